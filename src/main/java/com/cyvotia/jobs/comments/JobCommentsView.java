@@ -1,0 +1,122 @@
+package com.cyvotia.jobs.comments;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.cyvotia.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.AppUtils2;
+import unnamed.Comment;
+import unnamed.ComposableLambda2;
+import unnamed.ComposeLambda4;
+import unnamed.ComposeScreens;
+import unnamed.Defaults3;
+import unnamed.EmptyPlaces;
+import unnamed.SharedHolder2;
+import unnamed.SurveyRecord;
+import unnamed.UiHelpers;
+import unnamed.cc2;
+import unnamed.u20;
+import unnamed.z20;
+
+public final class JobCommentsView extends FrameLayout {
+    public final cc2 job;
+    public final cc2 comments;
+
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+        ((ComposeView) findViewById(R.id.composeView)).setContent(new ComposableLambda2(-241437856, new ComposeLambda4(4, this), true));
+    }
+
+    public static final void renderContent(JobCommentsView view, u20 composer, int i) {
+        // Skips the content when the composer reports nothing to recompose.
+        if ((i & 11) == 2) {
+            z20 h = (z20) composer;
+            if (h.x()) {
+                h.L();
+                return;
+            }
+        }
+        ComposeScreens.CommentsSection(view.getJob(), view.getComments(), composer, 72);
+    }
+
+    private final List<Comment> getComments() {
+        return (List) comments.getValue();
+    }
+
+    private final SurveyRecord getJob() {
+        return (SurveyRecord) job.getValue();
+    }
+
+    private final void setComments(List<Comment> list) {
+        comments.setValue(list);
+    }
+
+    private final void setJob(SurveyRecord record) {
+        job.setValue(record);
+    }
+
+    public JobCommentsView(Context context) {
+        context.getClass();
+        super(context);
+        Defaults3 defaults3 = Defaults3.DEFAULT;
+        this.job = AppUtils2.createSnapshotState(null, defaults3);
+        this.comments = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
+    }
+
+    public JobCommentsView(Context context, AttributeSet attributeSet) {
+        context.getClass();
+        super(context, attributeSet);
+        Defaults3 defaults3 = Defaults3.DEFAULT;
+        this.job = AppUtils2.createSnapshotState(null, defaults3);
+        this.comments = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
+    }
+
+    public JobCommentsView(Context context, AttributeSet attributeSet, int i) {
+        context.getClass();
+        super(context, attributeSet, i);
+        Defaults3 defaults3 = Defaults3.DEFAULT;
+        this.job = AppUtils2.createSnapshotState(null, defaults3);
+        this.comments = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
+    }
+
+    public final void bind(SurveyRecord job) {
+        try {
+            job.getClass();
+            setVisibility(SharedHolder2.instance.prefs.getBoolean("job_comments_enabled", true) ? 0 : 8);
+            setJob(job);
+            List<Comment> comments = new ArrayList();
+            JSONArray array = UiHelpers.parseJsonArray(job.spareText39);
+            int length = array.length();
+            for (int i = 0; i < length; i++) {
+                JSONObject it = array.getJSONObject(i);
+                long ts = it.optLong("ts");
+                String optString = it.optString("uid");
+                String optString2 = it.optString("name");
+                String string = it.optString("text");
+                comments.add(new Comment(ts, Objects.requireNonNull(optString), Objects.requireNonNull(optString2), Objects.requireNonNull(string)));
+            }
+            setComments(comments);
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,106 @@
+package com.cyvotia.jobs.comments;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.cyvotia.R;
+
+import java.util.List;
+
+import unnamed.AppUtils2;
+import unnamed.ComposableLambda2;
+import unnamed.ComposeLambda4;
+import unnamed.ConstraintMath;
+import unnamed.CustomField;
+import unnamed.Defaults3;
+import unnamed.EmptyPlaces;
+import unnamed.ErrorMessages;
+import unnamed.SurveyRecord;
+import unnamed.cc2;
+import unnamed.u20;
+import unnamed.z20;
+
+public final class JobInfoView extends FrameLayout {
+    public final cc2 job;
+    public final cc2 customFields;
+    public final cc2 revision;
+
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+        ((ComposeView) findViewById(R.id.jobInfoComposeView)).setContent(new ComposableLambda2(1477332768, new ComposeLambda4(6, this), true));
+    }
+
+    public static final void renderContent(JobInfoView view, u20 composer, int i) {
+        // Skips the content when the composer reports nothing to recompose.
+        if ((i & 11) == 2) {
+            z20 h = (z20) composer;
+            if (h.x()) {
+                h.L();
+                return;
+            }
+        }
+        ErrorMessages.JobInfoSection(view.getJob(), view.getCustomFields(), view.getRevision(), composer, 72);
+    }
+
+    private final List<CustomField> getCustomFields() {
+        return (List) customFields.getValue();
+    }
+
+    private final SurveyRecord getJob() {
+        return (SurveyRecord) job.getValue();
+    }
+
+    private final int getRevision() {
+        return ((Number) revision.getValue()).intValue();
+    }
+
+    private final void setCustomFields(List<CustomField> list) {
+        customFields.setValue(list);
+    }
+
+    private final void setJob(SurveyRecord record) {
+        job.setValue(record);
+    }
+
+    private final void setRevision(int value) {
+        revision.setValue(value);
+    }
+
+    public JobInfoView(Context context) {
+        context.getClass();
+        super(context);
+        Defaults3 defaults3 = Defaults3.DEFAULT;
+        this.job = AppUtils2.createSnapshotState(null, defaults3);
+        this.customFields = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
+        this.revision = AppUtils2.createSnapshotState(0, defaults3);
+    }
+
+    public JobInfoView(Context context, AttributeSet attributeSet) {
+        context.getClass();
+        super(context, attributeSet);
+        Defaults3 defaults3 = Defaults3.DEFAULT;
+        this.job = AppUtils2.createSnapshotState(null, defaults3);
+        this.customFields = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
+        this.revision = AppUtils2.createSnapshotState(0, defaults3);
+    }
+
+    public JobInfoView(Context context, AttributeSet attributeSet, int i) {
+        context.getClass();
+        super(context, attributeSet, i);
+        Defaults3 defaults3 = Defaults3.DEFAULT;
+        this.job = AppUtils2.createSnapshotState(null, defaults3);
+        this.customFields = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
+        this.revision = AppUtils2.createSnapshotState(0, defaults3);
+    }
+
+    public final void bind(SurveyRecord job) {
+        job.getClass();
+        setJob(job);
+        setCustomFields(ConstraintMath.getCustomFields(job));
+        setRevision(getRevision() + 1);
+    }
+}

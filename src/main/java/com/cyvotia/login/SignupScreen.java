@@ -1,0 +1,400 @@
+package com.cyvotia.login;
+
+import android.Manifest;
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.annotation.TargetApi;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.support.customtabs.CustomTabsIntent;
+import android.support.v4.content.ContextCompat;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.cyvotia.R;
+import com.cyvotia.AppLog;
+import com.cyvotia.AppPrefs;
+import com.cyvotia.Session;
+import com.cyvotia.a.ApiClient;
+import com.cyvotia.a.ApiRequest;
+import com.cyvotia.base.BaseActivity;
+import com.cyvotia.c.LocationInfo;
+import com.cyvotia.db.CursorUtils;
+import com.cyvotia.util.Analytics;
+import com.cyvotia.util.AppUtil;
+import com.cyvotia.util.BackgroundTasks;
+import com.cyvotia.util.DialogUtils;
+import com.cyvotia.util.ToastUtil;
+import com.cyvotia.util.UiThread;
+
+import de.greenrobot.event.EventBus;
+
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+public class SignupScreen extends BaseActivity {
+	
+	private TextView usernameField;
+	private TextView passwordField;
+	private TextView nameField;
+	
+	final int forgotPasswordDialog = 1;
+
+	@TargetApi(14)
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.screen_signup);
+
+		this.usernameField = (TextView) this.findViewById(R.id.userText);
+		this.passwordField = (TextView) findViewById(R.id.passwordText);
+		nameField = (TextView) this.findViewById(R.id.nameText);
+
+		// Tries to use the user's google email account as default username
+		final Session session = Session.getInstance();
+		String username = session.getUsername();
+
+		// The Google account and profile lookups run only when the session has no username yet, so
+		// they never overwrite a stored one.
+		if (username != null && username.length() > 0) {
+			usernameField.setText(username);
+		} else {
+			Account[] accounts = AccountManager.get(this).getAccountsByType("com.google");
+			if (accounts.length > 0) {
+				final Account account = accounts[0];
+				usernameField.setText(account.name);
+			}
+
+			if (this.hasContactsPermission()) {
+				BackgroundTasks.run(() -> loadProfileName());
+			}
+		}
+
+		((TextView) findViewById(R.id.passwordText)).setOnEditorActionListener((v, id, event) -> {
+			onPasswordEditorAction(v, id, event);
+			// Returning true consumes every editor action, so any action on the password field
+			// starts the signup.
+			return true;
+		});
+
+		// Lets a completed signup posted from elsewhere close this screen; it is unregistered in
+		// onDestroy.
+		EventBus.getDefault().register(this, SignedUpEvent.class);
+	}
+
+	/**
+	 * Runs off the UI thread. The display name is read only when the profile has exactly one row;
+	 * otherwise null is passed on, which leaves the name field empty.
+	 */
+	private void loadProfileName() {
+		Cursor c = null;
+		try {
+			c = getContentResolver()
+					.query(ContactsContract.Profile.CONTENT_URI, null, null, null, null);
+			int count = c.getCount();
+			String[] columnNames = c.getColumnNames();
+			c.moveToFirst();
+			int position = c.getPosition();
+			String name = null;
+			if (count == 1 && position == 0) {
+				for (int j = 0; j < columnNames.length; j++) {
+					final String columnName = columnNames[j];
+					if (ContactsContract.Profile.DISPLAY_NAME.equals(columnName)) {
+						name = c.getString(c.getColumnIndex(columnName));
+					}
+				}
+			}
+			final String nameF = name;
+			UiThread.run(() -> fillName(nameF));
+		} catch (Exception e) {
+			AppLog.log(e);
+		} finally {
+			CursorUtils.close(c);
+		}
+	}
+
+	/**
+	 * The background query can finish after the screen is closed, so views are touched only while
+	 * it is alive.
+	 */
+	private void fillName(String name) {
+		if (isAlive()) {
+			nameField.setText(name);
+			findViewById(R.id.passwordText).requestFocus();
+		}
+	}
+
+	private boolean onPasswordEditorAction(TextView v, int id, KeyEvent event) {
+		onSignUp(v);
+		return true;
+	}
+
+	@Override
+	protected void onResume() {
+		// Re-enables the button that register disabled, in case the screen was left while a
+		// request was pending.
+		findViewById(R.id.signUpButton).setEnabled(true);
+		super.onResume();
+	}
+	
+	private boolean hasContactsPermission() {
+		return ContextCompat.checkSelfPermission(this,
+				Manifest.permission.READ_CONTACTS)
+				== PackageManager.PERMISSION_GRANTED;
+	}
+	
+	public void onEventMainThread(SignedUpEvent event) {
+		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroy();
+	}
+
+	public void onForgotPassword(View v) {
+		Analytics.logEvent("forgot_password");
+		this.showDialog(forgotPasswordDialog);
+	}
+
+	public void onReadTerms(View v) {
+		Analytics.logEvent("signup_readterms");
+		new CustomTabsIntent.Builder()
+				.build()
+				.launchUrl(this, Uri.parse("https://terms.example/eula_en.txt"));
+	}
+
+	@Override
+	protected Dialog onCreateDialog(final int id, final Bundle args) {
+		if (id == forgotPasswordDialog) {
+			AlertDialog.Builder builder = new AlertDialog.Builder(this);
+			builder.setTitle(R.string.ForgotPassword);
+			builder.setMessage(R.string.EnterEmailToReceivePassword);
+
+			// The dialog is built once and then reused, so this prefill comes from the session
+			// username at the time of the first display.
+			final EditText input = new EditText(this);
+			input.setHint(R.string.Email);
+			input.setText(Session.getInstance().getUsername());
+			builder.setView(input);
+
+			builder.setPositiveButton(
+					getResources().getString(R.string.OK),
+					(dialog, which) -> requestPasswordReset(input, dialog, which));
+			builder.setNegativeButton(
+					getResources().getString(R.string.Cancel),
+					(dialog, which) -> cancelDialog(dialog, which));
+
+			return builder.create();
+		}
+
+		return super.onCreateDialog(id, args);
+	}
+
+	private void requestPasswordReset(final EditText input, DialogInterface dialog, int which) {
+		final String email = input.getText().toString().trim();
+		// A blank email sends nothing, but the dialog still closes.
+		if (email.length() > 0) {
+			try {
+				final JSONObject req = this.newRequestJson();
+				req.put("usr", email);
+				this.sendRequest("requestpassword", req, null);
+			} catch (Exception ex) {
+				AppLog.error(ex);
+			}
+		}
+	}
+
+	private static void cancelDialog(DialogInterface dialog, int which) {
+		dialog.cancel();
+	}
+
+	@Override
+	public void onBack(View v) {
+		Analytics.logEvent("signup_back");
+		finish();
+	}
+
+	public void onSkip(View v) {
+		Analytics.logEvent("signup_skip");
+
+		final SharedPreferences prefs = AppPrefs.getPrefs(this);
+		String uuid = prefs.getString("UUID", null);
+
+		if (uuid == null) {
+			uuid = UUID.randomUUID().toString();
+			prefs.edit().putString("UUID", uuid).apply();
+		}
+
+		// Reusing the stored UUID means repeated skips always produce the same credentials. With
+		// "123e4567-e89b-..." the user is "123e45" and the password "67-e89": six characters with
+		// no spaces, so the password check in register accepts it.
+		final String usr = uuid.substring(0, 6);
+		final String pwd = uuid.substring(6, 12);
+		final String name = nameField.getText().toString();
+
+		register(usr, pwd, name, v);
+	}
+
+	public void onSignUp(View v) {
+		Analytics.logEvent("signup_signup");
+
+		String username = AppUtil.normalizeEmail(usernameField.getText());
+
+		final String password = passwordField.getText().toString().trim();
+		final String name = nameField.getText().toString().trim().replaceAll("\n", "");
+
+		// Names shorter than three characters are rejected before the email is checked, so only
+		// one toast appears per attempt.
+		if (name.length() <= 2) {
+			ToastUtil.show(R.string.InvalidName, Toast.LENGTH_SHORT);
+			return;
+		}
+
+		if (! AppUtil.isValidEmail(username)) {
+			ToastUtil.show(R.string.invalidEmail, Toast.LENGTH_SHORT);
+			return;
+		}
+
+		register(username, password, name, v);
+	}
+
+	private void register(String username, String password, String name, View button) {
+		// The password is checked here rather than in onSignUp, so the skip path has to pass the
+		// same rule.
+		if (password.length() < 6 || password.contains(" ") || password.contains("\n")) {
+			ToastUtil.show(R.string.invalidPassword, Toast.LENGTH_SHORT);
+			return;
+		}
+
+		try {
+			final JSONObject req = new JSONObject();
+			req.put("accounttype", "person");
+			req.put("name", name);
+
+			final LocationInfo li = new LocationInfo(getLastKnownLocation());
+
+			// Coordinates are sent only when their sum is nonzero, so a 0,0 location is left out.
+			if (li.latitude + li.longitude != 0) {
+				req.put("latitude", li.latitude);
+				req.put("longitude", li.longitude);
+			}
+
+			// The button stays disabled until a callback or onResume enables it again, which
+			// blocks a second submission while the request is running.
+			button.setEnabled(false);
+			sendRegistration(req, username, password, createCallback(name, username, password, button));
+		} catch (Exception ex) {
+			AppLog.error(ex);
+		}
+	}
+
+	private void sendRegistration(JSONObject req, String username, String password, ApiRequest callback) {
+		try {
+			req.put("username", username);
+			req.put("password", password);
+
+			final Locale locale = Locale.getDefault();
+			final TimeZone timezone = TimeZone.getDefault();
+
+			req.put("language", locale.getLanguage());
+			req.put("country", locale.getCountry());
+			req.put("timezone", timezone.getID());
+
+			ApiClient.post(this, "register", req,
+					this.getResources().getString(R.string.registering) + " " + username + "...", callback);
+		} catch (Exception e) {
+			AppLog.error(e);
+		}
+	}
+
+	private ApiRequest createCallback(String name, String username, String password, View button) {
+		return new ApiRequest() {
+			@Override
+			public void onSuccess(String response,
+								  Context context) {
+
+				// These preferences and the password are stored before the liveness check, so they
+				// are kept even if the screen is already gone.
+				AppPrefs.getPrefs().edit()
+						.putString("username", username)
+						.putString("name", name)
+						.putBoolean("statusOnOff", true)
+						.apply();
+
+				Session.getInstance().setPassword(password);
+
+				if (isAlive()) {
+					// Posting after finish() is for other subscribers; this screen is already
+					// finishing.
+					finish();
+
+					final SignedUpEvent event = new SignedUpEvent();
+					event.success = true;
+					EventBus.getDefault().post(event);
+				}
+			}
+
+			@Override
+			public void onError(int code, Context context) {
+				// The code -4 is the one answered by the "user already exists" dialog; the button
+				// is re-enabled so the user can retry or log in.
+				if (code == -4) {
+					if (isAlive()) {
+						button.setEnabled(true);
+						showUserExistsDialog(context, username, password);
+					}
+				} else {
+					ToastUtil.show(R.string.PleaseCheckInternetConnection, Toast.LENGTH_LONG);
+				}
+			}
+
+			@Override
+			public void onFailure() {
+				if (isAlive()) {
+					button.setEnabled(true);
+				}
+
+				ToastUtil.show(R.string.PleaseCheckInternetConnection, Toast.LENGTH_LONG);
+			}
+		};
+	}
+
+	private void showUserExistsDialog(Context context, String username, String password) {
+		final AlertDialog dialog = DialogUtils
+				.builder(context)
+				.setMessage(R.string.userAlreadyExists)
+				.setPositiveButton(R.string.LogIn,
+						(di, i) -> openLogin(username, password, di, i))
+				.setNegativeButton(R.string.Cancel,
+						null)
+				.create();
+		dialog.setCanceledOnTouchOutside(true);
+		dialog.show();
+	}
+
+	private void openLogin(String username, String password, DialogInterface di, int i) {
+		final Intent intent = new Intent(this, LoginScreen.class);
+		intent.putExtra("username", username);
+		intent.putExtra("password", password);
+
+		startActivity(intent);
+	}
+}

@@ -1,0 +1,260 @@
+package unnamed;
+
+import android.preference.PreferenceManager;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.google.android.datatransport.Transformer;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.cyvotia.App;
+import com.cyvotia.map.MainTabs;
+
+import java.util.ConcurrentModificationException;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Each instance serves only one role, chosen by variant. Color curve, dialog click and the other
+ * callbacks switch on it.
+ */
+public final class ActionDispatcher2 implements Callback2, GoogleMap.OnCameraMoveStartedListener, DoubleCurve, ComponentRegistrarProcessor, SweetAlertDialog.OnSweetClickListener, Transformer
+{
+    public final int variant;
+
+    public ActionDispatcher2(final int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * None of the throw helpers returns normally. A call site can treat each one as the end of its
+     * path.
+     */
+    public static void throwAbort() {
+        throw new AbortException(0);
+    }
+
+    /**
+     * o must not be null. Calling toString on null throws NullPointerException before the
+     * IllegalArgumentException is built.
+     */
+    public static void throwIllegalArgument(final Object o) {
+        throw new IllegalArgumentException(o.toString());
+    }
+
+    /**
+     * o must not be null, for the same toString reason. prefix comes first, so ("x", "bad: ")
+     * gives "bad: x".
+     */
+    public static void throwJsonIO(final Object o, final String prefix) {
+        final String message = new StringBuilder(prefix).append(o.toString()).toString();
+        throw new JsonIOException(message);
+    }
+
+    /**
+     * StringBuilder.append writes null arguments as "null", so a null o or suffix never throws
+     * here.
+     */
+    public static void throwIllegalState(final Object o, final String prefix, final Object suffix) {
+        final String message = new StringBuilder(prefix).append(o).append(suffix).toString();
+        throw new IllegalStateException(message.toString());
+    }
+
+    public static void throwNoSuchElement(final String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    public static void throwIllegalArgumentRange(final String prefix, final int first, final Object middle, final int second, final Object suffix) {
+        final String message = new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix).toString();
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    public static void throwIllegalStateJoined(final String prefix, final Object first, final Object second, final Object third) {
+        final String message = new StringBuilder(prefix).append(first).append(second).append(third).toString();
+        throw new IllegalStateException(message);
+    }
+
+    /**
+     * Appends o to the caller's builder before throwing, so that builder is changed as a side
+     * effect.
+     */
+    public static void throwJsonSyntax(final StringBuilder builder, final Object o, final Throwable cause) {
+        builder.append(o);
+        final String message = builder.toString();
+        throw new JsonSyntaxException(message, cause);
+    }
+
+    public static void throwConcurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+
+    public static void throwIllegalStateFormatted(final Object o, final String prefix, final Object suffix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(o).append(suffix).toString());
+    }
+
+    public static void throwIllegalArgumentMessage(final String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIndexOutOfBoundsRange(final String prefix, final int first, final Object middle, final int second, final Object suffix) {
+        throw new IndexOutOfBoundsException(new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix).toString());
+    }
+
+    public static void throwIllegalArgumentJoined(final String prefix, final Object first, final Object second, final Object third) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).append(third).toString());
+    }
+
+    public static void throwNoSuchElementEmpty() {
+        throw new NoSuchElementException();
+    }
+
+    public static void throwIllegalStateMessage(final String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgumentIndexed(final String prefix, final int first, final Object middle, final int second, final Object suffix) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix).toString());
+    }
+
+    public static void throwIndexOutOfBounds(final String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void throwNullPointer(final String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwRuntime(final String message) {
+        throw new RuntimeException(message);
+    }
+
+    /**
+     * Left as a no-op; strings passed in are dropped.
+     */
+    @Override
+    public void accept(final String s) {
+    }
+
+    /**
+     * o must be a CrashlyticsReport, or the cast throws ClassCastException.
+     */
+    @Override
+    public Object apply(final Object o) {
+        return DataTransportCrashlyticsReportSender.a((CrashlyticsReport) o);
+    }
+
+    /**
+     * Applies a piecewise curve to |n> and then restores the sign with copySign, so f(-x) ==
+     * -f(x). For |n| below the threshold the curve is linear; above it, a power of 2.4 is used.
+     * Example: 0.5 maps to about 0.214. Case 14 is the inverse curve, so 0.214 maps back to about
+     * 0.5.
+     */
+    @Override
+    public final double applyGammaCurve(final double n) {
+        switch (this.variant) {
+            default: {
+                double n2;
+                if (n < 0.0) {
+                    n2 = -n;
+                }
+                else {
+                    n2 = n;
+                }
+                if (n2 >= 0.04045) {
+                    n2 = Math.pow(0.9478672985781991 * n2 + 0.05213270142180095, 2.4);
+                }
+                else {
+                    n2 *= 0.07739938080495357;
+                }
+                return Math.copySign(n2, n);
+            }
+            case 14: {
+                double n3;
+                if (n < 0.0) {
+                    n3 = -n;
+                }
+                else {
+                    n3 = n;
+                }
+                // This threshold is the first curve's threshold after it has gone through that
+                // curve's linear segment, so the two branches meet at the same point.
+                if (n3 >= 0.0031308049535603718) {
+                    n3 = (Math.pow(n3, 0.4166666666666667) - 0.05213270142180095) / 0.9478672985781991;
+                }
+                else {
+                    n3 /= 0.07739938080495357;
+                }
+                return Math.copySign(n3, n);
+            }
+        }
+    }
+    
+    /**
+     * Any camera move clears the search text. Reason 1 is GoogleMap's REASON_GESTURE, a user drag.
+     */
+    @Override
+    public final void onCameraMoveStarted(final int n) {
+        MapScreenController.getSharedViewModel().searchText.setValue("");
+        MapScreenController.getSharedViewModel().cameraMoving.setValue(n == 1);
+        if (n == 1) {
+            MapCameraState.INSTANCE.getClass();
+            // Both LiveData values must be non-null here, or unboxing them throws
+            // NullPointerException.
+            if ((Boolean)MapScreenController.getSharedViewModel().locationEnabled.getValue() && !(Boolean)MapScreenController.getSharedViewModel().locationShown.getValue()) {
+                MapScreenController.getSharedViewModel().locationShown.setValue(Boolean.TRUE);
+            }
+            // Once the user moves the map by gesture, the selected-item overlay is marked as shown
+            // so it stays visible.
+            if (MapScreenController.getSharedViewModel().selectedItem.getValue() != null && !(Boolean)MapScreenController.getSharedViewModel().selectedShown.getValue()) {
+                MapScreenController.getSharedViewModel().selectedShown.setValue(Boolean.TRUE);
+            }
+        }
+    }
+    
+    @Override
+    public final void onClick(final SweetAlertDialog sweetAlertDialog) {
+        switch (this.variant) {
+            case 21: {
+                // A null dialog throws here, before dismiss is reached.
+                sweetAlertDialog.getClass();
+                sweetAlertDialog.dismiss();
+                return;
+            }
+            case 25: {
+                EventLogger.sendItemEventToFact("day_route_page", "upsell", "hide_jobs");
+                final int selectedTab = MainTabs.selectedTab;
+                TabsController.updateTabs();
+                final String tag = UpsellConfig.tag;
+                // apply() writes to disk asynchronously. Both keys land in one edit, so they are
+                // committed together.
+                PreferenceManager.getDefaultSharedPreferences(App.context).edit().putString("upsell_state", "jobs_hidden").putBoolean("tab_jobs_hidden", true).apply();
+                sweetAlertDialog.dismissWithAnimation();
+                return;
+            }
+            case 26: {
+                sweetAlertDialog.dismissWithAnimation();
+                return;
+            }
+            case 27: {
+                sweetAlertDialog.dismissWithAnimation();
+                return;
+            }
+            default: {
+                sweetAlertDialog.dismiss();
+            }
+        }
+    }
+    
+    /**
+     * Returns the registrar's own component list without filtering it.
+     */
+    @Override
+    public final List processRegistrar(final ComponentRegistrar componentRegistrar) {
+        return componentRegistrar.getComponents();
+    }
+}

@@ -1,0 +1,266 @@
+package unnamed;
+
+import android.app.job.JobParameters;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.util.LongSparseArray;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.PermissionRequest;
+import android.widget.TextView;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.material.button.MaterialButton;
+import com.google.firebase.messaging.ImageDownload;
+import com.cyvotia.R;
+import com.cyvotia.group.CreateGroupScreen;
+import com.cyvotia.places.PlacesScreen;
+import com.cyvotia.voiz.VoizReportScreen;
+
+import de.greenrobot.event.util.AsyncExecutor;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+/**
+ * Runs one of several deferred actions chosen by kind. target and argument are cast to the types
+ * that kind expects.
+ */
+public final class ActionRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * Always kind 12: the text view shows the formatted stop label.
+     */
+    public ActionRunnable(MultiPurposeHolder holder, TextView textView, StopEntry stopEntry) {
+        this.kind = 12;
+        this.target = textView;
+        this.argument = stopEntry;
+    }
+
+    public ActionRunnable(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int index = 0;
+        Object obj = this.argument;
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                ViewTranslationHelper.applyTranslations((ComposeHostView) obj2, (LongSparseArray) obj);
+                break;
+            case 1:
+                TaskQueue queue = (TaskQueue) obj2;
+                Runnable runnable = (Runnable) obj;
+                // The queue is told the task finished even if it throws, so queued work is not
+                // blocked. The exception still propagates.
+                try {
+                    runnable.run();
+                } finally {
+                    queue.onTaskFinished();
+                }
+                break;
+            case 2:
+                AsyncExecutor.a((AsyncExecutor) obj2, (AsyncExecutor.RunnableEx) obj);
+                break;
+            case 3:
+                OnboardingNavigator._access$addObserverForBackInvoker((OnboardingNavigator) obj2, (BackPressDispatcher) obj);
+                break;
+            case 4:
+                CreateGroupScreen createGroupScreen = (CreateGroupScreen) obj2;
+                InputMethodManager inputMethodManager = (InputMethodManager) obj;
+                int requestCode = CreateGroupScreen.REQUEST_CODE;
+                inputMethodManager.showSoftInput(createGroupScreen.nameField, 1);
+                break;
+            case 5:
+                ImageDownload.b((ImageDownload) obj2, (TaskCompletionSource) obj);
+                break;
+            case 6:
+                PendingTask pendingTask = (PendingTask) obj2;
+                BusEvent busEvent = (BusEvent) obj;
+                // A failing task is only logged, and the event is still dispatched.
+                try {
+                    pendingTask.run();
+                } catch (Exception e) {
+                    ErrorLogger.logError(e);
+                }
+                if (busEvent != null) {
+                    EventDispatcher.dispatch(busEvent);
+                }
+                break;
+            case 7:
+                JobInfoSchedulerService.a((JobInfoSchedulerService) obj2, (JobParameters) obj);
+                break;
+            case 8:
+                MaterialButton.e((MaterialButton) obj2, (Runnable) obj);
+                break;
+            case 9:
+                PlacesSuggestionAdapter placesSuggestionAdapter = (PlacesSuggestionAdapter) obj2;
+                PlaceSuggestion placeSuggestion = (PlaceSuggestion) obj;
+                PlacesScreen placesScreen = (PlacesScreen) placesSuggestionAdapter.screenRef.get();
+                SweetAlertDialog confirmDialog = MapUtils.showConfirmDialog(placesScreen, placesScreen.getString(R.string.Saved), placeSuggestion.description, 2);
+                // Confirming the dialog passes the adapter and suggestion on to the follow-up
+                // callback.
+                confirmDialog.setConfirmClickListener(new DispatchingCallback(12, placesSuggestionAdapter, placeSuggestion));
+                break;
+            case 10:
+                ((FontRequestListener) obj2).onFontRetrieved((Typeface) obj);
+                break;
+            case 11:
+                SignatureFragment signatureFragment = (SignatureFragment) obj2;
+                SweetAlertDialog sweetAlertDialog = (SweetAlertDialog) obj;
+                // Dismisses only while the fragment is attached. Errors from dismissing are
+                // logged, not thrown.
+                if (signatureFragment.getActivity() != null) {
+                    try {
+                        sweetAlertDialog.dismiss();
+                        signatureFragment.dismiss();
+                    } catch (Exception unused) {
+                        ErrorLogger.logWarningWithTrace("SignatureFragment", "exc");
+                    }
+                }
+                break;
+            case 12:
+                ((TextView) obj2).setText(MultiPurposeHolder.formatStopLabel((StopEntry) obj));
+                break;
+            case 13:
+                TrackListCallbacks trackListCallbacks = (TrackListCallbacks) obj2;
+                TrackSegment trackSegment = (TrackSegment) obj;
+                TrackingViewModel trackingViewModel = trackListCallbacks.viewModel;
+                TrackItemList items = trackingViewModel.items;
+                // An item that is no longer in the list is skipped, but the selection is still
+                // cleared and the caches refreshed.
+                int position = items.indexOf(trackSegment);
+                if (position >= 0) {
+                    // separators next to the removed segment are removed along with it
+                    ArrayList removed = new ArrayList();
+                    removed.add(items.get(position));
+                    if (position > 0) {
+                        int previous = position - 1;
+                        if (((TrackSegment) items.get(previous)).isSeparator()) {
+                            removed.add(items.get(previous));
+                        }
+                    }
+                    // Checking against size - 1 keeps the next index in bounds when the segment is
+                    // last.
+                    if (position < items.size() - 1) {
+                        int next = position + 1;
+                        if (((TrackSegment) items.get(next)).isSeparator()) {
+                            removed.add(items.get(next));
+                        }
+                    }
+                    items.removeAll(removed);
+                }
+                // Clears the selection and invalidates the cached track data so the history is
+                // rebuilt and fetched again.
+                trackingViewModel.selectedId.setValue(0L);
+                TrackCache.INSTANCE.invalidate();
+                TrackStore.INSTANCE.reload();
+                TrackState.INSTANCE.dirty = true;
+                TrackSummary.INSTANCE.update();
+                AppController.get().refresher.request(DataSection.TRACK_HISTORY);
+                break;
+            case 14:
+                BaseLocationActivity baseLocationActivity = (BaseLocationActivity) obj2;
+                SweetAlertDialog sweetAlertDialog2 = (SweetAlertDialog) obj;
+                // Dismisses only if the activity was created and the dialog is still showing. This
+                // avoids acting on a dialog already gone.
+                if (baseLocationActivity.created && sweetAlertDialog2.isShowing()) {
+                    sweetAlertDialog2.dismissWithAnimation();
+                }
+                break;
+            case 15:
+                ViewTagStamper viewTagStamper = (ViewTagStamper) obj2;
+                View[] views = (View[]) obj;
+                // -1 turns a tag off. Each view gets its own nanoTime reading.
+                if (viewTagStamper.timestampTagId != -1) {
+                    for (View view : views) {
+                        view.setTag(viewTagStamper.timestampTagId, Long.valueOf(System.nanoTime()));
+                    }
+                }
+                // Runs after stamping, so if both ids are equal the tag ends up null.
+                if (viewTagStamper.clearTagId != -1) {
+                    int length = views.length;
+                    while (index < length) {
+                        views[index].setTag(viewTagStamper.clearTagId, null);
+                        index++;
+                    }
+                }
+                break;
+            case 16:
+                VoizReportScreen voizReportScreen = (VoizReportScreen) obj2;
+                JSONObject jSONObject = (JSONObject) obj;
+                int defaultCode = VoizReportScreen.DEFAULT_CODE;
+                voizReportScreen.sendCameraResult(jSONObject);
+                break;
+            default:
+                VoizReportScreen voizReportScreen2 = (VoizReportScreen) obj2;
+                PermissionRequest permissionRequest = (PermissionRequest) obj;
+                int defaultCode2 = VoizReportScreen.DEFAULT_CODE;
+                Uri origin = permissionRequest.getOrigin();
+                Arrays.toString(permissionRequest.getResources());
+                Objects.toString(origin);
+                // Web permission requests from origins other than the report pages are denied
+                // outright.
+                if (!VoizReportScreen.isVoizUrl(permissionRequest.getOrigin())) {
+                    Objects.toString(permissionRequest.getOrigin());
+                    permissionRequest.deny();
+                } else {
+                    String[] resources = permissionRequest.getResources();
+                    LinkedHashSet linkedHashSet = new LinkedHashSet();
+                    // Audio capture is the only web resource that needs an app permission here.
+                    if (ArrayUtils.contains(resources, "android.webkit.resource.AUDIO_CAPTURE")) {
+                        linkedHashSet.add("android.permission.RECORD_AUDIO");
+                    }
+                    // app permissions that are still missing for the requested resources
+                    ArrayList arrayList = new ArrayList();
+                    Iterator it = linkedHashSet.iterator();
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        if (PermissionUtils.checkSelfPermission(voizReportScreen2, (String) next) != 0) {
+                            arrayList.add(next);
+                        }
+                    }
+                    // With all app permissions held, only the resources the screen accepts are
+                    // granted; if none remain, the request is denied.
+                    if (arrayList.isEmpty()) {
+                        String[] resources2 = permissionRequest.getResources();
+                        String[] grantable = voizReportScreen2.filterPermissions(resources2);
+                        Arrays.toString(grantable);
+                        if (grantable.length == 0) {
+                            permissionRequest.deny();
+                        } else {
+                            permissionRequest.grant(grantable);
+                        }
+                    } else {
+                        PermissionRequest permissionRequest2 = voizReportScreen2.pendingPermission;
+                        // Only one request can wait for the permission prompt, so an older pending
+                        // one is denied first.
+                        if (permissionRequest2 != null) {
+                            permissionRequest2.deny();
+                        }
+                        voizReportScreen2.pendingPermission = permissionRequest;
+                        arrayList.toString();
+                        // Stores the request before launching the prompt so the result handler can
+                        // grant or deny it.
+                        voizReportScreen2.filePickerLauncher.a(arrayList.toArray(new String[0]));
+                    }
+                }
+                break;
+        }
+    }
+}

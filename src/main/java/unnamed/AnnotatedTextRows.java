@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class AnnotatedTextRows {
+
+    /**
+     * Pairs EmptyPlaces.INSTANCE with itself in both slots.
+     */
+    public static final Pair2 EMPTY_PAIR;
+
+    static {
+        EmptyPlaces i = EmptyPlaces.INSTANCE;
+        EMPTY_PAIR = new Pair2(i, i);
+    }
+
+    /**
+     * Emits one node per StyledRange. Each node runs the range's Function3 content on the slice
+     * from start to end, with end exclusive as in subSequence.
+     */
+    public static final void AnnotatedRows(AnnotatedString annotatedString, List list, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.U(-1794596951);
+        int dirty;
+        // When the caller gives no state for a parameter, it is worked out here: 4 or 2 for the
+        // text, 32 or 16 for the list. Masking with 19 gives 18 only when both are unchanged, and
+        // then skipping is allowed.
+        if ((changed & 6) == 0) {
+            dirty = (c.f(annotatedString) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 48) == 0 ? dirty | (c.h(list) ? 32 : 16) : dirty) & 19) != 18 || !c.x()) {
+            int size = list.size();
+            for (int index = 0; index < size; index++) {
+                StyledRange range = (StyledRange) list.get(index);
+                Function3 content = (Function3) range.item;
+                int start = range.start;
+                int end = range.end;
+                AlignmentStrategy alignmentStrategy = AlignmentStrategy.DEFAULT;
+                int keyHash = c.P;
+                ComposeDensity locals = c.m();
+                Modifier modifier = CollectionUtils.materializeModifier(c, EmptyModifier.INSTANCE);
+                NodeFactory factory = ComposeNodeFactory.constructor;
+                c.W();
+                if (c.O) {
+                    c.l(factory);
+                } else {
+                    c.e0();
+                }
+                UiHelpers.updateIfChanged(c, ComposeNodeFactory.setMeasurePolicy, alignmentStrategy);
+                UiHelpers.updateIfChanged(c, ComposeNodeFactory.setLocals, locals);
+                ComposeSetter keyHashSetter = ComposeNodeFactory.setCompositeKeyHash;
+                if (c.O || !ObjectUtils.areEqual(c.G(), keyHash)) {
+                    MathUtils.emitGroup(keyHash, c, keyHash, keyHashSetter);
+                }
+                UiHelpers.updateIfChanged(c, ComposeNodeFactory.setModifier, modifier);
+                content.invoke(annotatedString.subSequence(start, end).i, c, 0);
+                c.p(true);
+            }
+        } else {
+            c.L();
+        }
+        // Records a block that re-runs this function with the same arguments on recomposition.
+        ScopeRecord scope = c.r();
+        if (scope != null) {
+            scope.updateBlock = new AnnotatedRowsBlock(annotatedString, list, changed, 0);
+        }
+    }
+}

@@ -1,0 +1,2069 @@
+package unnamed;
+
+import android.app.ActionBar;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.graphics.RectF;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.Layout;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.cyvotia.App;
+import com.cyvotia.R;
+import com.cyvotia.states.SharedViewModel;
+import com.cyvotia.tracking.SendGpsWorker;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.text.Bidi;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Static helpers plus the abstract accepts and resolve. The LookupDone flags record that a
+ * reflective lookup was tried, so a missing member is never searched for again.
+ */
+public abstract class AppUtils2 {
+    public static Field onKeyListenerField;
+    public static Method onMenuKeyEventMethod;
+    public static boolean menuKeyLookupDone;
+    public static boolean onKeyListenerLookupDone;
+    public static t61 cachedValue;
+
+    /**
+     * True only for the seven Unicode punctuation categories. '-' and '«' qualify, while symbols
+     * such as '$' or '+' do not.
+     */
+    public static boolean isPunctuation(int codePoint) {
+        int type = Character.getType(codePoint);
+        return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION
+                || type == Character.END_PUNCTUATION || type == Character.FINAL_QUOTE_PUNCTUATION
+                || type == Character.INITIAL_QUOTE_PUNCTUATION || type == Character.OTHER_PUNCTUATION
+                || type == Character.START_PUNCTUATION;
+    }
+
+    /**
+     * Enqueues SendGpsWorker with the "SendGps" tag when a40.a.b() and st3.a.q() both return true
+     * and the throttle allows it.
+     */
+    public static void scheduleSendGps() {
+        String ignoredTag = mj2.a;
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.n);
+        long lastLaunch = prefs.getLong("lastSenderLaunch", 0L);
+        int locationsTotal = prefs.getInt("locationsTotal", 0);
+        Set ignoredSet = b40.j;
+        boolean enabled = a40.a.b();
+        boolean shouldLaunch;
+        // Until 5 locations have been counted, every qualifying call launches. From 5 on, launches
+        // are spaced by the check below.
+        if (locationsTotal >= 5) {
+            DateFormat ignoredFormat = DateUtils.a;
+            // Avoid relaunching the sender more than once every 30 seconds
+            shouldLaunch = System.currentTimeMillis() - lastLaunch > 30000L;
+        } else {
+            shouldLaunch = true;
+        }
+        boolean active = st3.a.q();
+        if (enabled && active && shouldLaunch) {
+            // lastSenderLaunch is written only when a launch happens, so a refused call does not
+            // restart the 30-second window. apply() updates the in-memory value at once, so the
+            // next call in this process sees it before the disk write.
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(App.n).edit();
+            DateFormat ignoredFormat = DateUtils.a;
+            editor.putLong("lastSenderLaunch", System.currentTimeMillis()).apply();
+            d34 workManager = d34.b0(App.n);
+            // The tag is passed to a0 before a new request with the same tag is enqueued.
+            workManager.a0("SendGps");
+            v72 request = new v72(0, SendGpsWorker.class);
+            request.d.add("SendGps");
+            workManager.x(request.a());
+        }
+    }
+
+    public static final cc2 createSnapshotState(Object value, g63 policy) {
+        int ignoredFlag = l5.b;
+        return new cc2(value, policy);
+    }
+
+    /**
+     * Null input, text rejected by da3.c and text Double.parseDouble cannot read all give 0, so a
+     * failure looks like a real zero. Decimals truncate toward zero: "12.9" gives 12 and "-3.7"
+     * gives -3. Values outside int range clamp to Integer.MAX_VALUE or Integer.MIN_VALUE.
+     */
+    public static int toIntSafe(Object obj) {
+        if (obj != null) {
+            try {
+                String trimmed = obj.toString().trim();
+                if (da3.c(trimmed)) {
+                    return (int) Double.parseDouble(trimmed);
+                }
+            } catch (NumberFormatException ex) {
+                Log.i("Numbers", "NumberFormat exception on: " + obj);
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Everything except digits, '.' and '-' is stripped before parsing, so "1,234 km" gives 1234.
+     * Text that is still not a plain integer after stripping, such as "12.5" or "5-3", or a value
+     * outside long range, gives 0.
+     */
+    public static long parseDigitsToLong(String str) {
+        if (da3.c(str)) {
+            String replaceAll = str != null ? str.replaceAll("[^0-9.-]", "") : null;
+            try {
+                return Long.parseLong(replaceAll);
+            } catch (NumberFormatException ex) {
+                Log.i("Numbers", "NumberFormat exception on " + replaceAll);
+                return 0L;
+            }
+        }
+        return 0L;
+    }
+
+    /**
+     * Returns a value restored from the registry under a string key when one exists, otherwise the
+     * result of init. A tt2 holder is stored once, and a dp2 update block is rebuilt when anything
+     * it captures changes. Bit 2 of defaults selects ou2.a as the saver, and bit 4 drops the key.
+     */
+    public static final Object rememberKeyedValue(Object[] inputs, nu2 saver, String key, f01 init, u20 composer, int changed, int defaults) {
+        nu2 actualSaver = (defaults & 2) != 0 ? ou2.a : saver;
+        Object value = null;
+        if ((defaults & 4) != 0) {
+            key = null;
+        }
+        z20 composerImpl = (z20) composer;
+        int compositeHash = composerImpl.P;
+        // A null or empty key is replaced by the composer's compound hash in base 36. For example,
+        // 1295 becomes "zz" and -1 becomes "-1".
+        if (key == null || key.length() == 0) {
+            zt3.n(36);
+            key = Integer.toString(compositeHash, 36);
+            key.getClass();
+        }
+        String finalKey = key;
+        actualSaver.getClass();
+        yt2 registry = (yt2) composerImpl.k(au2.a);
+        Object cached = composerImpl.G();
+        st empty = t20.a;
+        // The registry is consulted only when nothing was stored yet, which is the t20.a marker. A
+        // restored value goes through actualSaver.a. A null from either step falls back to init.
+        if (cached == empty) {
+            Object restored;
+            Object initial;
+            if (registry != null && (restored = registry.c(finalKey)) != null) {
+                initial = actualSaver.a(restored);
+            } else {
+                initial = null;
+            }
+            Object startValue = initial == null ? init.invoke() : initial;
+            tt2 newHolder = new tt2(actualSaver, registry, finalKey, startValue, inputs);
+            composerImpl.b0(newHolder);
+            cached = newHolder;
+        }
+        tt2 holder = (tt2) cached;
+        // Arrays.equals compares element by element. When inputs differ from those the holder saw,
+        // the held value is ignored and init runs again, so changing inputs resets the value.
+        if (Arrays.equals(inputs, holder.m)) {
+            value = holder.l;
+        }
+        // A held null is also replaced by a fresh init result.
+        if (value == null) {
+            value = init.invoke();
+        }
+        // Non-short-circuit | makes every h and f call run on every pass. The number of composer
+        // calls therefore stays the same whether or not an earlier call reports a change.
+        boolean invalid = composerImpl.h(holder)
+                | ((changed & 0x70 ^ 0x30) > 32 && composerImpl.h(actualSaver) || (changed & 0x30) == 32)
+                | composerImpl.h(registry) | composerImpl.f(finalKey) | composerImpl.h(value)
+                | composerImpl.h(inputs);
+        Object updateEffect = composerImpl.G();
+        // The update block is rebuilt when any captured value changed, or when none was stored
+        // yet.
+        if (invalid || updateEffect == empty) {
+            dp2 update = new dp2(holder, actualSaver, registry, finalKey, value, inputs);
+            composerImpl.b0(update);
+            updateEffect = update;
+        }
+        v11.k((f01) updateEffect, composerImpl);
+        return value;
+    }
+
+    /**
+     * The state is created once with p33.l and then overwritten with value on every call. It
+     * always holds the latest argument while the holder object stays the same.
+     */
+    public static final i12 rememberStateHolder(Object value, u20 composer) {
+        z20 composerImpl = (z20) composer;
+        Object cached = composerImpl.G();
+        if (cached == t20.a) {
+            cached = createSnapshotState(value, p33.l);
+            composerImpl.b0(cached);
+        }
+        i12 state = (i12) cached;
+        state.setValue(value);
+        return state;
+    }
+
+    /**
+     * day and the start and end time strings are derived from startTs and endTs through DateUtils.
+     * edited and editable default to false. originalDistance is 0.0 when "original" is absent or
+     * has no distance.
+     */
+    public static um3 parseRecordFromJson(JSONObject json) {
+        long id = JsonUtils.X(json, "id");
+        JsonUtils.Y(json, "infoText");
+        String startText = JsonUtils.Y(json, "startText");
+        String endText = JsonUtils.Y(json, "endText");
+        String timeText = JsonUtils.Y(json, "timeText");
+        String dateText = JsonUtils.Y(json, "dateText");
+        String data = JsonUtils.Y(json, "data");
+        JsonUtils.Y(json, "link");
+        String startPlace = JsonUtils.Y(json, "startPlace");
+        String endPlace = JsonUtils.Y(json, "endPlace");
+        JsonUtils.T(json, "actions");
+        long startTs = JsonUtils.X(json, "startTs");
+        long endTs = JsonUtils.X(json, "endTs");
+        double distance = JsonUtils.S(json, "distance");
+        double startLat = JsonUtils.S(json, "startLat");
+        double startLng = JsonUtils.S(json, "startLng");
+        double endLat = JsonUtils.S(json, "endLat");
+        double endLng = JsonUtils.S(json, "endLng");
+        int day = DateUtils.b(startTs);
+        String purpose = JsonUtils.Y(json, "purpose");
+        String comment = JsonUtils.Y(json, "comment");
+        JSONObject original = json.optJSONObject("original");
+        String startTime = DateUtils.j(startTs);
+        String endTime = DateUtils.j(endTs);
+        DistanceUtils.a(distance);
+        DateUtils.g(endTs - startTs, false);
+        int approvalStatus = JsonUtils.T(json, "approvalStatus");
+        JsonUtils.X(json, "approvalTs");
+        int source = JsonUtils.T(json, "source");
+        boolean edited = json.optBoolean("edited", false);
+        boolean editable = json.optBoolean("editable", false);
+        String rejectionNote = JsonUtils.Y(json, "rejectionNote");
+        double routedDistance = JsonUtils.S(json, "routedDistance");
+        int routedDuration = JsonUtils.T(json, "routedDuration");
+        JsonUtils.Y(json, "travelMode");
+        if (original != null) {
+            original.optLong("startTs");
+        }
+        if (original != null) {
+            original.optLong("endTs");
+        }
+        double originalDistance = original != null ? original.optDouble("distance", 0.0) : 0.0;
+        // um3 takes 28 positional arguments, and neighbours often share a type, such as
+        // startLat/startLng, startText/endText and approvalStatus/source. A swap compiles
+        // silently, so keep this order in step with the constructor.
+        return new um3(id, day, startTs, endTs, startLat, startLng, endLat, endLng, startText, endText, dateText,
+                timeText, startTime, endTime, startPlace, endPlace, data, purpose, comment, distance, approvalStatus,
+                source, edited, editable, rejectionNote, routedDistance, routedDuration, originalDistance);
+    }
+
+    /**
+     * Draws a checkbox row. A stored number above 0 in values.a at index starts it checked; a
+     * missing entry or 0 starts it unchecked. The state is created once, and later changes to the
+     * stored entry reach it only through the jd1 block.
+     */
+    public static final void renderEditableField(bc1 field, int index, ee1 values, boolean hasError, boolean hasFocus,
+            av0 focusRequester, pd1 listener, f01 onChange, u20 composer, int changed) {
+        p33 policy = p33.l;
+        // These getClass() calls only force a NullPointerException early when an argument is null.
+        values.getClass();
+        LinkedHashMap checkedValues = values.a;
+        focusRequester.getClass();
+        onChange.getClass();
+        z20 composerImpl = (z20) composer;
+        composerImpl.U(1399790760);
+        Object cachedChecked = composerImpl.G();
+        st empty = t20.a;
+        // A G() result equal to the t20.a marker means nothing was stored yet, so the state is
+        // built and stored with b0().
+        if (cachedChecked == empty) {
+            // values.a is read with an autoboxed Integer key and its value is cast to Integer, so
+            // entries must use Integer keys and Integer values.
+            Integer stored = (Integer) checkedValues.get(index);
+            cachedChecked = createSnapshotState((stored != null ? stored.intValue() : 0) > 0, policy);
+            composerImpl.b0(cachedChecked);
+        }
+        i12 checked = (i12) cachedChecked;
+        Object cachedInteraction = composerImpl.G();
+        o02 interactionSource = (o02) (cachedInteraction == empty ? eg.g(composerImpl) : cachedInteraction);
+        Object cachedFocused = composerImpl.G();
+        if (cachedFocused == empty) {
+            cachedFocused = createSnapshotState(hasFocus, policy);
+            composerImpl.b0(cachedFocused);
+        }
+        i12 focused = (i12) cachedFocused;
+        Object checkedValue = checked.getValue();
+        boolean listenerChanged = composerImpl.f(listener);
+        Object notifyEffect = composerImpl.G();
+        // The notifying block is rebuilt only when listener changes. It is handed to v11.i
+        // together with the current checked value.
+        if (listenerChanged || notifyEffect == empty) {
+            notifyEffect = new sb0(listener, checked, null, 2);
+            composerImpl.b0(notifyEffect);
+        }
+        v11.i(composerImpl, (k01) notifyEffect, checkedValue);
+        Boolean focusKey = hasFocus;
+        boolean focusChanged = composerImpl.g(hasFocus);
+        Object focusEffect = composerImpl.G();
+        if (focusChanged || focusEffect == empty) {
+            focusEffect = new id1(hasFocus, focused, null, 0);
+            composerImpl.b0(focusEffect);
+        }
+        v11.i(composerImpl, (k01) focusEffect, focusKey);
+        Object storedValue = checkedValues.get(index);
+        v11.i(composerImpl, new jd1(values, index, checked, null, 0), storedValue);
+        xz columnPolicy = wz.a(iu1.c_2, v6.u, composerImpl, 0);
+        int columnHash = composerImpl.P;
+        yd2 columnLocals = composerImpl.m();
+        my1 modifier = my1.a;
+        py1 columnModifier = xy.I(composerImpl, modifier);
+        r20.b.getClass();
+        l30 nodeFactory = q20.b;
+        // When O is set a node is made from nodeFactory; otherwise e0() is called. The hash is
+        // written only when O is set or the stored hash differs. Each W() in this method is closed
+        // by one p(true), innermost first.
+        composerImpl.W();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.e0();
+        }
+        ie setMeasurePolicy = q20.f;
+        JsonUtils.o0(composerImpl, setMeasurePolicy, columnPolicy);
+        p20 setLocals = q20.e;
+        JsonUtils.o0(composerImpl, setLocals, columnLocals);
+        ie setHash = q20.i;
+        if (composerImpl.O || !ma1.m(composerImpl.G(), columnHash)) {
+            eg.o(columnHash, composerImpl, columnHash, setHash);
+        }
+        ie setModifier = q20.c;
+        JsonUtils.o0(composerImpl, setModifier, columnModifier);
+        py1 fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+        long background;
+        // The error tint takes priority over the focus tint. With neither, the background is cz.k.
+        if (hasError) {
+            // Each S call here is matched by exactly one p(false), whichever branch runs.
+            composerImpl.S(208036944);
+            background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
+            composerImpl.p(false);
+        } else if ((Boolean) focused.getValue()) {
+            composerImpl.S(208041008);
+            background = cz.b(iu1.r(composerImpl, R.color.htBlueLight), 0.2F);
+            composerImpl.p(false);
+        } else {
+            composerImpl.S(208044681);
+            composerImpl.p(false);
+            background = cz.k;
+        }
+        py1 rowModifier = androidx.compose.foundation.a.f(androidx.compose.ui.focus.a.a(
+                androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(fillWidth, background, iu1.T),
+                        0.0F, 8.0F, 1),
+                focusRequester), true, interactionSource);
+        Object focusCallback = composerImpl.G();
+        if (focusCallback == empty) {
+            focusCallback = new k21(focused, 5);
+            composerImpl.b0(focusCallback);
+        }
+        py1 focusableRow = androidx.compose.ui.focus.a.c(rowModifier, (g01) focusCallback);
+        pp verticalAlignment = v6.t;
+        et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, composerImpl, 48);
+        int rowHash = composerImpl.P;
+        yd2 rowLocals = composerImpl.m();
+        py1 rowMaterialized = xy.I(composerImpl, focusableRow);
+        composerImpl.W();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.e0();
+        }
+        JsonUtils.o0(composerImpl, setMeasurePolicy, rowPolicy);
+        JsonUtils.o0(composerImpl, setLocals, rowLocals);
+        if (composerImpl.O || !ma1.m(composerImpl.G(), rowHash)) {
+            eg.o(rowHash, composerImpl, rowHash, setHash);
+        }
+        JsonUtils.o0(composerImpl, setModifier, rowMaterialized);
+        py1 checkboxBoxModifier = androidx.compose.foundation.layout.b.i(
+                androidx.compose.foundation.layout.c.m(modifier, 40.0F), 0.0F, 8.0F, 1);
+        mu1 checkboxBoxPolicy = qr.d(v6.n, false);
+        int checkboxBoxHash = composerImpl.P;
+        yd2 checkboxBoxLocals = composerImpl.m();
+        py1 checkboxBoxMaterialized = xy.I(composerImpl, checkboxBoxModifier);
+        composerImpl.W();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.e0();
+        }
+        JsonUtils.o0(composerImpl, setMeasurePolicy, checkboxBoxPolicy);
+        JsonUtils.o0(composerImpl, setLocals, checkboxBoxLocals);
+        if (composerImpl.O || !ma1.m(composerImpl.G(), checkboxBoxHash)) {
+            eg.o(checkboxBoxHash, composerImpl, checkboxBoxHash, setHash);
+        }
+        JsonUtils.o0(composerImpl, setModifier, checkboxBoxMaterialized);
+        boolean isChecked = (Boolean) checked.getValue();
+        boolean onChangeChanged = composerImpl.f(onChange);
+        Object onCheckedChange = composerImpl.G();
+        if (onChangeChanged || onCheckedChange == empty) {
+            // The checkbox callback (o21) and the label click (jx) are built from the same checked
+            // state and onChange.
+            onCheckedChange = new o21(1, checked, onChange);
+            composerImpl.b0(onCheckedChange);
+        }
+        g01 onCheckedChangeCallback = (g01) onCheckedChange;
+        // The checkbox shares interactionSource with the row, while the label gets its own source.
+        py1 checkboxModifier = androidx.compose.foundation.a.f(modifier, true, interactionSource);
+        long checkedColor = iu1.r(composerImpl, R.color.htBlueLight);
+        int uncheckedGroupKey;
+        int uncheckedColorRes;
+        // The unchecked color is job_failed on error and asbestos otherwise. The checked color is
+        // always htBlueLight.
+        if (hasError) {
+            uncheckedGroupKey = 1481847950;
+            uncheckedColorRes = R.color.job_failed;
+        } else {
+            uncheckedGroupKey = 1481851084;
+            uncheckedColorRes = R.color.asbestos;
+        }
+        xy.d(isChecked, onCheckedChangeCallback, checkboxModifier, false,
+                w11.D(checkedColor, lc0.M(composerImpl, uncheckedGroupKey, uncheckedColorRes, composerImpl, false),
+                        composerImpl, 0, 28),
+                composerImpl, 384, 24);
+        composerImpl.p(true);
+        py1 labelModifier = androidx.compose.foundation.layout.b.i(ft2.b(modifier, 1.0F, true), 8.0F, 0.0F, 2);
+        Object cachedLabelInteraction = composerImpl.G();
+        o02 labelInteractionSource = (o02) (cachedLabelInteraction == empty ? eg.g(composerImpl)
+                : cachedLabelInteraction);
+        boolean onChangeChangedForLabel = composerImpl.f(onChange);
+        Object onLabelClick = composerImpl.G();
+        if (onChangeChangedForLabel || onLabelClick == empty) {
+            onLabelClick = new jx(checked, onChange);
+            composerImpl.b0(onLabelClick);
+        }
+        py1 clickableLabel = androidx.compose.foundation.a.c(labelModifier, labelInteractionSource, null, false, null,
+                (f01) onLabelClick, 28);
+        mu1 labelBoxPolicy = qr.d(v6.m, false);
+        int labelBoxHash = composerImpl.P;
+        yd2 labelBoxLocals = composerImpl.m();
+        py1 labelBoxMaterialized = xy.I(composerImpl, clickableLabel);
+        composerImpl.W();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.e0();
+        }
+        JsonUtils.o0(composerImpl, setMeasurePolicy, labelBoxPolicy);
+        JsonUtils.o0(composerImpl, setLocals, labelBoxLocals);
+        if (composerImpl.O || !ma1.m(composerImpl.G(), labelBoxHash)) {
+            eg.o(labelBoxHash, composerImpl, labelBoxHash, setHash);
+        }
+        JsonUtils.o0(composerImpl, setModifier, labelBoxMaterialized);
+        renderFieldLabel(field, composerImpl, 8);
+        composerImpl.p(true);
+        composerImpl.p(true);
+        // The error line sits below the row inside the column, with field.a filled into the
+        // message.
+        if (hasError) {
+            composerImpl.S(-2138054165);
+            String label = field.a;
+            label.getClass();
+            String message = vc1.W(R.string.PleaseEnterRequiredFieldX, new Object[]{label}, composerImpl);
+            long errorColor = iu1.r(composerImpl, R.color.job_failed);
+            long fontSize = de1.H(12);
+            ri3.b(message, androidx.compose.foundation.layout.b.k(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4), errorColor,
+                    fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
+        } else {
+            composerImpl.S(-2145253884);
+        }
+        composerImpl.p(false);
+        composerImpl.p(true);
+        dn2 scope = composerImpl.r();
+        if (scope != null) {
+            // The scope receives an hd1 built from every original argument, including the raw
+            // changed flags.
+            scope.d = new hd1(field, index, values, hasError, hasFocus, focusRequester, listener, onChange, changed);
+        }
+    }
+
+    public static final void renderFieldLabel(bc1 field, u20 composer, int changed) {
+        z20 composerImpl = (z20) composer;
+        composerImpl.U(-546637583);
+        composerImpl.S(-1332704369);
+        wg builder = new wg();
+        String label = field.a;
+        label.getClass();
+        builder.e(label);
+        if (field.c) {
+            composerImpl.S(211414686);
+            // Required fields get a red asterisk after the label
+            int styleIndex = builder.g(new z63(iu1.r(composerImpl, R.color.strongRed), 0L, null, null, null, null, null,
+                    0L, null, null, null, 0L, null, null, 65534));
+            // The finally block closes the style opened by g with builder.f, even if the append
+            // throws.
+            try {
+                builder.e(" *");
+            } finally {
+                builder.f(styleIndex);
+            }
+        } else {
+            composerImpl.S(208991230);
+        }
+        composerImpl.p(false);
+        yg text = builder.h();
+        composerImpl.p(false);
+        long fontSize = de1.H(14);
+        ri3.c(text, null, cz.d, fontSize, 0L, new uf3(5), 0L, 0, true, 0, 0, null, null, null, composerImpl, 3456, 384,
+                257522);
+        dn2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new ha0(changed, 5, field);
+        }
+    }
+
+    public static final void renderTextFieldWrapper(int changed, int defaults, il verticalArrangement,
+            op horizontalAlignment, u20 composer, qd0 flingBehavior, g01 content, im1 listState, py1 modifier,
+            sa2 contentPadding, boolean userScrollEnabled) {
+        z20 composerImpl = (z20) composer;
+        composerImpl.U(-740714857);
+        // Bits in defaults mark arguments to replace: 1 is modifier, 2 is listState, 4 is
+        // contentPadding, 0x10 is verticalArrangement. A bit group left at 0 in changed is filled
+        // from a composer comparison, where 4 means changed and 2 means unchanged in the first
+        // group.
+        int modifierDefault = defaults & 1;
+        int dirty;
+        py1 actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            actualModifier = modifier;
+            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+            dirty = changed;
+        }
+        im1 actualState;
+        if ((changed & 0x30) == 0) {
+            int stateBits;
+            if ((defaults & 2) == 0) {
+                actualState = listState;
+                if (composerImpl.f(listState)) {
+                    stateBits = 32;
+                } else {
+                    stateBits = 16;
+                }
+            } else {
+                actualState = listState;
+                stateBits = 16;
+            }
+            dirty |= stateBits;
+        } else {
+            actualState = listState;
+        }
+        int paddingDefault = defaults & 4;
+        sa2 actualPadding;
+        if (paddingDefault != 0) {
+            dirty |= 0x180;
+            actualPadding = contentPadding;
+        } else {
+            actualPadding = contentPadding;
+            if ((changed & 0x180) == 0) {
+                dirty |= composerImpl.f(contentPadding) ? 256 : 128;
+            }
+        }
+        int dirtyWithReverse = dirty | 0xc00;
+        il actualArrangement;
+        if ((changed & 0x6000) == 0) {
+            actualArrangement = verticalArrangement;
+            dirtyWithReverse |= (defaults & 0x10) == 0 && composerImpl.f(verticalArrangement) ? 16384 : 8192;
+        } else {
+            actualArrangement = verticalArrangement;
+        }
+        int dirtyWithAlignment = 0xc00000
+                | ((0x180000 & changed) == 0 ? 0xb0000 | dirtyWithReverse : 0x30000 | dirtyWithReverse);
+        int dirtyAll = (0x6000000 & changed) == 0
+                ? dirtyWithAlignment | (composerImpl.h(content) ? 67108864 : 33554432)
+                : dirtyWithAlignment;
+        op actualAlignment;
+        qd0 actualFling;
+        // When the checked groups report no change and x() is true, the body is skipped with L().
+        // The incoming alignment and fling are kept for the scope capture.
+        if ((0x2492493 & dirtyAll) == 38347922 && composerImpl.x()) {
+            composerImpl.L();
+            actualAlignment = horizontalAlignment;
+            actualFling = flingBehavior;
+        } else {
+            composerImpl.N();
+            int finalDirty;
+            // With bit 1 of changed set and w() false, defaults are not recomputed; only their
+            // dirty bits are cleared.
+            if ((changed & 1) != 0 && !composerImpl.w()) {
+                composerImpl.L();
+                if ((defaults & 2) != 0) {
+                    dirtyAll &= ~0x70;
+                }
+                finalDirty = ((defaults & 0x10) != 0 ? dirtyAll & ~0xe000 : dirtyAll) & ~0x380000;
+                actualAlignment = horizontalAlignment;
+                actualFling = flingBehavior;
+            } else {
+                // The defaults are: my1.a for the modifier; an im1 kept through
+                // rememberKeyedValue, started from jm1(0, 0) and saved with im1.x; zero padding on
+                // all four sides; and iu1.c_2 for the arrangement.
+                actualModifier = modifierDefault != 0 ? my1.a : actualModifier;
+                if ((defaults & 2) != 0) {
+                    em1 emptyLayoutInfo = km1.a;
+                    Object[] inputs = new Object[0];
+                    lt1 saver = im1.x;
+                    boolean invalid = composerImpl.d(0) | composerImpl.d(0);
+                    Object cachedInit = composerImpl.G();
+                    if (invalid || cachedInit == t20.a) {
+                        cachedInit = new jm1(0, 0);
+                        composerImpl.b0(cachedInit);
+                    }
+                    actualState = (im1) rememberKeyedValue(inputs, saver, null, (f01) cachedInit, composerImpl, 0, 4);
+                    dirtyAll &= ~0x70;
+                }
+                if (paddingDefault != 0) {
+                    actualPadding = new ta2(0.0F, 0.0F, 0.0F, 0.0F);
+                }
+                if ((defaults & 0x10) != 0) {
+                    p33 topArrangement = iu1.c_2;
+                    dirtyAll &= ~0xe000;
+                    actualArrangement = topArrangement;
+                }
+                // On this path horizontalAlignment, flingBehavior and userScrollEnabled become
+                // v6.u, JsonUtils.L and true, whatever the caller passed.
+                actualAlignment = v6.u;
+                actualFling = JsonUtils.L(composerImpl);
+                finalDirty = dirtyAll & ~0x380000;
+                userScrollEnabled = true;
+            }
+            composerImpl.q();
+            // finalDirty is repacked so each argument's bits land where zd1.e expects them.
+            // Reordering zd1.e's parameters means changing these shifts and masks.
+            zd1.e(finalDirty & 0xe | 0x6000 | finalDirty & 0x70 | finalDirty & 0x380 | finalDirty & 0x1c00
+                    | finalDirty >> 3 & 0x380000 | finalDirty << 9 & 0xe000000 | finalDirty << 15 & 0x70000000,
+                    finalDirty >> 18 & 0x380, actualArrangement, actualAlignment, composerImpl, actualFling, content,
+                    actualState, actualModifier, actualPadding, userScrollEnabled);
+        }
+        dn2 scope = composerImpl.r();
+        if (scope != null) {
+            // The scope keeps the resolved values rather than the raw arguments, together with the
+            // original changed and defaults.
+            scope.d = new xj1(actualModifier, actualState, actualPadding, actualArrangement, actualAlignment,
+                    actualFling, userScrollEnabled, content, changed, defaults);
+        }
+    }
+
+    /**
+     * content is passed to ch1.f together with localItem.a(item), where item is an nl1 tied to key
+     * and state. The item is also registered with v11.d through a b7 block.
+     */
+    public static final void provideLocalValue(Object key, int index, ol1 state, r10 content, u20 composer,
+            int changed) {
+        z20 composerImpl = (z20) composer;
+        composerImpl.U(-2079116560);
+        int dirty;
+        // Each argument has its own bit group in changed and dirty: key in 6, index in 0x30, state
+        // in 0x180, content in 0xc00. An empty group is filled by asking the composer whether that
+        // argument changed.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(key) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.d(index) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.h(state) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(content) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composerImpl.x()) {
+            composerImpl.L();
+        } else {
+            // A new nl1 is built whenever key or state changes. The replacement starts with its
+            // own index, parent and pinned holders.
+            boolean invalid = composerImpl.f(key) | composerImpl.f(state);
+            Object cached = composerImpl.G();
+            st empty = t20.a;
+            if (invalid || cached == empty) {
+                cached = new nl1(key, state);
+                composerImpl.b0(cached);
+            }
+            nl1 item = (nl1) cached;
+            zb2 indexState = item.c;
+            cc2 pinnedHandle = item.e_2;
+            cc2 parentHandle = item.f;
+            // index is written on every pass, even when item is reused.
+            indexState.h(index);
+            im0 localItem = te2.a;
+            nl1 parent = (nl1) composerImpl.k(localItem);
+            u53 snapshot = JsonUtils.Q();
+            g01 readObserver;
+            if (snapshot != null) {
+                readObserver = snapshot.f();
+            } else {
+                readObserver = null;
+            }
+            // The finally block always calls m0 with the snapshot, previous and readObserver taken
+            // before c0, even if the block throws.
+            u53 previous = JsonUtils.c0(snapshot);
+            try {
+                // A new parent from te2.a is always recorded. Only when item.d.g() is above 0 does
+                // the old pinned parent get b(), the new one get a(), and pinnedHandle move to it.
+                // At 0 only parentHandle changes.
+                if (parent != (nl1) parentHandle.getValue()) {
+                    parentHandle.setValue(parent);
+                    if (item.d.g() > 0) {
+                        nl1 pinned = (nl1) pinnedHandle.getValue();
+                        if (pinned != null) {
+                            pinned.b();
+                        }
+                        if (parent != null) {
+                            parent.a();
+                        } else {
+                            parent = null;
+                        }
+                        pinnedHandle.setValue(parent);
+                    }
+                }
+            } finally {
+                JsonUtils.m0(snapshot, previous, readObserver);
+            }
+            boolean itemChanged = composerImpl.f(item);
+            Object disposeEffect = composerImpl.G();
+            if (itemChanged || disposeEffect == empty) {
+                disposeEffect = new b7(28, item);
+                composerImpl.b0(disposeEffect);
+            }
+            v11.d(item, (g01) disposeEffect, composerImpl);
+            // dirty >> 6 moves content's 0xc00 bits down to 0x30 for ch1.f, and 8 is or-ed in.
+            ch1.f(localItem.a(item), content, composerImpl, dirty >> 6 & 0x70 | 8);
+        }
+        dn2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new gb(key, index, state, content, changed);
+        }
+    }
+
+    public static final void renderAppLockContent(f9 onUnlock, u20 composer, int changed) {
+        z20 composerImpl = (z20) composer;
+        composerImpl.U(696360842);
+        int dirty = (composerImpl.h(onUnlock) ? 4 : 2) | changed;
+        if ((dirty & 0xb) == 2 && composerImpl.x()) {
+            composerImpl.L();
+        } else {
+            py1 columnModifier = androidx.compose.foundation.layout.b.h(
+                    xy.s(androidx.compose.foundation.layout.c.c, new cb(3, 12)), 24.0F, 32.0F);
+            op horizontalAlignment = v6.v;
+            xz columnPolicy = wz.a(iu1.c_2, horizontalAlignment, composerImpl, 48);
+            int columnHash = composerImpl.P;
+            yd2 columnLocals = composerImpl.m();
+            py1 columnMaterialized = xy.I(composerImpl, columnModifier);
+            r20.b.getClass();
+            l30 nodeFactory = q20.b;
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.e0();
+            }
+            JsonUtils.o0(composerImpl, q20.f, columnPolicy);
+            JsonUtils.o0(composerImpl, q20.e, columnLocals);
+            ie setHash = q20.i;
+            if (composerImpl.O || !ma1.m(composerImpl.G(), columnHash)) {
+                eg.o(columnHash, composerImpl, columnHash, setHash);
+            }
+            JsonUtils.o0(composerImpl, q20.c, columnMaterialized);
+            // Two equal LayoutWeightElement(1.0F, true) entries share the free height evenly: one
+            // sits before the icon and title block, the other before the unlock button.
+            ce1.l(composerImpl, new LayoutWeightElement(1.0F, true));
+            JsonUtils.h(72, 6, composerImpl);
+            JsonUtils.w(24, 6, composerImpl);
+            JsonUtils.f(vc1.X(composerImpl, R.string.AppLockTitle), true, composerImpl, 48, 0);
+            JsonUtils.w(12, 6, composerImpl);
+            JsonUtils.r(vc1.X(composerImpl, R.string.AppLockBody), true, 0L, composerImpl, 48, 4);
+            ce1.l(composerImpl, new LayoutWeightElement(1.0F, true));
+            // dirty << 3 moves onUnlock's bits from the first slot to the second, where
+            // JsonUtils.s receives onUnlock.
+            JsonUtils.s(vc1.X(composerImpl, R.string.AppLockUnlock), onUnlock, false, false, false, composerImpl,
+                    dirty << 3 & 0x70 | 0x6000, 12);
+            composerImpl.p(true);
+        }
+        dn2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new ha0(changed, 7, onUnlock);
+        }
+    }
+
+    /**
+     * The text starts as the Integer stored in values.a at index, or "0" when missing, so an unset
+     * field shows 0 rather than nothing.
+     */
+    public static final void renderNumericField(bc1 field, int index, ee1 values, boolean showRequiredError,
+            boolean numberTooLarge, boolean hasFocus, boolean isLastField, av0 focusRequester, rd1 listener,
+            f01 onNext, f01 onDone, u20 composer, int changed) {
+        ik2 shape = iu1.T;
+        p33 policy = p33.l;
+        String label = field.a;
+        values.getClass();
+        LinkedHashMap numberValues = values.a;
+        focusRequester.getClass();
+        onNext.getClass();
+        onDone.getClass();
+        z20 composerImpl = (z20) composer;
+        composerImpl.U(-2071673737);
+        Object cachedText = composerImpl.G();
+        st empty = t20.a;
+        if (cachedText == empty) {
+            Integer stored = (Integer) numberValues.get(index);
+            cachedText = createSnapshotState(String.valueOf(stored != null ? stored.intValue() : 0), policy);
+            composerImpl.b0(cachedText);
+        }
+        i12 text = (i12) cachedText;
+        label.getClass();
+        // Long labels go above the input, short ones beside it
+        boolean longLabel = label.length() > 25;
+        Object cachedFocused = composerImpl.G();
+        if (cachedFocused == empty) {
+            cachedFocused = createSnapshotState(hasFocus, policy);
+            composerImpl.b0(cachedFocused);
+        }
+        i12 focused = (i12) cachedFocused;
+        Boolean focusKey = hasFocus;
+        boolean focusChanged = composerImpl.g(hasFocus);
+        Object focusEffect = composerImpl.G();
+        if (focusChanged || focusEffect == empty) {
+            focusEffect = new id1(hasFocus, focused, null, 1);
+            composerImpl.b0(focusEffect);
+        }
+        v11.i(composerImpl, (k01) focusEffect, focusKey);
+        Object storedValue = numberValues.get(index);
+        v11.i(composerImpl, new jd1(values, index, text, null, 1), storedValue);
+        p33 topArrangement = iu1.c_2;
+        op startAlignment = v6.u;
+        xz columnPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
+        int columnHash = composerImpl.P;
+        yd2 columnLocals = composerImpl.m();
+        my1 modifier = my1.a;
+        py1 columnModifier = xy.I(composerImpl, modifier);
+        r20.b.getClass();
+        l30 nodeFactory = q20.b;
+        composerImpl.W();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.e0();
+        }
+        ie setMeasurePolicy = q20.f;
+        JsonUtils.o0(composerImpl, setMeasurePolicy, columnPolicy);
+        p20 setLocals = q20.e;
+        JsonUtils.o0(composerImpl, setLocals, columnLocals);
+        ie setHash = q20.i;
+        if (composerImpl.O || !ma1.m(composerImpl.G(), columnHash)) {
+            eg.o(columnHash, composerImpl, columnHash, setHash);
+        }
+        ie setModifier = q20.c;
+        JsonUtils.o0(composerImpl, setModifier, columnModifier);
+        if (longLabel) {
+            composerImpl.S(1685137231);
+            py1 fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+            long background;
+            // Background priority: numberTooLarge, then showRequiredError with the same tint, then
+            // focus, otherwise cz.k.
+            if (numberTooLarge) {
+                composerImpl.S(1716934143);
+                background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
+                composerImpl.p(false);
+            } else if (showRequiredError) {
+                composerImpl.S(1716938367);
+                background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
+                composerImpl.p(false);
+            } else if ((Boolean) focused.getValue()) {
+                composerImpl.S(1716942751);
+                background = cz.b(iu1.r(composerImpl, R.color.htBlueLight), 0.2F);
+                composerImpl.p(false);
+            } else {
+                composerImpl.S(1716946392);
+                composerImpl.p(false);
+                background = cz.k;
+            }
+            py1 padded = androidx.compose.foundation.layout.b.h(
+                    androidx.compose.foundation.a.b(fillWidth, background, shape), 4.0F, 4.0F);
+            xz innerPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
+            int innerHash = composerImpl.P;
+            yd2 innerLocals = composerImpl.m();
+            py1 innerMaterialized = xy.I(composerImpl, padded);
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.e0();
+            }
+            JsonUtils.o0(composerImpl, setMeasurePolicy, innerPolicy);
+            JsonUtils.o0(composerImpl, setLocals, innerLocals);
+            if (composerImpl.O || !ma1.m(composerImpl.G(), innerHash)) {
+                eg.o(innerHash, composerImpl, innerHash, setHash);
+            }
+            JsonUtils.o0(composerImpl, setModifier, innerMaterialized);
+            renderFieldLabel(field, composerImpl, 8);
+            String value = (String) text.getValue();
+            sh1 keyboardOptions = new sh1(0, 3, isLastField ? 7 : 6, 115);
+            boolean onDoneChanged = composerImpl.f(onDone);
+            Object doneAction = composerImpl.G();
+            if (onDoneChanged || doneAction == empty) {
+                doneAction = new cd1(onDone, 1);
+                composerImpl.b0(doneAction);
+            }
+            g01 doneCallback = (g01) doneAction;
+            boolean onNextChanged = composerImpl.f(onNext);
+            Object nextAction = composerImpl.G();
+            if (onNextChanged || nextAction == empty) {
+                nextAction = new cd1(onNext, 2);
+                composerImpl.b0(nextAction);
+            }
+            g01 nextCallback = (g01) nextAction;
+            qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
+            // Both indicator colors are job_failed when either error is set. Otherwise the focused
+            // color is htBlueLight and the unfocused color is clouds.
+            ye0 colors = p33.n(0L, cz.k, 0L,
+                    !numberTooLarge && !showRequiredError
+                            ? lc0.M(composerImpl, -1123071419, R.color.htBlueLight, composerImpl, false)
+                            : lc0.M(composerImpl, -1123074556, R.color.job_failed, composerImpl, false),
+                    !numberTooLarge && !showRequiredError
+                            ? lc0.M(composerImpl, -1123063360, R.color.clouds, composerImpl, false)
+                            : lc0.M(composerImpl, -1123066492, R.color.job_failed, composerImpl, false),
+                    0L, 0L, 0L, 0L, 0L, composerImpl, 2097051);
+            py1 fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.b.i(
+                    androidx.compose.foundation.layout.c.b(modifier, 1.0F), 4.0F, 0.0F, 2), focusRequester);
+            Object focusCallback = composerImpl.G();
+            if (focusCallback == empty) {
+                focusCallback = new z61(focused, text, 2);
+                composerImpl.b0(focusCallback);
+            }
+            py1 focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (g01) focusCallback);
+            jj3 textStyle = jj3.a(((vr3) composerImpl.k(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
+                    16777213);
+            boolean listenerChanged = composerImpl.f(listener);
+            Object onValueChange = composerImpl.G();
+            if (listenerChanged || onValueChange == empty) {
+                onValueChange = new fd1(listener, text, 0);
+                composerImpl.b0(onValueChange);
+            }
+            rb1.g(value, (g01) onValueChange, focusableField, false, textStyle, null, null, null, null,
+                    keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 0, 24576, 495576);
+            composerImpl.p(true);
+            composerImpl.p(false);
+        } else {
+            composerImpl.S(1688958818);
+            py1 fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+            long background;
+            if (numberTooLarge) {
+                composerImpl.S(1717057727);
+                background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
+                composerImpl.p(false);
+            } else if (showRequiredError) {
+                composerImpl.S(1717061951);
+                background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
+                composerImpl.p(false);
+            } else if ((Boolean) focused.getValue()) {
+                composerImpl.S(1717066335);
+                background = cz.b(iu1.r(composerImpl, R.color.htBlueLight), 0.2F);
+                composerImpl.p(false);
+            } else {
+                composerImpl.S(1717069976);
+                composerImpl.p(false);
+                background = cz.k;
+            }
+            py1 padded = androidx.compose.foundation.layout.b.h(
+                    androidx.compose.foundation.a.b(fillWidth, background, shape), 4.0F, 4.0F);
+            et2 rowPolicy = ct2.a(iu1.a_2, v6.s, composerImpl, 0);
+            int rowHash = composerImpl.P;
+            yd2 rowLocals = composerImpl.m();
+            py1 rowMaterialized = xy.I(composerImpl, padded);
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.e0();
+            }
+            JsonUtils.o0(composerImpl, setMeasurePolicy, rowPolicy);
+            JsonUtils.o0(composerImpl, setLocals, rowLocals);
+            if (composerImpl.O || !ma1.m(composerImpl.G(), rowHash)) {
+                eg.o(rowHash, composerImpl, rowHash, setHash);
+            }
+            JsonUtils.o0(composerImpl, setModifier, rowMaterialized);
+            // Side by side, the label passes 1.0F to ft2.b and the input passes 2.0F.
+            py1 labelWeight = ft2.b(modifier, 1.0F, true);
+            mu1 labelBoxPolicy = qr.d(v6.j, false);
+            int labelBoxHash = composerImpl.P;
+            yd2 labelBoxLocals = composerImpl.m();
+            py1 labelBoxMaterialized = xy.I(composerImpl, labelWeight);
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.e0();
+            }
+            JsonUtils.o0(composerImpl, setMeasurePolicy, labelBoxPolicy);
+            JsonUtils.o0(composerImpl, setLocals, labelBoxLocals);
+            if (composerImpl.O || !ma1.m(composerImpl.G(), labelBoxHash)) {
+                eg.o(labelBoxHash, composerImpl, labelBoxHash, setHash);
+            }
+            JsonUtils.o0(composerImpl, setModifier, labelBoxMaterialized);
+            renderFieldLabel(field, composerImpl, 8);
+            composerImpl.p(true);
+            String value = (String) text.getValue();
+            sh1 keyboardOptions = new sh1(0, 3, isLastField ? 7 : 6, 115);
+            boolean onDoneChanged = composerImpl.f(onDone);
+            Object doneAction = composerImpl.G();
+            if (onDoneChanged || doneAction == empty) {
+                doneAction = new cd1(onDone, 3);
+                composerImpl.b0(doneAction);
+            }
+            g01 doneCallback = (g01) doneAction;
+            boolean onNextChanged = composerImpl.f(onNext);
+            Object nextAction = composerImpl.G();
+            if (onNextChanged || nextAction == empty) {
+                nextAction = new cd1(onNext, 4);
+                composerImpl.b0(nextAction);
+            }
+            g01 nextCallback = (g01) nextAction;
+            qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
+            ye0 colors = p33.n(0L, cz.k, 0L,
+                    !numberTooLarge && !showRequiredError
+                            ? lc0.M(composerImpl, 1172605340, R.color.htBlueLight, composerImpl, false)
+                            : lc0.M(composerImpl, 1172602203, R.color.job_failed, composerImpl, false),
+                    !numberTooLarge && !showRequiredError
+                            ? lc0.M(composerImpl, 1172613399, R.color.clouds, composerImpl, false)
+                            : lc0.M(composerImpl, 1172610267, R.color.job_failed, composerImpl, false),
+                    0L, 0L, 0L, 0L, 0L, composerImpl, 2097051);
+            py1 fieldModifier = androidx.compose.ui.focus.a.a(ft2.b(modifier, 2.0F, true), focusRequester);
+            Object focusCallback = composerImpl.G();
+            if (focusCallback == empty) {
+                focusCallback = new z61(focused, text, 3);
+                composerImpl.b0(focusCallback);
+            }
+            py1 focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (g01) focusCallback);
+            jj3 textStyle = jj3.a(((vr3) composerImpl.k(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
+                    16777213);
+            boolean listenerChanged = composerImpl.f(listener);
+            Object onValueChange = composerImpl.G();
+            if (listenerChanged || onValueChange == empty) {
+                onValueChange = new fd1(listener, text, 1);
+                composerImpl.b0(onValueChange);
+            }
+            rb1.g(value, (g01) onValueChange, focusableField, false, textStyle, null, null, null, null,
+                    keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 0, 24576, 495576);
+            composerImpl.p(true);
+            composerImpl.p(false);
+        }
+        // The too-large message takes the place of the required-field message, so the two never
+        // show together.
+        if (numberTooLarge) {
+            composerImpl.S(1692769803);
+            String message = vc1.X(composerImpl, R.string.NumberIsTooLarge);
+            long errorColor = iu1.r(composerImpl, R.color.job_failed);
+            long fontSize = de1.H(12);
+            ri3.b(message, androidx.compose.foundation.layout.b.k(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4), errorColor,
+                    fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
+            composerImpl.p(false);
+        } else {
+            if (showRequiredError) {
+                composerImpl.S(1693087708);
+                String message = vc1.W(R.string.PleaseEnterRequiredFieldX, new Object[]{label}, composerImpl);
+                long errorColor = iu1.r(composerImpl, R.color.job_failed);
+                long fontSize = de1.H(12);
+                ri3.b(message, androidx.compose.foundation.layout.b.k(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4),
+                        errorColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0,
+                        131056);
+            } else {
+                composerImpl.S(1676435221);
+            }
+            composerImpl.p(false);
+        }
+        composerImpl.p(true);
+        dn2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new gd1(field, index, values, showRequiredError, numberTooLarge, hasFocus, isLastField,
+                    focusRequester, listener, onNext, onDone, changed);
+        }
+    }
+
+    public static final void renderContent(r10 content, u20 composer, int changed) {
+        z20 composerImpl = (z20) composer;
+        composerImpl.U(-1322912246);
+        int dirty = (composerImpl.h(content) ? 4 : 2) | changed;
+        if ((dirty & 3) == 2 && composerImpl.x()) {
+            composerImpl.L();
+        } else {
+            content.invoke(composerImpl, Integer.valueOf(dirty & 0xe));
+        }
+        dn2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new j6(content, changed, 6);
+        }
+    }
+
+    /**
+     * Packs first into the high 32 bits and second into the low 32 bits. For example, (1.0f, 2.0f)
+     * gives 0x3F80000040000000. halfSizeOffset reads the same layout. floatToRawIntBits keeps NaN
+     * bit patterns unchanged.
+     */
+    public static final long packFloatPair(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
+        // The mask is needed because widening a negative int sign-extends. Without it, a negative
+        // second value would set all 32 high bits and overwrite first.
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+    }
+
+    /**
+     * The text lives in values.b as a String, unlike numeric and checkbox fields, which use
+     * values.a. A missing entry starts empty. Only showRequiredError drives the error styling.
+     */
+    public static final void renderTextEditor(bc1 field, int index, ee1 values, dc1 options,
+            boolean showRequiredError, boolean hasFocus, boolean isLastField, av0 focusRequester, pd1 listener,
+            f01 onNext, f01 onDone, u20 composer, int changed) {
+        ik2 shape = iu1.T;
+        p33 policy = p33.l;
+        String label = field.a;
+        values.getClass();
+        LinkedHashMap textValues = values.b;
+        options.getClass();
+        focusRequester.getClass();
+        onNext.getClass();
+        onDone.getClass();
+        z20 composerImpl = (z20) composer;
+        composerImpl.U(-335327331);
+        Object cachedText = composerImpl.G();
+        st empty = t20.a;
+        if (cachedText == empty) {
+            String stored = (String) textValues.get(index);
+            if (stored == null) {
+                stored = "";
+            }
+            int length = stored.length();
+            // Initial text with the cursor placed at the end
+            cachedText = createSnapshotState(new bi3(4, stored, zd1.m(length, length)), policy);
+            composerImpl.b0(cachedText);
+        }
+        i12 text = (i12) cachedText;
+        label.getClass();
+        boolean longLabel = label.length() > 25;
+        Object cachedFocused = composerImpl.G();
+        if (cachedFocused == empty) {
+            cachedFocused = createSnapshotState(hasFocus, policy);
+            composerImpl.b0(cachedFocused);
+        }
+        i12 focused = (i12) cachedFocused;
+        Boolean focusKey = hasFocus;
+        boolean focusChanged = composerImpl.g(hasFocus);
+        Object focusEffect = composerImpl.G();
+        if (focusChanged || focusEffect == empty) {
+            focusEffect = new id1(hasFocus, focused, null, 2);
+            composerImpl.b0(focusEffect);
+        }
+        v11.i(composerImpl, (k01) focusEffect, focusKey);
+        Object storedValue = textValues.get(index);
+        v11.i(composerImpl, new jd1(values, index, text, null, 2), storedValue);
+        Boolean focusedValue = (Boolean) focused.getValue();
+        focusedValue.getClass();
+        // The t block is created once and never rebuilt. It is handed to v11.i together with the
+        // current focus value.
+        Object selectionEffect = composerImpl.G();
+        if (selectionEffect == empty) {
+            selectionEffect = new t(focused, text, null, 17);
+            composerImpl.b0(selectionEffect);
+        }
+        v11.i(composerImpl, (k01) selectionEffect, focusedValue);
+        p33 topArrangement = iu1.c_2;
+        op startAlignment = v6.u;
+        xz columnPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
+        int columnHash = composerImpl.P;
+        yd2 columnLocals = composerImpl.m();
+        my1 modifier = my1.a;
+        py1 columnModifier = xy.I(composerImpl, modifier);
+        r20.b.getClass();
+        l30 nodeFactory = q20.b;
+        composerImpl.W();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.e0();
+        }
+        ie setMeasurePolicy = q20.f;
+        JsonUtils.o0(composerImpl, setMeasurePolicy, columnPolicy);
+        p20 setLocals = q20.e;
+        JsonUtils.o0(composerImpl, setLocals, columnLocals);
+        ie setHash = q20.i;
+        if (composerImpl.O || !ma1.m(composerImpl.G(), columnHash)) {
+            eg.o(columnHash, composerImpl, columnHash, setHash);
+        }
+        ie setModifier = q20.c;
+        JsonUtils.o0(composerImpl, setModifier, columnModifier);
+        if (longLabel) {
+            composerImpl.S(864062602);
+            py1 fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+            long background;
+            if (showRequiredError) {
+                composerImpl.S(997711781);
+                background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
+                composerImpl.p(false);
+            } else if ((Boolean) focused.getValue()) {
+                composerImpl.S(997716165);
+                background = cz.b(iu1.r(composerImpl, R.color.htBlueLight), 0.2F);
+                composerImpl.p(false);
+            } else {
+                composerImpl.S(997719806);
+                composerImpl.p(false);
+                background = cz.k;
+            }
+            py1 padded = androidx.compose.foundation.layout.b.i(
+                    androidx.compose.foundation.a.b(fillWidth, background, shape), 0.0F, 4.0F, 1);
+            xz innerPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
+            int innerHash = composerImpl.P;
+            yd2 innerLocals = composerImpl.m();
+            py1 innerMaterialized = xy.I(composerImpl, padded);
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.e0();
+            }
+            JsonUtils.o0(composerImpl, setMeasurePolicy, innerPolicy);
+            JsonUtils.o0(composerImpl, setLocals, innerLocals);
+            if (composerImpl.O || !ma1.m(composerImpl.G(), innerHash)) {
+                eg.o(innerHash, composerImpl, innerHash, setHash);
+            }
+            JsonUtils.o0(composerImpl, setModifier, innerMaterialized);
+            renderFieldLabel(field, composerImpl, 8);
+            bi3 value = (bi3) text.getValue();
+            // The second sh1 argument depends on field.a(), and the third on isLastField.
+            sh1 keyboardOptions = new sh1(0, field.a() ? 9 : 1, isLastField ? 7 : 6, 115);
+            boolean onDoneChanged = composerImpl.f(onDone);
+            Object doneAction = composerImpl.G();
+            if (onDoneChanged || doneAction == empty) {
+                doneAction = new cd1(onDone, 5);
+                composerImpl.b0(doneAction);
+            }
+            g01 doneCallback = (g01) doneAction;
+            boolean onNextChanged = composerImpl.f(onNext);
+            Object nextAction = composerImpl.G();
+            if (onNextChanged || nextAction == empty) {
+                nextAction = new cd1(onNext, 6);
+                composerImpl.b0(nextAction);
+            }
+            g01 nextCallback = (g01) nextAction;
+            qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
+            long transparent = cz.k;
+            int unfocusedColorRes;
+            long focusedColor;
+            // unfocusedColorRes is set to job_failed in both branches and replaced by clouds below
+            // when there is no error. Net result: job_failed on error, clouds otherwise.
+            if (showRequiredError) {
+                unfocusedColorRes = R.color.job_failed;
+                focusedColor = lc0.M(composerImpl, -1921572438, R.color.job_failed, composerImpl, false);
+            } else {
+                unfocusedColorRes = R.color.job_failed;
+                focusedColor = lc0.M(composerImpl, -1921569301, R.color.htBlueLight, composerImpl, false);
+            }
+            int unfocusedGroupKey;
+            if (showRequiredError) {
+                unfocusedGroupKey = -1921564950;
+            } else {
+                unfocusedGroupKey = -1921561818;
+                unfocusedColorRes = R.color.clouds;
+            }
+            ye0 colors = p33.n(0L, transparent, 0L, focusedColor,
+                    lc0.M(composerImpl, unfocusedGroupKey, unfocusedColorRes, composerImpl, false), 0L, 0L, 0L, 0L,
+                    0L, composerImpl, 2097051);
+            py1 fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.b(modifier, 1.0F),
+                    focusRequester);
+            Object focusCallback = composerImpl.G();
+            if (focusCallback == empty) {
+                focusCallback = new k21(focused, 6);
+                composerImpl.b0(focusCallback);
+            }
+            py1 focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (g01) focusCallback);
+            jj3 textStyle = jj3.a(((vr3) composerImpl.k(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
+                    16777213);
+            // rb1.f takes the bi3 value holding both text and selection, whereas the numeric field
+            // passes a plain String to rb1.g.
+            rb1.f(value, new dd1(field, listener, text, 1), focusableField, false, textStyle, null, null, null, null,
+                    keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 0, 24576, 495576);
+            composerImpl.p(true);
+            composerImpl.p(false);
+        } else {
+            composerImpl.S(867186968);
+            py1 fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+            long background;
+            if (showRequiredError) {
+                composerImpl.S(997812805);
+                background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
+                composerImpl.p(false);
+            } else if ((Boolean) focused.getValue()) {
+                composerImpl.S(997817189);
+                background = cz.b(iu1.r(composerImpl, R.color.htBlueLight), 0.2F);
+                composerImpl.p(false);
+            } else {
+                composerImpl.S(997820830);
+                composerImpl.p(false);
+                background = cz.k;
+            }
+            py1 padded = androidx.compose.foundation.layout.b.i(
+                    androidx.compose.foundation.a.b(fillWidth, background, shape), 0.0F, 4.0F, 1);
+            et2 rowPolicy = ct2.a(iu1.a_2, v6.s, composerImpl, 0);
+            int rowHash = composerImpl.P;
+            yd2 rowLocals = composerImpl.m();
+            py1 rowMaterialized = xy.I(composerImpl, padded);
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.e0();
+            }
+            JsonUtils.o0(composerImpl, setMeasurePolicy, rowPolicy);
+            JsonUtils.o0(composerImpl, setLocals, rowLocals);
+            if (composerImpl.O || !ma1.m(composerImpl.G(), rowHash)) {
+                eg.o(rowHash, composerImpl, rowHash, setHash);
+            }
+            JsonUtils.o0(composerImpl, setModifier, rowMaterialized);
+            py1 labelWeight = ft2.b(modifier, 1.0F, true);
+            mu1 labelBoxPolicy = qr.d(v6.j, false);
+            int labelBoxHash = composerImpl.P;
+            yd2 labelBoxLocals = composerImpl.m();
+            py1 labelBoxMaterialized = xy.I(composerImpl, labelWeight);
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.e0();
+            }
+            JsonUtils.o0(composerImpl, setMeasurePolicy, labelBoxPolicy);
+            JsonUtils.o0(composerImpl, setLocals, labelBoxLocals);
+            if (composerImpl.O || !ma1.m(composerImpl.G(), labelBoxHash)) {
+                eg.o(labelBoxHash, composerImpl, labelBoxHash, setHash);
+            }
+            JsonUtils.o0(composerImpl, setModifier, labelBoxMaterialized);
+            renderFieldLabel(field, composerImpl, 8);
+            composerImpl.p(true);
+            bi3 value = (bi3) text.getValue();
+            sh1 keyboardOptions = new sh1(0, field.a() ? 9 : 1, isLastField ? 7 : 6, 115);
+            boolean onDoneChanged = composerImpl.f(onDone);
+            Object doneAction = composerImpl.G();
+            if (onDoneChanged || doneAction == empty) {
+                doneAction = new cd1(onDone, 7);
+                composerImpl.b0(doneAction);
+            }
+            g01 doneCallback = (g01) doneAction;
+            boolean onNextChanged = composerImpl.f(onNext);
+            Object nextAction = composerImpl.G();
+            if (onNextChanged || nextAction == empty) {
+                nextAction = new cd1(onNext, 0);
+                composerImpl.b0(nextAction);
+            }
+            g01 nextCallback = (g01) nextAction;
+            qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
+            long transparent = cz.k;
+            int unfocusedColorRes;
+            long focusedColor;
+            if (showRequiredError) {
+                unfocusedColorRes = R.color.job_failed;
+                focusedColor = lc0.M(composerImpl, 1287088225, R.color.job_failed, composerImpl, false);
+            } else {
+                unfocusedColorRes = R.color.job_failed;
+                focusedColor = lc0.M(composerImpl, 1287091362, R.color.htBlueLight, composerImpl, false);
+            }
+            int unfocusedGroupKey;
+            if (showRequiredError) {
+                unfocusedGroupKey = 1287095713;
+            } else {
+                unfocusedGroupKey = 1287098845;
+                unfocusedColorRes = R.color.clouds;
+            }
+            ye0 colors = p33.n(0L, transparent, 0L, focusedColor,
+                    lc0.M(composerImpl, unfocusedGroupKey, unfocusedColorRes, composerImpl, false), 0L, 0L, 0L, 0L,
+                    0L, composerImpl, 2097051);
+            py1 fieldModifier = androidx.compose.ui.focus.a.a(ft2.b(modifier, 2.0F, true), focusRequester);
+            Object focusCallback = composerImpl.G();
+            if (focusCallback == empty) {
+                focusCallback = new k21(focused, 4);
+                composerImpl.b0(focusCallback);
+            }
+            py1 focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (g01) focusCallback);
+            jj3 textStyle = jj3.a(((vr3) composerImpl.k(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
+                    16777213);
+            rb1.f(value, new dd1(field, listener, text, 0), focusableField, false, textStyle, null, null, null, null,
+                    keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 0, 24576, 495576);
+            composerImpl.p(true);
+            composerImpl.p(false);
+        }
+        if (showRequiredError) {
+            composerImpl.S(870383254);
+            String message = vc1.W(R.string.PleaseEnterRequiredFieldX, new Object[]{label}, composerImpl);
+            long errorColor = iu1.r(composerImpl, R.color.job_failed);
+            long fontSize = de1.H(12);
+            ri3.b(message, androidx.compose.foundation.layout.b.k(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4), errorColor,
+                    fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
+        } else {
+            composerImpl.S(845079535);
+        }
+        composerImpl.p(false);
+        composerImpl.p(true);
+        dn2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new ed1(field, index, values, options, showRequiredError, hasFocus, isLastField, focusRequester,
+                    listener, onNext, onDone, changed);
+        }
+    }
+
+    public static final void renderSharedScreen(u20 composer, int changed) {
+        z20 composerImpl = (z20) composer;
+        composerImpl.U(-95833742);
+        if (changed == 0 && composerImpl.x()) {
+            composerImpl.L();
+        } else {
+            // The SharedViewModel comes from zk.m() once and is reused. Its flow l is turned into
+            // state and handed to the v11.D block.
+            Object cached = composerImpl.G();
+            if (cached == t20.a) {
+                cached = zk.m();
+                composerImpl.b0(cached);
+            }
+            gi0 flow = ((SharedViewModel) cached).l;
+            i12 state = eg.h(flow, flow, composerImpl, 8);
+            s44.f(v11.D(1001643342, new ha0(24, state), composerImpl), composerImpl, 6);
+        }
+        dn2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new f73(changed, 16);
+        }
+    }
+
+    /**
+     * Returns quietly when condition holds; otherwise message goes to e.m.
+     */
+    public static void checkCondition(boolean condition, String message) {
+        if (condition) {
+            return;
+        }
+        e.m(message);
+    }
+
+    /**
+     * Zero passes, and only negative values reach lu2.e().
+     */
+    public static void checkNonNegative(int value) {
+        if (value >= 0) {
+            return;
+        }
+        lu2.e();
+    }
+
+    public static void checkNotNull(Object obj, String message) {
+        if (obj != null) {
+            return;
+        }
+        e.t(message);
+    }
+
+    /** Returns 0 when granted, -1 when the permission is denied and -2 when its app op is denied. */
+    public static int checkPermission(Context context, String permission) {
+        int myPid = android.os.Process.myPid();
+        int myUid = android.os.Process.myUid();
+        String packageName = context.getPackageName();
+        // -1 is PackageManager.PERMISSION_DENIED. Any other result counts as granted, and the app
+        // op is checked next.
+        if (context.checkPermission(permission, myPid, myUid) != -1) {
+            String permissionToOp = AppOpsManager.permissionToOp(permission);
+            // A permission with no associated app op is decided by the permission check alone.
+            if (permissionToOp != null) {
+                // With no package name, the first package sharing this uid is used. A uid with no
+                // packages is reported as -1, not as an op denial.
+                if (packageName == null) {
+                    String[] packagesForUid = context.getPackageManager().getPackagesForUid(myUid);
+                    if (packagesForUid == null || packagesForUid.length <= 0) {
+                        return -1;
+                    }
+                    packageName = packagesForUid[0];
+                }
+                int currentUid = android.os.Process.myUid();
+                String currentPackage = context.getPackageName();
+                int mode;
+                // Both uids come from Process.myUid(), so this branch depends only on the package
+                // name matching context.getPackageName().
+                if (currentUid == myUid && Objects.equals(currentPackage, packageName)) {
+                    // From API 29 the op is checked twice: first for Binder.getCallingUid(), then
+                    // for this process's uid under wk.b(context). Both checks must return 0
+                    // (MODE_ALLOWED).
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
+                        int callingUid = Binder.getCallingUid();
+                        // A missing AppOpsManager is treated as mode 1. That is non-zero, so it is
+                        // reported as -2.
+                        if (appOpsManager == null) {
+                            mode = 1;
+                        } else {
+                            mode = appOpsManager.checkOpNoThrow(permissionToOp, callingUid, packageName);
+                        }
+                        if (mode == 0) {
+                            String opPackageName = wk.b(context);
+                            mode = appOpsManager != null
+                                    ? appOpsManager.checkOpNoThrow(permissionToOp, myUid, opPackageName)
+                                    : 1;
+                        }
+                    } else {
+                        // This path uses noteProxyOpNoThrow, which records the access as well as
+                        // returning its mode.
+                        mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(permissionToOp,
+                                packageName);
+                    }
+                } else {
+                    mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(permissionToOp,
+                            packageName);
+                }
+                // Any mode other than 0, such as MODE_IGNORED or MODE_ERRORED, ends as -2.
+                if (mode != 0) {
+                    return -2;
+                }
+            }
+            return 0;
+        }
+        return -1;
+    }
+
+    public static bu2 createSavedStateHandle(Bundle restoredState, Bundle defaultState) {
+        // With no restored state, defaults are copied into an unordered HashMap. With neither
+        // bundle, an empty bu2 is returned. Defaults are ignored whenever restoredState is
+        // present.
+        if (restoredState == null) {
+            if (defaultState == null) {
+                return new bu2();
+            }
+            HashMap hashMap = new HashMap<>();
+            for (String str : defaultState.keySet()) {
+                str.getClass();
+                hashMap.put(str, defaultState.get(str));
+            }
+            return new bu2(hashMap);
+        }
+        ClassLoader classLoader = bu2.class.getClassLoader();
+        classLoader.getClass();
+        // Setting bu2's class loader lets the bundle unmarshal values whose classes come from that
+        // loader.
+        restoredState.setClassLoader(classLoader);
+        ArrayList keys = restoredState.getParcelableArrayList("keys");
+        ArrayList restoredValues = restoredState.getParcelableArrayList("values");
+        // keys and values are parallel lists paired by index. A missing list or a size mismatch is
+        // rejected. LinkedHashMap keeps the saved order.
+        if (keys != null && restoredValues != null && keys.size() == restoredValues.size()) {
+            LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+            int size = keys.size();
+            for (int i = 0; i < size; i++) {
+                Object key = keys.get(i);
+                key.getClass();
+                // Each key is cast to String, so a non-string key throws ClassCastException.
+                linkedHashMap.put((String) key, restoredValues.get(i));
+            }
+            return new bu2(linkedHashMap);
+        }
+        // If e.q returns, the caller gets null.
+        e.q("Invalid bundle passed as restored state");
+        return null;
+    }
+
+    /**
+     * From API 28 the event goes directly to component.superDispatchKeyEvent. Older versions route
+     * Activity and Dialog callbacks by hand. A null component gives false.
+     */
+    public static boolean dispatchKeyEvent(bh1 component, View view, Window.Callback callback, KeyEvent keyEvent) {
+        boolean handledByMenu = false;
+        if (component != null) {
+            if (Build.VERSION.SDK_INT >= 28) {
+                return component.superDispatchKeyEvent(keyEvent);
+            }
+            // Starts true, so an event consumed by the window or by lw3.c is reported as handled.
+            // Only KeyEvent.dispatch can make it false.
+            boolean result = true;
+            if (callback instanceof Activity) {
+                Activity activity = (Activity) callback;
+                // onUserInteraction runs for every key event, even one the action bar menu then
+                // consumes.
+                activity.onUserInteraction();
+                Window window = activity.getWindow();
+                // 8 is Window.FEATURE_ACTION_BAR and 82 is KeyEvent.KEYCODE_MENU. Only the menu
+                // key with an action bar present reaches onMenuKeyEvent.
+                if (window.hasFeature(8)) {
+                    ActionBar actionBar = activity.getActionBar();
+                    if (keyEvent.getKeyCode() == 82 && actionBar != null) {
+                        // The reflective lookup runs once per process. The flag is set even when
+                        // the method is missing, so later calls skip to the null check.
+                        if (!menuKeyLookupDone) {
+                            try {
+                                onMenuKeyEventMethod = actionBar.getClass().getMethod("onMenuKeyEvent",
+                                        KeyEvent.class);
+                            } catch (NoSuchMethodException ignored) {
+                            }
+                            menuKeyLookupDone = true;
+                        }
+                        Method method = onMenuKeyEventMethod;
+                        if (method != null) {
+                            try {
+                                Object invoke = method.invoke(actionBar, keyEvent);
+                                // A null or false result, or a reflection failure, leaves the
+                                // event for the window.
+                                if (invoke != null) {
+                                    handledByMenu = (Boolean) invoke;
+                                }
+                            } catch (IllegalAccessException | InvocationTargetException ignored) {
+                            }
+                        }
+                        if (handledByMenu) {
+                            return result;
+                        }
+                    }
+                }
+                // The order is: window first, then lw3.c on the decor view, then KeyEvent.dispatch
+                // with the activity as receiver. Each step runs only if the previous one did not
+                // take the event.
+                if (!window.superDispatchKeyEvent(keyEvent)) {
+                    View decorView = window.getDecorView();
+                    if (!lw3.c(decorView, keyEvent)) {
+                        result = keyEvent.dispatch(activity,
+                                decorView != null ? decorView.getKeyDispatcherState() : null, activity);
+                    }
+                }
+                return result;
+            }
+            if (callback instanceof Dialog) {
+                Dialog dialog = (Dialog) callback;
+                // The Dialog's private mOnKeyListener field is looked up once. If it is absent or
+                // unreadable, no listener is consulted and the window handles the event.
+                if (!onKeyListenerLookupDone) {
+                    try {
+                        onKeyListenerField = Dialog.class.getDeclaredField("mOnKeyListener");
+                        onKeyListenerField.setAccessible(true);
+                    } catch (NoSuchFieldException ignored) {
+                    }
+                    onKeyListenerLookupDone = true;
+                }
+                Field field = onKeyListenerField;
+                DialogInterface.OnKeyListener onKeyListener;
+                if (field != null) {
+                    try {
+                        onKeyListener = (DialogInterface.OnKeyListener) field.get(dialog);
+                    } catch (IllegalAccessException ignored) {
+                        onKeyListener = null;
+                    }
+                } else {
+                    onKeyListener = null;
+                }
+                // A listener that returns true consumes the event, and the result stays true.
+                if (onKeyListener == null || !onKeyListener.onKey(dialog, keyEvent.getKeyCode(), keyEvent)) {
+                    Window window = dialog.getWindow();
+                    if (!window.superDispatchKeyEvent(keyEvent)) {
+                        View decorView = window.getDecorView();
+                        if (!lw3.c(decorView, keyEvent)) {
+                            result = keyEvent.dispatch(dialog,
+                                    decorView != null ? decorView.getKeyDispatcherState() : null, dialog);
+                        }
+                    }
+                }
+                return result;
+            }
+            // For any other callback, the view gets the event through lw3.c first, then component.
+            if (view != null && lw3.c(view, keyEvent) || component.superDispatchKeyEvent(keyEvent)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final String unsaveableMessage(Object obj) {
+        return obj + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    }
+
+    public static final kx3 findViewTreeOwner(View view) {
+        view.getClass();
+        return (kx3) sz2.a0(sz2.c0(sz2.b0(view, nu3.r), nu3.s));
+    }
+
+    /**
+     * Halves both packed floats. For example, a size packed from (100f, 50f) gives db1.p(50f,
+     * 25f).
+     */
+    public static final long halfSizeOffset(long size) {
+        // 9205357640488583168L marks an unspecified size
+        if (size != 9205357640488583168L) {
+            return db1.p(Float.intBitsToFloat((int) (size >> 32)) / 2.0F,
+                    Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0F);
+        }
+        // If e.q returns, the result is 0.
+        e.q("Size is unspecified");
+        return 0L;
+    }
+
+    /**
+     * bounds stores left/right pairs for each character from lineStart, so this returns the right
+     * edge of offset. For example, offset lineStart + 2 reads bounds[5].
+     */
+    public static final float getLineBoundary(int offset, int lineStart, float[] bounds) {
+        return bounds[(offset - lineStart) * 2 + 1];
+    }
+
+    /**
+     * Finds an offset on this line by testing text segments against rect. With isStart it returns
+     * the start of the first matching segment, scanning runs in order. Otherwise it returns the
+     * end of the last matching segment, scanning runs backwards. An empty line or a line with no
+     * match gives -1.
+     */
+    public static final int getHorizontalOffsetForBound(si3 textLayout, Layout layout, m10 layoutHelper, int line,
+            RectF rect, dy2 segmentFinder, b0 containment, boolean isStart) {
+        int lineTop = layout.getLineTop(line);
+        int lineBottom = layout.getLineBottom(line);
+        int lineStart = layout.getLineStart(line);
+        int lineEnd = layout.getLineEnd(line);
+        // An empty line has no characters to measure, so it goes straight to -1.
+        if (lineStart != lineEnd) {
+            // bounds holds a left and a right edge for each character. Character lineStart uses
+            // slots 0 and 1, the next uses 2 and 3, and so on, so a 5-character line needs 10
+            // floats.
+            int boundsSize = (lineEnd - lineStart) * 2;
+            float[] bounds = new float[boundsSize];
+            Layout innerLayout = textLayout.e_2;
+            int offset = innerLayout.getLineStart(line);
+            int lineEndOffset = textLayout.f(line);
+            // bounds is sized from layout but filled from textLayout.e_2's range for the same
+            // line. If that range is longer, the loop would write past the array, so the method
+            // stops here.
+            if (boundsSize < (lineEndOffset - offset) * 2) {
+                e.m("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+                return 0;
+            }
+            b51 positionCache = new b51(textLayout);
+            boolean ltrParagraph = innerLayout.getParagraphDirection(line) == 1;
+            int boundsIndex = 0;
+            for (; offset < lineEndOffset; offset++) {
+                boolean rtlChar = innerLayout.isRtlCharAt(offset);
+                float left;
+                float right;
+                // Left and right come from different edge queries depending on whether the
+                // character runs with or against the paragraph direction. In all four cases bounds
+                // ends up as visual left followed by visual right.
+                if (ltrParagraph && !rtlChar) {
+                    left = positionCache.a(offset, false, false, true);
+                    right = positionCache.a(offset + 1, true, true, true);
+                } else if (ltrParagraph && rtlChar) {
+                    right = positionCache.a(offset, false, false, false);
+                    left = positionCache.a(offset + 1, true, true, false);
+                } else if (rtlChar) {
+                    right = positionCache.a(offset, false, false, true);
+                    left = positionCache.a(offset + 1, true, true, true);
+                } else {
+                    left = positionCache.a(offset, false, false, false);
+                    right = positionCache.a(offset + 1, true, true, false);
+                }
+                bounds[boundsIndex] = left;
+                bounds[boundsIndex + 1] = right;
+                boundsIndex += 2;
+            }
+            Layout helperLayout = (Layout) layoutHelper.c;
+            int helperLineStart = helperLayout.getLineStart(line);
+            int helperLineEnd = helperLayout.getLineEnd(line);
+            int paragraph = layoutHelper.i(helperLineStart, false);
+            int paragraphStart = layoutHelper.j(paragraph);
+            Bidi paragraphBidi = layoutHelper.f(paragraph);
+            Bidi lineBidi;
+            qi1[] runs;
+            // Paragraph Bidi offsets are relative to the paragraph, so paragraphStart is
+            // subtracted going in. Line Bidi run offsets are relative to the line, so
+            // helperLineStart is added coming out.
+            if (paragraphBidi != null && (lineBidi = paragraphBidi.createLineBidi(helperLineStart - paragraphStart,
+                    helperLineEnd - paragraphStart)) != null) {
+                int runCount = lineBidi.getRunCount();
+                runs = new qi1[runCount];
+                for (int run = 0; run < runCount; run++) {
+                    // An odd embedding level (1, 3, ...) marks a right-to-left run. Even levels
+                    // (0, 2, ...) are left-to-right.
+                    runs[run] = new qi1(lineBidi.getRunStart(run) + helperLineStart,
+                            lineBidi.getRunLimit(run) + helperLineStart, lineBidi.getRunLevel(run) % 2 == 1);
+                }
+            } else {
+                // Without paragraph Bidi data the whole line is one run, and its direction comes
+                // from its first character.
+                runs = new qi1[]{new qi1(helperLineStart, helperLineEnd, helperLayout.isRtlCharAt(helperLineStart))};
+            }
+            n91 runRange;
+            // Start searches walk runs from first to last, end searches from last to first. The
+            // loop reads i, j and k of the range as first index, last index and step.
+            if (isStart) {
+                runRange = new p91(0, runs.length - 1, 1);
+            } else {
+                int lastIndex = runs.length - 1;
+                runRange = new n91(lastIndex, 0, -1);
+            }
+            int runIndex = runRange.i;
+            int lastRun = runRange.j;
+            int step = runRange.k;
+            if (step > 0 && runIndex <= lastRun || step < 0 && lastRun <= runIndex) {
+                while (true) {
+                    qi1 bidiRun = runs[runIndex];
+                    boolean rtlRun = bidiRun.c;
+                    int runStart = bidiRun.a;
+                    int runEnd = bidiRun.b;
+                    float runLeft;
+                    // A right-to-left run's visual left edge belongs to its last character and its
+                    // right edge to its first. Left-to-right runs are the reverse.
+                    if (rtlRun) {
+                        runLeft = bounds[(runEnd - 1 - lineStart) * 2];
+                    } else {
+                        runLeft = bounds[(runStart - lineStart) * 2];
+                    }
+                    float runRight;
+                    if (rtlRun) {
+                        runRight = getLineBoundary(runStart, lineStart, bounds);
+                    } else {
+                        runRight = getLineBoundary(runEnd - 1, lineStart, bounds);
+                    }
+                    float rectLeft = rect.left;
+                    searchStart: {
+                        if (isStart) {
+                            // Only runs that overlap the rectangle horizontally are searched. Any
+                            // other run falls through to -1, and the scan moves on to the next
+                            // run.
+                            if (runRight >= rectLeft) {
+                                float rectRight = rect.right;
+                                if (runLeft <= rectRight) {
+                                    int firstOffset;
+                                    // If the run's leading edge already lies inside the rectangle,
+                                    // the search starts at runStart without bisecting.
+                                    if (!rtlRun && rectLeft <= runLeft || rtlRun && rectRight >= runRight) {
+                                        firstOffset = runStart;
+                                    } else {
+                                        // Binary search for the first character inside the rectangle
+                                        int high = runEnd;
+                                        int low = runStart;
+                                        // Invariant: low's left edge is not past the rectangle
+                                        // edge, and high's is past it (or high is runEnd). The
+                                        // loop ends when the two are adjacent. Example: an LTR run
+                                        // 10..20 whose rect.left falls inside character 14 ends
+                                        // with low 14, high 15 and picks 14. RTL runs pick high
+                                        // instead.
+                                        while (high - low > 1) {
+                                            int mid = (high + low) / 2;
+                                            float midLeft = bounds[(mid - lineStart) * 2];
+                                            if (!rtlRun && midLeft > rect.left || rtlRun && midLeft < rect.right) {
+                                                high = mid;
+                                                continue;
+                                            }
+                                            low = mid;
+                                        }
+                                        firstOffset = rtlRun ? high : low;
+                                    }
+                                    int segmentEnd = segmentFinder.g(firstOffset);
+                                    // -1 from segmentFinder means there is no segment, and this
+                                    // run yields no match.
+                                    if (segmentEnd != -1) {
+                                        int segmentStart = segmentFinder.f(segmentEnd);
+                                        // Segment bounds are clamped to the run, so the rectangle
+                                        // built below never covers characters outside it.
+                                        if (segmentStart < runEnd) {
+                                            if (segmentStart >= runStart) {
+                                                runStart = segmentStart;
+                                            }
+                                            if (segmentEnd > runEnd) {
+                                                segmentEnd = runEnd;
+                                            }
+                                            RectF segmentRect = new RectF(0.0F, lineTop, 0.0F, lineBottom);
+                                            while (true) {
+                                                segmentRect.left = rtlRun ? bounds[(segmentEnd - 1 - lineStart) * 2]
+                                                        : bounds[(runStart - lineStart) * 2];
+                                                float segmentRight;
+                                                if (rtlRun) {
+                                                    segmentRight = getLineBoundary(runStart, lineStart, bounds);
+                                                } else {
+                                                    // segmentEnd is exclusive, so it is decremented to
+                                                    // read the last character's right edge. The next
+                                                    // pass recomputes it from segmentFinder.g.
+                                                    segmentEnd--;
+                                                    segmentRight = getLineBoundary(segmentEnd, lineStart, bounds);
+                                                }
+                                                segmentRect.right = segmentRight;
+                                                // The first segment for which containment returns
+                                                // true ends the search, with runStart as the answer.
+                                                if ((Boolean) containment.invoke(segmentRect, rect)) {
+                                                    break searchStart;
+                                                }
+                                                runStart = segmentFinder.b(runStart);
+                                                // Stops when there is no further segment or the next
+                                                // one starts outside the run.
+                                                if (runStart == -1 || runStart >= runEnd) {
+                                                    break;
+                                                }
+                                                segmentEnd = segmentFinder.g(runStart);
+                                                if (segmentEnd > runEnd) {
+                                                    segmentEnd = runEnd;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            // Reached only when this run has no match. The -1 makes the shared
+                            // check below move to the next run.
+                            runStart = -1;
+                        } else {
+                            searchEnd: {
+                                if (runRight >= rectLeft) {
+                                    float rectRight = rect.right;
+                                    if (runLeft <= rectRight) {
+                                        int lastOffset;
+                                        // Mirror of the start case: if the trailing edge is
+                                        // already inside the rectangle, the run's last character
+                                        // is the candidate.
+                                        if (!rtlRun && rectRight >= runRight || rtlRun && rectLeft <= runLeft) {
+                                            lastOffset = runEnd - 1;
+                                        } else {
+                                            // Binary search for the last character inside the rectangle
+                                            int high = runEnd;
+                                            int low = runStart;
+                                            while (high - low > 1) {
+                                                int mid = (high + low) / 2;
+                                                float midLeft = bounds[(mid - lineStart) * 2];
+                                                if (!rtlRun && midLeft > rect.right
+                                                        || rtlRun && midLeft < rect.left) {
+                                                    high = mid;
+                                                    continue;
+                                                }
+                                                low = mid;
+                                            }
+                                            lastOffset = rtlRun ? high : low;
+                                        }
+                                        int segmentStart = segmentFinder.f(lastOffset + 1);
+                                        if (segmentStart != -1) {
+                                            int segmentEnd = segmentFinder.g(segmentStart);
+                                            if (segmentEnd > runStart) {
+                                                if (segmentStart < runStart) {
+                                                    segmentStart = runStart;
+                                                }
+                                                if (segmentEnd <= runEnd) {
+                                                    runEnd = segmentEnd;
+                                                }
+                                                RectF segmentRect = new RectF(0.0F, lineTop, 0.0F, lineBottom);
+                                                while (true) {
+                                                    segmentRect.left = rtlRun ? bounds[(runEnd - 1 - lineStart) * 2]
+                                                            : bounds[(segmentStart - lineStart) * 2];
+                                                    segmentRect.right = rtlRun
+                                                            ? getLineBoundary(segmentStart, lineStart, bounds)
+                                                            : getLineBoundary(runEnd - 1, lineStart, bounds);
+                                                    if ((Boolean) containment.invoke(segmentRect, rect)) {
+                                                        break searchEnd;
+                                                    }
+                                                    runEnd = segmentFinder.d(runEnd);
+                                                    if (runEnd == -1 || runEnd <= runStart) {
+                                                        break;
+                                                    }
+                                                    segmentStart = segmentFinder.f(runEnd);
+                                                    if (segmentStart < runStart) {
+                                                        segmentStart = runStart;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                // Reached only when this run has no match.
+                                runEnd = -1;
+                            }
+                            // runStart carries the result in both directions, so the end offset is
+                            // copied into it before the shared check.
+                            runStart = runEnd;
+                        }
+                    }
+                    // A non-negative value is a match. Otherwise the next run in scan order is
+                    // tried, until lastRun has been checked.
+                    if (runStart >= 0) {
+                        return runStart;
+                    }
+                    if (runIndex == lastRun) {
+                        return -1;
+                    }
+                    runIndex += step;
+                }
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * The Context comes from AndroidCompositionLocals_androidKt.b. An unknown resId throws
+     * Resources.NotFoundException.
+     */
+    public static final String stringResource(u20 composer, int resId) {
+        im0 localConfiguration = AndroidCompositionLocals_androidKt.a;
+        z20 composerImpl = (z20) composer;
+        composerImpl.k(localConfiguration);
+        return ((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(resId);
+    }
+
+    /**
+     * True when any entry in text.l holds a to1 item and zg.c accepts its range against 0..length.
+     * A null list gives false.
+     */
+    public static final boolean hasLinkAnnotation(yg text) {
+        int length = text.i.length();
+        List list = text.l;
+        if (list != null) {
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                xg range = (xg) list.get(i);
+                if (range.a instanceof to1 && zg.c(0, length, range.b, range.c)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns the 5-bit field starting at shift, always in 0..31. For example, 352 (binary
+     * 101100000) with shift 5 gives 11. Java uses only the low 5 bits of shift, so a shift of 32
+     * acts like 0.
+     */
+    public static final int extractBits(int value, int shift) {
+        return value >> shift & 0x1f;
+    }
+
+    public abstract boolean accepts(kl2 key);
+
+    public abstract Object resolve(kl2 key);
+}

@@ -1,0 +1,2299 @@
+package unnamed;
+
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Path;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.cyvotia.App;
+import com.cyvotia.R;
+
+import de.greenrobot.event.EventBus;
+
+import java.lang.reflect.Field;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class AppUtils3 {
+    /**
+     * This flag is static and so shared by every instance. After the first NoSuchMethodError
+     * clears it, all later calls use the public View alpha methods for the rest of the process. It
+     * is not synchronized, so concurrent first calls may each hit the error once before falling
+     * back.
+     */
+    public static boolean useHiddenAlphaApi = true;
+    public static Field cachedField;
+    public static boolean cachedFieldFetched;
+
+    /** Picks the child that gets focus when focus enters this node in the given direction. */
+    public static final boolean focusEnterChild(hv0 node, int direction, g01 onFound) {
+        n12 children = new n12(new hv0[16]);
+        gatherFocusableChildren(node, children);
+        // With zero or one gathered child no geometry is needed. The lone child, if any, goes
+        // straight to onFound, and with none the method returns false.
+        if (children.k <= 1) {
+            hv0 child = (hv0) (children.l() ? null : children.i[0]);
+            if (child != null) {
+                return (Boolean) onFound.invoke(child);
+            }
+        } else {
+            // Direction 7 is searched as 4, which is rightward per isInDirection.
+            if (direction == 7) {
+                direction = 4;
+            }
+            mn2 startRect;
+            // Rightward and downward entry start from a zero-size rectangle at the node's left and
+            // top corner, leftward and upward entry from its right and bottom corner. Because the
+            // start is a point, children flush with that edge still pass isInDirection. Example:
+            // with node left 0 and a child spanning 0 to 50, direction 4 gives sourceRight 0 <=
+            // left 0 and 0 < right 50, so the child counts.
+            if (direction == 4 || direction == 6) {
+                mn2 bounds = v11.t(node);
+                float left;
+                float top;
+                startRect = new mn2(left = bounds.a, top = bounds.b, left, top);
+            } else {
+                // After the mapping of 7, any direction other than 3 to 6 ends here with false.
+                if (direction != 3 && direction != 5) {
+                    e.q("This function should only be used for 2-D focus search");
+                    return false;
+                }
+                mn2 bounds = v11.t(node);
+                float right;
+                float bottom;
+                startRect = new mn2(right = bounds.c, bottom = bounds.d, right, bottom);
+            }
+            hv0 child = pickBestCandidate(children, startRect, direction);
+            if (child != null) {
+                return (Boolean) onFound.invoke(child);
+            }
+        }
+        return false;
+    }
+
+    public static final boolean searchChildrenOrBeyond(int direction, ce onFound, hv0 node, mn2 focusedRect) {
+        // Children are tried before s44.O looks beyond this node. A null from s44.O is read as no
+        // match.
+        if (searchChildren(direction, onFound, node, focusedRect)) {
+            return true;
+        }
+        Boolean result = (Boolean) s44.O(node, direction, new ig0(node, focusedRect, direction, onFound, 3));
+        if (result != null) {
+            return result;
+        }
+        return false;
+    }
+
+    public static d34 getWorkManagerInstance() {
+        d34 manager = d34.c0();
+        if (manager != null) {
+            return manager;
+        }
+        e.q("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
+        return null;
+    }
+
+    public static final yy1 getFrameClock(g90 context) {
+        yy1 clock = (yy1) context.K(v6.M);
+        if (clock != null) {
+            return clock;
+        }
+        e.q("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
+        return null;
+    }
+
+    public static final String getStringResource(u20 composerParam, int index) {
+        im0 configurationLocal = AndroidCompositionLocals_androidKt.a;
+        z20 composer = (z20) composerParam;
+        composer.k(configurationLocal);
+        Resources resources = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
+        // Only indices 0 to 6 map to strings. Any other index yields an empty string.
+        if (index == 0) {
+            return resources.getString(R.string.navigation_menu);
+        }
+        if (index == 1) {
+            return resources.getString(R.string.close_drawer);
+        }
+        if (index == 2) {
+            return resources.getString(R.string.close_sheet);
+        }
+        if (index == 3) {
+            return resources.getString(R.string.default_error_message);
+        }
+        if (index == 4) {
+            return resources.getString(R.string.dropdown_menu);
+        }
+        if (index == 5) {
+            return resources.getString(R.string.range_start);
+        }
+        if (index == 6) {
+            return resources.getString(R.string.range_end);
+        }
+        return "";
+    }
+
+    /** Whether the candidate rectangle lies in the search direction from the source rectangle. */
+    public static final boolean isInDirection(int direction, mn2 candidate, mn2 source) {
+        float top = candidate.b;
+        float bottom = candidate.d;
+        float left = candidate.a;
+        float right = candidate.c;
+        // Edge names follow the local variables: direction 3 looks left, 4 right, 5 up and 6 down.
+        // A candidate qualifies when its near edge has moved that way and it does not just contain
+        // or straddle the source. Example for 3: source left 100, right 200 and candidate left 20,
+        // right 120 give 200 > 120 and 100 > 20, so the candidate counts as left even though the
+        // two overlap.
+        if (direction == 3) {
+            float sourceRight = source.c;
+            float sourceLeft = source.a;
+            if ((sourceRight > right || sourceLeft >= right) && sourceLeft > left) {
+                return true;
+            }
+        } else if (direction == 4) {
+            float sourceLeft = source.a;
+            float sourceRight = source.c;
+            if ((sourceLeft < left || sourceRight <= left) && sourceRight < right) {
+                return true;
+            }
+        } else if (direction == 5) {
+            float sourceBottom = source.d;
+            float sourceTop = source.b;
+            if ((sourceBottom > bottom || sourceTop >= bottom) && sourceTop > top) {
+                return true;
+            }
+        } else {
+            // Any direction outside 3 to 6 returns false.
+            if (direction != 6) {
+                e.q("This function should only be used for 2-D focus search");
+                return false;
+            }
+            float sourceTop = source.b;
+            float sourceBottom = source.d;
+            if ((sourceTop < top || sourceBottom <= top) && sourceBottom < bottom) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Distance score that weights the gap along the search direction more than the off-axis offset. */
+    public static final long weightedDistance(int direction, mn2 source, mn2 candidate) {
+        float candidateTop = candidate.b;
+        float candidateLeft = candidate.a;
+        float from;
+        float to;
+        float gap;
+        if (direction == 3) {
+            from = source.a;
+            to = candidate.c;
+            gap = from - to;
+        } else if (direction == 4) {
+            gap = candidateLeft - source.c;
+        } else if (direction != 5) {
+            if (direction != 6) {
+                e.q("This function should only be used for 2-D focus search");
+                return 0L;
+            }
+            gap = candidateTop - source.d;
+        } else {
+            from = source.b;
+            to = candidate.d;
+            gap = from - to;
+        }
+        // The gap clamps at zero, so an overlapping candidate is 0 away along the axis. The cast
+        // drops any fraction, so 2.9 counts as 2.
+        long majorDistance = (long) Math.abs(Math.max(0.0F, gap));
+        float sourceCenter;
+        float candidateCenter;
+        if (direction == 3 || direction == 4) {
+            float sourceTop = source.b;
+            sourceCenter = source.b() / 2.0F + sourceTop;
+            candidateCenter = candidate.b() / 2.0F + candidateTop;
+        } else {
+            if (direction != 5 && direction != 6) {
+                e.q("This function should only be used for 2-D focus search");
+                return 0L;
+            }
+            float sourceLeft = source.a;
+            sourceCenter = source.c() / 2.0F + sourceLeft;
+            candidateCenter = candidate.c() / 2.0F + candidateLeft;
+        }
+        // The off-axis offset is measured between centres, not edges.
+        long minorDistance = (long) Math.abs(sourceCenter - candidateCenter);
+        // The gap along the axis weighs 13 times as much when squared. Example: gap 10 with offset
+        // 20 scores 400 + 1300 = 1700, while gap 0 with offset 40 scores 1600 and so ranks closer.
+        return minorDistance * minorDistance + 13L * majorDistance * majorDistance;
+    }
+
+    public static rz2 newFuture(k01 resolver) {
+        rz2 future = new rz2();
+        future.k = s44.x(future, future, resolver);
+        return future;
+    }
+
+    public static boolean isNotClassFile(ic2 path) {
+        ut name = path.i;
+        int separator = ut.k(name, v44.a);
+        if (separator == -1) {
+            separator = ut.k(path.i, v44.b);
+        }
+        if (separator != -1) {
+            name = ut.o(name, separator + 1, 0, 2);
+        } else if (path.d() != null && name.d() == 2) {
+            name = ut.l;
+        }
+        return !la3.U(name.q(), ".class", true);
+    }
+
+    /**
+     * In this weighted form, fraction 0 returns start and fraction 1 returns stop exactly.
+     * Example: 10 to 20 at 0.25 gives 12.5. Fractions outside 0 to 1 extrapolate.
+     */
+    public static final float lerpFloat(float start, float stop, float fraction) {
+        return fraction * stop + (1.0F - fraction) * start;
+    }
+
+    /**
+     * Rounds half up, so 0 to 10 at 0.25 is 2.5 and gives 3. stop - start is computed in int, so
+     * the span must fit in an int.
+     */
+    public static final int lerpInt(int start, int stop, float fraction) {
+        return start + (int) Math.round((double) (stop - start) * fraction);
+    }
+
+    public static void logToCrashlytics(String message) {
+        // Any Exception from Crashlytics is only written to logcat under the tag "Geotrail", so
+        // callers never see it. Errors still propagate.
+        try {
+            FirebaseCrashlytics.getInstance().log(message);
+            return;
+        } catch (Exception ex) {
+            Log.e("Geotrail", "crashlytics", ex);
+            return;
+        }
+    }
+
+    public static void recordCrash(Throwable error) {
+        // Same handling as logToCrashlytics, applied to recording a throwable.
+        try {
+            FirebaseCrashlytics.getInstance().recordException(error);
+            return;
+        } catch (Exception ex) {
+            Log.e("Geotrail", "crashlytics", ex);
+            return;
+        }
+    }
+
+    /**
+     * Applies one sync batch: marker entries are upserted, marker deletions are applied, and an
+     * all_markers entry flags markers whose account is gone. Finally the parsed markers are posted
+     * on the default EventBus.
+     */
+    public static void processSyncResponse(JSONArray array) {
+        DateFormat dateFormat = SuggestionUtils.dateFormat;
+        System.currentTimeMillis();
+        LinkedList list = new LinkedList<>();
+        String accounts = null;
+        int index = 0;
+        // Each element is handled in its own try, so a malformed entry is logged and skipped
+        // without stopping the rest.
+        for (int i = 0; i < array.length(); i++) {
+            try {
+                JSONObject jsonObject = array.getJSONObject(i);
+                String kind = jsonObject.getString("kind");
+                if ("marker".equals(kind)) {
+                    list.add(parseTrackedMarker(jsonObject));
+                } else if ("deleted".equals(kind)) {
+                    // Deletions of other kinds, or without deleted_kind, are ignored.
+                    if (jsonObject.has("deleted_kind") && "marker".equals(jsonObject.getString("deleted_kind"))) {
+                        long id = jsonObject.getLong("id");
+                        App.instance.database.markers().delete(id);
+                    }
+                } else if ("all_markers".equals(kind)) {
+                    // If several all_markers entries arrive, the last one wins.
+                    accounts = jsonObject.getString("accounts");
+                }
+            } catch (Exception ex) {
+                AttachmentsKt.logErrorException(ex);
+            }
+        }
+        if (accounts != null) {
+            // Markers whose account is no longer listed cannot be shown on the map.
+            HashSet set = new HashSet<>();
+            // Every entry must parse as a long. This loop is outside the per-item try, so a bad
+            // entry throws out of the method before the list is posted.
+            String[] ids = accounts.split(",");
+            int length = ids.length;
+            for (; index < length; index++) {
+                set.add(Long.parseLong(ids[index]));
+            }
+            // Markers are not deleted here. Only those whose node_id is missing from the list are
+            // flagged and saved again.
+            for (Marker2 marker : App.instance.database.markers().selectAll()) {
+                if (!set.contains(marker.node_id)) {
+                    marker.setUnmapable();
+                    App.instance.database.markers().save(marker);
+                }
+            }
+        }
+        // The list is posted even when it is empty, and only after the account pass.
+        EventBus.getDefault().post(list);
+        System.currentTimeMillis();
+        array.length();
+    }
+
+    public static final void persistApiObjects(String data) {
+        // Null or empty data is only logged and never submitted.
+        if (data != null && data.length() != 0) {
+            BackgroundTasks.submit(new n41(data, 3), null);
+            return;
+        }
+        AttachmentsKt.logError("PERSISTENCE persist api objects has invalid data: " + data);
+    }
+
+    /**
+     * Updates the stored marker with the same uid, or a new one, from a server object and saves
+     * it. Fields read with get* are required and throw JSONException when missing. track_mode,
+     * radius, no_activities and no_tracks default to "", 0, 0 and 0.
+     */
+    public static Marker2 parseTrackedMarker(JSONObject object) throws JSONException {
+        long gpsTimestamp = object.getLong("gps_ts");
+        String uid = object.getString("uid");
+        Marker2 marker = App.instance.database.markers().select(uid);
+        if (marker == null) {
+            marker = new Marker2();
+        }
+        marker.name = object.getString("name");
+        marker.pic_ts = object.getLong("pic_ts");
+        marker.node_id = object.getLong("id");
+        marker.uid = uid;
+        marker.gps_ts = gpsTimestamp;
+        marker.gps_lat = object.getDouble("gps_lat");
+        marker.gps_lng = object.getDouble("gps_lng");
+        marker.gps_acc = object.getInt("gps_acc");
+        marker.gps_dir = object.getInt("gps_dir");
+        marker.gps_spd = object.getInt("gps_spd");
+        marker.gps_sens = object.getInt("gps_sens");
+        marker.track_stat = object.getInt("track_stat");
+        marker.bat_level = object.getInt("bat_level");
+        marker.plugged = object.getInt("plugged");
+        marker.track_mode = object.has("track_mode") ? object.getString("track_mode") : "";
+        marker.radius = object.has("radius") ? object.getInt("radius") : 0;
+        marker.marker_type = object.getInt("marker_type");
+        marker.no_activities = object.has("no_activities") ? object.getInt("no_activities") : 0;
+        marker.no_tracks = object.has("no_tracks") ? object.getInt("no_tracks") : 0;
+        int base = MarkerColors.base;
+        // Stable fallback color derived from the uid.
+        int hash = 0;
+        for (int i = 0; i < uid.length(); i++) {
+            // The first character is multiplied by 0 and adds nothing. Example: uid "ab" gives
+            // 97·0 + 98·1 = 98, and 98 % 13 = 7 picks strongGreen. A long uid can overflow int,
+            // and a negative hash leaves a negative remainder, which, like 0, falls to the
+            // default.
+            hash += uid.charAt(i) * i;
+        }
+        int colorRes;
+        switch (hash % 13) {
+            case 1:
+                colorRes = R.color.standardBlue;
+                break;
+            case 2:
+                colorRes = R.color.standardGreen;
+                break;
+            case 3:
+                colorRes = R.color.standardOrange;
+                break;
+            case 4:
+                colorRes = R.color.standardRed;
+                break;
+            case 5:
+                colorRes = R.color.standardViolett;
+                break;
+            case 6:
+                colorRes = R.color.strongBlue;
+                break;
+            case 7:
+                colorRes = R.color.strongGreen;
+                break;
+            case 8:
+                colorRes = R.color.strongOrange;
+                break;
+            case 9:
+                colorRes = R.color.strongRed;
+                break;
+            case 10:
+                colorRes = R.color.strongViolett;
+                break;
+            case 11:
+                colorRes = R.color.green;
+                break;
+            case 12:
+                colorRes = R.color.yellow;
+                break;
+            default:
+                colorRes = R.color.contentPrimary;
+                break;
+        }
+        // A color sent by the server always wins. The fallback drops the alpha byte so the string
+        // has six hex digits: 0xFF1E88E5 becomes "#1E88E5".
+        marker.color = object.optString("color",
+                String.format("#%06X", Integer.valueOf(App.instance.getResources().getColor(colorRes) & 0xffffff)));
+        App.instance.database.markers().save(marker);
+        return marker;
+    }
+
+    public static final void showTimePicker(Context context, long timeMillis, k01 onTimeSet) {
+        Calendar instance = Calendar.getInstance();
+        instance.setTimeInMillis(timeMillis);
+        // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE in the default time zone. The last
+        // argument asks for a 24-hour view unless the 12-hour setting is on.
+        new TimePickerDialog(context, new rm3(onTimeSet, 0), instance.get(11), instance.get(12),
+                !Settings.instance.use12HourClock()).show();
+    }
+
+    public static final dv3 rememberVectorPainter(t61 imageVector, u20 composerParam) {
+        im0 densityLocal = m30.f;
+        z20 composer = (z20) composerParam;
+        xf0 density = (xf0) composer.k(densityLocal);
+        float vectorKey = imageVector.j;
+        float densityValue = density.b();
+        long keyBits = Float.floatToRawIntBits(vectorKey);
+        // Both floats share one long key, with the vector value's bits in the upper 32 and the
+        // density bits in the lower 32. The mask keeps a negative bit pattern from spreading over
+        // the upper half.
+        boolean changed = composer.e(Float.floatToRawIntBits(densityValue) & 0xffffffffL | keyBits << 32);
+        Object cached = composer.G();
+        if (changed || cached == t20.a) {
+            n31 root = new n31();
+            copyVectorGroup(root, imageVector.f);
+            float width = imageVector.b;
+            float height = imageVector.c;
+            long size = kd1.h(density.T(width), density.T(height));
+            float viewportWidth = imageVector.d;
+            float viewportHeight = imageVector.e;
+            // A NaN viewport dimension falls back to the matching pixel size.
+            long viewport = kd1.h(Float.isNaN(viewportWidth) ? s33.d(size) : viewportWidth,
+                    Float.isNaN(viewportHeight) ? s33.b(size) : viewportHeight);
+            dv3 painter = new dv3(root);
+            String name = imageVector.a;
+            long tint = imageVector.g;
+            int blendMode = imageVector.h;
+            // Platform level 29 and above builds the filter through wq.a, and older levels use
+            // PorterDuffColorFilter.
+            vq tintFilter = tint != 16L
+                    ? new vq(tint, blendMode,
+                    Build.VERSION.SDK_INT >= 29 ? wq.a.a(tint, blendMode) : new PorterDuffColorFilter(ma1.d0(tint), gr3.W(blendMode)))
+                    : null;
+            boolean autoMirror = imageVector.i;
+            s33 sizeValue = new s33(size);
+            painter.i.setValue(sizeValue);
+            painter.j.setValue(autoMirror);
+            mu3 vector = painter.k;
+            vector.g.setValue(tintFilter);
+            vector.i.setValue(new s33(viewport));
+            vector.c = name;
+            composer.b0(painter);
+            cached = painter;
+        }
+        return (dv3) cached;
+    }
+
+    /**
+     * Tries descendants of node in direction, best candidate first, until onFound accepts one or
+     * none are left. Unlike gatherFocusableChildren, it collects only the first matching node on
+     * each branch and does not look inside it at this stage.
+     */
+    public static final boolean searchChildren(int direction, ce onFound, hv0 node, mn2 focusedRect) {
+        n12 candidates = new n12(new hv0[16]);
+        oy1 head = node.i;
+        if (head.u) {
+            n12 stack = new n12(new oy1[16]);
+            oy1 child = head.n;
+            if (child == null) {
+                xy.i(stack, head);
+            } else {
+                stack.b(child);
+            }
+            while (stack.m()) {
+                oy1 current = (oy1) stack.o(stack.k - 1);
+                // Entries whose l lacks bit 0x400 are not scanned here, and xy.i takes over for
+                // them.
+                if ((current.l & 0x400) == 0) {
+                    xy.i(stack, current);
+                    continue;
+                }
+                for (; current != null; current = current.n) {
+                    if ((current.k & 0x400) != 0) {
+                        n12 branches = null;
+                        while (current != null) {
+                            if (current instanceof hv0) {
+                                oy1 target = (hv0) current;
+                                if (target.u) {
+                                    candidates.b(target);
+                                }
+                            } else if ((current.k & 0x400) != 0 && current instanceof if0) {
+                                oy1 delegate = ((if0) current).w;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.n) {
+                                    if ((delegate.k & 0x400) != 0) {
+                                        if (++count == 1) {
+                                            current = delegate;
+                                        } else {
+                                            if (branches == null) {
+                                                branches = new n12(new oy1[16]);
+                                            }
+                                            if (current != null) {
+                                                branches.b(current);
+                                                current = null;
+                                            }
+                                            branches.b(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            current = xy.M(branches);
+                        }
+                        break;
+                    }
+                }
+            }
+            // Each pass either returns or removes the tried candidate, so there are at most as
+            // many passes as candidates.
+            while (candidates.m()) {
+                hv0 best = pickBestCandidate(candidates, focusedRect, direction);
+                if (best == null) {
+                    break;
+                }
+                if (best.w0().a) {
+                    return (Boolean) onFound.invoke(best);
+                }
+                // A candidate without w0().a is searched inside. If nothing there accepts, it is
+                // dropped and the next best is tried.
+                if (searchChildrenOrBeyond(direction, onFound, best, focusedRect)) {
+                    return true;
+                }
+                candidates.n(best);
+            }
+            return false;
+        }
+        e.q("visitChildren called on an unattached node");
+        return false;
+    }
+
+    /**
+     * Stores an int argument in slot index of the current operation, and each slot may be pushed
+     * only once. index must stay below 32, because Java masks int shift distances: 1 << 32 equals
+     * 1 and would collide with slot 0.
+     */
+    public static final void pushIntArgument(b92 operations, int index, int value) {
+        int mask = 1 << index;
+        int pushed = operations.i;
+        if ((pushed & mask) != 0) {
+            throwIllegalState("Already pushed argument ".concat(operations.t0().b(index)));
+            // Never reached, since throwIllegalState always throws.
+            throw null;
+        }
+        // The bit is set only after the duplicate check has passed, and before the value is
+        // written.
+        operations.i = mask | pushed;
+        operations.e[operations.f - operations.t0().a + index] = value;
+    }
+
+    /**
+     * Same rule as pushIntArgument, tracked in j and stored in g. index must stay below 32 here
+     * too.
+     */
+    public static final void pushObjectArgument(b92 operations, int index, Object value) {
+        int mask = 1 << index;
+        int pushed = operations.j;
+        if ((pushed & mask) != 0) {
+            throwIllegalState("Already pushed argument ".concat(operations.t0().c(index)));
+            throw null;
+        }
+        operations.j = mask | pushed;
+        operations.g[operations.h - operations.t0().b + index] = value;
+    }
+
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /**
+     * Dispatches on node.x0().ordinal(). Ordinals 0 and 2 enter the node's children, 1 follows the
+     * focused child, and 3 either hands the node itself to onFound or searches its children. Any
+     * other ordinal, and any broken chain of focused children, gives null after e.q or e.c.
+     */
+    public static final Boolean twoDimensionalFocusSearch(int direction, ce onFound, hv0 node, mn2 focusedRect) {
+        int ordinal = node.x0().ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                hv0 focusedChild = v11.u(node);
+                if (focusedChild != null) {
+                    int childOrdinal = focusedChild.x0().ordinal();
+                    if (childOrdinal != 0) {
+                        if (childOrdinal == 1) {
+                            Boolean result = twoDimensionalFocusSearch(direction, onFound, focusedChild, focusedRect);
+                            // A nested result that ma1.m does not match with FALSE, null included,
+                            // is returned as it is. Only that match lets the search widen to this
+                            // node's other children.
+                            if (!ma1.m(result, Boolean.FALSE)) {
+                                return result;
+                            }
+                            // When the caller gives no rectangle, the search starts from the node
+                            // that v11.s finds under the focused child.
+                            if (focusedRect == null) {
+                                if (focusedChild.x0() != dv0.ActiveParent) {
+                                    e.q("Searching for active node in inactive hierarchy");
+                                    return null;
+                                }
+                                hv0 activeNode = v11.s(focusedChild);
+                                if (activeNode == null) {
+                                    e.q("ActiveParent must have a focusedChild");
+                                    return null;
+                                }
+                                focusedRect = v11.t(activeNode);
+                            }
+                            return searchChildrenOrBeyond(direction, onFound, node, focusedRect);
+                        }
+                        if (childOrdinal != 2) {
+                            if (childOrdinal != 3) {
+                                e.c();
+                                return null;
+                            }
+                            e.q("ActiveParent must have a focusedChild");
+                            return null;
+                        }
+                    }
+                    // For a focused child with ordinal 0 or 2, siblings are searched from the
+                    // child's own rectangle unless one was given.
+                    return searchChildrenOrBeyond(direction, onFound, node,
+                            focusedRect == null ? v11.t(focusedChild) : focusedRect);
+                }
+                e.q("ActiveParent must have a focusedChild");
+                return null;
+            }
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    if (node.w0().a) {
+                        return (Boolean) onFound.invoke(node);
+                    }
+                    // With no rectangle to measure from, focus enters through the corner geometry
+                    // of focusEnterChild.
+                    if (focusedRect == null) {
+                        return focusEnterChild(node, direction, onFound);
+                    }
+                    return searchChildren(direction, onFound, node, focusedRect);
+                }
+                e.c();
+                return null;
+            }
+        }
+        return focusEnterChild(node, direction, onFound);
+    }
+
+    public static final void ItemsColumn(hx2 state, zh1 handler, List items, u20 composerParam, int changed) {
+        // A null list fails fast here with a NullPointerException.
+        items.getClass();
+        z20 composer = (z20) composerParam;
+        composer.U(1016054983);
+        FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+        kd1.c(24582, 238, new hl(2.0F), null, composer, null, new nc1(items, state, handler, 7), null, fillMaxSize, null,
+                false);
+        dn2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new r50(state, handler, items, changed, 16);
+        }
+    }
+
+    public static final void HintText(String text, long color, u20 composerParam, int changed) {
+        z20 composer = (z20) composerParam;
+        composer.U(1129604979);
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.e(color) ? 32 : 16);
+        if ((dirty & 0x5b) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            ri3.b(text, null, color, de1.H(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    dirty & 0xe | 0xc00 | dirty << 3 & 0x380, 0, 131058);
+        }
+        dn2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new qm3(changed, text, color);
+        }
+    }
+
+    public static final void SelectionSheet(dc1 source, ee1 initialState, String key, f01 onDismiss, nc1 extraContent,
+            u20 composerParam, int changed) {
+        // A null source, initialState or onDismiss fails fast here with a NullPointerException.
+        source.getClass();
+        initialState.getClass();
+        onDismiss.getClass();
+        z20 composer = (z20) composerParam;
+        composer.U(-541750678);
+        p63 localService = (p63) composer.k(m30.n);
+        fw2 scrollState = rb1.K(composer);
+        Object scopeHolder = composer.G();
+        st empty = t20.a;
+        if (scopeHolder == empty) {
+            h70 newScope = v11.p(composer);
+            n30 holder = new n30(newScope);
+            composer.b0(holder);
+            scopeHolder = holder;
+        }
+        h70 coroutineScope = ((n30) scopeHolder).i;
+        Object[] noInputs = new Object[0];
+        Object resetInit = composer.G();
+        if (resetInit == empty) {
+            resetInit = new jo(13);
+            composer.b0(resetInit);
+        }
+        i12 resetKey = (i12) kd1.F(noInputs, null, null, (f01) resetInit, composer, 8, 6);
+        boolean keyChanged = composer.d(((Number) resetKey.getValue()).intValue());
+        Object stateHolder = composer.G();
+        // The working state, cache and controller are all keyed on the value of resetKey, so
+        // changing it rebuilds all three together.
+        if (keyChanged || stateHolder == empty) {
+            // When initialState.d holds, both maps are copied into a new ee1, so adding or
+            // removing entries never touches initialState's own maps. Otherwise the state comes
+            // from source through de1.A.
+            if (initialState.d) {
+                LinkedHashMap firstMap = initialState.a;
+                LinkedHashMap firstCopy = new LinkedHashMap<>(firstMap);
+                LinkedHashMap secondMap = initialState.b;
+                LinkedHashMap secondCopy = new LinkedHashMap<>(secondMap);
+                boolean firstFlag = initialState.c;
+                boolean secondFlag = initialState.d;
+                stateHolder = new ee1(firstCopy, secondCopy, firstFlag, secondFlag);
+            } else {
+                stateHolder = de1.A(source);
+            }
+            composer.b0(stateHolder);
+        }
+        ee1 workingState = (ee1) stateHolder;
+        boolean cacheKeyChanged = composer.d(((Number) resetKey.getValue()).intValue());
+        Object cacheHolder = composer.G();
+        if (cacheKeyChanged || cacheHolder == empty) {
+            cacheHolder = new LinkedHashMap<>();
+            composer.b0(cacheHolder);
+        }
+        Map cache = (Map) cacheHolder;
+        Object focusHolder = composer.G();
+        if (focusHolder == empty) {
+            focusHolder = new av0();
+            composer.b0(focusHolder);
+        }
+        av0 focusRequester = (av0) focusHolder;
+        Object scrollHolder = composer.G();
+        if (scrollHolder == empty) {
+            scrollHolder = new av0();
+            composer.b0(scrollHolder);
+        }
+        av0 scrollRequester = (av0) scrollHolder;
+        ArrayList entries = source.e();
+        Object[] firstInputs = {resetKey.getValue()};
+        Object firstInit = composer.G();
+        if (firstInit == empty) {
+            firstInit = new jo(14);
+            composer.b0(firstInit);
+        }
+        i12 firstSavedState = (i12) kd1.F(firstInputs, null, null, (f01) firstInit, composer, 3080, 6);
+        Object[] secondInputs = {resetKey.getValue()};
+        Object secondInit = composer.G();
+        if (secondInit == empty) {
+            secondInit = new jo(15);
+            composer.b0(secondInit);
+        }
+        i12 secondSavedState = (i12) kd1.F(secondInputs, null, null, (f01) secondInit, composer, 3080, 6);
+        boolean controllerKeyChanged = composer.d(((Number) resetKey.getValue()).intValue());
+        Object controllerHolder = composer.G();
+        if (controllerKeyChanged || controllerHolder == empty) {
+            controllerHolder = new ge1(entries, workingState, cache, firstSavedState, secondSavedState, scrollState,
+                    coroutineScope, scrollRequester);
+            composer.b0(controllerHolder);
+        }
+        ge1 controller = (ge1) controllerHolder;
+        v11.i(composer, new t(key, cache, null, 18), ns3.a);
+        td1 onItemAction = new td1(coroutineScope, entries, localService, cache, scrollRequester, scrollState);
+        Object confirmInit = composer.G();
+        if (confirmInit == empty) {
+            confirmInit = new u2(5);
+            composer.b0(confirmInit);
+        }
+        q13 sheetState = jy1.f(54, 0, composer, (g01) confirmInit);
+        ud1 onConfirm = new ud1(coroutineScope, localService, workingState, source, sheetState, onDismiss);
+        boolean confirmChanged = composer.f(onConfirm);
+        Object dismissHandler = composer.G();
+        if (confirmChanged || dismissHandler == empty) {
+            dismissHandler = new sd1(onConfirm, 1);
+            composer.b0(dismissHandler);
+        }
+        jy1.a((f01) dismissHandler, null, sheetState, 0.0F, vs2.b(16.0F, 16.0F, 0.0F, 0.0F), 0L, 0L, 2.0F, 0L, xy.l, null,
+                null,
+                v11.D(-1420870777, new vd1(initialState, scrollState, workingState, source, resetKey, entries,
+                        scrollRequester, cache, firstSavedState, onItemAction, controller, onConfirm, focusRequester,
+                        localService, extraContent), composer),
+                composer, 817889280, 3434);
+        dn2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new io(source, initialState, key, onDismiss, extraContent, changed, 1);
+        }
+    }
+
+    /**
+     * Puts x in the upper 32 bits and 0 in the lower half. Example: x 3 gives 12884901888.
+     */
+    public static final long offsetOfX(int x) {
+        int companionInit = tg1.n;
+        return (long) x << 32;
+    }
+
+    public static final void LazyListCore(int changed, int changed1, il verticalArrangement, op horizontalAlignment,
+            u20 composerParam, qd0 flingBehavior, g01 content, im1 state, py1 modifier, sa2 contentPadding,
+            boolean userScrollEnabled) {
+        z20 composer = (z20) composerParam;
+        composer.U(620764179);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(contentPadding) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(false) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(true) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.f(flingBehavior) ? 131072 : 65536;
+        }
+        int dirtyAll = ((changed & 0x180000) == 0 ? dirty | (composer.g(userScrollEnabled) ? 1048576 : 524288) : dirty)
+                | 0xc00000;
+        if ((changed & 0x6000000) == 0) {
+            dirtyAll |= composer.f(horizontalAlignment) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirtyAll |= composer.f(verticalArrangement) ? 536870912 : 268435456;
+        }
+        int dirty1Base = changed1 | 0x36;
+        int dirty1 = (changed1 & 0x180) == 0 ? dirty1Base | (composer.h(content) ? 256 : 128) : dirty1Base;
+        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            int stateBits = dirtyAll >> 3 & 0xe;
+            int providerBits = stateBits | dirty1 >> 3 & 0x70;
+            i12 latestContent = kd1.G(content, composer);
+            int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.f(state) || (providerBits & 6) == 4 ? 1 : 0;
+            Object providerHolder = composer.G();
+            st empty = t20.a;
+            if (providerChanged != 0 || providerHolder == empty) {
+                uk1 range = new uk1();
+                int rangeInit = l5.b;
+                range.a = new zb2(Integer.MAX_VALUE);
+                range.b = new zb2(Integer.MAX_VALUE);
+                v6 policy = v6.W;
+                cp contentRef = new cp(latestContent, 4);
+                qk snapshotPolicy = h63.a;
+                Class<h83> stateClass = h83.class;
+                jg0 contentState = new jg0(contentRef, policy);
+                xn providerFactory = new xn(contentState, state, range, 4);
+                jg0 providerState = new jg0(providerFactory, policy);
+                providerHolder = new fk1(0, 1, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
+                composer.b0(providerHolder);
+            }
+            mg1 itemProvider = (mg1) providerHolder;
+            int semanticsBits = stateBits | dirtyAll >> 9 & 0x70;
+            int stateChanged = (semanticsBits & 0xe ^ 6) > 4 && composer.f(state) || (semanticsBits & 6) == 4 ? 1 : 0;
+            int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.g(true)
+                    || (semanticsBits & 0x30) == 32 ? 1 : 0) | stateChanged;
+            Object semanticsHolder = composer.G();
+            if (semanticsChanged != 0 || semanticsHolder == empty) {
+                semanticsHolder = new ul1(state);
+                composer.b0(semanticsHolder);
+            }
+            tl1 semanticState = (tl1) semanticsHolder;
+            Object scopeHolder = composer.G();
+            if (scopeHolder == empty) {
+                h70 newScope = v11.p(composer);
+                n30 holder = new n30(newScope);
+                composer.b0(holder);
+                scopeHolder = holder;
+            }
+            h70 coroutineScope = ((n30) scopeHolder).i;
+            x21 graphics = (x21) composer.k(m30.e);
+            boolean notInspecting = !(Boolean) composer.k(m30.t);
+            int reverseBits = dirtyAll & 0x1c00;
+            int shifted = dirtyAll >> 6;
+            int shifted1 = dirty1 << 21;
+            int measureBits = dirtyAll & 0xfff0 | shifted & 0x70000 | shifted & 0x380000 | shifted1 & 0x1c00000
+                    | shifted1 & 0xe000000 | dirtyAll & 0x70000000;
+            boolean measureStateChanged = (measureBits & 0x70 ^ 0x30) > 32 && composer.f(state)
+                    || (measureBits & 0x30) == 32;
+            boolean inputsChanged = ((measureBits & 0x380 ^ 0x180) > 256 && composer.f(contentPadding)
+                    || (measureBits & 0x180) == 256) | measureStateChanged
+                    | ((measureBits & 0x1c00 ^ 0xc00) > 2048 && composer.g(false) || (measureBits & 0xc00) == 2048)
+                    | ((0xe000 & measureBits ^ 0x6000) > 16384 && composer.g(true) || (measureBits & 0x6000) == 16384)
+                    | ((measureBits & 0x380000 ^ 0x180000) > 1048576 && composer.f(horizontalAlignment)
+                    || (measureBits & 0x180000) == 1048576);
+            boolean measureChanged = ((measureBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.f(null))
+                    | inputsChanged
+                    | ((measureBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.f(null))
+                    | ((measureBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.f(verticalArrangement)
+                    || (measureBits & 0x30000000) == 536870912)
+                    | composer.f(graphics) | composer.g(notInspecting);
+            Object cachedPolicy = composer.G();
+            Object measurePolicy;
+            int one;
+            if (!measureChanged && cachedPolicy != empty) {
+                measurePolicy = cachedPolicy;
+                one = 1;
+            } else {
+                one = 1;
+                mg1 providerCopy;
+                measurePolicy = new lt(state, contentPadding, providerCopy = itemProvider, verticalArrangement,
+                        notInspecting, coroutineScope, graphics, horizontalAlignment);
+                itemProvider = providerCopy;
+                composer.b0(measurePolicy);
+            }
+            k01 measure = (k01) measurePolicy;
+            py1 clipped = modifier.f(state.l).f(state.m);
+            e92 orientation = e92.Vertical;
+            py1 layoutModifier = androidx.compose.foundation.lazy.layout.c.a(clipped, itemProvider, semanticState,
+                    orientation, userScrollEnabled);
+            int beyondBoundsBits = stateBits | dirtyAll >> 18 & 0x70;
+            int beyondBoundsChanged = ((beyondBoundsBits & 0xe ^ 6) > 4 && composer.f(state)
+                    || (beyondBoundsBits & 6) == 4 ? 1 : 0)
+                    | ((beyondBoundsBits & 0x70 ^ 0x30) <= 32 || !composer.d(0) ? 0 : one);
+            Object beyondBoundsHolder = composer.G();
+            if (beyondBoundsChanged != 0 || beyondBoundsHolder == empty) {
+                beyondBoundsHolder = new zl1(state);
+                composer.b0(beyondBoundsHolder);
+            }
+            bd1.h(itemProvider,
+                    vc1.T(mb1.T(layoutModifier, (zl1) beyondBoundsHolder, state.o, (pi1) composer.k(m30.l), orientation,
+                            userScrollEnabled, composer, 0x200 | reverseBits | dirtyAll & 0x380000)
+                            .f(state.n.i), state, orientation, userScrollEnabled, flingBehavior, state.g, composer),
+                    state.p, measure, composer, 0);
+        }
+        dn2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new xj1(modifier, state, contentPadding, flingBehavior, userScrollEnabled, horizontalAlignment,
+                    verticalArrangement, content, changed, changed1);
+        }
+    }
+
+    public static final void LazyColumnWithDefaults(i31 itemsSource, py1 modifier, rk1 listState, ta2 contentPadding,
+            il arrangement, gl alignment, qd0 flingBehavior, boolean userScrollEnabled, d71 content,
+            u20 composerParam, int changed) {
+        z20 composer = (z20) composerParam;
+        composer.U(1485410512);
+        int dirty = changed | (composer.f(itemsSource) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | 0x6596080
+                | (composer.h(content) ? 536870912 : 268435456);
+        rk1 usedState;
+        il usedArrangement;
+        qd0 usedFling;
+        gl usedAlignment;
+        if ((0x12492493 & dirty) == 306783378 && composer.x()) {
+            composer.L();
+            usedState = listState;
+            usedArrangement = arrangement;
+            usedFling = flingBehavior;
+            usedAlignment = alignment;
+        } else {
+            composer.N();
+            st empty = t20.a;
+            int maskedDirty;
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.L();
+                maskedDirty = dirty & 0xfe38fc7f;
+                usedState = listState;
+                usedArrangement = arrangement;
+                usedAlignment = alignment;
+                usedFling = flingBehavior;
+            } else {
+                // On this defaults path, userScrollEnabled is forced to true, and state,
+                // arrangement, alignment and fling are replaced, whatever was passed in.
+                kk1 defaults = tk1.a;
+                Object[] noInputs = new Object[0];
+                lt1 saver = rk1.t;
+                boolean inputsChanged = composer.d(0) | composer.d(0);
+                Object stateInit = composer.G();
+                if (inputsChanged || stateInit == empty) {
+                    stateInit = new lq1(0, 29);
+                    composer.b0(stateInit);
+                }
+                usedState = (rk1) kd1.F(noInputs, saver, null, (f01) stateInit, composer, 0, 4);
+                p33 defaultArrangement = iu1.c_2;
+                usedAlignment = iu1.a_2;
+                usedFling = ac1.L(composer);
+                maskedDirty = dirty & 0xfe38fc7f;
+                usedArrangement = defaultArrangement;
+                userScrollEnabled = true;
+            }
+            composer.q();
+            int shifted = maskedDirty >> 3;
+            int sourceBits = maskedDirty & 0xe | 0x1b0;
+            int sourceChanged = (sourceBits & 0xe ^ 6) > 4 && composer.f(itemsSource) || (sourceBits & 6) == 4 ? 1 : 0;
+            Object providerHolder = composer.G();
+            if (sourceChanged != 0 || providerHolder == empty) {
+                providerHolder = new l31(new c6(contentPadding, itemsSource, usedAlignment));
+                composer.b0(providerHolder);
+            }
+            AttachmentsKt.lazyList(modifier, usedState, (l31) providerHolder, contentPadding, usedFling, userScrollEnabled,
+                    usedArrangement, usedAlignment, content, composer, shifted & 0xe | 0x30c36c00,
+                    maskedDirty >> 27 & 0xe);
+        }
+        dn2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new zj1(itemsSource, modifier, usedState, contentPadding, usedArrangement, usedAlignment, usedFling,
+                    userScrollEnabled, content, changed);
+        }
+    }
+
+    /** Read-only text field that shows the placeholder when empty and reacts to clicks on its whole area. */
+    public static final void ClickableField(String label, String value, String placeholder, r10 trailingIcon,
+            f01 onClick, u20 composerParam, int changed) {
+        z20 composer = (z20) composerParam;
+        composer.U(912447935);
+        int dirtyBase = (composer.f(label) ? 4 : 2) | changed;
+        String currentValue = value;
+        int dirty = dirtyBase | (composer.f(value) ? 32 : 16);
+        String hint;
+        if ((changed & 0x380) == 0) {
+            hint = placeholder;
+            dirty |= composer.f(placeholder) ? 256 : 128;
+        } else {
+            hint = placeholder;
+        }
+        if ((changed & 0xe000) == 0) {
+            dirty |= composer.h(onClick) ? 16384 : 8192;
+        }
+        if ((0xb6db & dirty) == 9362 && composer.x()) {
+            composer.L();
+        } else {
+            my1 base = my1.a;
+            py1 boxModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            mu1 boxPolicy = qr.d(v6.j, false);
+            int compositeKey = composer.P;
+            yd2 locals = composer.m();
+            py1 materialized = xy.I(composer, boxModifier);
+            r20.b.getClass();
+            l30 factory = q20.b;
+            composer.W();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            ac1.o0(composer, q20.f, boxPolicy);
+            ac1.o0(composer, q20.e, locals);
+            ie setKey = q20.i;
+            if (composer.O || !ma1.m(composer.G(), compositeKey)) {
+                eg.o(compositeKey, composer, compositeKey, setKey);
+            }
+            ac1.o0(composer, q20.c, materialized);
+            // The placeholder and its color apply only when value is empty. value must not be
+            // null.
+            String shownText = value.length() == 0 ? hint : currentValue;
+            py1 fieldModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            ye0 colors = p33.m(value.length() == 0 ? cz.d : cz.b, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2097150);
+            Object onChange = composer.G();
+            st empty = t20.a;
+            if (onChange == empty) {
+                onChange = new u2(27);
+                composer.b0(onChange);
+            }
+            y92.a(shownText, (g01) onChange, fieldModifier, false, true, null, v11.D(153783327, new g21(label, 10), composer),
+                    trailingIcon, null, null, null, false, 2, 0, null, colors, composer, 806904240, 196608, 490920);
+            py1 overlay = androidx.compose.foundation.layout.a.a.b();
+            int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object clickHandler = composer.G();
+            if (clickChanged != 0 || clickHandler == empty) {
+                clickHandler = new yc1(onClick, 3);
+                composer.b0(clickHandler);
+            }
+            qr.a(androidx.compose.foundation.a.d(overlay, false, null, (f01) clickHandler, 7), composer, 0);
+            composer.p(true);
+        }
+        dn2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new n62(label, value, placeholder, trailingIcon, onClick, changed);
+        }
+    }
+
+    public static final void ThemedContent(hx2 state, zh1 handler, b62 content, u20 composerParam, int changed) {
+        z20 composer = (z20) composerParam;
+        composer.U(143081315);
+        s44.f(v11.D(-2117803769, new ex2(content, state, handler), composer), composer, 6);
+        dn2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ex2(state, handler, content, changed);
+        }
+    }
+
+    public static final void SectionHeader(String title, u20 composerParam, int changed) {
+        z20 composer = (z20) composerParam;
+        composer.U(330099093);
+        if ((((composer.f(title) ? 4 : 2) | changed) & 0xb) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            // Locale.ROOT keeps the upper-casing the same under every device locale, so "i" never
+            // turns into a dotted capital I.
+            String upperTitle = title.toUpperCase(Locale.ROOT);
+            upperTitle.getClass();
+            long fontSize = de1.H(11);
+            long letterSpacing = de1.H(1);
+            long color = iu1.r(composer, R.color.asphalt);
+            ri3.b(upperTitle,
+                    androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(my1.a, 1.0F), 0.0F,
+                    4.0F, 0.0F, 0.0F, 13), color, fontSize, null, letterSpacing, null, 0L, 0, false, 0, 0, null,
+                    composer, 12586032, 0, 130928);
+        }
+        dn2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new g21(title, changed, 9);
+        }
+    }
+
+    public static final void StepProgressBar(int currentStep, int changed, u20 composerParam) {
+        z20 composer = (z20) composerParam;
+        composer.U(-580858631);
+        if ((changed & 0xb) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            hl spacing = new hl(6.0F);
+            my1 base = my1.a;
+            py1 rowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(base, 1.0F),
+                    4.0F, 2.0F);
+            et2 rowPolicy = ct2.a(spacing, v6.s, composer, 6);
+            int compositeKey = composer.P;
+            yd2 locals = composer.m();
+            py1 materialized = xy.I(composer, rowModifier);
+            r20.b.getClass();
+            l30 factory = q20.b;
+            composer.W();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            ac1.o0(composer, q20.f, rowPolicy);
+            ac1.o0(composer, q20.e, locals);
+            ie setKey = q20.i;
+            if (composer.O || !ma1.m(composer.G(), compositeKey)) {
+                eg.o(compositeKey, composer, compositeKey, setKey);
+            }
+            ac1.o0(composer, q20.c, materialized);
+            composer.S(1570869101);
+            // One segment per step; segments up to the current step are filled.
+            for (int step = 1; step < 4; step++) {
+                long color;
+                if (step <= currentStep) {
+                    composer.S(1570873378);
+                    composer.p(false);
+                    color = cz.b;
+                } else {
+                    color = lc0.M(composer, 1570873759, R.color.clouds, composer, false);
+                }
+                h83 animatedColor = g33.a(color, v11.H(400, 0, null, 6), composer, 432, 8);
+                qr.a(androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.c.c(ft2.b(base, 1.0F, true),
+                        4.0F), vs2.a(2.0F)), ((cz) animatedColor.getValue()).a, iu1.T), composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        dn2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new l62(currentStep, changed, 5);
+        }
+    }
+
+    public static final void StepHeader(int step, int changed, u20 composerParam, String startLabel) {
+        z20 composer = (z20) composerParam;
+        composer.U(896969000);
+        if ((((changed & 0x70) == 0 ? changed | (composer.f(startLabel) ? 32 : 16) : changed) & 0x5b) == 18
+                && composer.x()) {
+            composer.L();
+        } else {
+            op centerAlignment = v6.v;
+            hl spacing = new hl(6.0F);
+            my1 base = my1.a;
+            py1 columnModifier = androidx.compose.foundation.layout.b.k(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            xz columnPolicy = wz.a(spacing, centerAlignment, composer, 54);
+            int compositeKey = composer.P;
+            yd2 locals = composer.m();
+            py1 materialized = xy.I(composer, columnModifier);
+            r20.b.getClass();
+            l30 factory = q20.b;
+            composer.W();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            ie setPolicy = q20.f;
+            ac1.o0(composer, setPolicy, columnPolicy);
+            p20 setLocals = q20.e;
+            ac1.o0(composer, setLocals, locals);
+            ie setKey = q20.i;
+            if (composer.O || !ma1.m(composer.G(), compositeKey)) {
+                eg.o(compositeKey, composer, compositeKey, setKey);
+            }
+            ie setModifier = q20.c;
+            ac1.o0(composer, setModifier, materialized);
+            StepProgressBar(step, 6, composer);
+            StepBadge(step, 6, composer);
+            // The row with the start label appears only when startLabel is non-null.
+            if (startLabel != null) {
+                composer.S(-1230311723);
+                pp rowCenter = v6.t;
+                et2 rowPolicy = ct2.a(new hl(6.0F), rowCenter, composer, 54);
+                int rowKey = composer.P;
+                yd2 rowLocals = composer.m();
+                py1 rowMaterialized = xy.I(composer, base);
+                composer.W();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.e0();
+                }
+                ac1.o0(composer, setPolicy, rowPolicy);
+                ac1.o0(composer, setLocals, rowLocals);
+                if (composer.O || !ma1.m(composer.G(), rowKey)) {
+                    eg.o(rowKey, composer, rowKey, setKey);
+                }
+                ac1.o0(composer, setModifier, rowMaterialized);
+                qr.a(androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.c.i(base, 8.0F), vs2.a),
+                        iu1.r(composer, R.color.green), iu1.T), composer, 0);
+                String text = vc1.W(R.string.StartSet, new Object[]{startLabel}, composer);
+                long fontSize = de1.H(13);
+                ri3.b(text, null, iu1.r(composer, R.color.onyx), fontSize, null, 0L, null, 0L, 0, false, 1, 0, null,
+                        composer, 3072, 3072, 122866);
+                composer.p(true);
+            } else {
+                composer.S(-1236735388);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        dn2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new mm3(step, startLabel, changed);
+        }
+    }
+
+    public static final void StepBadge(int step, int changed, u20 composerParam) {
+        z20 composer = (z20) composerParam;
+        composer.U(766047251);
+        if ((changed & 0xb) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            // The total of 3 is fixed here and matches the three segments of StepProgressBar.
+            String text = vc1.W(R.string.StepOfN, new Object[]{step, 3}, composer);
+            long fontSize = de1.H(11);
+            long letterSpacing = de1.H(1);
+            long white = cz.f;
+            us2 pillShape = vs2.a(999.0F);
+            ri3.b(text, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(zt3.p(my1.a, pillShape),
+                    cz.b, iu1.T), 10.0F, 3.0F), white, fontSize, null, letterSpacing, null, 0L, 0, false, 0, 0, null,
+                    composer, 12586368, 0, 130928);
+        }
+        dn2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new l62(step, changed, 4);
+        }
+    }
+
+    /** Packs start and end into one value; both must be non-negative. */
+    public static final long textRange(int start, int end) {
+        // A negative start or end ends in the 0L return after lu2.h is called with both values.
+        if (start >= 0) {
+            if (end >= 0) {
+                int rangeInit = cj3.c;
+                // start takes the upper 32 bits and end the lower 32, and masking end stops its
+                // sign from spreading into the upper half. Example: start 2 and end 5 give
+                // 0x0000000200000005, which is 8589934597.
+                return end & 0xffffffffL | (long) start << 32;
+            }
+            lu2.h("end cannot be negative. [start: ", start, end, 93, ", end: ");
+            return 0L;
+        }
+        lu2.h("start cannot be negative. [start: ", start, end, 93, ", end: ");
+        return 0L;
+    }
+
+    public static final void TagChip(String text, cz dotColor, u20 composerParam, int changed) {
+        text.getClass();
+        z20 composer = (z20) composerParam;
+        composer.U(-699329568);
+        int dirty = changed | (composer.f(text) ? 4 : 2);
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.f(dotColor) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            pp rowCenter = v6.t;
+            hl spacing = new hl(5.0F);
+            jr border = xy.b(iu1.r(composer, R.color.clouds), 1.0F);
+            us2 pillShape = vs2.a(999.0F);
+            float borderWidth = border.a;
+            t63 borderBrush = border.b;
+            py1 rowModifier = androidx.compose.foundation.layout.b.h(
+                    new BorderModifierNodeElement(borderWidth, borderBrush, pillShape), 8.0F, 3.0F);
+            et2 rowPolicy = ct2.a(spacing, rowCenter, composer, 54);
+            int compositeKey = composer.P;
+            yd2 locals = composer.m();
+            py1 materialized = xy.I(composer, rowModifier);
+            r20.b.getClass();
+            l30 factory = q20.b;
+            composer.W();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            ac1.o0(composer, q20.f, rowPolicy);
+            ac1.o0(composer, q20.e, locals);
+            ie setKey = q20.i;
+            if (composer.O || !ma1.m(composer.G(), compositeKey)) {
+                eg.o(compositeKey, composer, compositeKey, setKey);
+            }
+            ac1.o0(composer, q20.c, materialized);
+            if (dotColor != null) {
+                composer.S(-1322679636);
+                qr.a(androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.c.i(my1.a, 8.0F), vs2.a),
+                        dotColor.a, iu1.T), composer, 0);
+            } else {
+                composer.S(-1344964730);
+            }
+            composer.p(false);
+            long fontSize = de1.H(11);
+            ri3.b(text, null, iu1.r(composer, R.color.asphalt), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, dirty & 0xe | 0xc00, 0, 131058);
+            composer.p(true);
+        }
+        dn2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ib0(text, changed, 3, dotColor);
+        }
+    }
+
+    public static final void TripEditorForm(String title, u20 composerParam, int changed) {
+        p33 statePolicy = p33.l;
+        z20 composer = (z20) composerParam;
+        composer.U(-927836038);
+        int dirty = changed | (composer.f(title) ? 4 : 2);
+        if ((dirty & 0xb) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            cc2 step = TripEditorState.step;
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object purposeHolder = composer.G();
+            st empty = t20.a;
+            if (purposeHolder == empty) {
+                purposeHolder = kd1.C(Boolean.FALSE, statePolicy);
+                composer.b0(purposeHolder);
+            }
+            i12 purposePickerOpen = (i12) purposeHolder;
+            Object commentHolder = composer.G();
+            if (commentHolder == empty) {
+                commentHolder = kd1.C(Boolean.FALSE, statePolicy);
+                composer.b0(commentHolder);
+            }
+            i12 commentPickerOpen = (i12) commentHolder;
+            // The approval hint shows only when trips_require_approval is set and the user is not
+            // an admin.
+            int showReviewHint = Settings.instance.prefs.getBoolean("trips_require_approval", false)
+                    && !Settings.instance.isAdmin() ? 1 : 0;
+            my1 base = my1.a;
+            py1 columnModifier = rb1.V(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.g(base,
+                    16.0F), 1.0F), rb1.K(composer));
+            xz columnPolicy = wz.a(new hl(12.0F), v6.v, composer, 54);
+            int compositeKey = composer.P;
+            yd2 locals = composer.m();
+            py1 materialized = xy.I(composer, columnModifier);
+            r20.b.getClass();
+            l30 factory = q20.b;
+            composer.W();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            ie setPolicy = q20.f;
+            ac1.o0(composer, setPolicy, columnPolicy);
+            p20 setLocals = q20.e;
+            ac1.o0(composer, setLocals, locals);
+            ie setKey = q20.i;
+            if (composer.O || !ma1.m(composer.G(), compositeKey)) {
+                eg.o(compositeKey, composer, compositeKey, setKey);
+            }
+            ie setModifier = q20.c;
+            ac1.o0(composer, setModifier, materialized);
+            jj3 titleStyle = ((vr3) composer.k(xr3.b)).d;
+            ri3.b(title, androidx.compose.foundation.layout.b.k(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L,
+                    new uf3(3), 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe | 0x30, 0, 65020);
+            // New trips show the progress bar at step 3, while editing an existing trip leaves it
+            // out.
+            if (!TripEditorState.isEditing()) {
+                composer.S(997770474);
+                StepProgressBar(3, 6, composer);
+                StepBadge(3, 6, composer);
+            } else {
+                composer.S(988577362);
+            }
+            composer.p(false);
+            SectionHeader(vc1.X(composer, R.string.TripRouteSection), composer, 0);
+            String startLabel = vc1.X(composer, R.string.Start);
+            TripPlace startPlace = TripEditorState.startPlace();
+            String startText;
+            // A missing place or display text shows as empty, so the placeholder appears instead.
+            if (startPlace == null || (startText = startPlace.displayText()) == null) {
+                startText = "";
+            }
+            ClickableField(startLabel, startText, vc1.X(composer, R.string.ChooseOnMapOrSearch), gr3.f, new j72(4),
+                    composer, 3072);
+            String endLabel = vc1.X(composer, R.string.End);
+            TripPlace endPlace = TripEditorState.endPlace();
+            String endText;
+            if (endPlace == null || (endText = endPlace.displayText()) == null) {
+                endText = "";
+            }
+            ClickableField(endLabel, endText, vc1.X(composer, R.string.ChooseOnMapOrSearch), gr3.g, new j72(6),
+                    composer, 3072);
+            SectionHeader(vc1.X(composer, R.string.TripTimeSection), composer, 0);
+            cc2 trip = TripEditorState.trip;
+            Trip currentTrip = (Trip) trip.getValue();
+            // A recorded, non-planned trip shows its date in a plain field. A planned or absent
+            // trip gets a ClickableField that opens the date choice.
+            if (currentTrip != null ? !currentTrip.isPlanned() : false) {
+                composer.S(998812849);
+                String dateText;
+                // A start time of 0 or below counts as unset and shows as empty.
+                if (TripEditorState.startTime() > 0L) {
+                    dateText = SuggestionUtils.formatDate(TripEditorState.startTime());
+                } else {
+                    dateText = "";
+                }
+                dateText.getClass();
+                py1 fieldModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                long black = cz.b;
+                long gray = cz.d;
+                ye0 colors = p33.m(0L, black, 0L, 0L, iu1.r(composer, R.color.silver), 0L, gray, composer, 1965949);
+                Object onChange = composer.G();
+                if (onChange == empty) {
+                    onChange = new u2(25);
+                    composer.b0(onChange);
+                }
+                y92.a(dateText, (g01) onChange, fieldModifier, false, true, null, gr3.h, null, null, null, null, true,
+                        0, 0, null, colors, composer, 1600944, 24576, 507808);
+                composer.p(false);
+            } else {
+                composer.S(999511310);
+                String dateLabel = vc1.X(composer, R.string.TripDate);
+                String dateText;
+                if (TripEditorState.startTime() > 0L) {
+                    dateText = SuggestionUtils.formatDate(TripEditorState.startTime());
+                } else {
+                    dateText = "";
+                }
+                dateText.getClass();
+                ClickableField(dateLabel, dateText, "", gr3.i, new pm3(context, 0), composer, 3456);
+                composer.p(false);
+            }
+            hl rowSpacing = new hl(8.0F);
+            py1 timesModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            pp rowAlignment = v6.s;
+            et2 timesPolicy = ct2.a(rowSpacing, rowAlignment, composer, 6);
+            int timesKey = composer.P;
+            yd2 timesLocals = composer.m();
+            py1 timesMaterialized = xy.I(composer, timesModifier);
+            composer.W();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            ac1.o0(composer, setPolicy, timesPolicy);
+            ac1.o0(composer, setLocals, timesLocals);
+            if (composer.O || !ma1.m(composer.G(), timesKey)) {
+                eg.o(timesKey, composer, timesKey, setKey);
+            }
+            ac1.o0(composer, setModifier, timesMaterialized);
+            py1 startBoxModifier = ft2.b(base, 1.0F, true);
+            qp boxAlignment = v6.j;
+            mu1 startBoxPolicy = qr.d(boxAlignment, false);
+            int startBoxKey = composer.P;
+            yd2 startBoxLocals = composer.m();
+            py1 startBoxMaterialized = xy.I(composer, startBoxModifier);
+            composer.W();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            ac1.o0(composer, setPolicy, startBoxPolicy);
+            ac1.o0(composer, setLocals, startBoxLocals);
+            if (composer.O || !ma1.m(composer.G(), startBoxKey)) {
+                eg.o(startBoxKey, composer, startBoxKey, setKey);
+            }
+            ac1.o0(composer, setModifier, startBoxMaterialized);
+            String startTimeLabel = vc1.X(composer, R.string.StartTime);
+            String startTimeText;
+            if (TripEditorState.startTime() > 0L) {
+                startTimeText = SuggestionUtils.formatTime(TripEditorState.startTime());
+            } else {
+                startTimeText = "";
+            }
+            startTimeText.getClass();
+            ClickableField(startTimeLabel, startTimeText, "", gr3.j, new pm3(context, 1), composer, 3456);
+            composer.p(true);
+            py1 endBoxModifier = ft2.b(base, 1.0F, true);
+            mu1 endBoxPolicy = qr.d(boxAlignment, false);
+            int endBoxKey = composer.P;
+            yd2 endBoxLocals = composer.m();
+            py1 endBoxMaterialized = xy.I(composer, endBoxModifier);
+            composer.W();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            ac1.o0(composer, setPolicy, endBoxPolicy);
+            ac1.o0(composer, setLocals, endBoxLocals);
+            if (composer.O || !ma1.m(composer.G(), endBoxKey)) {
+                eg.o(endBoxKey, composer, endBoxKey, setKey);
+            }
+            ac1.o0(composer, setModifier, endBoxMaterialized);
+            String nextDaySuffix;
+            // The next-day suffix is added only when the end falls on a different dayNumber than
+            // the start.
+            if (TripEditorState.endTime() > 0L
+                    && SuggestionUtils.dayNumber(TripEditorState.endTime()) != SuggestionUtils.dayNumber(TripEditorState.startTime())) {
+                composer.S(700399964);
+                nextDaySuffix = " " + vc1.X(composer, R.string.NextDay);
+                composer.p(false);
+            } else {
+                composer.S(237609741);
+                composer.p(false);
+                nextDaySuffix = "";
+            }
+            ClickableField(vc1.X(composer, R.string.EndTime),
+                    TripEditorState.endTime() > 0L
+                            ? lc0.Q(SuggestionUtils.formatTime(TripEditorState.endTime()), nextDaySuffix) : "",
+                    "", gr3.k, new pm3(context, 2), composer, 3456);
+            composer.p(true);
+            composer.p(true);
+            cc2 routeLoading = TripEditorState.routeLoading;
+            String distanceText;
+            if ((Boolean) routeLoading.getValue()) {
+                // While the route is loading, an ellipsis stands in for the distance.
+                distanceText = "\u2026";
+            } else {
+                Double distance = TripEditorState.distance();
+                distanceText = distance != null ? DistanceFormat.format(distance.doubleValue()) : "";
+            }
+            py1 distanceModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            long black = cz.b;
+            long gray = cz.d;
+            ye0 distanceColors = p33.m(0L, black, 0L, 0L, iu1.r(composer, R.color.silver), 0L, gray, composer, 1965949);
+            Object distanceOnChange = composer.G();
+            if (distanceOnChange == empty) {
+                distanceOnChange = new u2(26);
+                composer.b0(distanceOnChange);
+            }
+            y92.a(distanceText, (g01) distanceOnChange, distanceModifier, false, true, null, gr3.l, null, null, null,
+                    null, true, 0, 0, null, distanceColors, composer, 1600944, 24576, 507808);
+            String routeError = TripEditorState.routeError();
+            py1 infoModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.b(base, 1.0F),
+                    4.0F, 0.0F, 2);
+            hl infoSpacing = new hl(2.0F);
+            op startAlignment = v6.u;
+            xz infoPolicy = wz.a(infoSpacing, startAlignment, composer, 6);
+            int infoKey = composer.P;
+            yd2 infoLocals = composer.m();
+            py1 infoMaterialized = xy.I(composer, infoModifier);
+            composer.W();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            ac1.o0(composer, setPolicy, infoPolicy);
+            ac1.o0(composer, setLocals, infoLocals);
+            if (composer.O || !ma1.m(composer.G(), infoKey)) {
+                eg.o(infoKey, composer, infoKey, setKey);
+            }
+            ac1.o0(composer, setModifier, infoMaterialized);
+            if (routeError != null) {
+                composer.S(-1371488603);
+                HintText(routeError, iu1.r(composer, R.color.red), composer, 0);
+            } else {
+                composer.S(-1385221572);
+            }
+            composer.p(false);
+            Trip recordedTrip = (Trip) trip.getValue();
+            String recordedText;
+            if (recordedTrip != null && !recordedTrip.isPlanned()) {
+                double recordedDistance = recordedTrip.recordedDistance;
+                // The recorded distance falls back to trip.distance when it is not positive.
+                // Nothing is shown unless the chosen value is positive.
+                if (!(recordedDistance > 0.0)) {
+                    recordedDistance = recordedTrip.distance;
+                }
+                if (!(recordedDistance <= 0.0)) {
+                    recordedText = App.instance.getString(R.string.RecordedValue, DistanceFormat.format(recordedDistance));
+                } else {
+                    recordedText = null;
+                }
+            } else {
+                recordedText = null;
+            }
+            if (recordedText == null) {
+                composer.S(-1371362496);
+                composer.p(false);
+            } else {
+                composer.S(-1371362495);
+                HintText(recordedText, iu1.r(composer, R.color.asphalt), composer, 0);
+                composer.p(false);
+            }
+            if (!(Boolean) routeLoading.getValue()) {
+                composer.S(-1371254057);
+                if (TripEditorState.distanceFromRoute() != null) {
+                    composer.S(-1371210471);
+                    String fromRoute = TripEditorState.distanceFromRoute();
+                    fromRoute.getClass();
+                    HintText(fromRoute, iu1.r(composer, R.color.asphalt), composer, 0);
+                    HintText(vc1.X(composer, R.string.DistanceFromRoute), iu1.r(composer, R.color.asphalt), composer, 0);
+                    composer.p(false);
+                } else {
+                    if ((Boolean) TripEditorState.routeNotFound.getValue()) {
+                        composer.S(-1370958503);
+                        HintText(vc1.X(composer, R.string.NoRouteFound), iu1.r(composer, R.color.asphalt), composer, 0);
+                    } else {
+                        composer.S(-1385221572);
+                    }
+                    composer.p(false);
+                }
+            } else {
+                composer.S(-1385221572);
+            }
+            composer.p(false);
+            composer.p(true);
+            SectionHeader(vc1.X(composer, R.string.TripDetailsSection), composer, 0);
+            String purposeLabel = vc1.X(composer, R.string.Purpose);
+            cc2 purpose = TripEditorState.purpose;
+            String purposeValue = (String) purpose.getValue();
+            String purposeHint = vc1.X(composer, R.string.EnterTripPurpose);
+            r10 purposeIcon = gr3.m;
+            Object openPurpose = composer.G();
+            if (openPurpose == empty) {
+                openPurpose = new nf3(purposePickerOpen, 5);
+                composer.b0(openPurpose);
+            }
+            ClickableField(purposeLabel, purposeValue, purposeHint, purposeIcon, (f01) openPurpose, composer, 27648);
+            String commentLabel = vc1.X(composer, R.string.Comment);
+            cc2 comment = TripEditorState.comment;
+            String commentValue = (String) comment.getValue();
+            String commentHint = vc1.X(composer, R.string.EnterTripComment);
+            r10 commentIcon = gr3.n;
+            Object openComment = composer.G();
+            if (openComment == empty) {
+                openComment = new nf3(commentPickerOpen, 6);
+                composer.b0(openComment);
+            }
+            ClickableField(commentLabel, commentValue, commentHint, commentIcon, (f01) openComment, composer, 27648);
+            py1 messagesModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.b(base,
+                    1.0F), 4.0F, 0.0F, 2);
+            xz messagesPolicy = wz.a(new hl(2.0F), startAlignment, composer, 6);
+            int messagesKey = composer.P;
+            yd2 messagesLocals = composer.m();
+            py1 messagesMaterialized = xy.I(composer, messagesModifier);
+            composer.W();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            ac1.o0(composer, setPolicy, messagesPolicy);
+            ac1.o0(composer, setLocals, messagesLocals);
+            if (composer.O || !ma1.m(composer.G(), messagesKey)) {
+                eg.o(messagesKey, composer, messagesKey, setKey);
+            }
+            ac1.o0(composer, setModifier, messagesMaterialized);
+            cc2 errorMessage = TripEditorState.errorMessage;
+            // errorMessage must hold a non-null string, and empty means there is no error.
+            if (((String) errorMessage.getValue()).length() > 0) {
+                composer.S(135197607);
+                HintText((String) errorMessage.getValue(), iu1.r(composer, R.color.red), composer, 0);
+            } else {
+                composer.S(119747269);
+            }
+            composer.p(false);
+            if (showReviewHint != 0) {
+                composer.S(135325544);
+                HintText(vc1.X(composer, R.string.TripReviewHint), iu1.r(composer, R.color.asphalt), composer, 0);
+            } else {
+                composer.S(119747269);
+            }
+            composer.p(false);
+            composer.p(true);
+            hl buttonSpacing = new hl(8.0F);
+            py1 buttonsModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(base,
+                    1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            et2 buttonsPolicy = ct2.a(buttonSpacing, rowAlignment, composer, 6);
+            int buttonsKey = composer.P;
+            yd2 buttonsLocals = composer.m();
+            py1 buttonsMaterialized = xy.I(composer, buttonsModifier);
+            composer.W();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            ac1.o0(composer, setPolicy, buttonsPolicy);
+            ac1.o0(composer, setLocals, buttonsLocals);
+            if (composer.O || !ma1.m(composer.G(), buttonsKey)) {
+                eg.o(buttonsKey, composer, buttonsKey, setKey);
+            }
+            ac1.o0(composer, setModifier, buttonsMaterialized);
+            cc2 stepBeforeButtons = TripEditorState.step;
+            j72 secondaryAction = new j72(7);
+            py1 secondaryModifier = zt3.p(androidx.compose.foundation.layout.c.c(ft2.b(base, 1.0F, true), 48.0F),
+                    vs2.a(24.0F));
+            ta2 defaultPadding = dt.a;
+            long white = cz.f;
+            ma.c(secondaryAction, secondaryModifier, false, null, null, null, dt.d(white, black, 0L, composer, 4), null,
+                    gr3.o, composer, 805306368, 380);
+            boolean canSave = TripEditorState.canSave();
+            py1 primaryModifier = zt3.p(androidx.compose.foundation.layout.c.c(ft2.b(base, 1.0F, true), 48.0F),
+                    vs2.a(24.0F));
+            bd0 primaryColors = dt.d(TripEditorState.canSave() ? black : gray, white, white, composer, 0);
+            cc2 stepBeforeAction = TripEditorState.step;
+            j72 primaryAction = new j72(5);
+            cc2 stepAfterAction = TripEditorState.step;
+            ma.c(primaryAction, primaryModifier, canSave, null, null, null, primaryColors, null,
+                    v11.D(-1800957518, new g20(14), composer), composer, 805306368, 376);
+            composer.p(true);
+            AttachmentsKt.spacer(composer, androidx.compose.foundation.layout.c.c(base, 12.0F));
+            composer.p(true);
+            if (!(Boolean) purposePickerOpen.getValue() && !(Boolean) commentPickerOpen.getValue()) {
+                composer.S(1237849608);
+                composer.p(false);
+            } else {
+                composer.S(1255479618);
+                LinkedList suggestions;
+                // If both picker flags are set, the purpose picker wins.
+                if ((Boolean) purposePickerOpen.getValue()) {
+                    Settings.instance.getClass();
+                    suggestions = SuggestionLists.purposeSuggestions();
+                } else {
+                    Settings.instance.getClass();
+                    String trackPrefsValue = TrackPrefs.value;
+                    // Comment suggestions come from the default shared preferences key
+                    // track_comment_list, and are parsed from "" when it is missing.
+                    suggestions = SuggestionLists.parseList(PreferenceManager.getDefaultSharedPreferences(App.instance)
+                            .getString("track_comment_list", ""));
+                }
+                String pickerTitle = vc1.X(composer,
+                        ((Boolean) purposePickerOpen.getValue()).booleanValue() ? R.string.EnterTripPurpose
+                                : R.string.EnterTripComment);
+                String pickerValue = ((Boolean) purposePickerOpen.getValue()).booleanValue()
+                        ? (String) purpose.getValue() : (String) comment.getValue();
+                z61 onPicked = new z61(purposePickerOpen, commentPickerOpen);
+                Object onClose = composer.G();
+                if (onClose == empty) {
+                    onClose = new nm3(purposePickerOpen, commentPickerOpen, 0);
+                    composer.b0(onClose);
+                }
+                SuggestionPicker.dialog(pickerTitle, pickerValue, suggestions, onPicked, (f01) onClose, composer, 25088);
+                composer.p(false);
+            }
+        }
+        dn2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new g21(title, changed, 8);
+        }
+    }
+
+    public static final void TripEditorScreen(u20 composerParam, int changed) {
+        z20 composer = (z20) composerParam;
+        composer.U(134304931);
+        if (changed == 0 && composer.x()) {
+            composer.L();
+        } else {
+            cc2 step = TripEditorState.step;
+            String title = vc1.X(composer, TripEditorState.isEditing() ? R.string.EditTrip : R.string.NewTrip);
+            qp alignment = v6.k;
+            long background = i41.a;
+            ik2 shape = iu1.T;
+            py1 boxModifier = androidx.compose.foundation.a.b(my1.a, background, shape)
+                    .f(androidx.compose.foundation.layout.c.c);
+            mu1 boxPolicy = qr.d(alignment, false);
+            int compositeKey = composer.P;
+            yd2 locals = composer.m();
+            py1 materialized = xy.I(composer, boxModifier);
+            r20.b.getClass();
+            l30 factory = q20.b;
+            composer.W();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.e0();
+            }
+            ac1.o0(composer, q20.f, boxPolicy);
+            ac1.o0(composer, q20.e, locals);
+            ie setKey = q20.i;
+            if (composer.O || !ma1.m(composer.G(), compositeKey)) {
+                eg.o(compositeKey, composer, compositeKey, setKey);
+            }
+            ac1.o0(composer, q20.c, materialized);
+            km3 currentStep = (km3) TripEditorState.step.getValue();
+            Object transition = composer.G();
+            if (transition == t20.a) {
+                transition = new u2(24);
+                composer.b0(transition);
+            }
+            ma.b(currentStep, null, (g01) transition, null, "trip editor step", null,
+                    v11.D(-1285311208, new om3(title), composer), composer, 1597824);
+            composer.p(true);
+        }
+        dn2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new f73(changed, 8);
+        }
+    }
+
+    /** Whether the first rectangle is a better focus candidate than the second one. */
+    public static final boolean beats(mn2 source, mn2 first, mn2 second, int direction) {
+        boolean secondOverlaps = overlapsAcross(direction, second, source);
+        float secondTop = second.b;
+        float secondBottom = second.d;
+        float secondLeft = second.a;
+        float secondRight = second.c;
+        float sourceBottom = source.d;
+        float sourceTop = source.b;
+        float sourceRight = source.c;
+        float sourceLeft = source.a;
+        // first can win only when it overlaps the source across the axis and second does not. If
+        // second still lies partly beside the source along the search axis, first wins at once.
+        if (!secondOverlaps && overlapsAcross(direction, first, source)) {
+            if (direction == 3) {
+                if (!(sourceLeft >= secondRight)) {
+                    return true;
+                }
+            } else if (direction == 4) {
+                if (!(sourceRight <= secondLeft)) {
+                    return true;
+                }
+            } else if (direction == 5) {
+                if (!(sourceTop >= secondBottom)) {
+                    return true;
+                }
+            } else {
+                if (direction != 6) {
+                    e.q("This function should only be used for 2-D focus search");
+                    return false;
+                }
+                if (!(sourceBottom <= secondTop)) {
+                    return true;
+                }
+            }
+            // For left and right searches the overlapping rectangle always wins here. For up and
+            // down, first also needs its near gap to be smaller than second's far-edge distance,
+            // and that distance counts as at least 1. Example, searching down from a source bottom
+            // of 100: first with top 150 has gap 50, and second spanning 120 to 180 has far-edge
+            // distance 80, so first wins. If second ended at 140, 40 would not exceed 50 and first
+            // would lose.
+            if (direction != 3 && direction != 4) {
+                float gap;
+                if (direction == 3) {
+                    gap = sourceLeft - first.c;
+                } else if (direction == 4) {
+                    gap = first.a - sourceRight;
+                } else if (direction == 5) {
+                    gap = sourceTop - first.d;
+                } else {
+                    if (direction != 6) {
+                        e.q("This function should only be used for 2-D focus search");
+                        return false;
+                    }
+                    gap = first.b - sourceBottom;
+                }
+                float max = Math.max(0.0F, gap);
+                float farEdge;
+                if (direction == 3) {
+                    farEdge = sourceLeft - secondLeft;
+                } else if (direction == 4) {
+                    farEdge = secondRight - sourceRight;
+                } else if (direction == 5) {
+                    farEdge = sourceTop - secondTop;
+                } else {
+                    if (direction != 6) {
+                        e.q("This function should only be used for 2-D focus search");
+                        return false;
+                    }
+                    farEdge = secondBottom - sourceBottom;
+                }
+                if (!(max < Math.max(1.0F, farEdge))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /** Whether the rectangle overlaps the source on the axis perpendicular to the search direction. */
+    public static final boolean overlapsAcross(int direction, mn2 rect, mn2 source) {
+        // The comparisons are strict, so rectangles that only share an edge do not overlap. Left
+        // and right searches compare the vertical spans, up and down the horizontal ones.
+        if (direction == 3 || direction == 4) {
+            if (!(rect.d > source.b) || !(rect.b < source.d)) {
+                return false;
+            }
+        } else {
+            if (direction != 5 && direction != 6) {
+                e.q("This function should only be used for 2-D focus search");
+                return false;
+            }
+            if (!(rect.c > source.a) || !(rect.a < source.c)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Rounds up to a whole pixel: 2.1 gives 3 and -2.5 gives -2. Per Math.round, NaN yields 0 and
+     * values beyond the int range saturate.
+     */
+    public static final int ceilToIntPx(float value) {
+        return Math.round((float) Math.ceil(value));
+    }
+
+    /**
+     * Unpacks a range in textRange's layout and passes each half through mb1.v with bounds 0 and
+     * max. It repacks only if a half changed, so an unchanged input comes back as the very same
+     * value.
+     */
+    public static final long coerceRangeIn(int max, long range) {
+        int rangeInit = cj3.c;
+        int start = (int) (range >> 32);
+        int coercedStart = mb1.v(start, 0, max);
+        // The mask reads end as an unsigned 32-bit field, and narrowing to int then restores the
+        // value textRange stored.
+        int end = (int) (0xffffffffL & range);
+        int coercedEnd = mb1.v(end, 0, max);
+        if (coercedStart == start && coercedEnd == end) {
+            return range;
+        }
+        return textRange(coercedStart, coercedEnd);
+    }
+
+    /**
+     * Appends focus targets under node to result in traversal order. An attached target not
+     * excluded by xy.V(target).O is added when w0().a holds; otherwise its own children are
+     * gathered in its place.
+     */
+    public static final void gatherFocusableChildren(hv0 node, n12 result) {
+        oy1 head = node.i;
+        if (head.u) {
+            n12 stack = new n12(new oy1[16]);
+            oy1 child = head.n;
+            if (child == null) {
+                xy.i(stack, head);
+            } else {
+                stack.b(child);
+            }
+            while (stack.m()) {
+                oy1 current = (oy1) stack.o(stack.k - 1);
+                if ((current.l & 0x400) == 0) {
+                    xy.i(stack, current);
+                    continue;
+                }
+                for (; current != null; current = current.n) {
+                    if ((current.k & 0x400) != 0) {
+                        n12 branches = null;
+                        while (current != null) {
+                            if (current instanceof hv0) {
+                                hv0 target = (hv0) current;
+                                if (target.u && !xy.V(target).O) {
+                                    if (target.w0().a) {
+                                        result.b(target);
+                                    } else {
+                                        gatherFocusableChildren(target, result);
+                                    }
+                                }
+                            } else if ((current.k & 0x400) != 0 && current instanceof if0) {
+                                oy1 delegate = ((if0) current).w;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.n) {
+                                    if ((delegate.k & 0x400) != 0) {
+                                        if (++count == 1) {
+                                            current = delegate;
+                                        } else {
+                                            if (branches == null) {
+                                                branches = new n12(new oy1[16]);
+                                            }
+                                            if (current != null) {
+                                                branches.b(current);
+                                                current = null;
+                                            }
+                                            branches.b(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            current = xy.M(branches);
+                        }
+                        break;
+                    }
+                }
+            }
+            return;
+        }
+        e.q("visitChildren called on an unattached node");
+    }
+
+    public static i12 mutableUnitState() {
+        return kd1.C(ns3.a, v6.P);
+    }
+
+    /** Copies the children of a vector group into the given render group. */
+    public static final void copyVectorGroup(n31 target, av3 sourceGroup) {
+        // Children are copied one level at a time, and nested groups recurse.
+        ArrayList children = sourceGroup.r;
+        int size = children.size();
+        for (int i = 0; i < size; i++) {
+            cv3 child = (cv3) children.get(i);
+            if (child instanceof ev3) {
+                kc2 path = new kc2();
+                ev3 source = (ev3) child;
+                path.d = source.j;
+                path.n = true;
+                path.c();
+                int fillType = source.k;
+                // Fill type 1 maps to even-odd, and every other value to non-zero winding.
+                path.s.a.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+                path.c();
+                path.c();
+                path.b = source.l;
+                path.c();
+                path.c = source.m;
+                path.c();
+                path.g = source.n;
+                path.c();
+                path.e = source.o;
+                path.c();
+                path.f = source.p;
+                path.o = true;
+                path.c();
+                path.h = source.q;
+                path.o = true;
+                path.c();
+                path.i = source.r;
+                path.o = true;
+                path.c();
+                path.j = source.s;
+                path.o = true;
+                path.c();
+                path.k = source.t;
+                path.p = true;
+                path.c();
+                path.l = source.u;
+                path.p = true;
+                path.c();
+                path.m = source.v;
+                path.p = true;
+                path.c();
+                // Each copy goes to the same index i as its source child, which keeps the order.
+                // Children of other types are skipped.
+                target.e(i, path);
+            } else if (child instanceof av3) {
+                n31 group = new n31();
+                av3 nested = (av3) child;
+                group.k = nested.i;
+                group.c();
+                group.l = nested.j;
+                group.s = true;
+                group.c();
+                group.o = nested.m;
+                group.s = true;
+                group.c();
+                group.p = nested.n;
+                group.s = true;
+                group.c();
+                group.q = nested.o;
+                group.s = true;
+                group.c();
+                group.r = nested.p;
+                group.s = true;
+                group.c();
+                group.m = nested.k;
+                group.s = true;
+                group.c();
+                group.n = nested.l;
+                group.s = true;
+                group.c();
+                group.f = nested.q;
+                group.g = true;
+                group.c();
+                // The nested group is filled completely, including its own children, before it is
+                // inserted.
+                copyVectorGroup(group, nested);
+                target.e(i, group);
+            }
+        }
+    }
+
+    /** Fast cube root: bit-level initial guess refined by two Newton steps. */
+    public static final float cubeRoot(float value) {
+        // A bit-level estimate: the integer division by 3 and the added constant give a rough
+        // start, and the two steps below do the refining.
+        float guess = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(value) & 0x1ffffffffL) / 3L) + 709952852);
+        // Each step is Newton's method for x³ = value, written as x − (x − value/x²)/3. Example:
+        // value 27 with a guess of 4 gives about 3.229 and then about 3.016. For value 0 each step
+        // only scales the guess by about 2/3, so the result is small but not zero.
+        float refined = guess - (guess - value / (guess * guess)) * 0.33333334F;
+        return refined - (refined - value / (refined * refined)) * 0.33333334F;
+    }
+
+    /**
+     * Returns the candidate in direction that wins against all others, or null if none qualifies
+     * or direction is outside 3 to 6. On equal weightedDistance the earlier candidate stays,
+     * because the distance test is strict.
+     */
+    public static final hv0 pickBestCandidate(n12 candidates, mn2 focusedRect, int direction) {
+        hv0 best = null;
+        mn2 bestRect;
+        // Start from a rectangle just outside the focused one, on the opposite side.
+        if (direction == 3) {
+            bestRect = focusedRect.g(focusedRect.c() + 1.0F, 0.0F);
+        } else if (direction == 4) {
+            bestRect = focusedRect.g(-(focusedRect.c() + 1.0F), 0.0F);
+        } else if (direction == 5) {
+            bestRect = focusedRect.g(0.0F, focusedRect.b() + 1.0F);
+        } else {
+            if (direction != 6) {
+                e.q("This function should only be used for 2-D focus search");
+                return null;
+            }
+            bestRect = focusedRect.g(0.0F, -(focusedRect.b() + 1.0F));
+        }
+        // Because the start rectangle lies on the opposite side, it never passes isInDirection, so
+        // the first qualifying candidate always replaces it.
+        int count = candidates.k;
+        if (count > 0) {
+            Object[] items = candidates.i;
+            int index = 0;
+            do {
+                hv0 candidate = (hv0) items[index];
+                if (v11.C(candidate)) {
+                    mn2 candidateRect = v11.t(candidate);
+                    // A candidate replaces the current best when the best is not in direction,
+                    // when the candidate beats it, or when neither beats the other and the
+                    // candidate is strictly closer by weightedDistance.
+                    if (isInDirection(direction, candidateRect, focusedRect)
+                            && (!isInDirection(direction, bestRect, focusedRect)
+                            || beats(focusedRect, candidateRect, bestRect, direction)
+                            || !beats(focusedRect, bestRect, candidateRect, direction)
+                            && weightedDistance(direction, focusedRect, candidateRect)
+                            < weightedDistance(direction, focusedRect, bestRect))) {
+                        best = candidate;
+                        bestRect = candidateRect;
+                    }
+                }
+            } while (++index < count);
+        }
+        return best;
+    }
+
+    /**
+     * Reads alpha through fz3 while useHiddenAlphaApi holds, and otherwise through View.getAlpha.
+     */
+    public float getAlpha(View view) {
+        if (useHiddenAlphaApi) {
+            try {
+                return fz3.a(view);
+            } catch (NoSuchMethodError ex) {
+                useHiddenAlphaApi = false;
+            }
+        }
+        return view.getAlpha();
+    }
+
+    /**
+     * Writes alpha through fz3 while useHiddenAlphaApi holds, and otherwise through View.setAlpha.
+     */
+    public void setAlpha(View view, float alpha) {
+        if (useHiddenAlphaApi) {
+            try {
+                fz3.b(view, alpha);
+                return;
+            } catch (NoSuchMethodError ex) {
+                useHiddenAlphaApi = false;
+            }
+        }
+        view.setAlpha(alpha);
+    }
+
+    /**
+     * Must be called on a d34, or the cast fails. A continuation whose e flag is already set is
+     * not scheduled again; its ids are only joined with ", " into the log message.
+     */
+    public void enqueueWork(i34 request) {
+        List requests = Collections.singletonList(request);
+        d34 manager = (d34) this;
+        if (!requests.isEmpty()) {
+            v24 continuation = new v24(manager, requests);
+            if (!continuation.e) {
+                bp0 task = new bp0(continuation);
+                manager.g.a(task);
+            } else {
+                mr1.j().n(v24.f, su1.p("Already enqueued work ids (", TextUtils.join(", ", continuation.c), ")"));
+            }
+            return;
+        }
+        e.m("enqueue needs at least one WorkRequest.");
+    }
+}

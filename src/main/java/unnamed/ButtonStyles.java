@@ -1,0 +1,2511 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.graphics.Path;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.cyvotia.App;
+import com.cyvotia.R;
+import com.cyvotia.map.HomeScreen;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Static helpers for path building, layout measuring and several screens, plus three abstract
+ * byte/String members that subclasses implement.
+ */
+public abstract class ButtonStyles {
+    public static t61 instance;
+
+    public static void requireNonNull(Object value) {
+        requireNonNull(value, "Argument must not be null");
+    }
+
+    /**
+     * A non-null value returns at once; only null reaches e.t with the message.
+     */
+    public static void requireNonNull(Object value, String message) {
+        if (value != null) {
+            return;
+        }
+        e.t(message);
+    }
+
+    /**
+     * Builds modelClass through a no-argument constructor declared on modelClass itself. Each of
+     * the three caught reflection failures goes to lu2.j and yields null.
+     */
+    public static fx3 createInstance(Class modelClass) {
+        try {
+            try {
+                // Passing null to the varargs parameters reads as an empty array, so only the
+                // no-argument constructor qualifies and it gets no arguments. A constructor that
+                // throws surfaces as InvocationTargetException, which none of the handlers below
+                // catch.
+                Object created = modelClass.getDeclaredConstructor(null).newInstance(null);
+                created.getClass();
+                // The cast throws ClassCastException when the instance is not an fx3. Like any
+                // uncaught throwable, it passes the outer handler unchanged.
+                return (fx3) created;
+            } catch (NoSuchMethodException ex) {
+                lu2.j("Cannot create an instance of ", modelClass, ex);
+                return null;
+            } catch (InstantiationException ex) {
+                lu2.j("Cannot create an instance of ", modelClass, ex);
+                return null;
+            } catch (IllegalAccessException ex) {
+                lu2.j("Cannot create an instance of ", modelClass, ex);
+                return null;
+            }
+        } catch (Throwable undeclared) {
+            // Rethrows the same throwable, checked or not, without wrapping it.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Approximates an elliptical arc with cubic Bezier segments appended to the path
+    public static final void arcToBezier(nc path, double startX, double startY, double endX, double endY,
+            double radiusX, double radiusY, double rotationDegrees, boolean largeArc, boolean sweep) {
+        // The rotation arrives in degrees and becomes radians here, e.g. 90 gives about 1.5708.
+        // Only cubicTo calls are appended and never a moveTo, so the current point of path.a must
+        // already be at (startX, startY) or the first curve starts elsewhere.
+        double theta = rotationDegrees / 180.0 * 3.141592653589793;
+        double cos = Math.cos(theta);
+        double sin = Math.sin(theta);
+        // Both end points are rotated by minus the rotation and divided by the radii, which turns
+        // the ellipse into a circle of radius 1. Everything up to the centre calculation works in
+        // that space.
+        double x0 = (startY * sin + startX * cos) / radiusX;
+        double y0 = (startY * cos + -startX * sin) / radiusY;
+        double x1 = (endY * sin + endX * cos) / radiusX;
+        double y1 = (endY * cos + -endX * sin) / radiusY;
+        double dx = x0 - x1;
+        double dy = y0 - y1;
+        double midX = (x0 + x1) / 2.0;
+        double midY = (y0 + y1) / 2.0;
+        double distanceSquared = dy * dy + dx * dx;
+        // Equal start and end points give a zero chord. Then nothing at all is appended, so the
+        // arc is dropped rather than drawn as a full ellipse.
+        if (distanceSquared != 0.0) {
+            // For a chord of length d on a radius-1 circle, the centre lies sqrt(1 - d²/4) from
+            // the chord midpoint. Scaling the chord vector by sqrt(1/d² - 1/4) gives exactly that
+            // length. The value turns negative once d exceeds 2, the diameter.
+            double discriminant = 1.0 / distanceSquared - 0.25;
+            if (discriminant < 0.0) {
+                // Radii too small to reach the end point: enlarge them and retry
+                double scale = (float) (Math.sqrt(distanceSquared) / 1.99999);
+                // Dividing by 1.99999 rather than 2 leaves the scaled chord just under the
+                // diameter, so the nested call normally finds a positive discriminant. For
+                // example, d = 4 gives a scale of about 2.00001, which doubles both radii. The
+                // scale is rounded through float first.
+                arcToBezier(path, startX, startY, endX, endY, radiusX * scale, radiusY * scale, rotationDegrees,
+                        largeArc, sweep);
+                return;
+            }
+            double root = Math.sqrt(discriminant);
+            // (dx, dy) scaled by root and then used turned a quarter turn gives the perpendicular
+            // from the chord midpoint to the centre.
+            double offsetX = dx * root;
+            double offsetY = root * dy;
+            double centerX;
+            double centerY;
+            // The two possible centres mirror each other across the chord. largeArc == sweep picks
+            // one side and any other combination picks the opposite side.
+            if (largeArc == sweep) {
+                centerX = midX - offsetY;
+                centerY = midY + offsetX;
+            } else {
+                centerX = midX + offsetY;
+                centerY = midY - offsetX;
+            }
+            // Angles are measured around the centre on the radius-1 circle, not in the original
+            // coordinates.
+            double startAngle = Math.atan2(y0 - centerY, x0 - centerX);
+            double sweepAngle = Math.atan2(y1 - centerY, x1 - centerX) - startAngle;
+            // The sweep is forced to the sign the flag asks for: true needs a sweep of at least 0,
+            // false a negative one. A raw -π/2 with sweep true becomes 3π/2, and a raw π/2 with
+            // sweep false becomes -3π/2.
+            if (sweep != sweepAngle >= 0.0) {
+                if (sweepAngle > 0.0) {
+                    sweepAngle -= 6.283185307179586;
+                } else {
+                    sweepAngle += 6.283185307179586;
+                }
+            }
+            // The centre goes back to the original frame: it is scaled by the radii, then rotated
+            // by +theta, which inverts the mapping above.
+            double scaledCenterX = centerX * radiusX;
+            double scaledCenterY = centerY * radiusY;
+            double arcCenterX = scaledCenterX * cos - scaledCenterY * sin;
+            double arcCenterY = scaledCenterY * cos + scaledCenterX * sin;
+            // One cubic is used per started quarter of π, so no segment spans more than 45
+            // degrees. A sweep of π gives 4 segments; 100 degrees gives ceil(2.22) = 3.
+            int segments = (int) Math.ceil(Math.abs(sweepAngle * 4.0 / 3.141592653589793));
+            double cosTheta = Math.cos(theta);
+            double sinTheta = Math.sin(theta);
+            double cosStart = Math.cos(startAngle);
+            double sinStart = Math.sin(startAngle);
+            // These products of radius and rotation are reused for every point and tangent. The
+            // point at angle η is (rx·cosθ·cosη − ry·sinθ·sinη + cx, rx·sinθ·cosη + ry·cosθ·sinη +
+            // cy).
+            double negRadiusX = -radiusX;
+            double negRxCos = negRadiusX * cosTheta;
+            double rySin = radiusY * sinTheta;
+            double negRxSin = negRadiusX * sinTheta;
+            double ryCos = radiusY * cosTheta;
+            double segmentAngle = sweepAngle / segments;
+            // This is the derivative of that point with respect to η at the segment start. The
+            // first handle of each cubic runs along it.
+            double derivativeX = negRxCos * sinStart - rySin * cosStart;
+            int segment = 0;
+            double derivativeY = cosStart * ryCos + sinStart * negRxSin;
+            while (segment < segments) {
+                // Each step advances by the same segmentAngle, so delta below always equals it and
+                // alpha is the same for every segment.
+                double angle = startAngle + segmentAngle;
+                double sinAngle = Math.sin(angle);
+                double cosAngle = Math.cos(angle);
+                double pointX = radiusX * cosTheta * cosAngle + arcCenterX - rySin * sinAngle;
+                double pointY = ryCos * sinAngle + (radiusX * sinTheta * cosAngle + arcCenterY);
+                double nextDerivativeX = negRxCos * sinAngle - rySin * cosAngle;
+                double nextDerivativeY = cosAngle * ryCos + sinAngle * negRxSin;
+                double delta = angle - startAngle;
+                double tan = Math.tan(delta / 2.0);
+                double sinDelta = Math.sin(delta);
+                // Handle length as a fraction of the tangent is sin(δ)·(sqrt(4 + 3·tan²(δ/2)) −
+                // 1)/3. For δ = π/4 this is about 0.265, so on a radius-1 circle each handle is
+                // about 0.265 long.
+                double alpha = (Math.sqrt(tan * 3.0 * tan + 4.0) - 1.0) * sinDelta / 3.0;
+                // The first handle leaves the start along the start tangent and the second arrives
+                // at the end against the end tangent. All coordinates are narrowed to float for
+                // android.graphics.Path.
+                path.a.cubicTo((float) (derivativeX * alpha + startX), (float) (derivativeY * alpha + startY),
+                        (float) (pointX - alpha * nextDerivativeX), (float) (pointY - alpha * nextDerivativeY),
+                        (float) pointX, (float) pointY);
+                // startX/startY and startAngle are reused as the running point, so each segment
+                // starts exactly where the previous one ended.
+                startX = pointX;
+                segment++;
+                startAngle = angle;
+                derivativeY = nextDerivativeY;
+                derivativeX = nextDerivativeX;
+                startY = pointY;
+            }
+        }
+    }
+
+    /**
+     * Produces an escaped text made only of ASCII characters. Quote, apostrophe and backslash get
+     * a backslash; bytes 7 to 13 get letter escapes; every other byte below 32 or above 126
+     * becomes a backslash and three octal digits. Printable bytes pass through unchanged.
+     */
+    public static String escapeByteString(tt bytes) {
+        // The capacity is the unescaped length. Each byte can grow to four characters, and the
+        // builder grows as needed.
+        StringBuilder builder = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            byte b = bytes.j[i];
+            if (b != 34) {
+                if (b == 39) {
+                    builder.append("\\'");
+                } else if (b != 92) {
+                    switch (b) {
+                        case 7:
+                            builder.append("\\a");
+                            break;
+                        case 8:
+                            builder.append("\\b");
+                            break;
+                        case 9:
+                            builder.append("\\t");
+                            break;
+                        case 10:
+                            builder.append("\\n");
+                            break;
+                        case 11:
+                            builder.append("\\v");
+                            break;
+                        case 12:
+                            builder.append("\\f");
+                            break;
+                        case 13:
+                            builder.append("\\r");
+                            break;
+                        default: {
+                            // Bytes are signed, so 0x80–0xFF arrive negative and are caught by b <
+                            // 32. The shifts sign-extend to int, but the & 3 and & 7 masks keep
+                            // only the needed digits: -1 gives \377, -128 gives \200, 0 gives \000
+                            // and 127 gives \177.
+                            if (b < 32 || b > 126) {
+                                builder.append('\\');
+                                builder.append((char) ((b >>> 6 & 3) + 48));
+                                builder.append((char) ((b >>> 3 & 7) + 48));
+                                builder.append((char) ((b & 7) + 48));
+                            } else {
+                                builder.append((char) b);
+                            }
+                            break;
+                        }
+                    }
+                } else {
+                    builder.append("\\\\");
+                }
+            } else {
+                builder.append("\\\"");
+            }
+        }
+        String s = builder.toString();
+        return s;
+    }
+
+    public static final ju2 findViewTreeOwner(View view) {
+        // A null view throws NullPointerException before the lookup starts.
+        view.getClass();
+        return (ju2) sz2.a0(sz2.c0(sz2.b0(view, nu3.p), nu3.q));
+    }
+
+    /**
+     * Walks the chain from layoutNode.E.f, descending into if0 delegates, for the first zy2 whose
+     * i0() is true. Returns null when none matches. Only nodes whose k has bit 8 are inspected.
+     */
+    public static final zy2 findMergingSemanticsNode(bj1 layoutNode) {
+        oy1 node = (oy1) layoutNode.E.f;
+        int aggregate = node.l & 8;
+        oy1 found = null;
+        // Without bit 8 in the head's l the whole scan is skipped.
+        if (aggregate != 0) {
+            search: for (; node != null; node = node.n) {
+                if ((node.k & 8) != 0) {
+                    oy1 current = node;
+                    n12 stack = null;
+                    while (current != null) {
+                        if (current instanceof zy2) {
+                            if (((zy2) current).i0()) {
+                                found = current;
+                                break search;
+                            }
+                        } else if ((current.k & 8) != 0 && current instanceof if0) {
+                            oy1 child = ((if0) current).w;
+                            int count = 0;
+                            for (; child != null; child = child.n) {
+                                if ((child.k & 8) != 0) {
+                                    // A single matching child is followed directly without using
+                                    // stack. From the second match on, every matching child,
+                                    // including the first one already in current, is pushed onto
+                                    // stack, which is created lazily with room for 16.
+                                    if (++count == 1) {
+                                        current = child;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new n12(new oy1[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.b(current);
+                                            current = null;
+                                        }
+                                        stack.b(child);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        // Reached when no single child was followed. The next candidate comes from
+                        // xy.M(stack), which receives null when no branching happened.
+                        current = xy.M(stack);
+                    }
+                }
+                // The outer walk stops at the first node whose l lacks bit 8, so later nodes are
+                // never visited.
+                if ((node.l & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        return (zy2) found;
+    }
+
+    /**
+     * True only when listState.a.g() is at most 0 and the a field of the item from wy.t0 is not
+     * negative. A null item counts as 0, which leaves the index to decide.
+     */
+    public static final boolean isAtTop(yl1 listState) {
+        int firstIndex = listState.a.g();
+        fm1 firstItem = (fm1) wy.t0(listState.a.i().j);
+        return (firstItem != null ? firstItem.a : 0) >= 0 && firstIndex <= 0;
+    }
+
+    /**
+     * Measures children along the main axis in two passes. Children without positive weight are
+     * measured first against what is left of mainAxisMax; the rest of the target size is then
+     * split among weighted children in proportion to their weight. Slots already filled in
+     * placeables are reused, not remeasured, and the array is filled in place. A child still
+     * without a placeable whose weight is not positive leads to e.q and, if that returns, to null.
+     */
+    public static nu1 measureWeightedChildren(at2 measuringHelper, int mainAxisMin, int crossAxisMin, int mainAxisMax,
+            int crossAxisMax, int arrangementSpacingPx, ou1 mainAxisArrangement, List measurables, qf2[] placeables,
+            int childCount) {
+        try {
+            long arrangementSpacing = arrangementSpacingPx;
+            int[] mainAxisSizes = new int[childCount];
+            float totalWeight = 0.0F;
+            int weightChildrenCount = 0;
+            int followsAlignmentLine = 0;
+            int fixedSpace = 0;
+            int spaceAfterLast = 0;
+            int crossAxisSpace = 0;
+            for (int index = 0; index < childCount; index++) {
+                ku1 measurable = (ku1) measurables.get(index);
+                bt2 parentData = vc1.E(measurable);
+                float weight = vc1.I(parentData);
+                // Once any child's alignment is a ta0, followsAlignmentLine stays 1 for the rest
+                // of the loop.
+                if (followsAlignmentLine == 0) {
+                    ma alignment;
+                    if (parentData != null) {
+                        alignment = parentData.c;
+                    } else {
+                        alignment = null;
+                    }
+                    if (alignment != null ? !(alignment instanceof ta0) : true) {
+                        followsAlignmentLine = 0;
+                    } else {
+                        followsAlignmentLine = 1;
+                    }
+                } else {
+                    followsAlignmentLine = 1;
+                }
+                if (weight > 0.0F) {
+                    totalWeight += weight;
+                    weightChildrenCount++;
+                } else {
+                    int remaining = mainAxisMax - fixedSpace;
+                    qf2 placeable = placeables[index];
+                    // An unweighted child gets min 0 and max equal to the remaining space clamped
+                    // at 0. The max stays Integer.MAX_VALUE when the main axis is unbounded.
+                    if (placeable == null) {
+                        placeable = measurable.q(measuringHelper.c(0, mainAxisMax == Integer.MAX_VALUE
+                                ? Integer.MAX_VALUE : remaining < 0 ? 0 : remaining, crossAxisMax, false));
+                    }
+                    int mainSize = measuringHelper.j(placeable);
+                    int crossSize = measuringHelper.h(placeable);
+                    mainAxisSizes[index] = mainSize;
+                    int leftover = remaining - mainSize;
+                    if (leftover < 0) {
+                        leftover = 0;
+                    }
+                    // Spacing after a child is capped by what is still left. With mainAxisMax 100,
+                    // fixedSpace 90 and a child of 8, remaining is 10 and leftover is 2, so only 2
+                    // of an 8 px spacing is counted.
+                    spaceAfterLast = Math.min(arrangementSpacingPx, leftover);
+                    fixedSpace += mainSize + spaceAfterLast;
+                    crossAxisSpace = Math.max(crossAxisSpace, crossSize);
+                    placeables[index] = placeable;
+                }
+            }
+            int weightedSpace;
+            if (weightChildrenCount == 0) {
+                // Without weighted children, the spacing counted after the last unweighted child
+                // is taken back, since nothing follows it.
+                fixedSpace -= spaceAfterLast;
+                weightedSpace = 0;
+            } else {
+                int targetSpace;
+                // Weights fill the maximum when it is bounded; on an unbounded axis they can only
+                // fill up to the minimum.
+                if (mainAxisMax != Integer.MAX_VALUE) {
+                    targetSpace = mainAxisMax;
+                } else {
+                    targetSpace = mainAxisMin;
+                }
+                // Only the gaps between weighted children are added here, one fewer than their
+                // count. For example, mainAxisMax 300, fixedSpace 100, three weighted children and
+                // spacing 8 give a total of 16 and remainingToTarget 184. A negative result clamps
+                // to 0.
+                long arrangementSpacingTotal = (weightChildrenCount - 1) * arrangementSpacing;
+                long remainingToTarget = targetSpace - fixedSpace - arrangementSpacingTotal;
+                if (remainingToTarget < 0L) {
+                    remainingToTarget = 0L;
+                }
+                // This is the share per unit of weight. With weights 1, 1 and 2 and 184 px it is
+                // 46, giving sizes of 46, 46 and 92.
+                float weightUnitSpace = remainingToTarget / totalWeight;
+                // remainder collects the pixels lost or gained by rounding each child's share.
+                // Math.round rounds halves up, so it can end up negative.
+                long remainder = remainingToTarget;
+                int index = 0;
+                while (index < childCount) {
+                    float itemWeight = vc1.I(vc1.E((ku1) measurables.get(index)));
+                    float weightedSize = weightUnitSpace * itemWeight;
+                    try {
+                        remainder -= (long) Math.round(weightedSize);
+                        index++;
+                    } catch (IllegalArgumentException ex) {
+                        throw new IllegalArgumentException(su1.r("This log indicates a hard-to-reproduce Compose issue, modified with additional debugging details. Please help us by adding your experiences to the bug link provided. Thank you for helping us improve Compose. https://issuetracker.google.com/issues/297974033 mainAxisMax ",
+                                mainAxisMax, "mainAxisMin ", mainAxisMin, "targetSpace ").append(targetSpace)
+                                .append("arrangementSpacingPx ").append(arrangementSpacing)
+                                .append("weightChildrenCount ").append(weightChildrenCount).append("fixedSpace ")
+                                .append(fixedSpace).append("arrangementSpacingTotal ").append(arrangementSpacingTotal)
+                                .append("remainingToTarget ").append(remainingToTarget).append("totalWeight ")
+                                .append(totalWeight).append("weightUnitSpace ").append(weightUnitSpace)
+                                .append("itemWeight ").append(itemWeight).append("weightedSize ").append(weightedSize)
+                                .toString()).initCause(ex);
+                    }
+                }
+                int weightedChildrenSpace = 0;
+                for (int childIndex = 0; childIndex < childCount; childIndex++) {
+                    // The first pass filled every slot whose weight was not positive, so a slot
+                    // still null here is expected to hold a weighted child.
+                    if (placeables[childIndex] == null) {
+                        ku1 measurable = (ku1) measurables.get(childIndex);
+                        bt2 parentData = vc1.E(measurable);
+                        float itemWeight = vc1.I(parentData);
+                        if (itemWeight > 0.0F) {
+                            // Rounding leftovers are handed out one pixel at a time in child
+                            // order. 100 px over three equal weights rounds to 33 each with
+                            // remainder 1, so the first gets 34 and the others 33. 5 px over two
+                            // equal weights rounds 2.5 up to 3 each with remainder -1, so the
+                            // first gets 2 and the second 3.
+                            int signum = Long.signum(remainder);
+                            remainder -= (long) signum;
+                            float weightedSize = weightUnitSpace * itemWeight;
+                            // The size never drops below 0, even when a negative remainder meets a
+                            // share that rounded to 0.
+                            int childMainAxisSize = Math.max(0, Math.round(weightedSize) + signum);
+                            IllegalArgumentException failure;
+                            measureChild: {
+                                boolean fill;
+                                if (parentData != null) {
+                                    try {
+                                        fill = parentData.b;
+                                    } catch (IllegalArgumentException ex) {
+                                        failure = ex;
+                                        break measureChild;
+                                    }
+                                } else {
+                                    fill = true;
+                                }
+                                // Filling children get min equal to max, an exact size; others may
+                                // come out smaller. Integer.MAX_VALUE never becomes a minimum.
+                                int minSize = fill && childMainAxisSize != Integer.MAX_VALUE ? childMainAxisSize : 0;
+                                long constraints;
+                                try {
+                                    constraints = measuringHelper.c(minSize, childMainAxisSize, crossAxisMax, true);
+                                } catch (IllegalArgumentException ex) {
+                                    failure = ex;
+                                    break measureChild;
+                                }
+                                qf2 placeable = measurable.q(constraints);
+                                int mainSize = measuringHelper.j(placeable);
+                                int crossSize = measuringHelper.h(placeable);
+                                mainAxisSizes[childIndex] = mainSize;
+                                weightedChildrenSpace += mainSize;
+                                crossAxisSpace = Math.max(crossAxisSpace, crossSize);
+                                placeables[childIndex] = placeable;
+                                continue;
+                            }
+                            // Failures while reading fill or building constraints are rethrown
+                            // with the measurement state appended and the original as cause.
+                            throw new IllegalArgumentException(su1.r("This log indicates a hard-to-reproduce Compose issue, modified with additional debugging details. Please help us by adding your experiences to the bug link provided. Thank you for helping us improve Compose. https://issuetracker.google.com/issues/300280216 mainAxisMax ",
+                                    mainAxisMax, "mainAxisMin ", mainAxisMin, "targetSpace ").append(targetSpace)
+                                    .append("arrangementSpacingPx ").append(arrangementSpacing)
+                                    .append("weightChildrenCount ").append(weightChildrenCount).append("fixedSpace ")
+                                    .append(fixedSpace).append("arrangementSpacingTotal ")
+                                    .append(arrangementSpacingTotal).append("remainingToTarget ")
+                                    .append(remainingToTarget).append("totalWeight ").append(totalWeight)
+                                    .append("weightUnitSpace ").append(weightUnitSpace).append("weight ")
+                                    .append(itemWeight).append("weightedSize ").append(weightedSize)
+                                    .append("crossAxisDesiredSize nullremainderUnit ").append(signum)
+                                    .append("childMainAxisSize ").append(childMainAxisSize).toString())
+                                    .initCause(failure);
+                        }
+                        e.q("All weights <= 0 should have placeables");
+                        return null;
+                    }
+                }
+                // The weighted total including spacing goes to mb1.v with 0 and mainAxisMax -
+                // fixedSpace as its two bounds.
+                weightedSpace = mb1.v((int) (weightedChildrenSpace + arrangementSpacingTotal), 0,
+                        mainAxisMax - fixedSpace);
+            }
+            int beforeCrossAxisAlignmentLine;
+            int afterCrossAxisAlignmentLine;
+            if (followsAlignmentLine != 0) {
+                beforeCrossAxisAlignmentLine = 0;
+                afterCrossAxisAlignmentLine = 0;
+                for (int index = 0; index < childCount; index++) {
+                    qf2 placeable = placeables[index];
+                    // Every slot is filled by this point; a null here would throw
+                    // NullPointerException.
+                    placeable.getClass();
+                    Object data = placeable.t();
+                    bt2 parentData;
+                    if (data instanceof bt2) {
+                        parentData = (bt2) data;
+                    } else {
+                        parentData = null;
+                    }
+                    ma alignment;
+                    if (parentData != null) {
+                        alignment = parentData.c;
+                    } else {
+                        alignment = null;
+                    }
+                    Integer alignmentLinePosition;
+                    if (alignment != null) {
+                        alignmentLinePosition = alignment.q(placeable);
+                    } else {
+                        alignmentLinePosition = null;
+                    }
+                    if (alignmentLinePosition != null) {
+                        int position = alignmentLinePosition.intValue();
+                        int crossSize = measuringHelper.h(placeable);
+                        // An Integer.MIN_VALUE position counts as no line. It adds 0 above, and
+                        // because position is replaced by crossSize it also adds 0 below. Example:
+                        // a 40-high child with its line at 30 and a 20-high child with its line at
+                        // 10 give before 30 and after max(10, 10) = 10, so 40 is needed across.
+                        beforeCrossAxisAlignmentLine = Math.max(beforeCrossAxisAlignmentLine,
+                                position != Integer.MIN_VALUE ? alignmentLinePosition.intValue() : 0);
+                        if (position == Integer.MIN_VALUE) {
+                            position = crossSize;
+                        }
+                        afterCrossAxisAlignmentLine = Math.max(afterCrossAxisAlignmentLine, crossSize - position);
+                    }
+                }
+            } else {
+                beforeCrossAxisAlignmentLine = 0;
+                afterCrossAxisAlignmentLine = 0;
+            }
+            int mainAxisTotal = weightedSpace + fixedSpace;
+            // The main size is never negative and never below mainAxisMin, even when the children
+            // use less.
+            int mainAxisLayoutSize = Math.max(mainAxisTotal < 0 ? 0 : mainAxisTotal, mainAxisMin);
+            // The cross size covers the largest child, crossAxisMin, and the span the aligned
+            // children need around the shared line.
+            int crossAxisLayoutSize = Math.max(crossAxisSpace,
+                    Math.max(crossAxisMin, afterCrossAxisAlignmentLine + beforeCrossAxisAlignmentLine));
+            int[] mainAxisPositions = new int[childCount];
+            for (int index = 0; index < childCount; index++) {
+                mainAxisPositions[index] = 0;
+            }
+            // mainAxisPositions is filled in place from the sizes and the arrangement, and e reads
+            // the same array when placing.
+            measuringHelper.a(mainAxisLayoutSize, mainAxisArrangement, mainAxisSizes, mainAxisPositions);
+            return measuringHelper.e(placeables, mainAxisArrangement, beforeCrossAxisAlignmentLine, mainAxisPositions,
+                    mainAxisLayoutSize, crossAxisLayoutSize);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * One state holder is remembered and kept even when liveData or the owner changes. Only the
+     * observer is rebuilt, and the new one is built with that same state.
+     */
+    public static final i12 observeAsState(xp1 liveData, Object initial, u20 composer, int changed) {
+        jl2 lifecycleOwnerLocal = mq1.a;
+        z20 comp = (z20) composer;
+        rn1 lifecycleOwner = (rn1) comp.k(lifecycleOwnerLocal);
+        Object remembered = comp.G();
+        st empty = t20.a;
+        if (remembered == empty) {
+            // The seed is liveData.d() unless liveData.e_2 is xp1.k, in which case initial is
+            // used. It is chosen only when the slot is first filled.
+            remembered = kd1.C(liveData.e_2 != xp1.k ? liveData.d() : initial, p33.l);
+            comp.b0(remembered);
+        }
+        i12 state = (i12) remembered;
+        // | rather than || makes comp.h run for both values on every pass.
+        boolean inputsChanged = comp.h(liveData) | comp.h(lifecycleOwner);
+        Object observer = comp.G();
+        if (inputsChanged || observer == empty) {
+            observer = new ce(liveData, lifecycleOwner, state, 11);
+            comp.b0(observer);
+        }
+        v11.e(liveData, lifecycleOwner, (g01) observer, comp);
+        return state;
+    }
+
+    /**
+     * Returns early when hn3.a.j already holds an entry for trackId. Otherwise y43.a.d() runs
+     * first when prepareFirst is set, then a request with track and account goes to m.l under
+     * "trackcourse" with a gc1 bound to the home screen and flag, and jm2.a() runs last.
+     */
+    public static void requestTrackCourse(long trackId, boolean flag, boolean prepareFirst) {
+        HomeScreen homeScreen = fn1.a.j;
+        if (hn3.a.j.get(trackId) != null) {
+            return;
+        }
+        if (prepareFirst) {
+            y43.a.d();
+        }
+        JSONObject request = new JSONObject();
+        ac1.j0(request, "track", trackId);
+        ac1.j0(request, "account", st3.a.j());
+        m.l(new gc1(homeScreen, flag), "trackcourse", request, false, true);
+        jm2.a();
+    }
+
+    public static final hy0 wrapCoroutine(f01 block) {
+        return new hy0(new xo0(block, null));
+    }
+
+    /**
+     * Only "team" entries carry a number, parsed from c by la3.b0. "noteam" maps to -1, a non-null
+     * id, so TeamHeader shows a filter toggle for it and MemberList counts it as a visible team.
+     * Every other type, and a "team" with null c, gives null.
+     */
+    public static final Integer getTeamId(ye3 team) {
+        String type = team.b;
+        if (ma1.m(type, "team")) {
+            String id = team.c;
+            if (id != null) {
+                return la3.b0(id);
+            }
+        } else if (ma1.m(type, "noteam")) {
+            return -1;
+        }
+        return null;
+    }
+
+    public static final d91 toDisplayModel(y81 source) {
+        return new d91(source.a, source.b, source.c, source.d);
+    }
+
+    /**
+     * Rebuilds target's path from nodes. It tracks the current point, the start of the current
+     * subpath and the last control point so that relative and smooth commands resolve. Node types
+     * not handled below draw nothing but still become previous.
+     */
+    public static final void toPath(List nodes, jc2 target) {
+        nc androidPath = (nc) target;
+        Path path = androidPath.a;
+        Path.FillType fillType = path.getFillType();
+        Path.FillType evenOdd = Path.FillType.EVEN_ODD;
+        // The fill type is read before rewind and set again after it. Only EVEN_ODD carries over;
+        // every other type becomes WINDING.
+        int wasEvenOdd = fillType == evenOdd ? 1 : 0;
+        path.rewind();
+        path.setFillType(wasEvenOdd != 1 ? Path.FillType.WINDING : evenOdd);
+        fd2 previous;
+        // At index 0, previous is the node itself. Current and control are both 0 then, so any
+        // reflection at the first node is zero.
+        if (nodes.isEmpty()) {
+            previous = nc2.c;
+        } else {
+            previous = (fd2) nodes.get(0);
+        }
+        int size = nodes.size();
+        int index = 0;
+        float controlX = 0.0F;
+        float controlY = 0.0F;
+        float currentX = 0.0F;
+        float currentY = 0.0F;
+        float segmentStartX = 0.0F;
+        float segmentStartY = 0.0F;
+        while (index < size) {
+            fd2 node = (fd2) nodes.get(index);
+            if (node instanceof nc2) {
+                // Closing returns both the current point and the control point to the subpath
+                // start, so the next relative command starts from there.
+                path.close();
+                controlX = segmentStartX;
+                currentX = controlX;
+                controlY = segmentStartY;
+                currentY = controlY;
+            } else if (node instanceof zc2) {
+                zc2 relativeMove = (zc2) node;
+                float dx = relativeMove.c;
+                currentX += dx;
+                float dy = relativeMove.d;
+                currentY += dy;
+                path.rMoveTo(dx, dy);
+                // A relative move starts a new subpath, so its end becomes the point a later close
+                // returns to.
+                segmentStartX = currentX;
+                segmentStartY = currentY;
+            } else if (node instanceof rc2) {
+                rc2 move = (rc2) node;
+                currentX = move.c;
+                currentY = move.d;
+                path.moveTo(currentX, currentY);
+                segmentStartY = currentY;
+                segmentStartX = currentX;
+            } else if (node instanceof yc2) {
+                yc2 relativeLine = (yc2) node;
+                float dy = relativeLine.d;
+                float dx = relativeLine.c;
+                // Lines leave the control point untouched. A following smooth curve reflects it
+                // only when previous's flag allows.
+                path.rLineTo(dx, dy);
+                currentX += dx;
+                currentY += dy;
+            } else if (node instanceof qc2) {
+                qc2 line = (qc2) node;
+                currentY = line.d;
+                currentX = line.c;
+                path.lineTo(currentX, currentY);
+            } else if (node instanceof xc2) {
+                float dx = ((xc2) node).c;
+                path.rLineTo(dx, 0.0F);
+                currentX += dx;
+            } else if (node instanceof pc2) {
+                currentX = ((pc2) node).c;
+                path.lineTo(currentX, currentY);
+            } else if (node instanceof dd2) {
+                float dy = ((dd2) node).c;
+                path.rLineTo(0.0F, dy);
+                currentY += dy;
+            } else if (node instanceof ed2) {
+                currentY = ((ed2) node).c;
+                path.lineTo(currentX, currentY);
+            } else {
+                float deltaY;
+                if (!(node instanceof wc2)) {
+                    if (node instanceof oc2) {
+                        oc2 curve = (oc2) node;
+                        path.cubicTo(curve.c, curve.d, curve.e, curve.f, curve.g, curve.h);
+                        controlX = curve.e;
+                        controlY = curve.f;
+                        currentX = curve.g;
+                        currentY = curve.h;
+                    } else if (node instanceof bd2) {
+                        float reflectedX;
+                        float reflectedY;
+                        // previous.a gates reflection for cubic smooth commands; without it the
+                        // first handle sits on the current point. In relative form, current (10,
+                        // 10) and last control (8, 6) give offset (2, 4), i.e. absolute (12, 14).
+                        if (previous.a) {
+                            reflectedX = currentX - controlX;
+                            reflectedY = currentY - controlY;
+                        } else {
+                            reflectedX = 0.0F;
+                            reflectedY = 0.0F;
+                        }
+                        bd2 curve = (bd2) node;
+                        path.rCubicTo(reflectedX, reflectedY, curve.c, curve.d, curve.e, curve.f);
+                        // Stored control points are absolute, so relative ones are offset by the
+                        // current point as it was before it moves.
+                        controlX = curve.c + currentX;
+                        controlY = curve.d + currentY;
+                        currentX += curve.e;
+                        deltaY = curve.f;
+                        currentY += deltaY;
+                    } else if (!(node instanceof tc2)) {
+                        if (node instanceof ad2) {
+                            ad2 quad = (ad2) node;
+                            float endDy = quad.f;
+                            float endDx = quad.e;
+                            float controlDy = quad.d;
+                            float controlDx = quad.c;
+                            path.rQuadTo(controlDx, controlDy, endDx, endDy);
+                            controlX = controlDx + currentX;
+                            controlY = controlDy + currentY;
+                            currentX += endDx;
+                            currentY += endDy;
+                        } else if (node instanceof sc2) {
+                            sc2 quad = (sc2) node;
+                            currentY = quad.f;
+                            currentX = quad.e;
+                            controlY = quad.d;
+                            controlX = quad.c;
+                            path.quadTo(controlX, controlY, currentX, currentY);
+                        } else if (node instanceof cd2) {
+                            float reflectedX;
+                            float reflectedY;
+                            // previous.b plays the same gating role for quadratic smooth commands.
+                            if (previous.b) {
+                                reflectedX = currentX - controlX;
+                                reflectedY = currentY - controlY;
+                            } else {
+                                reflectedX = 0.0F;
+                                reflectedY = 0.0F;
+                            }
+                            cd2 quad = (cd2) node;
+                            float dy = quad.d;
+                            float dx = quad.c;
+                            path.rQuadTo(reflectedX, reflectedY, dx, dy);
+                            // The reflected control becomes the new control point, so a chain of
+                            // smooth quadratics keeps reflecting.
+                            controlX = reflectedX + currentX;
+                            controlY = reflectedY + currentY;
+                            currentX += dx;
+                            currentY += dy;
+                        } else if (node instanceof uc2) {
+                            if (previous.b) {
+                                // currentX/currentY briefly hold the reflected control 2·current −
+                                // control; current (10, 10) and control (8, 6) give (12, 14).
+                                // Without the flag the control is the current point itself.
+                                currentX = currentX * 2.0F - controlX;
+                                currentY = 2.0F * currentY - controlY;
+                            }
+                            uc2 quad = (uc2) node;
+                            float endY = quad.d;
+                            float endX = quad.c;
+                            path.quadTo(currentX, currentY, endX, endY);
+                            // The control is saved from current before current moves on to the end
+                            // point.
+                            controlY = currentY;
+                            currentY = endY;
+                            controlX = currentX;
+                            currentX = endX;
+                        } else if (node instanceof vc2) {
+                            vc2 arc = (vc2) node;
+                            // controlX/controlY are borrowed to hold the arc's end point, current
+                            // plus (h, i). After the arc the control equals the end point, so a
+                            // following smooth curve reflects to a zero offset.
+                            controlX = arc.h + currentX;
+                            controlY = arc.i + currentY;
+                            // c and d are passed as the radii, e as the rotation in degrees, f as
+                            // largeArc and g as sweep, in arcToBezier's parameter order.
+                            arcToBezier(androidPath, currentX, currentY, controlX, controlY, arc.c, arc.d, arc.e, arc.f,
+                                    arc.g);
+                            currentX = controlX;
+                            currentY = controlY;
+                        } else if (node instanceof mc2) {
+                            mc2 arc = (mc2) node;
+                            controlY = arc.i;
+                            controlX = arc.h;
+                            arcToBezier(androidPath, currentX, currentY, controlX, controlY, arc.c, arc.d, arc.e, arc.f,
+                                    arc.g);
+                            currentY = controlY;
+                            currentX = controlX;
+                        }
+                    } else {
+                        if (previous.a) {
+                            // This is the same reflection as the quadratic case, but gated by
+                            // previous.a.
+                            currentX = currentX * 2.0F - controlX;
+                            currentY = 2.0F * currentY - controlY;
+                        }
+                        tc2 curve = (tc2) node;
+                        path.cubicTo(currentX, currentY, curve.c, curve.d, curve.e, curve.f);
+                        controlX = curve.c;
+                        controlY = curve.d;
+                        currentX = curve.e;
+                        currentY = curve.f;
+                    }
+                } else {
+                    wc2 curve = (wc2) node;
+                    path.rCubicTo(curve.c, curve.d, curve.e, curve.f, curve.g, curve.h);
+                    controlX = curve.e + currentX;
+                    controlY = curve.f + currentY;
+                    currentX += curve.g;
+                    deltaY = curve.h;
+                    currentY += deltaY;
+                }
+            }
+            index++;
+            previous = node;
+        }
+    }
+
+    public static final void RemoteImage(Object model, py1 modifier, u20 composer, int changed) {
+        z20 comp = (z20) composer;
+        comp.U(-941517612);
+        v7 scaling = v7.z;
+        tm2 loader = xy.y(kq1.a, comp);
+        // 0x8fffe3ff clears bits 10–12 and 28–30 of changed before the shift by 3, so those bits
+        // never reach w11.n.
+        int shifted = (0x8fffe3ff & changed) << 3;
+        w11.n(model, null, loader, modifier, scaling, null, k60.b, comp,
+                changed & 0x70 | 0x208 | shifted & 0x1c00 | 0x70000 & shifted | 0x380000 & shifted
+                | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, 0);
+        dn2 scope = comp.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new ah(model, modifier, changed, 8);
+    }
+
+    /**
+     * Bits of defaults swap parameters for defaults: 0x8 sets the placeholder to null,
+     * 0x40/0x80/0x100 set the loading, success and error callbacks to null, and 0x400 sets
+     * scaleMode to k60.b. The restart lambda receives the resolved values together with the
+     * original flags.
+     */
+    public static final void AvatarImage(Object model, String contentDescription, py1 modifier, lb2 placeholder,
+            g01 onLoading, g01 onSuccess, g01 onError, l60 scaleMode, u20 composer, int changed, int changed1,
+            int defaults) {
+        z20 comp = (z20) composer;
+        comp.U(2027616330);
+        lb2 placeholderPainter;
+        if ((defaults & 8) != 0) {
+            placeholderPainter = null;
+        } else {
+            placeholderPainter = placeholder;
+        }
+        int flags = changed & ~0x70000;
+        g01 loadingCallback;
+        if ((defaults & 0x40) != 0) {
+            loadingCallback = null;
+        } else {
+            loadingCallback = onLoading;
+        }
+        g01 successCallback;
+        if ((defaults & 0x80) != 0) {
+            successCallback = null;
+        } else {
+            successCallback = onSuccess;
+        }
+        g01 errorCallback;
+        if ((defaults & 0x100) != 0) {
+            errorCallback = null;
+        } else {
+            errorCallback = onError;
+        }
+        l60 scaling;
+        if ((defaults & 0x400) != 0) {
+            scaling = k60.b;
+        } else {
+            scaling = scaleMode;
+        }
+        int flags1 = changed1 & ~0x1c00;
+        tm2 loader = xy.y(kq1.a, comp);
+        int shifted = flags << 3;
+        w11.o(model, contentDescription, loader, modifier, placeholderPainter, loadingCallback, successCallback,
+                errorCallback, scaling, comp,
+                shifted & 0x1c00 | 0x248238 | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
+                flags1 << 3 & 0x70);
+        dn2 scope = comp.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new h33(model, contentDescription, modifier, placeholderPainter, loadingCallback, successCallback,
+                errorCallback, scaling, changed, changed1, defaults);
+    }
+
+    public static final void ConnectingView(u20 composer, int changed) {
+        z20 comp = (z20) composer;
+        comp.U(674271332);
+        // The body is skipped only when changed is 0 and comp.x() is true; any bit in changed
+        // forces it to run.
+        if (changed == 0 && comp.x()) {
+            comp.L();
+        } else {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            mu1 boxPolicy = qr.d(v6.n, false);
+            int compositeKey = comp.P;
+            yd2 localMap = comp.m();
+            py1 materialized = xy.I(comp, fillMaxSize);
+            r20.b.getClass();
+            l30 factory = q20.b;
+            // With comp.O set the node is created from factory; otherwise the existing one is
+            // reused through e0. Each W() is closed by one p(true) at the end, innermost first.
+            comp.W();
+            if (comp.O) {
+                comp.l(factory);
+            } else {
+                comp.e0();
+            }
+            ie setMeasurePolicy = q20.f;
+            ac1.o0(comp, setMeasurePolicy, boxPolicy);
+            p20 setLocalMap = q20.e;
+            ac1.o0(comp, setLocalMap, localMap);
+            ie setCompositeKey = q20.i;
+            // The composite key is written on creation and whenever the stored value differs from
+            // comp.P.
+            if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+                eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+            }
+            ie setModifier = q20.c;
+            ac1.o0(comp, setModifier, materialized);
+            op horizontalAlignment = v6.v;
+            xz columnPolicy = wz.a(iu1.c_2, horizontalAlignment, comp, 48);
+            int columnKey = comp.P;
+            yd2 columnLocalMap = comp.m();
+            my1 base = my1.a;
+            py1 columnMaterialized = xy.I(comp, base);
+            comp.W();
+            if (comp.O) {
+                comp.l(factory);
+            } else {
+                comp.e0();
+            }
+            ac1.o0(comp, setMeasurePolicy, columnPolicy);
+            ac1.o0(comp, setLocalMap, columnLocalMap);
+            if (comp.O || !ma1.m(comp.G(), columnKey)) {
+                eg.o(columnKey, comp, columnKey, setCompositeKey);
+            }
+            ac1.o0(comp, setModifier, columnMaterialized);
+            lb2 icon = ac1.g0(R.drawable.vec_multiple_19_24dp, 0, comp);
+            long iconColor = iu1.r(comp, R.color.clouds);
+            z51.b(icon, null, androidx.compose.foundation.layout.c.i(base, 120.0F), iconColor, comp, 440, 0);
+            String text = vc1.X(comp, R.string.Connecting);
+            long fontSize = de1.H(20);
+            sw0 fontWeight = sw0.o;
+            long textColor = iu1.r(comp, R.color.clouds);
+            ri3.b(text, androidx.compose.foundation.layout.b.k(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), textColor,
+                    fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, comp, 199728, 0, 131024);
+            // The first p(true) closes the column, the second the box.
+            comp.p(true);
+            comp.p(true);
+        }
+        dn2 scope = comp.r();
+        if (scope != null) {
+            scope.d = new f73(changed, 5);
+        }
+    }
+
+    public static final void MembersHiddenNotice(xe3 notice, u20 composer, int changed) {
+        z20 comp = (z20) composer;
+        comp.U(111561541);
+        // A null notice, or any a other than "members_hidden", shows the no-other-members text.
+        int hidden = notice != null && "members_hidden".equals(notice.a) ? 1 : 0;
+        py1 modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.c.b(my1.a,
+                1.0F), vs2.a(12.0F)), iu1.r(comp, R.color.white), iu1.T), 44.0F), 16.0F, 0.0F, 2);
+        mu1 boxPolicy = qr.d(v6.m, false);
+        int compositeKey = comp.P;
+        yd2 localMap = comp.m();
+        py1 materialized = xy.I(comp, modifier);
+        r20.b.getClass();
+        l30 factory = q20.b;
+        comp.W();
+        if (comp.O) {
+            comp.l(factory);
+        } else {
+            comp.e0();
+        }
+        ac1.o0(comp, q20.f, boxPolicy);
+        ac1.o0(comp, q20.e, localMap);
+        ie setCompositeKey = q20.i;
+        if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+            eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+        }
+        ac1.o0(comp, q20.c, materialized);
+        String text = vc1.X(comp, hidden != 0 ? R.string.ColleaguesNotShown : R.string.NoOtherMembersYet);
+        long fontSize = de1.H(13);
+        ri3.b(text, null, iu1.r(comp, R.color.asphalt), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3072,
+                0, 131058);
+        comp.p(true);
+        dn2 scope = comp.r();
+        if (scope != null) {
+            scope.d = new of3(notice, changed, 1);
+        }
+    }
+
+    public static final void SearchField(String query, cf3 onQueryChange, u20 composer, int changed) {
+        z20 comp = (z20) composer;
+        comp.U(-190024593);
+        // Bits already in changed are kept and the fresh results are ORed on top: 4 or 2 for
+        // query, 32 or 16 for onQueryChange.
+        int dirty = changed | (comp.f(query) ? 4 : 2) | (comp.h(onQueryChange) ? 32 : 16);
+        // 0x5b keeps bits 0, 1, 3, 4 and 6. Equality with 18 needs the false values 2 and 16 with
+        // bits 0, 3 and 6 clear; only then, if comp.x() allows, is the body skipped.
+        if ((dirty & 0x5b) == 18 && comp.x()) {
+            comp.L();
+        } else {
+            qp alignment = v6.o;
+            my1 base = my1.a;
+            py1 padded = androidx.compose.foundation.layout.b.h(base, 16.0F, 8.0F);
+            mu1 boxPolicy = qr.d(alignment, false);
+            int compositeKey = comp.P;
+            yd2 localMap = comp.m();
+            py1 materialized = xy.I(comp, padded);
+            r20.b.getClass();
+            l30 factory = q20.b;
+            comp.W();
+            if (comp.O) {
+                comp.l(factory);
+            } else {
+                comp.e0();
+            }
+            ac1.o0(comp, q20.f, boxPolicy);
+            ac1.o0(comp, q20.e, localMap);
+            ie setCompositeKey = q20.i;
+            if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+                eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+            }
+            ac1.o0(comp, q20.c, materialized);
+            us2 shape = vs2.a(18.0F);
+            py1 fillWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            long backgroundColor = iu1.r(comp, R.color.white);
+            long textColor = iu1.r(comp, R.color.onyx);
+            long cursorColor = iu1.r(comp, R.color.onyx);
+            long transparent = cz.k;
+            ye0 colors = p33.n(textColor, backgroundColor, cursorColor, transparent, transparent, 0L, 0L, 0L, 0L, 0L,
+                    comp, 2097042);
+            r10 placeholder = iu1.z;
+            int callbackFlags = dirty & 0x70;
+            rb1.g(query, onQueryChange, fillWidth, false, null, null, placeholder, null, null, null, null, true, 0, 0,
+                    shape, colors, comp, 0xc00180 | dirty & 0xe | callbackFlags, 24576, 245624);
+            // The clear button exists only for a non-empty query. Each branch opens a group with
+            // its own key, and the comp.p(false) below closes whichever one was opened.
+            if (query.length() > 0) {
+                comp.S(-1689041399);
+                // The clear callback is rebuilt only when bits 4–6 of dirty are exactly 32;
+                // otherwise the remembered one is reused.
+                int callbackChanged = callbackFlags == 32 ? 1 : 0;
+                Object onClear = comp.G();
+                if (callbackChanged != 0 || onClear == t20.a) {
+                    onClear = new b62(13, onQueryChange);
+                    comp.b0(onClear);
+                }
+                ma.h((f01) onClear, null, false, iu1.A, comp, 24576, 14);
+            } else {
+                comp.S(-1696811859);
+            }
+            comp.p(false);
+            comp.p(true);
+        }
+        dn2 scope = comp.r();
+        if (scope != null) {
+            scope.d = new da0(query, onQueryChange, changed, 9);
+        }
+    }
+
+    /**
+     * Exactly 1 uses the singular text. Every other count, 0 included, goes through the
+     * XTeamsHiddenOnMap format.
+     */
+    public static final void HiddenTeamsBanner(int count, int changed, u20 composer, f01 onShow) {
+        z20 comp = (z20) composer;
+        comp.U(1261276244);
+        int dirty = (comp.d(count) ? 4 : 2) | changed | (comp.h(onShow) ? 32 : 16);
+        if ((dirty & 0x5b) == 18 && comp.x()) {
+            comp.L();
+        } else {
+            pp verticalAlignment = v6.t;
+            my1 base = my1.a;
+            py1 modifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(base,
+                    1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), vs2.a(12.0F)), cz.b(iu1.r(comp, R.color.orange), 0.16F),
+                    iu1.T), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, comp, 48);
+            int compositeKey = comp.P;
+            yd2 localMap = comp.m();
+            py1 materialized = xy.I(comp, modifier);
+            r20.b.getClass();
+            l30 factory = q20.b;
+            comp.W();
+            if (comp.O) {
+                comp.l(factory);
+            } else {
+                comp.e0();
+            }
+            ac1.o0(comp, q20.f, rowPolicy);
+            ac1.o0(comp, q20.e, localMap);
+            ie setCompositeKey = q20.i;
+            if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+                eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+            }
+            ac1.o0(comp, q20.c, materialized);
+            String text;
+            if (count == 1) {
+                comp.S(-1576210104);
+                text = vc1.X(comp, R.string.OneTeamHiddenOnMap);
+                comp.p(false);
+            } else {
+                comp.S(-1576207986);
+                text = vc1.W(R.string.XTeamsHiddenOnMap, new Object[]{count}, comp);
+                comp.p(false);
+            }
+            long fontSize = de1.H(13);
+            long textColor = iu1.r(comp, R.color.onyx);
+            ri3.b(text, ft2.b(base, 1.0F, true), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp,
+                    3072, 0, 131056);
+            // dirty >> 3 & 0xe moves onShow's slot from bits 4–6 down to bits 1–3 for ma.m.
+            ma.m(onShow, null, null, iu1.E, comp, dirty >> 3 & 0xe | 0x30000000, 510);
+            comp.p(true);
+        }
+        dn2 scope = comp.r();
+        if (scope != null) {
+            scope.d = new k41(count, onShow, changed, 1);
+        }
+    }
+
+    /**
+     * job and onDismiss are checked for null up front; only viewModel takes part in the skip test.
+     */
+    public static final void JobFailureDialog(dc1 job, f01 onDismiss, zc1 viewModel, u20 composer, int changed) {
+        p33 policy = p33.l;
+        job.getClass();
+        onDismiss.getClass();
+        z20 comp = (z20) composer;
+        comp.U(-1752708907);
+        // 0x2d1 keeps bits 0, 4, 6, 7 and 9. Equality with 144 needs bits 4 and 7 set and bits 0,
+        // 6 and 9 clear.
+        if (((changed | (comp.h(viewModel) ? 256 : 128)) & 0x2d1) == 144 && comp.x()) {
+            comp.L();
+        } else {
+            p63 keyboardController = (p63) comp.k(m30.n);
+            tu0 focusManager = (tu0) comp.k(m30.g);
+            fw2 scrollState = rb1.K(comp);
+            Object rememberedSelection = comp.G();
+            st empty = t20.a;
+            if (rememberedSelection == empty) {
+                rememberedSelection = kd1.C(Boolean.FALSE, policy);
+                comp.b0(rememberedSelection);
+            }
+            i12 otherSelected = (i12) rememberedSelection;
+            Object rememberedText = comp.G();
+            if (rememberedText == empty) {
+                rememberedText = kd1.C("", policy);
+                comp.b0(rememberedText);
+            }
+            i12 otherReason = (i12) rememberedText;
+            Object rememberedFocus = comp.G();
+            if (rememberedFocus == empty) {
+                rememberedFocus = new av0();
+                comp.b0(rememberedFocus);
+            }
+            av0 focusRequester = (av0) rememberedFocus;
+            Object rememberedReasons = comp.G();
+            // Saved reasons are read from the default preferences only when this slot is first
+            // filled. Later changes to "dispatch_reasons" are not seen while the list stays
+            // remembered.
+            if (rememberedReasons == empty) {
+                ArrayList savedReasons = new ArrayList<>();
+                String preferencesName = mj2.a;
+                if (PreferenceManager.getDefaultSharedPreferences(App.n).contains("dispatch_reasons")) {
+                    try {
+                        JSONArray array = new JSONArray(PreferenceManager.getDefaultSharedPreferences(App.n)
+                                .getString("dispatch_reasons", ""));
+                        int length = array.length();
+                        for (int index = 0; index < length; index++) {
+                            String reason = array.getString(index);
+                            reason.getClass();
+                            // Entries that ea3.z0 reduces to empty text are dropped.
+                            if (ea3.z0(reason).toString().length() > 0) {
+                                savedReasons.add(reason);
+                            }
+                        }
+                    } catch (JSONException ex) {
+                        // A parse error is logged, and any reasons collected before it are kept.
+                        ce1.y("JobFailureDialog", ex);
+                    }
+                }
+                comp.b0(savedReasons);
+                rememberedReasons = savedReasons;
+            }
+            List reasons = (List) rememberedReasons;
+            List defaultReasons = xy.E(new String[]{vc1.X(comp, R.string.DispatchReason1),
+                    vc1.X(comp, R.string.DispatchReason2), vc1.X(comp, R.string.DispatchReason3),
+                    vc1.X(comp, R.string.DispatchReason4)});
+            // An empty saved list falls back to the four built-in reason strings.
+            List shownReasons = reasons.isEmpty() ? defaultReasons : reasons;
+            wc0.a(onDismiss, new ug0(false), v11.D(-680572436, new wc1(focusRequester, scrollState, otherSelected,
+                    otherReason, keyboardController, focusManager, viewModel, shownReasons, onDismiss, 0), comp), comp,
+                    438, 0);
+        }
+        dn2 scope = comp.r();
+        if (scope != null) {
+            scope.d = new r50(job, onDismiss, viewModel, changed, 5);
+        }
+    }
+
+    public static final void LazyItemsLayout(f01 itemProvider, py1 modifier, rl1 prefetchState, k01 measurePolicy,
+            u20 composer, int changed) {
+        z20 comp = (z20) composer;
+        comp.U(2002163445);
+        // 0x493 keeps bits 0, 1, 4, 7 and 10. 1170 means all four slots hold their false values
+        // (2, 16, 128 and 1024) and bit 0 is clear.
+        if ((((comp.h(itemProvider) ? 4 : 2) | changed | (comp.f(modifier) ? 32 : 16)
+                | (comp.f(prefetchState) ? 256 : 128) | (comp.h(measurePolicy) ? 2048 : 1024)) & 0x493) == 1170
+                && comp.x()) {
+            comp.L();
+        } else {
+            i12 currentProvider = kd1.G(itemProvider, comp);
+            ce1.f(v11.D(-1488997347, new androidx.compose.foundation.lazy.layout.b(prefetchState, modifier,
+                    measurePolicy, currentProvider), comp), comp, 6);
+        }
+        dn2 scope = comp.r();
+        if (scope != null) {
+            scope.d = new il1(itemProvider, modifier, prefetchState, measurePolicy, changed);
+        }
+    }
+
+    /**
+     * Supplies colours, typography, shapes, ripple, selection colours and content alpha to
+     * content. The uz is remembered once and its fields are overwritten from colors on every pass,
+     * so consumers keep one object whose values follow the argument.
+     */
+    public static final void ThemeProvider(uz colors, vr3 typography, x03 shapes, r10 content, u20 composer,
+            int changed) {
+        cc2 onErrorState = colors.l;
+        cc2 onBackgroundState = colors.j;
+        cc2 onSecondaryState = colors.i;
+        cc2 onPrimaryState = colors.h;
+        cc2 secondaryVariantState = colors.d;
+        cc2 secondaryState = colors.c;
+        cc2 primaryVariantState = colors.b;
+        z20 comp = (z20) composer;
+        comp.U(-891417079);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.f(colors) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // typography and shapes are never compared. Their slots always get 16 and 128, the values
+        // a false comparison writes elsewhere, so they never block skipping.
+        if ((changed & 0x30) == 0) {
+            dirty |= 0x10;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= 0x80;
+        }
+        vr3 resolvedTypography;
+        x03 resolvedShapes;
+        // 0x493 keeps bits 0, 1, 4, 7 and 10. It equals 1170 only when all four slots hold their
+        // false values (2, 16, 128 and 1024) and bit 0 is clear.
+        if ((((changed & 0xc00) == 0 ? dirty | (comp.h(content) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && comp.x()) {
+            comp.L();
+            resolvedTypography = typography;
+            resolvedShapes = shapes;
+        } else {
+            comp.N();
+            // The passed typography and shapes are kept only when bit 1 of changed is set and
+            // comp.w() is false. On every other path they are replaced by the current xr3.b and
+            // z03.a values, which are also what the restart lambda receives.
+            if ((changed & 1) != 0 && !comp.w()) {
+                comp.L();
+                resolvedTypography = typography;
+                resolvedShapes = shapes;
+            } else {
+                resolvedTypography = (vr3) comp.k(xr3.b);
+                resolvedShapes = (x03) comp.k(z03.a);
+            }
+            comp.q();
+            Object remembered = comp.G();
+            st empty = t20.a;
+            // Seeded once from colors; afterwards only the setValue calls below change it.
+            if (remembered == empty) {
+                long primary = colors.d();
+                long primaryVariant = ((cz) primaryVariantState.getValue()).a;
+                long secondary = ((cz) secondaryState.getValue()).a;
+                long secondaryVariant = ((cz) secondaryVariantState.getValue()).a;
+                long background = colors.a();
+                long surface = colors.e();
+                long error = colors.b();
+                long onPrimary = ((cz) onPrimaryState.getValue()).a;
+                long onSecondary = ((cz) onSecondaryState.getValue()).a;
+                long onBackground = ((cz) onBackgroundState.getValue()).a;
+                long onSurface = colors.c();
+                long onError = ((cz) onErrorState.getValue()).a;
+                boolean light = colors.f();
+                remembered = new uz(primary, primaryVariant, secondary, secondaryVariant, background, surface, error,
+                        onPrimary, onSecondary, onBackground, onSurface, onError, light);
+                comp.b0(remembered);
+            }
+            uz themeColors = (uz) remembered;
+            im0 localColors = vz.a;
+            long primary = colors.d();
+            themeColors.a.setValue(new cz(primary));
+            cz primaryVariant = (cz) primaryVariantState.getValue();
+            long primaryVariantValue = primaryVariant.a;
+            themeColors.b.setValue(primaryVariant);
+            cz secondary = (cz) secondaryState.getValue();
+            long secondaryValue = secondary.a;
+            themeColors.c.setValue(secondary);
+            cz secondaryVariant = (cz) secondaryVariantState.getValue();
+            long secondaryVariantValue = secondaryVariant.a;
+            themeColors.d.setValue(secondaryVariant);
+            long background = colors.a();
+            themeColors.e.setValue(new cz(background));
+            long surface = colors.e();
+            themeColors.f.setValue(new cz(surface));
+            long error = colors.b();
+            themeColors.g.setValue(new cz(error));
+            cz onPrimary = (cz) onPrimaryState.getValue();
+            long onPrimaryValue = onPrimary.a;
+            themeColors.h.setValue(onPrimary);
+            cz onSecondary = (cz) onSecondaryState.getValue();
+            long onSecondaryValue = onSecondary.a;
+            themeColors.i.setValue(onSecondary);
+            cz onBackground = (cz) onBackgroundState.getValue();
+            long onBackgroundValue = onBackground.a;
+            themeColors.j.setValue(onBackground);
+            long onSurface = colors.c();
+            themeColors.k.setValue(new cz(onSurface));
+            cz onError = (cz) onErrorState.getValue();
+            long onErrorValue = onError.a;
+            themeColors.l.setValue(onError);
+            boolean light = colors.f();
+            themeColors.m.setValue(light);
+            y71 ripple = bs2.a(false, comp, 0, 7);
+            long primaryColor = themeColors.d();
+            long backgroundColor = themeColors.a();
+            comp.S(1102762072);
+            long contentForBackground = vz.a(themeColors, backgroundColor);
+            // A result of 16L from vz.a falls back to the current z50.a colour.
+            long contentColor = contentForBackground == 16L ? ((cz) comp.k(z50.a)).a : contentForBackground;
+            comp.p(false);
+            long localContentColor = ((cz) comp.k(z50.a)).a;
+            // Alpha is 0.74 when the f() of the uz from vz.a matches ma1.K of the local content
+            // colour (true with > 0.5, or false with < 0.5), and 0.6 otherwise. The same test
+            // later picks a content alpha of 1.0 or 0.87.
+            long selectionBackground = cz.b(contentColor, (((uz) comp.k(vz.a)).f()
+                    ? ma1.K(localContentColor) > 0.5 : ma1.K(localContentColor) < 0.5) ? 0.74F : 0.6F);
+            // Selection colours are rebuilt only on first use or when primary, background or
+            // selection background change. The | operator keeps all three comparisons running on
+            // every pass.
+            boolean colorsChanged = comp.e(primaryColor) | comp.e(backgroundColor) | comp.e(selectionBackground);
+            Object rememberedSelection = comp.G();
+            if (colorsChanged || rememberedSelection == empty) {
+                long handleColor = themeColors.d();
+                float highContrast = vc1.o(primaryColor, 0.4F, selectionBackground, backgroundColor);
+                float lowContrast = vc1.o(primaryColor, 0.2F, selectionBackground, backgroundColor);
+                float upperAlpha = 0.4F;
+                float alpha;
+                // The target from vc1.o is 4.5. 0.4 is used when it already reaches that, and 0.2
+                // when even 0.2 does not; otherwise alpha is searched between 0.2 and 0.4.
+                if (highContrast >= 4.5F) {
+                    alpha = 0.4F;
+                } else {
+                    alpha = 0.2F;
+                    if (!(lowContrast < 4.5F)) {
+                        // Binary search for an alpha whose contrast ratio is just above 4.5
+                        float candidate = 0.4F;
+                        // The search halves at most 7 times. The first candidate, 0.4, is already
+                        // known to fall short, so 0.3 comes next. It stops early once the value
+                        // lies in [4.5, 4.545]. The final midpoint is used untested, with the
+                        // bracket about 0.2/64 ≈ 0.003 wide by then.
+                        for (int attempt = 0; attempt < 7; attempt++) {
+                            float ratio = vc1.o(primaryColor, candidate, selectionBackground, backgroundColor) / 4.5F
+                                    - 1.0F;
+                            if (0.0F <= ratio && ratio <= 0.01F) {
+                                break;
+                            }
+                            // A negative ratio means vc1.o fell below 4.5, so the upper bound
+                            // comes down; a ratio above 0.01 raises the lower bound.
+                            if (ratio < 0.0F) {
+                                upperAlpha = candidate;
+                            } else {
+                                alpha = candidate;
+                            }
+                            candidate = (upperAlpha + alpha) / 2.0F;
+                        }
+                        alpha = candidate;
+                    }
+                }
+                long selectionColor = cz.b(primaryColor, alpha);
+                rememberedSelection = new ej3(handleColor, selectionColor);
+                comp.b0(rememberedSelection);
+            }
+            ej3 selectionColors = (ej3) rememberedSelection;
+            im0 colorsLocal = vz.a;
+            ml2 providedColors = colorsLocal.a(themeColors);
+            im0 alphaLocal = u50.a;
+            long currentContentColor = ((cz) comp.k(z50.a)).a;
+            ch1.g(new ml2[]{providedColors, alphaLocal.a((((uz) comp.k(colorsLocal)).f()
+                    ? ma1.K(currentContentColor) > 0.5 : ma1.K(currentContentColor) < 0.5) ? 1.0F : 0.87F),
+                    androidx.compose.foundation.d.a.a(ripple), fs2.a.a(i00.b), z03.a.a(resolvedShapes),
+                    fj3.a.a(selectionColors), xr3.b.a(resolvedTypography)},
+                    v11.D(-1740102967, new c6(17, resolvedTypography, content), comp), comp, 56);
+        }
+        dn2 scope = comp.r();
+        if (scope != null) {
+            scope.d = new p6(colors, resolvedTypography, resolvedShapes, content, changed, 4);
+        }
+    }
+
+    public static final void MemberRow(we3 member, boolean showDivider, qe3 actions, jt1 visibility, u20 composer,
+            int changed) {
+        ik2 rectangle = iu1.T;
+        z20 comp = (z20) composer;
+        comp.U(-2063923449);
+        // When member.a.a() is true the action buttons are hidden. The row then shows only a
+        // marker, and only when member.d is set.
+        boolean hideActions = member.a.a();
+        boolean located = member.d;
+        String subtitle = member.j;
+        String role;
+        // member.f or a g of "admin" takes precedence over "dispatcher". Any other g shows no role
+        // label.
+        if (!member.f && !ma1.m(member.g, "admin")) {
+            if (ma1.m(member.g, "dispatcher")) {
+                comp.S(844472141);
+                role = vc1.X(comp, R.string.Operator);
+                comp.p(false);
+            } else {
+                comp.S(408886102);
+                comp.p(false);
+                role = null;
+            }
+        } else {
+            comp.S(844469738);
+            role = vc1.X(comp, R.string.Admin);
+            comp.p(false);
+        }
+        p33 columnArrangement = iu1.c_2;
+        op horizontalAlignment = v6.u;
+        xz columnPolicy = wz.a(columnArrangement, horizontalAlignment, comp, 0);
+        int compositeKey = comp.P;
+        yd2 localMap = comp.m();
+        my1 base = my1.a;
+        py1 materialized = xy.I(comp, base);
+        r20.b.getClass();
+        l30 factory = q20.b;
+        comp.W();
+        if (comp.O) {
+            comp.l(factory);
+        } else {
+            comp.e0();
+        }
+        ie setMeasurePolicy = q20.f;
+        ac1.o0(comp, setMeasurePolicy, columnPolicy);
+        p20 setLocalMap = q20.e;
+        ac1.o0(comp, setLocalMap, localMap);
+        ie setCompositeKey = q20.i;
+        if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+            eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+        }
+        ie setModifier = q20.c;
+        ac1.o0(comp, setModifier, materialized);
+        if (showDivider) {
+            comp.S(-928231229);
+            qr.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(base,
+                    1.0F), 64.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), iu1.r(comp, R.color.snow), rectangle), comp, 0);
+        } else {
+            comp.S(-949389659);
+        }
+        comp.p(false);
+        pp verticalAlignment = v6.t;
+        hl spacing = new hl(12.0F);
+        py1 rowModifier = xy.j(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(base,
+                1.0F), 56.0F), located, null, new pf3(actions, member, 0), 6), 12.0F, 0.0F, 2),
+                visibility == jt1.HIDDEN ? 0.45F : 1.0F);
+        et2 rowPolicy = ct2.a(spacing, verticalAlignment, comp, 54);
+        int rowKey = comp.P;
+        yd2 rowLocalMap = comp.m();
+        py1 rowMaterialized = xy.I(comp, rowModifier);
+        comp.W();
+        if (comp.O) {
+            comp.l(factory);
+        } else {
+            comp.e0();
+        }
+        ac1.o0(comp, setMeasurePolicy, rowPolicy);
+        ac1.o0(comp, setLocalMap, rowLocalMap);
+        if (comp.O || !ma1.m(comp.G(), rowKey)) {
+            eg.o(rowKey, comp, rowKey, setCompositeKey);
+        }
+        ac1.o0(comp, setModifier, rowMaterialized);
+        String avatar = member.b;
+        fz placeholder = new fz(iu1.r(comp, R.color.clouds));
+        // 16368 is 0x3FF0. Bit 0x8 is clear, so the fz placeholder is kept; 0x40, 0x80, 0x100 and
+        // 0x400 are set, so the three callbacks stay null and the scale mode becomes k60.b.
+        AvatarImage(avatar, null, zt3.p(androidx.compose.foundation.layout.c.i(base, 40.0F), vs2.a), placeholder, null,
+                null, null, null, comp, 4144, 0, 16368);
+        py1 textModifier = ft2.b(base, 1.0F, true);
+        xz textPolicy = wz.a(columnArrangement, horizontalAlignment, comp, 0);
+        int textKey = comp.P;
+        yd2 textLocalMap = comp.m();
+        py1 textMaterialized = xy.I(comp, textModifier);
+        comp.W();
+        if (comp.O) {
+            comp.l(factory);
+        } else {
+            comp.e0();
+        }
+        ac1.o0(comp, setMeasurePolicy, textPolicy);
+        ac1.o0(comp, setLocalMap, textLocalMap);
+        if (comp.O || !ma1.m(comp.G(), textKey)) {
+            eg.o(textKey, comp, textKey, setCompositeKey);
+        }
+        ac1.o0(comp, setModifier, textMaterialized);
+        String name = member.h;
+        // name and, further down, subtitle must not be null; getClass() throws before either is
+        // drawn.
+        name.getClass();
+        long nameSize = de1.H(15);
+        sw0 nameWeight = sw0.n;
+        ri3.b(name, null, iu1.r(comp, R.color.onyx), nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null, comp,
+                199680, 3120, 120786);
+        subtitle.getClass();
+        if (subtitle.length() > 0) {
+            comp.S(1100812817);
+            long subtitleSize = de1.H(13);
+            ri3.b(subtitle, null, iu1.r(comp, R.color.asphalt), subtitleSize, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    comp, 3072, 3120, 120818);
+        } else {
+            comp.S(1078243019);
+        }
+        comp.p(false);
+        comp.p(true);
+        if (visibility == jt1.STILL_ON_MAP) {
+            comp.S(740763901);
+            String stillOnMap = vc1.X(comp, R.string.StillOnMap);
+            long labelSize = de1.H(11);
+            ri3.b(stillOnMap, null, iu1.r(comp, R.color.asphalt), labelSize, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    comp, 3072, 3072, 122866);
+        } else {
+            comp.S(717818817);
+        }
+        comp.p(false);
+        if (role != null) {
+            comp.S(741060447);
+            long labelSize = de1.H(11);
+            sw0 labelWeight = sw0.m;
+            long labelColor = iu1.r(comp, R.color.asphalt);
+            ri3.b(role, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(zt3.p(base,
+                    vs2.a(999.0F)), iu1.r(comp, R.color.snow), rectangle), 7.0F, 2.0F), labelColor, labelSize,
+                    labelWeight, 0L, null, 0L, 0, false, 1, 0, null, comp, 199680, 3072, 122832);
+        } else {
+            comp.S(717818817);
+        }
+        comp.p(false);
+        if (hideActions) {
+            comp.S(741603505);
+            if (located) {
+                comp.S(741633823);
+                lb2 marker = ac1.g0(R.drawable.vec_marker_3_24dp, 0, comp);
+                long markerColor = iu1.r(comp, R.color.onyx);
+                z51.b(marker, null, xy.j(androidx.compose.foundation.layout.c.i(base, 18.0F), 0.55F), markerColor,
+                        comp, 440, 0);
+            } else {
+                comp.S(717818817);
+            }
+            comp.p(false);
+            comp.p(false);
+        } else {
+            comp.S(742026686);
+            MemberActions(member, actions, comp, 72);
+            comp.p(false);
+        }
+        comp.p(true);
+        comp.p(true);
+        dn2 scope = comp.r();
+        if (scope != null) {
+            scope.d = new cf2(member, showDivider, actions, visibility, changed, 2);
+        }
+    }
+
+    /**
+     * The popup object is built only on first use or when view or density change. onDismiss,
+     * properties and the layout direction reach an existing popup through the fb updater.
+     * positionProvider, popupId, coroutineScope and darkMode are read only when it is built.
+     */
+    public static final void PopupWindow(f01 onDismiss, ky1 properties, te positionProvider, r10 content,
+            u20 composer, int changed) {
+        z20 comp = (z20) composer;
+        comp.U(1254951810);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.h(onDismiss) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.f(properties) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // Bit 0x200 of changed decides whether positionProvider is compared with f or with h.
+            dirty |= ((changed & 0x200) == 0 ? comp.f(positionProvider) : comp.h(positionProvider)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.h(content) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && comp.x()) {
+            comp.L();
+        } else {
+            View view = (View) comp.k(AndroidCompositionLocals_androidKt.f);
+            xf0 density = (xf0) comp.k(m30.f);
+            pi1 layoutDirection = (pi1) comp.k(m30.l);
+            x20 parentContext = w11.T(comp);
+            i12 currentContent = kd1.G(content, comp);
+            UUID popupId = (UUID) kd1.F(new Object[0], null, null, lq1.k, comp, 3072, 6);
+            Object remembered = comp.G();
+            st empty = t20.a;
+            if (remembered == empty) {
+                h70 newScope = v11.p(comp);
+                n30 holder = new n30(newScope);
+                comp.b0(holder);
+                remembered = holder;
+            }
+            h70 coroutineScope = ((n30) remembered).i;
+            // Night mode is detected when uiMode masked with 0x30 (UI_MODE_NIGHT_MASK) equals 0x20
+            // (UI_MODE_NIGHT_YES).
+            boolean darkMode = (((Configuration) comp.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32;
+            boolean viewChanged = comp.f(view) | comp.f(density);
+            Object rememberedPopup = comp.G();
+            pi1 direction;
+            if (!viewChanged && rememberedPopup != empty) {
+                direction = layoutDirection;
+            } else {
+                wx1 newPopup = new wx1(onDismiss, properties, view, direction = layoutDirection, density, popupId,
+                        positionProvider, coroutineScope, darkMode);
+                hb contentWrapper = new hb(currentContent, 4);
+                r10 popupContent = new r10(-1560960657, contentWrapper, true);
+                ux1 popupView = newPopup.l;
+                popupView.setParentCompositionContext(parentContext);
+                popupView.u.setValue(popupContent);
+                popupView.w = true;
+                popupView.c();
+                comp.b0(newPopup);
+                rememberedPopup = newPopup;
+            }
+            wx1 popup = (wx1) rememberedPopup;
+            boolean popupChanged = comp.h(popup);
+            Object disposer = comp.G();
+            if (popupChanged || disposer == empty) {
+                disposer = new vx1(popup, 1);
+                comp.b0(disposer);
+            }
+            v11.d(popup, (g01) disposer, comp);
+            // The updater is rebuilt when the popup changes, when onDismiss's slot holds 4, when
+            // properties' slot holds 32, or when the direction changes.
+            boolean updateNeeded = comp.h(popup) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | comp.f(direction);
+            Object updater = comp.G();
+            if (updateNeeded || updater == empty) {
+                fb update = new fb(popup, onDismiss, properties, direction, 4);
+                comp.b0(update);
+                updater = update;
+            }
+            v11.k((f01) updater, comp);
+        }
+        dn2 scope = comp.r();
+        if (scope != null) {
+            scope.d = new p6(onDismiss, properties, positionProvider, content, changed, 5);
+        }
+    }
+
+    public static final void NotesSection(dc1 job, u20 composer, int changed) {
+        job.getClass();
+        z20 comp = (z20) composer;
+        comp.U(-1267251984);
+        String notes = job.k;
+        // A null note is tested as empty text. When da3.c rejects it nothing is drawn and only the
+        // restart lambda is registered.
+        if (!da3.c(notes == null ? "" : notes)) {
+            dn2 scope = comp.r();
+            if (scope != null) {
+                scope.d = new ae1(job, changed, 3);
+                return;
+            }
+        } else {
+            my clipboard = (my) comp.k(m30.d);
+            String header = vc1.X(comp, R.string.NotesSectionHeader);
+            ce1.j(0, 2, comp, new s50(clipboard, job, 3), null, header);
+            ce1.m(null, v11.D(96728242, new ae1(job, 4), comp), comp, 48, 1);
+            dn2 scope = comp.r();
+            if (scope != null) {
+                scope.d = new ae1(job, changed, 5);
+            }
+        }
+    }
+
+    public static final void TeamActionButton(ye3 team, qe3 actions, u20 composer, int changed) {
+        z20 comp = (z20) composer;
+        comp.U(-297681096);
+        Object remembered = comp.G();
+        if (remembered == t20.a) {
+            remembered = kd1.C(Boolean.FALSE, p33.l);
+            comp.b0(remembered);
+        }
+        i12 busy = (i12) remembered;
+        py1 modifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(my1.a, 1.0F),
+                0.0F, 6.0F, 0.0F, 0.0F, 13);
+        mu1 boxPolicy = qr.d(v6.n, false);
+        int compositeKey = comp.P;
+        yd2 localMap = comp.m();
+        py1 materialized = xy.I(comp, modifier);
+        r20.b.getClass();
+        l30 factory = q20.b;
+        comp.W();
+        if (comp.O) {
+            comp.l(factory);
+        } else {
+            comp.e0();
+        }
+        ac1.o0(comp, q20.f, boxPolicy);
+        ac1.o0(comp, q20.e, localMap);
+        ie setCompositeKey = q20.i;
+        if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+            eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+        }
+        ac1.o0(comp, q20.c, materialized);
+        // The button is enabled only while busy holds false; lf3 receives busy together with team
+        // and actions.
+        boolean enabled = !(Boolean) busy.getValue();
+        ma.h(new lf3(actions, team, busy, 0), null, enabled, iu1.O, comp, 24576, 10);
+        comp.p(true);
+        dn2 scope = comp.r();
+        if (scope != null) {
+            scope.d = new mf3(team, actions, changed, 0);
+        }
+    }
+
+    /**
+     * The first button appears for an "invitations" team only while member.l is false, and the
+     * second, built with false, for every "invitations" team. The menu appears only when member.d
+     * is set.
+     */
+    public static final void MemberActions(we3 member, qe3 actions, u20 composer, int changed) {
+        z20 comp = (z20) composer;
+        comp.U(1498624629);
+        ye3 team = member.a;
+        Object remembered = comp.G();
+        st empty = t20.a;
+        if (remembered == empty) {
+            remembered = kd1.C(Boolean.FALSE, p33.l);
+            comp.b0(remembered);
+        }
+        i12 menuExpanded = (i12) remembered;
+        if ("invitations".equals(member.a.b) && !member.l) {
+            comp.S(-658501449);
+            ma.m(new pf3(actions, member, 1), null, null, iu1.J, comp, 805306368, 510);
+        } else {
+            comp.S(-683115635);
+        }
+        comp.p(false);
+        if ("invitations".equals(team.b)) {
+            comp.S(-657950300);
+            ma.h(new pf3(actions, member, 2), null, false, iu1.K, comp, 24576, 14);
+        } else {
+            comp.S(-683115635);
+        }
+        comp.p(false);
+        if (member.d) {
+            comp.S(-657570891);
+            mu1 boxPolicy = qr.d(v6.j, false);
+            int compositeKey = comp.P;
+            yd2 localMap = comp.m();
+            py1 materialized = xy.I(comp, my1.a);
+            r20.b.getClass();
+            l30 factory = q20.b;
+            comp.W();
+            if (comp.O) {
+                comp.l(factory);
+            } else {
+                comp.e0();
+            }
+            ac1.o0(comp, q20.f, boxPolicy);
+            ac1.o0(comp, q20.e, localMap);
+            ie setCompositeKey = q20.i;
+            if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+                eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+            }
+            ac1.o0(comp, q20.c, materialized);
+            Object onOpenMenu = comp.G();
+            // The open and close callbacks capture only the remembered menuExpanded, so they are
+            // created only when their slot is empty.
+            if (onOpenMenu == empty) {
+                onOpenMenu = new nf3(menuExpanded, 3);
+                comp.b0(onOpenMenu);
+            }
+            ma.h((f01) onOpenMenu, null, false, iu1.L, comp, 24582, 14);
+            boolean expanded = (Boolean) menuExpanded.getValue();
+            Object onCloseMenu = comp.G();
+            if (onCloseMenu == empty) {
+                onCloseMenu = new nf3(menuExpanded, 4);
+                comp.b0(onCloseMenu);
+            }
+            ma1.h(expanded, (f01) onCloseMenu, null, 0L, null, null,
+                    v11.D(-1468869311, new k72(member, team, actions, menuExpanded), comp), comp, 1572912, 60);
+            comp.p(true);
+        } else {
+            comp.S(-683115635);
+        }
+        comp.p(false);
+        dn2 scope = comp.r();
+        if (scope != null) {
+            scope.d = new da0(member, actions, changed, 8);
+        }
+    }
+
+    public static final void GroupHeader(ye3 group, qe3 actions, u20 composer, int changed) {
+        z20 comp = (z20) composer;
+        comp.U(550143218);
+        Object remembered = comp.G();
+        st empty = t20.a;
+        if (remembered == empty) {
+            remembered = kd1.C(Boolean.FALSE, p33.l);
+            comp.b0(remembered);
+        }
+        i12 menuExpanded = (i12) remembered;
+        my1 base = my1.a;
+        py1 modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(base, 1.0F), 4.0F,
+                12.0F, 4.0F, 6.0F);
+        et2 rowPolicy = ct2.a(new hl(6.0F), v6.t, comp, 54);
+        int compositeKey = comp.P;
+        yd2 localMap = comp.m();
+        py1 materialized = xy.I(comp, modifier);
+        r20.b.getClass();
+        l30 factory = q20.b;
+        comp.W();
+        if (comp.O) {
+            comp.l(factory);
+        } else {
+            comp.e0();
+        }
+        ie setMeasurePolicy = q20.f;
+        ac1.o0(comp, setMeasurePolicy, rowPolicy);
+        p20 setLocalMap = q20.e;
+        ac1.o0(comp, setLocalMap, localMap);
+        ie setCompositeKey = q20.i;
+        if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+            eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+        }
+        ie setModifier = q20.c;
+        ac1.o0(comp, setModifier, materialized);
+        String name = group.a;
+        name.getClass();
+        long nameSize = de1.H(15);
+        sw0 nameWeight = sw0.o;
+        long nameColor = iu1.r(comp, R.color.onyx);
+        ri3.b(name, ft2.b(base, 1.0F, false), nameColor, nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null,
+                comp, 199680, 3120, 120784);
+        // The admin label needs both type "group" and group.d; the menu needs only type "group".
+        if ("group".equals(group.b) && group.d) {
+            comp.S(-718240575);
+            String adminLabel = vc1.X(comp, R.string.YouAreAdmin);
+            long labelSize = de1.H(11);
+            ri3.b(adminLabel, null, iu1.r(comp, R.color.accentGreenText), labelSize, null, 0L, null, 0L, 0, false, 0,
+                    0, null, comp, 3072, 0, 131058);
+        } else {
+            comp.S(-736337228);
+        }
+        comp.p(false);
+        ce1.l(comp, ft2.b(base, 1.0F, true));
+        if ("group".equals(group.b)) {
+            comp.S(-717928467);
+            mu1 boxPolicy = qr.d(v6.j, false);
+            int boxKey = comp.P;
+            yd2 boxLocalMap = comp.m();
+            py1 boxMaterialized = xy.I(comp, base);
+            comp.W();
+            if (comp.O) {
+                comp.l(factory);
+            } else {
+                comp.e0();
+            }
+            ac1.o0(comp, setMeasurePolicy, boxPolicy);
+            ac1.o0(comp, setLocalMap, boxLocalMap);
+            if (comp.O || !ma1.m(comp.G(), boxKey)) {
+                eg.o(boxKey, comp, boxKey, setCompositeKey);
+            }
+            ac1.o0(comp, setModifier, boxMaterialized);
+            Object onOpenMenu = comp.G();
+            i12 menuState;
+            if (onOpenMenu == empty) {
+                onOpenMenu = new nf3(menuState = menuExpanded, 0);
+                comp.b0(onOpenMenu);
+            } else {
+                menuState = menuExpanded;
+            }
+            ma.m((f01) onOpenMenu, null, null, iu1.F, comp, 805306374, 510);
+            boolean expanded = (Boolean) menuState.getValue();
+            Object onCloseMenu = comp.G();
+            if (onCloseMenu == empty) {
+                onCloseMenu = new nf3(menuState, 1);
+                comp.b0(onCloseMenu);
+            }
+            ma1.h(expanded, (f01) onCloseMenu, null, 0L, null, null,
+                    v11.D(-1245537565, new hx(group, actions, menuState, 5), comp), comp, 1572912, 60);
+            comp.p(true);
+        } else {
+            comp.S(-736337228);
+        }
+        comp.p(false);
+        comp.p(true);
+        dn2 scope = comp.r();
+        if (scope != null) {
+            scope.d = new mf3(group, actions, changed, 1);
+        }
+    }
+
+    public static final void ItemCard(String title, f01 onClick, u20 composer, int changed) {
+        z20 comp = (z20) composer;
+        comp.U(-1704205050);
+        int dirty = (comp.f(title) ? 4 : 2) | changed;
+        // onClick is compared only when bits 4–6 of changed are clear; otherwise the caller's bits
+        // stand in for it.
+        if ((((changed & 0x70) == 0 ? dirty | (comp.h(onClick) ? 32 : 16) : dirty) & 0x5b) == 18 && comp.x()) {
+            comp.L();
+        } else {
+            db1.y(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.b(my1.a, 1.0F), 0.0F,
+                    4.0F, 1), null, ((uz) comp.k(vz.a)).e(), 0L, null, 0.0F,
+                    v11.D(1812748106, new ad1(onClick, title), comp), comp, 1572870, 58);
+        }
+        dn2 scope = comp.r();
+        if (scope != null) {
+            scope.d = new xc1(title, onClick, changed);
+        }
+    }
+
+    /**
+     * Right and bottom add the size to the offset: offset (10, 20) with size (30, 40) gives (10,
+     * 20, 40, 60).
+     */
+    public static final mn2 toRect(long offset, long size) {
+        float left = x42.d(offset);
+        float top = x42.e(offset);
+        float x = x42.d(offset);
+        float right = s33.d(size) + x;
+        float y = x42.e(offset);
+        float bottom = s33.b(size) + y;
+        return new mn2(left, top, right, bottom);
+    }
+
+    /**
+     * Runs the same scan as findMergingSemanticsNode but takes the first zy2 regardless of i0().
+     * With no zy2, found stays null and getClass() throws NullPointerException; a null
+     * layoutNode.p() throws the same way.
+     */
+    public static final bz2 createSemanticsNode(bj1 layoutNode, boolean mergingEnabled) {
+        oy1 node = (oy1) layoutNode.E.f;
+        int aggregate = node.l & 8;
+        oy1 found = null;
+        if (aggregate != 0) {
+            search: for (; node != null; node = node.n) {
+                if ((node.k & 8) != 0) {
+                    oy1 current = node;
+                    n12 stack = null;
+                    while (current != null) {
+                        if (current instanceof zy2) {
+                            found = current;
+                            break search;
+                        }
+                        if ((current.k & 8) != 0 && current instanceof if0) {
+                            oy1 child = ((if0) current).w;
+                            int count = 0;
+                            for (; child != null; child = child.n) {
+                                if ((child.k & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = child;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new n12(new oy1[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.b(current);
+                                            current = null;
+                                        }
+                                        stack.b(child);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = xy.M(stack);
+                    }
+                }
+                if ((node.l & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        found.getClass();
+        // The bz2 is built from the found node's i field, not from the node itself.
+        oy1 semanticsNode = ((oy1) (zy2) found).i;
+        wy2 configuration = layoutNode.p();
+        configuration.getClass();
+        return new bz2(semanticsNode, mergingEnabled, layoutNode, configuration);
+    }
+
+    public static final void TeamHeader(ye3 team, jh0 teamFilter, u20 composer, int changed) {
+        z20 comp = (z20) composer;
+        comp.U(-1180334252);
+        Integer teamId = getTeamId(team);
+        boolean filterEnabled = teamFilter.a;
+        boolean hidden;
+        // The team counts as hidden only when teamFilter.a is set and wy.j0 finds teamId in
+        // teamFilter.c.
+        if (filterEnabled && wy.j0((Iterable) (Set) teamFilter.c, teamId)) {
+            hidden = true;
+        } else {
+            hidden = false;
+        }
+        my1 base = my1.a;
+        py1 modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(base, 1.0F), 4.0F,
+                12.0F, 4.0F, 6.0F);
+        et2 rowPolicy = ct2.a(new hl(6.0F), v6.t, comp, 54);
+        int compositeKey = comp.P;
+        yd2 localMap = comp.m();
+        py1 materialized = xy.I(comp, modifier);
+        r20.b.getClass();
+        l30 factory = q20.b;
+        comp.W();
+        if (comp.O) {
+            comp.l(factory);
+        } else {
+            comp.e0();
+        }
+        ac1.o0(comp, q20.f, rowPolicy);
+        ac1.o0(comp, q20.e, localMap);
+        ie setCompositeKey = q20.i;
+        if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+            eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+        }
+        ac1.o0(comp, q20.c, materialized);
+        String name = team.a;
+        name.getClass();
+        long nameSize = de1.H(15);
+        sw0 nameWeight = sw0.o;
+        long nameColor = iu1.r(comp, hidden ? R.color.asphalt : R.color.onyx);
+        ri3.b(name, ft2.a(), nameColor, nameSize, nameWeight, 0L, null, 0L, 0, false, 0, 0, null, comp, 199680, 0,
+                131024);
+        String memberCount = String.valueOf(team.f);
+        long countSize = de1.H(15);
+        long countColor = iu1.r(comp, R.color.asphalt);
+        ri3.b(memberCount, ft2.a(), countColor, countSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3072, 0,
+                131056);
+        ce1.l(comp, ft2.b(base, 1.0F, true));
+        if (team.e) {
+            comp.S(-1008265355);
+            String yourTeam = vc1.X(comp, R.string.YourTeam);
+            long labelSize = de1.H(11);
+            sw0 labelWeight = sw0.n;
+            long labelColor = iu1.r(comp, R.color.accentGreenText);
+            ri3.b(yourTeam,
+                    androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(zt3.p(base, vs2.a(999.0F)),
+                    cz.b(iu1.r(comp, R.color.green), 0.12F), iu1.T), 8.0F, 2.0F), labelColor, labelSize, labelWeight,
+                    0L, null, 0L, 0, false, 0, 0, null, comp, 199680, 0, 131024);
+        } else {
+            comp.S(-1023287862);
+        }
+        comp.p(false);
+        // The toggle needs a non-null id, so only "team" entries with an id and "noteam" (-1) get
+        // one.
+        if (filterEnabled && teamId != null) {
+            comp.S(-1007714578);
+            ma.h(new kc1(13, teamFilter, teamId), androidx.compose.foundation.layout.c.i(base, 32.0F), false,
+                    v11.D(1357365030, new m41(hidden, team), comp), comp, 24624, 12);
+        } else {
+            comp.S(-1023287862);
+        }
+        comp.p(false);
+        comp.p(true);
+        dn2 scope = comp.r();
+        if (scope != null) {
+            scope.d = new da0(team, teamFilter, changed, 7);
+        }
+    }
+
+    public static final void MemberList(List items, boolean filtering, boolean compact, qe3 actions,
+            boolean selectable, df3 onTeamClick, jh0 teamFilter, u20 composer, int changed) {
+        Set hiddenTeams = (Set) teamFilter.c;
+        z20 comp = (z20) composer;
+        comp.U(419559593);
+        dn2 scope;
+        ff3 recompose;
+        // An empty list shows ConnectingView only while not filtering; an empty filter result
+        // still goes through the list path.
+        if (items.isEmpty() && !filtering) {
+            comp.S(745303754);
+            ConnectingView(comp, 0);
+            comp.p(false);
+            scope = comp.r();
+            if (scope == null) {
+                return;
+            }
+            recompose = new ff3(items, filtering, compact, actions, selectable, onTeamClick, teamFilter, changed, 0);
+        } else {
+            comp.S(736881209);
+            comp.p(false);
+            List entries = wy.C0(items);
+            boolean entriesChanged = comp.f(entries);
+            Object rememberedGroups = comp.G();
+            st empty = t20.a;
+            // Entries are regrouped only when the entries list changes or on first use.
+            if (entriesChanged || rememberedGroups == empty) {
+                ArrayList groupList = new ArrayList<>();
+                rememberedGroups = groupList;
+                ay2 currentGroup = null;
+                // Members follow the header entry of the group they belong to
+                for (ve3 entry : (List<ve3>) entries) {
+                    if (entry instanceof af3) {
+                        currentGroup = new ay2(((af3) entry).a);
+                        groupList.add(currentGroup);
+                        continue;
+                    }
+                    // Members that come before the first header have no group and are dropped.
+                    if (entry instanceof we3 && currentGroup != null) {
+                        currentGroup.b.add(entry);
+                    }
+                }
+                comp.b0(rememberedGroups);
+            }
+            List groups = (List) rememberedGroups;
+            ArrayList notices = new ArrayList<>();
+            for (Object entry : entries) {
+                if (entry instanceof xe3) {
+                    notices.add(entry);
+                }
+            }
+            xe3 notice = (xe3) wy.n0(notices);
+            // hiddenGroups is recomputed on every pass and respects teamFilter.a.
+            ArrayList hiddenGroups = new ArrayList<>();
+            Iterator iterator = groups.iterator();
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                ay2 group = (ay2) element;
+                if (teamFilter.a && wy.j0((Iterable) hiddenTeams, getTeamId(group.a))) {
+                    hiddenGroups.add(element);
+                }
+            }
+            boolean filterChanged = comp.f(entries) | comp.f(hiddenTeams);
+            Object rememberedIds = comp.G();
+            // Rebuilt when entries or hiddenTeams change. Unlike hiddenGroups it ignores
+            // teamFilter.a, and it keeps only groups with a non-null getTeamId, so "noteam"
+            // members (-1) count.
+            if (filterChanged || rememberedIds == empty) {
+                ArrayList visibleTeamGroups = new ArrayList<>();
+                Iterator groupIterator = groups.iterator();
+                while (groupIterator.hasNext()) {
+                    Object element = groupIterator.next();
+                    ay2 group = (ay2) element;
+                    if (getTeamId(group.a) != null && !wy.j0((Iterable) hiddenTeams, getTeamId(group.a))) {
+                        visibleTeamGroups.add(element);
+                    }
+                }
+                ArrayList memberIds = new ArrayList<>();
+                int size = visibleTeamGroups.size();
+                int index = 0;
+                while (index < size) {
+                    Object group = visibleTeamGroups.get(index);
+                    index++;
+                    ArrayList members = ((ay2) group).b;
+                    ArrayList ids = new ArrayList<>(xy.r(members, 10));
+                    int memberCount = members.size();
+                    int memberIndex = 0;
+                    while (memberIndex < memberCount) {
+                        Object member = members.get(memberIndex);
+                        memberIndex++;
+                        ids.add(((we3) member).i);
+                    }
+                    bz.g0(memberIds, ids);
+                }
+                HashSet idSet = new HashSet<>(ot1.b0(xy.r(memberIds, 12)));
+                rememberedIds = idSet;
+                wy.A0(memberIds, idSet);
+                comp.b0(rememberedIds);
+            }
+            HashSet visibleTeamMemberIds = (HashSet) rememberedIds;
+            // The banner appears only while some group is hidden and no filtering is active.
+            if (!hiddenGroups.isEmpty() && !filtering) {
+                comp.S(746271233);
+                py1 modifier = androidx.compose.foundation.layout.b.i(my1.a, 16.0F, 0.0F, 2);
+                mu1 boxPolicy = qr.d(v6.j, false);
+                int compositeKey = comp.P;
+                yd2 localMap = comp.m();
+                py1 materialized = xy.I(comp, modifier);
+                r20.b.getClass();
+                l30 factory = q20.b;
+                comp.W();
+                if (comp.O) {
+                    comp.l(factory);
+                } else {
+                    comp.e0();
+                }
+                ac1.o0(comp, q20.f, boxPolicy);
+                ac1.o0(comp, q20.e, localMap);
+                ie setCompositeKey = q20.i;
+                if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+                    eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+                }
+                ac1.o0(comp, q20.c, materialized);
+                HiddenTeamsBanner(hiddenGroups.size(), 0, comp, (f01) teamFilter.d);
+                comp.p(true);
+            } else {
+                comp.S(736881209);
+            }
+            comp.p(false);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            ta2 contentPadding = androidx.compose.foundation.layout.b.a(16.0F, 16.0F, 20.0F, 2);
+            kd1.c(390, 250, null, null, comp, null, new gf3(filtering, entries, actions, groups, notice, compact,
+                    selectable, hiddenGroups, teamFilter, visibleTeamMemberIds, onTeamClick), null, fillMaxSize,
+                    contentPadding, false);
+            scope = comp.r();
+            if (scope == null) {
+                return;
+            }
+            recompose = new ff3(items, filtering, compact, actions, selectable, onTeamClick, teamFilter, changed, 1);
+        }
+        scope.d = recompose;
+    }
+
+    /**
+     * notice must not be null. An a of "members_hidden" selects the not-shown texts; anything else
+     * selects the no-colleagues-yet texts.
+     */
+    public static final void EmptyMembersNotice(xe3 notice, u20 composer, int changed) {
+        z20 comp = (z20) composer;
+        comp.U(125033281);
+        my1 base = my1.a;
+        py1 modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(base, 1.0F),
+                22.0F, 26.0F, 22.0F, 8.0F);
+        op horizontalAlignment = v6.v;
+        xz columnPolicy = wz.a(iu1.c_2, horizontalAlignment, comp, 48);
+        int compositeKey = comp.P;
+        yd2 localMap = comp.m();
+        py1 materialized = xy.I(comp, modifier);
+        r20.b.getClass();
+        l30 factory = q20.b;
+        comp.W();
+        if (comp.O) {
+            comp.l(factory);
+        } else {
+            comp.e0();
+        }
+        ie setMeasurePolicy = q20.f;
+        ac1.o0(comp, setMeasurePolicy, columnPolicy);
+        p20 setLocalMap = q20.e;
+        ac1.o0(comp, setLocalMap, localMap);
+        ie setCompositeKey = q20.i;
+        if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+            eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+        }
+        ie setModifier = q20.c;
+        ac1.o0(comp, setModifier, materialized);
+        py1 iconBackground = androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.c.i(base, 44.0F),
+                vs2.a), iu1.r(comp, R.color.clouds), iu1.T);
+        mu1 boxPolicy = qr.d(v6.n, false);
+        int boxKey = comp.P;
+        yd2 boxLocalMap = comp.m();
+        py1 boxMaterialized = xy.I(comp, iconBackground);
+        comp.W();
+        if (comp.O) {
+            comp.l(factory);
+        } else {
+            comp.e0();
+        }
+        ac1.o0(comp, setMeasurePolicy, boxPolicy);
+        ac1.o0(comp, setLocalMap, boxLocalMap);
+        if (comp.O || !ma1.m(comp.G(), boxKey)) {
+            eg.o(boxKey, comp, boxKey, setCompositeKey);
+        }
+        ac1.o0(comp, setModifier, boxMaterialized);
+        lb2 icon = ac1.g0(R.drawable.vec_multiple_19_24dp, 0, comp);
+        long iconColor = iu1.r(comp, R.color.asphalt);
+        z51.b(icon, null, androidx.compose.foundation.layout.c.i(base, 22.0F), iconColor, comp, 440, 0);
+        comp.p(true);
+        ce1.l(comp, androidx.compose.foundation.layout.c.c(base, 10.0F));
+        String title = vc1.X(comp,
+                "members_hidden".equals(notice.a) ? R.string.ColleaguesNotShown : R.string.NoColleaguesYet);
+        long titleSize = de1.H(15);
+        sw0 titleWeight = sw0.n;
+        ri3.b(title, null, iu1.r(comp, R.color.onyx), titleSize, titleWeight, 0L, new uf3(3), 0L, 0, false, 0, 0, null,
+                comp, 199680, 0, 130514);
+        ce1.l(comp, androidx.compose.foundation.layout.c.c(base, 3.0F));
+        String description = vc1.X(comp,
+                "members_hidden".equals(notice.a) ? R.string.ColleaguesNotShownDesc : R.string.NoColleaguesYetDesc);
+        long descriptionSize = de1.H(13);
+        ri3.b(description, null, iu1.r(comp, R.color.asphalt), descriptionSize, null, 0L, new uf3(3), 0L, 0, false, 0,
+                0, null, comp, 3072, 0, 130546);
+        comp.p(true);
+        dn2 scope = comp.r();
+        if (scope != null) {
+            scope.d = new of3(notice, changed, 0);
+        }
+    }
+
+    public static final void MembersScreen(List items, String query, boolean filtering, cf3 onQueryChange,
+            df3 onTeamClick, df3 onMemberClick, qe3 actions, boolean selectable, df3 onAddClick, jh0 teamFilter,
+            u20 composer, int changed) {
+        // items and query are checked for null before anything is composed.
+        items.getClass();
+        query.getClass();
+        z20 comp = (z20) composer;
+        comp.U(678469249);
+        s44.f(v11.D(-1194598819, new qf3(onTeamClick, filtering, selectable, onAddClick, onMemberClick, query,
+                onQueryChange, items, actions, teamFilter), comp), comp, 6);
+        dn2 scope = comp.r();
+        if (scope != null) {
+            scope.d = new qf3(items, query, filtering, onQueryChange, onTeamClick, onMemberClick, actions, selectable,
+                    onAddClick, teamFilter, changed);
+        }
+    }
+
+    public static final void StartTripCard(u20 composer, int changed) {
+        z20 comp = (z20) composer;
+        comp.U(-1269267426);
+        if (changed == 0 && comp.x()) {
+            comp.L();
+        } else {
+            String title = vc1.X(comp, R.string.StartTrip);
+            String description = vc1.X(comp, R.string.TripDescription);
+            String buttonText = vc1.X(comp, R.string.Start);
+            Object onStart = comp.G();
+            // The start callback is created once and reused on every pass.
+            if (onStart == t20.a) {
+                onStart = new j72(13);
+                comp.b0(onStart);
+            }
+            ch1.e(title, description, R.drawable.vec_trip_start, buttonText, (f01) onStart, null, null, false, null,
+                    comp, 24576, 480);
+        }
+        dn2 scope = comp.r();
+        if (scope != null) {
+            scope.d = new f73(changed, 15);
+        }
+    }
+
+    /**
+     * A transform takes precedence when present. Otherwise null and CharSequence values are
+     * appended directly (a null appends "null" on StringBuilder), a Character as a single char,
+     * and anything else via toString(). The Appendable cast is what declares IOException;
+     * StringBuilder itself does not throw it.
+     */
+    public static void appendElement(StringBuilder builder, Object element, g01 transform) throws IOException {
+        if (transform != null) {
+            ((Appendable) builder).append((CharSequence) transform.invoke(element));
+            return;
+        }
+        if (element == null ? true : element instanceof CharSequence) {
+            ((Appendable) builder).append((CharSequence) element);
+            return;
+        }
+        if (element instanceof Character) {
+            ((Appendable) builder).append(((Character) element).charValue());
+            return;
+        }
+        ((Appendable) builder).append((CharSequence) element.toString());
+    }
+
+    public static final void memberItems(bm1 scope, String keyPrefix, ArrayList members, qe3 actions,
+            g01 onClick) {
+        g21 keyFactory = new g21(keyPrefix, 6);
+        int size = members.size();
+        iy1 itemKey = new iy1(13, keyFactory, members);
+        ib contentType = new ib(10, members);
+        qg2 itemContent = new qg2(members, members, actions, onClick, 1);
+        // The item count is taken from members.size() once; key, content type and content all
+        // index into that same list.
+        scope.B0(size, itemKey, contentType, new r10(-1091073711, itemContent, true));
+    }
+
+    /**
+     * true returns at once; only false reaches e.m with the message.
+     */
+    public static void requireCondition(boolean condition, String message) {
+        if (condition) {
+            return;
+        }
+        e.m(message);
+    }
+
+    public abstract String decode(int offset, int length, byte[] bytes) throws za1;
+
+    public abstract int encode(String text, byte[] out, int offset, int length);
+
+    public abstract int validatePartial(int state, int offset, byte[] bytes);
+
+    /**
+     * The cast to T is unchecked and erased, so any throwable, checked ones included, leaves
+     * undeclared and unwrapped. The RuntimeException return type lets callers write throw
+     * sneakyThrow(x) so the branch ends for the compiler; the method never returns normally.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,513 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.google.android.datatransport.Transformer;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.animation.AnimatableView;
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.canvas.CanvasCompat;
+import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
+import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
+import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.sessions.EventGDTLogger;
+import com.google.firebase.sessions.SessionEvent;
+import com.cyvotia.App;
+import com.cyvotia.map.HomeScreen;
+import com.cyvotia.menu.MenuFragment;
+import com.cyvotia.onboarding.OnboardingActivity;
+import com.cyvotia.permissions.PermissionsScreen;
+import com.cyvotia.screens.base.AlertDialogScreen;
+import com.cyvotia.states.SharedViewModel;
+import com.cyvotia.types.PlaceObject;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedList;
+
+import org.json.JSONObject;
+
+/**
+ * One class serves many callback interfaces. `type` chooses the behaviour inside methods that
+ * switch on it, and `target` is the object acted on. Each branch casts `target` to its own class,
+ * so a wrong type/target pair fails with a ClassCastException only when the callback fires.
+ */
+public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener, AccessibilityCommand, BooleanCallback, Deferred.DeferredHandler, UserIdListener, Transformer, ContentCommitListener, GoogleMap.OnMapClickListener, CanvasCompat.CanvasOperation, MaterialShapeDrawable.OnCornerSizeChangeListener, IndexListener, WindowInsetsListener, OnSuccessListener, JsonResponseListener, AnimatableView.Listener, Continuation {
+    public final int type;
+    public final Object target;
+
+    public CallbackHub(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onValueChanged(boolean z) {
+        // The default branch handles every type other than 2 and 20, so `target` must then be a
+        // PermissionsScreen.
+        switch (this.type) {
+            case 2:
+                Action action = (Action) this.target;
+                if (z) {
+                    // The action runs before the confirmed flag is set, and neither happens when
+                    // the value is false.
+                    action.invoke();
+                    SharedHolder2.shared.setConfirmed(true);
+                }
+                return;
+            case 20:
+                BaseLocationActivity baseLocationActivity = (BaseLocationActivity) this.target;
+                if (z) {
+                    LocationSettingsListener.requestBackgroundLocation(baseLocationActivity);
+                }
+                return;
+            default:
+                PermissionsScreen permissionsScreen = (PermissionsScreen) this.target;
+                if (z) {
+                    AnimationBase.continueFlow(permissionsScreen);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Passes the session event and the logger held in `target` through as one transform step.
+        return EventGDTLogger.a((EventGDTLogger) this.target, (SessionEvent) obj);
+    }
+
+    @Override
+    public final void onUserIdReceived(UserIdResult userIdResult) {
+        switch (this.type) {
+            case 4:
+                UserIdHolder userIdHolder = (UserIdHolder) this.target;
+                // Stores the id even when it is null, which clears any earlier id.
+                userIdHolder.userId = userIdResult.userId;
+                return;
+            default:
+                AppActionHandler appActionHandler = (AppActionHandler) this.target;
+                String str = userIdResult.userId;
+                // A null id leaves the current search query unchanged.
+                if (str != null) {
+                    ((SharedViewModel) appActionHandler.target).searchQuery.setValue(str);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onIndexSelected(int i) {
+        Exception e;
+        HeatmapWaypointsUpdater heatmapWaypointsUpdater = (HeatmapWaypointsUpdater) this.target;
+        try {
+            // Index 0 captures a new photo with the camera, index 1 picks an existing image, and
+            // any other index does nothing.
+            if (i != 0) {
+                if (i == 1) {
+                    ImageUtils.pickImage(heatmapWaypointsUpdater.homeScreen);
+                    return;
+                }
+                return;
+            }
+            BaseActivity activity = heatmapWaypointsUpdater.homeScreen;
+            // The file name is fixed, so each capture overwrites the previous picture.
+            File file = new File(App.instance.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Cyvotia-Profile-Picture.jpg");
+            // FileProvider throws IllegalArgumentException when the file lies outside its
+            // configured paths. The catch below logs that instead of crashing.
+            Uri uri = FileProvider.getUriForFile(App.instance, "com.cyvotia", file);
+            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            intent.putExtra("output", uri);
+            // Only start the camera when an app can handle the capture intent
+            if (intent.resolveActivity(App.instance.getPackageManager()) != null) {
+                // Request code 35 is how the activity recognises this capture result when it
+                // returns.
+                activity.startActivityForResult(intent, 35);
+            }
+        } catch (Exception e2) {
+            e = e2;
+            ErrorLogger.logError(e);
+        }
+    }
+
+    @Override
+    public final void onResponseJson(JSONObject jSONObject) {
+        switch (this.type) {
+            case 7:
+                RequestHub requestHub = (RequestHub) this.target;
+                // A response without "content" is treated as an empty object.
+                String json = ((JSONObject) UiHelpers.optValue(jSONObject, "content", new JSONObject())).toString();
+                FormData formData = (FormData) requestHub.subject;
+                ArrayList arrayList = formData.fields;
+                // A form with no fields yet is loaded straight from the response.
+                if (arrayList.isEmpty()) {
+                    Packing.loadFromJson(json, formData);
+                    return;
+                }
+                JSONObject jSONObject2 = UiHelpers.parseJsonObject(json);
+                ArrayList arrayList2 = Packing.parseFields(jSONObject2);
+                // A response with no fields leaves the current form, title and timestamp
+                // untouched.
+                if (!arrayList2.isEmpty()) {
+                    ArrayList arrayList3 = Packing.collectFields(arrayList);
+                    ArrayList arrayList4 = Packing.collectFields(arrayList2);
+                    int size = arrayList3.size();
+                    int size2 = arrayList4.size();
+                    // Fields count as unchanged only when the counts match and every position has
+                    // the same type, key and options.
+                    if (size == size2) {
+                        int i2 = 0;
+                        while (true) {
+                            if (i2 >= arrayList3.size()) {
+                                // Same fields as before: nothing to update
+                                return;
+                            }
+                            FormField formField = (FormField) arrayList3.get(i2);
+                            FormField formField2 = (FormField) arrayList4.get(i2);
+                            int i3 = formField.type;
+                            int i4 = formField2.type;
+                            if (i3 != i4 || !formField.key.equals(formField2.key) || !formField.options.equals(formField2.options)) {
+                                break;
+                            }
+                            i2++;
+                        }
+                    }
+                    // Carry over values already entered for matching fields, searching forward only
+                    int start = 0;
+                    Iterator it = arrayList4.iterator();
+                    while (it.hasNext()) {
+                        FormField formField3 = (FormField) it.next();
+                        // Each old field is matched at most once, and matching only moves forward.
+                        // Example: old [a, b, c] and new [b, a] copy b's value (start becomes 2),
+                        // but a is searched from index 2 and keeps no value.
+                        for (int i5 = start; i5 < arrayList3.size(); i5++) {
+                            FormField formField4 = (FormField) arrayList3.get(i5);
+                            if (formField4.type == formField3.type && formField4.key.equals(formField3.key)) {
+                                // An old value carries over only when the new field allows free
+                                // input or still offers that value.
+                                if (formField3.options.isEmpty() || formField3.options.contains(formField4.value)) {
+                                    formField3.value = formField4.value;
+                                }
+                                start = i5 + 1;
+                                break;
+                            }
+                        }
+                    }
+                    formData.title = UiHelpers.optString(jSONObject2, "title");
+                    formData.description = UiHelpers.optString(jSONObject2, "description");
+                    formData.timestamp = UiHelpers.optLong(jSONObject2, "timestamp");
+                    // The list is refilled in place rather than replaced, so anything holding
+                    // `formData.fields` sees the new fields. Observers are notified only after all
+                    // fields are set.
+                    arrayList.clear();
+                    arrayList.addAll(arrayList2);
+                    formData.notifyChanged();
+                }
+                return;
+            default:
+                Runnable runnable = (Runnable) this.target;
+                JSONObject placeJson = jSONObject.optJSONObject("place");
+                // "place" is optional. The runnable runs whether or not a place was found.
+                if (placeJson != null) {
+                    PlaceRecord placeRecord = PlaceParser.parsePlace(placeJson);
+                    MapStateStore.get().selectedPlace.setValue(new PlaceObject(placeRecord.id, placeRecord.name, placeRecord.lat, placeRecord.lng, placeRecord.radius, placeRecord.address, placeRecord.notes, placeRecord.color));
+                    MapStateStore.get().mapMode.setValue(MapMode.PLACE);
+                }
+                runnable.run();
+                return;
+        }
+    }
+
+    public final void removeListener() {
+        Function22 function22 = (Function22) this.target;
+        // The observer list is copied under the lock and swapped in whole, so code already
+        // iterating the old list is unaffected.
+        synchronized (SnapshotState.lock) {
+            Iterable iterable = SnapshotState.applyObservers;
+            ArrayList arrayList = new ArrayList(Nodes.collectionSizeOrDefault(iterable, 10));
+            Iterator it = iterable.iterator();
+            boolean z = false;
+            while (it.hasNext()) {
+                Object next = it.next();
+                // Only the first equal entry is removed. Later duplicates stay registered.
+                if (!z && Checks.areEqual(next, function22)) {
+                    z = true;
+                } else {
+                    arrayList.add(next);
+                }
+            }
+            SnapshotState.applyObservers = arrayList;
+        }
+    }
+
+    public final void joinWithInviteCode(String str) {
+        OnboardingActivity onboardingActivity = (OnboardingActivity) this.target;
+        SettingsViewModel settingsViewModel = onboardingActivity.state;
+        // Nothing happens while either state flag is set, or unless the code has exactly 6
+        // characters.
+        if (((Boolean) ((StateValue) settingsViewModel.visibleRange).getValue()).booleanValue() || settingsViewModel.isVisible() || str.length() != 6) {
+            return;
+        }
+        onboardingActivity.entry = "invite_link";
+        onboardingActivity.logEvent("invite_link", ModifierNone.instance);
+        settingsViewModel.setRefreshing(true);
+        MultiPurposeHolder multiPurposeHolder = onboardingActivity.api;
+        // `api` must be set before an invite code arrives. Otherwise an exception is thrown and
+        // nothing is requested.
+        if (multiPurposeHolder != null) {
+            multiPurposeHolder.requestInviteCode(str, new OnboardingCallback(onboardingActivity, str, 1));
+        } else {
+            Checks.throwUninitialized("api");
+            throw null;
+        }
+    }
+
+    public final boolean commitContent(AppActionHandler appActionHandler, int i, Bundle bundle) {
+        // On API 25 and later, bit 1 of the flags asks for read access to the content URI. If the
+        // call on the content throws, the content is refused and false is returned.
+        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
+            try {
+                ((ClipboardContent) appActionHandler.target).release();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            Parcelable parcelable = (Parcelable) ((ClipboardContent) appActionHandler.target).getContent();
+            // The caller's bundle is copied rather than modified.
+            bundle = bundle == null ? new Bundle() : new Bundle(bundle);
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+        ClipboardContent clipboardContent = (ClipboardContent) appActionHandler.target;
+        ClipData clipData = new ClipData(clipboardContent.getDescription(), new ClipData.Item(clipboardContent.getContentUri()));
+        ContentInfoBuilder builder;
+        if (Build.VERSION.SDK_INT >= 31) {
+            // Source 2 marks the content as coming from an input method, on both the platform and
+            // the legacy path.
+            builder = new PlatformContentInfoBuilder(clipData, 2);
+        } else {
+            LegacyContentInfoBuilder legacyBuilder = new LegacyContentInfoBuilder();
+            builder = legacyBuilder;
+            legacyBuilder.clip = clipData;
+            legacyBuilder.source = 2;
+        }
+        builder.setLinkUri(clipboardContent.getLinkUri());
+        builder.setExtras(bundle);
+        // A null result means the view consumed all of the content, which is reported as true.
+        return ViewHelpers.performReceiveContent((AppCompatEditText) this.target, builder.build()) == null;
+    }
+
+    public final void onLoginConsent(boolean z) {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 9:
+                HomeController homeController = (HomeController) obj;
+                // Accepting does nothing here. Declining opens onboarding only while the home
+                // screen is still set.
+                if (!z) {
+                    HomeScreen homeScreen = homeController.screen;
+                    if (homeScreen != null) {
+                        AnimationBase.setActive(homeScreen, false);
+                        HomeScreen homeScreen2 = homeController.screen;
+                        Intent intent = new Intent(homeScreen2, OnboardingActivity.class).putExtra("start_at_login", false);
+                        // Request code 110 identifies the onboarding result back in the home
+                        // screen.
+                        homeScreen2.startActivityForResult(intent, 110);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                BooleanCallback booleanCallback = (BooleanCallback) obj;
+                Log.i("SignupLoginFlow", "log in with consent=" + z);
+                // The app state is reset before the callback learns of consent. Declining clears
+                // the session before reporting false.
+                if (z) {
+                    ValueListener.resetAppState();
+                    booleanCallback.onValueChanged(true);
+                    return;
+                }
+                SharedHolder2.shared.clearSession();
+                booleanCallback.onValueChanged(false);
+                return;
+        }
+    }
+
+    @Override
+    public final void handle(Provider provider) {
+        switch (this.type) {
+            case 3:
+                CrashlyticsNativeComponentDeferredProxy.b((CrashlyticsNativeComponentDeferredProxy) this.target, provider);
+                return;
+            default:
+                RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) this.target, provider);
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd() {
+        ((Animator) this.target).start();
+    }
+
+    @Override
+    public final WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder windowInsetsCompat) {
+        ((MenuFragment) this.target).rootView.setPaddingRelative(0, windowInsetsCompat.impl.getInsets(1).top, 0, 0);
+        return windowInsetsCompat;
+    }
+
+    @Override
+    public final void onClick(SweetAlertDialog sweetAlertDialog) {
+        switch (this.type) {
+            case 0:
+                AlertDialogScreen alertDialogScreen = (AlertDialogScreen) this.target;
+                // The dialog is dismissed before its host screen finishes.
+                sweetAlertDialog.dismiss();
+                alertDialogScreen.finish();
+                return;
+            case 5:
+                ClearHistoryDialog clearHistoryDialog = (ClearHistoryDialog) this.target;
+                sweetAlertDialog.dismiss();
+                ClearHistoryCallback clearHistoryCallback = new ClearHistoryCallback(clearHistoryDialog);
+                try {
+                    // The request body is empty. A failed send is logged as a warning and not
+                    // retried.
+                    ApiClient.sendRequest(clearHistoryCallback, "cleartrackhistory", new JSONObject(), false, true);
+                } catch (Exception e) {
+                    ErrorLogger.logWarning(e);
+                }
+                return;
+            case 23:
+                String str = (String) this.target;
+                Bundle bundle = new Bundle();
+                // A value of 0 is logged for this choice before it is saved.
+                bundle.putInt("value", 0);
+                ComposeHelpersKt.logEvent(bundle, "choice_rate");
+                RatingHelper.saveChoice(str);
+                sweetAlertDialog.dismissWithAnimation();
+                return;
+            default:
+                SignatureDialog signatureDialog = (SignatureDialog) this.target;
+                signatureDialog.getActivity();
+                if (signatureDialog.job != null) {
+                    FragmentActivity fragmentActivity = signatureDialog.getActivity();
+                    Job job = signatureDialog.job;
+                    // The hosting activity must be a BaseLocationActivity.
+                    BaseLocationActivity baseLocationActivity = (BaseLocationActivity) fragmentActivity;
+                    // Clear the stored signature and send the cleared values
+                    job.signatureSvg = "";
+                    job.signatureName = "";
+                    job.tsSignature = 0L;
+                    HashMap map = new HashMap();
+                    map.put("signatureSvg", job.signatureSvg);
+                    map.put("signatureName", job.signatureName);
+                    map.put("tsSignature", job.tsSignature);
+                    // Only the three cleared signature fields are sent.
+                    new RequestHub(27, baseLocationActivity, job, false).submit(map);
+                }
+                // Both dialogs close whether or not a job was attached.
+                sweetAlertDialog.dismissWithAnimation();
+                signatureDialog.dismiss();
+                return;
+        }
+    }
+
+    @Override
+    public final void onCornerSizeChange(float f) {
+        MaterialButton.f((MaterialButton) this.target, f);
+    }
+
+    @Override
+    public final void onMapClick(LatLng latLng) {
+        HomePageController homePageController = ((HomeScreen) this.target).pageController;
+        // 0 is View.VISIBLE. An open place page is reset before listeners hear about the click.
+        if (homePageController.placePageRoot.getVisibility() == 0 || homePageController.placePageSecondary.getVisibility() == 0) {
+            homePageController.prepareHomeScreen();
+        }
+        MapClickRegistry mapClickRegistry = AppStateHolder.instance;
+        // Listeners are called from a copy, so one can register or unregister during dispatch
+        // without breaking the loop.
+        Iterator iterator = new LinkedList(mapClickRegistry.listeners).iterator();
+        while (iterator.hasNext()) {
+            ((MapScreenListener) iterator.next()).onMapClick(latLng);
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        LocationSettingsListener locationSettingsListener = (LocationSettingsListener) this.target;
+        LocationScreen locationScreen = locationSettingsListener.screen;
+        // The result is ignored once the screen is gone or no longer active.
+        if (locationScreen == null || !locationScreen.isActive()) {
+            return;
+        }
+        locationSettingsListener.screen.onLocationEnabled();
+    }
+
+    @Override
+    public final boolean perform(View view, CommandArguments commandArguments) {
+        return BottomSheetDragHandleView.c((BottomSheetDragHandleView) this.target, view);
+    }
+
+    @Override
+    public final void run(Canvas canvas) {
+        switch (this.type) {
+            case 12:
+                MaskableFrameLayout.b((MaskableFrameLayout) this.target, canvas);
+                return;
+            default:
+                NavigationView.a((NavigationView) this.target, canvas);
+                return;
+        }
+    }
+
+    @Override
+    public final Object then(Task task) {
+        return SessionReportingCoordinator.b((SessionReportingCoordinator) this.target, task);
+    }
+
+    /**
+     * The third argument is not stored.
+     */
+    public CallbackHub(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    /**
+     * Only the second object is kept as `target`. The first is not stored.
+     */
+    public CallbackHub(int i, Object obj, Object obj2, boolean z) {
+        this.type = i;
+        this.target = obj2;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A job that can be cancelled, iterated like a channel, and resolved inside a suspend lambda.
+ */
+public interface CancellableJob extends ItemSource {
+    ChannelDefaults DEFAULT_CONTEXT = ChannelDefaults.INSTANCE;
+
+    public ChannelIterator iterator();
+
+    void cancel(CancellationException cancellationException);
+
+    public Object getState();
+
+    public Object resolve(SuspendLambda suspendLambda);
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+
+import com.google.android.material.overflow.OverflowLinearLayout;
+
+import java.util.HashMap;
+
+/**
+ * One listener serves two click sources, chosen by kind. Kind 0 comes from a ConversationsAdapter
+ * row and kind 1 from an OverflowLinearLayout.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final int position;
+    public final Object owner;
+    public final Object data;
+
+    public ClickHandler(ConversationsAdapter owner, int position, RadioButton data) {
+        this.kind = 0;
+        this.owner = owner;
+        this.position = position;
+        this.data = data;
+    }
+
+    public ClickHandler(OverflowLinearLayout owner, PopupHolder data, int position) {
+        this.kind = 1;
+        this.owner = owner;
+        this.data = data;
+        this.position = position;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        int position = this.position;
+        Object data = this.data;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                ConversationsAdapter conversationsAdapter = (ConversationsAdapter) owner;
+                CompoundButton radioButton = (RadioButton) data;
+                HashMap map = conversationsAdapter.checkedStates;
+                // A position with no entry counts as unchecked, so the first click checks it. Each
+                // click flips the stored state and the radio button together.
+                boolean checked = map.containsKey(Integer.valueOf(position)) ? ((Boolean) map.get(Integer.valueOf(position))).booleanValue() : false;
+                map.put(Integer.valueOf(position), Boolean.valueOf(!checked));
+                radioButton.setChecked(!checked);
+                // The callback runs after both the map and the button are updated, so it sees the
+                // new state.
+                conversationsAdapter.onSelectionChanged.run();
+                break;
+            // Every kind other than 0 takes this branch.
+            default:
+                OverflowLinearLayout.b((OverflowLinearLayout) owner, (PopupHolder) data, position, view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,1419 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.Log;
+import android.view.FocusFinder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.activity.EdgeToEdge;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.core.view.WindowCompat;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.cyvotia.App;
+import com.cyvotia.R;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.LinkedList;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+
+public abstract class ComposeHelpers2 {
+
+    public static final MarkerObject noDecisionMarker;
+    public static final ComposableLambda2 animSpecB;
+    public static final ComposableLambda2 animSpecC;
+    public static final ComposableLambda2 animSpecD;
+    public static final ComposableLambda2 animSpecE;
+    public static final ComposableLambda2 animSpecF;
+    public static final ComposableLambda2 animSpecG;
+    public static final ComposableLambda2 animSpecH;
+    public static final ComposableLambda2 animSpecI;
+    public static final ComposableLambda2 animSpecJ;
+    public static final ComposableLambda2 animSpecK;
+    public static final ComposableLambda2 animSpecL;
+    public static final ComposableLambda2 animSpecM;
+    public static final ComposableLambda2 animSpecN;
+    public static final ComposableLambda2 animSpecO;
+    public static final ComposableLambda2 animSpecP;
+    public static final ComposableLambda2 animSpecQ;
+    public static final ComposableLambda2 animSpecR;
+    public static final ComposableLambda2 animSpecS;
+    public static final ComposableLambda2 animSpecT;
+    public static final ComposableLambda2 animSpecU;
+    public static final MarkerObject unspecifiedMarker;
+    public static final MarkerObject reusableClaimedMarker;
+    public static final GlobalLock globalLock;
+    public static final MarkerObject noOwnerMarker;
+    public static final HoverAlphaSet hoverAlphas;
+    public static final StackTraceElement[] EMPTY_STACK_TRACE;
+    public static long lastTimestamp;
+    public static int pendingCount;
+    public static volatile boolean debugEnabled;
+    public static boolean isFirstLaunch;
+    public static StyleSpec clearIcon;
+
+    public abstract void onTransition(final WaiterNode p0, final WaiterNode p1);
+
+    public abstract void onThreadAssigned(final WaiterNode p0, final Thread p1);
+
+    public abstract boolean casState(final WaiterQueue p0, final State p1, final State p2);
+
+    public abstract boolean casValue(final WaiterQueue p0, final Object p1, final Object p2);
+
+    public abstract boolean casStatus(final WaiterQueue p0, final WaiterNode p1, final WaiterNode p2);
+
+    /**
+     * The light-status-bar calls come after EdgeToEdge.enable, which sets the bar appearance
+     * itself. Moving them earlier would let enable override them.
+     */
+    public static void enableEdgeToEdge(final BaseActivity activity) {
+        EdgeToEdge.enable(activity);
+        final Window window = activity.getWindow();
+        final StatusBarController insetsController = WindowCompat.getInsetsController(window, window.getDecorView());
+        insetsController.setLightStatusBars(true);
+        insetsController.controller.setAppearanceLightStatusBars(true);
+    }
+
+    /**
+     * Returns the black color resource for empty input and for any parse failure. Failures are
+     * logged.
+     */
+    public static int parseWebColor(final String str) {
+        if (StringChecks.isNotEmpty(str)) {
+            try {
+                if (str.startsWith("rgba(")) {
+                    return parseRgba(str);
+                }
+                return Color.parseColor(str);
+            }
+            catch (Exception ex) {
+                ErrorLogger.logErrorWithMessage("fromWebColor " + str, ex);
+            }
+        }
+        return App.instance.getColor(R.color.black);
+    }
+
+    public static final boolean isAppLockEnabled() {
+        // Mode 0 is a private preferences file. A missing key reads as disabled.
+        return App.instance.getSharedPreferences("appLock", 0).getBoolean("enabled", false);
+    }
+
+    /**
+     * Great-circle distance in meters on a sphere with the WGS-84 equatorial radius of 6378137 m.
+     * For example, one degree of latitude gives about 111319 m.
+     */
+    public static double haversineDistance(final double lat1, final double lng1, final double lat2, final double lng2) {
+        final double toRadians = Math.toRadians(lat2 - lat1);
+        final double toRadians2 = Math.toRadians(lng2 - lng1);
+        return Math.asin(Math.sqrt(Math.sin(toRadians / 2.0) * Math.sin(toRadians / 2.0) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(toRadians2 / 2.0) * Math.sin(toRadians2 / 2.0))) * 2.0 * 6378137.0;
+    }
+
+    /**
+     * Result is always in 0..180. For example 350 and 10 give 340 % 360 = 340, which folds to 20.
+     */
+    public static float shortestAngleDifference(final float first, final float second) {
+        float difference = Math.abs(first - second) % 360.0f;
+        if (difference > 180.0f) {
+            difference = 360.0f - difference;
+        }
+        return difference;
+    }
+
+    /**
+     * Built on first use and cached in clearIcon. Later calls return the same object.
+     */
+    public static final StyleSpec getClearIcon() {
+        final StyleSpec cached = clearIcon;
+        if (cached != null) {
+            return cached;
+        }
+        final VectorBuilder builder = new VectorBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        final int fillType = VectorDefaults.defaultFillType;
+        final SolidColorBrush fill = new SolidColorBrush(ColorConstants.baseColor);
+        final PathBuilder path = new PathBuilder(2);
+        // Outline of a cross spanning 5..19 in the 24-unit viewport. The arms meet the center at
+        // offsets of 1.41 units.
+        path.moveTo(19.0f, 6.41f);
+        path.lineTo(17.59f, 5.0f);
+        path.lineTo(12.0f, 10.59f);
+        path.lineTo(6.41f, 5.0f);
+        path.lineTo(5.0f, 6.41f);
+        path.lineTo(10.59f, 12.0f);
+        path.lineTo(5.0f, 17.59f);
+        path.lineTo(6.41f, 19.0f);
+        path.lineTo(12.0f, 13.41f);
+        path.lineTo(17.59f, 19.0f);
+        path.lineTo(19.0f, 17.59f);
+        path.lineTo(13.41f, 12.0f);
+        path.close();
+        VectorBuilder.addPath(builder, path.nodes, fill);
+        return clearIcon = builder.build();
+    }
+
+    /**
+     * A null direction means a plain focus request. Compose views and focusable groups that do not
+     * yet hold focus take the request themselves. Other groups hand it to the next view
+     * FocusFinder picks, or keep it when none is found.
+     */
+    public static final boolean requestFocusCompat(final View view, final Integer direction, final Rect rect) {
+        if (direction == null) {
+            return view.requestFocus();
+        }
+        if (!(view instanceof ViewGroup)) {
+            return view.requestFocus((int)direction, rect);
+        }
+        final ViewGroup viewGroup = (ViewGroup)view;
+        if (viewGroup.isFocused()) {
+            return true;
+        }
+        if (viewGroup.isFocusable() && !view.hasFocus()) {
+            return view.requestFocus((int)direction, rect);
+        }
+        if (view instanceof AndroidComposeView) {
+            return view.requestFocus((int)direction, rect);
+        }
+        if (rect != null) {
+            final View nextFocusFromRect = FocusFinder.getInstance().findNextFocusFromRect(viewGroup, rect, (int)direction);
+            if (nextFocusFromRect != null) {
+                return nextFocusFromRect.requestFocus((int)direction, rect);
+            }
+            return view.requestFocus((int)direction, rect);
+        }
+        else {
+            View focus;
+            // The search starts from the focused descendant, or from the group's edge when nothing
+            // inside is focused.
+            if (view.hasFocus()) {
+                focus = view.findFocus();
+            }
+            else {
+                focus = null;
+            }
+            final View nextFocus = FocusFinder.getInstance().findNextFocus(viewGroup, focus, (int)direction);
+            if (nextFocus != null) {
+                return nextFocus.requestFocus((int)direction);
+            }
+            return view.requestFocus((int)direction);
+        }
+    }
+
+    public static final boolean isScopeActive(final TaskScope scope) {
+        final TaskJob job = (TaskJob)scope.getTaskContext().get(ComposeKeys.JOB);
+        if (job != null) {
+            return job.isActive();
+        }
+        // A context without a job counts as active.
+        return true;
+    }
+
+    public static Continuation2 createUnintercepted(final Continuation2 continuation2, final Continuation2 continuation3, final Func2 function2) {
+        if (function2 instanceof Continuation3) {
+            return ((Continuation3)function2).create(continuation2, continuation3);
+        }
+        final TaskContext context = continuation3.getContext();
+        // The empty context gets DirectCoroutine, which is built without a context argument.
+        if (context == EmptyTaskContext.INSTANCE) {
+            return new DirectCoroutine(continuation3, continuation2, function2);
+        }
+        return new ContextCoroutine(continuation3, context, function2, continuation2);
+    }
+
+    public static Continuation2 resolveIntercepted(final Continuation2 continuation2) {
+        InterceptableContinuation interceptable;
+        if (continuation2 instanceof InterceptableContinuation) {
+            interceptable = (InterceptableContinuation)continuation2;
+        }
+        else {
+            interceptable = null;
+        }
+        Continuation2 intercepted;
+        // Falls back to the continuation itself when it cannot be intercepted or yields null.
+        if (interceptable != null && (intercepted = interceptable.intercepted()) != null) {
+            return intercepted;
+        }
+        return continuation2;
+    }
+
+    public static final void resumeWithResult(final Continuation4 task, final Continuation2 delegate, final boolean undispatched) {
+        final Object state = task.getResult();
+        final Throwable exception = task.getException(state);
+        Object result;
+        if (exception != null) {
+            // A thrown exception is passed on as a FailureResult, not thrown at the resume site.
+            result = new FailureResult(exception);
+        }
+        else {
+            result = task.getValue(state);
+        }
+        // The undispatched path resumes on the current thread with the continuation's thread
+        // context installed. Context restore follows the same done-state rule as in resumeDirect,
+        // including before rethrowing a failure.
+        if (undispatched) {
+            final DispatchedStep step = (DispatchedStep)delegate;
+            final Continuation2 continuation = step.continuation;
+            final Object countOrElement = step.countOrElement;
+            final TaskContext context = continuation.getContext();
+            final Object oldValue = ComposeHelpers.updateThreadContext(context, countOrElement);
+            UndispatchedState undispatchedState;
+            if (oldValue != ComposeHelpers.NO_THREAD_ELEMENTS_MARKER) {
+                undispatchedState = ComposeTrackingHelpers.findUndispatchedState(continuation, context, oldValue);
+            }
+            else {
+                undispatchedState = null;
+            }
+            try {
+                continuation.resumeWith(result);
+            }
+            catch (Throwable ex) {
+                if (undispatchedState == null || undispatchedState.isDone()) {
+                    ComposeHelpers.restoreThreadContext(context, oldValue);
+                }
+                throw ex;
+            }
+            if (undispatchedState != null && !undispatchedState.isDone()) {
+                return;
+            }
+            ComposeHelpers.restoreThreadContext(context, oldValue);
+            return;
+        }
+        delegate.resumeWith(result);
+    }
+
+    public static final void resumeDirect(final Continuation2 cc, final Object result) {
+        if (cc instanceof DispatchedStep) {
+            final DispatchedStep step = (DispatchedStep)cc;
+            final TaskDispatcher dispatcher = step.dispatcher;
+            final Continuation2 continuation = step.continuation;
+            final Throwable exception = DistanceUtils.asThrowable(result);
+            Object state;
+            if (exception == null) {
+                state = result;
+            }
+            else {
+                state = new ExceptionalCompletion(exception, false);
+            }
+            continuation.getContext();
+            // When the dispatcher needs to dispatch, the result and resume mode 1 are stored on
+            // the step, and the dispatcher runs it later.
+            if (dispatcher.isDispatchNeeded()) {
+                step.result = state;
+                step.resumeMode = 1;
+                dispatcher.dispatch(continuation.getContext(), step);
+                return;
+            }
+            final TaskEventLoop eventLoop = EventLoopHolder.getEventLoop();
+            // A use count of 2^32 (4294967296) or more takes the queued path. In that case the
+            // step is run later by the event loop instead of nested here.
+            if (eventLoop.useCount >= 4294967296L) {
+                step.result = state;
+                step.resumeMode = 1;
+                eventLoop.enqueue(step);
+            }
+            else {
+                // Every increment made here must be matched by one decrement. The decrement runs
+                // after a normal run, after a handled failure, and before rethrowing when
+                // handleFatalException itself throws.
+                eventLoop.incrementUseCount(true);
+                try {
+                    final TaskJob job = (TaskJob)continuation.getContext().get(ComposeKeys.JOB);
+                    // When the job is already cancelled, the continuation is resumed with the
+                    // cancellation failure instead of the given result.
+                    if (job != null && !job.isActive()) {
+                        final CancellationException cause = job.getCancellationException();
+                        step.cancelWithCause(state, cause);
+                        step.resumeWith(ResultUtils.createFailure(cause));
+                    }
+                    else {
+                        final Object countOrElement = step.countOrElement;
+                        final TaskContext context = continuation.getContext();
+                        final Object oldValue = ComposeHelpers.updateThreadContext(context, countOrElement);
+                        UndispatchedState undispatchedState;
+                        if (oldValue != ComposeHelpers.NO_THREAD_ELEMENTS_MARKER) {
+                            undispatchedState = ComposeTrackingHelpers.findUndispatchedState(continuation, context, oldValue);
+                        }
+                        else {
+                            undispatchedState = null;
+                        }
+                        try {
+                            continuation.resumeWith(result);
+                        }
+                        finally {
+                            // The thread context is restored here only when there is no
+                            // undispatched state or that state is done. Otherwise restoring is
+                            // left to that state.
+                            if (undispatchedState == null || undispatchedState.isDone()) {
+                                ComposeHelpers.restoreThreadContext(context, oldValue);
+                            }
+                        }
+                    }
+                    // drain pending unconfined events
+                    while (eventLoop.processUnconfinedEvent()) {}
+                }
+                catch (Throwable ex) {
+                    try {
+                        step.handleFatalException(ex, null);
+                    }
+                    catch (Throwable fatal) {
+                        eventLoop.decrementUseCount(true);
+                        throw fatal;
+                    }
+                }
+                eventLoop.decrementUseCount(true);
+            }
+            return;
+        }
+        cc.resumeWith(result);
+    }
+
+    public static final ScopedContext createComposeScope(final TaskContext context) {
+        // A context without a job gets a standalone job added, so a scope made here can always be
+        // cancelled through cancelScope.
+        return new ScopedContext(context.get(ComposeKeys.JOB) == null ? context.plus(new StandaloneJob(null)) : context);
+    }
+
+    public static final Object searchBeyondBounds(final FocusTarget focusTarget, final int direction, final Func1 block) {
+        final ModifierNode focusNode = focusTarget.node;
+        final boolean attached = focusNode.attached;
+        Object result = null;
+        if (attached) {
+            ModifierNode node = focusNode.parent;
+            TreeNode layoutNode = Nodes.requireLayoutNode(focusTarget);
+            int beyondDirection;
+            ModifierNode found;
+            search:
+            while (true) {
+                // The reset to 1 on every pass is what makes an incoming direction of 2 end up as
+                // 1 in the mapping below.
+                beyondDirection = 1;
+                if (layoutNode == null) {
+                    found = null;
+                    break;
+                }
+                // 0x400 marks focus target nodes
+                if ((((ModifierNode)layoutNode.chain.tail).aggregateKindSet & 0x400) != 0) {
+                    for (; node != null; node = node.parent) {
+                        if ((node.kindSet & 0x400) != 0) {
+                            found = node;
+                            ItemVector stack = null;
+                            while (found != null) {
+                                if (found instanceof FocusTarget) {
+                                    break search;
+                                }
+                                // A delegating node with exactly one matching delegate is followed
+                                // directly. With two or more delegates, all of them go on the
+                                // stack and are popped one at a time, depth first.
+                                if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
+                                    ModifierNode delegate = ((DelegatingNode)found).delegate;
+                                    int count = 0;
+                                    for (; delegate != null; delegate = delegate.child) {
+                                        if ((delegate.kindSet & 0x400) != 0) {
+                                            if (++count == 1) {
+                                                found = delegate;
+                                            }
+                                            else {
+                                                if (stack == null) {
+                                                    stack = new ItemVector(new ModifierNode[16]);
+                                                }
+                                                if (found != null) {
+                                                    stack.add(found);
+                                                    found = null;
+                                                }
+                                                stack.add(delegate);
+                                            }
+                                        }
+                                    }
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                found = Nodes.pop(stack);
+                            }
+                        }
+                    }
+                }
+                layoutNode = layoutNode.getParent();
+                if (layoutNode != null) {
+                    final NodeChain chain = layoutNode.chain;
+                    if (chain != null) {
+                        node = (ChainHead)chain.head;
+                        continue;
+                    }
+                }
+                node = null;
+            }
+            // found is the nearest ancestor FocusTarget, or null when the layout tree runs out.
+            final FocusTarget ancestor = (FocusTarget)found;
+            if (ancestor != null) {
+                final LocalKey key = BeyondBoundsKeys.localKey;
+                // When that ancestor resolves to the same extender, nothing is extended from this
+                // node and null is returned.
+                if (IntOffsets.areEqual((BoundsExtender)ancestor.getLocal(key), (BoundsExtender)focusTarget.getLocal(key))) {
+                    return null;
+                }
+            }
+            final BoundsExtender extender = (BoundsExtender)focusTarget.getLocal(BeyondBoundsKeys.localKey);
+            if (extender != null) {
+                // Codes 3 to 6 pass through unchanged, 1 becomes 2 and 2 stays 1. Any other code
+                // throws.
+                if (direction == 5) {
+                    beyondDirection = 5;
+                }
+                else if (direction == 6) {
+                    beyondDirection = 6;
+                }
+                else if (direction == 3) {
+                    beyondDirection = 3;
+                }
+                else if (direction == 4) {
+                    beyondDirection = 4;
+                }
+                else if (direction == 1) {
+                    beyondDirection = 2;
+                }
+                else if (direction != 2) {
+                    ActionDispatcher2.throwIllegalState("Unsupported direction for beyond bounds layout");
+                    return null;
+                }
+                final IntervalList intervals = extender.intervals;
+                final BoundsState state = extender.state;
+                if (state.getItemCount() > 0 && state.hasVisibleItems()) {
+                    int start;
+                    if (extender.isForward(beyondDirection)) {
+                        start = state.lastPlacedIndex();
+                    }
+                    else {
+                        start = state.firstPlacedIndex();
+                    }
+                    final ObjectHolder current = new ObjectHolder();
+                    final ItemVector items = intervals.items;
+                    final Interval first = new Interval(start, start);
+                    items.add(first);
+                    current.value = first;
+                    // The update clause runs after the body, so the block is first invoked only
+                    // after the interval has grown once. Starting forward from last placed index
+                    // 7, the interval goes from [7,7] to [7,8], the list is remeasured, and then
+                    // the block runs. The loop stops when the block returns non-null or when
+                    // hasMoreContent says the list has no more content.
+                    for (; result == null && extender.hasMoreContent((Interval)current.value, beyondDirection); result = block.invoke(new LayoutScope(extender, current, beyondDirection))) {
+                        final Interval last = (Interval)current.value;
+                        int intervalStart = last.start;
+                        int intervalEnd = last.end;
+                        if (extender.isForward(beyondDirection)) {
+                            intervalEnd++;
+                        }
+                        else {
+                            intervalStart--;
+                        }
+                        final Interval next = new Interval(intervalStart, intervalEnd);
+                        // The new interval is added before the old one is removed, so the interval
+                        // list never becomes empty between steps.
+                        items.add(next);
+                        items.remove((Interval)current.value);
+                        current.value = next;
+                        state.remeasure();
+                    }
+                    // The last interval is always removed and the list remeasured before
+                    // returning, whether the block produced a result or not.
+                    items.remove((Interval)current.value);
+                    state.remeasure();
+                    return result;
+                }
+                // With no items or nothing visible, the block gets the shared empty scope, and its
+                // result is returned without any remeasure.
+                return block.invoke(BoundsExtender.emptyScope);
+            }
+            return null;
+        }
+        // Only attached nodes may be searched. Otherwise this throws.
+        ActionDispatcher2.throwIllegalState("visitAncestors called on an unattached node");
+        return null;
+    }
+
+    /**
+     * Calls the public setter "set" + attribute name through reflection, and only public methods
+     * are found this way. Reflection failures are logged, not thrown. Only the string case throws.
+     */
+    public static void setCustomAttribute(final CustomAttr attribute, final View view, final float[] values) {
+        final Class<?> viewClass = view.getClass();
+        final String methodName = "set" + attribute.name;
+        try {
+            switch (MathUtils.typeIndex(attribute.type)) {
+                case 0:
+                    viewClass.getMethod(methodName, int.class).invoke(view, (int)values[0]);
+                    return;
+                case 1:
+                    viewClass.getMethod(methodName, float.class).invoke(view, values[0]);
+                    return;
+                case 2: {
+                    final Method method = viewClass.getMethod(methodName, int.class);
+                    // Color channels arrive as linear values and are gamma-encoded with exponent
+                    // 1/2.2 before scaling. For example 0.5 becomes about 0.7297, times 255
+                    // truncates to 186. Alpha is scaled linearly: 0.5 gives 127.
+                    final int red = clampToByte((int)((float)Math.pow(values[0], 0.45454545454545453) * 255.0f));
+                    final int green = clampToByte((int)((float)Math.pow(values[1], 0.45454545454545453) * 255.0f));
+                    final int blue = clampToByte((int)((float)Math.pow(values[2], 0.45454545454545453) * 255.0f));
+                    // Packs as ARGB, with alpha in the top byte.
+                    method.invoke(view, red << 16 | clampToByte((int)(values[3] * 255.0f)) << 24 | green << 8 | blue);
+                    return;
+                }
+                case 3: {
+                    final Method method = viewClass.getMethod(methodName, Drawable.class);
+                    final int red = clampToByte((int)((float)Math.pow(values[0], 0.45454545454545453) * 255.0f));
+                    final int green = clampToByte((int)((float)Math.pow(values[1], 0.45454545454545453) * 255.0f));
+                    final int blue = clampToByte((int)((float)Math.pow(values[2], 0.45454545454545453) * 255.0f));
+                    final int color = red << 16 | clampToByte((int)(values[3] * 255.0f)) << 24 | green << 8 | blue;
+                    final ColorDrawable drawable = new ColorDrawable();
+                    drawable.setColor(color);
+                    method.invoke(view, drawable);
+                    return;
+                }
+                case 4:
+                    throw new RuntimeException("unable to interpolate strings " + attribute.name);
+                case 5:
+                    // Boolean attributes count as true above 0.5.
+                    viewClass.getMethod(methodName, boolean.class).invoke(view, values[0] > 0.5f);
+                    return;
+                case 6:
+                    viewClass.getMethod(methodName, float.class).invoke(view, values[0]);
+                    return;
+                default:
+                    return;
+            }
+        }
+        catch (NoSuchMethodException ex) {
+            Log.e("CustomSupport", MathUtils.messageBuilder("No method ", methodName, " on View \"").append(ComposeHelpers.describeView(view)).append("\"").toString(), ex);
+        }
+        catch (IllegalAccessException ex) {
+            Log.e("CustomSupport", MathUtils.messageBuilder("Cannot access method ", methodName, " on View \"").append(ComposeHelpers.describeView(view)).append("\"").toString(), ex);
+        }
+        catch (InvocationTargetException ex) {
+            Log.e("CustomSupport", MathUtils.messageBuilder("Cannot invoke method ", methodName, " on View \"").append(ComposeHelpers.describeView(view)).append("\"").toString(), ex);
+        }
+    }
+
+    /**
+     * Maps to View focus constants: 5 is FOCUS_UP, 6 FOCUS_DOWN, 3 FOCUS_LEFT, 4 FOCUS_RIGHT, 1
+     * FOCUS_FORWARD and 2 FOCUS_BACKWARD. Any other code gives null.
+     */
+    public static final Integer toAndroidFocusDirection(final int direction) {
+        if (direction == 5) {
+            return 33;
+        }
+        if (direction == 6) {
+            return 130;
+        }
+        if (direction == 3) {
+            return 17;
+        }
+        if (direction == 4) {
+            return 66;
+        }
+        if (direction == 1) {
+            return 2;
+        }
+        if (direction == 2) {
+            return 1;
+        }
+        return null;
+    }
+
+    /**
+     * Inverse of toAndroidFocusDirection. Unknown constants give null.
+     */
+    public static final FocusDirectionValue toFocusDirection(final int direction) {
+        if (direction == 1) {
+            return new FocusDirectionValue(2);
+        }
+        if (direction == 2) {
+            return new FocusDirectionValue(1);
+        }
+        if (direction == 17) {
+            return new FocusDirectionValue(3);
+        }
+        if (direction == 33) {
+            return new FocusDirectionValue(5);
+        }
+        if (direction == 66) {
+            return new FocusDirectionValue(4);
+        }
+        if (direction == 130) {
+            return new FocusDirectionValue(6);
+        }
+        return null;
+    }
+
+    public static final void NoPermissionScreen(final Func0 function0, final ComposerHandle composer, final int changed) {
+        final RecordingComposer composerImpl = (RecordingComposer)composer;
+        composerImpl.startRestartGroup(-775733899);
+        Func0 onAction;
+        // Skipping depends only on bit 0 of changed. The remembered action is created once and
+        // then kept for as long as the slot lives.
+        if ((changed & 0x1) == 0x0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            onAction = function0;
+        }
+        else {
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new ConstantLambda(11);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            onAction = (Func0)rememberedValue;
+            final EmptyModifier modifier = EmptyModifier.INSTANCE;
+            final ComposeLayoutNode fillModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+            final HorizontalAlignmentValue alignment = ComposeKeys.columnAlignment;
+            final ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f), alignment, composerImpl, 54);
+            final int compoundKeyHash = composerImpl.compoundKeyHash;
+            final ComposeDensity currentDensity = composerImpl.getCurrentDensity();
+            final ComposeLayoutNode materializeModifier = Nodes.materializeModifier(composerImpl, fillModifier);
+            final LocalDefaultProvider constructor = NodeSetters.Constructor;
+            composerImpl.startNode();
+            // While inserting, a new layout node is created. Otherwise the existing node is
+            // reused, and the setters below only write values that differ.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            UiHelpers.updateIfChanged(composerImpl, NodeSetters.SetModifier, columnPolicy);
+            UiHelpers.updateIfChanged(composerImpl, NodeSetters.SetDensity, currentDensity);
+            final NodeSetter setLayoutDirection = NodeSetters.SetLayoutDirection;
+            // The layout-direction setter group is emitted on insert, or when the remembered key
+            // hash differs from the current one.
+            if (composerImpl.inserting || !IntOffsets.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                MathUtils.emitGroup(compoundKeyHash, composerImpl, compoundKeyHash, setLayoutDirection);
+            }
+            UiHelpers.updateIfChanged(composerImpl, NodeSetters.SetMeasurePolicy, materializeModifier);
+            ErrorLogger.BoxContainer(composerImpl, androidx.compose.foundation.layout.c.c(modifier, 20.0f));
+            final IconPainter painter = UiHelpers.vectorPainterResource(R.drawable.vec_ban, 0, composerImpl);
+            final long colorResource = Packing.colorResource(composerImpl, R.color.asphalt);
+            // BlendModeColorFilter exists only from API 29. Older releases get a
+            // PorterDuffColorFilter with the same color.
+            final ColorFilterHolder colorFilter = new ColorFilterHolder(colorResource, 5, Build.VERSION.SDK_INT >= 29 ? ColorFilters.instance.createBlendFilter(colorResource, 5) : new PorterDuffColorFilter(IntOffsets.toArgb(colorResource), ConstraintMath.toPorterMode(5)));
+            Checks.Icon(painter, "", androidx.compose.foundation.layout.c.i(modifier, 48.0f), null, null, 0.0f, colorFilter, composerImpl, 440, 56);
+            TextViews.BasicText(TextComposables.textResource(composerImpl, R.string.NoPermission), null, 0L, TrackingAppHelpers.sp(24), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
+            final String description = TextComposables.textResource(composerImpl, R.string.NoPermissionDesc);
+            final long textSize = TrackingAppHelpers.sp(14);
+            TextViews.BasicText(description, androidx.compose.foundation.layout.b.g(modifier, 20.0f), Packing.colorResource(composerImpl, R.color.asphalt), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
+            // Closes the node opened by startNode above.
+            composerImpl.endGroup(true);
+        }
+        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposeBlock2(onAction, changed);
+        }
+    }
+
+    public static final void OfflineScreen(final int changed, final int defaults, final ComposerHandle composer, final Func0 function0) {
+        final RecordingComposer composerImpl = (RecordingComposer)composer;
+        composerImpl.startRestartGroup(1179936076);
+        final int defaultsMask = defaults & 0x1;
+        int dirty;
+        Func0 onRetry;
+        if (defaultsMask != 0) {
+            dirty = changed | 0x6;
+            onRetry = function0;
+        }
+        else {
+            onRetry = function0;
+            dirty = changed | (composerImpl.changedInstance(function0) ? 4 : 2);
+        }
+        // Skips only when the callback is reported unchanged (dirty & 0xB == 2) and the composer
+        // is skipping.
+        if ((dirty & 0xB) == 0x2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        }
+        else {
+            // Bit 0 of defaults means no retry callback was supplied. It becomes null, and no
+            // retry button is shown.
+            onRetry = defaultsMask != 0 ? null : onRetry;
+            final EmptyModifier modifier = EmptyModifier.INSTANCE;
+            final ComposeLayoutNode fillModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+            final HorizontalAlignmentValue alignment = ComposeKeys.columnAlignment;
+            final ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f), alignment, composerImpl, 54);
+            final int compoundKeyHash = composerImpl.compoundKeyHash;
+            final ComposeDensity currentDensity = composerImpl.getCurrentDensity();
+            final ComposeLayoutNode materializeModifier = Nodes.materializeModifier(composerImpl, fillModifier);
+            final LocalDefaultProvider constructor = NodeSetters.Constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            UiHelpers.updateIfChanged(composerImpl, NodeSetters.SetModifier, columnPolicy);
+            UiHelpers.updateIfChanged(composerImpl, NodeSetters.SetDensity, currentDensity);
+            final NodeSetter setLayoutDirection = NodeSetters.SetLayoutDirection;
+            if (composerImpl.inserting || !IntOffsets.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                MathUtils.emitGroup(compoundKeyHash, composerImpl, compoundKeyHash, setLayoutDirection);
+            }
+            UiHelpers.updateIfChanged(composerImpl, NodeSetters.SetMeasurePolicy, materializeModifier);
+            ErrorLogger.BoxContainer(composerImpl, androidx.compose.foundation.layout.c.c(modifier, 20.0f));
+            final IconPainter painter = UiHelpers.vectorPainterResource(R.drawable.vec_offline, 0, composerImpl);
+            final long colorResource = Packing.colorResource(composerImpl, R.color.asphalt);
+            final ColorFilterHolder colorFilter = new ColorFilterHolder(colorResource, 5, Build.VERSION.SDK_INT >= 29 ? ColorFilters.instance.createBlendFilter(colorResource, 5) : new PorterDuffColorFilter(IntOffsets.toArgb(colorResource), ConstraintMath.toPorterMode(5)));
+            Checks.Icon(painter, "", androidx.compose.foundation.layout.c.i(modifier, 48.0f), null, null, 0.0f, colorFilter, composerImpl, 440, 56);
+            TextViews.BasicText(TextComposables.textResource(composerImpl, R.string.Offline), null, 0L, TrackingAppHelpers.sp(24), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
+            final String hint = TextComposables.textResource(composerImpl, R.string.PleaseCheckInternetConnection);
+            final long textSize = TrackingAppHelpers.sp(14);
+            TextViews.BasicText(hint, androidx.compose.foundation.layout.b.g(modifier, 20.0f), Packing.colorResource(composerImpl, R.color.asphalt), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
+            if (onRetry == null) {
+                // The two branches use different replace-group keys, so switching between having
+                // and not having a retry callback does not reuse the other branch's slots.
+                composerImpl.startReplaceGroup(1916578871);
+                composerImpl.endGroup(false);
+            }
+            else {
+                composerImpl.startReplaceGroup(1916578872);
+                final boolean retryChanged = composerImpl.changed(onRetry);
+                Object rememberedValue = composerImpl.rememberedValue();
+                // The button's remembered lambda is rebuilt whenever onRetry changes.
+                if (retryChanged || rememberedValue == ComposerEmpty.EMPTY) {
+                    rememberedValue = new ConstantLambda(10);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                ComposeHelpers.ActionButton((Func0)rememberedValue, null, false, null, null, null, null, null, ButtonContents.content, composerImpl, 805306368, 510);
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(true);
+        }
+        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new OfflineLambda(changed, defaults, onRetry);
+        }
+    }
+
+    public static final void BottomBarIcon(final ComposableLambda2 content, final ComposerHandle composer, final int changed) {
+        final RecordingComposer composerImpl = (RecordingComposer)composer;
+        composerImpl.startRestartGroup(2136272131);
+        if ((changed & 0xB) == 0x2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        }
+        else {
+            ButtonStyles.Button(ButtonColorDefaults.buttonColors(Packing.colorResource(composerImpl, R.color.white), 0L, 0L, 0L, Packing.colorResource(composerImpl, R.color.onyx), 0L, 0L, 3966), null, null, content, composerImpl, 3072);
+        }
+        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposeLambda3(content, changed, 1);
+        }
+    }
+
+    public static final void DeviceStatusRow(final ComposerHandle composer, final int changed) {
+        final RecordingComposer composerImpl = (RecordingComposer)composer;
+        composerImpl.startRestartGroup(-1579015467);
+        // Skipped only when changed is 0. Any bit set forces the row to recompose.
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        }
+        else {
+            final EmptyModifier modifier = EmptyModifier.INSTANCE;
+            final ComposeLayoutNode fillModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+            final AlignmentValue alignment = ComposeKeys.boxAlignment;
+            final MeasureRule outerPolicy = Layouts.measurePolicy(alignment, false);
+            final int compoundKeyHash = composerImpl.compoundKeyHash;
+            final ComposeDensity currentDensity = composerImpl.getCurrentDensity();
+            final ComposeLayoutNode materializeModifier = Nodes.materializeModifier(composerImpl, fillModifier);
+            final LocalDefaultProvider constructor = NodeSetters.Constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            final NodeSetter setModifier = NodeSetters.SetModifier;
+            UiHelpers.updateIfChanged(composerImpl, setModifier, outerPolicy);
+            final LocalMapSetter setDensity = NodeSetters.SetDensity;
+            UiHelpers.updateIfChanged(composerImpl, setDensity, currentDensity);
+            final NodeSetter setLayoutDirection = NodeSetters.SetLayoutDirection;
+            if (composerImpl.inserting || !IntOffsets.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                MathUtils.emitGroup(compoundKeyHash, composerImpl, compoundKeyHash, setLayoutDirection);
+            }
+            final NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            UiHelpers.updateIfChanged(composerImpl, setMeasurePolicy, materializeModifier);
+            final ComposeLayoutNode sizeModifier = androidx.compose.foundation.layout.c.i(modifier, 80.0f);
+            final MeasureRule innerPolicy = Layouts.measurePolicy(alignment, false);
+            final int compoundKeyHash2 = composerImpl.compoundKeyHash;
+            final ComposeDensity currentDensity2 = composerImpl.getCurrentDensity();
+            final ComposeLayoutNode materializeModifier2 = Nodes.materializeModifier(composerImpl, sizeModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            UiHelpers.updateIfChanged(composerImpl, setModifier, innerPolicy);
+            UiHelpers.updateIfChanged(composerImpl, setDensity, currentDensity2);
+            if (composerImpl.inserting || !IntOffsets.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
+                MathUtils.emitGroup(compoundKeyHash2, composerImpl, compoundKeyHash2, setLayoutDirection);
+            }
+            UiHelpers.updateIfChanged(composerImpl, setMeasurePolicy, materializeModifier2);
+            final long indicatorColor = Packing.colorResource(composerImpl, R.color.silver);
+            LoadingIndicators.drawLoadingIndicator(androidx.compose.foundation.layout.c.i(modifier, 40.0f), indicatorColor, 0.0f, 0L, 0, composerImpl, 6, 28);
+            // Two nested nodes are opened: a full-width outer box and an 80 dp inner box holding a
+            // 40 dp indicator. The first endGroup closes the inner node and the second closes the
+            // outer one, in reverse order of startNode.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        }
+        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new IconContentLambda(changed, 23);
+        }
+    }
+
+    public static final void ContactInfoSection(final ContactRecord contact, final InfoHandler handler, final ComposerHandle composer, final int changed) {
+        final RecordingComposer composerImpl = (RecordingComposer)composer;
+        composerImpl.startRestartGroup(-23603964);
+        RestartScope endRestartGroup;
+        SignatureCardContent updateBlock;
+        // When prefix, suffix and hint are all empty, nothing is drawn. A restart block is still
+        // registered, tagged 0 instead of 1.
+        if (!StringChecks.isNotEmpty(contact.prefix) && !StringChecks.isNotEmpty(contact.suffix) && !StringChecks.isNotEmpty(contact.hint)) {
+            endRestartGroup = composerImpl.endRestartGroup();
+            if (endRestartGroup == null) {
+                return;
+            }
+            updateBlock = new SignatureCardContent(changed, 0, handler, contact);
+        }
+        else {
+            final ComposeTransform transform = (ComposeTransform)composerImpl.consume(ComposeErrors.transformLocal);
+            ErrorLogger.InfoRow(0, 6, composerImpl, null, null, TextComposables.textResource(composerImpl, R.string.ContactInfoHeader));
+            ErrorLogger.Card(null, ComposableLambdas.composableLambda(-1606591486, new FormScreenLambda(contact, transform, handler, 0), composerImpl), composerImpl, 48, 1);
+            endRestartGroup = composerImpl.endRestartGroup();
+            if (endRestartGroup == null) {
+                return;
+            }
+            updateBlock = new SignatureCardContent(changed, 1, handler, contact);
+        }
+        endRestartGroup.updateBlock = updateBlock;
+    }
+
+    public static final void AnimatedSection(final TimeSource timeSource, final AlignmentStrategy alignmentStrategy, final ComposableLambda2 composableLambda2, final ComposerHandle composer, final int changed) {
+        final RecordingComposer composerImpl = (RecordingComposer)composer;
+        composerImpl.startRestartGroup(476043083);
+        int dirty;
+        if ((changed & 0x6) == 0x0) {
+            // Bit 0x8 selects an instance comparison instead of an equality comparison for
+            // timeSource.
+            dirty = (((changed & 0x8) == 0x0 ? composerImpl.changed(timeSource) : composerImpl.changedInstance(timeSource)) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0x0) {
+            dirty |= composerImpl.changed(alignmentStrategy) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0x0) {
+            dirty |= composerImpl.changedInstance(composableLambda2) ? 256 : 128;
+        }
+        // 0x92 = 2 | 16 | 128 means all three parameters are reported unchanged. Bit 0 must also
+        // be clear before the group may be skipped.
+        if ((dirty & 0x93) == 0x92 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        }
+        else {
+            final int strategyChanged = (dirty & 0x70) == 0x20 ? 1 : 0;
+            // The modifier block is rebuilt when timeSource or the alignment strategy changed, or
+            // on first composition.
+            final int invalid = ((dirty & 0xE) != 0x4 && ((dirty & 0x8) == 0x0 || !composerImpl.changedInstance(timeSource)) ? 0 : 1) | strategyChanged;
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new ModifierBlock(alignmentStrategy, timeSource);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            // Shifting by 3 moves the lambda's change bits (0x380) into the 0x1C00 range. For
+            // example, 0x100 becomes 0x800.
+            SurfaceHelpers.render((ModifierBlock)rememberedValue, null, new ContentOptions(1, false, false), composableLambda2, composerImpl, (dirty << 3 & 0x1C00) | 0x180, 2);
+        }
+        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ContentLambda(timeSource, alignmentStrategy, composableLambda2, changed, 0);
+        }
+    }
+
+    public static final void ShadowBox(final ComposeLayoutNode py, final Func0 function0, final boolean b, final ComposerHandle composer, final int changed) {
+        final RecordingComposer composerImpl = (RecordingComposer)composer;
+        composerImpl.startRestartGroup(2111672474);
+        // Same skip rule as AnimatedSection: all three parameters must be unchanged and bit 0
+        // clear.
+        if (((((changed & 0x6) == 0x0 ? (composerImpl.changed(py) ? 4 : 2) | changed : changed) | (composerImpl.changedInstance(function0) ? 32 : 16) | (composerImpl.changed(b) ? 256 : 128)) & 0x93) == 0x92 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        }
+        else {
+            final HandleStyle handleStyle = HandleDefaults.style;
+            ErrorLogger.BoxContainer(composerImpl, Nodes.addModifier(androidx.compose.foundation.layout.c.j(py, 25.0f, 25.0f), new PointerBlock(function0, b)));
+        }
+        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ModifierLambda(py, function0, b, changed);
+        }
+    }
+
+    public static final void SwipeableItem(final TimeSource timeSource, final boolean b, final ResolvedDirection textDirection, final boolean b2, long n, final SuspendPointerInputElement suspendPointerInputElement, final ComposerHandle composer, final int changed) {
+        final RecordingComposer composerImpl = (RecordingComposer)composer;
+        composerImpl.startRestartGroup(-843755800);
+        int dirty;
+        if ((changed & 0x6) == 0x0) {
+            dirty = (((changed & 0x8) == 0x0 ? composerImpl.changed(timeSource) : composerImpl.changedInstance(timeSource)) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0x0) {
+            dirty |= composerImpl.changed(b) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0x0) {
+            dirty |= composerImpl.changed(textDirection) ? 256 : 128;
+        }
+        if ((changed & 0xC00) == 0x0) {
+            dirty |= composerImpl.changed(b2) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0x0) {
+            // The slot for n is always marked as the same value without comparing it, and is
+            // cleared again after defaults are resolved.
+            dirty |= 0x2000;
+        }
+        if ((0x30000 & changed) == 0x0) {
+            dirty |= composerImpl.changed(suspendPointerInputElement) ? 131072 : 65536;
+        }
+        // 74898 is 0x12492 = 2 + 16 + 128 + 1024 + 8192 + 65536, the "same" bit of each of the six
+        // parameters. Skipping needs all of them set, bit 0 clear, and a composer that is
+        // skipping.
+        if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        }
+        else {
+            composerImpl.startDefaults();
+            int n3;
+            // The caller's n is kept only when bit 0 of changed is set and defaults are still
+            // valid. In every other case n is replaced by the fixed default below.
+            if ((changed & 0x1) != 0x0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                n3 = dirty & ~0xE000;
+            }
+            else {
+                n3 = dirty & ~0xE000;
+                n = 9205357640488583168L;
+            }
+            composerImpl.endDefaults();
+            final ResolvedDirection rtl = ResolvedDirection.Rtl;
+            final ResolvedDirection ltr = ResolvedDirection.Ltr;
+            boolean forward;
+            if (b) {
+                final HandleStyle handleStyle = HandleDefaults.style;
+                // With Ltr or Rtl, b2 flips the result and b inverts it. With any other direction
+                // the result is simply !b.
+                forward = textDirection == ltr && !b2 || textDirection == rtl && b2;
+            }
+            else {
+                final HandleStyle handleStyle = HandleDefaults.style;
+                forward = (textDirection != ltr || b2) && (textDirection != rtl || !b2);
+            }
+            final Spec np1 = forward ? SlideSpecs.forwardSpec : SlideSpecs.backSpec;
+            final int stateBits = n3 & 0xE;
+            // The remembered pointer block is rebuilt when b, timeSource or forward changes.
+            final boolean invalid = (n3 & 0x70) == 0x20 | (stateBits == 0x4 || (n3 & 0x8) != 0x0 && composerImpl.changedInstance(timeSource)) | composerImpl.changed(forward);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new PointerInputBlock(timeSource, b, forward);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            final ComposeLayoutNode pointerInput = PointerInputs.pointerInput(suspendPointerInputElement, false, (Func1)rememberedValue);
+            final ViewConfigHolder viewConfig = (ViewConfigHolder)composerImpl.consume(ComposeErrors.viewConfigLocal);
+            // Only the timeSource bits are passed on, together with 0x180 for the lambda.
+            AnimatedSection(timeSource, np1, ComposableLambdas.composableLambda(280174801, new GestureContent(viewConfig, n, forward, pointerInput, timeSource), composerImpl), composerImpl, stateBits | 0x180);
+        }
+        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new PointerInputLambda(timeSource, b, textDirection, b2, n, suspendPointerInputElement, changed);
+        }
+    }
+
+    public static final void ScreenBackground(ComposeLayoutNode composeLayoutNode, boolean b, final ComposerHandle composer, final int changed) {
+        final RecordingComposer composerImpl = (RecordingComposer)composer;
+        composerImpl.startRestartGroup(1873769088);
+        // OR-ing in 0x36 treats both parameters as unchanged. Only bits 0, 3 and 6 of changed then
+        // decide whether to skip.
+        if (((changed | 0x36) & 0x5B) == 0x12 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        }
+        else {
+            composerImpl.startReplaceGroup(-234874661);
+            final WeakHashMap insetsCache = InsetsRegistry.instances;
+            final InsetsSource insets = UiHelpers.insetsHolder(composerImpl).insets;
+            final InsetsModifier insetsModifier = new InsetsModifier(insets);
+            composerImpl.endGroup(false);
+            final EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ErrorLogger.BoxContainer(composerImpl, androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifier, 1.0f).then(insetsModifier), Packing.colorResource(composerImpl, R.color.black), Packing.DEFAULT_SHAPE)));
+            // Both parameters are overwritten after composing, so the restart block always
+            // receives EmptyModifier and true.
+            b = true;
+            composeLayoutNode = modifier;
+        }
+        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new PlaceholderLambda(composeLayoutNode, b, changed, 0);
+        }
+    }
+
+    /**
+     * Expects "rgba(r, g, b, a)" with decimal r, g and b in 0..255 and a in 0..1. For example
+     * "rgba(255, 0, 0, 0.5)" gives alpha (int)(127.5 + 0.5) = 128, so 0x80FF0000. Fewer than four
+     * parts throws, and the caller then falls back to black.
+     */
+    public static int parseRgba(final String s) {
+        final String[] split = s.substring(5, s.length() - 1).split(",");
+        final int int1 = Integer.parseInt(split[0].trim());
+        final int int2 = Integer.parseInt(split[1].trim());
+        final int int3 = Integer.parseInt(split[2].trim());
+        return (int)(Float.parseFloat(split[3]) * 255.0f + 0.5f) << 24 | int1 << 16 | int2 << 8 | int3;
+    }
+
+    /**
+     * The SystemProperties class and method are looked up once through reflection and cached in
+     * static fields. Any failure, or a non-Boolean result, reads as false.
+     */
+    public static boolean isLayoutDebugEnabled() {
+        try {
+            Class<?> h0;
+            if ((h0 = AndroidComposeView.H0) == null) {
+                h0 = Class.forName("android.os.SystemProperties");
+                AndroidComposeView.H0 = h0;
+                AndroidComposeView.I0 = h0.getDeclaredMethod("getBoolean", String.class, Boolean.TYPE);
+            }
+            final Method i0 = AndroidComposeView.I0;
+            Object invoke;
+            if (i0 != null) {
+                invoke = i0.invoke(null, "debug.layout", Boolean.FALSE);
+            }
+            else {
+                invoke = null;
+            }
+            Boolean b;
+            if (invoke instanceof Boolean) {
+                b = (Boolean)invoke;
+            }
+            else {
+                b = null;
+            }
+            if (b != null) {
+                return b;
+            }
+            return false;
+        }
+        catch (Exception ex) {
+            return false;
+        }
+    }
+
+    static {
+        noDecisionMarker = new MarkerObject("NO_DECISION", 3);
+        animSpecB = new ComposableLambda2(715794553, new ScreenComposer(21), false);
+        animSpecC = new ComposableLambda2(-2104550726, new ScreenComposer(22), false);
+        animSpecD = new ComposableLambda2(2061781718, new ScreenComposer(23), false);
+        animSpecE = new ComposableLambda2(706437808, new ScreenComposer(24), false);
+        animSpecF = new ComposableLambda2(-178297999, new ScreenComposer(25), false);
+        animSpecG = new ComposableLambda2(1313163955, new ScreenComposables(7), false);
+        animSpecH = new ComposableLambda2(-1152991446, new ScreenComposables(8), false);
+        animSpecI = new ComposableLambda2(159746663, new ScreenComposables(28), false);
+        animSpecJ = new ComposableLambda2(-838517569, new ContentProvider1(9), false);
+        animSpecK = new ComposableLambda2(-1778689348, new ContentProvider2(28), false);
+        animSpecL = new ComposableLambda2(-873258527, new ContentProvider2(29), false);
+        animSpecM = new ComposableLambda2(688303768, new LambdaFactory(0), false);
+        animSpecN = new ComposableLambda2(-1875984500, new LambdaFactory(1), false);
+        animSpecO = new ComposableLambda2(125984090, new LambdaFactory(2), false);
+        animSpecP = new ComposableLambda2(114919788, new LambdaFactory(3), false);
+        animSpecQ = new ComposableLambda2(934057243, new LambdaFactory(4), false);
+        animSpecR = new ComposableLambda2(-741490168, new LambdaFactory(5), false);
+        animSpecS = new ComposableLambda2(1219855671, new IconContentLambda(15), false);
+        animSpecT = new ComposableLambda2(-223535526, new IconContentLambda(13), false);
+        animSpecU = new ComposableLambda2(890092256, new IconContentLambda(14), false);
+        unspecifiedMarker = new MarkerObject("UNDEFINED", 3);
+        reusableClaimedMarker = new MarkerObject("REUSABLE_CLAIMED", 3);
+        globalLock = new GlobalLock();
+        noOwnerMarker = new MarkerObject("NO_OWNER", 3);
+        hoverAlphas = new HoverAlphaSet(0.16f, 0.1f, 0.08f, 0.1f);
+        EMPTY_STACK_TRACE = new StackTraceElement[0];
+    }
+
+    public static final AnimatedFloatState animateFloatValue(final AnimationState animationState, final float n, final AnimSpec animationSpec, final ComposerHandle composer) {
+        return animateFloatWithSpec(animationState, 0.0f, n, PairConstants.PAIR_A, animationSpec, composer, 33208, 0);
+    }
+
+    public static FalseConstructor createDefaultState() {
+        return new FalseConstructor(false);
+    }
+
+    public static final Object startSuspendBlock(final Func2 function2, final Continuation2 continuation2) {
+        // The block starts undispatched on the caller's thread, in a frame that carries the
+        // caller's context.
+        final ResumableFrame frame = new ResumableFrame(continuation2, continuation2.getContext());
+        return CoroutineStarts.startUndispatched(frame, frame, function2);
+    }
+
+    public static final BitmapHolder renderShadowBitmap(final DrawTarget drawTarget, final float n) {
+        // The bitmap side is twice the rounded-up radius. For example n = 12.3 gives 26 px.
+        final int n2 = (int)(float)Math.ceil(n) << 1;
+        BitmapHolder cachedBitmap = Nodes.cachedBitmap;
+        CanvasHolder cachedCanvas = Nodes.cachedCanvas;
+        final DrawScopeImpl cachedDrawScope = Nodes.cachedDrawScope;
+        // The cached bitmap is only replaced when it is missing or too small. A larger one is
+        // reused as it is.
+        if (cachedBitmap == null || cachedCanvas == null || n2 > cachedBitmap.bitmap.getWidth() || n2 > cachedBitmap.bitmap.getHeight()) {
+            cachedBitmap = ComposableLambdas.createBitmap(n2, n2, 1);
+            Nodes.cachedBitmap = cachedBitmap;
+            final Canvas placeholderCanvas = CanvasUtils.placeholderCanvas;
+            cachedCanvas = new CanvasHolder();
+            cachedCanvas.canvas = new Canvas(Checks.asBitmap(cachedBitmap));
+            Nodes.cachedCanvas = cachedCanvas;
+        }
+        DrawScopeImpl drawScope;
+        if ((drawScope = cachedDrawScope) == null) {
+            drawScope = new DrawScopeImpl();
+            Nodes.cachedDrawScope = drawScope;
+        }
+        final DrawParams params = drawScope.drawParams;
+        final LayoutDir layoutDirection = drawTarget.owner.getLayoutDirection();
+        final Bitmap bitmap = cachedBitmap.bitmap;
+        final long packFloatPair = ComposeLayout.packFloatPair(bitmap.getWidth(), bitmap.getHeight());
+        // The shared draw params are saved here and restored after drawing, so other users of the
+        // cached draw scope see their previous state.
+        final DensityValue density = params.density;
+        final LayoutDir layoutDirection2 = params.layoutDirection;
+        final CanvasDrawing canvas = params.canvas;
+        final long size = params.size;
+        params.density = drawTarget;
+        params.layoutDirection = layoutDirection;
+        params.canvas = cachedCanvas;
+        params.size = packFloatPair;
+        cachedCanvas.save();
+        // Fills the whole bitmap first, so nothing drawn by an earlier call remains.
+        ComposeHelpersKt.drawOval(drawScope, ColorConstants.baseColor, 0L, drawScope.drawContext.getSize(), 0.0f, null, 58);
+        ComposeHelpersKt.drawOval(drawScope, IntOffsets.colorOf(4278190080L), 0L, ComposeLayout.packFloatPair(n, n), 0.0f, null, 120);
+        ComposeHelpersKt.drawBackground(drawScope, IntOffsets.colorOf(4278190080L), n, ResultUtils.packOffset(n, n), 120);
+        cachedCanvas.restore();
+        params.density = density;
+        params.layoutDirection = layoutDirection2;
+        params.canvas = canvas;
+        params.size = size;
+        return cachedBitmap;
+    }
+
+    public static final void cancelScope(final TaskScope scope, final CancellationException ex) {
+        final TaskJob job = (TaskJob)scope.getTaskContext().get(ComposeKeys.JOB);
+        if (job != null) {
+            job.cancel(ex);
+            return;
+        }
+        // Without a job there is nothing to cancel, so this throws.
+        ScopeErrors.throwIllegalStateWithToString(scope, "Scope cannot be cancelled because it does not have a job: ");
+    }
+
+    public static final AnimatedFloatState animateFloatWithSpec(final AnimationState animationState, final Number n, final Number n2, final FunctionPair functionPair, final AnimSpec d, final ComposerHandle composer, final int n3, final int n4) {
+        final RecordingComposer composerImpl = (RecordingComposer)composer;
+        // The three rememberedValue reads run in a fixed order, because each one takes the next
+        // remembered slot. Reordering or conditionally skipping one would pair values with the
+        // wrong slots.
+        Object rememberedValue = composerImpl.rememberedValue();
+        final EmptyMarker empty = ComposerEmpty.EMPTY;
+        if (rememberedValue == empty) {
+            final AnimatedFloatState created = new AnimatedFloatState(animationState, n, n2, functionPair, d);
+            composerImpl.updateRememberedValue(created);
+            rememberedValue = created;
+        }
+        final AnimatedFloatState animatedFloatState = (AnimatedFloatState)rememberedValue;
+        // The spec's change bits are in 0xE000 of n3. The effect is rebuilt when they report a
+        // change, or when they require an instance check and d differs.
+        final int specChanged = (0xE000 & n3 ^ 0x6000) > 16384 && composerImpl.changedInstance(d) || (n3 & 0x6000) == 16384 ? 1 : 0;
+        Object rememberedValue2 = composerImpl.rememberedValue();
+        if (specChanged != 0 || rememberedValue2 == empty) {
+            final AnimationTargetEffect effect = new AnimationTargetEffect(n, animatedFloatState, n2, d, 2);
+            composerImpl.updateRememberedValue(effect);
+            rememberedValue2 = effect;
+        }
+        ComposableLambdas.onDispose((Func0)rememberedValue2, composerImpl);
+        final boolean stateChanged = composerImpl.changedInstance(animationState);
+        Object rememberedValue3 = composerImpl.rememberedValue();
+        if (stateChanged || rememberedValue3 == empty) {
+            rememberedValue3 = new Callback3(23, animationState, animatedFloatState);
+            composerImpl.updateRememberedValue(rememberedValue3);
+        }
+        ComposableLambdas.observeState(animatedFloatState, (Func1)rememberedValue3, composerImpl);
+        return animatedFloatState;
+    }
+
+    public static final Rect2 getWindowBounds(final View view) {
+        final int[] tmpLocation = ConstraintMath.tmpLocation;
+        view.getLocationInWindow(tmpLocation);
+        // Coordinates are relative to the window, not the screen. Right and bottom are the left
+        // and top edges plus the width and height.
+        return new Rect2((float)tmpLocation[0], (float)tmpLocation[1], (float)tmpLocation[0] + view.getWidth(), (float)tmpLocation[1] + view.getHeight());
+    }
+
+    /**
+     * Branchless clamp to 0..255. n & ~(n >> 31) turns negatives into 0. The second step keeps n2
+     * - 255 only while it is negative. For example -7 gives 0, 300 gives 255 and 100 gives 100.
+     */
+    public static int clampToByte(final int n) {
+        final int n2 = n & ~(n >> 31);
+        return (n2 - 255 & (n2 - 255) >> 31) + 255;
+    }
+
+    public static final void TimerEffect(final long n, final Func0 onTick, final ComposerHandle composer, final int changed) {
+        final RecordingComposer composerImpl = (RecordingComposer)composer;
+        composerImpl.startRestartGroup(-96805742);
+        // The skip check looks only at onTick's bits and bit 0. Changes to n alone do not force
+        // recomposition here.
+        if ((((changed & 0x70) == 0x0 ? (composerImpl.changedInstance(onTick) ? 32 : 16) | changed : changed) & 0x5B) == 0x12 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        }
+        else {
+            Object rememberedValue = composerImpl.rememberedValue();
+            // The coroutine scope is remembered once inside an observer, so it lives as long as
+            // this call site.
+            if (rememberedValue == ComposerEmpty.EMPTY) {
+                final ScopedContext rememberCoroutineScope = ComposableLambdas.rememberCoroutineScope(composerImpl);
+                final ScreenRememberObserver observer = new ScreenRememberObserver(rememberCoroutineScope);
+                composerImpl.updateRememberedValue(observer);
+                rememberedValue = observer;
+            }
+            final ScopedContext composeScope = ((ScreenRememberObserver)rememberedValue).host;
+            // The only key passed is a constant, so the effect is launched with the first n and
+            // onTick.
+            ComposableLambdas.LaunchedEffect(composerImpl, new AnimatedValueEffect(n, composeScope, onTick, null), UnitValue.INSTANCE);
+        }
+        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new RecomposeAction(n, onTick, changed);
+        }
+    }
+
+    public static ChannelBuffer createChannel(final int capacity, final int overflow, final int defaults) {
+        int n3;
+        if ((defaults & 0x1) != 0x0) {
+            n3 = 0;
+        }
+        else {
+            n3 = capacity;
+        }
+        int n4;
+        if ((defaults & 0x2) != 0x0) {
+            n4 = 1;
+        }
+        else {
+            n4 = overflow;
+        }
+        // Bit 0 of defaults forces capacity 0 and bit 1 forces overflow mode 1. Capacity -2 uses
+        // ChannelDefaults.defaultCapacity. Capacity -1 is the conflated case, which allows only
+        // overflow mode 1. Integer.MAX_VALUE ignores the overflow mode.
+        if (n3 != -2) {
+            if (n3 != -1) {
+                if (n3 != 0) {
+                    if (n3 == Integer.MAX_VALUE) {
+                        return new ChannelBuffer(Integer.MAX_VALUE);
+                    }
+                    if (n4 == 1) {
+                        return new ChannelBuffer(n3);
+                    }
+                    return new ChannelWithOverflow(n3, n4);
+                }
+                else {
+                    if (n4 == 1) {
+                        return new ChannelBuffer(0);
+                    }
+                    // Capacity 0 with a non-default overflow mode becomes a one-slot buffer with
+                    // that mode.
+                    return new ChannelWithOverflow(1, n4);
+                }
+            }
+            else {
+                if (n4 == 1) {
+                    return new ChannelWithOverflow(1, 2);
+                }
+                ActionDispatcher2.throwIllegalArgumentMessage("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            }
+        }
+        else {
+            if (n4 == 1) {
+                final Object sentinel = ChannelBuffer.sentinel;
+                final int defaultCapacity = ChannelDefaults.defaultCapacity;
+                return new ChannelBuffer(defaultCapacity);
+            }
+            return new ChannelWithOverflow(1, n4);
+        }
+        // Reached only if the call above returns instead of throwing.
+        return null;
+    }
+
+    /**
+     * Decodes the encoded polyline format. Each point is a latitude delta followed by a longitude
+     * delta, and both are added to running totals. An empty string gives an empty list. A string
+     * that ends in the middle of a value makes charAt throw StringIndexOutOfBoundsException.
+     */
+    public static final LinkedList decodePolyline(final String s) {
+        final LinkedList list = new LinkedList<>();
+        final int length = s.length();
+        int index = 0;
+        int lat = 0;
+        int lng = 0;
+        points:
+        while (index < length) {
+            int latResult = 0;
+            int latShift = 0;
+            while (true) {
+                int next = index + 1;
+                // Each character carries 5 bits after subtracting 63, lowest chunk first. A chunk
+                // of 32 or more, meaning the 0x20 flag is set, says another chunk follows. For
+                // example 'A' (65) gives chunk 2 and ends the value.
+                final int latChunk = s.charAt(index) - 63;
+                latResult |= (latChunk & 0x1F) << latShift;
+                latShift += 5;
+                if (latChunk < 32) {
+                    // Zigzag sign: an odd result is negative and decodes as ~(result >> 1). For
+                    // example chunk 2 gives +1, and '@' gives chunk 1, which decodes as ~0 = -1.
+                    lat = ((latResult & 0x1) != 0x0 ? ~(latResult >> 1) : latResult >> 1) + lat;
+                    int lngResult = 0;
+                    int lngShift = 0;
+                    while (true) {
+                        index = next + 1;
+                        final int lngChunk = s.charAt(next) - 63;
+                        lngResult |= (lngChunk & 0x1F) << lngShift;
+                        lngShift += 5;
+                        if (lngChunk < 32) {
+                            int delta = lngResult >> 1;
+                            if ((lngResult & 0x1) != 0x0) {
+                                // XOR with all ones is the same as the ~ used for latitude above.
+                                delta ^= 0xFFFFFFFF;
+                            }
+                            lng += delta;
+                            // Totals are in units of 1e-5 degrees, so dividing by 100000 here is
+                            // the same as multiplying by 10 and dividing by 1e6. A total of
+                            // 3850000 gives 38.5.
+                            list.add(new LatLng(lat * 10.0 / 1000000.0, lng * 10.0 / 1000000.0));
+                            continue points;
+                        }
+                        next = index;
+                    }
+                }
+                index = next;
+            }
+        }
+        return list;
+    }
+}

@@ -1,0 +1,542 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Static helpers for drawing with defaulted arguments, string building, intrinsic measurement,
+ * unit conversion and analytics events.
+ */
+public abstract class ComposeHelpersKt {
+    public static void drawImageWithFilter(DrawingScope drawScope, BitmapImage image, BlendFilter colorFilter) {
+        DrawParams params = drawScope.params;
+        params.canvasHolder.canvas.drawBitmap(image, params.createPaint(null, DefaultStyles.INSTANCE, 1.0f, colorFilter, 3, 1));
+    }
+
+    public static void drawStroke(DrawingScope drawScope, SolidColorBrush brush, long start, long end, float width, float alpha, int pathEffect) {
+        // Bit 0x40 of pathEffect replaces alpha with the default 1.0.
+        float alpha2 = (pathEffect & 0x40) != 0 ? 1.0f : alpha;
+        DrawParams params = drawScope.params;
+        CanvasWrapper canvas = params.canvasHolder.canvas;
+        PaintWrapper paint = params.paintWrapper;
+        // The paint is created once and cached on params, so later strokes reuse it. Every stroke
+        // property below is therefore reset, because an earlier call may have left a different
+        // value.
+        if (paint == null) {
+            paint = Packing.obtain();
+            paint.setFlags(1);
+            params.paintWrapper = paint;
+        }
+        Paint nativePaint = (Paint) paint.nativePaint;
+        brush.applyTo(alpha2, params.sizeSource.getSizeValue(), paint);
+        // Each setter is guarded by a comparison, so values that already match are not written
+        // again.
+        if (!IntOffsets.areEqual((ColorFilterHolder) paint.colorFilter, null)) {
+            paint.setColorFilter(null);
+        }
+        if (paint.style != 3) {
+            paint.setStyle(3);
+        }
+        if (nativePaint.getStrokeWidth() != width) {
+            paint.setStrokeWidth(width);
+        }
+        if (nativePaint.getStrokeMiter() != 4.0f) {
+            nativePaint.setStrokeMiter(4.0f);
+        }
+        if (paint.getStrokeCap() != 0) {
+            paint.setStrokeCap(0);
+        }
+        if (paint.getStrokeJoin() != 0) {
+            paint.setStrokeJoin(0);
+        }
+        if (!nativePaint.isFilterBitmap()) {
+            paint.setFilterQuality(1);
+        }
+        canvas.drawLine(start, end, paint);
+    }
+
+    public static void drawLine(DrawTarget drawTarget, long start, long end, long color, float width, int pathEffect) {
+        // Bit 0x10 set gives cap 0; otherwise cap 1 is used.
+        int cap = (pathEffect & 0x10) != 0 ? 0 : 1;
+        drawTarget.drawLine(start, end, color, width, cap);
+    }
+
+    // Set bits in the mask select the default value for the matching argument.
+    public static void drawPathWithDefaults(DrawTarget drawTarget, PathData path, PaintBrush brush, float alpha, StrokeStyle style, int mask) {
+        float f = (mask & 4) != 0 ? 1.0f : alpha;
+        StrokeStyle strokeStyle = (mask & 8) != 0 ? DefaultStyles.INSTANCE : style;
+        int n2 = (mask & 0x20) != 0 ? 3 : 0;
+        drawTarget.drawPath(path, brush, f, strokeStyle, n2);
+    }
+
+    public static void drawRectWithDefaults(DrawingScope drawScope, PaintBrush brush, long offset, long size, float alpha, DrawStyleSpec style, int mask) {
+        long offset2 = (mask & 2) != 0 ? 0L : offset;
+        // The default size is derived from offset2 after its own default is applied, so these two
+        // lines must stay in this order.
+        long size2 = (mask & 4) != 0 ? subtractOffsets(drawScope.getSize(), offset2) : size;
+        float alpha2 = (mask & 8) != 0 ? 1.0f : alpha;
+        DrawStyleSpec style2 = (mask & 0x10) != 0 ? DefaultStyles.INSTANCE : style;
+        drawScope.drawRect(brush, offset2, size2, alpha2, style2);
+    }
+
+    public static void drawOvalWithDefaults(DrawTarget drawTarget, long color, long topLeft, long size, float alpha, ColorFilterHolder colorFilter, int mask) {
+        long topLeft2 = (mask & 2) != 0 ? 0L : topLeft;
+        long size2 = (mask & 4) != 0 ? subtractOffsets(drawTarget.getSize(), topLeft2) : size;
+        float alpha2 = (mask & 8) != 0 ? 1.0f : alpha;
+        ColorFilterHolder colorFilter2 = (mask & 0x20) != 0 ? null : colorFilter;
+        int blendMode = (mask & 0x40) != 0 ? 3 : 0;
+        drawTarget.drawOval(color, topLeft2, size2, alpha2, colorFilter2, blendMode);
+    }
+
+    public static void drawBrushRoundRectWithDefaults(DrawingScope drawScope, PaintBrush brush, long topLeft, long size, long cornerRadius, DrawStyleSpec style, int mask) {
+        long topLeft2 = (mask & 2) != 0 ? 0L : topLeft;
+        long size2 = (mask & 4) != 0 ? subtractOffsets(drawScope.getSize(), topLeft2) : size;
+        DrawStyleSpec style2 = (mask & 0x20) != 0 ? DefaultStyles.INSTANCE : style;
+        // Alpha is always 1.0 here. Only mask bits 2, 4 and 0x20 are read.
+        drawScope.drawRoundRect(brush, topLeft2, size2, cornerRadius, 1.0f, style2);
+    }
+
+    public static void drawRoundRectWithDefaults(DrawTarget drawTarget, long color, long topLeft, long size, long cornerRadius, DrawStyleSpec style, int mask) {
+        long topLeft2 = (mask & 2) != 0 ? 0L : topLeft;
+        // Only bit 2 of the mask is applied. Size and style are passed through as given.
+        drawTarget.drawRoundRect(color, topLeft2, size, cornerRadius, style);
+    }
+
+    public static void addKeyedItem(ItemListBuilder builder, String key, FunctionOf3 content, int mask) {
+        // Bit 1 set drops the key (null). Bit 2 clear tags the item with content type "spacer";
+        // bit 2 set gives null.
+        builder.addItem((mask & 1) != 0 ? null : key, (mask & 2) == 0 ? "spacer" : null, content);
+    }
+
+    public static float lerp(float end, float start, float fraction, float base) {
+        // Example: end 10, start 2, fraction 0.5, base 2 gives (10 - 2) * 0.5 + 2 = 6.
+        return (end - start) * fraction + base;
+    }
+
+    public static int hashFloatWith(float value, int result, int prime) {
+        // One step of a hash chain: the float's raw bits plus the running result, times the prime.
+        return (Float.floatToIntBits(value) + result) * prime;
+    }
+
+    public static int sumInts(int a, int b, int c, int d) {
+        // Only a goes through the hash; b, c and d are added unchanged.
+        return HashHelpers.hashInt(a) + b + c + d;
+    }
+
+    public static long evaluateKeyed(ComposeContextImpl composer, int key, int id, ComposeContextImpl source, boolean flag) {
+        // The value is read inside the group opened with key, and that group is closed with flag
+        // before returning.
+        composer.startGroup(key);
+        long l = Packing.readValue(source, id);
+        composer.endGroup(flag);
+        return l;
+    }
+
+    public static String concatWithInt(int value, String prefix) {
+        return new StringBuilder(prefix).append(value).toString();
+    }
+
+    public static String concatWithLong(long value, String prefix) {
+        return new StringBuilder(prefix).append(value).toString();
+    }
+
+    public static String concatWithFragment(String prefix, androidx.fragment.app.l fragment, String suffix) {
+        return new StringBuilder(prefix).append(fragment).append(suffix).toString();
+    }
+
+    public static String concat2(String str1, String str2) {
+        return str1 + str2;
+    }
+
+    public static String concatWithTwoInts(String prefix, String middle, int first, int second) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).toString();
+    }
+
+    public static String appendIntAndString(StringBuilder builder, int i, String s) {
+        builder.append(i);
+        builder.append(s);
+        return builder.toString();
+    }
+
+    public static String appendStrings(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    public static StringBuilder buildStringBuilder(int capacity, String initial, String suffix) {
+        return new StringBuilder(initial).append(capacity).append(suffix);
+    }
+
+    /**
+     * All five values are checked in order, so the first one that fails decides the outcome.
+     */
+    public static void requireValid(int start2, int end, int x, int y, int width) {
+        IntChecks.check(start2);
+        IntChecks.check(end);
+        IntChecks.check(x);
+        IntChecks.check(y);
+        IntChecks.check(width);
+    }
+
+    /**
+     * A null value returns normally; any non-null value goes to the throwing helper.
+     */
+    public static void failIfNotNull(Object value) {
+        if (value != null) {
+            ThrowHelper.throwAlways();
+        }
+    }
+
+    public static String concatStrings(String first, String second) {
+        return new StringBuilder(first).append(second).toString();
+    }
+
+    public static void setupFocusListeners(EditText... editTextList) {
+        // An empty array returns without attaching a listener or posting anything.
+        if (editTextList.length == 0) {
+            return;
+        }
+
+        // All fields share one listener instance, and it receives the whole array.
+        SearchFocusListener listener = new SearchFocusListener(0, editTextList);
+
+        for (EditText editText : editTextList) {
+            editText.setOnFocusChangeListener(listener);
+        }
+
+        View firstView = editTextList[0];
+        // The delayed action is posted only on the first field, 100 ms later.
+        firstView.postDelayed(new ViewPost(1, firstView), 100);
+    }
+
+    /**
+     * Values 1 to 5 map to names. Anything else yields the four-character string "null", not a
+     * null reference.
+     */
+    public static String layoutStateName(int value) {
+        String string2;
+        switch (value) {
+            case 1: {
+                string2 = "Measuring";
+                break;
+            }
+            case 2: {
+                string2 = "LookaheadMeasuring";
+                break;
+            }
+            case 3: {
+                string2 = "LayingOut";
+                break;
+            }
+            case 4: {
+                string2 = "LookaheadLayingOut";
+                break;
+            }
+            case 5: {
+                string2 = "Idle";
+                break;
+            }
+            default: {
+                string2 = "null";
+            }
+        }
+        return string2;
+    }
+
+    public static int intrinsicHeight(SingleMeasurePolicy policy, IntrinsicScope scope, MeasurableItem measurable, int width) {
+        // In these intrinsic helpers, min variants pass 1 as the second argument and the others
+        // pass 2. Width queries pass 1 as the third argument and height queries pass 2. Height
+        // queries fix the width in the constraints, and width queries fix the height.
+        IntrinsicRequest request = new IntrinsicRequest(measurable, 2, 2, 1);
+        long constraints = ConstraintMath.packConstraints(width, 0, 13);
+        return policy.measure(new DensityScope(scope, scope.getLayoutDirection()), request, constraints).getHeight();
+    }
+
+    /**
+     * Only exact upper-case names match and map to 1 to 9. Unknown names and null are reported
+     * through ErrorHelpers, and the 0 after each call is reached only if that call returns.
+     */
+    public static int parseFormType(String name) {
+        if (name != null) {
+            if (name.equals("SECTION")) {
+                return 1;
+            }
+            if (name.equals("TEXT")) {
+                return 2;
+            }
+            if (name.equals("PARAGRAPH")) {
+                return 3;
+            }
+            if (name.equals("CHECKBOX")) {
+                return 4;
+            }
+            if (name.equals("NUMBER")) {
+                return 5;
+            }
+            if (name.equals("DECIMAL")) {
+                return 6;
+            }
+            if (name.equals("RADIO")) {
+                return 7;
+            }
+            if (name.equals("DROPDOWN")) {
+                return 8;
+            }
+            if (name.equals("IMAGE")) {
+                return 9;
+            }
+            ErrorHelpers.throwIllegalArgumentMessage("No enum constant com.cyvotia.form.FormModel.Type.".concat(name));
+            return 0;
+        }
+        ErrorHelpers.throwNullPointer("Name is null");
+        return 0;
+    }
+
+    public static int intrinsicHeightLegacy(MeasurableNode policy, DirectionalLayout layout, MeasurableItem measurable, int width) {
+        IntrinsicRequest request = new IntrinsicRequest(measurable, 2, 2, 2);
+        long constraints = ConstraintMath.packConstraints(width, 0, 13);
+        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), request, constraints).getHeight();
+    }
+
+    public static int intrinsicHeightOfList(AggregateFunction policy, DirectionalLayout layout, List list, int width) {
+        // One request is built per child, in list order. An empty list yields an empty request
+        // list.
+        ArrayList requests = new ArrayList<>(list.size());
+        int size = list.size();
+        for (int index = 0; index < size; index++) {
+            MeasurableItem measurable = (MeasurableItem) list.get(index);
+            requests.add(new IntrinsicRequest(measurable, 2, 2, 0));
+        }
+        long constraints = ConstraintMath.packConstraints(width, 0, 13);
+        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), requests, constraints).getHeight();
+    }
+
+    public static int intrinsicWidth(SingleMeasurePolicy policy, IntrinsicScope scope, MeasurableItem measurable, int height) {
+        IntrinsicRequest request = new IntrinsicRequest(measurable, 2, 1, 1);
+        long constraints = ConstraintMath.packConstraints(0, height, 7);
+        return policy.measure(new DensityScope(scope, scope.getLayoutDirection()), request, constraints).getWidth();
+    }
+
+    public static int intrinsicWidthLegacy(MeasurableNode policy, DirectionalLayout layout, MeasurableItem measurable, int height) {
+        IntrinsicRequest request = new IntrinsicRequest(measurable, 2, 1, 2);
+        long constraints = ConstraintMath.packConstraints(0, height, 7);
+        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), request, constraints).getWidth();
+    }
+
+    public static int intrinsicWidthOfList(AggregateFunction policy, DirectionalLayout layout, List list, int height) {
+        ArrayList requests = new ArrayList<>(list.size());
+        int size = list.size();
+        for (int index = 0; index < size; index++) {
+            MeasurableItem measurable = (MeasurableItem) list.get(index);
+            requests.add(new IntrinsicRequest(measurable, 2, 1, 0));
+        }
+        long constraints = ConstraintMath.packConstraints(0, height, 7);
+        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), requests, constraints).getWidth();
+    }
+
+    public static int minIntrinsicHeight(SingleMeasurePolicy policy, IntrinsicScope scope, MeasurableItem measurable, int width) {
+        IntrinsicRequest request = new IntrinsicRequest(measurable, 1, 2, 1);
+        long constraints = ConstraintMath.packConstraints(width, 0, 13);
+        return policy.measure(new DensityScope(scope, scope.getLayoutDirection()), request, constraints).getHeight();
+    }
+
+    public static int minIntrinsicHeightLegacy(MeasurableNode policy, DirectionalLayout layout, MeasurableItem measurable, int width) {
+        IntrinsicRequest request = new IntrinsicRequest(measurable, 1, 2, 2);
+        long constraints = ConstraintMath.packConstraints(width, 0, 13);
+        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), request, constraints).getHeight();
+    }
+
+    public static int minIntrinsicHeightOfList(AggregateFunction policy, DirectionalLayout layout, List list, int width) {
+        ArrayList requests = new ArrayList<>(list.size());
+        int size = list.size();
+        for (int index = 0; index < size; index++) {
+            MeasurableItem measurable = (MeasurableItem) list.get(index);
+            requests.add(new IntrinsicRequest(measurable, 1, 2, 0));
+        }
+        long constraints = ConstraintMath.packConstraints(width, 0, 13);
+        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), requests, constraints).getHeight();
+    }
+
+    public static int minIntrinsicWidth(SingleMeasurePolicy policy, IntrinsicScope scope, MeasurableItem measurable, int height) {
+        IntrinsicRequest request = new IntrinsicRequest(measurable, 1, 1, 1);
+        long constraints = ConstraintMath.packConstraints(0, height, 7);
+        return policy.measure(new DensityScope(scope, scope.getLayoutDirection()), request, constraints).getWidth();
+    }
+
+    public static int minIntrinsicWidthLegacy(MeasurableNode policy, DirectionalLayout layout, MeasurableItem measurable, int height) {
+        IntrinsicRequest request = new IntrinsicRequest(measurable, 1, 1, 2);
+        long constraints = ConstraintMath.packConstraints(0, height, 7);
+        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), request, constraints).getWidth();
+    }
+
+    public static int minIntrinsicWidthOfList(AggregateFunction policy, DirectionalLayout layout, List list, int height) {
+        ArrayList requests = new ArrayList<>(list.size());
+        int size = list.size();
+        for (int index = 0; index < size; index++) {
+            MeasurableItem measurable = (MeasurableItem) list.get(index);
+            requests.add(new IntrinsicRequest(measurable, 1, 1, 0));
+        }
+        long constraints = ConstraintMath.packConstraints(0, height, 7);
+        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), requests, constraints).getWidth();
+    }
+
+    public static int toRoundedPx(DensityProvider density, float value) {
+        float px = density.toPx(value);
+        // Both infinities map to Integer.MAX_VALUE. NaN reaches Math.round, which returns 0.
+        if (Float.isInfinite(px)) {
+            return Integer.MAX_VALUE;
+        }
+        return Math.round(px);
+    }
+
+    public static float spToPx(long value, DensityProvider density) {
+        // Only values whose unit type matches the checked type constant are converted; anything
+        // else fails with "Only Sp can convert to Px".
+        if (IsSpType.isSameType(TextUnitOps.getType(value), 4294967296L)) {
+            float[] keys = FontScaleTables.scaleKeys;
+            float unitValue;
+            float scale;
+            // Larger font scales may use a non-linear conversion curve.
+            if (density.fontScale() >= 1.03F) {
+                FontScaleCurve curve = FontScaleTables.findCurve(density.fontScale());
+                unitValue = TextUnitOps.getValue(value);
+                // With no curve for this scale, the conversion falls back to linear scaling. For
+                // example, 16 at fontScale 1.5 gives 24.0, and below 1.03 it is always linear: 16
+                // at 1.0 gives 16.0.
+                if (curve != null) {
+                    return curve.convertSpToDp(unitValue);
+                }
+                scale = density.fontScale();
+            } else {
+                unitValue = TextUnitOps.getValue(value);
+                scale = density.fontScale();
+            }
+            return scale * unitValue;
+        }
+        ErrorHelpers.throwIllegalStateMessageOnly("Only Sp can convert to Px");
+        return 0.0f;
+    }
+
+    public static long offsetToDp(long size, DensityProvider density) {
+        // The sentinel value is passed through unchanged.
+        if (size != 9205357640488583168L) {
+            return ComposableLambdas.packOffset(density.toDp(PackedSize.getWidth(size)), density.toDp(PackedSize.getHeight(size)));
+        }
+        return 9205357640488583168L;
+    }
+
+    public static float spToDpPx(long value, DensityProvider density) {
+        if (IsSpType.isSameType(TextUnitOps.getType(value), 4294967296L)) {
+            // The value is converted to dp first, then from dp to px.
+            return density.toPx(density.spToDp(value));
+        }
+        ErrorHelpers.throwIllegalStateMessageOnly("Only Sp can convert to Px");
+        return 0.0f;
+    }
+
+    public static long offsetToPx(long value, DensityProvider density) {
+        // The same sentinel is passed through as in offsetToDp.
+        if (value != 9205357640488583168L) {
+            return AppUtils2.packFloatPair(density.toPx(Offsets.xOf(value)), density.toPx(Offsets.yOf(value)));
+        }
+        return 9205357640488583168L;
+    }
+
+    public static long pxToSp(DensityProvider density, float px) {
+        float[] keys = FontScaleTables.scaleKeys;
+        if (density.fontScale() >= 1.03F) {
+            FontScaleCurve curve = FontScaleTables.findCurve(density.fontScale());
+            // This is the inverse of spToPx: 24 px at fontScale 1.5 gives 16 when no curve is
+            // found. The result is packed with the same type constant that spToPx checks.
+            return TrackingAppHelpers.packFloats(4294967296L, curve != null ? curve.convertDpToSp(px) : px / density.fontScale());
+        }
+        return TrackingAppHelpers.packFloats(4294967296L, px / density.fontScale());
+    }
+
+    public static long subtractOffsets(long canvasSize, long size) {
+        // Example: a canvas of 100 x 80 minus an offset of (10, 20) gives a size of 90 x 60.
+        return AppUtils2.packFloatPair(PackedSize.getWidth(canvasSize) - OffsetMath.getX(size), PackedSize.getHeight(canvasSize) - OffsetMath.getY(size));
+    }
+
+    public static int parseFormTypeSafe(String s) {
+        try {
+            // Upper-casing first makes matching case-insensitive. Unknown names and a null s,
+            // whose toUpperCase throws, are both caught, logged and mapped to 0.
+            return parseFormType(s.toUpperCase());
+        } catch (Exception e) {
+            Log.i("FormModel", "unknown type " + s);
+            return 0;
+        }
+    }
+
+    public static final void logEventForCode(int code) {
+        Bundle bundle = new Bundle();
+        // Codes 1 to 11 map to event names. Any other code throws a NullPointerException from
+        // throw null before logEvent runs.
+        logEvent(bundle, switch (code) {
+            case 1 -> "sign_up";
+            case 2 -> "login";
+            case 3 -> "share";
+            case 4 -> "join_group_viewed";
+            case 5 -> "join_group_cancel";
+            case 6 -> "join_group_clicked";
+            case 7 -> "join_group_failed";
+            case 8 -> "join_group";
+            case 9 -> "foreground_service_recovered";
+            case 10 -> "unable_start_foreground_service";
+            case 11 -> "remote_messager_prio_change";
+            default -> throw null;
+        });
+    }
+
+    public static void logEvent(Bundle b, String event) {
+        try {
+            HashMap<String, String> params = new HashMap<>();
+            // Each bundle value is turned into text with String.valueOf, so null values become
+            // "null".
+            for (String s : b.keySet()) {
+                params.put(s, String.valueOf(b.get(s)));
+            }
+            AnalyticsTracker.track(event, params);
+        } catch (Exception e) {
+            // Failures while copying or tracking are logged and never propagate to the caller.
+            ErrorLogger.logErrorException(e);
+        }
+    }
+
+    public static void logItemEvent(String event, String method, String item) {
+        Bundle bundle = new Bundle();
+        bundle.putString("item_name", item);
+        // Example: event "tap" and method "list" give "tap_list", with item stored under
+        // item_name.
+        logEvent(bundle, new StringBuilder(event).append("_").append(method).toString());
+    }
+
+    public static void logButtonEvent(String name) {
+        // Example: "save" gives "button_save", sent with an empty bundle.
+        logEvent(new Bundle(), "button_".concat(name));
+    }
+
+    public static void drawBackgroundWithDefaults(DrawTarget drawTarget, long color, float radius, long center, int mask) {
+        // Bit 4 replaces center with the target's draw size.
+        long center2 = (mask & 4) != 0 ? drawTarget.getDrawSize() : center;
+        drawTarget.drawColor(color, center2, radius);
+    }
+
+    public static void drawImageRectWithDefaults(DrawTarget drawTarget, BitmapImage image, long srcSize, long dstSize, float alpha, ColorFilterHolder colorFilter, int blendMode, int mask) {
+        // Bit 0x10 makes the destination size equal the source size. The source offset is always
+        // 0.
+        long dstSize2 = (mask & 0x10) != 0 ? srcSize : dstSize;
+        float alpha2 = (mask & 0x20) != 0 ? 1.0f : alpha;
+        int blendMode2 = (mask & 0x200) != 0 ? 1 : blendMode;
+        drawTarget.drawImageRect(image, 0L, srcSize, dstSize2, alpha2, colorFilter, blendMode2);
+    }
+}

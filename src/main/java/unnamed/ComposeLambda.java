@@ -1,0 +1,306 @@
+package unnamed;
+
+import com.cyvotia.teams.TeamsScreen;
+import com.cyvotia.types.LatLng;
+import com.cyvotia.types.SpotObject;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One Function2 that dispatches on id. Each id expects first and second to be the exact types cast
+ * in its case, and any id outside 0 to 11 goes to the default branch. A mismatched pair fails with
+ * ClassCastException on the first invoke, not at construction.
+ */
+public final class ComposeLambda implements Function2 {
+    public final int id;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Behaves like the general constructor. Typing first as MutableValue only narrows what callers
+     * can pass.
+     */
+    public ComposeLambda(int id, MutableValue first, Object second) {
+        this.id = id;
+        this.second = second;
+        this.first = first;
+    }
+
+    public ComposeLambda(int id, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The third int is never stored, and id comes last here, unlike in the other constructors.
+     */
+    public ComposeLambda(Object first, Object second, int ignored, int id) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int i = this.id;
+        String text = "";
+        EmptyModifier emptyModifier = EmptyModifier.a;
+        EmptyMarker empty = ComposerEmpty.a;
+        Unit unit = Unit.a;
+        Object second = this.second;
+        Object first = this.first;
+        switch (i) {
+            case 0: {
+                MutableValue locationState = (MutableValue) first;
+                ValueHolder labelState = (ValueHolder) second;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // Only when bits 0, 1 and 3 of the flags (mask 11) read exactly 2 is x()
+                // consulted. Any other combination always renders.
+                if ((intValue & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.x()) {
+                        composerImpl.L();
+                        return unit;
+                    }
+                }
+                // locationState has to hold a Google Maps LatLng, which is wrapped in the app's
+                // own LatLng type.
+                LatLng latLng = new LatLng((com.google.android.gms.maps.model.LatLng) locationState.getValue());
+                String label = (String) labelState.getValue();
+                // A null label renders as the empty string.
+                if (label != null) {
+                    text = label;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Object remembered = composerImpl.G();
+                // The callback is created only while the slot still holds the empty marker. After
+                // that the stored instance is reused.
+                if (remembered == empty) {
+                    remembered = new SettingsCallback(1);
+                    composerImpl.b0(remembered);
+                }
+                CollectionUtils.d(latLng, text, (Function1) remembered, composerImpl, 392);
+                return unit;
+            }
+            case 1: {
+                EtaInfo etaInfo = (EtaInfo) second;
+                MutableValue textHolder = (MutableValue) first;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                if ((intValue & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.x()) {
+                        composerImpl.L();
+                        return unit;
+                    }
+                }
+                // Nothing is shown when etaInfo is null or c() returns true, in addition to
+                // statuses 4 and 5. Both branches end with p(false), and only the visible branch
+                // calls p(true) before it.
+                int status;
+                ComposerImpl composerImpl;
+                // Statuses 4 and 5 show nothing
+                if (etaInfo != null && !etaInfo.c() && (status = etaInfo.n) != 4 && status != 5) {
+                    composerImpl = (ComposerImpl) composer;
+                    composerImpl.S(-1424658151);
+                    VerticalAlignment alignment = Alignments.v;
+                    MeasurePolicy measurePolicy = MeasureHelpers.a(Packing.defaultArrangement, alignment, composerImpl, 48);
+                    int keyHash = composerImpl.P;
+                    ComposeDensity localMap = composerImpl.m();
+                    Modifier modifier = Nodes.I(composerImpl, emptyModifier);
+                    ComposeHelpers.b.getClass();
+                    LocalDefaultProvider factory = ComposeHelpersKt.b;
+                    // The default branch repeats this node setup sequence, so keep the two in
+                    // step.
+                    composerImpl.W();
+                    if (composerImpl.O) {
+                        composerImpl.l(factory);
+                    } else {
+                        composerImpl.e0();
+                    }
+                    UiHelpers.updateIfChanged(composerImpl, ComposeHelpersKt.f, measurePolicy);
+                    UiHelpers.updateIfChanged(composerImpl, ComposeHelpersKt.e, localMap);
+                    KeyHashSetter keyHashSetter = ComposeHelpersKt.i;
+                    if (composerImpl.O || !ColorPacker.m(composerImpl.G(), keyHash)) {
+                        ComposeSupport.emitGroup(keyHash, composerImpl, keyHash, keyHashSetter);
+                    }
+                    UiHelpers.updateIfChanged(composerImpl, ComposeHelpersKt.c, modifier);
+                    TextState textState = (TextState) textHolder.getValue();
+                    // A null TextState or a null name leaves the text empty.
+                    if (textState != null) {
+                        String name = textState.name;
+                        if (name != null) {
+                            text = name;
+                        }
+                    }
+                    Checks.s(etaInfo, text, composerImpl, 8, 0);
+                    composerImpl.p(true);
+                } else {
+                    composerImpl = (ComposerImpl) composer;
+                    composerImpl.S(-1425678702);
+                }
+                composerImpl.p(false);
+                return unit;
+            }
+            case 2: {
+                Function0 function0 = (Function0) first;
+                ColorSetNode colorSetNode = (ColorSetNode) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // changedArg is unboxed only for its cast, and the flags passed on come from
+                // ComposeCompat.U. Cases 3 to 5 and 7 to 11 follow the same pattern.
+                ComposeScreens.b(function0, colorSetNode, composer, ComposeCompat.U(7));
+                return unit;
+            }
+            case 3: {
+                ColorSetState colorSetState = (ColorSetState) first;
+                ScreenState screenState = (ScreenState) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ComposeScreens.e(colorSetState, screenState, composer, ComposeCompat.U(9));
+                return unit;
+            }
+            case 4: {
+                String value = (String) first;
+                Function1 function1 = (Function1) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ResultUtils.h(value, function1, composer, ComposeCompat.U(1));
+                return unit;
+            }
+            case 5: {
+                SpotObject spotObject = (SpotObject) first;
+                Function0 function0 = (Function0) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ComposeCompat.c(spotObject, function0, composer, ComposeCompat.U(9));
+                return unit;
+            }
+            case 6: {
+                TeamsScreen teamsScreen = (TeamsScreen) first;
+                InvitationRepository invitationRepository = (InvitationRepository) second;
+                Composer composer = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 11) == 2) {
+                    int count = TeamsScreen.n;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.x()) {
+                        composerImpl.L();
+                        return unit;
+                    }
+                }
+                // Reads k, the current value of l and the current Set in m at this pass. Each
+                // Provider2 and ScreenCallback is distinguished only by its index.
+                ButtonStyles.v(teamsScreen.k, (String) teamsScreen.l.getValue(), UserSession.a.p(), new ScreenCallback(teamsScreen, 0), new Provider2(teamsScreen, 0), new Provider2(teamsScreen, 1), invitationRepository, ComposeCompat.E(), new Provider2(teamsScreen, 2), new JsonHelper(UserSession.a.n(), (Set) teamsScreen.m.getValue(), new ScreenCallback(teamsScreen, 1), new Provider2(teamsScreen, 3)), composer, 1075838976);
+                return unit;
+            }
+            case 7: {
+                TeamItem teamItem = (TeamItem) first;
+                JsonHelper jsonHelper = (JsonHelper) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ButtonStyles.s(teamItem, jsonHelper, composer, ComposeCompat.U(73));
+                return unit;
+            }
+            case 8: {
+                InvitationData invitationData = (InvitationData) first;
+                InvitationRepository invitationRepository = (InvitationRepository) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ButtonStyles.n(invitationData, invitationRepository, composer, ComposeCompat.U(73));
+                return unit;
+            }
+            case 9: {
+                String value = (String) first;
+                ScreenCallback screenCallback = (ScreenCallback) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ButtonStyles.e(value, screenCallback, composer, ComposeCompat.U(1));
+                return unit;
+            }
+            case 10: {
+                List list = (List) first;
+                Function1 function1 = (Function1) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ColorPalette.b(list, function1, composer, ComposeCompat.U(57));
+                return unit;
+            }
+            case 11: {
+                String value = (String) first;
+                String otherValue = (String) second;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                TripComposables.d(value, otherValue, composer, ComposeCompat.U(1));
+                return unit;
+            }
+            default: {
+                Function1 callback = (Function1) second;
+                MutableValue state = (MutableValue) first;
+                Composer composer = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.x()) {
+                        composerImpl.L();
+                        return unit;
+                    }
+                }
+                // Three MathUtils.c entries share the callback and state and differ by TextLambda
+                // index 0, 1 and 2. An 8-unit BoxContainer separates them.
+                Modifier padded = androidx.compose.foundation.layout.b.g(emptyModifier, 8.0f);
+                VerticalAlignment alignment = Alignments.u;
+                MeasurePolicy measurePolicy = MeasureHelpers.a(Packing.defaultArrangement, alignment, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.P;
+                ComposeDensity localMap = composerImpl.m();
+                Modifier modifier = Nodes.I(composer, padded);
+                ComposeHelpers.b.getClass();
+                LocalDefaultProvider factory = ComposeHelpersKt.b;
+                ComposerImpl nodeComposer = (ComposerImpl) composer;
+                nodeComposer.W();
+                if (nodeComposer.O) {
+                    nodeComposer.l(factory);
+                } else {
+                    nodeComposer.e0();
+                }
+                UiHelpers.updateIfChanged(composer, ComposeHelpersKt.f, measurePolicy);
+                UiHelpers.updateIfChanged(composer, ComposeHelpersKt.e, localMap);
+                KeyHashSetter keyHashSetter = ComposeHelpersKt.i;
+                if (nodeComposer.O || !ColorPacker.m(nodeComposer.G(), keyHash)) {
+                    ComposeSupport.emitGroup(keyHash, nodeComposer, keyHash, keyHashSetter);
+                }
+                UiHelpers.updateIfChanged(composer, ComposeHelpersKt.c, modifier);
+                // Each action is rebuilt when f(callback) returns true or the slot is still empty,
+                // and is reused otherwise. The two blocks below repeat this with indices 1 and 2.
+                boolean changed = nodeComposer.f(callback);
+                Object firstAction = nodeComposer.G();
+                if (changed || firstAction == empty) {
+                    firstAction = new TextLambda(callback, state, 0);
+                    nodeComposer.b0(firstAction);
+                }
+                MathUtils.c((Function0) firstAction, androidx.compose.foundation.layout.c.b(emptyModifier, 1.0f), false, null, null, null, null, null, MathUtils.w, composer, 805306416, 508);
+                ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.c.c(emptyModifier, 8.0f));
+                boolean changed2 = nodeComposer.f(callback);
+                Object secondAction = nodeComposer.G();
+                if (changed2 || secondAction == empty) {
+                    secondAction = new TextLambda(callback, state, 1);
+                    nodeComposer.b0(secondAction);
+                }
+                MathUtils.c((Function0) secondAction, androidx.compose.foundation.layout.c.b(emptyModifier, 1.0f), false, null, null, null, null, null, MathUtils.x, composer, 805306416, 508);
+                ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.c.c(emptyModifier, 8.0f));
+                boolean changed3 = nodeComposer.f(callback);
+                Object thirdAction = nodeComposer.G();
+                if (changed3 || thirdAction == empty) {
+                    thirdAction = new TextLambda(callback, state, 2);
+                    nodeComposer.b0(thirdAction);
+                }
+                MathUtils.c((Function0) thirdAction, androidx.compose.foundation.layout.c.b(emptyModifier, 1.0f), false, null, null, null, null, null, MathUtils.y, composer, 805306416, 508);
+                // This branch closes with p(true) only, with no trailing p(false) as in case 1.
+                nodeComposer.p(true);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,642 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.cyvotia.R;
+import com.cyvotia.jobs.comments.JobCommentsView;
+import com.cyvotia.jobs.comments.JobInfoView;
+import com.cyvotia.jobs.create.CreateJobView;
+import com.cyvotia.onboarding.OnboardingActivity;
+import com.cyvotia.search.GlobalSearchView;
+import com.cyvotia.tracks.TrackEditorView;
+import com.cyvotia.tracks.TrackHistoryView;
+import com.cyvotia.tracks.TripDetailView;
+import com.cyvotia.trip.CurrentTripView;
+import com.cyvotia.trip.TripView;
+import com.cyvotia.types.SpotObject;
+import com.cyvotia.views.VisibleComposeFrameLayout;
+import com.cyvotia.workinghours.WorkingHoursActivity;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+
+/**
+ * Single two-argument callback that selects one of many bodies by caseIndex and uses capture as
+ * that body's input. Each case casts capture to its own type, so a caseIndex paired with the wrong
+ * capture type throws ClassCastException when invoke runs.
+ */
+public final class ComposeLambda4 implements k01 {
+    public final int caseIndex;
+    public final Object capture;
+
+    // The first argument is not used.
+    public ComposeLambda4(int i, int caseIndex, Object obj) {
+        this.caseIndex = caseIndex;
+        this.capture = obj;
+    }
+
+    /**
+     * caseIndex picks the branch in invoke. Values outside 0 to 26 all fall to the default branch,
+     * which expects a WorkingHoursActivity.
+     */
+    public ComposeLambda4(int i, Object obj) {
+        this.caseIndex = i;
+        this.capture = obj;
+    }
+
+    /**
+     * Most cases treat obj as the composer and obj2 as an Integer flag word and return ns3.a. Only
+     * case 15 reads them as a CharSequence and a start index, and it returns a ValuePair or null.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.caseIndex;
+        ComposeBox modifier = ComposeBox.INSTANCE;
+        ValuePair result = null;
+        ns3 unit = ns3.a;
+        Object capture = this.capture;
+        switch (i) {
+            // When obj2 is only cast and then getClass is called on it, a null obj2 throws
+            // NullPointerException and a non-Integer throws ClassCastException. Its value is
+            // otherwise ignored, because fixed flags from ComposeCompat.updateFlags are passed on
+            // instead.
+            case 0: {
+                CreateJobView view = (CreateJobView) capture;
+                u20 composer = (u20) obj;
+                ((Integer) obj2).getClass();
+                int defaultFlags = CreateJobView.defaultFlags;
+                view.a(composer, ComposeCompat.updateFlags(9));
+                return unit;
+            }
+            case 1: {
+                CurrentTripView view = (CurrentTripView) capture;
+                u20 composer = (u20) obj;
+                ((Integer) obj2).getClass();
+                int defaultMode = CurrentTripView.DEFAULT_MODE;
+                view.a(composer, ComposeCompat.updateFlags(9));
+                return unit;
+            }
+            case 2: {
+                GlobalSearchView view = (GlobalSearchView) capture;
+                u20 composer = (u20) obj;
+                ((Integer) obj2).getClass();
+                int defaultFlags = GlobalSearchView.DEFAULT_FLAGS;
+                view.a(composer, ComposeCompat.updateFlags(9));
+                return unit;
+            }
+            case 3: {
+                Comment comment = (Comment) capture;
+                u20 composer = (u20) obj;
+                // Early exit runs only when the flags masked with 11 equal 2 and x() reports true.
+                // L() is then called and nothing below is emitted, so every later call, including
+                // the closing p(true) calls, is skipped together.
+                if ((((Integer) obj2).intValue() & 11) == 2) {
+                    z20 impl = (z20) composer;
+                    if (impl.x()) {
+                        impl.L();
+                        return unit;
+                    }
+                }
+                // Two nested nodes follow: an outer box built on the 12.0f modifier, and inside it
+                // a row holding time and author. Each W() is matched by one p(true) below, at 128
+                // and 131.
+                ComposeLayoutNode layoutNode = androidx.compose.foundation.layout.b.g(modifier, 12.0f);
+                xz measurePolicy = BoxMeasurePolicies.create(Packing.contentAlignment, Alignments.boxAlignment, composer, 0);
+                z20 impl = (z20) composer;
+                int compoundKeyHash = impl.P;
+                ComposeDensity density = impl.m();
+                ComposeLayoutNode layoutNode2 = Nodes.materialize(composer, layoutNode);
+                LayoutNodeHolder.constructor.getClass();
+                LocalDefaultProvider constructorBlock = NodeSetters.constructor;
+                z20 impl1 = (z20) composer;
+                impl1.W();
+                if (impl1.O) {
+                    impl1.l(constructorBlock);
+                } else {
+                    impl1.e0();
+                }
+                ArrangementDefaults setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                UiHelpers.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
+                DensitySetter setDensity = NodeSetters.setDensity;
+                UiHelpers.updateIfChanged(composer, setDensity, density);
+                ArrangementDefaults setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                // Writes the compound key hash only when the node is new (O) or the stored value
+                // differs. This avoids rewriting an unchanged value on every pass.
+                if (impl1.O || !IntOffsets.sameValue(impl1.G(), compoundKeyHash)) {
+                    MathUtils.emitGroup(compoundKeyHash, impl1, compoundKeyHash, setCompositeKeyHash);
+                }
+                ArrangementDefaults setModifier = NodeSetters.setModifier;
+                UiHelpers.updateIfChanged(composer, setModifier, layoutNode2);
+                ComposeLayoutNode layoutNode3 = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+                RememberedValue remembered = RememberHelper.rememberedValue(Packing.rowArrangement, Alignments.rowAlignment, composer, 6);
+                int compoundKeyHash1 = impl1.P;
+                ComposeDensity density1 = impl1.m();
+                ComposeLayoutNode layoutNode4 = Nodes.materialize(composer, layoutNode3);
+                impl1.W();
+                if (impl1.O) {
+                    impl1.l(constructorBlock);
+                } else {
+                    impl1.e0();
+                }
+                UiHelpers.updateIfChanged(composer, setMeasurePolicy, remembered);
+                UiHelpers.updateIfChanged(composer, setDensity, density1);
+                if (impl1.O || !IntOffsets.sameValue(impl1.G(), compoundKeyHash1)) {
+                    MathUtils.emitGroup(compoundKeyHash1, impl1, compoundKeyHash1, setCompositeKeyHash);
+                }
+                UiHelpers.updateIfChanged(composer, setModifier, layoutNode4);
+                // A null result from formatTime makes getClass throw NullPointerException here
+                // instead of drawing an empty label.
+                String formattedTime = Formats.formatTime(comment.timestamp);
+                formattedTime.getClass();
+                ImmutableTextStyle typographyLocal = TypeLocals.typography;
+                TextComponents.styledText(formattedTime, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) impl1.k(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
+                // Same body style as the timestamp, copied with sw0.o swapped in, so the author
+                // name differs from the time only in that field.
+                TextComponents.styledText(comment.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, jj3.a(((TypographyValues) impl1.k(typographyLocal)).bodyStyle, 0L, 0L, sw0.o, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 65534);
+                // Closes the row. The spacer and comment text below belong to the outer box, not
+                // the row.
+                impl1.p(true);
+                ActivityUtils.space(composer, androidx.compose.foundation.layout.c.c(modifier, 8.0f));
+                TextComponents.styledText(comment.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) impl1.k(typographyLocal)).captionStyle, composer, 0, 0, 65534);
+                // Closes the outer box opened at 90.
+                impl1.p(true);
+                return unit;
+            }
+            case 4:
+                // obj2 is passed through as an Integer, so a non-Integer throws
+                // ClassCastException, while a null reaches renderContent as is.
+                JobCommentsView.renderContent((JobCommentsView) capture, (u20) obj, (Integer) obj2);
+                return unit;
+            case 5: {
+                CacheValue cacheValue = (CacheValue) capture;
+                u20 composer = (u20) obj;
+                ((Integer) obj2).getClass();
+                AppViews.renderFieldLabel(cacheValue, composer, ComposeCompat.updateFlags(9));
+                return unit;
+            }
+            case 6:
+                JobInfoView.renderContent((JobInfoView) capture, (u20) obj, (Integer) obj2);
+                return unit;
+            case 7: {
+                ComposeFocusAction focusAction = (ComposeFocusAction) capture;
+                u20 composer = (u20) obj;
+                ((Integer) obj2).getClass();
+                AppViews.renderAppLockContent(focusAction, composer, ComposeCompat.updateFlags(1));
+                return unit;
+            }
+            case 8: {
+                LinkedList linkedList = (LinkedList) capture;
+                u20 composer = (u20) obj;
+                int intValue = ((Integer) obj2).intValue();
+                HorizontalArrangement defaultAlignment = Packing.defaultAlignment;
+                VerticalAlignment verticalAlignment = Alignments.columnAlignment;
+                if ((intValue & 11) == 2) {
+                    z20 impl = (z20) composer;
+                    if (impl.x()) {
+                        impl.L();
+                        return unit;
+                    }
+                }
+                xz measurePolicy = BoxMeasurePolicies.create(Packing.contentAlignment, Alignments.boxAlignment, composer, 0);
+                z20 impl = (z20) composer;
+                int compoundKeyHash = impl.P;
+                ComposeDensity density = impl.m();
+                ComposeLayoutNode layoutNode = Nodes.materialize(composer, modifier);
+                LayoutNodeHolder.constructor.getClass();
+                LocalDefaultProvider constructorBlock = NodeSetters.constructor;
+                z20 impl1 = (z20) composer;
+                impl1.W();
+                if (impl1.O) {
+                    impl1.l(constructorBlock);
+                } else {
+                    impl1.e0();
+                }
+                ArrangementDefaults setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                UiHelpers.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
+                DensitySetter setDensity = NodeSetters.setDensity;
+                UiHelpers.updateIfChanged(composer, setDensity, density);
+                ArrangementDefaults setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                if (impl1.O || !IntOffsets.sameValue(impl1.G(), compoundKeyHash)) {
+                    MathUtils.emitGroup(compoundKeyHash, impl1, compoundKeyHash, setCompositeKeyHash);
+                }
+                ArrangementDefaults setModifier = NodeSetters.setModifier;
+                UiHelpers.updateIfChanged(composer, setModifier, layoutNode);
+                // Header row. The ManualCheckType and ManualCheckTime cells pass 1.0f and 2.0f to
+                // ft2.b, and each item row below passes the same numbers, so header and rows share
+                // proportions. Change them together.
+                ComposeLayoutNode layoutNode2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifier, 1.0f), Packing.resourceColor(composer, R.color.clouds), Packing.rectangleShape), 16.0f, 12.0f);
+                RememberedValue remembered = RememberHelper.rememberedValue(defaultAlignment, verticalAlignment, composer, 48);
+                int compoundKeyHash1 = impl1.P;
+                ComposeDensity density1 = impl1.m();
+                ComposeLayoutNode layoutNode3 = Nodes.materialize(composer, layoutNode2);
+                impl1.W();
+                if (impl1.O) {
+                    impl1.l(constructorBlock);
+                } else {
+                    impl1.e0();
+                }
+                UiHelpers.updateIfChanged(composer, setMeasurePolicy, remembered);
+                UiHelpers.updateIfChanged(composer, setDensity, density1);
+                if (impl1.O || !IntOffsets.sameValue(impl1.G(), compoundKeyHash1)) {
+                    MathUtils.emitGroup(compoundKeyHash1, impl1, compoundKeyHash1, setCompositeKeyHash);
+                }
+                UiHelpers.updateIfChanged(composer, setModifier, layoutNode3);
+                String checkType = TextComposables.localizedString(composer, R.string.ManualCheckType);
+                sw0 bold = sw0.o;
+                long fontSize = TrackingAppHelpers.packInt(16);
+                TextComponents.styledText(checkType, ft2.b(modifier, 1.0f, true), 0L, fontSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
+                String checkTime = TextComposables.localizedString(composer, R.string.ManualCheckTime);
+                long fontSize1 = TrackingAppHelpers.packInt(16);
+                TextComponents.styledText(checkTime, ft2.b(modifier, 2.0f, true), 0L, fontSize1, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
+                impl1.p(true);
+                // Opened before the loop and matched by p(false) after it. An empty list still
+                // emits the header row, followed by this S/p pair with no items.
+                impl1.S(-391704822);
+                Iterator it = linkedList.iterator();
+                int i2 = 0;
+                while (it.hasNext()) {
+                    int i3 = i2 + 1;
+                    // Index guard: i2 starts at 0 and only grows by one, so a negative value means
+                    // the int counter wrapped. Nodes.indexOverflow is then called, and if it
+                    // returns, throw null raises NullPointerException.
+                    if (i2 < 0) {
+                        Nodes.indexOverflow();
+                        throw null;
+                    }
+                    ManualCheck manualCheck = (ManualCheck) it.next();
+                    // A separator line is drawn before every item except the first. For three
+                    // checks that gives two lines, between 1 and 2 and between 2 and 3.
+                    if (i2 > 0) {
+                        impl1.S(-625775330);
+                        LineHelpers.horizontalLine(null, Packing.resourceColor(composer, R.color.clouds), 1.0f, composer, 384, 9);
+                    } else {
+                        impl1.S(-627960117);
+                    }
+                    // Both branches call S with distinct keys and share this one p(false), so the
+                    // S/p calls stay paired whichever branch ran.
+                    impl1.p(false);
+                    // Per-item row. It uses the same 16.0f and 12.0f arguments as the header row
+                    // but without the clouds background.
+                    ComposeLayoutNode layoutNode4 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifier, 1.0f), 16.0f, 12.0f);
+                    RememberedValue remembered1 = RememberHelper.rememberedValue(defaultAlignment, verticalAlignment, composer, 48);
+                    int compoundKeyHash2 = impl1.P;
+                    ComposeDensity density2 = impl1.m();
+                    ComposeLayoutNode layoutNode5 = Nodes.materialize(composer, layoutNode4);
+                    LayoutNodeHolder.constructor.getClass();
+                    LocalDefaultProvider constructorBlock1 = NodeSetters.constructor;
+                    impl1.W();
+                    if (impl1.O) {
+                        impl1.l(constructorBlock1);
+                    } else {
+                        impl1.e0();
+                    }
+                    UiHelpers.updateIfChanged(composer, NodeSetters.setMeasurePolicy, remembered1);
+                    UiHelpers.updateIfChanged(composer, NodeSetters.setDensity, density2);
+                    ArrangementDefaults setCompositeKeyHash1 = NodeSetters.setCompositeKeyHash;
+                    if (impl1.O || !IntOffsets.sameValue(impl1.G(), compoundKeyHash2)) {
+                        MathUtils.emitGroup(compoundKeyHash2, impl1, compoundKeyHash2, setCompositeKeyHash1);
+                    }
+                    UiHelpers.updateIfChanged(composer, NodeSetters.setModifier, layoutNode5);
+                    // isCheckIn selects the ManuallyCheckIn string, otherwise ManuallyCheckOut. No
+                    // third label exists.
+                    String checkLabel = TextComposables.localizedString(composer, manualCheck.isCheckIn ? R.string.ManuallyCheckIn : R.string.ManuallyCheckOut);
+                    long labelSize = TrackingAppHelpers.packInt(14);
+                    long unspecified = ColorValue.defaultColor;
+                    TextComponents.styledText(checkLabel, ft2.b(modifier, 1.0f, true), unspecified, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
+                    String checkTimeText = Formats.formatTime(manualCheck.time);
+                    checkTimeText.getClass();
+                    long labelSize1 = TrackingAppHelpers.packInt(14);
+                    TextComponents.styledText(checkTimeText, ft2.b(modifier, 2.0f, true), 0L, labelSize1, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
+                    impl1.p(true);
+                    i2 = i3;
+                }
+                // Closes, in order, the S(-391704822) call from before the loop and then the outer
+                // box from 175.
+                impl1.p(false);
+                impl1.p(true);
+                return unit;
+            }
+            case 9: {
+                OnboardingActivity activity = (OnboardingActivity) capture;
+                u20 composer = (u20) obj;
+                if ((((Integer) obj2).intValue() & 11) == 2) {
+                    int noValue = OnboardingActivity.NO_VALUE;
+                    z20 impl = (z20) composer;
+                    if (impl.x()) {
+                        impl.L();
+                        return unit;
+                    }
+                }
+                ComposeScreens.renderOnboarding(activity.state, activity, composer, 64);
+                return unit;
+            }
+            case 10: {
+                AnnotatedText text = (AnnotatedText) capture;
+                u20 composer = (u20) obj;
+                ((Integer) obj2).getClass();
+                UiHelpers.renderAnnotatedText(text, composer, ComposeCompat.updateFlags(1));
+                return unit;
+            }
+            case 11: {
+                OnboardingViewModel viewModel = (OnboardingViewModel) capture;
+                u20 composer = (u20) obj;
+                ((Integer) obj2).getClass();
+                ComposeScreens.renderViewModelContent(viewModel, composer, ComposeCompat.updateFlags(1));
+                return unit;
+            }
+            case 12: {
+                ChipData chipData = (ChipData) capture;
+                u20 composer = (u20) obj;
+                if ((((Integer) obj2).intValue() & 11) == 2) {
+                    z20 impl = (z20) composer;
+                    if (impl.x()) {
+                        impl.L();
+                        return unit;
+                    }
+                }
+                // A null name or label throws NullPointerException on these getClass calls before
+                // anything is drawn.
+                String name = chipData.name;
+                name.getClass();
+                String firstWords = ComposeScreens.firstWords(name);
+                String label = chipData.label;
+                label.getClass();
+                UiHelpers.renderChip(firstWords, label, 44, 0L, composer, 384, 8);
+                return unit;
+            }
+            case 13: {
+                Activity activity2 = (Activity) capture;
+                u20 composer = (u20) obj;
+                ((Integer) obj2).getClass();
+                TrackingAppHelpers.renderActivity(activity2, composer, ComposeCompat.updateFlags(9));
+                return unit;
+            }
+            case 14: {
+                SpotObject object = (SpotObject) capture;
+                u20 composer = (u20) obj;
+                if ((((Integer) obj2).intValue() & 11) == 2) {
+                    z20 impl = (z20) composer;
+                    if (impl.x()) {
+                        impl.L();
+                        return unit;
+                    }
+                }
+                VerticalAlignment verticalAlignment = Alignments.columnAlignment;
+                RememberedValue remembered = RememberHelper.rememberedValue(Packing.defaultAlignment, verticalAlignment, composer, 48);
+                z20 impl = (z20) composer;
+                int compoundKeyHash = impl.P;
+                ComposeDensity density = impl.m();
+                ComposeLayoutNode layoutNode = Nodes.materialize(composer, modifier);
+                LayoutNodeHolder.constructor.getClass();
+                LocalDefaultProvider constructorBlock = NodeSetters.constructor;
+                z20 impl1 = (z20) composer;
+                impl1.W();
+                if (impl1.O) {
+                    impl1.l(constructorBlock);
+                } else {
+                    impl1.e0();
+                }
+                ArrangementDefaults setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                UiHelpers.updateIfChanged(composer, setMeasurePolicy, remembered);
+                DensitySetter setDensity = NodeSetters.setDensity;
+                UiHelpers.updateIfChanged(composer, setDensity, density);
+                ArrangementDefaults setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                if (impl1.O || !IntOffsets.sameValue(impl1.G(), compoundKeyHash)) {
+                    MathUtils.emitGroup(compoundKeyHash, impl1, compoundKeyHash, setCompositeKeyHash);
+                }
+                ArrangementDefaults setModifier = NodeSetters.setModifier;
+                UiHelpers.updateIfChanged(composer, setModifier, layoutNode);
+                // Inner box with the 220.0f argument. Clicking it runs SpotActions with 0, while
+                // the button below uses SpotActions with 1, so the two targets trigger different
+                // actions on the same SpotObject.
+                ComposeLayoutNode layoutNode2 = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.o(modifier, 220.0f, 1), false, null, new SpotActions(object, 0), 7);
+                xz measurePolicy = BoxMeasurePolicies.create(Packing.contentAlignment, Alignments.boxAlignment, composer, 0);
+                int compoundKeyHash1 = impl1.P;
+                ComposeDensity density1 = impl1.m();
+                ComposeLayoutNode layoutNode3 = Nodes.materialize(composer, layoutNode2);
+                impl1.W();
+                if (impl1.O) {
+                    impl1.l(constructorBlock);
+                } else {
+                    impl1.e0();
+                }
+                UiHelpers.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
+                UiHelpers.updateIfChanged(composer, setDensity, density1);
+                if (impl1.O || !IntOffsets.sameValue(impl1.G(), compoundKeyHash1)) {
+                    MathUtils.emitGroup(compoundKeyHash1, impl1, compoundKeyHash1, setCompositeKeyHash);
+                }
+                UiHelpers.updateIfChanged(composer, setModifier, layoutNode3);
+                String name2 = object.name;
+                // A null name throws here. An empty name is allowed and only drops the bold title
+                // line.
+                name2.getClass();
+                // Both branches use distinct S keys and are followed by the same p(false) at 385,
+                // so the call pairing holds whether or not the title is shown.
+                if (name2.length() > 0) {
+                    impl1.S(1127992128);
+                    String name3 = object.name;
+                    name3.getClass();
+                    sw0 bold = sw0.o;
+                    long fontSize = TrackingAppHelpers.packInt(12);
+                    TextComponents.styledText(name3, null, Packing.resourceColor(composer, R.color.contentPrimary), fontSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                } else {
+                    impl1.S(1126259352);
+                }
+                impl1.p(false);
+                // visitCount is passed as the only format argument of StoppedHereTimesThisMonth.
+                String visitText = TextComposables.localizedStringWithArgs(R.string.StoppedHereTimesThisMonth, new Object[]{object.visitCount}, composer);
+                long fontSize1 = TrackingAppHelpers.packInt(12);
+                TextComponents.styledText(visitText, null, Packing.resourceColor(composer, R.color.contentPrimary), fontSize1, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                String makePlace = TextComposables.localizedString(composer, R.string.MakeThisAPlace);
+                long fontSize2 = TrackingAppHelpers.packInt(12);
+                sw0 bold1 = sw0.o;
+                TextComponents.styledText(makePlace, null, Packing.resourceColor(composer, R.color.accent), fontSize2, bold1, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                // Closes the clickable inner box. The action button below is placed in the outer
+                // node, outside the clickable area.
+                impl1.p(true);
+                ComposeHelpers.actionButton(new SpotActions(object, 1), androidx.compose.foundation.layout.c.i(modifier, 28.0f), false, IntOffsets.iconContent, composer, 24624, 12);
+                // Closes the outer node opened at 340.
+                impl1.p(true);
+                return unit;
+            }
+            case 15: {
+                // capture holds the characters to search for. obj is the text and obj2 is the
+                // index where the search starts.
+                char[] cs = (char[]) capture;
+                CharSequence sequence = (CharSequence) obj;
+                int startIndex = (Integer) obj2;
+                int foundIndex = Strings.firstIndexOf(sequence, cs, startIndex, false);
+                // A negative result means no match and returns null. A match returns the index
+                // with a count of 1, for example (4, 1) when the hit is at index 4.
+                if (foundIndex >= 0) {
+                    Integer index = foundIndex;
+                    Integer count = 1;
+                    result = new ValuePair(index, count);
+                }
+                return result;
+            }
+            case 16: {
+                ContentBlock content = (ContentBlock) capture;
+                u20 composer = (u20) obj;
+                if ((((Integer) obj2).intValue() & 11) == 2) {
+                    z20 impl = (z20) composer;
+                    if (impl.x()) {
+                        impl.L();
+                        return unit;
+                    }
+                }
+                ComposeHelpers.actionButton(content, null, false, Packing.defaultSpec, composer, 24576, 14);
+                return unit;
+            }
+            case 17: {
+                TrackEditorView view = (TrackEditorView) capture;
+                u20 composer = (u20) obj;
+                ((Integer) obj2).getClass();
+                int defaultValue = TrackEditorView.defaultValue;
+                view.a(composer, ComposeCompat.updateFlags(9));
+                return unit;
+            }
+            case 18: {
+                PaletteSource palette = (PaletteSource) capture;
+                u20 composer = (u20) obj;
+                ((Integer) obj2).getClass();
+                ColorPalette.renderPalette(palette, composer, ComposeCompat.updateFlags(9));
+                return unit;
+            }
+            case 19: {
+                SwatchSource swatch = (SwatchSource) capture;
+                u20 composer = (u20) obj;
+                ((Integer) obj2).getClass();
+                ColorPalette.renderSwatch(swatch, composer, ComposeCompat.updateFlags(9));
+                return unit;
+            }
+            case 20: {
+                TrackHistoryView view = (TrackHistoryView) capture;
+                u20 composer = (u20) obj;
+                ((Integer) obj2).getClass();
+                int defaultValue2 = TrackHistoryView.defaultValue;
+                view.a(composer, ComposeCompat.updateFlags(9));
+                return unit;
+            }
+            case 21: {
+                TripDetailView view = (TripDetailView) capture;
+                u20 composer = (u20) obj;
+                ((Integer) obj2).getClass();
+                int defaultValue3 = TripDetailView.defaultValue;
+                view.a(composer, ComposeCompat.updateFlags(9));
+                return unit;
+            }
+            case 22: {
+                TripSummary summary = (TripSummary) capture;
+                u20 composer = (u20) obj;
+                ((Integer) obj2).getClass();
+                TripComposables.WeeklySummary(summary, composer, ComposeCompat.updateFlags(9));
+                return unit;
+            }
+            case 23: {
+                TripGroup group = (TripGroup) capture;
+                u20 composer = (u20) obj;
+                ((Integer) obj2).getClass();
+                TripComposables.TripGroupCard(group, composer, ComposeCompat.updateFlags(9));
+                return unit;
+            }
+            case 24: {
+                ValueHolder holder = (ValueHolder) capture;
+                u20 composer = (u20) obj;
+                if ((((Integer) obj2).intValue() & 11) == 2) {
+                    z20 impl = (z20) composer;
+                    if (impl.x()) {
+                        impl.L();
+                        return unit;
+                    }
+                }
+                qp biasAlignment = Alignments.biasAlignment;
+                // Outer box for the trip-group view. Its measure policy comes from
+                // AlignmentPolicies, not from BoxMeasurePolicies as in the other cases.
+                ComposeLayoutNode layoutNode = androidx.compose.foundation.a.b(modifier, Durations.DEFAULT_TIMEOUT, Packing.rectangleShape).chain(androidx.compose.foundation.layout.c.c);
+                AggregateFunction measurePolicy = AlignmentPolicies.measurePolicyFor(biasAlignment, false);
+                z20 impl = (z20) composer;
+                int compoundKeyHash = impl.P;
+                ComposeDensity density = impl.m();
+                ComposeLayoutNode layoutNode2 = Nodes.materialize(composer, layoutNode);
+                LayoutNodeHolder.constructor.getClass();
+                LocalDefaultProvider constructorBlock = NodeSetters.constructor;
+                z20 impl1 = (z20) composer;
+                impl1.W();
+                if (impl1.O) {
+                    impl1.l(constructorBlock);
+                } else {
+                    impl1.e0();
+                }
+                UiHelpers.updateIfChanged(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+                UiHelpers.updateIfChanged(composer, NodeSetters.setDensity, density);
+                ArrangementDefaults setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                if (impl1.O || !IntOffsets.sameValue(impl1.G(), compoundKeyHash)) {
+                    MathUtils.emitGroup(compoundKeyHash, impl1, compoundKeyHash, setCompositeKeyHash);
+                }
+                UiHelpers.updateIfChanged(composer, NodeSetters.setModifier, layoutNode2);
+                // A non-null value shows Checks.display. A null value shows
+                // ButtonStyles.placeholder. Each branch uses its own S key and closes with its own
+                // p(false).
+                if (holder.getValue() != null) {
+                    impl1.S(1005276538);
+                    Object value = holder.getValue();
+                    value.getClass();
+                    // Checks.display casts the value to TripGroupData, so any other non-null type
+                    // throws ClassCastException.
+                    Checks.display((TripGroupData) value, null, composer, 8, 2);
+                    impl1.p(false);
+                } else {
+                    impl1.S(1005345327);
+                    ButtonStyles.placeholder(composer, 0);
+                    impl1.p(false);
+                }
+                impl1.p(true);
+                return unit;
+            }
+            case 25: {
+                TripView view = (TripView) capture;
+                u20 composer = (u20) obj;
+                ((Integer) obj2).getClass();
+                int defaultMode = TripView.DEFAULT_MODE;
+                view.a(composer, ComposeCompat.updateFlags(9));
+                return unit;
+            }
+            case 26: {
+                VisibleComposeFrameLayout layout = (VisibleComposeFrameLayout) capture;
+                u20 composer = (u20) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int value2 = VisibleComposeFrameLayout.defaultValue;
+                if ((intValue & 11) == 2) {
+                    z20 impl = (z20) composer;
+                    if (impl.x()) {
+                        impl.L();
+                        return unit;
+                    }
+                }
+                // The flag word is not passed on. Layout.a always receives 8, whatever obj2 was.
+                layout.a(composer, 8);
+                return unit;
+            }
+            // Catch-all branch. Any caseIndex not listed above lands here and requires capture to
+            // be a WorkingHoursActivity.
+            default: {
+                WorkingHoursActivity activity2 = (WorkingHoursActivity) capture;
+                u20 composer = (u20) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                int requestCode = WorkingHoursActivity.requestCode;
+                if ((intValue2 & 11) == 2) {
+                    z20 impl = (z20) composer;
+                    if (impl.x()) {
+                        impl.L();
+                        return unit;
+                    }
+                }
+                // The editor's events go through an ActionDispatcher built with 14 and this
+                // activity.
+                WorkingHoursUi.WorkingHoursEditor(new ActionDispatcher(14, activity2), composer, 0);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1775 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.os.Build;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.ExtractedText;
+
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvotia.App;
+import com.cyvotia.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.MappedByteBuffer;
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Static composable screens and helpers; both animation callbacks do nothing.
+ */
+public abstract class ComposeScreens implements AnimationEventListener {
+
+	public static final void PointerInputBlock(boolean isStartHandle, jq2 direction, qh3 manager, u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(-1344558920);
+		int dirty;
+		// Clear bits mean the caller did not report this parameter, so it is compared here: 4
+		// marks changed and 2 unchanged. A changed manager, for example, contributes 256 instead
+		// of 128.
+		if ((changed & 6) == 0) {
+			dirty = (impl.g(isStartHandle) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((changed & 0x30) == 0) {
+			dirty |= impl.f(direction) ? 32 : 16;
+		}
+		if ((changed & 0x180) == 0) {
+			dirty |= impl.h(manager) ? 256 : 128;
+		}
+		// 146 is 2 + 16 + 128: all three parameters unchanged and bit 0 clear. Only then, and when
+		// impl.x() allows it, is the body skipped.
+		if ((dirty & 0x93) == 146 && impl.x()) {
+			impl.L();
+		} else {
+			int startBits = dirty & 0xe;
+			// A new start-handle flag or manager replaces the stored observer; so does a stored
+			// value that is still the empty marker.
+			boolean invalidObserver = startBits == 4 | impl.f(manager);
+			Object observerValue = impl.G();
+			st empty = t20.a;
+			if (invalidObserver || observerValue == empty) {
+				observerValue = new ph3(manager, isStartHandle);
+				impl.b0(observerValue);
+			}
+			fg3 observer = (fg3) observerValue;
+			boolean invalidPosition = impl.h(manager) | (startBits == 4);
+			Object positionValue = impl.G();
+			if (invalidPosition || positionValue == empty) {
+				positionValue = new rh3(manager, isStartHandle);
+				impl.b0(positionValue);
+			}
+			a52 positionProvider = (a52) positionValue;
+			// collapsed is read from manager.i().b on every pass and is never stored.
+			boolean collapsed = cj3.f(manager.i().b);
+			boolean observerChanged = impl.h(observer);
+			Object handlerValue = impl.G();
+			if (observerChanged || handlerValue == empty) {
+				handlerValue = new sh3(observer, null, 0);
+				impl.b0(handlerValue);
+			}
+			k01 pointerHandler = (k01) handlerValue;
+			// dirty << 3 & 0x3f0 moves the isStartHandle and direction bits up one slot, matching
+			// their second and third places in s44.l's parameters.
+			s44.l(positionProvider, isStartHandle, direction, collapsed, 0L, new SuspendPointerInputElement(observer, null, null, pointerHandler, 6), impl, dirty << 3 & 0x3f0);
+		}
+		// scope is null when there is nothing to attach to. Otherwise it receives the original
+		// arguments and changed, not dirty.
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new jd(isStartHandle, direction, manager, changed);
+		}
+	}
+
+	public static final void IconWithLabel(int iconRes, int changed, u20 composer, String text) {
+		z20 impl = (z20) composer;
+		impl.U(-1832247898);
+		int dirty = (impl.d(iconRes) ? 4 : 2) | changed | (impl.f(text) ? 32 : 16);
+		if ((dirty & 0x5b) == 18 && impl.x()) {
+			impl.L();
+		} else {
+			pp verticalAlignment = v6.t;
+			et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, impl, 48);
+			int compositeKey = impl.P;
+			yd2 localMap = impl.m();
+			my1 modifierCompanion = my1.a;
+			py1 modifier = xy.I(impl, modifierCompanion);
+			r20.b.getClass();
+			l30 factory = q20.b;
+			impl.W();
+			if (impl.O) {
+				impl.l(factory);
+			} else {
+				impl.e0();
+			}
+			ac1.o0(impl, q20.f, rowPolicy);
+			ac1.o0(impl, q20.e, localMap);
+			ie setCompositeKey = q20.i;
+			if (impl.O || !ma1.m(impl.G(), compositeKey)) {
+				eg.o(compositeKey, impl, compositeKey, setCompositeKey);
+			}
+			ac1.o0(impl, q20.c, modifier);
+			// dirty & 0xe hands iconRes's comparison bits on to ac1.g0.
+			lb2 painter = ac1.g0(iconRes, dirty & 0xe, impl);
+			long tint = n42.a;
+			z51.b(painter, null, androidx.compose.foundation.layout.c.i(modifierCompanion, 20.0F), tint, impl, 3512, 0);
+			ce1.l(impl, androidx.compose.foundation.layout.c.m(modifierCompanion, 12.0F));
+			// dirty >> 3 & 0xe moves text's bits into the first slot, where ri3.b expects text.
+			ri3.b(text, null, tint, de1.H(15), null, 0L, null, 0L, 0, false, 0, 0, null, impl, dirty >> 3 & 0xe | 0xd80, 0, 131058);
+			impl.p(true);
+		}
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new q72(iconRes, text, changed);
+		}
+	}
+
+	public static final void IntroScreen(OnboardingViewModel navigator, u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(84020966);
+		if ((((impl.f(navigator) ? 4 : 2) | changed) & 0xb) == 2 && impl.x()) {
+			impl.L();
+		} else {
+			ac1.n(null, null, v11.D(779332879, new y62(navigator, 0), impl), v11.D(138246736, new y62(navigator, 1), impl), impl, 3462, 2);
+		}
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new ha0(changed, 11, navigator);
+		}
+	}
+
+	public static final int roundAwayFromZero(float value) {
+		return (int) (float) (value >= 0.0F ? Math.ceil(value) : Math.floor(value)) * -1;
+	}
+
+	/**
+	 * Gives the scrollbar thumb extent. It returns 0 when there are no children, the item count is
+	 * 0 or either edge child is null.
+	 */
+	public static int getVisibleItemCount(ko2 state, g92 orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+		if (layoutManager.getChildCount() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+			if (!smoothScrollbarEnabled) {
+				// This is the inclusive item count between the two children; positions 3 and 7
+				// give 5.
+				return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
+			}
+			// Pixel span from the start child's start edge to the end child's end edge, capped at
+			// orientation.l().
+			int extent = orientation.b(endChild) - orientation.e(startChild);
+			return Math.min(orientation.l(), extent);
+		}
+		return 0;
+	}
+
+	/**
+	 * Gives the scrollbar offset, in items or, with a smooth scrollbar, in estimated pixels. It
+	 * returns 0 in the same cases as getVisibleItemCount.
+	 */
+	public static int getScrollOffset(ko2 state, g92 orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+		if (layoutManager.getChildCount() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+			int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+			int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+			int itemsBefore;
+			// In reverse layout, the items beyond the highest visible position count as before; 20
+			// items with max position 14 give 5.
+			if (reverseLayout) {
+				itemsBefore = Math.max(0, state.b() - maxPosition - 1);
+			} else {
+				itemsBefore = Math.max(0, minPosition);
+			}
+			if (!smoothScrollbarEnabled) {
+				return itemsBefore;
+			}
+			// This is the average visible item size times the items before, plus orientation.k()
+			// minus the start child's edge. For example, 500 px over 5 visible items is 100 each,
+			// so 3 items before give 300 plus that term.
+			return Math.round(itemsBefore * ((float) Math.abs(orientation.b(endChild) - orientation.e(startChild))
+					/ (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)) + (orientation.k() - orientation.e(startChild)));
+		}
+		return 0;
+	}
+
+	/**
+	 * Gives the total scroll range; it returns 0 in the same cases as the other two.
+	 */
+	public static int computeScrollRange(ko2 state, g92 orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+		if (layoutManager.getChildCount() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+			if (!smoothScrollbarEnabled) {
+				return state.b();
+			}
+			// This is the average visible item size times the total count, truncated; 500 px over
+			// 5 visible items with 20 items gives 2000.
+			return (int) ((float) (orientation.b(endChild) - orientation.e(startChild))
+					/ (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * state.b());
+		}
+		return 0;
+	}
+
+	/**
+	 * Writes the auth payload plus the file ids as JSON to a new file, named by a random UUID, in
+	 * the app files directory, and returns its absolute path. Nothing here deletes the file. The
+	 * bytes use the platform default charset.
+	 */
+	public static String createUploadFile(String bucketId, String fileId) throws IOException, JSONException {
+		JSONObject payload = ApiClient.authPayload(false);
+		payload.put("fileId", fileId);
+		// bucketId is optional and left out when null.
+		if (bucketId != null) {
+			payload.put("bucketId", bucketId);
+		}
+		File file = new File(App.instance.getFilesDir(), UUID.randomUUID().toString());
+		FileOutputStream stream = new FileOutputStream(file);
+		try {
+			stream.write(payload.toString().getBytes());
+		} finally {
+			// v11.n is in finally, so it also runs when write throws; the exception still
+			// propagates.
+			v11.n(stream);
+		}
+		return file.getAbsolutePath();
+	}
+
+	/**
+	 * Uses the same file scheme as createUploadFile. A null location is written as 0.0, 0.0, which
+	 * a reader cannot tell apart from a real position at those coordinates.
+	 */
+	public static String createLocationFile(long timestamp, Location location) throws IOException, JSONException {
+		JSONObject payload = new JSONObject();
+		payload.put("ts", timestamp);
+		payload.put("lat", location != null ? location.getLatitude() : 0.0);
+		payload.put("lng", location != null ? location.getLongitude() : 0.0);
+		File file = new File(App.instance.getFilesDir(), UUID.randomUUID().toString());
+		FileOutputStream stream = new FileOutputStream(file);
+		try {
+			stream.write(payload.toString().getBytes());
+		} finally {
+			v11.n(stream);
+		}
+		return file.getAbsolutePath();
+	}
+
+	/**
+	 * Returns the next character boundary after offset. An emoji sequence is treated as one unit,
+	 * but only when nn0 is configured and reports state 1. Otherwise BreakIterator decides: at the
+	 * end of the text it returns BreakIterator.DONE (-1), and an offset outside 0..length throws
+	 * IllegalArgumentException.
+	 */
+	public static final int findFollowingBreak(int offset, String text) {
+		boolean configured = nn0.c();
+		Integer emojiEnd = null;
+		nn0 emojiCompat;
+		if (!configured || (emojiCompat = nn0.a()).b() != 1) {
+			emojiCompat = null;
+		}
+		if (emojiCompat != null) {
+			qk processor = emojiCompat.e_2.b;
+			processor.getClass();
+			int spanEnd;
+			found: {
+				if (offset >= 0 && offset < text.length()) {
+					if ((Object) text instanceof Spanned) {
+						Spanned spanned = (Spanned) (Object) text;
+						pr3[] spans = spanned.getSpans(offset, offset + 1, pr3.class);
+						if (spans.length > 0) {
+							spanEnd = spanned.getSpanEnd(spans[0]);
+							break found;
+						}
+					}
+					// Only a window of 16 characters on each side of offset is scanned, clamped to
+					// the text; offset 5 in a 100-character text scans 0 to 21. A result of -1
+					// falls back to BreakIterator.
+					spanEnd = ((yn0) processor.Q(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16), Integer.MAX_VALUE, true,
+							new yn0(offset))).k;
+				} else {
+					spanEnd = -1;
+				}
+			}
+			Integer boxedEnd = spanEnd;
+			if (spanEnd != -1) {
+				emojiEnd = boxedEnd;
+			}
+		}
+		if (emojiEnd != null) {
+			return emojiEnd;
+		}
+		BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+		characterInstance.setText(text);
+		return characterInstance.following(offset);
+	}
+
+	/**
+	 * Mirrors findFollowingBreak: it inspects the character just before offset and returns the
+	 * start of an emoji covering it. BreakIterator.preceding(0) returns DONE (-1).
+	 */
+	public static final int findPrecedingBreak(int offset, String text) {
+		boolean configured = nn0.c();
+		Integer emojiStart = null;
+		nn0 emojiCompat;
+		if (!configured || (emojiCompat = nn0.a()).b() != 1) {
+			emojiCompat = null;
+		}
+		if (emojiCompat != null) {
+			// Clamped so that offset 0 inspects index 0 instead of −1.
+			int previous = Math.max(0, offset - 1);
+			qk processor = emojiCompat.e_2.b;
+			processor.getClass();
+			int spanStart;
+			found: {
+				if (previous >= 0 && previous < text.length()) {
+					if ((Object) text instanceof Spanned) {
+						Spanned spanned = (Spanned) (Object) text;
+						pr3[] spans = spanned.getSpans(previous, previous + 1, pr3.class);
+						if (spans.length > 0) {
+							spanStart = spanned.getSpanStart(spans[0]);
+							break found;
+						}
+					}
+					spanStart = ((yn0) processor.Q(text, Math.max(0, previous - 16), Math.min(text.length(), previous + 16), Integer.MAX_VALUE,
+							true, new yn0(previous))).j;
+				} else {
+					spanStart = -1;
+				}
+			}
+			Integer boxedStart = spanStart;
+			if (spanStart != -1) {
+				emojiStart = boxedStart;
+			}
+		}
+		if (emojiStart != null) {
+			return emojiStart;
+		}
+		BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+		characterInstance.setText(text);
+		return characterInstance.preceding(offset);
+	}
+
+	public static final Object getOrNull(wy2 configuration, iz2 key) {
+		Object value = configuration.i.get(key);
+		return value == null ? null : value;
+	}
+
+	/**
+	 * Icons are chosen by enum ordinal, so reordering the PermissionType constants changes them: 0
+	 * and 1 give vec_24_gps, 2 vec_ob_pin, 3 and 4 vec_ob_bolt, 5 vec_ob_bell. Any other ordinal
+	 * reaches e.c() and returns 0, which is not a drawable.
+	 */
+	public static final int getPermissionIconRes(PermissionType permissionType) {
+		int ordinal = permissionType.ordinal();
+		if (ordinal != 0 && ordinal != 1) {
+			if (ordinal != 2) {
+				if (ordinal != 3 && ordinal != 4) {
+					if (ordinal == 5) {
+						return R.drawable.vec_ob_bell;
+					}
+					e.c();
+					return 0;
+				}
+				return R.drawable.vec_ob_bolt;
+			}
+			return R.drawable.vec_ob_pin;
+		}
+		return R.drawable.vec_24_gps;
+	}
+
+	/**
+	 * Reads a five-bit field at shift; the mask also drops sign bits from the arithmetic shift.
+	 * 0x3E0 with shift 5 gives 31.
+	 */
+	public static final int extractBits(int value, int shift) {
+		return value >> shift & 0x1f;
+	}
+
+	/**
+	 * Splits on single spaces and drops blank pieces, so runs of spaces give no empty words. The
+	 * first two words are joined with an empty separator through u2(7), and "?" is returned when
+	 * none remain. A null text throws.
+	 */
+	public static final String firstTwoWords(String text) {
+		text.getClass();
+		Iterable words = ea3.s0(text, new String[]{" "});
+		ArrayList nonBlank = new ArrayList<>();
+		for (Object word : words) {
+			if (!ea3.m0((String) word)) {
+				nonBlank.add(word);
+			}
+		}
+		String joined = wy.r0(wy.z0(2, nonBlank), "", null, null, new u2(7), 30);
+		return joined.length() == 0 ? "?" : joined;
+	}
+
+	/**
+	 * first and second land at index and index+1, so index must lie between 0 and source.length.
+	 */
+	public static final Object[] insertPair(Object[] source, int index, Object first, Object second) {
+		Object[] result = new Object[source.length + 2];
+		ul.z0(source, 0, result, index, 6);
+		ul.x0(source, index + 2, result, index, source.length);
+		result[index] = first;
+		result[index + 1] = second;
+		return result;
+	}
+
+	public static final boolean isLookaheadRoot(bj1 node) {
+		if (node.k != null) {
+			bj1 parent = node.t();
+			if ((parent != null ? parent.k : null) == null || node.F.b) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * True when the handle position lies inside the bounds, edges included. False when manager.d
+	 * or its coordinates are null.
+	 */
+	public static final boolean isHandleInBounds(qh3 manager, boolean isStartHandle) {
+		ym1 layoutState = manager.d;
+		if (layoutState != null) {
+			oi1 coordinates = layoutState.c();
+			if (coordinates != null) {
+				mn2 bounds = ac1.z0(coordinates);
+				long position = manager.h(isStartHandle);
+				float left = bounds.a;
+				float right = bounds.c;
+				float x = x42.d(position);
+				if (left <= x && x <= right) {
+					float top = bounds.b;
+					float bottom = bounds.d;
+					float y = x42.e(position);
+					if (top <= y && y <= bottom) {
+						return true;
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	public static final lt1 combineCallbacks(k01 block, g01 callback) {
+		d6 wrapper = new d6(block, 6);
+		gr3.m(1, callback);
+		lt1 defaultValue = ou2.a;
+		return new lt1(14, wrapper, callback);
+	}
+
+	public static final py1 createDefaultPointerInput() {
+		cb factory = new cb(3, 11);
+		return new s20(factory);
+	}
+
+	/**
+	 * Locates the emoji metadata entry in a memory-mapped font and returns a gx1 pointing at its
+	 * root table. When no matching table or entry exists, it returns null after xg0.f. The font
+	 * directory is read big-endian, as the OpenType layout requires; the entry's payload is read
+	 * little-endian.
+	 */
+	public static gx1 parseMetadata(MappedByteBuffer mappedBuffer) {
+		// A duplicate shares the bytes but has its own position and byte order, so the caller's
+		// mapped buffer keeps its state.
+		ByteBuffer buffer = mappedBuffer.duplicate();
+		buffer.order(ByteOrder.BIG_ENDIAN);
+		((Buffer) buffer).position(buffer.position() + 4);
+		// The table count is unsigned 16-bit, and a directory claiming more than 100 tables is
+		// rejected without scanning.
+		int tableCount = buffer.getShort() & 0xffff;
+		if (tableCount <= 100) {
+			((Buffer) buffer).position(buffer.position() + 6);
+			int entryIndex = 0;
+			int tableIndex = 0;
+			long metaOffset;
+			while (true) {
+				if (tableIndex >= tableCount) {
+					metaOffset = -1L;
+					break;
+				}
+				// Each 16-byte table record holds tag, checksum, offset and length; only the tag
+				// and offset are kept. The offset is read unsigned into a long.
+				int tag = buffer.getInt();
+				((Buffer) buffer).position(buffer.position() + 4);
+				metaOffset = buffer.getInt() & 0xffffffffL;
+				((Buffer) buffer).position(buffer.position() + 4);
+				// 'meta' table tag
+				if (1835365473 == tag) {
+					break;
+				}
+				tableIndex++;
+			}
+			// -1 means no table record matched.
+			if (metaOffset != -1L) {
+				// Table offsets count from the start of the file, so the jump is measured from the
+				// current position. The 12 bytes skipped next precede the entry count in the meta
+				// header.
+				int skip = (int) (metaOffset - buffer.position());
+				((Buffer) buffer).position(buffer.position() + skip);
+				((Buffer) buffer).position(buffer.position() + 12);
+				long entryCount = buffer.getInt() & 0xffffffffL;
+				// Each 12-byte entry holds tag, data offset (relative to the meta table) and
+				// length. Only the first matching entry is used.
+				while (entryIndex < entryCount) {
+					int entryTag = buffer.getInt();
+					long dataOffset = buffer.getInt() & 0xffffffffL;
+					buffer.getInt();
+					// 'Emji' and 'emji' entry tags
+					if (1164798569 != entryTag && 1701669481 != entryTag) {
+						entryIndex++;
+						continue;
+					}
+					((Buffer) buffer).position((int) (dataOffset + metaOffset));
+					gx1 metadata = new gx1();
+					// From here the buffer stays little-endian, and the returned metadata keeps it
+					// in that order.
+					buffer.order(ByteOrder.LITTLE_ENDIAN);
+					// This is an absolute read, so the position stays at the payload start.
+					// Example: a payload at 1000 with root offset 12 puts the table at 1012. If
+					// the int there is 8, the vtable starts at 1004, and its first short is stored
+					// in c.
+					int rootOffset = buffer.getInt(buffer.position());
+					int tablePosition = buffer.position() + rootOffset;
+					metadata.d = buffer;
+					metadata.a = tablePosition;
+					int vtablePosition = metadata.b = tablePosition - buffer.getInt(tablePosition);
+					metadata.c = ((ByteBuffer) metadata.d).getShort(vtablePosition);
+					return metadata;
+				}
+			}
+			xg0.f("Cannot read metadata.");
+			return null;
+		}
+		xg0.f("Cannot read metadata.");
+		return null;
+	}
+
+	/**
+	 * The source needs at least two elements; a shorter one throws NegativeArraySizeException when
+	 * the result is allocated.
+	 */
+	public static final Object[] removePair(Object[] source, int index) {
+		Object[] result = new Object[source.length - 2];
+		ul.z0(source, 0, result, index, 6);
+		ul.x0(source, index, result, index + 2, source.length);
+		return result;
+	}
+
+	/**
+	 * An empty source throws NegativeArraySizeException.
+	 */
+	public static final Object[] removeAt(Object[] source, int index) {
+		Object[] result = new Object[source.length - 1];
+		ul.z0(source, 0, result, index, 6);
+		ul.x0(source, index, result, index + 1, source.length);
+		return result;
+	}
+
+	/**
+	 * From API 26 the platform tooltip is used. Below that, a pending am3 for this view is cleared
+	 * first. Empty or null text also dismisses the active am3 for this view and removes the
+	 * long-click and hover listeners and long-clickability.
+	 */
+	public static void setTooltipText(View view, CharSequence tooltipText) {
+		if (Build.VERSION.SDK_INT >= 26) {
+			yl3.a(view, tooltipText);
+			return;
+		}
+		am3 pending = am3.s;
+		if (pending != null && pending.i == view) {
+			am3.b(null);
+		}
+		if (TextUtils.isEmpty(tooltipText)) {
+			am3 active = am3.t;
+			if (active != null && active.i == view) {
+				active.a();
+			}
+			view.setOnLongClickListener(null);
+			view.setLongClickable(false);
+			view.setOnHoverListener(null);
+			return;
+		}
+		new am3(view, tooltipText);
+	}
+
+	/**
+	 * Builds "Name@hash" from the identity hash, not from hashCode. Anonymous classes have an
+	 * empty simple name, so their full binary name is used. %07x pads to at least seven hex
+	 * digits, so 0x1a2b becomes 0001a2b.
+	 */
+	public static final String identityString(Object instance) {
+		String name = instance.getClass().isAnonymousClass() ? instance.getClass().getName() : instance.getClass().getSimpleName();
+		return new StringBuilder(name).append('@')
+				.append(String.format("%07x",
+				Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(instance))}, 1))).toString();
+	}
+
+	/**
+	 * Reports the whole text as content: startOffset 0 and partialStartOffset -1 mean no partial
+	 * change. Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set when ea3.e0 finds no '\n'.
+	 */
+	public static final ExtractedText toExtractedText(bi3 value) {
+		ExtractedText extractedText = new ExtractedText();
+		String text = value.a.i;
+		extractedText.text = text;
+		extractedText.startOffset = 0;
+		extractedText.partialEndOffset = text.length();
+		extractedText.partialStartOffset = -1;
+		long selection = value.b;
+		extractedText.selectionStart = cj3.e(selection);
+		extractedText.selectionEnd = cj3.d(selection);
+		extractedText.flags = !ea3.e0(value.a.i, '\n') ? 1 : 0;
+		return extractedText;
+	}
+
+	/**
+	 * Hands the MotionEvent to block in local coordinates. The event is changed in place, so the
+	 * shift and the action are undone afterwards, in reverse order. With setCancel, block sees
+	 * action 3, MotionEvent.ACTION_CANCEL. An event without a MotionEvent goes to e.m.
+	 */
+	public static final void dispatchPointerEvent(lh2 event, long offset, g01 block, boolean setCancel) {
+		o33 internalEvent = event.b;
+		MotionEvent motionEvent;
+		if (internalEvent != null) {
+			motionEvent = (MotionEvent) ((lt1) internalEvent.l).k;
+		} else {
+			motionEvent = null;
+		}
+		if (motionEvent != null) {
+			// Saved before setCancel overwrites it, so it can be restored after block runs.
+			int action = motionEvent.getAction();
+			if (setCancel) {
+				motionEvent.setAction(3);
+			}
+			motionEvent.offsetLocation(-x42.d(offset), -x42.e(offset));
+			block.invoke(motionEvent);
+			motionEvent.offsetLocation(x42.d(offset), x42.e(offset));
+			motionEvent.setAction(action);
+			return;
+		}
+		e.m("The PointerEvent receiver cannot have a null MotionEvent.");
+	}
+
+	public static final void ComposeSheet(f01 onDismiss, InputDialogHandler handler, u20 composer, int changed) {
+		onDismiss.getClass();
+		z20 impl = (z20) composer;
+		impl.U(-762099425);
+		if ((((impl.h(handler) ? 32 : 16) | changed) & 0x5b) == 18 && impl.x()) {
+			impl.L();
+		} else {
+			// The text, focus and effect values have no key, so they are created on the first pass
+			// and reused after that.
+			Object textValue = impl.G();
+			st empty = t20.a;
+			if (textValue == empty) {
+				textValue = kd1.C("", p33.l);
+				impl.b0(textValue);
+			}
+			i12 textState = (i12) textValue;
+			Object focusValue = impl.G();
+			if (focusValue == empty) {
+				focusValue = new av0();
+				impl.b0(focusValue);
+			}
+			av0 focusRequester = (av0) focusValue;
+			Object effectValue = impl.G();
+			if (effectValue == empty) {
+				effectValue = new pc1(focusRequester, null, 0);
+				impl.b0(effectValue);
+			}
+			v11.i(impl, (k01) effectValue, ns3.a);
+			wc0.a(onDismiss, null, v11.D(-1781633418, new oc1(focusRequester, textState, onDismiss, handler, 0), impl), impl, 390, 2);
+		}
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new da0(onDismiss, handler, changed, 2);
+		}
+	}
+
+	public static final void ScreenLayout(SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(-1390759709);
+		if ((((impl.f(viewModel) ? 4 : 2) | changed | (impl.f(navigator) ? 32 : 16)) & 0x5b) == 18 && impl.x()) {
+			impl.L();
+		} else {
+			viewModel.getRevision();
+			boolean hasPending = OemAutostartHelper.findPending(viewModel.getRole()) != null;
+			ac1.n(null, null, v11.D(2060835738, new h72(viewModel, navigator, 1), impl), v11.D(-895368135, new ea0(1, viewModel, hasPending), impl), impl, 3462,
+					2);
+		}
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new v62(viewModel, navigator, changed, 6);
+		}
+	}
+
+	public static final void ScreenWithTitle(VerificationResult result, VerificationMessage message, SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(66809258);
+		Object[] inputs = new Object[0];
+		Object initValue = impl.G();
+		st empty = t20.a;
+		if (initValue == empty) {
+			initValue = new jo(21);
+			impl.b0(initValue);
+		}
+		i12 inputState = (i12) kd1.F(inputs, null, null, (f01) initValue, impl, 8, 6);
+		Object[] inputs2 = new Object[0];
+		Object initValue2 = impl.G();
+		if (initValue2 == empty) {
+			initValue2 = new jo(22);
+			impl.b0(initValue2);
+		}
+		i12 secondState = (i12) kd1.F(inputs2, null, null, (f01) initValue2, impl, 8, 6);
+		String fullName = message.name;
+		// Throws NullPointerException when message.name is null.
+		fullName.getClass();
+		String firstWord = (String) wy.n0(ea3.s0(fullName, new String[]{" "}));
+		// Falls back to the whole name only when there is no first piece; an empty first piece is
+		// kept.
+		String firstName = firstWord == null ? message.name : firstWord;
+		uc1 onSubmit = new uc1(navigator, result, message, inputState, 4);
+		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 14), viewModel.isLoading(), v11.D(329847201, new z62(onSubmit, viewModel, firstName, navigator, inputState), impl),
+				v11.D(-63151744, new z62(firstName, inputState, secondState, onSubmit, message), impl), impl, 3456, 0);
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new oc1(result, message, viewModel, navigator, changed, 5);
+		}
+	}
+
+	public static final void ScreenWithBack(VerificationResult result, OnboardingViewModel navigator, u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(-466981223);
+		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 16), null, v11.D(-841704766, new a72(navigator, result), impl),
+				v11.D(2005255683, new a72(result, navigator), impl), impl, 3456, 2);
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new da0(result, navigator, changed, 3);
+		}
+	}
+
+	public static final void CommentList(List comments, u20 composer, int changed) {
+		comments.getClass();
+		z20 impl = (z20) composer;
+		impl.U(1090179577);
+		xz columnPolicy = wz.a(iu1.c_2, v6.u, impl, 0);
+		int compositeKey = impl.P;
+		yd2 localMap = impl.m();
+		my1 modifierCompanion = my1.a;
+		py1 modifier = xy.I(impl, modifierCompanion);
+		r20.b.getClass();
+		l30 factory = q20.b;
+		impl.W();
+		if (impl.O) {
+			impl.l(factory);
+		} else {
+			impl.e0();
+		}
+		ac1.o0(impl, q20.f, columnPolicy);
+		ac1.o0(impl, q20.e, localMap);
+		ie setCompositeKey = q20.i;
+		if (impl.O || !ma1.m(impl.G(), compositeKey)) {
+			eg.o(compositeKey, impl, compositeKey, setCompositeKey);
+		}
+		ac1.o0(impl, q20.c, modifier);
+		impl.S(952082909);
+		Iterator iterator = comments.iterator();
+		int index = 0;
+		while (iterator.hasNext()) {
+			Object item = iterator.next();
+			int nextIndex = index + 1;
+			if (index < 0) {
+				xy.a0();
+				throw null;
+			}
+			Comment comment = (Comment) item;
+			// Own comments are matched by author id; a null authorId throws.
+			boolean own = comment.authorId.equals(UserSession.INSTANCE.getUserId());
+			py1 fillWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+			float bottomEnd = 0.0F;
+			// Own comments are inset 16 from the start and others 16 from the end, so the two
+			// groups sit on opposite sides.
+			py1 rowModifier = androidx.compose.foundation.layout.b.k(fillWidth, own ? 16.0F : 0.0F, 0.0F, own ? 0.0F : 16.0F,
+					0.0F, 10);
+			mu1 boxPolicy = qr.d(v6.j, false);
+			int boxKey = impl.P;
+			yd2 boxLocalMap = impl.m();
+			py1 boxModifier = xy.I(impl, rowModifier);
+			r20.b.getClass();
+			l30 boxFactory = q20.b;
+			impl.W();
+			if (impl.O) {
+				impl.l(boxFactory);
+			} else {
+				impl.e0();
+			}
+			ac1.o0(impl, q20.f, boxPolicy);
+			ac1.o0(impl, q20.e, boxLocalMap);
+			ie setBoxKey = q20.i;
+			if (impl.O || !ma1.m(impl.G(), boxKey)) {
+				eg.o(boxKey, impl, boxKey, setBoxKey);
+			}
+			ac1.o0(impl, q20.c, boxModifier);
+			py1 bubbleModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.c.b(modifierCompanion,
+					1.0F)), 0.0F, 4.0F, 1);
+			long color = iu1.r(impl, own ? R.color.comment_or_message : R.color.clouds);
+			// Own bubbles round their start-side corners, and others round their end-side corners.
+			float topStart = own ? 16.0F : 0.0F;
+			float bottomStart = own ? 16.0F : 0.0F;
+			float topEnd = own ? 0.0F : 16.0F;
+			if (!own) {
+				bottomEnd = 16.0F;
+			}
+			ch1.d(bubbleModifier, vs2.b(topStart, topEnd, bottomEnd, bottomStart), color, 2.0F, v11.D(418907182, new ha0(3, comment), impl), impl, 1769478, 24);
+			impl.p(true);
+			ce1.l(impl, androidx.compose.foundation.layout.c.c(modifierCompanion, 16.0F));
+			index = nextIndex;
+		}
+		impl.p(false);
+		impl.p(true);
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new mc1(comments, changed);
+		}
+	}
+
+	public static final void NameInputScreen(SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(-1122904402);
+		if ((((impl.f(viewModel) ? 4 : 2) | changed | (impl.f(navigator) ? 32 : 16)) & 0x5b) == 18 && impl.x()) {
+			impl.L();
+		} else {
+			Object[] inputs = new Object[0];
+			Object initValue = impl.G();
+			if (initValue == t20.a) {
+				initValue = new jo(24);
+				impl.b0(initValue);
+			}
+			i12 nameState = (i12) kd1.F(inputs, null, null, (f01) initValue, impl, 8, 6);
+			// The name needs at least 2 characters after ea3.z0.
+			boolean valid = ea3.z0((String) nameState.getValue()).toString().length() >= 2;
+			c72 onSubmit = new c72(valid, navigator, nameState, 0);
+			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 17), viewModel.isLoading(),
+					v11.D(805815895, new w62(onSubmit, valid, viewModel, navigator, 1), impl), v11.D(-88119016, new n21(nameState, onSubmit, 2), impl), impl, 3456, 0);
+		}
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new v62(viewModel, navigator, changed, 3);
+		}
+	}
+
+	public static final void ConsentText(u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(-1626983116);
+		// With changed 0 no parameter differs, so the body can be skipped when impl.x() allows it.
+		if (changed == 0 && impl.x()) {
+			impl.L();
+		} else {
+			String terms = vc1.X(impl, R.string.OnboardingConsentTerms);
+			String privacy = vc1.X(impl, R.string.OnboardingConsentPrivacy);
+			String consent = vc1.W(R.string.OnboardingConsent, new Object[]{terms, privacy}, impl);
+			List links = xy.E(new nb2[]{new nb2(terms, "https://app.example/en/terms-of-service/"),
+					new nb2(privacy, "https://app.example/en/privacy-notice/")});
+			zi3 linkStyles = new zi3(new z63(n42.a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, bg3.c, null,
+					61438), null, null, null);
+			wg builder = new wg();
+			builder.e(consent);
+			for (nb2 link : (List<nb2>) links) {
+				String label = (String) link.i;
+				String url = (String) link.j;
+				// Only the first occurrence of each label gets the link, so if a label also
+				// appears earlier in the consent wording, the link lands there. A label missing
+				// from the translated text gets no link.
+				int start = ea3.k0(consent, label, 0, false, 6);
+				if (start >= 0) {
+					builder.a(new so1(url, linkStyles), start, label.length() + start);
+				}
+			}
+			ac1.d(builder.h(), impl, 0);
+		}
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new f20(changed, 26);
+		}
+	}
+
+	public static final void PasswordScreen(PasswordField field, SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(1139596050);
+		if (((changed | (impl.f(viewModel) ? 32 : 16) | (impl.f(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.x()) {
+			impl.L();
+		} else {
+			Object[] inputs = new Object[0];
+			Object initValue = impl.G();
+			st empty = t20.a;
+			if (initValue == empty) {
+				initValue = new jo(29);
+				impl.b0(initValue);
+			}
+			i12 passwordState = (i12) kd1.F(inputs, null, null, (f01) initValue, impl, 8, 6);
+			Object[] inputs2 = new Object[0];
+			Object initValue2 = impl.G();
+			if (initValue2 == empty) {
+				initValue2 = new j72(0);
+				impl.b0(initValue2);
+			}
+			i12 secondState = (i12) kd1.F(inputs2, null, null, (f01) initValue2, impl, 8, 6);
+			// The minimum length is 8 and is counted without trimming; keep it in sync with
+			// PasswordRuleRow.
+			boolean valid = ((String) passwordState.getValue()).length() >= 8;
+			e72 onSubmit = new e72(valid, navigator, field, passwordState, 2);
+			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 19), viewModel.isLoading(),
+					v11.D(-1705012613, new f72(onSubmit, valid, viewModel, 1), impl), v11.D(-1532598532, new k72(0, passwordState, field, secondState, onSubmit), impl), impl,
+					3456, 0);
+		}
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new r50(field, viewModel, navigator, changed, 12);
+		}
+	}
+
+	public static final void EmailScreen(String initialText, SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(-2012556390);
+		int dirty = changed | (impl.f(initialText) ? 4 : 2) | (impl.f(viewModel) ? 32 : 16) | (impl.f(navigator) ? 256 : 128);
+		if ((dirty & 0x2db) == 146 && impl.x()) {
+			impl.L();
+		} else {
+			Object[] inputs = new Object[0];
+			// The initializer is rebuilt when initialText is reported changed (slot value 4).
+			int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
+			Object initValue = impl.G();
+			if (textChanged != 0 || initValue == t20.a) {
+				initValue = new b62(4, initialText);
+				impl.b0(initValue);
+			}
+			i12 textState = (i12) kd1.F(inputs, null, null, (f01) initValue, impl, 8, 6);
+			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 20), viewModel.isLoading(), v11.D(-1663744623, new d72(viewModel, navigator, textState), impl),
+					v11.D(-1494600848, new d72(viewModel, textState, navigator), impl), impl, 3456, 0);
+		}
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new r50(initialText, viewModel, navigator, changed, 9);
+		}
+	}
+
+	public static final void EmailInputScreen(VerificationResult result, SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(-2124732726);
+		Object[] inputs = new Object[0];
+		Object initValue = impl.G();
+		if (initValue == t20.a) {
+			initValue = new j72(1);
+			impl.b0(initValue);
+		}
+		i12 emailState = (i12) kd1.F(inputs, null, null, (f01) initValue, impl, 8, 6);
+		boolean valid = ea3.d0((String) emailState.getValue(), "@", false) && ea3.d0((String) emailState.getValue(), ".", false)
+				&& ((String) emailState.getValue()).length() >= 6;
+		e72 onSubmit = new e72(valid, navigator, result, emailState, 3);
+		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 22), viewModel.isLoading(), v11.D(-199271053, new f72(onSubmit, valid, viewModel, 2), impl),
+				v11.D(766291764, new k72(1, emailState, result, onSubmit, navigator), impl), impl, 3456, 0);
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new b72(result, viewModel, navigator, changed, 1);
+		}
+	}
+
+	public static final void ScreenBody(SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(1989322814);
+		if ((((impl.f(viewModel) ? 4 : 2) | changed | (impl.f(navigator) ? 32 : 16)) & 0x5b) == 18 && impl.x()) {
+			impl.L();
+		} else {
+			ac1.n(null, viewModel.isLoading(), null, v11.D(-1810252908, new h72(viewModel, navigator, 0), impl), impl, 3078, 4);
+		}
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new v62(viewModel, navigator, changed, 4);
+		}
+	}
+
+	public static final void ScreenWithAction(VerificationResult result, SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(438844374);
+		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 24), viewModel.isLoading(), v11.D(133744333, new hx(result, viewModel, navigator, 1), impl),
+				v11.D(1080911276, new nx(2, result), impl), impl, 3456, 0);
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new b72(result, viewModel, navigator, changed, 0);
+		}
+	}
+
+	public static final void CommentsSection(JobViewModel jobViewModel, List comments, u20 composer, int changed) {
+		p33 policy = p33.l;
+		comments.getClass();
+		z20 impl = (z20) composer;
+		impl.U(218027709);
+		Object dialogValue = impl.G();
+		st empty = t20.a;
+		if (dialogValue == empty) {
+			dialogValue = kd1.C(Boolean.FALSE, policy);
+			impl.b0(dialogValue);
+		}
+		i12 showDialog = (i12) dialogValue;
+		Object sendingValue = impl.G();
+		if (sendingValue == empty) {
+			sendingValue = kd1.C(Boolean.FALSE, policy);
+			impl.b0(sendingValue);
+		}
+		i12 sending = (i12) sendingValue;
+		Object effectValue = impl.G();
+		if (effectValue == empty) {
+			effectValue = new oh0(sending, null, 3);
+			impl.b0(effectValue);
+		}
+		v11.i(impl, (k01) effectValue, comments);
+		my1 modifierCompanion = my1.a;
+		py1 fillWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+		mu1 boxPolicy = qr.d(v6.n, false);
+		int boxKey = impl.P;
+		yd2 boxLocalMap = impl.m();
+		py1 boxModifier = xy.I(impl, fillWidth);
+		r20.b.getClass();
+		l30 factory = q20.b;
+		impl.W();
+		if (impl.O) {
+			impl.l(factory);
+		} else {
+			impl.e0();
+		}
+		ie setPolicy = q20.f;
+		ac1.o0(impl, setPolicy, boxPolicy);
+		p20 setLocalMap = q20.e;
+		ac1.o0(impl, setLocalMap, boxLocalMap);
+		ie setCompositeKey = q20.i;
+		if (impl.O || !ma1.m(impl.G(), boxKey)) {
+			eg.o(boxKey, impl, boxKey, setCompositeKey);
+		}
+		ie setModifier = q20.c;
+		ac1.o0(impl, setModifier, boxModifier);
+		py1 columnModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.o(modifierCompanion, 600.0F, 1), 16.0F,
+				16.0F);
+		xz columnPolicy = wz.a(iu1.c_2, v6.u, impl, 0);
+		int columnKey = impl.P;
+		yd2 columnLocalMap = impl.m();
+		py1 columnMaterialized = xy.I(impl, columnModifier);
+		impl.W();
+		if (impl.O) {
+			impl.l(factory);
+		} else {
+			impl.e0();
+		}
+		ac1.o0(impl, setPolicy, columnPolicy);
+		ac1.o0(impl, setLocalMap, columnLocalMap);
+		if (impl.O || !ma1.m(impl.G(), columnKey)) {
+			eg.o(columnKey, impl, columnKey, setCompositeKey);
+		}
+		ac1.o0(impl, setModifier, columnMaterialized);
+		ce1.j(0, 6, impl, null, null, vc1.X(impl, R.string.CommentsHeader));
+		CommentList(comments, impl, 8);
+		// While sending, the progress indicator replaces the add button. The button appears only
+		// when "job_commenting_enabled" is on, which defaults to true when unset.
+		if ((Boolean) sending.getValue()) {
+			impl.S(-2016988168);
+			s44.g(impl, 0);
+			impl.p(false);
+		} else {
+			if (UserSession.INSTANCE.prefs.getBoolean("job_commenting_enabled", true)) {
+				impl.S(-2016879389);
+				Object clickValue = impl.G();
+				if (clickValue == empty) {
+					clickValue = new ho(showDialog, 4);
+					impl.b0(clickValue);
+				}
+				f01 onClick = (f01) clickValue;
+				py1 buttonModifier = zt3.p(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
+						48.0F), vs2.a(24.0F));
+				ta2 buttonDefaults = dt.a;
+				ma.c(onClick, buttonModifier, false, null, null, null, dt.d(iu1.r(impl, R.color.clouds), cz.b, 0L, impl, 4), null, v11.f, impl,
+						805306374, 380);
+			} else {
+				impl.S(-2019951551);
+			}
+			impl.p(false);
+		}
+		impl.p(true);
+		impl.p(true);
+		if ((Boolean) showDialog.getValue()) {
+			impl.S(1274515399);
+			bd1.i(vz.c(iu1.r(impl, R.color.onyx), 0L, 0L, 0L, iu1.r(impl, R.color.onyx), 0L, 0L, 3966), null, null,
+					v11.D(1502452206, new r50(showDialog, jobViewModel, sending), impl), impl, 3072);
+		} else {
+			impl.S(1270644677);
+		}
+		impl.p(false);
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new lc1(jobViewModel, comments, changed, 0);
+		}
+	}
+
+	public static final void AccountScreen(SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(1894750605);
+		if ((((impl.f(viewModel) ? 4 : 2) | changed | (impl.f(navigator) ? 32 : 16)) & 0x5b) == 18 && impl.x()) {
+			impl.L();
+		} else {
+			Object[] inputs = new Object[0];
+			Object initValue = impl.G();
+			st empty = t20.a;
+			if (initValue == empty) {
+				initValue = new jo(23);
+				impl.b0(initValue);
+			}
+			i12 nameState = (i12) kd1.F(inputs, null, null, (f01) initValue, impl, 8, 6);
+			Object[] inputs2 = new Object[0];
+			Object initValue2 = impl.G();
+			if (initValue2 == empty) {
+				initValue2 = new jo(26);
+				impl.b0(initValue2);
+			}
+			i12 listVisible = (i12) kd1.F(inputs2, null, null, (f01) initValue2, impl, 8, 6);
+			Object selectedValue = impl.G();
+			if (selectedValue == empty) {
+				selectedValue = kd1.C(null, p33.l);
+				impl.b0(selectedValue);
+			}
+			i12 selectedAccount = (i12) selectedValue;
+			// The name needs at least 4 characters after ea3.z0, which is stricter than the name
+			// screens.
+			boolean valid = ea3.z0((String) nameState.getValue()).toString().length() >= 4;
+			c72 onSubmit = new c72(valid, navigator, nameState, 1);
+			// An empty account list forces the list hidden on every pass, whatever was toggled
+			// before.
+			if (((List) ((cc2) viewModel.accounts).getValue()).isEmpty()) {
+				listVisible.setValue(Boolean.FALSE);
+			}
+			AccountInfo selected = (AccountInfo) selectedAccount.getValue();
+			if (selected == null) {
+				impl.S(2055560781);
+				impl.p(false);
+			} else {
+				impl.S(2055560782);
+				long containerColor = n42.j;
+				Object dismissValue = impl.G();
+				if (dismissValue == empty) {
+					dismissValue = new ho(selectedAccount, 20);
+					impl.b0(dismissValue);
+				}
+				iu1.a((f01) dismissValue, v11.D(208996813, new r50(navigator, selected, selectedAccount, 13), impl), null,
+						v11.D(696070539, new gx(selectedAccount, 2, (byte) 0), impl), null, v11.D(1183144265, new p72(selected, 0), impl),
+						null, containerColor, 0L, null, impl, 12782646, 852);
+				impl.p(false);
+			}
+			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 26), viewModel.isLoading(), v11.D(-30915850, new f72(onSubmit, valid, viewModel, 3), impl),
+					v11.D(-108906121, new qe1(viewModel, listVisible, nameState, onSubmit, navigator, selectedAccount), impl), impl, 3456, 0);
+		}
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new v62(viewModel, navigator, changed, 1);
+		}
+	}
+
+	public static final void NameScreen(ProfileInfo profile, SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(1326311298);
+		if (((changed | (impl.f(profile) ? 4 : 2) | (impl.f(viewModel) ? 32 : 16) | (impl.f(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.x()) {
+			impl.L();
+		} else {
+			Object[] inputs = new Object[0];
+			Object initValue = impl.G();
+			st empty = t20.a;
+			if (initValue == empty) {
+				initValue = new jo(27);
+				impl.b0(initValue);
+			}
+			i12 inputState = (i12) kd1.F(inputs, null, null, (f01) initValue, impl, 8, 6);
+			Object[] inputs2 = new Object[0];
+			Object initValue2 = impl.G();
+			if (initValue2 == empty) {
+				initValue2 = new jo(28);
+				impl.b0(initValue2);
+			}
+			i12 secondState = (i12) kd1.F(inputs2, null, null, (f01) initValue2, impl, 8, 6);
+			String username = profile.username;
+			// The AccountInfo lookup reruns only when username changes.
+			boolean usernameChanged = impl.f(username);
+			Object accountValue = impl.G();
+			if (usernameChanged || accountValue == empty) {
+				accountValue = ma.u(username);
+				impl.b0(accountValue);
+			}
+			AccountInfo account = (AccountInfo) accountValue;
+			String name = profile.name;
+			// An empty profile name falls back to the account's name, then to "".
+			if (name.length() == 0) {
+				if (account != null) {
+					name = account.name;
+				} else {
+					name = "";
+				}
+			}
+			// The first space-separated piece becomes firstName; a null or empty piece, such as
+			// from a name that starts with a space, falls back to username.
+			String firstName = (String) wy.n0(ea3.s0(name, new String[]{" "}));
+			if (firstName != null) {
+				if (firstName.length() == 0) {
+					firstName = null;
+				}
+				if (firstName == null) {
+					firstName = username;
+				}
+			} else {
+				firstName = username;
+			}
+			boolean valid = ((String) inputState.getValue()).length() > 0;
+			e72 onSubmit = new e72(valid, navigator, profile, inputState, 1);
+			// Only the exact status "unset" counts; a null status throws.
+			boolean unset = profile.status.equals("unset");
+			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 27), viewModel.isLoading(),
+					v11.D(241788203, new os1(unset, navigator, viewModel, onSubmit, valid, profile, firstName), impl),
+					v11.D(-642947604, new g72(account, firstName, unset, inputState, secondState, onSubmit, name, profile, navigator), impl), impl, 3456, 0);
+		}
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new r50(profile, viewModel, navigator, changed, 11);
+		}
+	}
+
+	public static final void TextScreen(TextInputPage page, SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(570783186);
+		if (((changed | (impl.f(viewModel) ? 32 : 16) | (impl.f(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.x()) {
+			impl.L();
+		} else {
+			Object[] inputs = new Object[0];
+			Object initValue = impl.G();
+			if (initValue == t20.a) {
+				initValue = new jo(25);
+				impl.b0(initValue);
+			}
+			i12 textState = (i12) kd1.F(inputs, null, null, (f01) initValue, impl, 8, 6);
+			// The text needs at least 2 characters after ea3.z0.
+			boolean valid = ea3.z0((String) textState.getValue()).toString().length() >= 2;
+			e72 onSubmit = new e72(valid, navigator, page, textState, 0);
+			ac1.n(new r72(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), viewModel.isLoading(), v11.D(1238711227, new f72(onSubmit, valid, viewModel, 0), impl),
+					v11.D(1273535164, new n21(textState, onSubmit, 3), impl), impl, 3456, 0);
+		}
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new r50(page, viewModel, navigator, changed, 10);
+		}
+	}
+
+	public static final void ScreenHeader(SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
+		viewModel.getClass();
+		z20 impl = (z20) composer;
+		impl.U(1914232883);
+		if ((((impl.f(viewModel) ? 4 : 2) | changed) & 0x5b) == 18 && impl.x()) {
+			impl.L();
+		} else {
+			ac1.o(v11.D(-1614209520, new v62(viewModel, navigator), impl), impl, 6);
+		}
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new v62(viewModel, navigator, changed, 2);
+		}
+	}
+
+	public static ic createParagraph(String text, jj3 style, long constraints, xf0 density, sv0 fontFamilyResolver, int maxLines, int overflow) {
+		lo0 emptyList;
+		return new ic(new mc(text, style, emptyList = lo0.i, emptyList, fontFamilyResolver, density), maxLines, false, constraints);
+	}
+
+	public static final void PasswordRuleRow(String password, u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(-418787168);
+		if ((((impl.f(password) ? 4 : 2) | changed) & 0xb) == 2 && impl.x()) {
+			impl.L();
+		} else {
+			int satisfied;
+			// 8 has to match the minimum in PasswordScreen and the number passed to the rule
+			// string.
+			if (password.length() >= 8) {
+				satisfied = 1;
+			} else {
+				satisfied = 0;
+			}
+			my1 modifierCompanion = my1.a;
+			py1 rowModifier = androidx.compose.foundation.layout.b.k(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+			pp verticalAlignment = v6.t;
+			et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, impl, 48);
+			int compositeKey = impl.P;
+			yd2 localMap = impl.m();
+			py1 modifier = xy.I(impl, rowModifier);
+			r20.b.getClass();
+			l30 factory = q20.b;
+			impl.W();
+			if (impl.O) {
+				impl.l(factory);
+			} else {
+				impl.e0();
+			}
+			ac1.o0(impl, q20.f, rowPolicy);
+			ac1.o0(impl, q20.e, localMap);
+			ie setCompositeKey = q20.i;
+			if (impl.O || !ma1.m(impl.G(), compositeKey)) {
+				eg.o(compositeKey, impl, compositeKey, setCompositeKey);
+			}
+			ac1.o0(impl, q20.c, modifier);
+			lb2 painter = ac1.g0(R.drawable.vec_check_single_24dp, 0, impl);
+			long tint = satisfied != 0 ? n42.h : n42.e;
+			z51.b(painter, null, androidx.compose.foundation.layout.c.i(modifierCompanion, 16.0F), tint, impl, 440, 0);
+			ce1.l(impl, androidx.compose.foundation.layout.c.m(modifierCompanion, 8.0F));
+			String rule = vc1.W(R.string.OnboardingPasswordRule, new Object[]{8}, impl);
+			long fontSize = de1.H(13);
+			ri3.b(rule, null, satisfied != 0 ? n42.h : n42.c, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
+			impl.p(true);
+		}
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new g21(password, changed, 5);
+		}
+	}
+
+	public static final void BackgroundPermissionScreen(PermissionType permission, SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(1395417346);
+		if (((changed | (impl.d(permission.ordinal()) ? 4 : 2) | (impl.f(viewModel) ? 32 : 16) | (impl.f(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.x()) {
+			impl.L();
+		} else {
+			Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
+			Context activity;
+			if (context instanceof Activity) {
+				activity = (Activity) context;
+			} else {
+				activity = null;
+			}
+			String optionLabel;
+			if (activity != null) {
+				List allPermissions = OemAutostartHelper.ALL;
+				// Same label rules as PermissionList, but computed on every pass.
+				if (Build.VERSION.SDK_INT >= 30) {
+					optionLabel = activity.getPackageManager().getBackgroundPermissionOptionLabel().toString();
+				} else {
+					optionLabel = activity.getString(R.string.AllowAllTheTime);
+					optionLabel.getClass();
+				}
+				if (optionLabel == null) {
+					optionLabel = "";
+				}
+			} else {
+				optionLabel = "";
+			}
+			String settingsLabel = OemAutostartHelper.getSettingsLabel();
+			viewModel.getRevision();
+			boolean available = OemAutostartHelper.isAvailable(permission);
+			ac1.n(new r72(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 1), null, v11.D(626350137, new w62(available, permission, viewModel, navigator), impl),
+					v11.D(1705892184, new x62(permission, available, optionLabel, settingsLabel, context), impl), impl, 3456, 2);
+		}
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new r50(permission, viewModel, navigator, changed, 8);
+		}
+	}
+
+	/**
+	 * Places vertexCount points at distance radius around the origin, at angles du3.b /
+	 * vertexCount × 2 × index, then rounds them with createRoundedPolygon. A vertexCount below 3
+	 * yields fewer than 6 floats and stops at the size check there.
+	 */
+	public static final zs2 createRegularPolygon(int vertexCount, float radius, c90 rounding, List perVertexRounding) {
+		float[] vertices = new float[vertexCount * 2];
+		int position = 0;
+		for (int index = 0; index < vertexCount; index++) {
+			long point = mb1.W(du3.e(radius, du3.b / vertexCount * 2.0F * index), nt0.a(0.0F, 0.0F));
+			// x goes into the even slot and y into the following odd slot.
+			int yPosition = position + 1;
+			vertices[position] = mb1.K(point);
+			position += 2;
+			vertices[yPosition] = mb1.L(point);
+		}
+		return createRoundedPolygon(vertices, rounding, perVertexRounding, 0.0F, 0.0F);
+	}
+
+	/**
+	 * Builds rounded polygon features from interleaved x,y coordinates. It requires at least 3
+	 * vertices (6 floats), an even length, and perVertexRounding either null or holding one entry
+	 * per vertex. Any failure goes to e.m and returns null. Vertices wrap around, so vertex 0's
+	 * neighbours are the last vertex and vertex 1.
+	 */
+	public static final zs2 createRoundedPolygon(float[] vertices, c90 rounding, List perVertexRounding, float centerX, float centerY) {
+		Float one = 1.0F;
+		vertices.getClass();
+		rounding.getClass();
+		if (vertices.length >= 6) {
+			if (vertices.length % 2 != 1) {
+				if (perVertexRounding != null && perVertexRounding.size() * 2 != vertices.length) {
+					e.m("perVertexRounding list should be either null or the same size as the number of vertices (vertices.size / 2)");
+					return null;
+				}
+				ArrayList cornerCubics = new ArrayList<>();
+				int count = vertices.length / 2;
+				ArrayList roundedCorners = new ArrayList<>();
+				int next;
+				for (int index = 0; index < count; index = next) {
+					c90 vertexRounding;
+					// A null entry in perVertexRounding falls back to the shared rounding.
+					if (perVertexRounding == null || (vertexRounding = (c90) perVertexRounding.get(index)) == null) {
+						vertexRounding = rounding;
+					}
+					// Adding count before subtracting keeps the modulo non-negative; for count 4,
+					// index 0 gets previous offset 6.
+					int prevOffset = (index + count - 1) % count * 2;
+					next = index + 1;
+					int nextOffset = next % count * 2;
+					long prevPoint = nt0.a(vertices[prevOffset], vertices[prevOffset + 1]);
+					int currentOffset = index * 2;
+					long currentPoint = nt0.a(vertices[currentOffset], vertices[currentOffset + 1]);
+					long nextPoint = nt0.a(vertices[nextOffset], vertices[nextOffset + 1]);
+					roundedCorners.add(new ts2(prevPoint, currentPoint, nextPoint, vertexRounding));
+				}
+				n91 range = mb1.g0(0, count);
+				int capacity = xy.r(range, 10);
+				ArrayList cutAdjusts = new ArrayList<>(capacity);
+				Iterator iterator = range.iterator();
+				// Scales the cuts down where two neighbouring corners would overlap on one side
+				while (true) {
+					o91 rangeIterator = (o91) iterator;
+					if (!rangeIterator.k) {
+						break;
+					}
+					int index = rangeIterator.nextInt();
+					float expectedRoundCut0 = ((ts2) roundedCorners.get(index)).h;
+					int nextIndex = (index + 1) % count;
+					float expectedRoundCut = expectedRoundCut0 + ((ts2) roundedCorners.get(nextIndex)).h;
+					float expectedCut0 = ((ts2) roundedCorners.get(index)).c();
+					float expectedCut = ((ts2) roundedCorners.get(nextIndex)).c() + expectedCut0;
+					int vertexOffset = index * 2;
+					float x0 = vertices[vertexOffset];
+					float y0 = vertices[vertexOffset + 1];
+					int nextVertexOffset = nextIndex * 2;
+					float x1 = vertices[nextVertexOffset];
+					float y1 = vertices[nextVertexOffset + 1];
+					float dx = x0 - x1;
+					float dy = y0 - y1;
+					float pi = du3.b;
+					float sideSize = (float) Math.sqrt(dy * dy + dx * dx);
+					nb2 adjust;
+					// Worked example for a side of length 10. If the two rounded cuts are 6 and 6
+					// (sum 12), they exceed the side, so the round part scales by 10/12 and the
+					// smoothing ratio is 0. If the rounded cuts sum to 6 and the full cuts sum to
+					// 14, rounding stays whole and smoothing scales by (10 − 6) / (14 − 6) = 0.5.
+					if (expectedRoundCut > sideSize) {
+						Float roundRatio = sideSize / expectedRoundCut;
+						Float cutRatio = 0.0F;
+						adjust = new nb2(roundRatio, cutRatio);
+					} else if (expectedCut > sideSize) {
+						Float cutRatio = (sideSize - expectedRoundCut) / (expectedCut - expectedRoundCut);
+						adjust = new nb2(one, cutRatio);
+					} else {
+						adjust = new nb2(one, one);
+					}
+					cutAdjusts.add(adjust);
+				}
+				// Side index−1 and side index both touch this corner, and delta 0 and 1 pick them.
+				// The corner's rounded cut uses the smaller of the two allowances, so neither side
+				// is exceeded.
+				for (int index = 0; index < count; index++) {
+					j02 allowedCuts = new j02(2);
+					for (int delta = 0; delta < 2; delta++) {
+						nb2 adjust = (nb2) cutAdjusts.get((index + count - 1 + delta) % count);
+						float roundCutRatio = ((Number) adjust.i).floatValue();
+						float cutRatio = ((Number) adjust.j).floatValue();
+						float roundCut = ((ts2) roundedCorners.get(index)).h * roundCutRatio;
+						allowedCuts.a((((ts2) roundedCorners.get(index)).c() - ((ts2) roundedCorners.get(index)).h) * cutRatio + roundCut);
+					}
+					ts2 corner = (ts2) roundedCorners.get(index);
+					float allowedCut0 = allowedCuts.b(0);
+					float allowedCut1 = allowedCuts.b(1);
+					long direction2 = corner.e;
+					long direction1 = corner.d;
+					float cornerRadius = corner.f;
+					long cornerPoint = corner.b;
+					float allowedCut = Math.min(allowedCut0, allowedCut1);
+					float expectedRoundCut = corner.h;
+					List cubics;
+					// If the expected cut, allowed cut or radius is below 0.0001, the corner stays
+					// sharp. It becomes one zero-length cubic at the vertex, and the corner center
+					// is the vertex itself.
+					if (!(expectedRoundCut < 0.0001F) && !(allowedCut < 0.0001F) && !(cornerRadius < 0.0001F)) {
+						float actualRoundCut = Math.min(allowedCut, expectedRoundCut);
+						float actualSmoothing0 = corner.a(allowedCut0);
+						float actualSmoothing1 = corner.a(allowedCut1);
+						// The radius shrinks by the same ratio as the cut; radius 4 with expected
+						// cut 5 and actual cut 2.5 becomes 2.
+						float actualRadius = cornerRadius * actualRoundCut / expectedRoundCut;
+						float pi = du3.b;
+						float centerDistance = (float) Math.sqrt(actualRoundCut * actualRoundCut + actualRadius * actualRadius);
+						corner.i = mb1.W(cornerPoint, mb1.c0(mb1.D(mb1.y(mb1.W(direction1, direction2), 2.0F)), centerDistance));
+						long circleIntersection0 = mb1.W(cornerPoint, mb1.c0(direction1, actualRoundCut));
+						long circleIntersection2 = mb1.W(cornerPoint, mb1.c0(direction2, actualRoundCut));
+						cb0 flanking0 = ts2.b(actualRoundCut, actualSmoothing0, corner.b, corner.a, circleIntersection0, circleIntersection2, corner.i, actualRadius);
+						cb0 flanking2Reversed = ts2.b(actualRoundCut, actualSmoothing1, corner.b, corner.c, circleIntersection2, circleIntersection0, corner.i, actualRadius);
+						// The second flanking curve is built from the far side, so its points are
+						// reversed here. This makes all three cubics run the same way: flanking0,
+						// then the arc, then flanking2.
+						float anchorX = flanking2Reversed.a();
+						float anchorY = flanking2Reversed.b();
+						float[] reversedPoints = flanking2Reversed.a;
+						cb0 flanking2 = v11.c(anchorX, anchorY, reversedPoints[4], reversedPoints[5], reversedPoints[2], reversedPoints[3], reversedPoints[0], reversedPoints[1]);
+						float centerPointX = mb1.K(corner.i);
+						float centerPointY = mb1.L(corner.i);
+						float startX = flanking0.a();
+						float startY = flanking0.b();
+						float[] endPoints = flanking2.a;
+						float endX = endPoints[0];
+						float endY = endPoints[1];
+						float startDx = startX - centerPointX;
+						float startDy = startY - centerPointY;
+						long startDirection = du3.b(startDx, startDy);
+						float endDx = endX - centerPointX;
+						float endDy = endY - centerPointY;
+						long endDirection = du3.b(endDx, endDy);
+						long rotatedStart = nt0.a(-mb1.L(startDirection), mb1.K(startDirection));
+						long rotatedEnd = nt0.a(-mb1.L(endDirection), mb1.K(endDirection));
+						float projection = mb1.K(rotatedStart) * endDx;
+						// The sign of the rotated start direction dotted with the end vector
+						// decides which way the arc bulges.
+						int clockwise = mb1.L(rotatedStart) * endDy + projection >= 0.0F ? 1 : 0;
+						float cosine = mb1.A(startDirection, endDirection);
+						cb0 arc;
+						// With nearly parallel directions (cosine above 0.999), the handle formula
+						// would divide by almost zero. A straight cubic with controls at one and
+						// two thirds is used instead.
+						if (cosine > 0.999F) {
+							arc = v11.c(startX, startY, du3.c(startX, endX, 0.33333334F), du3.c(startY, endY, 0.33333334F),
+									du3.c(startX, endX, 0.6666667F), du3.c(startY, endY, 0.6666667F), endX, endY);
+						} else {
+							// This is the handle length for one cubic approximating a circular
+							// arc: 4/3 × r × (√(2(1−cos)) − √(1−cos²)) / (1−cos). For a quarter
+							// circle with r = 1 and cos 0, it gives 4/3 × (√2 − 1) ≈ 0.552.
+							float controlScale = (float) Math.sqrt(startDy * startDy + startDx * startDx) * 4.0F / 3.0F;
+							float oneMinusCosine = 1.0F - cosine;
+							float handle = ((float) Math.sqrt(2.0F * oneMinusCosine) - (float) Math.sqrt(1.0F - cosine * cosine)) * controlScale
+									/ oneMinusCosine * (clockwise != 0 ? 1.0F : -1.0F);
+							arc = v11.c(startX, startY, mb1.K(rotatedStart) * handle + startX, mb1.L(rotatedStart) * handle + startY, endX - mb1.K(rotatedEnd) * handle,
+									endY - mb1.L(rotatedEnd) * handle, endX, endY);
+						}
+						cubics = xy.E(new cb0[]{flanking0, arc, flanking2});
+					} else {
+						corner.i = cornerPoint;
+						float fromX = mb1.K(cornerPoint);
+						float fromY = mb1.L(cornerPoint);
+						float toX = mb1.K(cornerPoint);
+						float toY = mb1.L(cornerPoint);
+						cubics = xy.D(v11.c(fromX, fromY, du3.c(fromX, toX, 0.33333334F), du3.c(fromY, toY, 0.33333334F),
+								du3.c(fromX, toX, 0.6666667F), du3.c(fromY, toY, 0.6666667F), toX, toY));
+					}
+					cornerCubics.add(cubics);
+				}
+				ArrayList features = new ArrayList<>();
+				int nextIndex;
+				// Each vertex adds its corner feature, then the straight edge to the next corner.
+				// That edge runs from the last point of this corner's cubics to the first point of
+				// the next corner's cubics.
+				for (int index = 0; index < count; index = nextIndex) {
+					int prevIndex = (index + count - 1) % count;
+					nextIndex = index + 1;
+					int followingIndex = nextIndex % count;
+					int currentOffset = index * 2;
+					long currentVertex = nt0.a(vertices[currentOffset], vertices[currentOffset + 1]);
+					int prevOffset = prevIndex * 2;
+					long prevVertex = nt0.a(vertices[prevOffset], vertices[prevOffset + 1]);
+					int followingOffset = followingIndex * 2;
+					long followingVertex = nt0.a(vertices[followingOffset], vertices[followingOffset + 1]);
+					long toCurrent = mb1.U(currentVertex, prevVertex);
+					long toFollowing = mb1.U(followingVertex, currentVertex);
+					float toCurrentX = mb1.K(toCurrent);
+					float crossPart = mb1.L(toFollowing) * toCurrentX;
+					float toCurrentY = mb1.L(toCurrent);
+					// Convexity is the sign of the 2D cross product of the incoming and outgoing
+					// edge; collinear vertices (zero) count as not convex.
+					boolean convex = crossPart - mb1.K(toFollowing) * toCurrentY > 0.0F;
+					List cornerList = (List) cornerCubics.get(index);
+					long cornerCenter = ((ts2) roundedCorners.get(index)).i;
+					features.add(new sr0(cornerList, currentVertex, cornerCenter, convex));
+					float edgeStartX = ((cb0) wy.s0((List) cornerCubics.get(index))).a();
+					float edgeStartY = ((cb0) wy.s0((List) cornerCubics.get(index))).b();
+					float edgeEndX = ((cb0) wy.m0((List) cornerCubics.get(followingIndex))).a[0];
+					float edgeEndY = ((cb0) wy.m0((List) cornerCubics.get(followingIndex))).a[1];
+					List edge = xy.D(v11.c(edgeStartX, edgeStartY, du3.c(edgeStartX, edgeEndX, 0.33333334F), du3.c(edgeStartY, edgeEndY, 0.33333334F),
+							du3.c(edgeStartX, edgeEndX, 0.6666667F), du3.c(edgeStartY, edgeEndY, 0.6666667F), edgeEndX, edgeEndY));
+					features.add(new tr0(edge));
+				}
+				long center;
+				// Float.MIN_VALUE marks an unspecified center
+				if (centerX == Float.MIN_VALUE || centerY == Float.MIN_VALUE) {
+					float sumY = 0.0F;
+					float sumX = 0.0F;
+					int position = 0;
+					while (position < vertices.length) {
+						int yPosition = position + 1;
+						sumX += vertices[position];
+						position += 2;
+						sumY += vertices[yPosition];
+					}
+					center = nt0.a(sumX / vertices.length / 2.0F, sumY / vertices.length / 2.0F);
+				} else {
+					center = nt0.a(centerX, centerY);
+				}
+				// The packed center holds x in the high 32 bits and y in the low 32 bits.
+				float resultCenterX = Float.intBitsToFloat((int) (center >> 32));
+				float resultCenterY = Float.intBitsToFloat((int) (center & 0xffffffffL));
+				return new zs2(features, resultCenterX, resultCenterY);
+			}
+			e.m("The vertices array should have even size");
+			return null;
+		}
+		e.m("Polygons must have at least 3 vertices");
+		return null;
+	}
+
+	public static final void PermissionList(SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(-502762541);
+		if ((((impl.f(viewModel) ? 4 : 2) | changed | (impl.f(navigator) ? 32 : 16)) & 0x5b) != 18 || !impl.x()) {
+			int revision = viewModel.getRevision();
+			List allPermissions = OemAutostartHelper.ALL;
+			ArrayList required = OemAutostartHelper.requiredPermissions(viewModel.getRole());
+			int size = required.size();
+			int grantedCount = 0;
+			int position = 0;
+			Context activity;
+			Object candidate;
+			PermissionType permission;
+			// Finds the first required permission that is neither granted nor skipped; it stays
+			// null when every one is.
+			do {
+				activity = null;
+				if (position >= size) {
+					candidate = null;
+					break;
+				}
+				candidate = required.get(position);
+				position++;
+				permission = (PermissionType) candidate;
+			} while (OemAutostartHelper.isGranted(permission) || ((j63) viewModel.skippedPermissions).contains(permission));
+			PermissionType firstMissing = (PermissionType) candidate;
+			if (!required.isEmpty()) {
+				int requiredSize = required.size();
+				int countIndex = 0;
+				// Only granted permissions are counted; skipped ones do not add to grantedCount.
+				while (countIndex < requiredSize) {
+					Object entry = required.get(countIndex);
+					countIndex++;
+					if (OemAutostartHelper.isGranted((PermissionType) entry) && ++grantedCount < 0) {
+						throw new ArithmeticException("Count overflow has happened.");
+					}
+				}
+			}
+			Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
+			// The option label is recomputed when the revision changes and reused otherwise.
+			boolean revisionChanged = impl.d(revision);
+			Object labelValue = impl.G();
+			if (revisionChanged || labelValue == t20.a) {
+				if (context instanceof Activity) {
+					activity = (Activity) context;
+				}
+				String label;
+				if (activity != null) {
+					List permissions = OemAutostartHelper.ALL;
+					// From API 30 the system supplies the label of the background option; older
+					// versions use the AllowAllTheTime string. Without an Activity the label is
+					// "".
+					if (Build.VERSION.SDK_INT >= 30) {
+						label = activity.getPackageManager().getBackgroundPermissionOptionLabel().toString();
+					} else {
+						label = activity.getString(R.string.AllowAllTheTime);
+						label.getClass();
+					}
+					if (label == null) {
+						label = "";
+					}
+				} else {
+					label = "";
+				}
+				labelValue = label;
+				impl.b0(labelValue);
+			}
+			String optionLabel = (String) labelValue;
+			ac1.n(null, null, v11.D(-1271829750, new n21(4, firstMissing, navigator), impl),
+					v11.D(-192287703, new i72(grantedCount, required, firstMissing, optionLabel, navigator), impl), impl, 3462, 2);
+		} else {
+			impl.L();
+		}
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new v62(viewModel, navigator, changed, 5);
+		}
+	}
+
+	public static final void SignatureSection(JobViewModel jobViewModel, SignatureData signature, u20 composer, int changed) {
+		jobViewModel.getClass();
+		z20 impl = (z20) composer;
+		impl.U(200651716);
+		dn2 scope;
+		q50 update;
+		// A null signature renders nothing, including no header.
+		if (signature == null) {
+			scope = impl.r();
+			if (scope == null) {
+				return;
+			}
+			update = new q50(changed, 9, signature, jobViewModel);
+		} else {
+			ce1.j(0, 6, impl, null, null, vc1.X(impl, R.string.SignatureHeader));
+			ce1.m(null, v11.D(251816386, new q50(signature, jobViewModel), impl), impl, 48, 1);
+			scope = impl.r();
+			if (scope == null) {
+				return;
+			}
+			update = new q50(changed, 11, signature, jobViewModel);
+		}
+		scope.d = update;
+	}
+
+	public static final void ScreenContent(gl1 itemProvider, Object stateHolder, int index, Object key, u20 composer, int changed) {
+		z20 impl = (z20) composer;
+		impl.U(1439843069);
+		if ((((impl.f(itemProvider) ? 4 : 2) | changed | (impl.f(stateHolder) ? 32 : 16) | (impl.d(index) ? 256 : 128) | (impl.f(key) ? 2048 : 1024)) & 0x493)
+				== 1170 && impl.x()) {
+			impl.L();
+		} else {
+			((ut2) stateHolder).d(key, v11.D(980966366, new ah(index, itemProvider, key), impl), impl, 48);
+		}
+		dn2 scope = impl.r();
+		if (scope != null) {
+			scope.d = new dd(itemProvider, stateHolder, index, key, changed);
+		}
+	}
+
+	@Override
+	public void onAnimationEnd() {
+	}
+
+	@Override
+	public void onAnimationCancel() {
+	}
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * One class for several composable callbacks. caseId picks the call, and the stored fields must
+ * have the types that case casts to, or a ClassCastException is thrown.
+ */
+public final class ContentLambda extends LambdaBase implements k01 {
+    public final int caseId;
+    public final Object receiver;
+    public final Object argument1;
+    public final Object argument2;
+    public final int flags;
+
+    /**
+     * caseId is taken from the caller; any value outside 0–9 falls to the default KeyedHost
+     * branch.
+     */
+    public ContentLambda(Object receiver, Object argument1, i01 argument2, int flags, int caseId) {
+        super(2);
+        this.caseId = caseId;
+        this.receiver = receiver;
+        this.argument1 = argument1;
+        this.argument2 = argument2;
+        this.flags = flags;
+    }
+
+    /**
+     * Always case 2; the lambda is kept in argument2 and is what gets rendered.
+     */
+    public ContentLambda(ComposableLambda2 lambda, Object receiver, Object argument1, int flags) {
+        super(2);
+        this.caseId = 2;
+        this.argument2 = lambda;
+        this.receiver = receiver;
+        this.argument1 = argument1;
+        this.flags = flags;
+    }
+
+    /**
+     * Always case 5. Fields are reused: flags holds updatedKeys and argument2 holds topAction,
+     * which invoke passes as state.
+     */
+    public ContentLambda(ScreenModel fn, Object state, int updatedKeys, Object topAction, int flags) {
+        super(2);
+        this.caseId = 5;
+        this.receiver = fn;
+        this.argument1 = state;
+        this.flags = updatedKeys;
+        this.argument2 = topAction;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int caseId = this.caseId;
+        int flags = this.flags;
+        Object argument2 = this.argument2;
+        Object argument1 = this.argument1;
+        ns3 result = ns3.a;
+        Object receiver = this.receiver;
+
+        switch (caseId) {
+            case 0: {
+                u20 composer2 = (u20) composer;
+                ((Number) changed).intValue();
+                ComposeHelpers2.AnimatedSection((TimeSource) receiver, (AlignmentStrategy) argument1, (ComposableLambda2) argument2, composer2, ComposeCompat.normalizeFlags(flags | 1));
+                return result;
+            }
+            case 1: {
+                u20 composer3 = (u20) composer;
+                ((Number) changed).intValue();
+                androidx.compose.ui.viewinterop.a.b((g01) receiver, (ComposeLayoutNode) argument1, (g01) argument2, composer3, ComposeCompat.normalizeFlags(flags | 1));
+                return result;
+            }
+            case 2: {
+                u20 composer4 = (u20) composer;
+                ((Number) changed).intValue();
+                // Here the 1 is OR-ed after normalizing, not before as in most other cases.
+                int composerCompatTag = ComposeCompat.normalizeFlags(flags) | 1;
+                ((ComposableLambda2) argument2).render(receiver, argument1, composer4, composerCompatTag);
+                return result;
+            }
+            case 3: {
+                u20 composer5 = (u20) composer;
+                ((Number) changed).intValue();
+                RingState outerPos = (RingState) receiver;
+                f01 numItems = (f01) argument1;
+                Decoration itemKey = (Decoration) argument2;
+                int changed2 = ComposeCompat.normalizeFlags(flags | 1);
+                CollectionUtils.Content(outerPos, numItems, ComposeBox.DEFAULT, itemKey, composer5, changed2);
+                return result;
+            }
+            case 4: {
+                u20 composer6 = (u20) composer;
+                ((Number) changed).intValue();
+                Panels.Panel((PanelState) receiver, (f01) argument1, (Decoration) argument2, composer6, ComposeCompat.normalizeFlags(flags | 1));
+                return result;
+            }
+            case 5: {
+                u20 composer7 = (u20) composer;
+                ((Number) changed).intValue();
+                ScreenModel fn = (ScreenModel) receiver;
+                Object state = this.argument2;
+                // Case 5 builds the last argument from the constant 1 alone and passes flags as an
+                // ordinary argument.
+                int updatedKeys = 1;
+                int topAction = ComposeCompat.normalizeFlags(updatedKeys);
+                ComposeScreens.ScreenContent(fn, this.argument1, this.flags, state, composer7, topAction);
+                return result;
+            }
+            case 6: {
+                u20 composer8 = (u20) composer;
+                ((Number) changed).intValue();
+                ((ContentHost) receiver).Content(argument1, (ComposableLambda2) argument2, composer8, ComposeCompat.normalizeFlags(flags | 1));
+                return result;
+            }
+            case 7: {
+                u20 composer9 = (u20) composer;
+                ((Number) changed).intValue();
+                ((SlotContentHost) receiver).Content(argument1, (ComposableLambda2) argument2, composer9, ComposeCompat.normalizeFlags(flags | 1));
+                return result;
+            }
+            case 8: {
+                u20 composer10 = (u20) composer;
+                ((Number) changed).intValue();
+                CoroutineUtils.Section((SectionState) receiver, (ComposeLayoutNode) argument1, (l01) argument2, composer10, ComposeCompat.normalizeFlags(flags | 1));
+                return result;
+            }
+            case 9: {
+                u20 composer11 = (u20) composer;
+                ((Number) changed).intValue();
+                ConstraintMath.Layout((LayoutSpec) receiver, (ComposeLayoutNode) argument1, (k01) argument2, composer11, ComposeCompat.normalizeFlags(flags | 1));
+                return result;
+            }
+            default: {
+                u20 composer12 = (u20) composer;
+                ((Number) changed).intValue();
+                KeyedHost f = (KeyedHost) receiver;
+                Object[] events = (Object[]) argument1;
+                // The array is copied, so the callee never shares the stored events array.
+                f.Content(Arrays.copyOf(events, events.length), (g01) argument2, composer12, ComposeCompat.normalizeFlags(flags | 1));
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ContentLambda5 implements k01 {
+    public final String name;
+    public final f01 onAction;
+    public final boolean flagA;
+    public final boolean flagB;
+    public final boolean flagC;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ContentLambda5(String name, f01 onAction, boolean flagA, boolean flagB, boolean flagC, int changedFlags, int defaultFlags) {
+        this.name = name;
+        this.onAction = onAction;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.flagC = flagC;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    /**
+     * Re-invokes ActionRow with the captured arguments. The incoming int is unboxed but ignored;
+     * the stored changedFlags, with bit 0 set, are used instead.
+     */
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        u20 composer2 = (u20) composer;
+        ((Integer) obj).intValue();
+        int updatedFlags = ComposeCompat.updateChangedFlags(this.changedFlags | 1);
+        String str = this.name;
+        f01 function0 = this.onAction;
+        boolean z = this.flagA;
+        boolean z2 = this.flagB;
+        boolean z3 = this.flagC;
+        int i = this.defaultFlags;
+        UiHelpers.ActionRow(str, function0, z, z2, z3, composer2, updatedFlags, i);
+        return ns3.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callback tied to a context; resumeWith takes the outcome as an untyped Object.
+ */
+public interface Continuation2 {
+    CoroutineContext getContext();
+
+    void resumeWith(Object object);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.inputmethod.CursorAnchorInfo;
+
+public abstract class CursorBounds {
+    /**
+     * Passes one visible line's four bounds straight to addVisibleLineBounds, unchanged.
+     */
+    public static void addLineBounds(CursorAnchorInfo.Builder builder, float f, float f2, float f3, float f4) {
+        builder.addVisibleLineBounds(f, f2, f3, f4);
+    }
+}

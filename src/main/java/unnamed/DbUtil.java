@@ -1,0 +1,1433 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.os.BaseBundle;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.text.TextPaint;
+import android.util.Size;
+import android.util.SizeF;
+import android.util.SparseArray;
+
+import com.cyvotia.R;
+import com.cyvotia.types.LatLng;
+import com.cyvotia.types.PlaceObject;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+public abstract class DbUtil {
+    public static final char[] hexDigits = "0123456789abcdef".toCharArray();
+    public static final char[] base64Chars = new char[64];
+
+    public static t61 outlinedEditIcon;
+    public static volatile Handler mainHandler = null;
+    public static final np negativeOne = new np(-1.0F);
+    public static final np positiveOne = new np(1.0F);
+    public static final p33 dispatcherConfig = new p33(27);
+    public static final r10 composableCase9 = new r10(-1702430474, new v10(9), false);
+    public static final r10 composableCase10 = new r10(-1034749030, new v10(10), false);
+    public static final r10 composableCase11 = new r10(1459571713, new v10(11), false);
+    public static final r10 composableCase12 = new r10(2011036921, new v10(12), false);
+    public static final r10 composableOption26 = new r10(1811952399, new eo(26), false);
+    public static final r10 composableCase29 = new r10(1924385456, new v10(29), false);
+    public static final r10 composableDefault0 = new r10(-1883508114, new b20(0), false);
+    public static final r10 composableItem10 = new r10(-111340723, new y10(10), false);
+    public static final r10 composableItem11 = new r10(-1380874506, new y10(11), false);
+    public static final r10 composableItem12 = new r10(830480722, new y10(12), false);
+    public static final r10 composableSlot6 = new r10(-1547946281, new g20(6), false);
+    /**
+     * isSupportedBundleValue loops over exactly seven entries, so this array and that bound must
+     * change together.
+     */
+    public static final Class[] serializableTypes = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
+    /**
+     * These are the CIE xy chromaticities of the named standard illuminants.
+     */
+    public static final p04 illuminantC = new p04(0.31006F, 0.31616F);
+    public static final p04 illuminantD50 = new p04(0.34567F, 0.3585F);
+    public static final p04 illuminantD60 = new p04(0.32168F, 0.33767F);
+    public static final p04 illuminantD65 = new p04(0.31271F, 0.32902F);
+    /**
+     * These are the D50 white point in XYZ, with Y normalised to 1. The array is public and
+     * mutable.
+     */
+    public static final float[] whiteRef = new float[]{0.964212F, 1.0F, 0.825188F};
+    public static final mm0 nullMarker = new mm0("NULL", 3);
+    public static final ik2 savedStateRegistryOwnerKey = new ik2(8);
+    public static final ik2 viewModelStoreOwnerKey = new ik2(9);
+    public static final ik2 defaultArgsKey = new ik2(7);
+    public static final rc bigMarker = new rc(1008);
+
+    /**
+     * Every caller gets the same 91-element array from cl.s, so its contents must not be relied on
+     * across another call. No synchronization is done here.
+     */
+    public static float[] getTempFloats() {
+        float[] cache = cl.s;
+        cache = cache != null ? cache : new float[91];
+        cl.s = cache;
+        return cache;
+    }
+
+    /**
+     * The key string must stay fixed, because it is how the same view model is found again in the
+     * owner's store.
+     */
+    public static final eu2 getSavedStateHandlesVM(kx3 owner) {
+        bz0 factory = new bz0(2);
+        jx3 store = owner.getViewModelStore();
+        sa0 extras;
+        // Owners that do not supply creation extras fall back to ra0.b.
+        if (owner instanceof e41) {
+            extras = ((e41) owner).getDefaultViewModelCreationExtras();
+        } else {
+            extras = ra0.b;
+        }
+
+        qk provider = new qk(store, factory, extras);
+        return (eu2) provider.C(to2.a(eu2.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+    }
+
+    /**
+     * Keeps the input order. A null collection is not handled.
+     */
+    public static ArrayList filterNonNull(Collection collection) {
+        ArrayList result = new ArrayList<>(collection.size());
+        for (Object item : collection) {
+            if (item != null) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Double-checked locking. It depends on mainHandler being volatile so that other threads see a
+     * fully built Handler.
+     */
+    public static Handler getMainHandler() {
+        if (mainHandler == null) {
+            synchronized (DbUtil.class) {
+                if (mainHandler == null) {
+                    mainHandler = new Handler(Looper.getMainLooper());
+                }
+            }
+        }
+        return mainHandler;
+    }
+
+    /*
+     * Dispatches a background update for the given push type.
+     */
+    public static void dispatchPushUpdate(String type, String payload) {
+        // The incoming type is tested as a suffix of each enum value. The first matching branch
+        // wins, and types that match none are ignored.
+        if (PushTypes.ping.value.endsWith(type)) {
+            BackgroundExecutor.execute(new DelayedTask(3));
+        } else if (PushTypes.geofenceupdate.value.endsWith(type)) {
+            // This runs on the calling thread. Every other branch hands its work to
+            // BackgroundExecutor.
+            GeofenceManager.instance.refresh();
+        } else if (PushTypes.zonesupdate.value.endsWith(type)) {
+            BackgroundExecutor.execute(new DelayedTask(9));
+        } else if (PushTypes.placesupdate.value.endsWith(type)) {
+            BackgroundExecutor.execute(new DelayedTask(8));
+        } else if (PushTypes.dayrouteupdate.value.endsWith(type)) {
+            BackgroundExecutor.execute(new DelayedTask(6));
+        } else if (PushTypes.jobsupdate.value.endsWith(type)) {
+            BackgroundExecutor.execute(new DelayedTask(5));
+        } else if (PushTypes.trackupdate.value.endsWith(type)) {
+            BackgroundExecutor.execute(new DelayedTask(4));
+        } else if (PushTypes.workinghoursupdate.value.endsWith(type)) {
+            BackgroundExecutor.execute(new DelayedTask(7));
+        } else if (PushTypes.settingsupdate.value.endsWith(type)) {
+            BackgroundExecutor.execute(new DelayedTask(2));
+        } else if (PushTypes.tripupdate.value.endsWith(type)) {
+            // payload is used only for trip updates.
+            BackgroundExecutor.execute(new TripUpdateTask(3, payload));
+        }
+
+    }
+
+    /**
+     * floatToIntBits maps every NaN to one value, but keeps 0.0 and -0.0 apart, so those two hash
+     * differently.
+     */
+    public static int hashFloat(float value, int prime) {
+        return combineHash(Float.floatToIntBits(value), prime);
+    }
+
+    /**
+     * Computes hash * 31 + value with int overflow wrapping silently. For example combineHash(5,
+     * 2) = 67.
+     */
+    public static int combineHash(int value, int hash) {
+        return hash * 31 + value;
+    }
+
+    public static int hashObject(int seed, Object obj) {
+        return combineHash(obj == null ? 0 : obj.hashCode(), seed);
+    }
+
+    /**
+     * The direction codes are Android's View focus constants: 17 left, 33 up, 66 right, 130 down.
+     * Any other value goes to e.m and yields false.
+     */
+    public static boolean isCandidateInDirection(int direction, Rect source, Rect dest) {
+        switch(direction) {
+            // For left, dest must start left of source and must not reach past source's right
+            // edge, unless it lies wholly left of source.left.
+            case 17:
+                return (source.right > dest.right || source.left >= dest.right) && source.left > dest.left;
+            case 33:
+                return (source.bottom > dest.bottom || source.top >= dest.bottom) && source.top > dest.top;
+            case 66:
+                return (source.left < dest.left || source.right <= dest.left) && source.right < dest.right;
+            case 130:
+                return (source.top < dest.top || source.bottom <= dest.top) && source.bottom < dest.bottom;
+            default:
+                e.m("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                return false;
+        }
+    }
+
+    public static final boolean isRtlLayout(bz2 node) {
+        return node.c.A == pi1.Rtl;
+    }
+
+    /**
+     * Zero and negative sizes are rejected, except that Integer.MIN_VALUE is accepted for either
+     * dimension.
+     */
+    public static boolean isValidSize(int width, int height) {
+        return (width > 0 || width == -2147483648) && (height > 0 || height == -2147483648);
+    }
+
+    public static boolean isWhitespaceOrSpace(char first) {
+        return Character.isWhitespace(first) || Character.isSpaceChar(first);
+    }
+
+    /**
+     * Maps a progress value through source onto target, segment by segment. amount must be in [0,
+     * 1], otherwise this throws. target is read at the same indices as source, so the two mappings
+     * are expected to pair up entry by entry.
+     */
+    public static final float interpolateFloatMapping(j02 source, j02 target, float amount) {
+        if (!(0.0F <= amount) || !(amount <= 1.0F)) {
+            String message = "Invalid progress: " + amount;
+            throw new IllegalArgumentException(message.toString());
+        }
+        Iterator iterator = mb1.g0(0, source.b).iterator();
+        while (iterator.hasNext()) {
+            int index = ((o91) iterator).nextInt();
+            float prev = source.b(index);
+            int nextIndex = index + 1;
+            float next = source.b(nextIndex % source.b);
+            // The segment may wrap around past 1.0 back to 0.0.
+            if (next >= prev ? prev <= amount && amount <= next : amount >= prev || amount <= next) {
+                int wrappedIndex = nextIndex % source.b;
+                // A segment narrower than 0.001 is treated as having no width. The midpoint 0.5 is
+                // used instead of dividing by a value near zero.
+                float totalDistance = du3.d(source.b(wrappedIndex) - source.b(index), 1.0F);
+                return du3.d(du3.d(target.b(wrappedIndex) - target.b(index), 1.0F)
+                        * (totalDistance < 0.001F ? 0.5F : du3.d(amount - source.b(index), 1.0F) / totalDistance)
+                        + target.b(index), 1.0F);
+            }
+        }
+        // Reached only when no segment contains amount. This includes a source with no entries,
+        // because the loop then has nothing to test.
+        e.g("Collection contains no element matching the predicate.");
+        return 0.0F;
+    }
+
+    /**
+     * Returns the gap between source's leading edge and dest's facing edge. Overlap is clamped to
+     * 0. For example, going left with source.left = 100 and dest.right = 60 gives 40.
+     */
+    public static int distanceInDirection(int direction, Rect source, Rect dest) {
+        int a;
+        int b;
+        switch(direction) {
+            case 17:
+                a = source.left;
+                b = dest.right;
+                break;
+            case 33:
+                a = source.top;
+                b = dest.bottom;
+                break;
+            case 66:
+                a = dest.left;
+                b = source.right;
+                break;
+            case 130:
+                a = dest.top;
+                b = source.bottom;
+                break;
+            default:
+                e.m("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                return 0;
+        }
+
+        return Math.max(0, a - b);
+    }
+
+    /**
+     * Measures the centre offset on the axis across the travel direction: vertical centres for
+     * left and right, horizontal centres for up and down. The result is never negative.
+     */
+    public static int centerDistanceInDirection(int direction, Rect source, Rect dest) {
+        int a;
+        int b;
+        switch(direction) {
+            case 17:
+            case 66:
+                a = source.top + source.height() / 2;
+                b = dest.top + dest.height() / 2;
+                break;
+            case 33:
+            case 130:
+                a = source.left + source.width() / 2;
+                b = dest.left + dest.width() / 2;
+                break;
+            default:
+                e.m("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                return 0;
+        }
+
+        return Math.abs(a - b);
+    }
+
+    /**
+     * Evaluates a cubic Bézier in Bernstein form with control values a, b, c and d. s = 0 gives a
+     * and s = 1 gives d. With a = 0, b = 0, c = 1 and d = 1, s = 0.5 gives 0.375 + 0.125 = 0.5.
+     */
+    public static double cubicBezier(float s, float a, float b, float c, float d) {
+        double t = s;
+        double inverse = 1.0 - t;
+        return c * 3.0 * inverse * t * t + (b * 3.0 * inverse * inverse * t + a * inverse * inverse * inverse) + d * s * s * s;
+    }
+
+    public static void postToMainThread(Runnable task) {
+        getMainHandler().post(task);
+    }
+
+    public static Cursor queryDatabase(js2 db, ls2 sqlQuery) {
+        return db.k(sqlQuery);
+    }
+
+    /**
+     * A NaN alpha leaves the paint unchanged. Other values are clamped to [0, 1] and scaled, for
+     * example 0.5 gives Math.round(127.5) = 128.
+     */
+    public static final void setTextAlpha(TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            alpha = alpha < 0.0F ? 0.0F : alpha;
+            alpha = alpha > 1.0F ? 1.0F : alpha;
+            paint.setAlpha(Math.round(alpha * 255.0F));
+        }
+
+    }
+
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /**
+     * Always rounds to one decimal place, and fractions of .5 or more round up. For example 1.25
+     * gives "1.3" and 2.04 gives "2.0". NaN and both infinities get fixed strings.
+     */
+    public static final String formatFloat(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        } else if (Float.isInfinite(value)) {
+            return value < 0.0F ? "-Infinity" : "Infinity";
+        } else {
+            int decimals = Math.max(1, 0);
+            float factor = (float)Math.pow(10.0, decimals);
+            float scaled = value * factor;
+            int integerPart = (int)scaled;
+            float remainder = scaled - (float)integerPart;
+            if (remainder >= 0.5F) {
+                ++integerPart;
+            }
+
+            float result = (float)integerPart / factor;
+            // decimals is always 1, so the result always goes through String.valueOf(float) and
+            // always shows a decimal point.
+            return decimals > 0 ? String.valueOf(result) : String.valueOf((int)result);
+        }
+    }
+
+    /**
+     * Accepts a mapping only if every value lies in [0, 1] and the values drop at most once
+     * between neighbours. For example 0.2, 0.6, 0.1 has one drop and passes, while 0.8, 0.2, 0.9,
+     * 0.1 has two drops and is reported. The last-to-first pair is not counted.
+     */
+    public static final void validateFloatMapping(j02 mapping) {
+        Boolean valid = true;
+        float[] values = mapping.a;
+        int size = mapping.b;
+        int wraps = 0;
+        for (int index = 0; index < size; index++) {
+            float value = values[index];
+            valid = valid && 0.0F <= value && value <= 1.0F;
+        }
+
+        if (valid) {
+            n91 range = mb1.g0(1, mapping.b);
+            if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
+                Iterator iterator = range.iterator();
+                while (true) {
+                    o91 intIterator = (o91) iterator;
+                    if (!intIterator.k) {
+                        break;
+                    }
+                    int current = intIterator.nextInt();
+                    // A drop between consecutive entries marks a wrap past 1.0 back to 0.0. The
+                    // negative check only catches the counter overflowing.
+                    if (mapping.b(current) < mapping.b(current - 1) && ++wraps < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            // Problems go to e.d and the method returns normally. Callers cannot tell from the
+            // return value that validation failed.
+            if (wraps <= 1) {
+                return;
+            }
+            e.d("FloatMapping - Progress wraps more than once: ".concat(j02.c(mapping, 31)));
+            return;
+        }
+        e.d("FloatMapping - Progress outside of range: ".concat(j02.c(mapping, 31)));
+    }
+
+    /**
+     * Each parameter has a 3-bit slot in changed and dirty, starting at bit 1. In a slot, 2 means
+     * unchanged and 4 means changed. The two f(null) calls keep slots for values this function
+     * never receives, so the later slots stay where the skip mask expects them.
+     */
+    public static final void AnimatedSurface(f01 onClick, py1 modifier, boolean enabled, t03 shape, bt colors, s44 elevation, sa2 border, r10 content, u20 composer, int changed) {
+        z20 composerImpl = (z20) composer;
+        composerImpl.U(650121315);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.g(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.f(shape) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.f(colors) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.f(elevation) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.f(null) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.f(border) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composerImpl.f(null) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composerImpl.h(content) ? 536870912 : 268435456;
+        }
+        // Skips only when every slot reports unchanged, bit 0 is clear, and the composer allows
+        // skipping.
+        if ((0x12492493 & dirty) == 306783378 && composerImpl.x()) {
+            composerImpl.L();
+        } else {
+            composerImpl.N();
+            if ((changed & 1) != 0 && !composerImpl.w()) {
+                composerImpl.L();
+            }
+            composerImpl.q();
+            composerImpl.S(-239156623);
+            // Remembered slots are read with G() in a fixed order on every pass. Adding, removing
+            // or reordering a G()/b0() pair shifts every later slot.
+            Object remembered = composerImpl.G();
+            st empty = t20.a;
+            o02 interactionSource = (o02) (remembered == empty ? eg.g(composerImpl) : remembered);
+            composerImpl.p(false);
+            long containerColor = enabled ? colors.a : colors.c;
+            long contentColor;
+            if (enabled) {
+                contentColor = colors.b;
+            } else {
+                contentColor = colors.d;
+            }
+            composerImpl.S(-239150048);
+            lg elevationState;
+            if (elevation == null) {
+                elevationState = null;
+            } else {
+                // Moves the enabled slot down to bits 1-3 and the elevation slot to bits 7-9, so
+                // that the tests below can read them.
+                int elevationChanged = dirty >> 9 & 0x380 | dirty >> 6 & 0xe;
+                Object interactionsValue = composerImpl.G();
+                if (interactionsValue == empty) {
+                    interactionsValue = new j63();
+                    composerImpl.b0(interactionsValue);
+                }
+                j63 interactions = (j63) interactionsValue;
+                boolean sourceChanged = composerImpl.f(interactionSource);
+                Object collector = composerImpl.G();
+                if (sourceChanged || collector == empty) {
+                    collector = new ft(interactionSource, interactions, null, 0);
+                    composerImpl.b0(collector);
+                }
+                v11.i(composerImpl, (k01) collector, interactionSource);
+                x91 lastInteraction = (x91) wy.t0(interactions);
+                float target;
+                // Elevation targets 1 only while enabled and the latest interaction is an e51 that
+                // is not an sj2. Every other case targets 0.
+                if (!enabled || lastInteraction instanceof sj2 || !(lastInteraction instanceof e51)) {
+                    target = 0.0F;
+                } else {
+                    target = 1.0F;
+                }
+                Object animatableValue = composerImpl.G();
+                if (animatableValue == empty) {
+                    // Created once with the first target. Later target changes go through the gt
+                    // job, not by rebuilding the animatable.
+                    animatableValue = new te(new ni0(target), ou3.c, null, 12);
+                    composerImpl.b0(animatableValue);
+                }
+                te animatable = (te) animatableValue;
+                ni0 targetDp = new ni0(target);
+                boolean invalid = composerImpl.h(animatable) | composerImpl.c(target)
+                        | ((elevationChanged & 0xe ^ 6) > 4 && composerImpl.g(enabled) || (elevationChanged & 6) == 4);
+                boolean invalidAll = ((elevationChanged & 0x380 ^ 0x180) > 256 && composerImpl.f(elevation)
+                        || (elevationChanged & 0x180) == 256) | invalid | composerImpl.h(lastInteraction);
+                Object job = composerImpl.G();
+                // The job is recreated whenever the animatable, target, enabled, elevation or
+                // latest interaction differs from the last pass.
+                if (invalidAll || job == empty) {
+                    gt animation = new gt(animatable, target, enabled, elevation, lastInteraction, null);
+                    composerImpl.b0(animation);
+                    job = animation;
+                }
+                v11.i(composerImpl, (k01) job, targetDp);
+                elevationState = animatable.c;
+            }
+            composerImpl.p(false);
+            // With no elevation argument, tonal elevation is 0 and no animation runs.
+            float tonalElevation = elevationState != null ? ((ni0) elevationState.j.getValue()).i : 0.0F;
+            py1 semanticsModifier = yy2.a(modifier, false, v7.H);
+            r10 labelContent = v11.D(956488494, new ya(contentColor, border, content), composerImpl);
+            im0 localElevation = wb3.a_2;
+            float absoluteElevation = ((ni0) composerImpl.k(localElevation)).i + 0.0F;
+            ch1.g(new ml2[]{y50.a.a(new cz(contentColor)), localElevation.a(new ni0(absoluteElevation))},
+                    v11.D(1279702876, new tb3(semanticsModifier, shape, containerColor, absoluteElevation, interactionSource,
+                            enabled, onClick, tonalElevation, labelContent), composerImpl), composerImpl, 56);
+        }
+        // The restart lambda gets the original changed, not dirty, so a restart recomputes dirty
+        // from scratch.
+        dn2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new jt(onClick, modifier, enabled, shape, colors, elevation, border, content, changed);
+        }
+    }
+
+    /**
+     * Nothing is composed until holder.a holds a b70. Until then the scope is set to re-run this
+     * function, and the function returns early.
+     */
+    public static final void ProfileSection(d70 holder, f01 content, py1 modifier, iy1 layout, u20 composer, int changed) {
+        z20 composerImpl = (z20) composer;
+        composerImpl.U(645832757);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(holder) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The modifier slot is forced to 0x180 because that parameter is never compared.
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.h(content) ? 32 : 16) : dirty) | 0x180;
+        if ((changed & 0xc00) == 0) {
+            dirtyAll |= composerImpl.h(layout) ? 2048 : 1024;
+        }
+        if ((dirtyAll & 0x493) == 1170 && composerImpl.x()) {
+            composerImpl.L();
+        } else {
+            c70 state = (c70) holder.a.getValue();
+            if (!(state instanceof b70)) {
+                dn2 scope = composerImpl.r();
+                if (scope != null) {
+                    scope.d = new dd(holder, content, layout, changed, 3);
+                }
+                return;
+            }
+            boolean stateChanged = composerImpl.f(state);
+            Object remembered = composerImpl.G();
+            // The w60 is rebuilt only when the b70 state object changes. Otherwise the remembered
+            // one is reused.
+            if (stateChanged || remembered == t20.a) {
+                remembered = new w60(ma1.X(((b70) state).a));
+                composerImpl.b0(remembered);
+            }
+            f70.d((w60) remembered, content, layout, composerImpl, dirtyAll & 0x1ff0);
+            modifier = my1.a;
+        }
+        dn2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new p6(holder, content, modifier, layout, changed);
+        }
+    }
+
+    /**
+     * Clicks are attached only when enabled. Otherwise the box gets the bare modifier.
+     */
+    public static final void ProfileCard(d70 holder, f01 onClick, iy1 layout, py1 modifier, boolean enabled, r10 editButton, u20 composer, int changed) {
+        z20 composerImpl = (z20) composer;
+        composerImpl.U(-84584070);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(holder) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.h(onClick) ? 32 : 16;
+        }
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.h(layout) ? 256 : 128) : dirty) | 0xc00;
+        if ((changed & 0x6000) == 0) {
+            dirtyAll |= composerImpl.g(enabled) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirtyAll |= composerImpl.h(editButton) ? 131072 : 65536;
+        }
+        py1 resolvedModifier;
+        if ((0x12493 & dirtyAll) == 74898 && composerImpl.x()) {
+            composerImpl.L();
+            resolvedModifier = modifier;
+        } else {
+            resolvedModifier = my1.a;
+            py1 boxModifier = enabled ? cc3.a(resolvedModifier, v6.B, new t(holder, null, 10)) : resolvedModifier;
+            mu1 measurePolicy = qr.d(v6.j, true);
+            int compositeKey = composerImpl.P;
+            yd2 locals = composerImpl.m();
+            py1 materialized = xy.I(composerImpl, boxModifier);
+            l30 nodeFactory = q20.b;
+            // Node emission order is: open W(), create or reuse the node, then set the measure
+            // policy, locals, composite key and modifier. The matching p(true) closes it. Every
+            // node block in this file follows this sequence.
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.e0();
+            }
+            ac1.o0(composerImpl, q20.f, measurePolicy);
+            ac1.o0(composerImpl, q20.e, locals);
+            ie setCompositeKey = q20.i;
+            if (composerImpl.O || !ma1.m(composerImpl.G(), compositeKey)) {
+                eg.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
+            }
+            ac1.o0(composerImpl, q20.c, materialized);
+            // editButton's slot, bits 16-18, is shifted to bits 1-3 for its own call. The content
+            // is emitted before ProfileSection.
+            editButton.invoke(composerImpl, Integer.valueOf(dirtyAll >> 15 & 0xe));
+            // ProfileSection takes layout as its fourth parameter, so the layout slot moves up 3
+            // bits, from 0x380 to 0x1c00.
+            ProfileSection(holder, onClick, null, layout, composerImpl, dirtyAll & 0x7e | dirtyAll << 3 & 0x1c00);
+            composerImpl.p(true);
+        }
+        dn2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new ex(holder, onClick, layout, resolvedModifier, enabled, editButton, changed);
+        }
+    }
+
+    /**
+     * Field values are read from the map model's flows on each pass. CreateJobAction is rebuilt on
+     * every pass, so it always carries the current title, description, priority and place uid.
+     */
+    public static final void NewJobScreen(LatLng latLng, String placeName, g01 onResult, u20 composer, int changed) {
+        z20 composerImpl = (z20) composer;
+        composerImpl.U(-2144422423);
+        gi0 titleFlow = MapScreenController.getMapModel().newJobTitle;
+        h83 titleState = eg.h(titleFlow, titleFlow, composerImpl, 8);
+        gi0 descriptionFlow = MapScreenController.getMapModel().newJobDescription;
+        h83 descriptionState = eg.h(descriptionFlow, descriptionFlow, composerImpl, 8);
+        gi0 priorityFlow = MapScreenController.getMapModel().newJobPriority;
+        h83 priorityState = eg.h(priorityFlow, priorityFlow, composerImpl, 8);
+        so2 placeUid = new so2();
+        PlaceObject place = (PlaceObject) MapScreenController.getSharedViewModel().selectedPlace.d();
+        String uid;
+        // With no selected place, or a place without a uid, the job is created with an empty place
+        // uid.
+        if (place == null || (uid = place.getUid()) == null) {
+            uid = "";
+        }
+        placeUid.i = uid;
+        String title = (String) titleState.getValue();
+        String description = (String) descriptionState.getValue();
+        int priority = ((Number) priorityState.getValue()).intValue();
+        CreateJobAction createJob = new CreateJobAction(latLng, title, placeName, placeUid, description, priority, onResult);
+        my1 modifierBase = my1.a;
+        py1 columnModifier = rb1.V(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.g(modifierBase, 16.0F), 1.0F),
+                rb1.K(composerImpl));
+        xz columnPolicy = wz.a(new hl(16.0F), v6.v, composerImpl, 54);
+        int columnKey = composerImpl.P;
+        yd2 columnLocals = composerImpl.m();
+        py1 columnMaterialized = xy.I(composerImpl, columnModifier);
+        l30 nodeFactory = q20.b;
+        composerImpl.W();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.e0();
+        }
+        ie setMeasurePolicy = q20.f;
+        ac1.o0(composerImpl, setMeasurePolicy, columnPolicy);
+        p20 setLocals = q20.e;
+        ac1.o0(composerImpl, setLocals, columnLocals);
+        ie setCompositeKey = q20.i;
+        if (composerImpl.O || !ma1.m(composerImpl.G(), columnKey)) {
+            eg.o(columnKey, composerImpl, columnKey, setCompositeKey);
+        }
+        ie setModifier = q20.c;
+        ac1.o0(composerImpl, setModifier, columnMaterialized);
+        String heading = vc1.X(composerImpl, R.string.NewJobDetails);
+        im0 typography = xr3.b;
+        jj3 headingStyle = ((vr3) composerImpl.k(typography)).d;
+        ri3.b(heading, androidx.compose.foundation.layout.b.k(modifierBase, 0.0F, 28.0F, 0.0F, 8.0F, 5), 0L, 0L, null, 0L, new uf3(3),
+                0L, 0, false, 0, 0, headingStyle, composerImpl, 0, 0, 65020);
+        py1 placeFieldModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0F);
+        sh1 placeKeyboard = sh1.a();
+        Object placeChange = composerImpl.G();
+        st empty = t20.a;
+        if (placeChange == empty) {
+            placeChange = new SettingsCallback(2);
+            composerImpl.b0(placeChange);
+        }
+        y92.a(placeName, (g01) placeChange, placeFieldModifier, false, true, null, s44.b_2, s44.d, null, placeKeyboard, null, false, 0, 0,
+                null, null, composerImpl, 806904240, 0, 1043880);
+        py1 titleFieldModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0F);
+        sh1 titleKeyboard = sh1.a();
+        Object titleChange = composerImpl.G();
+        if (titleChange == empty) {
+            titleChange = new SettingsCallback(3);
+            composerImpl.b0(titleChange);
+        }
+        y92.a(title, (g01) titleChange, titleFieldModifier, false, false, null, s44.e_2, null, null, titleKeyboard, null, false, 0, 0,
+                null, null, composerImpl, 1573296, 0, 1044408);
+        py1 descriptionFieldModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0F);
+        sh1 descriptionKeyboard = sh1.a();
+        Object descriptionChange = composerImpl.G();
+        if (descriptionChange == empty) {
+            descriptionChange = new SettingsCallback(4);
+            composerImpl.b0(descriptionChange);
+        }
+        y92.a(description, (g01) descriptionChange, descriptionFieldModifier, false, false, null, s44.f, null, null, descriptionKeyboard,
+                null, false, 3, 0, null, null, composerImpl, 1573296, 196608, 1011640);
+        py1 priorityColumnModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0F);
+        xz priorityColumnPolicy = wz.a(iu1.c_2, v6.u, composerImpl, 0);
+        int priorityColumnKey = composerImpl.P;
+        yd2 priorityColumnLocals = composerImpl.m();
+        py1 priorityColumnMaterialized = xy.I(composerImpl, priorityColumnModifier);
+        composerImpl.W();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.e0();
+        }
+        ac1.o0(composerImpl, setMeasurePolicy, priorityColumnPolicy);
+        ac1.o0(composerImpl, setLocals, priorityColumnLocals);
+        if (composerImpl.O || !ma1.m(composerImpl.G(), priorityColumnKey)) {
+            eg.o(priorityColumnKey, composerImpl, priorityColumnKey, setCompositeKey);
+        }
+        ac1.o0(composerImpl, setModifier, priorityColumnMaterialized);
+        ri3.b(vc1.X(composerImpl, R.string.Priority), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                ((vr3) composerImpl.k(typography)).i, composerImpl, 0, 0, 65534);
+        hl priorityRowSpacing = new hl(8.0F);
+        py1 priorityRowModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0F);
+        pp rowAlignment = v6.s;
+        et2 priorityRowPolicy = ct2.a(priorityRowSpacing, rowAlignment, composerImpl, 6);
+        int priorityRowKey = composerImpl.P;
+        yd2 priorityRowLocals = composerImpl.m();
+        py1 priorityRowMaterialized = xy.I(composerImpl, priorityRowModifier);
+        composerImpl.W();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.e0();
+        }
+        ac1.o0(composerImpl, setMeasurePolicy, priorityRowPolicy);
+        ac1.o0(composerImpl, setLocals, priorityRowLocals);
+        if (composerImpl.O || !ma1.m(composerImpl.G(), priorityRowKey)) {
+            eg.o(priorityRowKey, composerImpl, priorityRowKey, setCompositeKey);
+        }
+        ac1.o0(composerImpl, setModifier, priorityRowMaterialized);
+        String lowLabel = vc1.X(composerImpl, R.string.PrioLow);
+        // Priority values 2, 5 and 9 select low, regular and high. Any other value leaves all
+        // three options unselected.
+        boolean isLow = priority == 2;
+        Object lowClick = composerImpl.G();
+        if (lowClick == empty) {
+            lowClick = new ActionFactory(5);
+            composerImpl.b0(lowClick);
+        }
+        PriorityOption(384, composerImpl, (f01) lowClick, lowLabel, isLow);
+        String regularLabel = vc1.X(composerImpl, R.string.PrioRegular);
+        boolean isRegular = priority == 5;
+        Object regularClick = composerImpl.G();
+        if (regularClick == empty) {
+            regularClick = new ActionFactory(6);
+            composerImpl.b0(regularClick);
+        }
+        PriorityOption(384, composerImpl, (f01) regularClick, regularLabel, isRegular);
+        String highLabel = vc1.X(composerImpl, R.string.PrioHigh);
+        boolean isHigh = priority == 9;
+        Object highClick = composerImpl.G();
+        if (highClick == empty) {
+            highClick = new ActionFactory(3);
+            composerImpl.b0(highClick);
+        }
+        PriorityOption(384, composerImpl, (f01) highClick, highLabel, isHigh);
+        // These two close the priority row and then the priority column, innermost first.
+        composerImpl.p(true);
+        composerImpl.p(true);
+        hl buttonRowSpacing = new hl(8.0F);
+        py1 buttonRowModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0F);
+        et2 buttonRowPolicy = ct2.a(buttonRowSpacing, rowAlignment, composerImpl, 6);
+        int buttonRowKey = composerImpl.P;
+        yd2 buttonRowLocals = composerImpl.m();
+        py1 buttonRowMaterialized = xy.I(composerImpl, buttonRowModifier);
+        composerImpl.W();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.e0();
+        }
+        ac1.o0(composerImpl, setMeasurePolicy, buttonRowPolicy);
+        ac1.o0(composerImpl, setLocals, buttonRowLocals);
+        if (composerImpl.O || !ma1.m(composerImpl.G(), buttonRowKey)) {
+            eg.o(buttonRowKey, composerImpl, buttonRowKey, setCompositeKey);
+        }
+        ac1.o0(composerImpl, setModifier, buttonRowMaterialized);
+        Object cancelValue = composerImpl.G();
+        if (cancelValue == empty) {
+            cancelValue = new JobCallbackLambda(onResult, 1);
+            composerImpl.b0(cancelValue);
+        }
+        f01 cancelClick = (f01) cancelValue;
+        py1 cancelModifier = clipWithShape(androidx.compose.foundation.layout.c.c(ft2.b(modifierBase, 1.0F, true), 48.0F), vs2.a(24.0F));
+        long white = cz.f;
+        long black = cz.b;
+        ma.c(cancelClick, cancelModifier, false, null, null, null, dt.d(white, black, 0L, composerImpl, 4), null, s44.g, composerImpl,
+                805306368, 380);
+        ma.c(createJob, clipWithShape(androidx.compose.foundation.layout.c.c(ft2.b(modifierBase, 1.0F, true), 48.0F), vs2.a(24.0F)),
+                false, null, null, null, dt.d(black, white, 0L, composerImpl, 4), null, s44.h, composerImpl, 805306368, 380);
+        // These close the button row and then the outer column. Groups opened and closed must stay
+        // balanced.
+        composerImpl.p(true);
+        composerImpl.p(true);
+        dn2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new FormScreenLambda(latLng, placeName, onResult, changed, 1);
+        }
+
+    }
+
+    public static final void NewJobLocationSection(u20 composer, int changed) {
+        z20 composerImpl = (z20) composer;
+        composerImpl.U(393126771);
+        // With changed == 0 and skipping allowed, the previous output is kept.
+        if (changed == 0 && composerImpl.x()) {
+            composerImpl.L();
+        } else {
+            gi0 locationFlow = MapScreenController.getSharedViewModel().newJobLocation;
+            h83 locationState = eg.h(locationFlow, locationFlow, composerImpl, 8);
+            gi0 addressFlow = MapScreenController.getMapModel().newJobAddress;
+            i12 addressState = eg.h(addressFlow, addressFlow, composerImpl, 8);
+            qp alignment = v6.k;
+            long background = i41.a;
+            ik2 backgroundShape = iu1.T;
+            py1 boxModifier = androidx.compose.foundation.a.b(my1.a, background, backgroundShape).f(androidx.compose.foundation.layout.c.c);
+            mu1 measurePolicy = qr.d(alignment, false);
+            int compositeKey = composerImpl.P;
+            yd2 locals = composerImpl.m();
+            py1 materialized = xy.I(composerImpl, boxModifier);
+            l30 nodeFactory = q20.b;
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.e0();
+            }
+            ac1.o0(composerImpl, q20.f, measurePolicy);
+            ac1.o0(composerImpl, q20.e, locals);
+            ie setCompositeKey = q20.i;
+            if (composerImpl.O || !ma1.m(composerImpl.G(), compositeKey)) {
+                eg.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
+            }
+            ac1.o0(composerImpl, q20.c, materialized);
+            // A null location shows the select-location prompt with a Next action. Otherwise the
+            // new-job content is shown for the location and address.
+            if (locationState.getValue() != null) {
+                composerImpl.S(958176268);
+                bd1.i(vz.c(iu1.r(composerImpl, R.color.onyx), 0L, 0L, 0L, iu1.r(composerImpl, R.color.onyx), 0L, 0L, 3966), null, null,
+                        v11.D(1836901096, new NewJobContentLambda(0, locationState, addressState), composerImpl), composerImpl, 3072);
+                composerImpl.p(false);
+            } else {
+                composerImpl.S(958940201);
+                String title = vc1.X(composerImpl, R.string.NewJob);
+                String message = vc1.X(composerImpl, R.string.NewJobSelectLocation);
+                String next = vc1.X(composerImpl, R.string.Next);
+                Object nextClick = composerImpl.G();
+                if (nextClick == t20.a) {
+                    nextClick = new ActionFactory(4);
+                    composerImpl.b0(nextClick);
+                }
+                ch1.e(title, message, 0, next, (f01) nextClick, null, null, false, null, composerImpl, 24960, 480);
+                composerImpl.p(false);
+            }
+            composerImpl.p(true);
+        }
+        dn2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new IconContentLambda(changed, 20);
+        }
+
+    }
+
+    /**
+     * Puts the float bits in the high 32 bits and the boolean in the low bit. For example 1.0f
+     * (bits 0x3F800000) with true packs to 0x3F80000000000001. compareFloatPairs reads back this
+     * layout.
+     */
+    public static final long packFloatBool(float x, boolean y) {
+        long var2 = (long)Float.floatToIntBits(x) << 32;
+        long var4 = y ? 1L : 0L;
+        // The shift already leaves the low word zero, so the low word holds only the flag bit.
+        return var2 & -4294967296L | var4 & 4294967295L;
+    }
+
+    public static final void PriorityOption(int changed, u20 composer, f01 onClick, String label, boolean isSelected) {
+        z20 composerImpl = (z20) composer;
+        composerImpl.U(-1240557574);
+        if ((((composerImpl.f(label) ? 4 : 2) | changed | (composerImpl.g(isSelected) ? 32 : 16)) & 731) == 146 && composerImpl.x()) {
+            composerImpl.L();
+        } else {
+            long containerColor;
+            if (isSelected) {
+                composerImpl.S(1_825_088_140);
+                containerColor = cz.b(((uz) composerImpl.k(vz.a)).d(), 0.2F);
+            } else {
+                composerImpl.S(1_825_089_569);
+                containerColor = ((uz) composerImpl.k(vz.a)).e();
+            }
+            composerImpl.p(false);
+            ma.j(onClick, null, null, null, dt.c(containerColor, 0L, composerImpl, 6),
+                    v11.D(1605256520, new ContentLambda3(0, label, isSelected), composerImpl), composerImpl, 805306374, 382);
+        }
+
+        dn2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new ContentLambda3Holder(label, isSelected, onClick, changed);
+        }
+
+    }
+
+    /**
+     * Slots for modifier, enabled, shape and the later fixed parameters are forced into dirty, so
+     * only onClick and colors are compared.
+     */
+    public static final void SurfaceWithBorder(f01 onClick, py1 modifier, boolean enabled, t03 shape, bt colors, sa2 border, r10 content, u20 composer, int changed) {
+        py1 modifier2;
+        t03 shape2;
+        sa2 border2;
+        z20 composerImpl = (z20) composer;
+
+        composerImpl.U(-2106428362);
+        int dirty = changed | (composerImpl.h(onClick) ? 4 : 2) | 0x5b0 | (composerImpl.f(colors) ? 16384 : 8192) | 0x6db0000;
+
+        if ((0x12492493 & dirty) == 306783378 && composerImpl.x()) {
+            composerImpl.L();
+            modifier2 = modifier;
+            border2 = border;
+            shape2 = shape;
+        } else {
+            composerImpl.N();
+            int dirtyDefaults;
+            if ((1 & changed) != 0 && !composerImpl.w()) {
+                composerImpl.L();
+                // Shape is resolved inside this function, so its slot bits are cleared before
+                // dirty is passed on.
+                dirtyDefaults = dirty & ~0x1c00;
+                modifier2 = modifier;
+                border2 = border;
+                shape2 = shape;
+            } else {
+                shape2 = y03.a(composerImpl, 5);
+                dirtyDefaults = dirty & ~0x1c00;
+                border2 = ct.a;
+                enabled = true;
+                modifier2 = my1.a;
+            }
+
+            composerImpl.q();
+            // Bit 0 is cleared so that the callee does not take this call as a forced default
+            // pass.
+            AnimatedSurface(onClick, modifier2, enabled, shape2, colors, null, border2, content, composerImpl, dirtyDefaults & 0x7ffffffe);
+        }
+
+        dn2 scope = composerImpl.r();
+        if (scope != null) {
+            scope.d = new lt(onClick, modifier2, enabled, shape2, colors, border2, content, changed);
+        }
+
+    }
+
+    /**
+     * A thread without a Looper also fails this check, because myLooper() returns null there.
+     */
+    public static void checkMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            e.m("You must call this method on the main thread");
+        }
+
+    }
+
+    /**
+     * True only when rect1 lies in the beam from source and rect2 does not. Both rects in the
+     * beam, or both outside it, gives false here.
+     */
+    public static boolean isBetterCandidate(int direction, Rect source, Rect rect1, Rect rect2) {
+        boolean rect1InBeam = isOverlappingInDirection(direction, source, rect1);
+        // If rect2 is not entirely beyond source in the travel direction, rect1 wins at once. For
+        // left, that is the case when source.left < rect2.right.
+        if (!isOverlappingInDirection(direction, source, rect2) && rect1InBeam) {
+            // rect2 is not in the direction of travel from the source
+            if (direction != 17) {
+                if (direction != 33) {
+                    if (direction != 66) {
+                        if (direction != 130) {
+                            e.m("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                            return false;
+                        }
+                        if (source.bottom > rect2.top) {
+                            return true;
+                        }
+                    } else if (source.right > rect2.left) {
+                        return true;
+                    }
+                } else if (source.top < rect2.bottom) {
+                    return true;
+                }
+            } else if (source.left < rect2.right) {
+                return true;
+            }
+            // For left and right, a beam candidate always wins at this point. For up and down,
+            // rect1 also has to be closer than rect2's far edge.
+            if (direction != 17 && direction != 66) {
+                int distance = distanceInDirection(direction, source, rect1);
+                int farEdge;
+                int nearEdge;
+                if (direction != 17) {
+                    if (direction != 33) {
+                        if (direction != 66) {
+                            if (direction != 130) {
+                                e.m("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                                return false;
+                            }
+                            farEdge = rect2.bottom;
+                            nearEdge = source.bottom;
+                        } else {
+                            farEdge = rect2.right;
+                            nearEdge = source.right;
+                        }
+                    } else {
+                        farEdge = source.top;
+                        nearEdge = rect2.top;
+                    }
+                } else {
+                    farEdge = source.left;
+                    nearEdge = rect2.left;
+                }
+                // The far-edge distance is floored at 1, so a zero or negative span still needs
+                // rect1's gap to be 0 to win. For example, going down with a rect1 gap of 30 and a
+                // span of 40 returns true, but with a span of 20 it returns false.
+                if (distance >= Math.max(1, farEdge - nearEdge)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Tests whether dest overlaps source on the cross axis. The comparisons are strict, so rects
+     * that only touch at an edge still count as overlapping.
+     */
+    public static boolean isOverlappingInDirection(int direction, Rect source, Rect dest) {
+        label39: {
+            switch(direction) {
+                case 17:
+                case 66:
+                    if (source.bottom < dest.top) {
+                        break;
+                    }
+
+                    if (source.top > dest.bottom) {
+                        break;
+                    }
+
+                    return true;
+                case 33:
+                case 130:
+                    if (source.left > dest.right) {
+                        break label39;
+                    }
+
+                    if (source.right < dest.left) {
+                        break label39;
+                    }
+
+                    return true;
+                default:
+                    e.m("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                    return false;
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Null-safe, but for non-null a it relies on a.equals being symmetric.
+     */
+    public static boolean objectsEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /**
+     * Tells whether a value can go into a saved-state Bundle. e63 holders pass only with one of
+     * the three listed policies, and then only if their current value passes too.
+     */
+    public static final boolean isSupportedBundleValue(Object value) {
+        if (!(value instanceof e63)) {
+            // An i01 that is also Serializable is rejected, even though Serializable would
+            // otherwise accept it.
+            if (value instanceof i01 && value instanceof Serializable) {
+                return false;
+            }
+            // The bound must equal serializableTypes.length, so adding a type there means raising
+            // 7.
+            for (int index = 0; index < 7; index++) {
+                if (serializableTypes[index].isInstance(value)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        e63 state = (e63) value;
+        if (state.b() != v6.P && state.b() != p33.l && state.b() != v6.W) {
+            return false;
+        }
+        Object stateValue = state.getValue();
+        // A holder whose value is null is accepted.
+        if (stateValue != null) {
+            return isSupportedBundleValue(stateValue);
+        }
+        return true;
+    }
+
+    /**
+     * Accepts radixes 2 through 36 inclusive.
+     */
+    public static void checkRadix(int radix) {
+        if (2 > radix || radix >= 37) {
+            throw new IllegalArgumentException(lc0.U(radix, "radix ", " was not in valid range ").append(new p91(2, 36, 1)).toString());
+        }
+    }
+
+    /**
+     * Bounds are checked before order. For example fromIndex 5, toIndex 3 and size 2 gets the
+     * bounds message, not the order message.
+     */
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex >= 0 && toIndex <= size) {
+            if (fromIndex <= toIndex) {
+                return;
+            }
+
+            String string = lc0.R("fromIndex: ", " > toIndex: ", fromIndex, toIndex);
+            e.m(string);
+        } else {
+            String string = su1.r("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ");
+            yf1.n(string, size);
+        }
+
+    }
+
+    public static final py1 clipWithShape(py1 modifier, t03 shape) {
+        return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
+    }
+
+    public static final py1 clipToBounds(py1 modifier) {
+        return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
+    }
+
+    /**
+     * Sorts by the flag in the low 32 bits first: a pair whose flag is set comes before one whose
+     * flag is clear. Only when both flags match are the high-word floats compared, for example 2.5
+     * against 1.0 gives 1.
+     */
+    public static final int compareFloatPairs(long l1, long l2) {
+        int zero = 0;
+        byte firstFlag = (l1 & 4294967295L) != 0 ? (byte)1 : 0;
+        if (firstFlag != ((l2 & 4294967295L) != 0 ? 1 : zero)) {
+            return firstFlag != 0 ? -1 : 1;
+        } else {
+            float first = Float.intBitsToFloat((int)(l1 >> 32));
+            // Math.signum of NaN is NaN, and the cast to int makes it 0, so any NaN on either side
+            // compares as equal.
+            return (int)Math.signum(first - Float.intBitsToFloat((int)(l2 >> 32)));
+        }
+    }
+
+    /**
+     * Requires the owner, store-owner and key extras. The default-args extra is optional and may
+     * be null. enableSavedStateHandles must have registered a du2 first.
+     */
+    public static final bu2 createSavedStateHandle(h02 extras) {
+        LinkedHashMap values = extras.a;
+        ju2 owner = (ju2) values.get(savedStateRegistryOwnerKey);
+        if (owner == null) {
+            e.m("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
+            return null;
+        }
+
+        kx3 storeProvider = (kx3) values.get(viewModelStoreOwnerKey);
+        if (storeProvider == null) {
+            e.m("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
+            return null;
+        }
+
+        Bundle defaultArgs = (Bundle) values.get(defaultArgsKey);
+        String key = (String) values.get(p33.s);
+        if (key == null) {
+            e.m("CreationExtras must have a value by `VIEW_MODEL_KEY`");
+            return null;
+        }
+
+        gu2 registry = owner.getSavedStateRegistry().b();
+        du2 provider;
+        if (registry instanceof du2) {
+            provider = (du2) registry;
+        } else {
+            provider = null;
+        }
+
+        if (provider == null) {
+            e.q("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
+            return null;
+        }
+
+        // One handle per key is kept in the store-scoped view model. Later calls with the same key
+        // return that handle unchanged.
+        LinkedHashMap handles = getSavedStateHandlesVM(storeProvider).j;
+        bu2 existing = (bu2) handles.get(key);
+        if (existing == null) {
+            provider.b();
+            // The restored entry for this key is read and then removed, so it seeds only the first
+            // handle created for the key.
+            Bundle unsafeRestored = provider.c;
+            Bundle restoredBundle = unsafeRestored != null ? unsafeRestored.getBundle(key) : null;
+            Bundle consumedBundle = provider.c;
+            if (consumedBundle != null) {
+                consumedBundle.remove(key);
+            }
+
+            BaseBundle remaining = provider.c;
+            // Once every restored entry has been consumed, the bundle reference is dropped.
+            if (remaining != null && remaining.isEmpty()) {
+                provider.c = null;
+            }
+
+            bu2 handle = kd1.p(restoredBundle, defaultArgs);
+            handles.put(key, handle);
+            return handle;
+        }
+
+        return existing;
+    }
+
+    /**
+     * Trigger names are collected and the cursor is closed before any DROP runs, so sqlite_master
+     * is not changed while it is being read. Only triggers whose names start with the
+     * room_fts_content_sync_ prefix are dropped.
+     */
+    public static void dropFtsTriggers(yz0 db) {
+        ArrayList triggerNames = new ArrayList<>();
+        Cursor cursor = db.I("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        try {
+            while (cursor.moveToNext()) {
+                triggerNames.add(cursor.getString(0));
+            }
+        } finally {
+            cursor.close();
+        }
+
+        int size = triggerNames.size();
+        for (int index = 0; index < size; index++) {
+            String name = (String) triggerNames.get(index);
+            if (name.startsWith("room_fts_content_sync_")) {
+                // The name is appended without quoting, so it is used exactly as stored in
+                // sqlite_master.
+                db.q("DROP TRIGGER IF EXISTS ".concat(name));
+            }
+        }
+
+    }
+
+    /**
+     * Allowed only while the lifecycle is INITIALIZED or CREATED. Later states are reported
+     * through e.m.
+     */
+    public static final void enableSavedStateHandles(ju2 owner) {
+        gn1 currentState = owner.getLifecycle().b();
+        if (currentState != gn1.INITIALIZED && currentState != gn1.CREATED) {
+            e.m("Failed requirement.");
+        } else {
+            // Registers only when b() returns null, so repeated calls do not add a second provider
+            // under the same key.
+            if (owner.getSavedStateRegistry().b() == null) {
+                du2 provider = new du2(owner.getSavedStateRegistry(), (kx3) owner);
+                owner.getSavedStateRegistry().c("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
+                owner.getLifecycle().a(new ln2(3, provider));
+            }
+        }
+
+    }
+
+    /**
+     * True when the node's configuration has no entry for fz2.i.
+     */
+    public static final boolean isNotSavedStateSet(bz2 node) {
+        wy2 config = node.i();
+        iz2 key = fz2.i;
+        return !config.i.containsKey(key);
+    }
+
+    /**
+     * When ignoring case, the lowercase forms of the uppercased characters are also compared. This
+     * catches characters whose uppercase forms differ but whose lowercase forms agree.
+     */
+    public static final boolean equalsChar(char char1, char char2, boolean ignoreCase) {
+        if (char1 == char2) {
+            return true;
+        } else {
+            if (!ignoreCase) {
+                return false;
+            } else {
+                char upper1 = Character.toUpperCase(char1);
+                char upper2 = Character.toUpperCase(char2);
+                return upper1 == upper2 || Character.toLowerCase(upper1) == Character.toLowerCase(upper2);
+            }
+        }
+    }
+
+    /**
+     * A recycled bitmap throws with its size and config in the message. If getAllocationByteCount
+     * throws NullPointerException, the size falls back to rowBytes times height.
+     */
+    public static int getBitmapSize(Bitmap bitmap) {
+        if (bitmap.isRecycled()) {
+            throw new IllegalStateException("Cannot obtain size for recycled Bitmap: " + bitmap + "["
+                    + bitmap.getWidth() + "x" + bitmap.getHeight() + "] " + bitmap.getConfig());
+        }
+        try {
+            return bitmap.getAllocationByteCount();
+        } catch (NullPointerException ignored) {
+            int height = bitmap.getHeight();
+            return bitmap.getRowBytes() * height;
+        }
+    }
+
+    public static int getBytesPerPixel(Bitmap.Config config) {
+        // A null config is counted as ARGB_8888, so it gives 4 bytes.
+        Bitmap.Config resolved = config == null ? Bitmap.Config.ARGB_8888 : config;
+        int bytes = 1;
+        // ALPHA_8 gives 1 byte, RGB_565 and ARGB_4444 give 2, RGBA_F16 gives 8, and every other
+        // config gives 4.
+        switch (resolved) {
+            case ALPHA_8:
+                break;
+            case RGB_565:
+            case ARGB_4444:
+                bytes = 2;
+                break;
+            case RGBA_F16:
+                return 8;
+            default:
+                return 4;
+        }
+        return bytes;
+    }
+
+    /**
+     * Built on the first call and cached in outlinedEditIcon. Later calls return the same
+     * instance.
+     */
+    public static final t61 getOutlinedEditIcon() {
+        t61 cached = outlinedEditIcon;
+        if (cached != null) {
+            return cached;
+        }
+        s61 builder = new s61("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        t63 fill = new t63(cz.b);
+        to0 path = new to0(2);
+        path.h(14.06F, 9.02F);
+        path.g(0.92F, 0.92F);
+        path.f(5.92F, 19.0F);
+        path.f(5.0F, 19.0F);
+        dd2 verticalMove = new dd2(-0.92F);
+        ArrayList nodes = path.i;
+        nodes.add(verticalMove);
+        path.g(9.06F, -9.06F);
+        path.h(17.66F, 3.0F);
+        path.d(-0.25F, 0.0F, -0.51F, 0.1F, -0.7F, 0.29F);
+        path.g(-1.83F, 1.83F);
+        path.g(3.75F, 3.75F);
+        path.g(1.83F, -1.83F);
+        path.d(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+        path.g(-2.34F, -2.34F);
+        path.d(-0.2F, -0.2F, -0.45F, -0.29F, -0.71F, -0.29F);
+        path.b();
+        path.h(14.06F, 6.19F);
+        path.f(3.0F, 17.25F);
+        path.f(3.0F, 21.0F);
+        nodes.add(new xc2(3.75F));
+        path.f(17.81F, 9.94F);
+        path.g(-3.75F, -3.75F);
+        path.b();
+        s61.a(builder, nodes, fill);
+        return outlinedEditIcon = builder.b();
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds nothing to DispatcherBase; all behaviour is inherited.
+ */
+public final class DefaultDispatcherStub extends DispatcherBase {
+   public DefaultDispatcherStub() {
+   }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.cyvotia.R;
+import com.cyvotia.form.FormScreen;
+import com.cyvotia.messaging.MessagesScreen;
+import com.cyvotia.onboarding.OnboardingActivity;
+import com.cyvotia.screens.base.AlertDialogScreen;
+
+import org.json.JSONObject;
+
+/**
+ * One class for several callbacks; kind decides how target, first and second are cast, so each
+ * instance must carry objects matching its kind.
+ */
+public final class DialogActionTask implements SweetAlertDialog.OnSweetClickListener, SynchronizationGuard.CriticalSection {
+
+    public final Object first;
+    public final Object second;
+    public final Object target;
+    public final int kind;
+
+    public DialogActionTask(Object target, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
+
+        // Kind 0 opens messages, 2 opens a form, and every other kind runs the team removal
+        // branch.
+        switch (kind) {
+            case 0:
+                String account = (String) first;
+                String name = (String) second;
+                int NO_OPTIONS = AlertDialogScreen.NO_OPTIONS;
+                // Dismissing before finish() keeps the dialog window from outliving its activity.
+                sweetAlertDialog.dismiss();
+                Intent intent = new Intent(  (AlertDialogScreen) target, MessagesScreen.class);
+                intent.putExtra("account", account);
+                intent.putExtra("name", name);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                (  (AlertDialogScreen) target).startActivity(intent);
+                (  (AlertDialogScreen) target).finish();
+                return;
+                case 2:
+                // Opens the form for this item and record with an empty last argument, then
+                // animates the dialog out.
+                FormScreen.start((ModifierValue) target, ((FormItem) first).id, ( (SurveyRecord) second).serverId, "");
+                        sweetAlertDialog.dismissWithAnimation();
+                                return;
+            default:
+                Context context = ((TeamsSelectionHandler) target).screen;
+                TeamState teamState = ((TeamsSelectionHandler) target).teamState;
+                ListSection section = (ListSection) first;
+                SearchableItem item = (SearchableItem) second;
+
+                // The dialog becomes a success notice before the removal is sent, and both
+                // listeners are cleared so another tap cannot repeat it.
+                sweetAlertDialog.setTitleText(context.getString(R.string.Removed))
+                        .setConfirmText(context.getString(R.string.OK))
+                        .showCancelButton(false)
+                        .setCancelClickListener(null)
+                        .setConfirmClickListener(null)
+                        .changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
+                // Only "group" and "connections" sections remove anything; any other type just
+                // shows the notice.
+                if ("group".equals(section.type)) {
+                    teamState.removeFromGroup(item.icon, section.groupId);
+                } else if ("connections".equals(section.type)) {
+                    JSONObject jsonObject = new JSONObject();
+                    AppIntentsSerialization.putJson(jsonObject, "account", item.icon);
+                    ApiClient.request(new ApiResponseHandler(new TeamStateCallback(teamState, 6)),
+                            "removecontact", jsonObject, true, true);
+                }
+                sweetAlertDialog.dismissWithAnimation();
+                return;
+        }
+    }
+
+    /**
+     * Runs under the synchronization guard; valid only for instances built with a
+     * DefaultScheduler, TransportContext and EventInternal.
+     */
+    @Override
+    public Object execute() {
+        return DefaultScheduler.a( (DefaultScheduler) target,  (TransportContext) first,  (EventInternal) second);
+    }
+
+    /**
+     * Kind 3 holds an invite code, a holder whose primary is an OnboardingActivity, and a
+     * callback, all used by handleResult.
+     */
+    public DialogActionTask(String str, MultiPurposeHolder multiPurposeHolder,
+                                o21 callback) {
+        this.kind = 3;
+        this.first = str;
+        this.target = multiPurposeHolder;
+        this.second = callback;
+    }
+
+    public void handleResult(ResultStatus status) {
+        try {
+            String inviteCode = (String) first;
+            MultiPurposeHolder holder = (MultiPurposeHolder) target;
+            o21 callback = (o21) second;
+            // The join request is sent only on success with a non-empty code; a null or empty code
+            // skips it but status is still reported.
+            if (status == ResultStatus.SUCCESS && inviteCode != null && inviteCode.length() != 0) {
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("inviteCode", inviteCode);
+
+                ApiClient.postJson(jsonObject, "joingroup");
+            }
+            OnboardingActivity onboardingActivity = (OnboardingActivity) holder.primary;
+            // The callback runs only while the onboarding activity is active, so a closed screen
+            // gets no result.
+            if (onboardingActivity.active) {
+                callback.invoke(status);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

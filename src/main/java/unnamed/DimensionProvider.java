@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DimensionProvider extends LambdaBase implements NoArgFunction {
+    public final int index;
+    public final ObservableSetting source;
+
+    public DimensionProvider(ObservableSetting source, int index) {
+        super(0);
+
+        this.index = index;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        ObservableSetting setting = this.source;
+        int selected = index;
+
+        switch (selected) {
+            case 0:
+                return (float) setting.state.currentState.getIntValue();
+            default:
+                return (float) setting.state.limitState.getIntValue();
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * One two-argument callback class serving four call sites. kind picks the target and the types
+ * that first, second and third are cast to, so a mismatched kind fails with ClassCastException
+ * only when invoked.
+ */
+public final class DispatchLambda implements k01 {
+    public final int kind;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always builds kind 0; the trailing int is not stored.
+     */
+    public DispatchLambda(boolean flag, OnboardingActionFunction onboardingActionFunction, OnboardingActionFunction onboardingActionFunction2, OnboardingActionFunction onboardingActionFunction3, int i) {
+        this.kind = 0;
+        this.flag = flag;
+        this.first = onboardingActionFunction;
+        this.second = onboardingActionFunction2;
+        this.third = onboardingActionFunction3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        ns3 unit = ns3.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (i) {
+            case 0:
+                OnboardingActionFunction onboardingActionFunction = (OnboardingActionFunction) first;
+                OnboardingActionFunction onboardingActionFunction2 = (OnboardingActionFunction) second;
+                OnboardingActionFunction onboardingActionFunction3 = (OnboardingActionFunction) third;
+                u20 composer = (u20) obj;
+                ((Integer) obj2).intValue();
+                ErrorLogger.ActionButtons(this.flag, onboardingActionFunction, onboardingActionFunction2, onboardingActionFunction3, composer, ComposeCompat.updateChangedFlags(1));
+                return unit;
+            case 1:
+                SearchParams searchParams = (SearchParams) first;
+                SearchState searchState = (SearchState) second;
+                AppActionHandler appActionHandler = (AppActionHandler) third;
+                u20 composer2 = (u20) obj;
+                ((Integer) obj2).intValue();
+                CoroutineUtils.searchContent(searchParams, this.flag, searchState, appActionHandler, composer2, ComposeCompat.updateChangedFlags(4105));
+                return unit;
+            case 2:
+                SearchableItem searchableItem = (SearchableItem) first;
+                TeamsSelectionHandler teamsSelectionHandler = (TeamsSelectionHandler) second;
+                ChoiceHandler choiceHandler = (ChoiceHandler) third;
+                u20 composer3 = (u20) obj;
+                ((Integer) obj2).intValue();
+                ButtonStyles.choiceRow(searchableItem, this.flag, teamsSelectionHandler, choiceHandler, composer3, ComposeCompat.updateChangedFlags(521));
+                return unit;
+            // Any kind other than 0, 1 or 2 lands here and expects a String, an f01 and a
+            // ContentSlot.
+            default:
+                String str = (String) first;
+                f01 action = (f01) second;
+                ContentSlot contentSlot = (ContentSlot) third;
+                u20 composer4 = (u20) obj;
+                ((Integer) obj2).intValue();
+                TextComposables.textRow(str, this.flag, action, contentSlot, composer4, ComposeCompat.updateChangedFlags(385));
+                return unit;
+        }
+    }
+
+    /**
+     * kind is taken as given, and callers must order first, second and third to match that kind's
+     * casts.
+     */
+    public DispatchLambda(Object first, boolean flag, Object second, Object third, int i, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Disposable {
+    /**
+     * Releases what the implementer holds.
+     */
+    void dispose();
+}

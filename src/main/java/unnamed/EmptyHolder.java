@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stateless shared instance; use INSTANCE.
+ */
+public final class EmptyHolder extends HolderBase {
+   public static final EmptyHolder INSTANCE = new EmptyHolder();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from AccessibilityCompatHelper.
+ */
+public final class EmptyView extends AccessibilityCompatHelper {
+
+}

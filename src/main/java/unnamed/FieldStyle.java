@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(): Filled is 0 and Outlined is 1.
+ */
+public enum FieldStyle {
+    Filled,
+    Outlined
+}

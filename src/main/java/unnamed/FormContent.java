@@ -1,0 +1,390 @@
+package unnamed;
+
+import com.cyvotia.R;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Job form body: a title row, a banner shown only for drafts, a scrolling list with one editor per
+ * field, a spacer tied to spacerFocus, and a Cancel/Submit row.
+ */
+public final class FormContent implements k01 {
+    public final JobFormState formState;
+    public final FormScrollState scrollState;
+    public final JobFormState jobFormState;
+    public final SurveyRecord surveyRecord;
+    public final MutableValueState bannerState;
+    public final ArrayList fields;
+    public final ActionSource spacerFocus;
+    public final Map focusMap;
+    public final MutableValueState errorState;
+    public final IndexLauncher indexLauncher;
+    public final CacheCallback cacheCallback;
+    public final LaunchTask launchTask;
+    public final ActionSource submitFocus;
+    public final SubmitContext submitContext;
+    public final MultiActionCallback multiActionCallback;
+
+    /**
+     * Every argument is stored as given. fields is read by position on every pass. focusMap gets
+     * one entry per shown field with a positive fieldId.
+     */
+    public FormContent(JobFormState formState, FormScrollState scrollState, JobFormState jobFormState, SurveyRecord surveyRecord, MutableValueState bannerState, ArrayList fields, ActionSource spacerFocus, Map focusMap, MutableValueState errorState, IndexLauncher indexLauncher, CacheCallback cacheCallback, LaunchTask launchTask, ActionSource submitFocus, SubmitContext submitContext, MultiActionCallback multiActionCallback) {
+        this.formState = formState;
+        this.scrollState = scrollState;
+        this.jobFormState = jobFormState;
+        this.surveyRecord = surveyRecord;
+        this.bannerState = bannerState;
+        this.fields = fields;
+        this.spacerFocus = spacerFocus;
+        this.focusMap = focusMap;
+        this.errorState = errorState;
+        this.indexLauncher = indexLauncher;
+        this.cacheCallback = cacheCallback;
+        this.launchTask = launchTask;
+        this.submitFocus = submitFocus;
+        this.submitContext = submitContext;
+        this.multiActionCallback = multiActionCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean shouldDisplay;
+        Defaults3 policy = Defaults3.equalityPolicy;
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        VerticalAlign centerVertically = Alignments.centerVertically;
+        ComposerImpl composerImpl;
+        // When bits 0, 1 and 3 of intValue equal exactly 2 and x() holds, only L() runs and none
+        // of the form is built.
+        if ((intValue & 11) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
+            composerImpl.L();
+        } else {
+            ComposeLayoutNode rootModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.c, 16.0f);
+            Defaults3 columnArrangement = Packing.columnArrangement;
+            HorizontalAlign start = Alignments.start;
+            ColumnPolicy rootPolicy = ColumnLayout.measurePolicy(columnArrangement, start, composer, 0);
+            composerImpl = (ComposerImpl) composer;
+            // The root column, header row, list column and footer row each repeat one sequence:
+            // read P and m(), materialize the modifier, call W(), pick l or e0 by O, then set the
+            // policy, locals, key hash and modifier. Keep that order when adding a container.
+            int rootHash = composerImpl.P;
+            LocalValueMap rootLocals = composerImpl.m();
+            ComposeLayoutNode rootNode = Nodes.materialize(composer, rootModifier);
+            LocalDefaultProvider nodeFactory = UiNodeOps.factory;
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.e0();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            UiHelpers.updateIfChanged(composer, setMeasurePolicy, rootPolicy);
+            LocalsSetter setLocals = UiNodeOps.setLocals;
+            UiHelpers.updateIfChanged(composer, setLocals, rootLocals);
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            // The key hash is emitted only when O is set or the stored value differs from
+            // rootHash.
+            if (composerImpl.O || !IntOffsets.isEqual(composerImpl.G(), Integer.valueOf(rootHash))) {
+                MathUtils.emitGroup(rootHash, composerImpl, rootHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeOps.setModifier;
+            UiHelpers.updateIfChanged(composer, setModifier, rootNode);
+            EmptyModifier modifier = EmptyModifier.instance;
+            ComposeLayoutNode headerModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            RowPolicy headerPolicy = RowLayout.measurePolicy(Packing.headerArrangement, centerVertically, composer, 6);
+            int headerHash = composerImpl.P;
+            LocalValueMap headerLocals = composerImpl.m();
+            ComposeLayoutNode headerNode = Nodes.materialize(composer, headerModifier);
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.e0();
+            }
+            UiHelpers.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
+            UiHelpers.updateIfChanged(composer, setLocals, headerLocals);
+            if (composerImpl.O || !IntOffsets.isEqual(composerImpl.G(), Integer.valueOf(headerHash))) {
+                MathUtils.emitGroup(headerHash, composerImpl, headerHash, setKeyHash);
+            }
+            UiHelpers.updateIfChanged(composer, setModifier, headerNode);
+            String title = TextComposables.resolveString(composer, R.string.Form);
+            TextStyleSpec titleStyle = ((TypographySet) composerImpl.k(TypographyLocal.current)).heading;
+            // The title is the localized R.string.Form, drawn in the typography heading style.
+            TextComposable.text(title, null, 0L, 0L, FontSpec.header, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            composerImpl.p(true);
+            JobFormState formState = this.formState;
+            boolean isLoadedFromDraft = formState.isLoadedFromDraft;
+            JobFormState jobFormState = this.jobFormState;
+            SurveyRecord surveyRecord = this.surveyRecord;
+            // The banner appears only for a form loaded from a draft. The else branch still calls
+            // S with its own key, so both paths meet the same p(false).
+            if (isLoadedFromDraft) {
+                composerImpl.S(-679613695);
+                ComposeLayoutNode bannerModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.b(modifier, 1.0f), 0.0f, 8.0f, 1);
+                long snow = Packing.resolveColor(composer, R.color.snow);
+                CoroutineUtils.card(bannerModifier, RoundedShapes.rounded(4.0f), snow, 0L, null, 0.0f, ComposableLambdas.lambda(-402596200, new DraftBannerContent(2, this.bannerState, jobFormState, surveyRecord, formState), composer), composer, 1572870, 56);
+            } else {
+                composerImpl.S(-688354207);
+            }
+            composerImpl.p(false);
+            // Only the list carries scrollState. The header, banner and footer sit outside it.
+            ComposeLayoutNode listModifier = ComposeCompat.withScroll(MathUtils.withWeight(modifier), this.scrollState);
+            ColumnPolicy listPolicy = ColumnLayout.measurePolicy(columnArrangement, start, composer, 0);
+            int listHash = composerImpl.P;
+            LocalValueMap listLocals = composerImpl.m();
+            ComposeLayoutNode listNode = Nodes.materialize(composer, listModifier);
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.e0();
+            }
+            UiHelpers.updateIfChanged(composer, setMeasurePolicy, listPolicy);
+            UiHelpers.updateIfChanged(composer, setLocals, listLocals);
+            if (composerImpl.O || !IntOffsets.isEqual(composerImpl.G(), Integer.valueOf(listHash))) {
+                MathUtils.emitGroup(listHash, composerImpl, listHash, setKeyHash);
+            }
+            UiHelpers.updateIfChanged(composer, setModifier, listNode);
+            composerImpl.S(-41777932);
+            ArrayList arrayList = this.fields;
+            int size = arrayList.size();
+            CacheCallback cacheCallback = this.cacheCallback;
+            EmptyMarker empty = ComposerEmpty.empty;
+            // index and position advance together. index is the value the callbacks and the
+            // divider test use.
+            int index = 0;
+            int position = 0;
+            while (position < size) {
+                Object next = arrayList.get(position);
+                position++;
+                int nextIndex = index + 1;
+                // A negative index can only come from int overflow, and throwIndexOverflow handles
+                // that case.
+                if (index < 0) {
+                    Nodes.throwIndexOverflow();
+                    throw null;
+                }
+                CacheValue cacheValue = (CacheValue) next;
+                // Only the last field gets shouldDisplay true. With three fields, that is index 2
+                // alone.
+                if (index == arrayList.size() - 1) {
+                    shouldDisplay = true;
+                } else {
+                    shouldDisplay = false;
+                }
+                // formType 0 maps to -1 and so takes the text branch. Any other value is looked up
+                // in FieldTypeMapping.ordinals through ordinalOf.
+                int formType = ComposeHelpersKt.parseFormTypeSafe(cacheValue.kind);
+                int mapped;
+                if (formType == 0) {
+                    mapped = -1;
+                } else {
+                    mapped = FieldTypeMapping.ordinals[MathUtils.ordinalOf(formType)];
+                }
+                Map focusMap = this.focusMap;
+                ValueState errorFlags = this.errorState;
+                IndexLauncher indexLauncher = this.indexLauncher;
+                // 1 = checkbox, 2 = number, anything else = text field
+                if (mapped != 1) {
+                    if (mapped != 2) {
+                        // A fieldId of 0 or below renders nothing and adds no focus entry. Every
+                        // path here still makes two S calls and two p(false) calls.
+                        composerImpl.S(-1864703499);
+                        int fieldId = cacheValue.fieldId;
+                        if (fieldId > 0) {
+                            composerImpl.S(-1864574694);
+                            // Keys include the field type, so fieldId 42 gives "text_42". The same
+                            // id under another type gets a separate focus entry and error flag.
+                            String key = "text_" + fieldId;
+                            // The G() reads come back in a fixed order (focus, shown, then the
+                            // callbacks), as each is cast to a different type. Reordering or
+                            // skipping one pairs the rest with the wrong objects.
+                            Object focus = composerImpl.G();
+                            if (focus == empty) {
+                                focus = new ActionSource();
+                                composerImpl.b0(focus);
+                            }
+                            ActionSource actionSource = (ActionSource) focus;
+                            // put runs on every pass, so focusMap always holds the stored
+                            // ActionSource for this key.
+                            focusMap.put(key, actionSource);
+                            Object shown = composerImpl.G();
+                            if (shown == empty) {
+                                shown = AppUtils2.createSnapshotState(Boolean.FALSE, policy);
+                                composerImpl.b0(shown);
+                            }
+                            ValueState shownState = (MutableValueState) shown;
+                            // Only an explicit Boolean.TRUE in the error map counts. A missing key
+                            // or false means no error.
+                            boolean hasError = IntOffsets.isEqual(((Map) errorFlags.getValue()).get(key), Boolean.TRUE);
+                            boolean booleanValue = (Boolean) shownState.getValue();
+                            CacheWriteCallback writeCallback = new CacheWriteCallback(jobFormState, fieldId, surveyRecord, cacheCallback, key, cacheValue, 1);
+                            // Each callback is rebuilt when changed is set or nothing was stored
+                            // yet, so it captures the current indexLauncher and index.
+                            boolean changed = composerImpl.f(indexLauncher) | composerImpl.d(index);
+                            Object onFocus = composerImpl.G();
+                            if (changed || onFocus == empty) {
+                                // Text fields use variants 3 and 4, number fields 1 and 2, and
+                                // checkboxes 0. Keep them distinct per branch.
+                                onFocus = new IndexedCallbackThunk(indexLauncher, index, 3);
+                                composerImpl.b0(onFocus);
+                            }
+                            Function0 function0 = (Function0) onFocus;
+                            boolean changed2 = composerImpl.f(indexLauncher) | composerImpl.d(index);
+                            Object onDone = composerImpl.G();
+                            if (changed2 || onDone == empty) {
+                                onDone = new IndexedCallbackThunk(indexLauncher, index, 4);
+                                composerImpl.b0(onDone);
+                            }
+                            AppUtils2.renderTextEditor(cacheValue, fieldId, jobFormState, surveyRecord, hasError, booleanValue, shouldDisplay, actionSource, writeCallback, function0, (Function0) onDone, composer, 12587528);
+                        } else {
+                            composerImpl.S(-1880485723);
+                        }
+                        composerImpl.p(false);
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.S(-1867299904);
+                        int fieldId = cacheValue.fieldId;
+                        if (fieldId > 0) {
+                            composerImpl.S(-1867189358);
+                            String key = "number_" + fieldId;
+                            Object focus = composerImpl.G();
+                            if (focus == empty) {
+                                focus = new ActionSource();
+                                composerImpl.b0(focus);
+                            }
+                            ActionSource actionSource = (ActionSource) focus;
+                            focusMap.put(key, actionSource);
+                            Object shown = composerImpl.G();
+                            if (shown == empty) {
+                                shown = AppUtils2.createSnapshotState(Boolean.FALSE, policy);
+                                composerImpl.b0(shown);
+                            }
+                            ValueState shownState = (MutableValueState) shown;
+                            // Number fields keep a second Boolean state in ref.
+                            // NumberFieldCallback receives ref, which lets it change the flag read
+                            // back as booleanValue.
+                            ValueRef ref = new ValueRef();
+                            Object flag = composerImpl.G();
+                            if (flag == empty) {
+                                flag = AppUtils2.createSnapshotState(Boolean.FALSE, policy);
+                                composerImpl.b0(flag);
+                            }
+                            ref.value = (MutableValueState) flag;
+                            boolean hasError = IntOffsets.isEqual(((Map) errorFlags.getValue()).get(key), Boolean.TRUE);
+                            boolean booleanValue = (Boolean) ((MutableValueState) ref.value).getValue();
+                            boolean booleanValue2 = (Boolean) shownState.getValue();
+                            NumberFieldCallback numberCallback = new NumberFieldCallback(ref, cacheCallback, key, jobFormState, fieldId, surveyRecord, cacheValue);
+                            boolean changed = composerImpl.f(indexLauncher) | composerImpl.d(index);
+                            Object onFocus = composerImpl.G();
+                            if (changed || onFocus == empty) {
+                                onFocus = new IndexedCallbackThunk(indexLauncher, index, 1);
+                                composerImpl.b0(onFocus);
+                            }
+                            Function0 function0 = (Function0) onFocus;
+                            boolean changed2 = composerImpl.f(indexLauncher) | composerImpl.d(index);
+                            Object onDone = composerImpl.G();
+                            if (changed2 || onDone == empty) {
+                                onDone = new IndexedCallbackThunk(indexLauncher, index, 2);
+                                composerImpl.b0(onDone);
+                            }
+                            // The argument order differs from the text editor: the ref flag comes
+                            // before the shown flag.
+                            AppUtils2.renderNumericField(cacheValue, fieldId, jobFormState, hasError, booleanValue, booleanValue2, shouldDisplay, actionSource, numberCallback, function0, (Function0) onDone, composer, 12583432);
+                        } else {
+                            composerImpl.S(-1880485723);
+                        }
+                        composerImpl.p(false);
+                        composerImpl.p(false);
+                    }
+                } else {
+                    composerImpl.S(-1869062564);
+                    int fieldId = cacheValue.fieldId;
+                    if (fieldId > 0) {
+                        composerImpl.S(-1868952018);
+                        String key = "checkbox_" + fieldId;
+                        Object focus = composerImpl.G();
+                        if (focus == empty) {
+                            focus = new ActionSource();
+                            composerImpl.b0(focus);
+                        }
+                        ActionSource actionSource = (ActionSource) focus;
+                        focusMap.put(key, actionSource);
+                        Object shown = composerImpl.G();
+                        if (shown == empty) {
+                            shown = AppUtils2.createSnapshotState(Boolean.FALSE, policy);
+                            composerImpl.b0(shown);
+                        }
+                        ValueState shownState = (MutableValueState) shown;
+                        boolean hasError = IntOffsets.isEqual(((Map) errorFlags.getValue()).get(key), Boolean.TRUE);
+                        boolean booleanValue = (Boolean) shownState.getValue();
+                        // The last argument of CacheWriteCallback is 0 here and 1 for text fields.
+                        CacheWriteCallback writeCallback = new CacheWriteCallback(jobFormState, fieldId, surveyRecord, cacheCallback, key, cacheValue, 0);
+                        boolean changed = composerImpl.f(indexLauncher) | composerImpl.d(index);
+                        Object onToggle = composerImpl.G();
+                        if (changed || onToggle == empty) {
+                            onToggle = new IndexedCallbackThunk(indexLauncher, index, 0);
+                            composerImpl.b0(onToggle);
+                        }
+                        AppUtils2.renderEditableField(cacheValue, fieldId, jobFormState, hasError, booleanValue, actionSource, writeCallback, (Function0) onToggle, composer, 197128);
+                    } else {
+                        composerImpl.S(-1880485723);
+                    }
+                    composerImpl.p(false);
+                    composerImpl.p(false);
+                }
+                // Dividers go only between fields. Three fields give dividers after index 0 and
+                // index 1.
+                if (index < arrayList.size() - 1) {
+                    composerImpl.S(-1862555416);
+                    ActivityUtils.divider(null, Packing.resolveColor(composer, R.color.clouds), 1.0f, composer, 384, 9);
+                } else {
+                    composerImpl.S(-1880485723);
+                }
+                composerImpl.p(false);
+                index = nextIndex;
+            }
+            composerImpl.p(false);
+            Spacers.spacer(androidx.compose.foundation.a.f(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.c(modifier, 1.0f), 1.0f), this.spacerFocus), true, null), composer, 0);
+            composerImpl.p(true);
+            ComposeLayoutNode footerModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            RowPolicy footerPolicy = RowLayout.measurePolicy(Packing.footerArrangement, centerVertically, composer, 6);
+            int footerHash = composerImpl.P;
+            LocalValueMap footerLocals = composerImpl.m();
+            ComposeLayoutNode footerNode = Nodes.materialize(composer, footerModifier);
+            LocalDefaultProvider footerFactory = UiNodeOps.factory;
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.l(footerFactory);
+            } else {
+                composerImpl.e0();
+            }
+            UiHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, footerPolicy);
+            UiHelpers.updateIfChanged(composer, UiNodeOps.setLocals, footerLocals);
+            NodeSetter footerKeyHash = UiNodeOps.setKeyHash;
+            if (composerImpl.O || !IntOffsets.isEqual(composerImpl.G(), Integer.valueOf(footerHash))) {
+                MathUtils.emitGroup(footerHash, composerImpl, footerHash, footerKeyHash);
+            }
+            UiHelpers.updateIfChanged(composer, UiNodeOps.setModifier, footerNode);
+            // Cancel's ActionTask is stored and reused until launchTask changes.
+            LaunchTask launchTask = this.launchTask;
+            boolean launchChanged = composerImpl.f(launchTask);
+            Object onCancel = composerImpl.G();
+            if (launchChanged || onCancel == empty) {
+                onCancel = new ActionTask(launchTask, 0);
+                composerImpl.b0(onCancel);
+            }
+            Function0 cancelAction = (Function0) onCancel;
+            ComposeLayoutNode cancelModifier = androidx.compose.foundation.layout.b.k(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            ComposeHelpers.textButton(cancelAction, cancelModifier, null, null, ComposeDefaults.textColors(0L, Packing.resolveColor(composer, R.color.asbestos), composer, 5), Nodes.secondaryButtonContent, composer, 805306416, 380);
+            // Submit is tied to submitFocus. Unlike Cancel, its SubmitAction is built anew on
+            // every pass.
+            ComposeHelpers.button(new SubmitAction(cacheCallback, this.submitContext, jobFormState, surveyRecord, this.multiActionCallback, 0), androidx.compose.ui.focus.a.a(modifier, this.submitFocus), false, null, null, null, ComposeDefaults.filledColors(Packing.resolveColor(composer, R.color.htBlueLight), ColorValue.contentColor, 0L, 0L, composer, 48, 12), null, Nodes.primaryButtonContent, composer, 805306368, 380);
+            composerImpl.p(true);
+            composerImpl.p(true);
+        }
+        return Unit.a;
+    }
+}

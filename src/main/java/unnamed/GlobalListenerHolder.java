@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class GlobalListenerHolder {
+    public static TripController listener;
+
+    static {
+        // Created and registered with AppStateHolder exactly once, when this class is first used,
+        // and only then published in listener.
+        TripController tripController = new TripController();
+        AppStateHolder.instance.a(tripController);
+        listener = tripController;
+    }
+}

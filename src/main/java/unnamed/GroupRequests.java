@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class GroupRequests {
+    public final TeamsState transport = UserSessionState.instance;
+
+    /**
+     * Sends both ids to "leavegroup". The reply goes to InvitationCallback.
+     */
+    public final void leaveGroup(String memberUid, String uid) {
+        JSONObject jSONObject = new JSONObject();
+        CommonUtils.putSafe(jSONObject, "uid", uid);
+        CommonUtils.putSafe(jSONObject, "memberUid", memberUid);
+        ApiClient.request(new ApiResponseHandler(new InvitationCallback(this, 4)), "leavegroup", jSONObject, false, true);
+    }
+
+    public final void fetchTeams() {
+        JSONObject jSONObject = new JSONObject();
+        // Asks the server to group the result by team.
+        CommonUtils.putSafe(jSONObject, "groupByTeam", Boolean.TRUE);
+        ApiClient.request(new JsonDeliverTask(11, this), "teams", jSONObject, false, true);
+    }
+}

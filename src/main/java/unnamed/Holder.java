@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one Source reference, set once at construction.
+ */
+public final class Holder {
+   public final Source source;
+
+   public Holder(final Source source) {
+      this.source = source;
+   }
+}

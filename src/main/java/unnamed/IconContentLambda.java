@@ -1,0 +1,304 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.c;
+
+import com.cyvotia.R;
+
+/**
+ * Behaviour is chosen by kind. Kinds 0-18 emit icon or text content, 19 merges a context element,
+ * 20-27 run preview composables, and 28 and every other value build a string key from a
+ * SearchParams.
+ */
+public final class IconContentLambda implements Function22 {
+    public final int kind;
+
+    public IconContentLambda(int kind) {
+        this.kind = kind;
+    }
+
+    // The first argument is not used.
+    public IconContentLambda(int ignored, int kind) {
+        this.kind = kind;
+    }
+
+    @Override // unnamed.Function22
+    public final Object invoke(Object p1, Object p2) {
+        // Several kinds render identical content (4, 5, 11 and 12; 8 and 9; 14 and 15), so editing
+        // one case leaves the others unchanged.
+        int i = this.kind;
+        ComposeBox baseModifier = ComposeBox.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        String itemId;
+        String prefix;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) p1;
+                // Work is skipped only when the caller's flags report no change and the composer
+                // allows skipping. Otherwise the icon is always emitted.
+                if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_bin_24dp, 0, composer), null, c.i(baseModifier, 20), Packing.colorResource(composer, R.color.asphalt), composer, 440, 0);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_dots, 0, composer2), null, c.i(baseModifier, 20), Packing.colorResource(composer2, R.color.asphalt), composer2, 440, 0);
+                } else {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer3).getSkipping()) {
+                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_c_add_24dp, 0, composer3), null, c.i(baseModifier, 24), Packing.colorResource(composer3, R.color.onyx), composer3, 440, 0);
+                } else {
+                    ((ComposerImpl) composer3).skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                Composer composer4 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer4).getSkipping()) {
+                    // This case passes no modifier, so the icon keeps its default size, unlike the
+                    // cases that size it through baseModifier.
+                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_arrow_left, 0, composer4), TextComposables.stringResource(composer4, R.string.Back), null, Packing.colorResource(composer4, R.color.onyx), composer4, 8, 4);
+                } else {
+                    ((ComposerImpl) composer4).skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                Composer composer5 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer5).getSkipping()) {
+                    // The same edit icon with an Edit description appears in kinds 4, 5, 11 and
+                    // 12.
+                    IconHelpers.Icon(CollectionUtils.editIcon(), TextComposables.stringResource(composer5, R.string.Edit), null, 0L, composer5, 0, 12);
+                } else {
+                    ((ComposerImpl) composer5).skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                Composer composer6 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer6).getSkipping()) {
+                    IconHelpers.Icon(CollectionUtils.editIcon(), TextComposables.stringResource(composer6, R.string.Edit), null, 0L, composer6, 0, 12);
+                } else {
+                    ((ComposerImpl) composer6).skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                Composer composer7 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer7).getSkipping()) {
+                    // Text cases pass only the string resource and leave every other argument at
+                    // its default.
+                    TextHelpers.Text(TextComposables.stringResource(composer7, R.string.TripDate), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                } else {
+                    ((ComposerImpl) composer7).skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                Composer composer8 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer8).getSkipping()) {
+                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_appointment, 0, composer8), "", c.i(baseModifier, 20), 0L, composer8, 440, 8);
+                } else {
+                    ((ComposerImpl) composer8).skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                Composer composer9 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer9).getSkipping()) {
+                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_clock_1, 0, composer9), "", c.i(baseModifier, 20), 0L, composer9, 440, 8);
+                } else {
+                    ((ComposerImpl) composer9).skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                Composer composer10 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer10).getSkipping()) {
+                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_clock_1, 0, composer10), "", c.i(baseModifier, 20), 0L, composer10, 440, 8);
+                } else {
+                    ((ComposerImpl) composer10).skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                Composer composer11 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer11).getSkipping()) {
+                    TextHelpers.Text(TextComposables.stringResource(composer11, R.string.Distance), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                } else {
+                    ((ComposerImpl) composer11).skipToGroupEnd();
+                }
+                return unit;
+            case 11:
+                Composer composer12 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer12).getSkipping()) {
+                    IconHelpers.Icon(CollectionUtils.editIcon(), TextComposables.stringResource(composer12, R.string.Edit), null, 0L, composer12, 0, 12);
+                } else {
+                    ((ComposerImpl) composer12).skipToGroupEnd();
+                }
+                return unit;
+            case 12:
+                Composer composer13 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer13).getSkipping()) {
+                    IconHelpers.Icon(CollectionUtils.editIcon(), TextComposables.stringResource(composer13, R.string.Edit), null, 0L, composer13, 0, 12);
+                } else {
+                    ((ComposerImpl) composer13).skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                Composer composer14 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer14).getSkipping()) {
+                    TextHelpers.Text(TextComposables.stringResource(composer14, R.string.Filter), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                } else {
+                    ((ComposerImpl) composer14).skipToGroupEnd();
+                }
+                return unit;
+            case 14:
+                Composer composer15 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer15).getSkipping()) {
+                    // Kinds 14 and 15 use a literal description, not a string resource.
+                    IconHelpers.Icon(ComposeHelpers2.getClearIcon(), "Clear", null, 0L, composer15, 48, 12);
+                } else {
+                    ((ComposerImpl) composer15).skipToGroupEnd();
+                }
+                return unit;
+            case 15:
+                Composer composer16 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer16).getSkipping()) {
+                    IconHelpers.Icon(ComposeHelpers2.getClearIcon(), "Clear", null, 0L, composer16, 48, 12);
+                } else {
+                    ((ComposerImpl) composer16).skipToGroupEnd();
+                }
+                return unit;
+            case 16:
+                Composer composer17 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer17).getSkipping()) {
+                    TextHelpers.Text(TextComposables.stringResource(composer17, R.string.WorkingHours), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                } else {
+                    ((ComposerImpl) composer17).skipToGroupEnd();
+                }
+                return unit;
+            case 17:
+                Composer composer18 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer18).getSkipping()) {
+                    IconHelpers.Icon(ComposableLambdas.backIcon(), TextComposables.stringResource(composer18, R.string.Back), null, 0L, composer18, 0, 12);
+                } else {
+                    ((ComposerImpl) composer18).skipToGroupEnd();
+                }
+                return unit;
+            case 18:
+                Composer composer19 = (Composer) p1;
+                // Kind 18 emits nothing. Its only work is honouring the skip request.
+                if ((((Integer) p2).intValue() & 11) == 2 && ((ComposerImpl) composer19).getSkipping()) {
+                    ((ComposerImpl) composer19).skipToGroupEnd();
+                }
+                return unit;
+            case 19:
+                // Adds the element to the context, keeping the interceptor outermost.
+                Modifier2 context = (Modifier2) p1;
+                MarkerInterface element = (MarkerInterface) p2;
+                // If nothing remains after withElement on the element's key, the result is the
+                // element alone.
+                Modifier2 result = element;
+                Modifier2 remaining = context.withElement(element.getKey());
+                EmptyContext empty = EmptyContext.INSTANCE;
+                if (remaining != empty) {
+                    Alignments key = Alignments.INTERCEPTOR_KEY;
+                    Interceptor interceptor = (Interceptor) remaining.createNode(key);
+                    // Without an interceptor in the remainder, the element is paired with the
+                    // remainder as it stands.
+                    if (interceptor == null) {
+                        result = new CombinedContext(element, remaining);
+                    } else {
+                        Modifier2 rest = remaining.withElement(key);
+                        // With an interceptor, it becomes the outer node. The element sits inside
+                        // it, together with whatever remains after the interceptor key is taken
+                        // out.
+                        if (rest == empty) {
+                            result = new CombinedContext(interceptor, result);
+                        } else {
+                            result = new CombinedContext(interceptor, new CombinedContext(element, rest));
+                        }
+                    }
+                }
+                return result;
+            case 20:
+                Composer composer20 = (Composer) p1;
+                ((Integer) p2).intValue();
+
+                // The preview kinds pass fixed flags from updateChangedFlags(1) and never forward
+                // the incoming p2. The cast and unboxing above still throw if p2 is null or not an
+                // Integer.
+                int listFlags = ComposeCompat.updateChangedFlags(1);
+                CollectionUtils.listPreview(composer20, listFlags);
+                return unit;
+            case 21:
+                Composer composer21 = (Composer) p1;
+                ((Integer) p2).intValue();
+
+                int nodesFlags = ComposeCompat.updateChangedFlags(1);
+                Nodes.nodesPreview(composer21, nodesFlags);
+                return unit;
+            case 22:
+                Composer composer22 = (Composer) p1;
+                ((Integer) p2).intValue();
+
+                int helpersFlags = ComposeCompat.updateChangedFlags(1);
+                ComposeHelpers.composeHelpersPreview(composer22, helpersFlags);
+                return unit;
+            case 23:
+                Composer composer23 = (Composer) p1;
+                ((Integer) p2).intValue();
+
+                int helpers2Flags = ComposeCompat.updateChangedFlags(1);
+                ComposeHelpers2.composeHelpers2Preview(composer23, helpers2Flags);
+                return unit;
+            case 24:
+                Composer composer24 = (Composer) p1;
+                ((Integer) p2).intValue();
+
+                int offDutyFlags = ComposeCompat.updateChangedFlags(1);
+                TrackingAppHelpers.OffDutyHoursSection(composer24, offDutyFlags);
+                return unit;
+            case 25:
+                Composer composer25 = (Composer) p1;
+                ((Integer) p2).intValue();
+
+                int dividerFlags = ComposeCompat.updateChangedFlags(1);
+                UiHelpers.JoinGroupDivider(composer25, dividerFlags);
+                return unit;
+            case 26:
+                Composer composer26 = (Composer) p1;
+                ((Integer) p2).intValue();
+
+                int consentFlags = ComposeCompat.updateChangedFlags(1);
+                ComposeScreens.ConsentText(composer26, consentFlags);
+                return unit;
+            case 27:
+                Composer composer27 = (Composer) p1;
+                ((Integer) p2).intValue();
+
+                int coroutineFlags = ComposeCompat.updateChangedFlags(1);
+                CoroutineUtils.coroutineUtilsPreview(composer27, coroutineFlags);
+                return unit;
+            case 28:
+                ((Integer) p1).intValue();
+                // p1 is unboxed only for the type check and is otherwise ignored.
+                SearchParams hereParams = (SearchParams) p2;
+
+                itemId = hereParams.item.id;
+                prefix = "here-";
+                break;
+            // Any kind not matched above lands here, so an unknown kind yields a "place-" key
+            // rather than failing.
+            default:
+                ((Integer) p1).intValue();
+                SearchParams placeParams = (SearchParams) p2;
+
+                itemId = placeParams.item.id;
+                prefix = "place-";
+                break;
+        }
+        // The key is built from the prefix and the item id, for example "here-" and "42". Keys for
+        // the two search kinds stay distinct even when ids match.
+        return ComposeHelpersKt.concatStrings(prefix, itemId);
+    }
+}

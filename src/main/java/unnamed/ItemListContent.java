@@ -1,0 +1,181 @@
+package unnamed;
+
+import com.cyvotia.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Compose content with two branches. switchId 0 lays out a column of tappable item rows; any other
+ * value hands the same list and owner to ErrorLogger.content.
+ */
+public final class ItemListContent implements Function2 {
+    public final NodeOwner callbacks;
+    public final int switchId;
+    public final ArrayList<ItemEntry> items;
+
+    /**
+     * This constructor selects the delegating branch, switchId 1.
+     */
+    public ItemListContent(ArrayList<ItemEntry> arrayList, NodeOwner nodeOwner, int variant) {
+        this.switchId = 1;
+        this.items = arrayList;
+        this.callbacks = nodeOwner;
+    }
+
+    /**
+     * This constructor selects the inline column layout, switchId 0.
+     */
+    public ItemListContent(ArrayList<ItemEntry> arrayList, NodeOwner nodeOwner) {
+        this.switchId = 0;
+        this.items = arrayList;
+        this.callbacks = nodeOwner;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        NodeOwner nodeOwner = this.callbacks;
+        ArrayList<ItemEntry> arrayList = this.items;
+        final int variant = this.switchId;
+        Composer composer = (Composer) obj;
+        switch (variant) {
+            case 0:
+                // When the changed flags report nothing changed and the composer allows skipping,
+                // earlier output is kept and nothing new is emitted.
+                if ((((Integer) obj2).intValue() & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.x()) {
+                        composerImpl.L();
+                        return unit;
+                    }
+                }
+                ProvidedValues columnPolicy = Providers.columnMeasurePolicy(Packing.top, Alignments.start, composer, 0);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                int columnKeyHash = composerImpl2.P;
+                ComposeDensity columnLocals = composerImpl2.m();
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Modifier columnModifier = CollectionUtils.materializeModifier(composer, modifier);
+                NodeFactory factory = ComposeNodeFactory.constructor;
+                // Node structure is column, then per item a row holding a box. Each such start is
+                // closed by a p(true) below, in reverse order.
+                composerImpl2.W();
+                if (composerImpl2.O) {
+                    composerImpl2.l(factory);
+                } else {
+                    composerImpl2.e0();
+                }
+                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setMeasurePolicy, columnPolicy);
+                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setLocals, columnLocals);
+                ComposeSetter columnKeyHashSetter = ComposeNodeFactory.setCompositeKeyHash;
+                if (composerImpl2.O || !ObjectUtils.areEqual(composerImpl2.G(), columnKeyHash)) {
+                    MathUtils.emitGroup(columnKeyHash, composerImpl2, columnKeyHash, columnKeyHashSetter);
+                }
+                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setModifier, columnModifier);
+                // This group is closed by the p(false) after the loop; the key has to stay paired
+                // with that close.
+                composerImpl2.S(-1470477378);
+                Iterator<ItemEntry> it = arrayList.iterator();
+                int index = 0;
+                while (it.hasNext()) {
+                    ItemEntry itemEntry = it.next();
+                    int nextIndex = index + 1;
+                    // index only turns negative after counting past Integer.MAX_VALUE items, which
+                    // throws instead of wrapping.
+                    if (index < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    // Divider between rows, not above the first one
+                    if (index > 0) {
+                        // The divider and no-divider cases use different group keys so the two
+                        // shapes stay apart across recompositions. Both are closed by the p(false)
+                        // below.
+                        composerImpl2.S(-1926092167);
+                        Dividers.divider(null, Packing.colorRes(composer, R.color.clouds), 1.0f, composer, 384, 9);
+                    } else {
+                        composerImpl2.S(-1941717562);
+                    }
+                    composerImpl2.p(false);
+                    Modifier rowWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+                    // The click action stays cached across recompositions. A new ItemClickAction
+                    // is stored only when nodeOwner or itemEntry report a change, or the slot
+                    // still holds the empty marker.
+                    boolean changed = composerImpl2.f(nodeOwner) | composerImpl2.f(itemEntry);
+                    Object clickAction = composerImpl2.G();
+                    if (changed || clickAction == ComposerEmpty.EMPTY) {
+                        clickAction = new ItemClickAction(8, nodeOwner, itemEntry);
+                        composerImpl2.b0(clickAction);
+                    }
+                    Modifier rowPadding = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.d(rowWidth, false, null, (Function0) clickAction, 7), 16.0f, 12.0f);
+                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                    MeasureState rowPolicy = Rows.rowMeasurePolicy(Packing.start, verticalAlignment, composer, 54);
+                    int rowKeyHash = composerImpl2.P;
+                    ComposeDensity rowLocals = composerImpl2.m();
+                    Modifier rowModifier = CollectionUtils.materializeModifier(composer, rowPadding);
+                    NodeFactory rowFactory = ComposeNodeFactory.constructor;
+                    composerImpl2.W();
+                    if (composerImpl2.O) {
+                        composerImpl2.l(rowFactory);
+                    } else {
+                        composerImpl2.e0();
+                    }
+                    ComposeSetter measurePolicySetter = ComposeNodeFactory.setMeasurePolicy;
+                    UiHelpers.updateIfChanged(composer, measurePolicySetter, rowPolicy);
+                    LocalsSetter localsSetter = ComposeNodeFactory.setLocals;
+                    UiHelpers.updateIfChanged(composer, localsSetter, rowLocals);
+                    ComposeSetter keyHashSetter = ComposeNodeFactory.setCompositeKeyHash;
+                    if (composerImpl2.O || !ObjectUtils.areEqual(composerImpl2.G(), rowKeyHash)) {
+                        MathUtils.emitGroup(rowKeyHash, composerImpl2, rowKeyHash, keyHashSetter);
+                    }
+                    ComposeSetter modifierSetter = ComposeNodeFactory.setModifier;
+                    UiHelpers.updateIfChanged(composer, modifierSetter, rowModifier);
+                    Modifier boxWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+                    LayoutPolicy boxPolicy = BoxLayouts.boxMeasure(Alignments.topStart, false);
+                    int boxKeyHash = composerImpl2.P;
+                    ComposeDensity boxLocals = composerImpl2.m();
+                    Modifier boxModifier = CollectionUtils.materializeModifier(composer, boxWidth);
+                    composerImpl2.W();
+                    if (composerImpl2.O) {
+                        // The box uses rowFactory, which is the same
+                        // ComposeNodeFactory.constructor the row uses.
+                        composerImpl2.l(rowFactory);
+                    } else {
+                        composerImpl2.e0();
+                    }
+                    UiHelpers.updateIfChanged(composer, measurePolicySetter, boxPolicy);
+                    UiHelpers.updateIfChanged(composer, localsSetter, boxLocals);
+                    if (composerImpl2.O || !ObjectUtils.areEqual(composerImpl2.G(), boxKeyHash)) {
+                        MathUtils.emitGroup(boxKeyHash, composerImpl2, boxKeyHash, keyHashSetter);
+                    }
+                    UiHelpers.updateIfChanged(composer, modifierSetter, boxModifier);
+                    String label = itemEntry.label;
+                    long fontSize = TrackingAppHelpers.packInt(16);
+                    FontWeight fontWeight = FontWeight.o;
+                    long textColor = Packing.colorRes(composer, R.color.green);
+                    Alignment2D textAlignment = Alignments.centerStart;
+                    androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
+                    // The label is anchored centre-start and the waveform icon centre-end inside
+                    // the same full-width box, so the icon overlays the row's right edge.
+                    Texts.text(label, boxScope.a(modifier, textAlignment), textColor, fontSize, fontWeight, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
+                    ImageAsset waveform = UiHelpers.painterRes(R.drawable.vec_voiz_waveform_24dp, 0, composer);
+                    long tint = ColorValue.LIGHT;
+                    IconViews.icon(waveform, null,
+                            androidx.compose.foundation.layout.b.k(boxScope.a(modifier, Alignments.centerEnd), 0.0f, 0.0f, 4.0f, 0.0f, 11), tint,
+                            composer, 3128, 0);
+                    // These two closes end the box, then the row.
+                    composerImpl2.p(true);
+                    composerImpl2.p(true);
+                    index = nextIndex;
+                }
+                // The first close ends the group opened before the loop; the second ends the
+                // column node.
+                composerImpl2.p(false);
+                composerImpl2.p(true);
+                return unit;
+            default:
+                ErrorLogger.content(arrayList, nodeOwner, composer, ComposeCompat.changedFlags(9));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public abstract class JobStatusHolder {
+    public static final cc2 stateFlow = AppUtils2.createSnapshotState(new JobStatusState(0, null, false), Defaults3.policy);
+    /**
+     * Both fields refer to the same state object.
+     */
+    public static final cc2 stateFlowCopy = stateFlow;
+    public static ResultCode mode = ResultCode.EDIT;
+
+    public static void resetState() {
+        cc2
+                stateFlow = JobStatusHolder.stateFlow;
+        JobStatusState
+                state = (JobStatusState) stateFlow.getValue();
+        // Every update raises version by one, so each new state carries a fresh version even when
+        // the message and flag repeat.
+        int i = state.version + 1;
+        stateFlow.setValue(new JobStatusState(i,
+                null, false));
+        mode = ResultCode.EDIT;
+    }
+
+    public static void showMessage(String str, ResultCode resultCode) {
+        // mode is updated before the state is published.
+        mode = resultCode;
+        cc2 stateFlow = JobStatusHolder.stateFlow;
+        stateFlow.setValue(new JobStatusState(((JobStatusState) stateFlow.getValue()).version + 1, str, true));
+    }
+}

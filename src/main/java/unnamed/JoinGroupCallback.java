@@ -1,0 +1,48 @@
+package unnamed;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.cyvotia.R;
+import com.cyvotia.group.JoinGroupScreen;
+
+import org.json.JSONObject;
+
+public final class JoinGroupCallback implements PlacesCallback, ApiCallback, CancelListener2, SweetAlertDialog.OnSweetClickListener {
+    public final JoinGroupScreen screen;
+
+    public JoinGroupCallback(JoinGroupScreen joinGroupScreen) {
+        this.screen = joinGroupScreen;
+    }
+
+    @Override
+    public void onJsonLoaded(JSONObject jSONObject) {
+        int requestCode = JoinGroupScreen.requestCode;
+        // Success is judged by whether the returned groupUid is in the registry. A missing
+        // groupUid is looked up as "".
+        boolean joined = GroupRegistry.contains((String) CommonUtils.optValue(jSONObject, "groupUid", ""));
+        JoinGroupScreen screen = this.screen;
+        // Dialogs appear only while the screen is active. Tracking always runs.
+        if (screen.active) {
+            if (joined) {
+                Dialogs.showSuccess(screen, "", screen.getString(R.string.JoinGroupSuccessful, screen.group.name), 2);
+                screen.finish();
+            } else {
+                Dialogs.showError(screen, R.string.SomethingWentWrong, 0, 3);
+            }
+        }
+        if (joined) {
+            EventTracker.track(8);
+            return;
+        }
+        EventTracker.track(7);
+    }
+
+    @Override
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
+        int requestCode = JoinGroupScreen.requestCode;
+        sweetAlertDialog.dismiss();
+        if (UserSession2.instance.isLoggedIn()) {
+            this.screen.finish();
+        }
+    }
+}

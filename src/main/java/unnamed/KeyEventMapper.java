@@ -1,0 +1,411 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.MenuItem;
+
+import androidx.compose.ui.window.PopupLayout;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+
+import com.bumptech.glide.load.DataSource;
+import com.cyvotia.App;
+import com.cyvotia.R;
+
+import java.io.File;
+
+/**
+ * Several unrelated interface implementations share this class. Only mode changes behaviour, in
+ * getDefaultCode and mapKeyEvent; every constructor but the int one ignores its arguments and
+ * fixes mode to a constant.
+ */
+public class KeyEventMapper implements DbHelperFactory, ImageTransitionFactory, ValueEvaluator, ListenerHost, Detachable, CodeConverter, MenuCallback, PreferenceSummarizer, EventSink {
+    public static KeyEventMapper instance;
+    public final int mode;
+
+    public KeyEventMapper(int mode) {
+        this.mode = mode;
+    }
+
+    public KeyEventMapper(CookieStore cookieStore, androidx.fragment.app.t host) {
+        this.mode = 16;
+    }
+
+    public KeyEventMapper(PopupHolder popupHolder) {
+        this.mode = 27;
+    }
+
+    public KeyEventMapper(int i, int i2) {
+        this.mode = 15;
+    }
+
+    /**
+     * Returns Typeface.DEFAULT only when style is 0, the weight equals TextWeight.normal and the
+     * family is null or empty. Otherwise the weight is applied exactly, and italic is set only for
+     * fontStyle 1.
+     */
+    public static Typeface createWeightedTypeface(String str, TextWeight fontWeight, int fontStyle) {
+        if (fontStyle == 0 && ColorPacker.areEqual(fontWeight, TextWeight.normal) && (str == null || str.length() == 0)) {
+            return Typeface.DEFAULT;
+        }
+        return Typeface.create(str == null ? Typeface.DEFAULT : Typeface.create(str, 0), fontWeight.weight, fontStyle == 1);
+    }
+
+    /**
+     * Same shortcut as createWeightedTypeface. Otherwise weight and style fold into one style
+     * value, and a null or empty family falls back to the default family in that style.
+     */
+    public static Typeface createStyledTypeface(String str, TextWeight fontWeight, int fontStyle) {
+        if (fontStyle == 0 && ColorPacker.areEqual(fontWeight, TextWeight.normal) && (str == null || str.length() == 0)) {
+            return Typeface.DEFAULT;
+        }
+        int v = ComposableLambdas.toTypefaceStyle(fontWeight, fontStyle);
+        if (str == null || str.length() == 0) {
+            return Typeface.defaultFromStyle(v);
+        }
+        return Typeface.create(str, v);
+    }
+
+    public static FsPath getInstance(String path) {
+        // Throws on a null path before anything is written to the buffer.
+        path.getClass();
+        ByteString byteString = PathParser.separatorBytes;
+        Buffer2 buffer2 = new Buffer2();
+        // The path is encoded as UTF-8 and then parsed from the buffer.
+        buffer2.writeUtf8(path);
+        return PathParser.toPath(buffer2, false);
+    }
+
+    public static FsPath getInstance(File file) {
+        String separator = FsPath.separator;
+        return getInstance(file.toString());
+    }
+
+    public static SharedPreferences getGcmPreferences() {
+        // Mode 0 keeps the file private to the app. saveRegistrationToken and
+        // setRegistrationTokenSent both write here.
+        return App.n.getSharedPreferences("com.google.android.c2dm", 0);
+    }
+
+    public static void saveRegistrationToken(String str) {
+        Log.d("HT.GCM", "saving registration token");
+        // Storing any token marks it valid and resets the sent flag to false, so a new token is
+        // always reported again. apply() writes asynchronously.
+        getGcmPreferences().edit().putString("dm_registration", str).putBoolean("dm_registration_token_valid", true).putBoolean("dm_registration_token_sent", false).apply();
+    }
+
+    public static void setRegistrationTokenSent(boolean sent) {
+        getGcmPreferences().edit().putBoolean("dm_registration_token_sent", sent).apply();
+    }
+
+    @Override
+    public int passThrough(int categoryType) {
+        return categoryType;
+    }
+
+    @Override
+    public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
+        return false;
+    }
+
+    @Override
+    public void onMenuModeChange(MenuModel menu) {
+    }
+
+    @Override
+    public Object evaluate(float f, Object obj, Object obj2) {
+        Integer num = (Integer) obj;
+        Integer num2 = (Integer) obj2;
+        int intValue = num.intValue();
+        return Integer.valueOf((int) (((num2.intValue() - intValue) * f) + intValue));
+    }
+
+    public void onLayout(PopupLayout popupLayout, int i, int i2) {
+    }
+
+    @Override
+    public void onEvent(int i, Object obj) {
+    }
+
+    @Override
+    public void attachListener(HostListener listener) {
+    }
+
+    @Override
+    public void onDetach() {
+    }
+
+    @Override
+    public ImageTransition getFactory(DataSource dataSource, boolean z) {
+        // The same no-op transition is returned whatever the data source or flag.
+        return NoImageTransition.INSTANCE;
+    }
+
+    @Override
+    public DbHelper convert(DbHelperConfig config) {
+        return new DefaultDbHelper((Context) config.context, (String) config.name, (DbHelperCallback) config.callback, config.useNoBackupDirectory);
+    }
+
+    @Override
+    public CharSequence getSummary(Preference preference) {
+        ListPreference listPreference = (ListPreference) preference;
+        // TextUtils.isEmpty(null) is always true, so every ListPreference gets R.string.not_set,
+        // resolved through listPreference.i.
+        return TextUtils.isEmpty(null) ? listPreference.i.getString(R.string.not_set) : null;
+    }
+
+    @Override
+    public int toKeyCode(int i) {
+        return i;
+    }
+
+    public int getDefaultCode() {
+        // Mode 20 gives 16; every other mode gives 8.
+        switch (this.mode) {
+            case 20:
+                return 16;
+        }
+        return 8;
+    }
+
+    /**
+     * Maps a key event to an action code, where 0 means no mapping. Mode 13 uses its own table;
+     * every other mode goes through the default branch.
+     */
+    public int mapKeyEvent(KeyEvent keyEvent) {
+        // This starting value is returned as-is for key67 in mode 13, and for Ctrl with key36 in
+        // the default branch.
+        int keyBinding = 20;
+        switch (this.mode) {
+            case 13:
+                // A Ctrl and Shift chord is checked first, and only key54 is recognised for it,
+                // giving 47. This Ctrl test goes through IsCtrlPressedProperty, not
+                // keyEvent.isCtrlPressed().
+                if (!((Boolean) IsCtrlPressedProperty.isCtrlPressedRef.invoke(new KeyEventWrapper(keyEvent))).booleanValue() || !keyEvent.isShiftPressed()) {
+                    if (((Boolean) IsCtrlPressedProperty.isCtrlPressedRef.invoke(new KeyEventWrapper(keyEvent))).booleanValue()) {
+                        // Here the key comes from KeyEventUtils.getKey; the other tables use
+                        // KeyCodes.keyOf.
+                        long key = KeyEventUtils.getKey(keyEvent);
+                        // The first match wins. key124 gives 17 here but 18 with Shift alone.
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key31) || KeyMatcher.matches(key, ComposeKeyTags.key124)) {
+                            return 17;
+                        }
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key50)) {
+                            return 18;
+                        }
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key52)) {
+                            return 19;
+                        }
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key29)) {
+                            return 26;
+                        }
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key53)) {
+                            return 47;
+                        }
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key54)) {
+                            return 46;
+                        }
+                        return 0;
+                    }
+                    // Reached only when the property check reported no Ctrl. A raw Ctrl state
+                    // still maps to nothing.
+                    if (keyEvent.isCtrlPressed()) {
+                        return 0;
+                    }
+                    if (keyEvent.isShiftPressed()) {
+                        // Shifted keys map to codes distinct from the bare keys below, e.g. key21
+                        // gives 27 here and 1 unshifted.
+                        long key = KeyCodes.keyOf(keyEvent.getKeyCode());
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key21)) {
+                            return 27;
+                        }
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key22)) {
+                            return 28;
+                        }
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key19)) {
+                            return 29;
+                        }
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key20)) {
+                            return 30;
+                        }
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key92)) {
+                            return 31;
+                        }
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key93)) {
+                            return 32;
+                        }
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key122)) {
+                            return 39;
+                        }
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key123)) {
+                            return 40;
+                        }
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key124)) {
+                            return 18;
+                        }
+                        return 0;
+                    }
+                    // Alt is never examined in mode 13, so an Alt chord maps like the bare key.
+                    long key = KeyCodes.keyOf(keyEvent.getKeyCode());
+                    if (KeyMatcher.matches(key, ComposeKeyTags.key21)) {
+                        return 1;
+                    }
+                    if (KeyMatcher.matches(key, ComposeKeyTags.key22)) {
+                        return 2;
+                    }
+                    if (KeyMatcher.matches(key, ComposeKeyTags.key19)) {
+                        return 11;
+                    }
+                    if (KeyMatcher.matches(key, ComposeKeyTags.key20)) {
+                        return 12;
+                    }
+                    if (KeyMatcher.matches(key, ComposeKeyTags.key92)) {
+                        return 13;
+                    }
+                    if (KeyMatcher.matches(key, ComposeKeyTags.key93)) {
+                        return 14;
+                    }
+                    if (KeyMatcher.matches(key, ComposeKeyTags.key122)) {
+                        return 7;
+                    }
+                    if (KeyMatcher.matches(key, ComposeKeyTags.key123)) {
+                        return 8;
+                    }
+                    if (KeyMatcher.matches(key, ComposeKeyTags.key66)) {
+                        return 44;
+                    }
+                    if (KeyMatcher.matches(key, ComposeKeyTags.key67)) {
+                        return keyBinding;
+                    }
+                    if (KeyMatcher.matches(key, ComposeKeyTags.key112)) {
+                        return 21;
+                    }
+                    if (KeyMatcher.matches(key, ComposeKeyTags.key279)) {
+                        return 18;
+                    }
+                    if (KeyMatcher.matches(key, ComposeKeyTags.key277)) {
+                        return 19;
+                    }
+                    if (KeyMatcher.matches(key, ComposeKeyTags.key278)) {
+                        return 17;
+                    }
+                    if (KeyMatcher.matches(key, ComposeKeyTags.key61)) {
+                        return 45;
+                    }
+                    return 0;
+                }
+                return KeyMatcher.matches(KeyCodes.keyOf(keyEvent.getKeyCode()), ComposeKeyTags.key54) ? 47 : 0;
+            default: {
+                int code;
+                // Shift with Alt is tested before Alt alone, so the chord is not read as plain
+                // Alt.
+                if (keyEvent.isShiftPressed() && keyEvent.isAltPressed()) {
+                    long key = KeyCodes.keyOf(keyEvent.getKeyCode());
+                    if (KeyMatcher.matches(key, ComposeKeyTags.key21)) {
+                        code = 41;
+                    } else if (KeyMatcher.matches(key, ComposeKeyTags.key22)) {
+                        code = 42;
+                    } else if (KeyMatcher.matches(key, ComposeKeyTags.key19)) {
+                        code = 33;
+                    } else if (KeyMatcher.matches(key, ComposeKeyTags.key20)) {
+                        code = 34;
+                    } else {
+                        code = 0;
+                    }
+                } else if (keyEvent.isAltPressed()) {
+                    long key = KeyCodes.keyOf(keyEvent.getKeyCode());
+                    if (KeyMatcher.matches(key, ComposeKeyTags.key21)) {
+                        code = 9;
+                    } else if (KeyMatcher.matches(key, ComposeKeyTags.key22)) {
+                        code = 10;
+                    } else if (KeyMatcher.matches(key, ComposeKeyTags.key19)) {
+                        code = 15;
+                    } else if (KeyMatcher.matches(key, ComposeKeyTags.key20)) {
+                        code = 16;
+                    } else {
+                        code = 0;
+                    }
+                } else {
+                    code = 0;
+                }
+                // The Ctrl and Shift tables are consulted only when no Alt mapping matched.
+                if (code == 0) {
+                    AppActionHandler handler = DefaultConfig2.defaultStyle;
+                    // Throws if defaultStyle is null, even when a later table would match.
+                    handler.getClass();
+                    // Within each pair the codes are not in key order: key19 gives 38 and key20
+                    // gives 37.
+                    if (keyEvent.isShiftPressed() && keyEvent.isCtrlPressed()) {
+                        long key = KeyCodes.keyOf(keyEvent.getKeyCode());
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key21)) {
+                            keyBinding = 35;
+                        } else if (KeyMatcher.matches(key, ComposeKeyTags.key22)) {
+                            keyBinding = 36;
+                        } else if (KeyMatcher.matches(key, ComposeKeyTags.key19)) {
+                            keyBinding = 38;
+                        } else if (KeyMatcher.matches(key, ComposeKeyTags.key20)) {
+                            keyBinding = 37;
+                        } else {
+                            keyBinding = 0;
+                        }
+                    } else if (keyEvent.isCtrlPressed()) {
+                        long key = KeyCodes.keyOf(keyEvent.getKeyCode());
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key21)) {
+                            keyBinding = 4;
+                        } else if (KeyMatcher.matches(key, ComposeKeyTags.key22)) {
+                            keyBinding = 3;
+                        } else if (KeyMatcher.matches(key, ComposeKeyTags.key19)) {
+                            keyBinding = 6;
+                        } else if (KeyMatcher.matches(key, ComposeKeyTags.key20)) {
+                            keyBinding = 5;
+                        } else if (!KeyMatcher.matches(key, ComposeKeyTags.key36)) {
+                            if (KeyMatcher.matches(key, ComposeKeyTags.key112)) {
+                                keyBinding = 23;
+                            } else if (KeyMatcher.matches(key, ComposeKeyTags.key67)) {
+                                keyBinding = 22;
+                            } else if (KeyMatcher.matches(key, ComposeKeyTags.key73)) {
+                                keyBinding = 43;
+                            } else {
+                                keyBinding = 0;
+                            }
+                        }
+                    } else if (keyEvent.isShiftPressed()) {
+                        // Shift alone gives 41 and 42, the same codes Shift with Alt gives for
+                        // key21 and key22.
+                        long key = KeyCodes.keyOf(keyEvent.getKeyCode());
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key122)) {
+                            keyBinding = 41;
+                        } else if (KeyMatcher.matches(key, ComposeKeyTags.key123)) {
+                            keyBinding = 42;
+                        } else {
+                            keyBinding = 0;
+                        }
+                    } else if (keyEvent.isAltPressed()) {
+                        long key = KeyCodes.keyOf(keyEvent.getKeyCode());
+                        if (KeyMatcher.matches(key, ComposeKeyTags.key67)) {
+                            keyBinding = 24;
+                        } else if (KeyMatcher.matches(key, ComposeKeyTags.key112)) {
+                            keyBinding = 25;
+                        } else {
+                            keyBinding = 0;
+                        }
+                    } else {
+                        keyBinding = 0;
+                    }
+                    if (keyBinding == 0) {
+                        // Every unmatched event is delegated to handler.target, which must be a
+                        // KeyEventMapper or the cast throws.
+                        code = ((KeyEventMapper) handler.target).mapKeyEvent(keyEvent);
+                    } else {
+                        code = keyBinding;
+                    }
+                }
+                return code;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class LazyValue2 implements LazyDelegate, Serializable {
+   public f01 initializer;
+   public Object value;
+
+   @Override
+   public final Object getValue() {
+      // The check is against a sentinel rather than null, so a null result still counts as
+      // initialized and the initializer runs only once. The initializer is dropped afterwards.
+      if (this.value == Defaults3.UNINITIALIZED) {
+         f01 function0 = this.initializer;
+         this.value = function0.invoke();
+         this.initializer = null;
+      }
+
+      return this.value;
+   }
+
+   @Override
+   public final String toString() {
+      // Does not force initialization.
+      return this.value != Defaults3.UNINITIALIZED ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.LinkedList;
+
+public final class ListResultHandler implements JobResultListener {
+
+    public final JobsModel owner;
+
+    public final boolean enabled;
+
+    public final int requestId;
+
+    public ListResultHandler(JobsModel owner, boolean enabled, int requestId) {
+        this.owner = owner;
+        this.enabled = enabled;
+        this.requestId = requestId;
+    }
+
+    /**
+     * Lists are prepared and posted with requestId only when enabled is false. Otherwise the
+     * result is dropped.
+     */
+    @Override
+    public final void onResult(LinkedList list) {
+        if (!this.enabled) {
+            PreparedJobs prepared = JobsModel.prepareJobs(list);
+            BackgroundExecutor.post(new ScreenTask(owner, requestId, prepared, 1));
+        }
+    }
+}

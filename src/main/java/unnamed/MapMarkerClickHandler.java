@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.common.server.response.FastParser;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+
+import de.greenrobot.event.EventBus;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+/**
+ * One class behind several unrelated callbacks; kind picks the branch in extract and then. The
+ * ConfigHolder constructor ignores its argument and fixes kind at 28, which takes the default
+ * branch in both.
+ */
+public final class MapMarkerClickHandler implements DensityProvider, WindowInsetsListener, Continuation, LibraryVersionComponent.VersionExtractor, OnSuccessListener, OnFailureListener, GoogleMap.OnMarkerClickListener {
+    public final int kind;
+
+    public MapMarkerClickHandler(ConfigHolder config) {
+        kind = 28;
+    }
+
+    /**
+     * The message is prefix, value, then the character: 5 with ')' and "at " gives "at 5)".
+     */
+    public static void throwIllegalArgumentWithIntAndChar(int value, int character, String prefix) {
+        String message = new StringBuilder(prefix).append(value).append((char) character).toString();
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    public static void throwParseError(int character, String prefix) throws FastParser.ParseException {
+        throw new FastParser.ParseException(new StringBuilder(prefix).append((char) character).toString());
+    }
+
+    /**
+     * The parts are joined with no separator after "Thread ".
+     */
+    public static void throwThreadAssertion(Object first, Object second, Object third) {
+        String message = "Thread " + first + second + third;
+        throw new AssertionError(message);
+    }
+
+    public static void throwIllegalArgumentQuoted(Object value, String prefix) {
+        String message = new StringBuilder(prefix).append(value).append('"').toString();
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    /**
+     * The IOException is caught at once and rethrown through sneakyThrow, so it escapes as a
+     * checked exception this method does not declare.
+     */
+    public static void throwIoError(String message) {
+        try {
+            throw new IOException(message);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void throwIllegalArgumentWithDouble(String prefix, double value) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(value).toString());
+    }
+
+    public static void throwIllegalArgumentWithParts(String prefix, Object first, Object second, Object third, Object fourth) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).append(third).append(fourth).toString());
+    }
+
+    public static void throwRuntime(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
+
+    public static void throwIllegalArgumentWithInt(int value, String prefix) {
+        String message = new StringBuilder(prefix).append(value).toString();
+        throw new IllegalArgumentException(message);
+    }
+
+    /**
+     * Same pattern as throwIoError, with the value appended to prefix.
+     */
+    public static void throwIoErrorWithValue(Object value, String prefix) {
+        try {
+            String message = new StringBuilder(prefix).append(value).toString();
+            throw new IOException(message);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void throwIllegalStateWithParts(String prefix, Object first, Object second, Object third, Object fourth) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(first).append(second).append(third).append(fourth).toString());
+    }
+
+    public static void throwIllegalStateWithInt(int value, String prefix) {
+        String message = new StringBuilder(prefix).append(value).toString();
+        throw new IllegalStateException(message);
+    }
+
+    /**
+     * Same pattern; the FileNotFoundException escapes undeclared.
+     */
+    public static void throwFileNotFound(Object value, String prefix) {
+        try {
+            throw new FileNotFoundException(new StringBuilder(prefix).append(value).toString());
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void throwIllegalArgumentWithValue(Object value, String prefix) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(value).toString());
+    }
+
+    public static void throwIllegalStateWithObject(Object value, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString().toString());
+    }
+
+    public static void throwIllegalStateWithValue(Object value, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
+    }
+
+    @Override
+    public float toPx(float dp) {
+        return dp;
+    }
+
+    @Override
+    public String extract(Object obj) {
+        // Kinds 12, 13 and 14 pick their own helper; every other kind, 28 included, uses
+        // FirebaseCommonRegistrar.a.
+        int currentKind = kind;
+        Context context = (Context) obj;
+        switch (currentKind) {
+            case 12:
+                return FirebaseCommonRegistrar.c(context);
+            case 13:
+                return FirebaseCommonRegistrar.b(context);
+            case 14:
+                return FirebaseCommonRegistrar.d(context);
+            default:
+                return FirebaseCommonRegistrar.a(context);
+        }
+    }
+
+    @Override
+    public z14 onApplyWindowInsets(View view, z14 windowInsets) {
+        // The bottom margin takes the larger bottom of the two inset sets, while the sides come
+        // from the first only; bottoms 24 and 300 give 300. The insets are returned as received.
+        InsetsImpl impl = windowInsets.a;
+        y81 primary = impl.getInsets(519);
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        y81 secondary = impl.getInsets(8);
+        layoutParams.bottomMargin = Math.max(primary.d, secondary.d);
+        layoutParams.leftMargin = primary.a;
+        layoutParams.rightMargin = primary.c;
+        view.setLayoutParams(layoutParams);
+        return windowInsets;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // The success value is cast and ignored.
+        Void result = (Void) obj;
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+        // Failures are logged and also passed to zd1.M and zd1.N.
+        Log.w("Geofencer", "geofence failed to add", exception);
+        zd1.M("Geofencer: geofence failed to add");
+        zd1.N(exception);
+    }
+
+    @Override
+    public Object then(Task task) {
+        // Kind 9 uses FcmBroadcastProcessor.d; any other kind uses c.
+        switch (kind) {
+            case 9:
+                return FcmBroadcastProcessor.d(task);
+            default:
+                return FcmBroadcastProcessor.c(task);
+        }
+    }
+
+    @Override
+    public boolean onMarkerClick(Marker marker) {
+        SyncManagerHolder.instance.getClass();
+        boolean canNavigate = SyncManager.canNavigateBack();
+        String selectedTag = "";
+        if (canNavigate) {
+            String tag = (String) marker.getTag();
+            if (tag == null) {
+                tag = "";
+            }
+            Field[] properties = JobsModel.properties;
+            ArrayList list = JobStore.instance.getJobs();
+            int size = list.size();
+            int index = 0;
+            while (index < size) {
+                Object item = list.get(index);
+                index++;
+                CacheEntryDescriptor entry = (CacheEntryDescriptor) item;
+                if (entry.jobId.equals(tag)) {
+                    AppState.getSharedViewModel().placeSelector.setValue(entry);
+                    LayoutHolder2.current.moveCamera(new LatLng(entry.latitude, entry.longitude));
+                    return false;
+                }
+            }
+        }
+        SyncManager handler = SyncManagerHolder.instance;
+        if (handler.homeScreen == null) {
+            return false;
+        }
+        AppState.getSharedViewModel().modeSelector.setValue(MapMode.JOB_LIST);
+        handler.homeScreen.refresh();
+        MarkerTracker.instance.getClass();
+        String tag = (String) marker.getTag();
+        if (tag != null) {
+            selectedTag = tag;
+        }
+        if (StringChecks.isNotEmpty(selectedTag)) {
+            EventBus.getDefault().post(new TagSelectedEvent(selectedTag));
+        }
+        LayoutHolder2.current.moveCamera(marker.getPosition());
+        return false;
+    }
+
+    public MapMarkerClickHandler(int kind) {
+        this.kind = kind;
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so the throwable is thrown as is; the RuntimeException
+        // return type only lets callers write throw sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

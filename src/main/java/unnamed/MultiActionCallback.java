@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.cyvotia.App;
+import com.cyvotia.R;
+import com.cyvotia.onboarding.OnboardingActivity;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * One callback class serves several actions. branch selects the action, and the meaning of owner,
+ * value and context depends on the branch.
+ */
+public final class MultiActionCallback implements g01 {
+    public final int branch;
+
+    public final Object context;
+    public final Object owner;
+    public final Object value;
+
+    /**
+     * Constructor for branch 3. The modifier value goes to context and the survey record to owner.
+     */
+    public MultiActionCallback(ModifierValue modifierValue, SurveyRecord surveyRecord, ColorSet colorSet) {
+        this.branch = 3;
+        this.context = modifierValue;
+        this.owner = surveyRecord;
+        this.value = colorSet;
+    }
+
+    public MultiActionCallback(SettingsViewModel settingsViewModel, OnboardingViewModel onboardingViewModel, ColorSet colorSet) {
+        this.branch = 6;
+        this.owner = settingsViewModel;
+        this.context = onboardingViewModel;
+        this.value = colorSet;
+    }
+
+    /**
+     * Generic constructor. Its arguments map to owner, value and context in that order, which is
+     * not the order the fields are declared in.
+     */
+    public MultiActionCallback(Object obj, Object obj2, Object obj3, int i) {
+        this.branch = i;
+        this.owner = obj;
+        this.value = obj2;
+        this.context = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.branch) {
+            case 0: {
+                SurveyRecord surveyRecord = (SurveyRecord) owner;
+                ColorSet editingFlag = (ColorSet) value;
+                ColorSet sendingFlag = (ColorSet) context;
+                String str = (String) obj;
+                // getClass() throws a NullPointerException for a null comment before any flag
+                // changes.
+                str.getClass();
+                // Editing ends and the sending flag is raised before the comment event is sent.
+                editingFlag.setValue(Boolean.FALSE);
+                sendingFlag.setValue(Boolean.TRUE);
+                StoreAction storeAction = new StoreAction(0);
+                JSONObject jSONObject = new JSONObject();
+                JsonUtils.putValue(jSONObject, "id", surveyRecord.serverId);
+                DateFormat dateFormat = DateUtils.dateFormat;
+                JsonUtils.putValue(jSONObject, "ts", System.currentTimeMillis());
+                JsonUtils.putValue(jSONObject, "uid", UserSession.current.getUid());
+                JsonUtils.putValue(jSONObject, "name", UserSession.current.getName());
+                JsonUtils.putValue(jSONObject, "text", str);
+                Analytics.send(new AnalyticsEvent(storeAction), "createjobcomment", jSONObject, true, true);
+                return ns3.a;
+            }
+            case 1: {
+                my clipboard = (my) owner;
+                String text = (String) value;
+                Context ctx = (Context) context;
+                OffsetMath offsetMath = (OffsetMath) obj;
+                ClipText clipText = new ClipText(6, text, null);
+                ((ClipboardWriter) clipboard).setText(clipText);
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(ctx, App.instance.getString(R.string.CopiedToClipboard), 0).show();
+                return ns3.a;
+            }
+            case 2: {
+                my clipboard = (my) owner;
+                ClipSource clipSource = (ClipSource) value;
+                Context ctx = (Context) context;
+                OffsetMath offsetMath = (OffsetMath) obj;
+                // Same clipboard copy as branch 1, except the text is read from the ClipSource.
+                ClipText clipText = new ClipText(6, clipSource.text, null);
+                ((ClipboardWriter) clipboard).setText(clipText);
+                Toast.makeText(ctx, App.instance.getString(R.string.CopiedToClipboard), 0).show();
+                return ns3.a;
+            }
+            case 3: {
+                ModifierValue activity = (ModifierValue) context;
+                SurveyRecord surveyRecord = (SurveyRecord) owner;
+                ColorSet counter = (ColorSet) value;
+                JobFormState jobFormState = (JobFormState) obj;
+                jobFormState.getClass();
+                // With no activity nothing is saved, but the job status below is still reset.
+                if (activity != null) {
+                    ArrayList items = surveyRecord.parseItems();
+                    HashMap map = new HashMap<>();
+                    int size = items.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object item = items.get(i);
+                        i++;
+                        FormItem formItem = (FormItem) item;
+                        String type = formItem.type;
+                        // Checkbox and number fields are stored as ints, all others as text.
+                        if (!ColorPacker.areEqual(type, "checkbox") && !ColorPacker.areEqual(type, "number")) {
+                            int slot = formItem.slot;
+                            // Slots of 0 or below are skipped. A slot the form left unset keeps
+                            // the value the record already holds.
+                            if (slot > 0) {
+                                String text = (String) jobFormState.textValues.get(slot);
+                                if (text == null) {
+                                    text = surveyRecord.getTextSlot(slot);
+                                }
+                                surveyRecord.setTextSlot(slot, text);
+                                map.put(SurveyRecord.extraTextKey(slot), text);
+                            }
+                            continue;
+                        }
+                        int slot = formItem.slot;
+                        if (slot > 0) {
+                            Integer integer = (Integer) jobFormState.numberValues.get(slot);
+                            int intValue;
+                            if (integer != null) {
+                                intValue = integer;
+                            } else {
+                                intValue = surveyRecord.getNumberSlot(slot);
+                            }
+                            surveyRecord.setNumberSlot(slot, intValue);
+                            map.put(SurveyRecord.extraNumberKey(slot), String.valueOf(intValue));
+                        }
+                    }
+                    // Only SUCCESS mode stamps completion: the success time becomes now, the
+                    // failure time is cleared to 0, and an alert is shown.
+                    if (JobStatusHolder.mode == ResultCode.SUCCESS) {
+                        DateFormat dateFormat = DateUtils.dateFormat;
+                        long now = surveyRecord.walkScore = System.currentTimeMillis();
+                        surveyRecord.driveScore = 0L;
+                        map.put("tsDoneSuccess", now);
+                        map.put("tsDoneFailed", 0L);
+                        MapUtils.showAlert(activity, activity.getString(R.string.GoodJob), activity.getString(R.string.XUpdated, surveyRecord.getDisplayName()));
+                    }
+                    // The record is saved with the collected extras, then counter is raised by one
+                    // to signal the change.
+                    new RecordSaver(27, activity, surveyRecord, false).save(map);
+                    counter.setValue(((Number) counter.getValue()).intValue() + 1);
+                }
+                // This runs on every call of this branch and returns the holder to EDIT mode.
+                JobStatusHolder.resetState();
+                return ns3.a;
+            }
+            case 4: {
+                OnboardingActivity onboardingActivity = (OnboardingActivity) owner;
+                Credentials credentials = (Credentials) value;
+                String str3 = (String) context;
+                AuthResult authResult = (AuthResult) obj;
+                SettingsViewModel settingsViewModel = onboardingActivity.state;
+                settingsViewModel.setLoading(false);
+                // A null auth result falls back to an empty token and the "password" method.
+                settingsViewModel.showScreen(new ShowAccountCreated(credentials.login, credentials.userId, authResult != null ? authResult.token : "", authResult != null ? authResult.method : "password"));
+                settingsViewModel.setIdentifier(str3);
+                return ns3.a;
+            }
+            case 5: {
+                OnboardingActivity onboardingActivity2 = (OnboardingActivity) owner;
+                String str4 = (String) value;
+                VerificationResult verificationResult = (VerificationResult) context;
+                AuthResult authResult2 = (AuthResult) obj;
+                SettingsViewModel settingsViewModel2 = onboardingActivity2.state;
+                settingsViewModel2.setLoading(false);
+                // A null result means no answer, so the offline error is shown. Otherwise success
+                // chooses between the account screen and an error screen.
+                if (authResult2 == null) {
+                    onboardingActivity2.showOfflineError();
+                } else if (authResult2.success) {
+                    settingsViewModel2.showScreen(new ShowAccountCreated(str4, authResult2.userId, authResult2.token, authResult2.method));
+                } else {
+                    settingsViewModel2.showScreen(new ResourceError(verificationResult, str4));
+                }
+                return ns3.a;
+            }
+            case 6: {
+                SettingsViewModel settingsViewModel3 = (SettingsViewModel) owner;
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) context;
+                ColorSet codeState = (ColorSet) value;
+                String str5 = (String) obj;
+                str5.getClass();
+                codeState.setValue(str5);
+                // The code is submitted automatically once exactly six characters are entered and
+                // the settings model is not visible.
+                if (str5.length() == 6 && !settingsViewModel3.isVisible()) {
+                    ((OnboardingActivity) onboardingViewModel).submitCode(str5);
+                }
+                return ns3.a;
+            }
+            // Any other branch value adds one lazy list item for each entry in the owner list.
+            default: {
+                Iterable list = (List) owner;
+                ItemSink itemSink = (ItemSink) value;
+                zh1 content = (zh1) context;
+                LazyScope lazyScope = (LazyScope) obj;
+                lazyScope.getClass();
+                for (ListEntry entry : (Iterable<ListEntry>) list) {
+                    ItemRow itemRow = new ItemRow(itemSink, entry, content, 3);
+                    LazyItems.addItem(lazyScope, null, new ComposableFunction(231015416, itemRow, true), 3);
+                }
+                return ns3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Parsed token that carries only a name, stored as given.
+ */
+public final class NamedValue extends ParsedToken {
+   public final String name;
+
+   public NamedValue(String name) {
+      super();
+      this.name = name;
+   }
+}

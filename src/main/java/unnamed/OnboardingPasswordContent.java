@@ -1,0 +1,179 @@
+package unnamed;
+
+import com.cyvotia.R;
+
+/**
+ * Content for the password step of onboarding. It shows an optional header chip, a greeting and a
+ * status line, and, unless passwordless, a password field followed by a forgot-password link.
+ */
+public final class OnboardingPasswordContent implements Function3 {
+   public final HeaderInfoHolder headerInfo;
+   public final String name;
+   public final boolean passwordless;
+   public final MutableValue passwordState;
+   public final MutableValue visibilityState;
+   public final OnboardingAction textColors;
+   public final String hint;
+   public final ShowAccountCreated placeholder;
+   public final OnboardingViewModel navigator;
+
+   public OnboardingPasswordContent(
+       final HeaderInfoHolder headerInfo,
+       final String name,
+       final boolean passwordless,
+       final MutableValue passwordState,
+       final MutableValue visibilityState,
+       final OnboardingAction textColors,
+       final String hint,
+       final ShowAccountCreated placeholder,
+       final OnboardingViewModel navigator
+   ) {
+      this.headerInfo = headerInfo;
+      this.name = name;
+      this.passwordless = passwordless;
+      this.passwordState = passwordState;
+      this.visibilityState = visibilityState;
+      this.textColors = textColors;
+      this.hint = hint;
+      this.placeholder = placeholder;
+      this.navigator = navigator;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int changed = (Integer) changedArg;
+      AlignmentValue alignment = Alignments.defaultAlignment;
+      ComposerImpl skipComposer;
+      // The mask 81 keeps bits 1, 16 and 64; skipping needs exactly 16 and a composer that allows
+      // skipping.
+      if ((changed & 81) == 16 && (skipComposer = (ComposerImpl)composer).getSkipping()) {
+         skipComposer.skipToGroupEnd();
+      } else {
+         UiHelpers.Spacer(16, 6, composer);
+         HeaderInfoHolder headerInfo = this.headerInfo;
+         ShowAccountCreated placeholder = this.placeholder;
+         ComposeBox box = ComposeBox.INSTANCE;
+         ComposerImpl headerComposer;
+         // Both branches open a replace group, so the single endGroup(false) after the if/else
+         // always closes the group that was opened.
+         if (headerInfo != null) {
+            headerComposer = (ComposerImpl)composer;
+            headerComposer.startReplaceGroup(1502132297);
+            ComposeLayoutNode modifier = androidx.compose.foundation.layout.c.b(box, 1.0F);
+            MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(alignment, false);
+            int keyHash = headerComposer.compoundKeyHash;
+            ComposeDensity localMap = headerComposer.currentLocalMap();
+            ComposeLayoutNode materialized = CollectionUtils.materialize(headerComposer, modifier);
+            ComposeNode.Companion.getClass();
+            NodeFactory factory = NodeSetters.factory;
+            // Emits the header box node: it is created while inserting and reused on later
+            // compositions.
+            headerComposer.startReusableNode();
+            if (headerComposer.inserting) {
+               headerComposer.createNode(factory);
+            } else {
+               headerComposer.useNode();
+            }
+
+            UiHelpers.updateIfChanged(headerComposer, NodeSetters.setMeasurePolicy, policy);
+            UiHelpers.updateIfChanged(headerComposer, NodeSetters.setLocalMap, localMap);
+            KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
+            // The key hash is reapplied only when inserting or when the remembered value no longer
+            // matches it.
+            if (headerComposer.inserting || !IntOffsets.matches(headerComposer.rememberedValue(), keyHash)) {
+               MathUtils.applyKeyHash(keyHash, headerComposer, keyHash, keyHashSetter);
+            }
+
+            UiHelpers.updateIfChanged(headerComposer, NodeSetters.setModifier, materialized);
+            String hint = this.hint;
+            // An empty hint falls back to placeholder.fallbackText, and a null hint throws on
+            // length().
+            UiHelpers.TextChip(ComposeScreens.textOf(hint.length() == 0 ? placeholder.fallbackText : hint), headerInfo.color, 64, 0L, headerComposer, 384, 8);
+            // endGroup(true) closes the box node. The spacer after it is emitted outside the box.
+            headerComposer.endGroup(true);
+            UiHelpers.Spacer(18, 6, headerComposer);
+         } else {
+            headerComposer = (ComposerImpl)composer;
+            // This empty group uses the same key as the empty password branch below.
+            headerComposer.startReplaceGroup(1479859510);
+         }
+
+         headerComposer.endGroup(false);
+         UiHelpers.SectionLabel(TextComposables.formatString(R.string.HelloX, new Object[]{this.name}, composer), true, composer, 48, 0);
+         UiHelpers.Spacer(12, 6, composer);
+         boolean passwordless = this.passwordless;
+         UiHelpers.StatusText(TextComposables.string(composer, passwordless ? R.string.OnboardingSigninNoPassword : R.string.OnboardingEnterPassword), true, 0L, composer, 48, 4);
+         ComposerImpl passwordComposer = (ComposerImpl)composer;
+         // The password block is built only when passwordless is false; the else branch opens an
+         // empty group instead.
+         if (!passwordless) {
+            passwordComposer.startReplaceGroup(1502855279);
+            UiHelpers.Spacer(28, 6, passwordComposer);
+            String label = TextComposables.string(passwordComposer, R.string.password);
+            MutableValue passwordState = this.passwordState;
+            String password = (String)passwordState.getValue();
+            boolean passwordChanged = passwordComposer.changed(passwordState);
+            Object onValueChange = passwordComposer.rememberedValue();
+            EmptySlot empty = ComposerEmpty.EMPTY;
+            // The change handler is rebuilt only when the state object changes or nothing is
+            // remembered yet, so recompositions reuse the same instance.
+            if (passwordChanged || onValueChange == empty) {
+               onValueChange = new ValueChangeHandler(passwordState, 8);
+               passwordComposer.updateRememberedValue(onValueChange);
+            }
+
+            Function1 onPasswordChange = (Function1)onValueChange;
+            MutableValue visibilityState = this.visibilityState;
+            // Reads the current visibility; the value must be a non-null Boolean for unboxing to
+            // succeed.
+            boolean visible = (Boolean)visibilityState.getValue();
+            boolean visibilityChanged = passwordComposer.changed(visibilityState);
+            Object onToggle = passwordComposer.rememberedValue();
+            // The toggle is remembered by the same rule, keyed on visibilityState.
+            if (visibilityChanged || onToggle == empty) {
+               onToggle = new StateSetterLambda(visibilityState, 21);
+               passwordComposer.updateRememberedValue(onToggle);
+            }
+
+            UiHelpers.ActionCard(label, password, onPasswordChange, 7, 0, true, visible, (Function0)onToggle, 2, this.textColors, null, false, false, passwordComposer, 100862976, 0, 7184);
+            UiHelpers.Spacer(14, 6, passwordComposer);
+            // A second box node wraps the forgot-password link and follows the same
+            // create-or-reuse steps as the header.
+            ComposeLayoutNode linkModifier = androidx.compose.foundation.layout.c.b(box, 1.0F);
+            MeasurePolicy linkPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+            int linkKeyHash = passwordComposer.compoundKeyHash;
+            ComposeDensity linkLocalMap = passwordComposer.currentLocalMap();
+            ComposeLayoutNode linkMaterialized = CollectionUtils.materialize(passwordComposer, linkModifier);
+            ComposeNode.Companion.getClass();
+            NodeFactory linkFactory = NodeSetters.factory;
+            passwordComposer.startReusableNode();
+            if (passwordComposer.inserting) {
+               passwordComposer.createNode(linkFactory);
+            } else {
+               passwordComposer.useNode();
+            }
+
+            UiHelpers.updateIfChanged(passwordComposer, NodeSetters.setMeasurePolicy, linkPolicy);
+            UiHelpers.updateIfChanged(passwordComposer, NodeSetters.setLocalMap, linkLocalMap);
+            KeyHashSetter linkKeyHashSetter = NodeSetters.setKeyHash;
+            if (passwordComposer.inserting || !IntOffsets.matches(passwordComposer.rememberedValue(), linkKeyHash)) {
+               MathUtils.applyKeyHash(linkKeyHash, passwordComposer, linkKeyHash, linkKeyHashSetter);
+            }
+
+            UiHelpers.updateIfChanged(passwordComposer, NodeSetters.setModifier, linkMaterialized);
+            // The link action is created anew on every composition of this block, unlike the
+            // remembered handlers above.
+            UiHelpers.Banner(TextComposables.string(passwordComposer, R.string.ForgotPassword), new OnboardingPasswordAction(this.navigator, placeholder, 0), false, passwordComposer, 0, 4);
+            passwordComposer.endGroup(true);
+         } else {
+            passwordComposer.startReplaceGroup(1479859510);
+         }
+
+         // Closes the replace group opened by whichever password branch ran.
+         passwordComposer.endGroup(false);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+import com.cyvotia.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One of two composable bodies, picked by branch: 0 builds the job action menu, 1 builds the
+ * welcome-back sign-in section. The untyped fields are cast differently per branch, so each
+ * constructor must store values of the types its own branch casts them to.
+ */
+public final class OnboardingScreenContent implements l01 {
+    public final int branch;
+    public final Object first;
+    public final Object second;
+    public final f01 callback;
+    public final Object third;
+    public final MutableValue state;
+    public final Object fourth;
+
+    /**
+     * Selects branch 1. second holds the text shown in the email-or-username field. fourth is
+     * handed to each saved-account row's action.
+     */
+    public OnboardingScreenContent(SettingsViewModel first, MutableValue state, MutableValue second, OnboardingSubmitAction callback, OnboardingViewModel third, MutableValue fourth) {
+        this.branch = 1;
+        this.first = first;
+        this.state = state;
+        this.second = second;
+        this.callback = callback;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flags) {
+        int branch = this.branch;
+        ns3 unit = ns3.a;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Any branch value other than 0 falls through to the welcome-back layout.
+        switch (branch) {
+            case 0: {
+                SurveyRecord record = (SurveyRecord) first;
+                BaseLocationActivity activity = (BaseLocationActivity) second;
+                ComposableScreenLambda screenLambda = (ComposableScreenLambda) third;
+                ComposeTransform transform = (ComposeTransform) fourth;
+                yz rowScope = (yz) scope;
+                u20 composer = (u20) composerArg;
+                int intValue = (Integer) flags;
+                rowScope.getClass();
+                if ((intValue & 81) == 16) {
+                    z20 impl = (z20) composer;
+                    if (impl.x()) {
+                        impl.L();
+                        return unit;
+                    }
+                }
+                f01 action = this.callback;
+                // The third argument is false for this entry and the last one. Only these two pass
+                // 30 as the final mask where the others pass 26, and 30 differs from 26 only by
+                // bit 4.
+                IntOffsets.i(new JobMenuAction(action, activity, record), null, false, null, ComposableLambdas.D(-1594246239, new JobMenuLabel(activity, 3), composer), composer, 196608, 30);
+                // The edit, reject and relocate entries follow their shared-preference flags, each
+                // false when the flag is unset.
+                IntOffsets.i(new MenuCallback(3, action, activity), null, SharedHolder2.shared.a.getBoolean("allow_edit_jobs", false), null, ComposableLambdas.D(1556652824, new JobMenuLabel(activity, 4), composer), composer, 196608, 26);
+                MutableValue state = this.state;
+                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 2), null, SharedHolder2.shared.a.getBoolean("allow_reject_jobs", false), null, ComposableLambdas.D(998668761, new JobMenuLabel(activity, 5), composer), composer, 196608, 26);
+                IntOffsets.i(new JobStatusAction(action, screenLambda, activity, record, state), null, SharedHolder2.shared.a.getBoolean("allow_relocate_jobs", false), null, ComposableLambdas.D(440684698, new JobMenuLabel(activity, 6), composer), composer, 196608, 26);
+                // Enabled only while record.isMoving() holds.
+                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 4), null, record.isMoving(), null, ComposableLambdas.D(-117299365, new JobMenuLabel(activity, 7), composer), composer, 196608, 26);
+                // This entry and the next run the same proximity test against the activity's best
+                // last location, so they always switch together.
+                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 0), null, record.isNearLocation(activity.getBestLastLocation()), null, ComposableLambdas.D(-675283428, new JobMenuLabel(activity, 0), composer), composer, 196608, 26);
+                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 1), null, record.isNearLocation(activity.getBestLastLocation()), null, ComposableLambdas.D(-1233267491, new JobMenuLabel(activity, 1), composer), composer, 196608, 26);
+                IntOffsets.i(new MultiStepAction(action, transform, record, activity), null, false, null, ComposableLambdas.D(-1791251554, new JobMenuLabel(activity, 2), composer), composer, 196608, 30);
+                return unit;
+            }
+
+            default: {
+                SettingsViewModel viewModel = (SettingsViewModel) first;
+                MutableValue secondValue = (MutableValue) second;
+                OnboardingSubmitAction submit = (OnboardingSubmitAction) this.callback;
+                OnboardingViewModel vm = (OnboardingViewModel) third;
+                MutableValue fourthValue = (MutableValue) fourth;
+                yz rowScope = (yz) scope;
+                u20 composer = (u20) composerArg;
+                int intValue = (Integer) flags;
+                rowScope.getClass();
+                if ((intValue & 81) == 16) {
+                    z20 impl = (z20) composer;
+                    if (impl.x()) {
+                        impl.L();
+                        return unit;
+                    }
+                }
+                UiHelpers.Spacer(24, 6, composer);
+                UiHelpers.SectionLabel(TextComposables.X(composer, R.string.OnboardingWelcomeBack), false, composer, 0, 2);
+                UiHelpers.Spacer(12, 6, composer);
+                cc2 bodyState = (cc2) viewModel.offsetState;
+                // Both states are the same viewModel.offsetState, so the body text and the account
+                // list agree on whether there are saved accounts.
+                cc2 itemsState = (cc2) viewModel.offsetState;
+                UiHelpers.StatusText(TextComposables.X(composer, ((List) bodyState.getValue()).isEmpty() ? R.string.OnboardingWelcomeBackBodyEmpty : R.string.OnboardingWelcomeBackBody), false, 0L, composer, 0, 6);
+                boolean empty = ((List) itemsState.getValue()).isEmpty();
+                MultiStrategy skipMarker = ComposerEmpty.a;
+                z20 impl;
+                if (!empty) {
+                    impl = (z20) composer;
+                    impl.S(-1721547723);
+                    UiHelpers.Spacer(24, 6, impl);
+                    xz arrangement = wz.a(new SpacedAlignedArrangement(8.0F), v6.u, impl, 6);
+                    int groupId = impl.P;
+                    ComposeDensity density = impl.m();
+                    ComposeLayoutNode node = CollectionUtils.I(impl, ComposeBox.a);
+                    LocalDefaultProvider.b.getClass();
+                    l30 provider = q20.b;
+                    impl.W();
+                    if (impl.O) {
+                        impl.l(provider);
+                    } else {
+                        impl.e0();
+                    }
+                    UiHelpers.updateIfChanged(impl, q20.f, arrangement);
+                    UiHelpers.updateIfChanged(impl, q20.e, density);
+                    ie setter = q20.i;
+                    if (impl.O || !IntOffsets.m(impl.G(), groupId)) {
+                        MathUtils.emitGroup(groupId, impl, groupId, setter);
+                    }
+                    UiHelpers.updateIfChanged(impl, q20.c, node);
+                    impl.S(1389631115);
+                    // state is assigned before the hasNext check on every pass, so it is set after
+                    // the loop and can be used for the button below.
+                    Iterator iterator = ((List) itemsState.getValue()).iterator();
+                    MutableValue state;
+                    while (true) {
+                        boolean hasNext = iterator.hasNext();
+                        state = this.state;
+                        if (!hasNext) {
+                            break;
+                        }
+                        SavedAccount item = (SavedAccount) iterator.next();
+                        ComposableLambda2 row = ComposableLambdas.D(1591736603, new RemoveAccountContent(item, 1), impl);
+                        String name = item.b;
+                        String login = item.a;
+                        // Falls back to the login when the name is empty.
+                        String label = name.length() == 0 ? login : name;
+                        // The subtitle keeps item.d and the login when they are non-empty and
+                        // differ from the name, joined by " · ". With name "" and login "user1",
+                        // both the label and the subtitle show "user1".
+                        Iterable values = CollectionUtils.E(new String[]{item.d, login});
+                        ArrayList filtered = new ArrayList<>();
+                        for (Object value : values) {
+                            String text = (String) value;
+                            if (text.length() > 0 && !text.equals(item.b)) {
+                                filtered.add(value);
+                            }
+                        }
+                        // While state is true every row shows the close icon. Otherwise a
+                        // non-empty item.e picks the arrow and an empty one picks the key.
+                        int icon = ((Boolean) state.getValue()).booleanValue() ? R.drawable.vec_ob_close : item.e.length() > 0 ? R.drawable.vec_arrow_sm_right : R.drawable.vec_ob_key;
+                        UiHelpers.MenuItem(row, label, wy.r0(filtered, " \u00b7 ", null, null, null, 62), icon, new MultiStepAction(item, vm, state, fourthValue, 5), impl, 6, 16);
+                    }
+                    impl.p(false);
+                    impl.p(true);
+                    UiHelpers.Spacer(8, 6, impl);
+                    String buttonText = TextComposables.X(impl, ((Boolean) state.getValue()).booleanValue() ? R.string.Done : R.string.OnboardingRemoveAccount);
+                    // The toggle is rebuilt only when state differs from the remembered one or the
+                    // slot still holds ComposerEmpty.a. Otherwise the stored instance is reused
+                    // across recompositions.
+                    boolean changed = impl.f(state);
+                    Object lambda = impl.G();
+                    if (changed || lambda == skipMarker) {
+                        lambda = new StateToggleAction(state, 19);
+                        impl.b0(lambda);
+                    }
+                    // Passes the negation of state, read at the same moment as the button label,
+                    // so the two stay consistent.
+                    UiHelpers.Banner(buttonText, (f01) lambda, !(Boolean) state.getValue(), impl, 0, 0);
+                    UiHelpers.Spacer(16, 6, impl);
+                    UiHelpers.JoinGroupDivider(impl, 0);
+                } else {
+                    impl = (z20) composer;
+                    impl.S(-1740385493);
+                }
+                impl.p(false);
+                UiHelpers.Spacer(24, 6, composer);
+                String hint = TextComposables.X(composer, R.string.OnboardingEmailOrUsername);
+                String value = (String) secondValue.getValue();
+                z20 inputComposer = (z20) composer;
+                boolean changed = inputComposer.f(secondValue);
+                Object lambda = inputComposer.G();
+                // Same reuse rule as the toggle above, keyed on secondValue instead.
+                if (changed || lambda == skipMarker) {
+                    lambda = new StateSetterLambda(secondValue, 7);
+                    inputComposer.b0(lambda);
+                }
+                // The boolean near the end is true only when there are no saved accounts.
+                UiHelpers.ActionCard(hint, value, (g01) lambda, 6, 0, false, false, null, 0, submit, null, ((List) itemsState.getValue()).isEmpty(), false, inputComposer, 3072, 0, 5616);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Selects branch 0. callback is shared by every menu entry, and state is handed to the status
+     * actions.
+     */
+    public OnboardingScreenContent(SurveyRecord first, BaseLocationActivity second, f01 callback, ComposableScreenLambda third, MutableValue state, ComposeTransform fourth) {
+        this.branch = 0;
+        this.first = first;
+        this.second = second;
+        this.callback = callback;
+        this.third = third;
+        this.state = state;
+        this.fourth = fourth;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Re-invokes Panel with every captured argument.
+ */
+public final class PanelContentLambda extends LambdaBase implements k01 {
+    public final f01 content;
+    public final ComposableLambda2 style;
+    public final ComposeLayoutNode shape;
+    public final k01 onClick;
+    public final k01 onLongClick;
+    public final StyleSpec colors;
+    public final long startTime;
+    public final long endTime;
+    public final SettingsKey modifier;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public PanelContentLambda(f01 content, ComposableLambda2 style, ComposeLayoutNode shape, k01 onClick, k01 onLongClick, StyleSpec colors, long startTime, long endTime, SettingsKey modifier, int changedFlags, int defaultFlags) {
+        super(2);
+        this.content = content;
+        this.style = style;
+        this.shape = shape;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.colors = colors;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        u20 composer2 = (u20) composer;
+        ((Number) obj).intValue();
+        // The incoming int is ignored. Panel receives the stored changedFlags with bit 0 set, plus
+        // defaultFlags, not the caller's value.
+        Packing.Panel(
+                this.content,
+                this.style,
+                this.shape,
+                this.onClick,
+                this.onLongClick,
+                this.colors,
+                this.startTime,
+                this.endTime,
+                this.modifier,
+                composer2,
+                ComposeCompat.updateChangedFlags(this.changedFlags | 1),
+                this.defaultFlags);
+        return ns3.a;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Plain mutable holder; every field starts null until the caller sets it.
+ */
+public final class PendingBatch {
+    public ArrayList items;
+    public dn2 handler;
+    public Object payload;
+}

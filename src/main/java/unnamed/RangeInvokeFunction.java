@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class RangeInvokeFunction implements k01 {
+    public final int kind;
+    public final long from;
+    public final long to;
+
+    /**
+     * The first argument is ignored. Kind 0 renders GoodGpsStatus, any other kind
+     * StationaryStatus, both over from..to.
+     */
+    public RangeInvokeFunction(int unused, int kind, long from, long to) {
+        this.kind = kind;
+        this.from = from;
+        this.to = to;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        int kind = this.kind;
+        ns3 unit = ns3.a;
+        switch (kind) {
+            case 0:
+                u20 composer = (u20) composerArg;
+                ((Integer) changed).intValue();
+                int flags = rb1.U(1);
+                ComposeTrackingHelpers.GoodGpsStatus(this.from, this.to, composer, flags);
+                return unit;
+            default:
+                u20 composer2 = (u20) composerArg;
+                ((Integer) changed).intValue();
+                int flags2 = rb1.U(1);
+                ComposeTrackingHelpers.StationaryStatus(this.from, this.to, composer2, flags2);
+                return unit;
+        }
+    }
+}

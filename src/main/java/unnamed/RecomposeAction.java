@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class RecomposeAction implements Function2 {
+    public final long anchorKey;
+    public final f01 holder;
+    public final int changedFlags;
+
+    public RecomposeAction(long anchorKey, f01 holder, int changedFlags) {
+        this.anchorKey = anchorKey;
+        this.holder = holder;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedInt) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedInt).getClass();
+
+        // The incoming changed value is ignored. The captured flags, with bit 0 forced on, are
+        // passed on instead.
+        int argChanged = ComposeCompat.updateChangedFlags(changedFlags | 1);
+        ComposeHelpers2.render(this.anchorKey, holder, composer, argChanged);
+
+        return Unit.INSTANCE;
+    }
+}

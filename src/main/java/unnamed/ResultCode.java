@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Outcome codes: SUCCESS, FAILURE and EDIT.
+ */
+public enum ResultCode {
+    SUCCESS,
+    FAILURE,
+    EDIT
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Runnable subtype that adds no members.
+ */
+public interface RunnableTask2 extends Runnable {
+}

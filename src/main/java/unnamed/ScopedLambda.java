@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Type 0 draws the primary button and any other type the secondary one. The incoming int is
+ * ignored and the flags stay fixed.
+ */
+public final class ScopedLambda implements Function22 {
+	public final int type;
+	public final TeamsSelectionHandler handler;
+	public final ComposeScope scope;
+
+	public ScopedLambda(final ComposeScope scope, final TeamsSelectionHandler handler, final int flags, final int type) {
+		super();
+		this.type = type;
+		this.scope = scope;
+		this.handler = handler;
+	}
+
+	@Override
+	public final Object invoke(final Object o, final Object o2) {
+		final Composer composer = (Composer) o;
+		((Integer) o2).intValue();
+		switch (this.type) {
+			default:
+				ButtonStyles.showSecondary(this.scope, this.handler, composer, ComposeCompat.changedFlags(73));
+				break;
+			case 0:
+				ButtonStyles.showPrimary(this.scope, this.handler, composer, ComposeCompat.changedFlags(73));
+				break;
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,637 @@
+package unnamed;
+
+import com.cyvotia.R;
+
+/**
+ * Content for several screens packed into one Function3. The int given to the constructor picks
+ * which piece is rendered on every invoke, and no other state is kept.
+ */
+public final class ScreenComposables implements Function3 {
+    // selects which piece of content this instance renders
+    public final int getCount;
+
+    /**
+     * Any int is accepted without a range check. Values outside 0 to 28 reach the default branch
+     * and render the Remove label.
+     */
+    public ScreenComposables(int i) {
+        this.getCount = i;
+    }
+
+    /**
+     * Arguments are the scope, the composer and the changed flags, in that order. Each branch
+     * casts them, so a wrong type throws ClassCastException and a null third argument throws
+     * NullPointerException on unboxing. The return value is always Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposeBox composeBox = ComposeBox.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        // The selector is compared against fixed case values, so renumbering a case changes what
+        // every instance built with that number shows.
+        switch (this.getCount) {
+            case 0:
+                RowContentScope contentScope = (RowContentScope) obj;
+                Composer composer = (Composer) obj2;
+                // The changed flags arrive boxed, and they are read only by the skip test below.
+                int intValue = ((Integer) obj3).intValue();
+                // Calling getClass on the scope makes a null scope fail here with
+                // NullPointerException before anything is emitted.
+                contentScope.getClass();
+                // When the masked flags equal 16 and the composer reports it is skipping, the
+                // group is skipped and the earlier output stays. Otherwise the content is emitted
+                // again. Every branch repeats this guard before emitting.
+                if ((intValue & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Cases 0, 7, 8 and 16 open a layout node by hand. Each one remembers the layout
+                // policy, opens the node, sets its properties, emits the children and closes the
+                // node.
+                AlignmentSpec alignment = Alignments.key;
+                ComposeLayoutNode modifier = androidx.compose.foundation.layout.c.c(composeBox, 30.0f);
+                LayoutPolicy layoutPolicy = RememberHelper.rememberedValue(Packing.cachedDefault, alignment, composer, 48);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                // groupIndex and density are read before startNode, so the value compared against
+                // the group key below is the one read before the node was opened.
+                int i = composerImpl2.groupIndex;
+                ComposeDensity density = composerImpl2.getDensity();
+                ComposeLayoutNode composed = CollectionUtils.composed(composer, modifier);
+                UiNode.Companion.getClass();
+                LocalDefaultProvider localDefaultProvider = UiNodeCompanion.factory;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                // startNode must be matched by endNode(true). This branch has no early return
+                // between the two calls, and any new return added in between would leave the node
+                // open.
+                composerImpl3.startNode();
+                // On first composition the node is created from the factory. On later passes the
+                // existing node is reused instead.
+                if (composerImpl3.inserting) {
+                    composerImpl3.createNode(localDefaultProvider);
+                } else {
+                    composerImpl3.useNode();
+                }
+                // The measure policy and density are set before the modifier, in the same order as
+                // the other node-building cases. Keep all four cases in step.
+                UiHelpers.updateIfChanged(composer, UiNodeCompanion.setMeasurePolicy, layoutPolicy);
+                UiHelpers.updateIfChanged(composer, UiNodeCompanion.setDensity, density);
+                ArrangementDefaults arrangementDefaults = UiNodeCompanion.setArrangement;
+                // The group is emitted again when inserting, or when the current group key no
+                // longer matches the index read above.
+                if (composerImpl3.inserting || !ColorPacker.isEqual(composerImpl3.getCurrentGroupKey(), i)) {
+                    MathUtils.emitGroup(i, composerImpl3, i, arrangementDefaults);
+                }
+                UiHelpers.updateIfChanged(composer, UiNodeCompanion.setModifier, composed);
+                // The icon is emitted first, then BoxContainer, then the text, so the icon comes
+                // before the label inside the node.
+                IconPainter vectorPainterResource = UiHelpers.vectorPainterResource(R.drawable.vec_recenter, 0, composer);
+                String stringResource = TextComposables.stringResource(composer, R.string.Recenter);
+                long colorResource = Packing.colorResource(composer, R.color.contentPrimary);
+                IconComposables.icon(vectorPainterResource, stringResource, androidx.compose.foundation.layout.c.i(composeBox, 24.0f), colorResource, composer, 392, 0);
+                ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.c.m(composeBox, 8.0f));
+                // The Recenter string is looked up a second time for the visible label, so the
+                // icon and the label use the same resource.
+                String stringResource2 = TextComposables.stringResource(composer, R.string.Recenter);
+                TextWeight textWeight = TextWeight.regular;
+                long fontSize = TrackingAppHelpers.packInt(14);
+                // The trailing integer arguments differ between calls that pass different sets of
+                // arguments in this class. Change them together with the arguments rather than
+                // copying them from another call.
+                TextLabels.text(stringResource2, null, Packing.colorResource(composer, R.color.contentPrimary), fontSize, textWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                // Closes the node opened by startNode above.
+                composerImpl3.endNode(true);
+                return unit;
+            case 1:
+                ListItemScope itemScope = (ListItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                itemScope.getClass();
+                if ((intValue2 & 81) == 16) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                    if (composerImpl4.isSkipping()) {
+                        composerImpl4.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // The section header text is built from the resource text and a ":" suffix. Cases
+                // 1, 2, 5 and 6 differ only in the resource used.
+                String label = ComposeHelpersKt.concat2(TextComposables.stringResource(composer2, R.string.NearbyPlaces), ":");
+                // ComposeBox.INSTANCE is the same object as the composeBox local, so these headers
+                // start from the same base as the other cases.
+                ComposeLayoutNode padding = androidx.compose.foundation.layout.b.k(ComposeBox.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                TextWeight textWeight2 = TextWeight.medium;
+                long fontSize2 = TrackingAppHelpers.packInt(14);
+                long color = Packing.colorResource(composer2, R.color.concrete);
+                // The color, size and weight travel in TextStyleSpec here, so the separate color
+                // and size arguments are left at 0L.
+                TextLabels.text(label, padding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color, fontSize2, textWeight2, 0L, 0, 0L, 16777208), composer2, 48, 0, 65532);
+                return unit;
+            case 2:
+                ListItemScope itemScope2 = (ListItemScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                itemScope2.getClass();
+                if ((intValue3 & 81) == 16) {
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                    if (composerImpl5.isSkipping()) {
+                        composerImpl5.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // This uses the same header layout as case 1 with the Recent resource. Keep the
+                // padding and style values matching across the header cases.
+                String label2 = ComposeHelpersKt.concat2(TextComposables.stringResource(composer3, R.string.Recent), ":");
+                ComposeLayoutNode padding2 = androidx.compose.foundation.layout.b.k(ComposeBox.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                TextWeight textWeight3 = TextWeight.medium;
+                long fontSize3 = TrackingAppHelpers.packInt(14);
+                long color2 = Packing.colorResource(composer3, R.color.concrete);
+                TextLabels.text(label2, padding2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color2, fontSize3, textWeight3, 0L, 0, 0L, 16777208), composer3, 48, 0, 65532);
+                return unit;
+            case 3:
+                ListItemScope itemScope3 = (ListItemScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                itemScope3.getClass();
+                if ((intValue4 & 81) == 16) {
+                    ComposerImpl composerImpl6 = (ComposerImpl) composer4;
+                    if (composerImpl6.isSkipping()) {
+                        composerImpl6.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Emits only a BoxContainer and no text.
+                ErrorLogger.BoxContainer(composer4, androidx.compose.foundation.layout.c.i(composeBox, 200.0f));
+                return unit;
+            case 4:
+                RowContentScope contentScope2 = (RowContentScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                contentScope2.getClass();
+                if ((intValue5 & 81) == 16) {
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer5;
+                    if (composerImpl7.isSkipping()) {
+                        composerImpl7.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // This label is a string literal rather than a resource lookup, so it does not
+                // change with the device language.
+                TextLabels.text("Use my current location", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                return unit;
+            case 5:
+                ListItemScope itemScope4 = (ListItemScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                itemScope4.getClass();
+                if ((intValue6 & 81) == 16) {
+                    ComposerImpl composerImpl8 = (ComposerImpl) composer6;
+                    if (composerImpl8.isSkipping()) {
+                        composerImpl8.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                String label5 = ComposeHelpersKt.concat2(TextComposables.stringResource(composer6, R.string.NearbyJobs), ":");
+                ComposeLayoutNode padding5 = androidx.compose.foundation.layout.b.k(ComposeBox.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                TextWeight textWeight5 = TextWeight.medium;
+                long fontSize5 = TrackingAppHelpers.packInt(14);
+                long color5 = Packing.colorResource(composer6, R.color.concrete);
+                TextLabels.text(label5, padding5, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color5, fontSize5, textWeight5, 0L, 0, 0L, 16777208), composer6, 48, 0, 65532);
+                return unit;
+            case 6:
+                ListItemScope itemScope5 = (ListItemScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                itemScope5.getClass();
+                if ((intValue7 & 81) == 16) {
+                    ComposerImpl composerImpl9 = (ComposerImpl) composer7;
+                    if (composerImpl9.isSkipping()) {
+                        composerImpl9.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                String label6 = ComposeHelpersKt.concat2(TextComposables.stringResource(composer7, R.string.NearbyTeamMembers), ":");
+                ComposeLayoutNode padding6 = androidx.compose.foundation.layout.b.k(ComposeBox.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                TextWeight textWeight6 = TextWeight.medium;
+                long fontSize6 = TrackingAppHelpers.packInt(14);
+                long color6 = Packing.colorResource(composer7, R.color.concrete);
+                TextLabels.text(label6, padding6, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color6, fontSize6, textWeight6, 0L, 0, 0L, 16777208), composer7, 48, 0, 65532);
+                return unit;
+            case 7:
+                RowContentScope contentScope3 = (RowContentScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue8 = ((Integer) obj3).intValue();
+                contentScope3.getClass();
+                if ((intValue8 & 81) == 16) {
+                    ComposerImpl composerImpl10 = (ComposerImpl) composer8;
+                    if (composerImpl10.isSkipping()) {
+                        composerImpl10.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Same node sequence as case 0, but the node uses composeBox without a size
+                // modifier and holds only a text.
+                AlignmentSpec alignment2 = Alignments.key;
+                LayoutPolicy layoutPolicy2 = RememberHelper.rememberedValue(Packing.cachedDefault, alignment2, composer8, 48);
+                ComposerImpl composerImpl11 = (ComposerImpl) composer8;
+                int i3 = composerImpl11.groupIndex;
+                ComposeDensity density2 = composerImpl11.getDensity();
+                ComposeLayoutNode composed2 = CollectionUtils.composed(composer8, composeBox);
+                UiNode.Companion.getClass();
+                LocalDefaultProvider localDefaultProvider2 = UiNodeCompanion.factory;
+                ComposerImpl composerImpl12 = (ComposerImpl) composer8;
+                composerImpl12.startNode();
+                if (composerImpl12.inserting) {
+                    composerImpl12.createNode(localDefaultProvider2);
+                } else {
+                    composerImpl12.useNode();
+                }
+                UiHelpers.updateIfChanged(composer8, UiNodeCompanion.setMeasurePolicy, layoutPolicy2);
+                UiHelpers.updateIfChanged(composer8, UiNodeCompanion.setDensity, density2);
+                ArrangementDefaults arrangementDefaults2 = UiNodeCompanion.setArrangement;
+                if (composerImpl12.inserting || !ColorPacker.isEqual(composerImpl12.getCurrentGroupKey(), i3)) {
+                    MathUtils.emitGroup(i3, composerImpl12, i3, arrangementDefaults2);
+                }
+                UiHelpers.updateIfChanged(composer8, UiNodeCompanion.setModifier, composed2);
+                // Size 18 text with trailing value 3072. Cases 8 and 16 use the same call with a
+                // different resource.
+                TextLabels.text(TextComposables.stringResource(composer8, R.string.Back), null, 0L, TrackingAppHelpers.packInt(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131062);
+                composerImpl12.endNode(true);
+                return unit;
+            case 8:
+                RowContentScope contentScope4 = (RowContentScope) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue9 = ((Integer) obj3).intValue();
+                contentScope4.getClass();
+                if ((intValue9 & 81) == 16) {
+                    ComposerImpl composerImpl13 = (ComposerImpl) composer9;
+                    if (composerImpl13.isSkipping()) {
+                        composerImpl13.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                AlignmentSpec alignment3 = Alignments.key;
+                LayoutPolicy layoutPolicy3 = RememberHelper.rememberedValue(Packing.cachedDefault, alignment3, composer9, 48);
+                ComposerImpl composerImpl14 = (ComposerImpl) composer9;
+                int i4 = composerImpl14.groupIndex;
+                ComposeDensity density3 = composerImpl14.getDensity();
+                ComposeLayoutNode composed3 = CollectionUtils.composed(composer9, composeBox);
+                UiNode.Companion.getClass();
+                LocalDefaultProvider localDefaultProvider3 = UiNodeCompanion.factory;
+                ComposerImpl composerImpl15 = (ComposerImpl) composer9;
+                composerImpl15.startNode();
+                if (composerImpl15.inserting) {
+                    composerImpl15.createNode(localDefaultProvider3);
+                } else {
+                    composerImpl15.useNode();
+                }
+                UiHelpers.updateIfChanged(composer9, UiNodeCompanion.setMeasurePolicy, layoutPolicy3);
+                UiHelpers.updateIfChanged(composer9, UiNodeCompanion.setDensity, density3);
+                ArrangementDefaults arrangementDefaults3 = UiNodeCompanion.setArrangement;
+                if (composerImpl15.inserting || !ColorPacker.isEqual(composerImpl15.getCurrentGroupKey(), i4)) {
+                    MathUtils.emitGroup(i4, composerImpl15, i4, arrangementDefaults3);
+                }
+                UiHelpers.updateIfChanged(composer9, UiNodeCompanion.setModifier, composed3);
+                TextLabels.text(TextComposables.stringResource(composer9, R.string.Create), null, 0L, TrackingAppHelpers.packInt(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 3072, 0, 131062);
+                composerImpl15.endNode(true);
+                return unit;
+            case 9:
+                RowContentScope contentScope5 = (RowContentScope) obj;
+                Composer composer10 = (Composer) obj2;
+                int intValue10 = ((Integer) obj3).intValue();
+                contentScope5.getClass();
+                if ((intValue10 & 81) == 16) {
+                    ComposerImpl composerImpl16 = (ComposerImpl) composer10;
+                    if (composerImpl16.isSkipping()) {
+                        composerImpl16.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Cases 9, 10 and 11 share size 16 and bold weight, and only the string resource
+                // differs.
+                TextLabels.text(TextComposables.stringResource(composer10, R.string.Close), null, 0L, TrackingAppHelpers.packInt(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer10, 199680, 0, 131030);
+                return unit;
+            case 10:
+                RowContentScope contentScope6 = (RowContentScope) obj;
+                Composer composer11 = (Composer) obj2;
+                int intValue11 = ((Integer) obj3).intValue();
+                contentScope6.getClass();
+                if ((intValue11 & 81) == 16) {
+                    ComposerImpl composerImpl17 = (ComposerImpl) composer11;
+                    if (composerImpl17.isSkipping()) {
+                        composerImpl17.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextLabels.text(TextComposables.stringResource(composer11, R.string.FinishTrip), null, 0L, TrackingAppHelpers.packInt(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199680, 0, 131030);
+                return unit;
+            case 11:
+                RowContentScope contentScope7 = (RowContentScope) obj;
+                Composer composer12 = (Composer) obj2;
+                int intValue12 = ((Integer) obj3).intValue();
+                contentScope7.getClass();
+                if ((intValue12 & 81) == 16) {
+                    ComposerImpl composerImpl18 = (ComposerImpl) composer12;
+                    if (composerImpl18.isSkipping()) {
+                        composerImpl18.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextLabels.text(TextComposables.stringResource(composer12, R.string.CancelTrip), null, 0L, TrackingAppHelpers.packInt(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer12, 199680, 0, 131030);
+                return unit;
+            case 12:
+                RowContentScope contentScope8 = (RowContentScope) obj;
+                Composer composer13 = (Composer) obj2;
+                int intValue13 = ((Integer) obj3).intValue();
+                contentScope8.getClass();
+                if ((intValue13 & 81) == 16) {
+                    ComposerImpl composerImpl19 = (ComposerImpl) composer13;
+                    if (composerImpl19.isSkipping()) {
+                        composerImpl19.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Plain text with all defaults. Cases 12, 15, 17 to 21, 23 and 24 share this call
+                // shape and the trailing values 0, 0, 131070.
+                TextLabels.text(TextComposables.stringResource(composer13, R.string.Yes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                return unit;
+            case 13:
+                ListItemScope itemScope6 = (ListItemScope) obj;
+                Composer composer14 = (Composer) obj2;
+                int intValue14 = ((Integer) obj3).intValue();
+                itemScope6.getClass();
+                if ((intValue14 & 81) == 16) {
+                    ComposerImpl composerImpl20 = (ComposerImpl) composer14;
+                    if (composerImpl20.isSkipping()) {
+                        composerImpl20.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ComposeHelpers.searchHint(TextComposables.stringResource(composer14, R.string.RecentSearchesHint), composer14, 0);
+                return unit;
+            case 14:
+                ListItemScope itemScope7 = (ListItemScope) obj;
+                Composer composer15 = (Composer) obj2;
+                int intValue15 = ((Integer) obj3).intValue();
+                itemScope7.getClass();
+                if ((intValue15 & 81) == 16) {
+                    ComposerImpl composerImpl21 = (ComposerImpl) composer15;
+                    if (composerImpl21.isSkipping()) {
+                        composerImpl21.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // This uses the same Recent resource as case 2, shown through uppercaseLabel
+                // instead of the header style.
+                ComposeHelpers.uppercaseLabel(TextComposables.stringResource(composer15, R.string.Recent), composer15, 0);
+                return unit;
+            case 15:
+                RowContentScope contentScope9 = (RowContentScope) obj;
+                Composer composer16 = (Composer) obj2;
+                int intValue16 = ((Integer) obj3).intValue();
+                contentScope9.getClass();
+                if ((intValue16 & 81) == 16) {
+                    ComposerImpl composerImpl22 = (ComposerImpl) composer16;
+                    if (composerImpl22.isSkipping()) {
+                        composerImpl22.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextLabels.text(TextComposables.stringResource(composer16, R.string.TryAgain), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                return unit;
+            case 16:
+                RowContentScope contentScope10 = (RowContentScope) obj;
+                Composer composer17 = (Composer) obj2;
+                int intValue17 = ((Integer) obj3).intValue();
+                contentScope10.getClass();
+                if ((intValue17 & 81) == 16) {
+                    ComposerImpl composerImpl23 = (ComposerImpl) composer17;
+                    if (composerImpl23.isSkipping()) {
+                        composerImpl23.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Same node sequence and call as case 7, with the AddComment resource.
+                AlignmentSpec alignment4 = Alignments.key;
+                LayoutPolicy layoutPolicy4 = RememberHelper.rememberedValue(Packing.cachedDefault, alignment4, composer17, 48);
+                ComposerImpl composerImpl24 = (ComposerImpl) composer17;
+                int i5 = composerImpl24.groupIndex;
+                ComposeDensity density4 = composerImpl24.getDensity();
+                ComposeLayoutNode composed4 = CollectionUtils.composed(composer17, composeBox);
+                UiNode.Companion.getClass();
+                LocalDefaultProvider localDefaultProvider4 = UiNodeCompanion.factory;
+                ComposerImpl composerImpl25 = (ComposerImpl) composer17;
+                composerImpl25.startNode();
+                if (composerImpl25.inserting) {
+                    composerImpl25.createNode(localDefaultProvider4);
+                } else {
+                    composerImpl25.useNode();
+                }
+                UiHelpers.updateIfChanged(composer17, UiNodeCompanion.setMeasurePolicy, layoutPolicy4);
+                UiHelpers.updateIfChanged(composer17, UiNodeCompanion.setDensity, density4);
+                ArrangementDefaults arrangementDefaults4 = UiNodeCompanion.setArrangement;
+                if (composerImpl25.inserting || !ColorPacker.isEqual(composerImpl25.getCurrentGroupKey(), i5)) {
+                    MathUtils.emitGroup(i5, composerImpl25, i5, arrangementDefaults4);
+                }
+                UiHelpers.updateIfChanged(composer17, UiNodeCompanion.setModifier, composed4);
+                TextLabels.text(TextComposables.stringResource(composer17, R.string.AddComment), null, 0L, TrackingAppHelpers.packInt(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 3072, 0, 131062);
+                composerImpl25.endNode(true);
+                return unit;
+            case 17:
+                RowContentScope contentScope11 = (RowContentScope) obj;
+                Composer composer18 = (Composer) obj2;
+                int intValue18 = ((Integer) obj3).intValue();
+                contentScope11.getClass();
+                if ((intValue18 & 81) == 16) {
+                    ComposerImpl composerImpl26 = (ComposerImpl) composer18;
+                    if (composerImpl26.isSkipping()) {
+                        composerImpl26.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextLabels.text(TextComposables.stringResource(composer18, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                return unit;
+            case 18:
+                RowContentScope contentScope12 = (RowContentScope) obj;
+                Composer composer19 = (Composer) obj2;
+                int intValue19 = ((Integer) obj3).intValue();
+                contentScope12.getClass();
+                if ((intValue19 & 81) == 16) {
+                    ComposerImpl composerImpl27 = (ComposerImpl) composer19;
+                    if (composerImpl27.isSkipping()) {
+                        composerImpl27.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextLabels.text(TextComposables.stringResource(composer19, R.string.Submit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                return unit;
+            case 19:
+                RowContentScope contentScope13 = (RowContentScope) obj;
+                Composer composer20 = (Composer) obj2;
+                int intValue20 = ((Integer) obj3).intValue();
+                contentScope13.getClass();
+                if ((intValue20 & 81) == 16) {
+                    ComposerImpl composerImpl28 = (ComposerImpl) composer20;
+                    if (composerImpl28.isSkipping()) {
+                        composerImpl28.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextLabels.text(TextComposables.stringResource(composer20, R.string.Back), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
+                return unit;
+            case 20:
+                RowContentScope contentScope14 = (RowContentScope) obj;
+                Composer composer21 = (Composer) obj2;
+                int intValue21 = ((Integer) obj3).intValue();
+                contentScope14.getClass();
+                if ((intValue21 & 81) == 16) {
+                    ComposerImpl composerImpl29 = (ComposerImpl) composer21;
+                    if (composerImpl29.isSkipping()) {
+                        composerImpl29.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextLabels.text(TextComposables.stringResource(composer21, R.string.OK), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                return unit;
+            case 21:
+                RowContentScope contentScope15 = (RowContentScope) obj;
+                Composer composer22 = (Composer) obj2;
+                int intValue22 = ((Integer) obj3).intValue();
+                contentScope15.getClass();
+                if ((intValue22 & 81) == 16) {
+                    ComposerImpl composerImpl30 = (ComposerImpl) composer22;
+                    if (composerImpl30.isSkipping()) {
+                        composerImpl30.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextLabels.text(TextComposables.stringResource(composer22, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                return unit;
+            case 22:
+                RowContentScope contentScope16 = (RowContentScope) obj;
+                Composer composer23 = (Composer) obj2;
+                int intValue23 = ((Integer) obj3).intValue();
+                contentScope16.getClass();
+                if ((intValue23 & 81) == 16) {
+                    ComposerImpl composerImpl31 = (ComposerImpl) composer23;
+                    if (composerImpl31.isSkipping()) {
+                        composerImpl31.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                String stringResource3 = TextComposables.stringResource(composer23, R.string.ClearDraft);
+                LocalKey localKey = ThemeLocals.localKey;
+                // The value read through localKey is cast to ThemeStyles, so a different type
+                // under that key throws ClassCastException. Its contentColor fills the style
+                // position, and the trailing value 65534 differs from the plain-text calls.
+                TextLabels.text(stringResource3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeStyles) ((ComposerImpl) composer23).consume(localKey)).contentColor, composer23, 0, 0, 65534);
+                return unit;
+            case 23:
+                RowContentScope contentScope17 = (RowContentScope) obj;
+                Composer composer24 = (Composer) obj2;
+                int intValue24 = ((Integer) obj3).intValue();
+                contentScope17.getClass();
+                if ((intValue24 & 81) == 16) {
+                    ComposerImpl composerImpl32 = (ComposerImpl) composer24;
+                    if (composerImpl32.isSkipping()) {
+                        composerImpl32.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextLabels.text(TextComposables.stringResource(composer24, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
+                return unit;
+            case 24:
+                RowContentScope contentScope18 = (RowContentScope) obj;
+                Composer composer25 = (Composer) obj2;
+                int intValue25 = ((Integer) obj3).intValue();
+                contentScope18.getClass();
+                if ((intValue25 & 81) == 16) {
+                    ComposerImpl composerImpl33 = (ComposerImpl) composer25;
+                    if (composerImpl33.isSkipping()) {
+                        composerImpl33.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextLabels.text(TextComposables.stringResource(composer25, R.string.Submit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
+                return unit;
+            case 25:
+                RowContentScope contentScope19 = (RowContentScope) obj;
+                Composer composer26 = (Composer) obj2;
+                int intValue26 = ((Integer) obj3).intValue();
+                contentScope19.getClass();
+                if ((intValue26 & 81) == 16) {
+                    ComposerImpl composerImpl34 = (ComposerImpl) composer26;
+                    if (composerImpl34.isSkipping()) {
+                        composerImpl34.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // This is the only case colored with onyx. As in the other calls here that pass a
+                // color, the trailing value is 131066.
+                TextLabels.text(TextComposables.stringResource(composer26, R.string.Edit), null, Packing.colorResource(composer26, R.color.onyx), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131066);
+                return unit;
+            case 26:
+                RowContentScope contentScope20 = (RowContentScope) obj;
+                Composer composer27 = (Composer) obj2;
+                int intValue27 = ((Integer) obj3).intValue();
+                contentScope20.getClass();
+                if ((intValue27 & 81) == 16) {
+                    ComposerImpl composerImpl35 = (ComposerImpl) composer27;
+                    if (composerImpl35.isSkipping()) {
+                        composerImpl35.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Uses the platform android.R cancel string, while case 27 uses the app's own
+                // Cancel resource with the same color.
+                TextLabels.text(TextComposables.stringResource(composer27, android.R.string.cancel), null, ColorValue.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 384, 0, 131066);
+                return unit;
+            case 27:
+                RowContentScope contentScope21 = (RowContentScope) obj;
+                Composer composer28 = (Composer) obj2;
+                int intValue28 = ((Integer) obj3).intValue();
+                contentScope21.getClass();
+                if ((intValue28 & 81) == 16) {
+                    ComposerImpl composerImpl36 = (ComposerImpl) composer28;
+                    if (composerImpl36.isSkipping()) {
+                        composerImpl36.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextLabels.text(TextComposables.stringResource(composer28, R.string.Cancel), null, ColorValue.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 384, 0, 131066);
+                return unit;
+            case 28:
+                // The scope type here is RowScope, not RowContentScope, and passing the other type
+                // throws ClassCastException. This case emits nothing whether or not it skips, and
+                // it always returns Unit.
+                RowScope rowScope = (RowScope) obj;
+                Composer composer29 = (Composer) obj2;
+                int intValue29 = ((Integer) obj3).intValue();
+                rowScope.getClass();
+                if ((intValue29 & 81) == 16) {
+                    ComposerImpl composerImpl37 = (ComposerImpl) composer29;
+                    if (composerImpl37.isSkipping()) {
+                        composerImpl37.skipToGroupEnd();
+                    }
+                }
+                return unit;
+            default:
+                // Reached by every selector not listed above, including negative values.
+                RowContentScope contentScope22 = (RowContentScope) obj;
+                Composer composer30 = (Composer) obj2;
+                int intValue30 = ((Integer) obj3).intValue();
+                contentScope22.getClass();
+                if ((intValue30 & 81) == 16) {
+                    ComposerImpl composerImpl38 = (ComposerImpl) composer30;
+                    if (composerImpl38.isSkipping()) {
+                        composerImpl38.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextLabels.text(TextComposables.stringResource(composer30, R.string.Remove), null, ColorTokens2.colorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 384, 0, 131066);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Which handle is in use: the cursor or one end of a selection.
+ */
+public enum SelectionHandle {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class SettingValueSetter implements ValueFunction
+{
+    public final int variant;
+    public final ExceptionHolder this$0;
+
+    public SettingValueSetter(final ExceptionHolder this$0, final int variant) {
+        this.variant = variant;
+        this.this$0 = this$0;
+    }
+
+    /**
+     * o must be a Boolean. A null throws NullPointerException, via getClass in cases 0 and default
+     * and via unboxing in case 1, before the state is set.
+     */
+    @Override
+    public final Object invoke(final Object o) {
+        final UnitResult result = UnitResult.INSTANCE;
+        final Boolean b = (Boolean)o;
+        switch (this.variant) {
+            case 0: {
+                b.getClass();
+                ((MutableValue)this.this$0.state).setValue(b);
+                return result;
+            }
+            case 1: {
+                final boolean booleanValue = b;
+                ((MutableValue)this.this$0.state).setValue(b);
+                // Only variant 1 also persists the value under "battery_save"; apply() writes
+                // asynchronously.
+                SharedHolder2.shared.preferences.edit().putBoolean("battery_save", booleanValue).apply();
+                return result;
+            }
+            default: {
+                b.getClass();
+                ((MutableValue)this.this$0.state).setValue(b);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.preference.PreferenceManager;
+
+import com.cyvotia.App;
+
+import java.text.DateFormat;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+/**
+ * One callback whose behavior is picked by kind; each kind casts the argument to its own type, so
+ * a mismatched argument throws ClassCastException.
+ */
+public final class SettingsCallback implements g01 {
+    public final int kind;
+
+    public SettingsCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                String str = (String) obj;
+                // Returns only the first character, upper-cased with the root locale so the result
+                // does not change with device language; an empty string throws
+                // StringIndexOutOfBoundsException.
+                return str.substring(0, 1).toUpperCase(Locale.ROOT);
+            }
+            case 1: {
+                boolean clearAll = (Boolean) obj;
+                // Selection and title are cleared on every call; the remaining map fields are
+                // reset only when clearAll is true.
+                AppState.getSharedViewModel().selectedItem.j(null);
+                AppState.getMapModel().title.j("");
+                if (clearAll) {
+                    ObservableState observableState = AppState.getMapModel();
+                    observableState.title.j("");
+                    observableState.subtitle.j("");
+                    observableState.hint.j("");
+                    observableState.count.j(5);
+                    // Refresh runs only after all the fields above are reset.
+                    SyncManager.INSTANCE.refresh();
+                }
+                return ns3.a;
+            }
+            case 2:
+                return ns3.a;
+            case 3: {
+                String str3 = (String) obj;
+                AppState.getMapModel().subtitle.j(str3);
+                return ns3.a;
+            }
+            case 4: {
+                String str4 = (String) obj;
+                AppState.getMapModel().hint.j(str4);
+                return ns3.a;
+            }
+            case 5: {
+                r13 sheetValue = (r13) obj;
+                // True for every sheet value except Hidden.
+                return sheetValue != r13.Hidden;
+            }
+            case 6:
+                if ((Boolean) obj) {
+                    Analytics.INSTANCE.getClass();
+                    DateFormat dateFormat = Formats.DATE_FORMAT;
+                    // ignore working hours for the next two hours
+                    long currentTimeMillis = System.currentTimeMillis() + 7200000L;
+                    // The same timestamp is stored locally and sent as
+                    // ignore_working_hours_until_ts, so both sides hold one value.
+                    AppState.getSharedViewModel().ignoreWorkingHours.set(currentTimeMillis);
+                    // In both branches the tracking service is started only after the new value is
+                    // stored.
+                    TrackingAppHelpers.startTrackingService(3);
+                    JSONObject jSONObject = new JSONObject();
+                    UiHelpers.putValue(jSONObject, "account", SharedHolder2.INSTANCE.getAccountId());
+                    UiHelpers.putValue(jSONObject, "ignore_working_hours_until_ts", currentTimeMillis);
+                    ApiClient.sendRequest(new AnalyticsEvent(6), "editaccount", jSONObject, true, true);
+                } else {
+                    Analytics.INSTANCE.getClass();
+                    // 0 is stored and sent to clear the override.
+                    Long until = 0L;
+                    AppState.getSharedViewModel().ignoreWorkingHours.set(until);
+                    JSONObject jSONObject2 = new JSONObject();
+                    UiHelpers.putValue(jSONObject2, "account", SharedHolder2.INSTANCE.getAccountId());
+                    UiHelpers.putValue(jSONObject2, "ignore_working_hours_until_ts", until);
+                    TrackingAppHelpers.startTrackingService(3);
+                    ApiClient.sendRequest(new AnalyticsEvent(7), "editaccount", jSONObject2, true, true);
+                }
+                return ns3.a;
+            case 7: {
+                String str5 = (String) obj;
+                return str5.substring(0, 1).toUpperCase(Locale.ROOT);
+            }
+            case 8:
+                // 2147418112 + 65536 is exactly 2^31, so the sum fits in an int only if the call
+                // returns less than 2147418112.
+                return im2.i.a(2147418112) + 65536;
+            case 9:
+                // True only for null.
+                return obj == null;
+            case 10: {
+                boolean booleanValue = (Boolean) obj;
+                String tag = StringOpsKt.TAG;
+                PreferenceManager.getDefaultSharedPreferences(App.context).edit().putBoolean("show_traffic", booleanValue)
+                        .apply();
+                return ns3.a;
+            }
+            case 11: {
+                boolean booleanValue2 = (Boolean) obj;
+                String tag = StringOpsKt.TAG;
+                PreferenceManager.getDefaultSharedPreferences(App.context).edit()
+                        .putBoolean("auto_drivingview", booleanValue2).apply();
+                return ns3.a;
+            }
+            case 12:
+                SharedHolder2.INSTANCE.shared.edit().putBoolean("power_connection_location_manager", (Boolean) obj).apply();
+                return ns3.a;
+            case 13:
+                SharedHolder2.INSTANCE.shared.edit().putBoolean("turn_off_track_recording", (Boolean) obj).apply();
+                return ns3.a;
+            case 14:
+                SharedHolder2.INSTANCE.shared.edit().putBoolean("show_recent_waypoints", (Boolean) obj).apply();
+                return ns3.a;
+            case 15:
+                return TrackMode.NORMAL;
+            case 16:
+                // Kinds 16 to 23 form step/condition pairs: a step of 3, 2, 1 or 0.5 and a check
+                // that the value is still below 24.0.
+                return (Double) obj + 3.0;
+            case 17:
+                return ((Double) obj).doubleValue() < 24.0;
+            case 18:
+                return (Double) obj + 2.0;
+            case 19:
+                return ((Double) obj).doubleValue() < 24.0;
+            case 20:
+                return (Double) obj + 1.0;
+            case 21:
+                return ((Double) obj).doubleValue() < 24.0;
+            case 22:
+                return (Double) obj + 0.5;
+            case 23:
+                return ((Double) obj).doubleValue() < 24.0;
+            case 24: {
+                lf transitionScope = (lf) obj;
+                boolean forward;
+                // Equal ordinals count as forward, so a move to the same level slides like a
+                // forward one.
+                if (((Level) transitionScope.c()).ordinal() >= ((Level) transitionScope.a()).ordinal()) {
+                    forward = true;
+                } else {
+                    forward = false;
+                }
+                br3 enterSlideSpec = v11.H(320, 0, null, 6);
+                ModeSpec enterOffset = new ModeSpec(forward, 0);
+                er3 converter = gp0.a;
+                SlideOffsetLambda enterSlide = new SlideOffsetLambda(17, enterOffset);
+                jp0 slideIn = new jp0(new zo3(null, new a43(enterSlide, enterSlideSpec), null, null, 61));
+                br3 fadeInSpec = v11.H(320, 0, null, 6);
+                jp0 enter = slideIn.a(new jp0(new zo3(new cr0(fadeInSpec), null, null, null, 62)));
+                br3 exitSlideSpec = v11.H(320, 0, null, 6);
+                ModeSpec exitOffset = new ModeSpec(forward, 1);
+                SlideOffsetLambda exitSlide = new SlideOffsetLambda(18, exitOffset);
+                mq0 slideOut = new mq0(new zo3(null, new a43(exitSlide, exitSlideSpec), null, null, 61));
+                // The exit fade uses 200 where the other three specs use 320.
+                br3 fadeOutSpec = v11.H(200, 0, null, 6);
+                mq0 exit = slideOut.a(new mq0(new zo3(new cr0(fadeOutSpec), null, null, null, 62)));
+                return new m60(enter, exit);
+            }
+            case 25:
+                return ns3.a;
+            case 26:
+                return ns3.a;
+            case 27:
+                return ns3.a;
+            default: {
+                Track2 track2 = (Track2) obj;
+                // Stops get "stop-<index>-<count>" (stop 2 of 5 gives "stop-2-5"); anything else
+                // gets a key built from "trip-" and tripId.
+                return track2.isStop() ? "stop-" + track2.stopIndex + "-" + track2.stopCount : ComposeHelpersKt.concatWithLong(track2.tripId, "trip-");
+            }
+        }
+    }
+}

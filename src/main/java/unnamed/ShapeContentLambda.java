@@ -1,0 +1,76 @@
+package unnamed;
+
+public final class ShapeContentLambda extends LambdaBase implements k01 {
+    public final ComposeLayoutNode $backgroundColor;
+    public final t03 $border;
+    public final long $color;
+    public final float $tonalElevation;
+    public final jr $content;
+    public final float $shadowElevation;
+    public final ComposableLambda2 $body;
+
+    /**
+     * The shape argument is stored in $border, and the border argument in $content.
+     */
+    public ShapeContentLambda(ComposeLayoutNode composeLayoutNode, t03 shape, long j, float f, jr border, float f2, ComposableLambda2 composableLambda2) {
+        super(2);
+        this.$backgroundColor = composeLayoutNode;
+        this.$border = shape;
+        this.$color = j;
+        this.$tonalElevation = f;
+        this.$content = border;
+        this.$shadowElevation = f2;
+        this.$body = composableLambda2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        u20 composer = (u20) obj;
+        // Only the low two bits of the changed flags count. The early return through x() and L()
+        // is possible only when they equal 2; other values always compose.
+        int changed = ((Number) obj2).intValue() & 3;
+        ns3 unit = ns3.a;
+        if (changed == 2) {
+            z20 composerImpl = (z20) composer;
+            if (composerImpl.x()) {
+                composerImpl.L();
+                return unit;
+            }
+        }
+        im0 local = LocalDefaultProvider.key;
+        z20 composerImpl2 = (z20) composer;
+        ld0 overlay = (ld0) composerImpl2.k(local);
+        float f = this.$tonalElevation;
+        // The color depends on $color, the overlay read from LocalDefaultProvider.key, and
+        // $tonalElevation.
+        long color = CoroutineUtils.surfaceColor(this.$color, overlay, f, composerImpl2);
+        jr border = this.$content;
+        float f2 = this.$shadowElevation;
+        ComposeLayoutNode modifier = cc3.a(yy2.a(CoroutineUtils.surfaceModifier(this.$backgroundColor, this.$border, color, border, f2), false, qu2.I), unit, new qd(2, null, 2));
+        AggregateFunction measurePolicy = Layouts.boxPolicy(Alignments.TopStart, true);
+        int compoundKey = composerImpl2.P;
+        yd2 locals = composerImpl2.m();
+        ComposeLayoutNode materialized = xy.I(composerImpl2, modifier);
+        l30 factory = q20.b;
+        composerImpl2.W();
+        // O selects l(factory) over e0(). It also forces the compound-key update below.
+        if (composerImpl2.O) {
+            composerImpl2.l(factory);
+        } else {
+            composerImpl2.e0();
+        }
+        ac1.o0(composerImpl2, q20.f, measurePolicy);
+        ac1.o0(composerImpl2, q20.e, locals);
+        ie setKeyHash = q20.i;
+        // The key is applied when O is set or the stored value differs from compoundKey.
+        if (composerImpl2.O || !ma1.m(composerImpl2.G(), compoundKey)) {
+            MathUtils.applyCompositeKey(compoundKey, composerImpl2, compoundKey, setKeyHash);
+        }
+        ac1.o0(composerImpl2, q20.c, materialized);
+        Integer zero = 0;
+        // The body is invoked with changed flags 0.
+        this.$body.invoke(composerImpl2, zero);
+        composerImpl2.p(true);
+        return unit;
+    }
+}

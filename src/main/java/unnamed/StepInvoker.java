@@ -1,0 +1,132 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Runs one fixed action chosen by step; any step outside 0 to 12 dispatches a store action
+ * instead. Steps 0 and 1 return a new state and steps 8 and 10 return TRUE. The other steps return
+ * Unit, except the default, which returns the dispatch result.
+ */
+public final class StepInvoker implements Function0 {
+    public final int step;
+
+    public StepInvoker(int step) {
+        this.step = step;
+    }
+
+    @Override
+    public final Object invoke() {
+        int step = this.step;
+        Unit unit = Unit.INSTANCE;
+        switch (step) {
+            case 0:
+                // Each call returns a fresh state starting at false.
+                return MutableStateFactory.createSnapshotState(Boolean.FALSE, MutationPolicy.defaultPolicy);
+            case 1:
+                return MutableStateFactory.createSnapshotState("", MutationPolicy.defaultPolicy);
+            case 2:
+                // Step 2 does nothing and returns Unit after the switch.
+                break;
+            case 3:
+                // Clears the shared data state and then, like step 2, returns Unit after the
+                // switch.
+                SharedStates.dataState.setValue((Object) null);
+                break;
+            case 4: {
+                MutableState mode = TripRouteManager.mode;
+                TripRouteManager.beginPicking(RecordingAction.START);
+                return unit;
+            }
+            case 5: {
+                MutableState mode = TripRouteManager.mode;
+                TrackPoint startPoint = TripRouteManager.getStartPoint();
+                // Saving needs both endpoints and canSave(). If any of these checks fails, nothing
+                // is sent and Unit is returned.
+                if (startPoint != null) {
+                    String startPlace = startPoint.place;
+                    TrackPoint endPoint = TripRouteManager.getEndPoint();
+                    if (endPoint != null) {
+                        String endPlace = endPoint.place;
+                        if (TripRouteManager.canSave()) {
+                            // Saving is flagged and the note cleared before the request is sent.
+                            TripRouteManager.setSaving(true);
+                            TripRouteManager.note.setValue("");
+                            JSONObject request = new JSONObject();
+                            JsonUtils.putValue(request, "startTs", TripRouteManager.getStartTime());
+                            JsonUtils.putValue(request, "endTs", TripRouteManager.getEndTime());
+                            JsonUtils.putValue(request, "startLat", startPoint.latitude);
+                            JsonUtils.putValue(request, "startLng", startPoint.longitude);
+                            JsonUtils.putValue(request, "startText", startPoint.text());
+                            JsonUtils.putValue(request, "endLat", endPoint.latitude);
+                            JsonUtils.putValue(request, "endLng", endPoint.longitude);
+                            JsonUtils.putValue(request, "endText", endPoint.text());
+                            JsonUtils.putValue(request, "purpose", (String) TripRouteManager.startName.getValue());
+                            JsonUtils.putValue(request, "comment", (String) TripRouteManager.endName.getValue());
+                            // Place names are sent only when non-empty.
+                            if (startPlace.length() > 0) {
+                                JsonUtils.putValue(request, "startPlace", startPlace);
+                            }
+
+                            if (endPlace.length() > 0) {
+                                JsonUtils.putValue(request, "endPlace", endPlace);
+                            }
+                            MutableState trip = TripRouteManager.trip;
+                            Track2 track = (Track2) trip.getValue();
+                            String action;
+                            // An existing trip is edited by its id; otherwise a new track is
+                            // created.
+                            if (track != null) {
+                                JsonUtils.putValue(request, "track", track.id);
+                                action = "edittrack";
+                            } else {
+                                MutableState member = TripRouteManager.tripTitle;
+                                // memberUid is sent only when tripTitle is non-empty and differs
+                                // from the current user's uid.
+                                if (((String) member.getValue()).length() > 0 && !ColorPacker.isSame((String) member.getValue(), UserSession.shared.currentUid())) {
+                                    JsonUtils.putValue(request, "memberUid", (String) member.getValue());
+                                }
+
+                                action = "createtrack";
+                            }
+
+                            Analytics.sendRequest(new ReadonlyStateList(5), action, request, true, true);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 6: {
+                MutableState mode = TripRouteManager.mode;
+                TripRouteManager.beginPicking(RecordingAction.END);
+                return unit;
+            }
+            case 7:
+                TripRouteManager.finishEditing();
+                return unit;
+            case 8:
+                TripRouteManager.pickCurrentPlace();
+                // Throws if SyncManager.instance is null, before the editor is shown.
+                SyncManager.instance.getClass();
+                SyncWorker.showEditTrack();
+                return Boolean.TRUE;
+            case 9:
+                TripRouteManager.finishEditing();
+                return unit;
+            case 10:
+                TripRouteManager.pickCurrentPlace();
+                SyncManager.instance.getClass();
+                SyncWorker.showEditTrack();
+                return Boolean.TRUE;
+            case 11:
+                TripRouteManager.finishEditing();
+                return unit;
+            case 12:
+                TrackService.instance.flush();
+                return unit;
+            default:
+                return Store.instance.dispatch(new StoreAction(0), new Reducer(23));
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class StyleSpec {
+    public static final ov0 LOCK = new ov0(8);
+    public static int instanceCount;
+    public final long color;
+    public final float ascent;
+    public final String family;
+    public final float descent;
+    public final float height;
+    public final int weight;
+    public final boolean italic;
+    public final av3 offset;
+    public final float width;
+    public final int serial;
+
+    public StyleSpec(String family, float width, float height, float ascent, float descent, av3 offset, long color, int weight, boolean italic) {
+        int nextSerial;
+        // Serials are taken under the lock so concurrent constructions never share one; they start
+        // at 0 and rise by one.
+        synchronized (LOCK) {
+            nextSerial = instanceCount;
+            instanceCount = nextSerial + 1;
+        }
+        this.family = family;
+        this.width = width;
+        this.height = height;
+        this.ascent = ascent;
+        this.descent = descent;
+        this.offset = offset;
+        this.color = color;
+        this.weight = weight;
+        this.italic = italic;
+        this.serial = nextSerial;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StyleSpec)) {
+            return false;
+        }
+        StyleSpec styleSpec = (StyleSpec) obj;
+        int unspecified = cz.m;
+        // serial is left out, so specs built separately with equal fields compare equal.
+        return ma1.m(this.family, styleSpec.family)
+                && ni0.a(this.width, styleSpec.width)
+                && ni0.a(this.height, styleSpec.height)
+                && this.ascent == styleSpec.ascent
+                && this.descent == styleSpec.descent
+                && this.offset.equals(styleSpec.offset)
+                && as3.a(this.color, styleSpec.color)
+                && this.weight == styleSpec.weight
+                && this.italic == styleSpec.italic;
+    }
+
+    @Override
+    public final int hashCode() {
+        int unspecified = cz.m;
+        // Hashes the same fields as equals, folding each with 31; 1231 and 1237 are
+        // Boolean.hashCode's values for true and false.
+        return ((eg.f(this.offset.hashCode() + lc0.K(this.descent, lc0.K(this.ascent, lc0.K(this.height, lc0.K(this.width, this.family.hashCode() * 31, 31), 31), 31), 31) * 31, 31, this.color) + this.weight) * 31) + (this.italic ? 1231 : 1237);
+    }
+}

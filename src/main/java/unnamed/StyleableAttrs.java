@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Ids within every array are in ascending order, and an entry's position is its index; inserting
+ * or reordering one shifts every later index.
+ */
+public abstract class StyleableAttrs {
+    public static final int[] firstAttrIds = {16843247, 16843248, 16843249, 2130969024, 2130969888, 2130969889};
+    public static final int[] secondAttrIds = {16843250, 16843251, 16843252, 16843253, 16843254, 16843255, 2130969017, 2130969018, 2130969019, 2130969023, 2130969635, 2130969701};
+    public static final int[] thirdAttrIds = {2130970126};
+    public static final int[] fourthAttrIds = {16842930, 16843256, 2130969085, 2130969086, 2130970126};
+    public static final int[] fifthAttrIds = {16842930, 16843256, 2130969085, 2130969086};
+    public static final int[] sixthAttrIds = {16842754, 16842765, 16842766, 16842994, 16843233, 16843238, 16843240, 16843241, 16843242, 16843243, 16843244, 16843245, 16843246, 16843491, 16844124, 16844129, 2130968623, 2130968625, 2130969011, 2130969014, 2130969069, 2130969071, 2130969222, 2130969268, 2130969274, 2130969308, 2130969341, 2130969359, 2130969650, 2130969688, 2130969768, 2130969800, 2130969821, 2130969887, 2130970043, 2130970159};
+    public static final int[] seventhAttrIds = {16843239, 2130969300, 2130969651};
+    public static final int[] eighthAttrIds = {16843039, 16843040, 2130969550, 2130969555};
+    public static final int[] ninthAttrIds = {16842994, 16843062, 2130968618, 2130969562, 2130969765, 2130969809, 2130970122};
+    /**
+     * Holds the ids of the first array plus four more, each in sorted position; the next array
+     * repeats this list exactly.
+     */
+    public static final int[] tenthAttrIds = {16843247, 16843248, 16843249, 16843627, 16843628, 2130969024, 2130969888, 2130969889, 2130969897, 2130969898};
+    public static final int[] eleventhAttrIds = {16843247, 16843248, 16843249, 16843627, 16843628, 2130969024, 2130969888, 2130969889, 2130969897, 2130969898};
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Composable content lambda taking the composer and its changed flags; it wraps the content in one
+ * box node whose content color animates with the item state.
+ */
+public final class SurfaceContentLambda extends BaseFunction implements BinaryFunction {
+    public final ItemColors $colors;
+    public final boolean $selected;
+    public final boolean active;
+    public final BinaryFunction $onAction;
+    public final boolean $showAlways;
+    public final ComposableFunction shape;
+
+    public SurfaceContentLambda(ItemColors colors, boolean selected, boolean active, BinaryFunction onAction, boolean showAlways, ComposableFunction shape) {
+        super(2);
+        this.$colors = colors;
+        this.$selected = selected;
+        this.active = active;
+        this.$onAction = onAction;
+        this.$showAlways = showAlways;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        UiComposer composer1 = (UiComposer) composer;
+        UiComposerImpl skippingComposer;
+        int intValue = ((Number) i).intValue();
+        // Skip the content when the changed flags allow it and the composer is skipping.
+        if ((intValue & 3) == 2 && (skippingComposer = (UiComposerImpl) composer1).isSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            // An inactive item always gets the inactive color, whatever its selection; otherwise
+            // the color follows selection.
+            ValueHolder colorState = ColorAnimations.animateColor(!this.active ? this.$colors.inactiveColor : this.$selected ? this.$colors.selectedColor : this.$colors.unselectedColor, ComposableLambdas.animationSpec(100, 0, null, 6), composer1, 48, 12);
+            ComposeLayoutNode semanticsModifier;
+            // Semantics are cleared and replaced only when an action exists and the item is
+            // selected or set to show always; otherwise the modifier is empty.
+            if (this.$onAction != null && (this.$showAlways || this.$selected)) {
+                AtomicInteger counter = SemanticsIds.counter;
+                semanticsModifier = new ClearAndSetSemanticsElement();
+            } else {
+                semanticsModifier = ComposeBox.empty;
+            }
+            AggregateFunction measurePolicy = BoxMeasurePolicies.create(AlignmentConstants.boxAlignment, false);
+            UiComposerImpl composerImpl = (UiComposerImpl) composer1;
+            int keyHash = composerImpl.compoundKeyHash;
+            ComposeDensity locals = composerImpl.currentLocals();
+            ComposeLayoutNode combined = ModifierUtils.materialize(composer1, semanticsModifier);
+            UiNodeFactory.companion.getClass();
+            LocalDefaultProvider factory = UiNodeCompanion.nodeFactory;
+            UiComposerImpl nodeComposer = (UiComposerImpl) composer1;
+            // Must pair with endGroup(true) below. A new node is created while inserting;
+            // otherwise the existing one is reused.
+            nodeComposer.startReusableNode();
+            if (nodeComposer.inserting) {
+                nodeComposer.createNode(factory);
+            } else {
+                nodeComposer.useNode();
+            }
+            JsonUtils.updateIfChanged(composer1, UiNodeCompanion.setMeasurePolicy, measurePolicy);
+            JsonUtils.updateIfChanged(composer1, UiNodeCompanion.setLocals, locals);
+            ArrangementDefaults setBlock = UiNodeCompanion.setCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered one,
+            // which avoids redundant node updates.
+            if (nodeComposer.inserting || !ColorPacker.isEqual(nodeComposer.rememberedValue(), keyHash)) {
+                ComposeKeyUtils.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setBlock);
+            }
+            JsonUtils.updateIfChanged(composer1, UiNodeCompanion.setModifier, combined);
+            ColorProvider provider = ColorProviders.current;
+            ColorValue color = (ColorValue) colorState.getValue();
+            long j = color.value;
+            // The content lambda runs with the current animated color provided.
+            LocalValueProviders.provide(provider.provide(color), this.shape, composer1, 8);
+            nodeComposer.endGroup(true);
+        }
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.crashlytics.internal.common.Utils;
+import com.google.firebase.messaging.EnhancedIntentService;
+import com.cyvotia.voiz.VoizReportScreen;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.json.JSONObject;
+
+/**
+ * One Runnable shared by several background jobs. kind selects the job and fixes the types that
+ * first, second and third must have.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public TaskRunnable(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                FontRequestConfig request = (FontRequestConfig) first;
+                LoadResultCallback callback = (LoadResultCallback) second;
+                ThreadPoolExecutor executor = (ThreadPoolExecutor) third;
+                try {
+                    FontProviderHandle provider = ComposableLambdas.loadFontProvider(request.fontSource);
+                    // A missing provider is handled like any other load error: it is reported to
+                    // the callback and the executor is shut down.
+                    if (provider == null) {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                    FontMetadataLoader holder = (FontMetadataLoader) provider.loader;
+                    // The executor is assigned under the loader's lock, before load is called.
+                    synchronized (holder.lock) {
+                        holder.executor = executor;
+                    }
+                    provider.loader.load(new FontLoadCallback(callback, executor));
+                    return;
+                } catch (Throwable throwable) {
+                    callback.onFailure(throwable);
+                    // After a failure the executor is shut down. On the success path it is handed
+                    // to FontLoadCallback instead.
+                    executor.shutdown();
+                    return;
+                }
+            }
+            case 1: {
+                EnhancedIntentService.a((EnhancedIntentService) first, (Intent) second, (TaskCompletionSource) third);
+                return;
+            }
+            case 2: {
+                LatLng start = (LatLng) first;
+                LatLng end = (LatLng) second;
+                Anchor anchor = (Anchor) third;
+                StateValue mode = TripRouteManager.mode;
+                boolean isStart = anchor.isStart;
+                // coords holds start latitude, start longitude, end latitude and end longitude in
+                // that order, for the callback.
+                List coords = Nodes.asList(new Double[]{start.latitude, start.longitude, end.latitude, end.longitude});
+                TripRouteManager.fetchDirections(start.latitude, start.longitude, end.latitude, end.longitude, new DirectionsCallback(coords, isStart, end, start, 2));
+                return;
+            }
+            case 3: {
+                Utils.e((Callable) first, (Executor) second, (TaskCompletionSource) third);
+                return;
+            }
+            default: {
+                VoizReportScreen screen = (VoizReportScreen) first;
+                Uri uri = (Uri) second;
+                CameraRequest pending = (CameraRequest) third;
+                int defaultCode = VoizReportScreen.DEFAULT_CODE;
+                JSONObject result;
+                try {
+                    Pair2 dataUrl = screen.toDataUrl(uri);
+                    // A null encoding and a thrown error both produce a failed camera result, each
+                    // with its own message.
+                    if (dataUrl == null) {
+                        result = VoizReportScreen.buildCameraResult(screen, pending.callbackId, false, null, null, "Failed to encode image", 28);
+                    } else {
+                        result = VoizReportScreen.buildCameraResult(screen, pending.callbackId, true, (String) dataUrl.first, (Integer) dataUrl.second, null, 36);
+                    }
+                } catch (Throwable throwable) {
+                    ErrorLogger.logErrorTrace("VoizWebView", "native-camera process image failed", throwable);
+                    result = VoizReportScreen.buildCameraResult(screen, pending.callbackId, false, null, null, "Failed to process image", 28);
+                }
+                // The result is always delivered on the UI thread, including after an error.
+                screen.runOnUiThread(new ActionRunnable(16, screen, result));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.cyvotia.teams.TeamsScreen;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class TeamsSelectionHandler {
+    public final TeamsScreen screen;
+    public final GroupRequests teamState;
+
+    public TeamsSelectionHandler(TeamsScreen screen, GroupRequests teamState) {
+        // getClass() throws on a null teamState.
+        teamState.getClass();
+
+        this.screen = screen;
+        this.teamState = teamState;
+    }
+
+    /**
+     * Acts only on the first marker whose uid matches item.icon, then finishes the screen. With no
+     * match nothing happens and the screen stays open.
+     */
+    public final void handleSelection(SearchableItem item) {
+        item.getClass();
+
+        Iterator iterator = ((ArrayList) MapScreenController.getLocationModel().j.d()).iterator();
+        while (iterator.hasNext()) {
+            Marker2 marker = (Marker2) iterator.next();
+            if (IntOffsets.m(marker.uid, item.icon)) {
+                SyncManager.a.p(marker);
+                this.screen.finish();
+                break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ThemedContentLambda extends LambdaBase implements TwoArgFunction {
+    public final ChipContent content;
+    public final boolean showLabel;
+    public final ComposableLambda2 theme;
+
+    public ThemedContentLambda(ChipContent content, boolean showLabel, ComposableLambda2 theme) {
+        super(2);
+
+        this.content = content;
+        this.showLabel = showLabel;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeContext composer2 = (ComposeContext) composer;
+
+        if ((((Number) changed).intValue() & 3) == 2 && ((ComposeContextImpl) composer2).getSkipping()) {
+            ((ComposeContextImpl) composer2).skipToGroupEnd();
+        } else {
+            TextStyleProvider.provide(((ThemeValues) ((ComposeContextImpl) composer2).consume(ThemeLocals.LOCAL_THEME)).textStyle, ComposableLambdas.rememberLambda(-1131213696, new LabeledContentLambda(this.content, this.showLabel, this.theme), composer2), composer2, 48);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class ThemedContentLambda2 extends LambdaBase implements Function3 {
+    public final float $size;
+    public final SelectableColors $colors;
+    public final boolean $selected;
+    public final Function22 $content;
+
+    public ThemedContentLambda2(float f, SelectableColors colors, boolean z, Function22 function22) {
+        super(3);
+        this.$size = f;
+        this.$colors = colors;
+        this.$selected = z;
+        this.$content = function22;
+    }
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        ComposeLayoutNode modifier = (ComposeLayoutNode) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // If neither bit of mask 6 is set, the composer is asked whether the modifier changed, and
+        // 4 (changed) or 2 (unchanged) is recorded before the skip check.
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+        }
+        // the group is only skipped when nothing changed and the composer allows skipping
+        if ((intValue & 19) != 18 || !((ComposerImpl) composer).isSkipping()) {
+            ComposeLayoutNode sized = Nodes.size(modifier, this.$size);
+            AggregateFunction policy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
+            int keyHash = ((ComposerImpl) composer).compoundKeyHash;
+            ComposeDensity locals = ((ComposerImpl) composer).currentLocals();
+            ComposeLayoutNode resolved = Nodes.resolve(composer, sized);
+            ComposeNodeHolder.ops.getClass();
+            LocalDefaultProvider factory = ComposeNodeOps.factory;
+            ((ComposerImpl) composer).startReusableNode();
+            if (((ComposerImpl) composer).inserting) {
+                ((ComposerImpl) composer).createNode(factory);
+            } else {
+                ((ComposerImpl) composer).useNode();
+            }
+            UiHelpers.updateIfChanged(composer, ComposeNodeOps.setPolicy, policy);
+            UiHelpers.updateIfChanged(composer, ComposeNodeOps.setLocals, locals);
+            ArrangementDefaults setKeyHash = ComposeNodeOps.setKeyHash;
+            // The key hash is written only on insert or when the remembered value differs, so an
+            // unchanged hash is not rewritten.
+            if (((ComposerImpl) composer).inserting || !Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(keyHash))) {
+                MathUtils.emitGroup(keyHash, (ComposerImpl) composer, keyHash, setKeyHash);
+            }
+            UiHelpers.updateIfChanged(composer, ComposeNodeOps.setModifier, resolved);
+            ((ComposerImpl) composer).startGroup(264799724);
+            SelectableColors colors = this.$colors;
+            // The color follows the selection flag and is remembered inside its own group,
+            // 264799724.
+            ValueHolder state = AppUtils2.rememberStateHolder(new ColorValue(this.$selected ? colors.selectedColor : colors.unselectedColor), (ComposerImpl) composer);
+            ((ComposerImpl) composer).end(false);
+            ContentColorProvider.provide(((ColorValue) state.getValue()).value, ((TypeScale) ((ComposerImpl) composer).consume(TypeScaleLocals.localTypeScale)).contentStyle, this.$content, composer, 0, 4);
+            ((ComposerImpl) composer).end(true);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ToggleOptionRow extends PressableNode {
+
+    public boolean enabled;
+
+    public g01 setting;
+
+    public final TaskDispatcher dispatcher;
+
+    /**
+     * The same enabled flag and setting go to the ToggleHandler and to this row's fields, so both
+     * start out consistent.
+     */
+    public ToggleOptionRow( boolean enabled, EventFlow name, boolean typedKey, RowRole onPress, g01 onClick)
+    {super(name, null, typedKey, null, onPress, new ToggleHandler(onClick, enabled, 1));
+        this.enabled = enabled;
+        this.setting = onClick;
+        this.dispatcher = new TaskDispatcher(14, this);
+    }
+
+    @Override
+    public void writeTo(SettingsWriter writer) {
+        // Reports On or Off from enabled under the toggle-state key.
+        final SwitchState data = this.enabled ? SwitchState.On : SwitchState.Off;
+        final PropertyRef[] prop = PropertyTable.properties;
+        AccessibilityKey ak = AccessibilityKeys.toggleState;
+        final PropertyRef pr = prop[22];
+        writer.set( ak, data );
+    }
+}

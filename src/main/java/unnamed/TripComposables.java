@@ -1,0 +1,797 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.cyvotia.App;
+import com.cyvotia.R;
+
+import java.util.List;
+
+public abstract class TripComposables {
+
+    /**
+     * A single shared style instance passed to several texts in this class.
+     */
+    public static final TextStyling DefaultTextStyle = new TextStyling(0L, 0L, null, 0L, 0, 0L, 16777151);
+
+    /**
+     * Stop header: a small outlined circle, then one line giving the stop's duration and, when
+     * fromName is set, its place. There is no skip check, so the body runs on every recomposition.
+     */
+    public static final void StopHeader(final Trip tripWithFlag, UiComposer composer, final int changed) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(268954982);
+        // A span where end precedes start is clamped to 0 before formatting, so the text never
+        // shows a negative duration.
+        String duration = Formats.formatDuration(Math.max(0L, tripWithFlag.endMillis - tripWithFlag.startMillis));
+        String str = tripWithFlag.fromName;
+        // getClass acts as a null check: a null fromName throws NullPointerException here.
+        str.getClass();
+        String stringResource;
+        // An empty place name falls back to the duration-only text. Otherwise the place is passed
+        // as the second format argument, after the duration.
+        if (str.length() == 0) {
+            // Each branch opens a group with its own key so the composer keeps the two branches'
+            // slots apart when fromName switches between empty and set.
+            composer2.startReplaceableGroup(-1970940776);
+            stringResource = TextComposables.stringWithArgs(R.string.StopDuration, new Object[]{duration}, composer2);
+            composer2.endGroup(false);
+        } else {
+            composer2.startReplaceableGroup(-1970866872);
+            stringResource = TextComposables.stringWithArgs(R.string.StopAtPlace, new Object[]{duration, str}, composer2);
+            composer2.endGroup(false);
+        }
+        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        UiModifier modifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifierRoot, 1.0f), 32.0f), 28.0f, 0.0f, 16.0f, 0.0f, 10);
+        VerticalAlignment align = Alignments.centerVertically;
+        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f), align, composer2, 54);
+        int currentCompoundKeyHash = composer2.compoundKeyHash;
+        LocalValues locals = composer2.currentLocals();
+        UiModifier materialised = ModifierMaterializer.materialize(composer2, modifier);
+        NodeFactory constructor = ComposeNodeOps.Constructor;
+        composer2.startNode();
+        // The first composition creates the node; later passes reuse it. The setters below then
+        // write only values that differ from the stored ones.
+        if (composer2.inserting) {
+            composer2.createNode(constructor);
+        } else {
+            composer2.useNode();
+        }
+        UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetMeasurePolicy, rowPolicy);
+        UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetLocals, locals);
+        NodeSetter setKeyHash = ComposeNodeOps.SetCompositeKeyHash;
+        // The key hash is written on insertion, or when the remembered value no longer matches, so
+        // a reused node is not rewritten on every pass.
+        if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
+            ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
+        }
+        UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetModifier, materialised);
+        UiModifier modifier2 = androidx.compose.foundation.layout.c.i(modifierRoot, 6.0f);
+        BoxLayouts.box(Checks.border(1.5f, Packing.colorRes(composer2, R.color.silver), modifier2, Shapes.defaultShape), composer2, 0);
+        long packInt = TrackingAppHelpers.packInt(13);
+        Texts.text(stringResource, null, Packing.colorRes(composer2, R.color.asphalt), packInt, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120818);
+        composer2.endGroup(true);
+        // endRestartGroup returns null when nothing read here can trigger recomposition. Otherwise
+        // the block captures the arguments so this function alone can be rerun.
+        RestartScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TripWithFlagUpdate(tripWithFlag, changed, 1);
+        }
+    }
+
+    /**
+     * Header row for a group of trips: bold title, subtitle, then, pushed right by a weighted
+     * spacer, the trip count, distance and duration.
+     */
+    public static final void TripGroupCard(final TripGroup group, UiComposer composer, final int changed) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(-748731738);
+        // Only the caller's bits are tested; group itself is not compared. 11 is 1 + 2 + 8, so the
+        // body is skipped when the first slot reads 2, the values 1 and 8 are clear, and the
+        // composer allows skipping.
+        if ((changed & 11) == 2 && composer2.skipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            UiModifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifierRoot, 1.0f), Packing.colorRes(composer2, R.color.snow), Packing.RectangleShape), 16.0f, 12.0f, 16.0f, 6.0f);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), Alignments.top, composer2, 6);
+            int currentCompoundKeyHash = composer2.compoundKeyHash;
+            LocalValues locals = composer2.currentLocals();
+            UiModifier materialised = ModifierMaterializer.materialize(composer2, modifier);
+            NodeFactory constructor = ComposeNodeOps.Constructor;
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetMeasurePolicy, rowPolicy);
+            UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetLocals, locals);
+            NodeSetter setKeyHash = ComposeNodeOps.SetCompositeKeyHash;
+            if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
+                ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
+            }
+            UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetModifier, materialised);
+            String formatTitle = Formats.formatTitle(group.title);
+            formatTitle.getClass();
+            long packInt = TrackingAppHelpers.packInt(15);
+            TextWeight fontWeight = TextWeight.bold;
+            long colorRes = Packing.colorRes(composer2, R.color.onyx);
+            Texts.text(formatTitle, RowScopeModifiers.fill(), colorRes, packInt, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
+            String subtitle = group.subtitle;
+            long packInt2 = TrackingAppHelpers.packInt(15);
+            long colorRes2 = Packing.colorRes(composer2, R.color.asphalt);
+            Texts.text(subtitle, RowScopeModifiers.fill(), colorRes2, packInt2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
+            LayoutElements.spacer(composer2, RowScopeModifiers.weight(modifierRoot, 1.0f, true));
+            TripSummary summary = group.summary;
+            Context context = App.context;
+            int count = summary.count;
+            String trips;
+            // Exactly one trip uses the singular resource. Every other count, including 0, goes
+            // through XTrips with the count as text.
+            if (count == 1) {
+                trips = context.getString(R.string.OneTrip);
+            } else {
+                trips = context.getString(R.string.XTrips, String.valueOf(count));
+            }
+            trips.getClass();
+            String formatDistance = DistanceUtils.formatDistance(summary.distance);
+            String duration = Formats.formatDuration(summary.durationMillis);
+            // Produces "<trips> · <distance> · <duration>".
+            String plus = new StringBuilder(trips).append(" · ").append(formatDistance).append(" · ").append(duration).toString();
+            long packDouble = TrackingAppHelpers.packDouble(12.5d);
+            long colorRes3 = Packing.colorRes(composer2, R.color.asphalt);
+            TextStyling defaultTextStyle = DefaultTextStyle;
+            Texts.text(plus, RowScopeModifiers.fill(), colorRes3, packDouble, null, 0L, null, 0L, 0, false, 1, 0, defaultTextStyle, composer2, 3072, 1575936, 57328);
+            composer2.endGroup(true);
+        }
+        RestartScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SwitchingRestartLambda(changed, 23, group);
+        }
+    }
+
+    /**
+     * Card for one trip: route, distance and duration, from/to labels, an optional purpose row
+     * with badges, rejection notes, and a photo at the end. Clicking the card or the photo runs
+     * clickAction, and selected adds a green border.
+     */
+    public static final void TripCard(final Trip tripWithFlag, final boolean showAddPurpose, final boolean selected, final ClickAction clickAction, UiComposer composer, final int changed) {
+        String notes = tripWithFlag.notes;
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(-45660129);
+        int status = tripWithFlag.status;
+        // showFlag is true exactly when TripStatusBadge draws at least one badge: a status badge
+        // for 2, 3 or 4, or the manual or edited badge. It forces the purpose row to exist so that
+        // badge has somewhere to appear.
+        boolean showFlag = status == 2 || status == 3 || status == 4 || tripWithFlag.isManual() || tripWithFlag.edited;
+        CornerShape shape = Shapes.roundedCorners(12.0f);
+        long colorRes = Packing.colorRes(composer2, R.color.onyx);
+        long colorRes2 = Packing.colorRes(composer2, R.color.asphalt);
+        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        UiModifier selectionBorder;
+        if (selected) {
+            composer2.startReplaceableGroup(1244108274);
+            // The border uses the same 12-corner shape as the clip, so it follows the rounded
+            // outline. Unselected cards chain the plain root instead.
+            selectionBorder = Checks.border(1.5f, Packing.colorRes(composer2, R.color.green), modifierRoot, shape);
+            composer2.endGroup(false);
+        } else {
+            composer2.startReplaceableGroup(1244192811);
+            composer2.endGroup(false);
+            selectionBorder = modifierRoot;
+        }
+        UiModifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.i(modifierRoot, 12.0f, 0.0f, 2), 1.0f), shape), ColorValue.Unspecified, Packing.RectangleShape).then(selectionBorder), false, null, clickAction, 7), 14.0f, 12.0f, 12.0f, 12.0f);
+        VerticalAlignment top = Alignments.top;
+        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f), top, composer2, 6);
+        int currentCompoundKeyHash = composer2.compoundKeyHash;
+        LocalValues locals = composer2.currentLocals();
+        UiModifier materialised = ModifierMaterializer.materialize(composer2, modifier);
+        NodeFactory constructor = ComposeNodeOps.Constructor;
+        composer2.startNode();
+        if (composer2.inserting) {
+            composer2.createNode(constructor);
+        } else {
+            composer2.useNode();
+        }
+        NodeSetter setMeasurePolicy = ComposeNodeOps.SetMeasurePolicy;
+        UiHelpers.updateIfChanged(composer2, setMeasurePolicy, rowPolicy);
+        LocalsSetter setLocals = ComposeNodeOps.SetLocals;
+        UiHelpers.updateIfChanged(composer2, setLocals, locals);
+        NodeSetter setKeyHash = ComposeNodeOps.SetCompositeKeyHash;
+        if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
+            ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
+        }
+        NodeSetter setModifier = ComposeNodeOps.SetModifier;
+        UiHelpers.updateIfChanged(composer2, setModifier, materialised);
+        UiModifier modifier3 = RowScopeModifiers.weight(modifierRoot, 1.0f, true);
+        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Packing.arrangementStart, Alignments.start, composer2, 0);
+        int currentCompoundKeyHash2 = composer2.compoundKeyHash;
+        LocalValues locals2 = composer2.currentLocals();
+        UiModifier materialised2 = ModifierMaterializer.materialize(composer2, modifier3);
+        composer2.startNode();
+        if (composer2.inserting) {
+            composer2.createNode(constructor);
+        } else {
+            composer2.useNode();
+        }
+        UiHelpers.updateIfChanged(composer2, setMeasurePolicy, columnPolicy);
+        UiHelpers.updateIfChanged(composer2, setLocals, locals2);
+        if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash2)) {
+            ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash2, composer2, currentCompoundKeyHash2, setKeyHash);
+        }
+        UiHelpers.updateIfChanged(composer2, setModifier, materialised2);
+        UiModifier modifier4 = androidx.compose.foundation.layout.c.b(modifierRoot, 1.0f);
+        RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(Packing.arrangementDefault, top, composer2, 0);
+        int currentCompoundKeyHash3 = composer2.compoundKeyHash;
+        LocalValues locals3 = composer2.currentLocals();
+        UiModifier materialised3 = ModifierMaterializer.materialize(composer2, modifier4);
+        composer2.startNode();
+        if (composer2.inserting) {
+            composer2.createNode(constructor);
+        } else {
+            composer2.useNode();
+        }
+        UiHelpers.updateIfChanged(composer2, setMeasurePolicy, headerPolicy);
+        UiHelpers.updateIfChanged(composer2, setLocals, locals3);
+        if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash3)) {
+            ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash3, composer2, currentCompoundKeyHash3, setKeyHash);
+        }
+        UiHelpers.updateIfChanged(composer2, setModifier, materialised3);
+        String from = tripWithFlag.startName + " – " + tripWithFlag.endName;
+        long packInt = TrackingAppHelpers.packInt(13);
+        UiModifier fromModifier = RowScopeModifiers.weight(modifierRoot, 1.0f, true);
+        TextStyling defaultTextStyle = DefaultTextStyle;
+        Texts.text(from, fromModifier, colorRes2, packInt, null, 0L, null, 0L, 0, false, 1, 0, defaultTextStyle, composer2, 3072, 1575936, 57328);
+        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+        TextWeight semiBold = TextWeight.semiBold;
+        int index = builder.pushStyle(new TextSpanStyle(colorRes, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+        // pop is in finally so the semibold span is closed before the separator and duration are
+        // appended in the base style.
+        try {
+            builder.append(DistanceUtils.formatDistance(tripWithFlag.distance));
+        } finally {
+            builder.pop(index);
+        }
+        // The same clamping as in StopHeader. Only the distance is semibold; the separator and
+        // duration keep the base style.
+        builder.append(" · ".concat(Formats.formatDuration(Math.max(0L, tripWithFlag.endMillis - tripWithFlag.startMillis))));
+        Texts.annotatedText(builder.toAnnotatedString(), null, colorRes2, TrackingAppHelpers.packInt(13), 0L, null, 0L, 0, false, 1, 0, null, null, defaultTextStyle, composer2, 3072, 12585984, 122866);
+        // This closes the header row; everything that follows stacks beneath it in the column.
+        composer2.endGroup(true);
+        LayoutElements.spacer(composer2, androidx.compose.foundation.layout.c.c(modifierRoot, 6.0f));
+        // getClass throws if either label is null, so TripLabels never receives null.
+        String fromLabel = Trip.nonNull(tripWithFlag.fromName);
+        fromLabel.getClass();
+        String toLabel = Trip.nonNull(tripWithFlag.toName);
+        toLabel.getClass();
+        TripLabels(fromLabel, toLabel, composer2, 0);
+        String str = tripWithFlag.purpose;
+        str.getClass();
+        // The purpose row is composed when there is purpose text, an add-purpose prompt or a
+        // badge. Otherwise only an empty group is recorded, which keeps the slot layout the same
+        // shape when the row appears later.
+        if (str.length() > 0 || showAddPurpose || showFlag) {
+            composer2.startReplaceableGroup(-712730495);
+            UiModifier modifier5 = androidx.compose.foundation.layout.b.k(modifierRoot, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy purposePolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), centerVertically, composer2, 54);
+            int currentCompoundKeyHash4 = composer2.compoundKeyHash;
+            LocalValues locals4 = composer2.currentLocals();
+            UiModifier materialised4 = ModifierMaterializer.materialize(composer2, modifier5);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            UiHelpers.updateIfChanged(composer2, setMeasurePolicy, purposePolicy);
+            UiHelpers.updateIfChanged(composer2, setLocals, locals4);
+            if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash4)) {
+                ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash4, composer2, currentCompoundKeyHash4, setKeyHash);
+            }
+            UiHelpers.updateIfChanged(composer2, setModifier, materialised4);
+            String purpose = tripWithFlag.purpose;
+            purpose.getClass();
+            // Non-empty purpose text takes priority. The add-purpose prompt appears only when
+            // purpose is empty and showAddPurpose is set.
+            if (purpose.length() > 0) {
+                composer2.startReplaceableGroup(-951438360);
+                String purposeText = tripWithFlag.purpose;
+                purposeText.getClass();
+                // Newlines become " · " so a multi-line purpose reads as one line; "A\nB" becomes
+                // "A · B".
+                String replaced = StringEdits.replace(purposeText, "\n", " · ");
+                long packInt3 = TrackingAppHelpers.packInt(13);
+                Texts.text(replaced, RowScopeModifiers.weight(modifierRoot, 1.0f, false), colorRes2, packInt3, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120816);
+                composer2.endGroup(false);
+            } else {
+                // Both inner branches open a group and share the single endGroup below. A new
+                // branch here must also open exactly one group.
+                if (showAddPurpose) {
+                    composer2.startReplaceableGroup(-951000268);
+                    String stringResource = TextComposables.stringResource(composer2, R.string.AddPurpose);
+                    long packInt4 = TrackingAppHelpers.packInt(13);
+                    TextWeight medium = TextWeight.medium;
+                    Texts.text(stringResource, null, Packing.colorRes(composer2, R.color.accentGreenText), packInt4, medium, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+                } else {
+                    composer2.startReplaceableGroup(-961541942);
+                }
+                composer2.endGroup(false);
+            }
+            // The badges follow the purpose text in the same row, so they sit to its right.
+            TripStatusBadge(tripWithFlag, composer2, 8);
+            // This closes the purpose row node; the endGroup(false) after it closes the
+            // replaceable group opened for the row.
+            composer2.endGroup(true);
+            composer2.endGroup(false);
+        } else {
+            composer2.startReplaceableGroup(-722564439);
+            composer2.endGroup(false);
+        }
+        // Notes show only for status 4, whose badge is Rejected, and only when non-empty. Each of
+        // the three branches opens one group, and the single endGroup after them closes whichever
+        // one was opened.
+        if (status == 4) {
+            // notes is null-checked only on this path, so a null notes value throws here only for
+            // status 4.
+            notes.getClass();
+            if (notes.length() > 0) {
+                composer2.startReplaceableGroup(-711535197);
+                long packInt5 = TrackingAppHelpers.packInt(12);
+                Texts.text(notes, androidx.compose.foundation.layout.b.k(modifierRoot, 0.0f, 4.0f, 0.0f, 0.0f, 13), colorRes2, packInt5, null, 0L, null, 0L, 2, false, 2, 0, null, composer2, 3120, 3120, 120816);
+            } else {
+                composer2.startReplaceableGroup(-722564439);
+            }
+        } else {
+            composer2.startReplaceableGroup(-722564439);
+        }
+        composer2.endGroup(false);
+        // This closes the text column. TripPhoto below is therefore its sibling inside the outer
+        // row, placed after it.
+        composer2.endGroup(true);
+        TripPhoto(tripWithFlag, clickAction, composer2, 56);
+        // This closes the outer row opened at the top; every startNode is matched by exactly one
+        // endGroup(true).
+        composer2.endGroup(true);
+        RestartScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TripCardUpdate(tripWithFlag, showAddPurpose, selected, clickAction, changed);
+        }
+    }
+
+    /**
+     * Two stacked place labels with a vertical connector to their left: an outlined start dot, a
+     * thin line and a filled end dot.
+     */
+    public static final void TripLabels(final String from, final String to, UiComposer composer, final int changed) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(67852023);
+        // Each parameter has a three-bit slot, ORed onto the caller's bits. from adds 2 when equal
+        // to last time and 4 when changed; to adds 16 or 32.
+        int $dirty = changed | (composer2.changed(from) ? 4 : 2) | (composer2.changed(to) ? 32 : 16);
+        // Skips only when ($dirty & 91) == 18. 91 is 1 + 2 + 8 + 16 + 64 and 18 is 2 + 16. The
+        // check passes when from's slot holds 2 and to's slot holds 16, the values 1, 8 and 64 are
+        // clear, and the composer allows skipping.
+        if (($dirty & 91) == 18 && composer2.skipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            long baseOnyxColor = Packing.colorRes(composer2, R.color.onyx);
+            UiModifier modifier = androidx.compose.foundation.layout.b.d();
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f), Alignments.top, composer2, 6);
+            int currentCompoundKeyHash = composer2.compoundKeyHash;
+            LocalValues locals = composer2.currentLocals();
+            UiModifier materialised = ModifierMaterializer.materialize(composer2, modifier);
+            NodeFactory constructor = ComposeNodeOps.Constructor;
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeOps.SetMeasurePolicy;
+            UiHelpers.updateIfChanged(composer2, setMeasurePolicy, rowPolicy);
+            LocalsSetter setLocals = ComposeNodeOps.SetLocals;
+            UiHelpers.updateIfChanged(composer2, setLocals, locals);
+            NodeSetter setKeyHash = ComposeNodeOps.SetCompositeKeyHash;
+            if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
+                ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeNodeOps.SetModifier;
+            UiHelpers.updateIfChanged(composer2, setModifier, materialised);
+            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            // Connector column: start dot, line, end dot
+            UiModifier connectorModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.m(modifierRoot, 12.0f).then(androidx.compose.foundation.layout.c.b), 0.0f, 6.0f, 1);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy connectorPolicy = ColumnLayouts.columnMeasurePolicy(Packing.arrangementStart, centerHorizontally, composer2, 48);
+            int currentCompoundKeyHash2 = composer2.compoundKeyHash;
+            LocalValues locals2 = composer2.currentLocals();
+            UiModifier materialised2 = ModifierMaterializer.materialize(composer2, connectorModifier);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            UiHelpers.updateIfChanged(composer2, setMeasurePolicy, connectorPolicy);
+            UiHelpers.updateIfChanged(composer2, setLocals, locals2);
+            if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash2)) {
+                ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash2, composer2, currentCompoundKeyHash2, setKeyHash);
+            }
+            UiHelpers.updateIfChanged(composer2, setModifier, materialised2);
+            UiModifier dotModifier = androidx.compose.foundation.layout.c.i(modifierRoot, 8.0f);
+            CornerShape circle = Shapes.defaultShape;
+            BoxLayouts.box(Checks.border(1.5f, baseOnyxColor, dotModifier, circle), composer2, 0);
+            // The line takes the height left between the two 8-wide dots, so the connector
+            // stretches with the labels.
+            UiModifier lineModifier = ComposeHelpers.fillHeight(androidx.compose.foundation.layout.c.m(modifierRoot, 1.0f));
+            long cloudsColor = Packing.colorRes(composer2, R.color.clouds);
+            UiShape rectangle = Packing.RectangleShape;
+            BoxLayouts.box(androidx.compose.foundation.a.b(lineModifier, cloudsColor, rectangle), composer2, 0);
+            // The end dot is filled with the same color that outlines the start dot.
+            BoxLayouts.box(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c.i(modifierRoot, 8.0f), circle), baseOnyxColor, rectangle), composer2, 0);
+            composer2.endGroup(true);
+            ColumnPolicy labelsPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignedArrangement(6.0f), Alignments.start, composer2, 6);
+            int currentCompoundKeyHash3 = composer2.compoundKeyHash;
+            LocalValues locals3 = composer2.currentLocals();
+            UiModifier materialised3 = ModifierMaterializer.materialize(composer2, modifierRoot);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            UiHelpers.updateIfChanged(composer2, setMeasurePolicy, labelsPolicy);
+            UiHelpers.updateIfChanged(composer2, setLocals, locals3);
+            if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash3)) {
+                ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash3, composer2, currentCompoundKeyHash3, setKeyHash);
+            }
+            UiHelpers.updateIfChanged(composer2, setModifier, materialised3);
+            long packInt = TrackingAppHelpers.packInt(15);
+            TextWeight medium = TextWeight.medium;
+            // Masking with 14 forwards only from's slot (values 2, 4 and 8) to this text.
+            Texts.text(from, null, baseOnyxColor, packInt, medium, 0L, null, 0L, 2, false, 1, 0, null, composer2, $dirty & 14 | 199680, 3120, 120786);
+            // Shifting right by 3 moves to's slot into the first slot's position before masking
+            // with 14. The second text then sees to's flags the same way the first sees from's;
+            // for example 32 >> 3 = 4.
+            Texts.text(to, null, baseOnyxColor, TrackingAppHelpers.packInt(15), medium, 0L, null, 0L, 2, false, 1, 0, null, composer2, ($dirty >> 3) & 14 | 199680, 3120, 120786);
+            composer2.endGroup(true);
+            composer2.endGroup(true);
+        }
+        RestartScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new StringsRestartLambda(from, to, changed, 11);
+        }
+    }
+
+    /**
+     * At most one status badge (2 PendingReview, 3 Approved, 4 Rejected) and at most one of manual
+     * or edited. Any other status shows no status badge.
+     */
+    public static final void TripStatusBadge(final Trip tripWithFlag, UiComposer composer, final int changed) {
+        // Throws NullPointerException at once for a null trip.
+        tripWithFlag.getClass();
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(-919793910);
+        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), Alignments.top, composer2, 6);
+        int currentCompoundKeyHash = composer2.compoundKeyHash;
+        LocalValues locals = composer2.currentLocals();
+        UiModifier materialised = ModifierMaterializer.materialize(composer2, ModifierRoot.INSTANCE);
+        NodeFactory constructor = ComposeNodeOps.Constructor;
+        composer2.startNode();
+        if (composer2.inserting) {
+            composer2.createNode(constructor);
+        } else {
+            composer2.useNode();
+        }
+        UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetMeasurePolicy, rowPolicy);
+        UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetLocals, locals);
+        NodeSetter setKeyHash = ComposeNodeOps.SetCompositeKeyHash;
+        if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
+            ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
+        }
+        UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetModifier, materialised);
+        int status = tripWithFlag.status;
+        if (status == 2) {
+            composer2.startReplaceableGroup(-1122109112);
+            String stringResource = TextComposables.stringResource(composer2, R.string.PendingReview);
+            long colorRes = Packing.colorRes(composer2, R.color.orange);
+            Badges.badge(stringResource, new ColorValue(colorRes), composer2, 0);
+            composer2.endGroup(false);
+        } else if (status == 3) {
+            composer2.startReplaceableGroup(-1122105182);
+            String stringResource2 = TextComposables.stringResource(composer2, R.string.Approved);
+            long colorRes2 = Packing.colorRes(composer2, R.color.green);
+            Badges.badge(stringResource2, new ColorValue(colorRes2), composer2, 0);
+            composer2.endGroup(false);
+        } else if (status == 4) {
+            composer2.startReplaceableGroup(-1122101440);
+            String stringResource3 = TextComposables.stringResource(composer2, R.string.Rejected);
+            long colorRes3 = Packing.colorRes(composer2, R.color.red);
+            Badges.badge(stringResource3, new ColorValue(colorRes3), composer2, 0);
+            composer2.endGroup(false);
+        } else {
+            composer2.startReplaceableGroup(-438998220);
+            composer2.endGroup(false);
+        }
+        // manual is tested first, so a manual trip that is also edited shows only the manual
+        // badge.
+        if (tripWithFlag.isManual()) {
+            composer2.startReplaceableGroup(-425286269);
+            Badges.badge(TextComposables.stringResource(composer2, R.string.TripManual), null, composer2, 48);
+            composer2.endGroup(false);
+        } else {
+            // Both sub-branches open a group and share the endGroup below.
+            if (tripWithFlag.edited) {
+                composer2.startReplaceableGroup(-425182109);
+                Badges.badge(TextComposables.stringResource(composer2, R.string.TripEdited), null, composer2, 48);
+            } else {
+                composer2.startReplaceableGroup(-438998220);
+            }
+            composer2.endGroup(false);
+        }
+        composer2.endGroup(true);
+        RestartScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TripWithFlagUpdate(tripWithFlag, changed, 0);
+        }
+    }
+
+    /**
+     * A 64-square thumbnail. It is drawn only when a cached bitmap is found; otherwise an empty
+     * snow-colored tile still takes clicks.
+     */
+    public static final void TripPhoto(final Trip tripWithFlag, final ClickAction clickAction, UiComposer composer, final int changed) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(-536333699);
+        // The pixel size depends on screen density, so cache keys differ per density; 64 at
+        // density 2 gives 128 px.
+        int sizePx = ((ScreenDensity) composer2.consume(UiLocals.LocalDensity)).roundToPx(64.0f);
+        String key = ImageCache.cacheKey(tripWithFlag, sizePx);
+        // The memory cache is checked first, then disk. A miss in both leaves bitmap null.
+        Bitmap bitmap = (Bitmap) ImageCache.memoryCache.get(key);
+        if (bitmap == null) {
+            bitmap = (Bitmap) ImageCache.diskCache.get(ImageCache.cacheKey(tripWithFlag, sizePx));
+        }
+        // The effect is keyed on the cache key, so it restarts only when the trip or size yields a
+        // new key. It receives whatever bitmap was found here, possibly null.
+        ComposableLambdas.launchedEffect(composer2, new ImageLoadCoroutine(bitmap, tripWithFlag, sizePx, null), key);
+        UiModifier modifier = androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c.i(ModifierRoot.INSTANCE, 64.0f), Shapes.roundedCorners(8.0f)), Packing.colorRes(composer2, R.color.snow), Packing.RectangleShape), false, null, clickAction, 7);
+        LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+        int currentCompoundKeyHash = composer2.compoundKeyHash;
+        LocalValues locals = composer2.currentLocals();
+        UiModifier materialised = ModifierMaterializer.materialize(composer2, modifier);
+        NodeFactory constructor = ComposeNodeOps.Constructor;
+        composer2.startNode();
+        if (composer2.inserting) {
+            composer2.createNode(constructor);
+        } else {
+            composer2.useNode();
+        }
+        UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetMeasurePolicy, boxPolicy);
+        UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetLocals, locals);
+        NodeSetter setKeyHash = ComposeNodeOps.SetCompositeKeyHash;
+        if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
+            ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
+        }
+        UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetModifier, materialised);
+        if (bitmap != null) {
+            composer2.startReplaceableGroup(790133505);
+            Checks.image(new BitmapImage(bitmap), "", androidx.compose.foundation.layout.c.c, composer2, 25016, 232);
+        } else {
+            composer2.startReplaceableGroup(775492267);
+        }
+        composer2.endGroup(false);
+        composer2.endGroup(true);
+        RestartScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TripPhotoUpdate(tripWithFlag, clickAction, changed);
+        }
+    }
+
+    /**
+     * A 40-high top bar: the title centered in a box, with a full-size row laid over it holding
+     * the optional back button, a weighted gap, the optional "+" action and the caller's content.
+     */
+    public static final void TopBar(final String title, final boolean showBack, final ClickCallback onBack, final boolean showAction, final ClickCallback onAction, final ActionButtonContent content, UiComposer composer, final int changed) {
+        title.getClass();
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(-982014641);
+        // The slots are three bits apart: title 4/2, showBack 32/16, onBack 256/128, showAction
+        // 2048/1024, onAction 16384/8192. content is not compared here, so any bits for it come
+        // only through changed.
+        int $dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changedFlag(showBack) ? 32 : 16) | (composer2.changedInstance(onBack) ? 256 : 128) | (composer2.changedFlag(showAction) ? 2048 : 1024) | (composer2.changedInstance(onAction) ? 16384 : 8192);
+        // 374491 covers the two low bits of each of the first six slots, plus the value 262144.
+        // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the "equal" value in each of those six
+        // slots. Nothing above sets the sixth slot, so skipping needs 65536 to arrive in changed.
+        if (($dirty & 374491) == 74898 && composer2.skipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            UiModifier modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifierRoot, 1.0f), 40.0f), 12.0f, 0.0f, 2);
+            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            int currentCompoundKeyHash = composer2.compoundKeyHash;
+            LocalValues locals = composer2.currentLocals();
+            UiModifier materialised = ModifierMaterializer.materialize(composer2, modifier);
+            NodeFactory constructor = ComposeNodeOps.Constructor;
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeOps.SetMeasurePolicy;
+            UiHelpers.updateIfChanged(composer2, setMeasurePolicy, boxPolicy);
+            LocalsSetter setLocals = ComposeNodeOps.SetLocals;
+            UiHelpers.updateIfChanged(composer2, setLocals, locals);
+            NodeSetter setKeyHash = ComposeNodeOps.SetCompositeKeyHash;
+            if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
+                ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeNodeOps.SetModifier;
+            UiHelpers.updateIfChanged(composer2, setModifier, materialised);
+            long packInt = TrackingAppHelpers.packInt(20);
+            TextWeight fontWeight = TextWeight.bold;
+            long colorRes = Packing.colorRes(composer2, R.color.onyx);
+            BoxAlignment center = Alignments.center;
+            // The title sits in the box rather than the row, so its centering does not shift with
+            // the buttons shown.
+            Texts.text(title, androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.a.a.a(modifierRoot, center), 84.0f, 0.0f, 2), colorRes, packInt, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer2, $dirty & 14 | 199680, 3120, 120784);
+            FillElement fillAll = androidx.compose.foundation.layout.c.c;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), centerVertically, composer2, 54);
+            int currentCompoundKeyHash2 = composer2.compoundKeyHash;
+            LocalValues locals2 = composer2.currentLocals();
+            UiModifier materialised2 = ModifierMaterializer.materialize(composer2, fillAll);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            UiHelpers.updateIfChanged(composer2, setMeasurePolicy, rowPolicy);
+            UiHelpers.updateIfChanged(composer2, setLocals, locals2);
+            if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash2)) {
+                ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash2, composer2, currentCompoundKeyHash2, setKeyHash);
+            }
+            UiHelpers.updateIfChanged(composer2, setModifier, materialised2);
+            // When showBack is false only an empty group is recorded; onBack is then never
+            // attached.
+            if (showBack) {
+                composer2.startReplaceableGroup(-189642758);
+                UiModifier backModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.d(Clipping.clip(modifierRoot, Shapes.roundedCorners(8.0f)), false, null, onBack, 7), 4.0f);
+                RowPolicy backPolicy = RowLayouts.rowMeasurePolicy(Packing.arrangementDefault, centerVertically, composer2, 48);
+                int currentCompoundKeyHash3 = composer2.compoundKeyHash;
+                LocalValues locals3 = composer2.currentLocals();
+                UiModifier materialised3 = ModifierMaterializer.materialize(composer2, backModifier);
+                composer2.startNode();
+                if (composer2.inserting) {
+                    composer2.createNode(constructor);
+                } else {
+                    composer2.useNode();
+                }
+                UiHelpers.updateIfChanged(composer2, setMeasurePolicy, backPolicy);
+                UiHelpers.updateIfChanged(composer2, setLocals, locals3);
+                if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash3)) {
+                    ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash3, composer2, currentCompoundKeyHash3, setKeyHash);
+                }
+                UiHelpers.updateIfChanged(composer2, setModifier, materialised3);
+                VectorIcon backIcon = LayoutElements.keyboardArrowLeftIcon();
+                long colorRes2 = Packing.colorRes(composer2, R.color.onyx);
+                IconViews.icon(backIcon, "", androidx.compose.foundation.layout.c.i(modifierRoot, 24.0f), colorRes2, composer2, 432, 0);
+                String stringResource = TextComposables.stringResource(composer2, R.string.Back);
+                long packInt2 = TrackingAppHelpers.packInt(16);
+                TextWeight semiBold = TextWeight.semiBold;
+                Texts.text(stringResource, null, Packing.colorRes(composer2, R.color.onyx), packInt2, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+                composer2.endGroup(true);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceableGroup(-193421751);
+                composer2.endGroup(false);
+            }
+            // The weighted spacer pushes the action and content to the end of the row.
+            LayoutElements.spacer(composer2, RowScopeModifiers.weight(modifierRoot, 1.0f, true));
+            if (showAction) {
+                composer2.startReplaceableGroup(-188668521);
+                UiModifier actionModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c.i(modifierRoot, 30.0f), Shapes.defaultShape), Packing.colorRes(composer2, R.color.clouds), Packing.RectangleShape), false, null, onAction, 7);
+                LayoutPolicy actionPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                int currentCompoundKeyHash4 = composer2.compoundKeyHash;
+                LocalValues locals4 = composer2.currentLocals();
+                UiModifier materialised4 = ModifierMaterializer.materialize(composer2, actionModifier);
+                composer2.startNode();
+                if (composer2.inserting) {
+                    composer2.createNode(constructor);
+                } else {
+                    composer2.useNode();
+                }
+                UiHelpers.updateIfChanged(composer2, setMeasurePolicy, actionPolicy);
+                UiHelpers.updateIfChanged(composer2, setLocals, locals4);
+                if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash4)) {
+                    ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash4, composer2, currentCompoundKeyHash4, setKeyHash);
+                }
+                UiHelpers.updateIfChanged(composer2, setModifier, materialised4);
+                long packInt4 = TrackingAppHelpers.packInt(22);
+                TextWeight medium = TextWeight.medium;
+                Texts.text("+", null, Packing.colorRes(composer2, R.color.onyx), packInt4, medium, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131026);
+                composer2.endGroup(true);
+            } else {
+                composer2.startReplaceableGroup(-193421751);
+            }
+            composer2.endGroup(false);
+            Integer contentChanged = 54;
+            // content is called last inside the row, so its items follow the "+" button; 54 is
+            // passed as its changed bits.
+            content.invoke(RowScopeModifiers.INSTANCE, composer2, contentChanged);
+            composer2.endGroup(true);
+            composer2.endGroup(true);
+        }
+        RestartScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TopBarUpdate(title, showBack, onBack, showAction, onAction, content, changed);
+        }
+    }
+
+    /**
+     * One summary line: the XThisWeek text with the distance in semibold at the placeholder,
+     * followed by the trip count and duration.
+     */
+    public static final void WeeklySummary(final TripSummary summary, UiComposer composer, final int changed) {
+        String trips;
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(-159646893);
+        // This is the TripGroupCard test inverted: the body runs unless (changed & 11) == 2 and
+        // skipping is allowed. summary itself is not compared.
+        if ((changed & 11) != 2 || !composer2.skipping()) {
+            String formatDistance = DistanceUtils.formatDistance(summary.distance);
+            // The placeholder marks where the bold distance goes in the translated text
+            String stringWithArgs = TextComposables.stringWithArgs(R.string.XThisWeek, new Object[]{"§"}, composer2);
+            // One trip uses the singular text; every other count, including 0, uses XTrips.
+            if (summary.count == 1) {
+                composer2.startReplaceableGroup(-1511568838);
+                trips = TextComposables.stringResource(composer2, R.string.OneTrip);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceableGroup(-1511509566);
+                trips = TextComposables.stringWithArgs(R.string.XTrips, new Object[]{String.valueOf(summary.count)}, composer2);
+                composer2.endGroup(false);
+            }
+            long colorRes = Packing.colorRes(composer2, R.color.onyx);
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            // Splitting on the placeholder puts the text before it at index 0 and the text after
+            // it at index 1, so "A§B" gives "A", then the bold distance, then "B". A translation
+            // without the placeholder yields one element, and the bold distance is appended after
+            // the whole text. Anything after a second placeholder is dropped.
+            List list = StringSplits.split(stringWithArgs, new String[]{"§"});
+            builder.append((String) list.get(0));
+            TextWeight semiBold = TextWeight.semiBold;
+            int index = builder.pushStyle(new TextSpanStyle(colorRes, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            // The pop sits in finally so every push is paired with a pop even if formatting
+            // throws.
+            try {
+                builder.append(formatDistance);
+            } finally {
+                builder.pop(index);
+            }
+            // Covers the one-element case above; without this guard, get(1) would throw
+            // IndexOutOfBoundsException.
+            if (list.size() > 1) {
+                builder.append((String) list.get(1));
+            }
+            // This trailing part is always appended: " · <trips> · <duration>".
+            builder.append(" · " + trips + " · " + Formats.formatDuration(summary.durationMillis));
+            StyledText annotatedString = builder.toAnnotatedString();
+            long packInt = TrackingAppHelpers.packInt(13);
+            long colorRes2 = Packing.colorRes(composer2, R.color.asphalt);
+            Texts.annotatedText(annotatedString, androidx.compose.foundation.layout.b.j(ModifierRoot.INSTANCE, 16.0f, 2.0f, 16.0f, 6.0f), colorRes2, packInt, 0L, null, 0L, 2, false, 1, 0, null, null, DefaultTextStyle, composer2, 3072, 12586032, 120816);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SwitchingRestartLambda(changed, 22, summary);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes one value through getValue. No setter is declared here.
+ */
+public interface ValueHolder {
+
+    Object getValue();
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * Copies one form field, looked up by key, into target. Mode 0 stores it as a boolean, mode 1 as a
+ * decimal string, and mode 2 as a text value with the cursor at the end.
+ */
+public final class ValueObserverCoroutine extends bc3 implements k01 {
+    public final int mode;
+    public final JobFormState source;
+    public final int key;
+    public final i12 target;
+
+    public ValueObserverCoroutine(JobFormState fields, int key, i12 value, j70 cont, int mode) {
+        super(2, cont);
+        this.mode = mode;
+        this.source = fields;
+        this.key = key;
+        this.target = value;
+    }
+
+    /**
+     * The copy keeps the mode so it runs the same branch. value is ignored.
+     */
+    @Override
+    public j70 create(Object value, j70 completion) {
+        j70 cont;
+        switch (this.mode) {
+            case 0: {
+                cont = completion;
+                i12 target = this.target;
+                return new ValueObserverCoroutine(this.source, this.key, target, cont, 0);
+            }
+
+            case 1: {
+                cont = completion;
+                i12 target = this.target;
+                return new ValueObserverCoroutine(this.source, this.key, target, cont, 1);
+            }
+
+            default: {
+                cont = completion;
+                i12 target = this.target;
+                return new ValueObserverCoroutine(this.source, this.key, target, cont, 2);
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        // Each call runs a fresh copy once. The branches never suspend, so ns3.a is returned
+        // directly.
+        switch (this.mode) {
+            case 0: {
+                ((ValueObserverCoroutine)this.create((o90) scope, (j70) continuation)).invokeSuspend(ns3.a);
+                return ns3.a;
+            }
+
+            case 1: {
+                ((ValueObserverCoroutine)this.create((o90) scope, (j70) continuation)).invokeSuspend(ns3.a);
+                return ns3.a;
+            }
+
+            default: {
+                ((ValueObserverCoroutine)this.create((o90) scope, (j70) continuation)).invokeSuspend(ns3.a);
+                return ns3.a;
+            }
+        }
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        i12 target;
+        switch (this.mode) {
+            case 0: {
+                target = this.target;
+                db1.o0(result);
+                Number count = (Integer)this.source.numberFields.get(new Integer(this.key));
+                // A missing key leaves target unchanged.
+                if (count != null) {
+                    // Any positive count gives true. For example, 0 or -2 gives false and 3 gives
+                    // true.
+                    boolean b = count.intValue() > 0;
+                    target.setValue(b);
+                }
+
+                return ns3.a;
+            }
+
+            case 1: {
+                target = this.target;
+                db1.o0(result);
+                Number number = (Integer)this.source.numberFields.get(new Integer(this.key));
+                if (number != null) {
+                    target.setValue(String.valueOf(number.intValue()));
+                }
+
+                return ns3.a;
+            }
+
+            default: {
+                target = this.target;
+                db1.o0(result);
+                String string = (String)this.source.textFields.get(new Integer(this.key));
+                // Equal text is skipped so the user's current selection stays put.
+                if (string != null && !string.equals(((bi3)target.getValue()).a.i)) {
+                    bi3 textFieldValue = (bi3)target.getValue();
+                    int n = string.length();
+                    // The selection collapses to the end. For example, "abc" gives 3,3.
+                    long selection = zd1.m(n, n);
+                    target.setValue(bi3.b(textFieldValue, string, selection, 4));
+                }
+
+                return ns3.a;
+            }
+        }
+    }
+}

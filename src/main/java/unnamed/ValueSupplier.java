@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the value through get(), alongside Function0's invoke.
+ */
+public interface ValueSupplier extends ValueProvider, Function0 {
+    Object get();
+}

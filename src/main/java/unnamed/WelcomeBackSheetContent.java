@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.cyvotia.R;
+
+import java.util.List;
+
+/**
+ * Two branches share one set of fields: 0 lays out the full screen, 1 delegates to ButtonStyles.v.
+ * The two constructors take the same values in different orders, so callers must follow the order
+ * of the one they use.
+ */
+public final class WelcomeBackSheetContent implements k01 {
+
+    public final int branch;
+    public final TeamsCallback primaryEmail;
+    public final boolean isEditable;
+    public final boolean isRejectable;
+    public final TeamsCallback relocateState;
+    public final TeamsCallback secondaryEmail;
+    public final String title;
+    public final ScreenCallback jobCard;
+    public final List items;
+    public final TeamsSelectionHandler selectionHandler;
+    public final TeamsActions actions;
+
+    public WelcomeBackSheetContent(TeamsCallback primaryEmail, boolean isEditable, boolean isRejectable, TeamsCallback relocateState, TeamsCallback secondaryEmail, String title, ScreenCallback jobCard, List items, TeamsSelectionHandler selectionHandler, TeamsActions actions) {
+        this.branch = 0;
+        this.primaryEmail = primaryEmail;
+        this.isEditable = isEditable;
+        this.isRejectable = isRejectable;
+        this.relocateState = relocateState;
+        this.secondaryEmail = secondaryEmail;
+        this.title = title;
+        this.jobCard = jobCard;
+        this.items = items;
+        this.selectionHandler = selectionHandler;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flags) {
+        int branch = this.branch;
+        ns3 unit = ns3.a;
+        if (branch == 0) {
+            u20 composer = (u20) composerArg;
+            // The early return is possible only when the low four bits of flags equal 2; any other
+            // value always composes.
+            if ((((Integer) flags).intValue() & 11) == 2) {
+                z20 impl = (z20) composer;
+                if (impl.x()) {
+                    impl.L();
+                    return unit;
+                }
+            }
+            ComposeLayoutNode modifier = ComposeScreens.createDefaultPointerInput();
+            // The background colour comes from R.color.snow.
+            long background = Packing.r(composer, R.color.snow);
+            av2.a(modifier, null,
+                    ComposableLambdas.D(-887789960, new TeamsTopBar(primaryEmail, isEditable, isRejectable, relocateState, secondaryEmail), composer),
+                    null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, background,
+                    0L, ComposableLambdas.D(-1014270241, new TeamsContent(title, jobCard, items, isEditable, selectionHandler, isRejectable, relocateState, actions), composer),
+                    composer, 384, 98298);
+            return unit;
+        } else {
+            u20 composer = (u20) composerArg;
+            ((Integer) flags).intValue();
+            // ButtonStyles.v receives this constant, passed through ComposeCompat.U, rather than
+            // the constructor's changed argument.
+            int bits = ComposeCompat.U(1075838977);
+
+            ButtonStyles.v(items, title, isEditable, jobCard, primaryEmail, secondaryEmail, selectionHandler, isRejectable, relocateState, actions, composer, bits);
+            return unit;
+        }
+    }
+
+    /**
+     * Selects branch 1. changed is not stored.
+     */
+    public WelcomeBackSheetContent(List items, String title, boolean isEditable, ScreenCallback jobCard, TeamsCallback primaryEmail, TeamsCallback secondaryEmail, TeamsSelectionHandler selectionHandler, boolean isRejectable, TeamsCallback relocateState, TeamsActions actions, int changed) {
+        this.branch = 1;
+        this.items = items;
+        this.title = title;
+        this.isEditable = isEditable;
+        this.jobCard = jobCard;
+        this.primaryEmail = primaryEmail;
+        this.secondaryEmail = secondaryEmail;
+        this.selectionHandler = selectionHandler;
+        this.isRejectable = isRejectable;
+        this.relocateState = relocateState;
+        this.actions = actions;
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable lambda with two variants chosen by kind. Kind 0 draws the zone column and kind 1
+ * draws an action row. Fields are typed Object because each constructor stores different types in
+ * them.
+ */
+public final class ZoneListContent implements Function2 {
+
+    public final int kind;
+    public final Object contentState;
+    public final Object actions;
+    public final boolean loading;
+    public final int index;
+    public final Object items;
+
+    public ZoneListContent(boolean loading, SurveyRecord contentState, BaseLocationActivity actions, int index, List items) {
+        this.kind = 0;
+        this.loading = loading;
+        this.contentState = contentState;
+        this.actions = actions;
+        this.index = index;
+        this.items = items;
+    }
+
+    /**
+     * Builds the action-row variant. kind is always set to 1 here, whatever the kind argument
+     * holds.
+     */
+    public ZoneListContent(String contentState, Function0 actions, Integer items, boolean loading, int kind, int index) {
+        this.kind = 1;
+        this.contentState = contentState;
+        this.actions = actions;
+        this.items = items;
+        this.loading = loading;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object items = this.items;
+        Object actions = this.actions;
+        Object contentState = this.contentState;
+        switch (kind) {
+            case 0:
+                SurveyRecord surveyRecord = (SurveyRecord) contentState;
+                BaseLocationActivity actionsValue = (BaseLocationActivity) actions;
+                List list = (List) items;
+                Composer context = (Composer) composer;
+                int changedFlags = (Integer) changed;
+                HorizontalAlignment alignment = Alignments.horizontal;
+                VerticalArrangement arrangement = Packing.columnArrangement;
+                // The body is skipped only when the masked change bits equal 2 and the composer
+                // reports skipping. skipToGroupEnd keeps the group structure aligned when the body
+                // is skipped.
+                if ((changedFlags & 0xB) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) context;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                UiModifier padded = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.b(modifier, 1.0f), 16.0f);
+                ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, alignment, context, 0);
+                ComposerImpl composerImpl2 = (ComposerImpl) context;
+                int keyHash = composerImpl2.compoundKeyHash;
+                LocalValueMap localMap = composerImpl2.currentLocalMap();
+                UiModifier materialized = ModifierMaterializer.materialize(context, padded);
+                NodeFactory factory = UiNodeSetters.constructor;
+                // Outer column node
+                composerImpl2.startReusableNode();
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(factory);
+                } else {
+                    composerImpl2.useNode();
+                }
+                UiHelpers.update(context, UiNodeSetters.setMeasurePolicy, policy);
+                UiHelpers.update(context, UiNodeSetters.setLocals, localMap);
+                KeyHashSetter keySetter = UiNodeSetters.setKeyHash;
+                // The key hash is written on first insert, or when the remembered value differs
+                // from it, so unchanged nodes are not updated again.
+                if (composerImpl2.inserting || !IntOffsets.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+                    ComposeApply.applyKeyHash(keyHash, composerImpl2, keyHash, keySetter);
+                }
+                UiHelpers.update(context, UiNodeSetters.setModifier, materialized);
+                if (this.loading) {
+                    // Both branches open a replace group, with different keys, and the single
+                    // end(false) below closes either one. This keeps the group count equal on both
+                    // paths.
+                    composerImpl2.startReplaceGroup(866520223);
+                    Packing.showHeader(surveyRecord, actionsValue, this.index, context, 72);
+                    ComposeCompat.spacer(context, androidx.compose.foundation.layout.c.c(modifier, 8.0f));
+                } else {
+                    composerImpl2.startReplaceGroup(862860270);
+                }
+                composerImpl2.end(false);
+                // Zones not shown as tiles are listed as rows in a nested column
+                ArrayList rows = new ArrayList();
+                for (Object obj : list) {
+                    boolean tile = ((ZoneMarker) obj).showAsTile;
+                    if (!tile) {
+                        rows.add(obj);
+                    }
+                }
+                if (!rows.isEmpty()) {
+                    composerImpl2.startReplaceGroup(866782328);
+                    ColumnPolicy rowPolicy = ColumnLayout.measurePolicy(arrangement, alignment, context, 0);
+                    int rowKeyHash = composerImpl2.compoundKeyHash;
+                    LocalValueMap rowLocalMap = composerImpl2.currentLocalMap();
+                    UiModifier rowModifier = ModifierMaterializer.materialize(context, modifier);
+                    NodeFactory rowFactory = UiNodeSetters.constructor;
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(rowFactory);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    UiHelpers.update(context, UiNodeSetters.setMeasurePolicy, rowPolicy);
+                    UiHelpers.update(context, UiNodeSetters.setLocals, rowLocalMap);
+                    KeyHashSetter rowKeySetter = UiNodeSetters.setKeyHash;
+                    if (composerImpl2.inserting || !IntOffsets.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
+                        ComposeApply.applyKeyHash(rowKeyHash, composerImpl2, rowKeyHash, rowKeySetter);
+                    }
+                    UiHelpers.update(context, UiNodeSetters.setModifier, rowModifier);
+                    composerImpl2.startReplaceGroup(-1332441091);
+                    Iterator iterator = rows.iterator();
+                    while (iterator.hasNext()) {
+                        Packing.showZoneRow((ZoneMarker) iterator.next(), surveyRecord, actionsValue, context, 576);
+                    }
+                    composerImpl2.end(false);
+                    composerImpl2.end(true);
+                    // A spacer separates the rows from the tiles when any tile follows
+                    boolean spaced = false;
+                    if (!list.isEmpty()) {
+                        Iterator iterator2 = list.iterator();
+                        while (true) {
+                            if (!iterator2.hasNext()) {
+                                break;
+                            }
+                            boolean tile = ((ZoneMarker) iterator2.next()).showAsTile;
+                            if (tile) {
+                                composerImpl2.startReplaceGroup(867019261);
+                                ComposeCompat.spacer(context, androidx.compose.foundation.layout.c.c(modifier, 16.0f));
+                                composerImpl2.end(false);
+                                spaced = true;
+                                break;
+                            }
+                        }
+                    }
+                    // With no tile present, an empty group under the shared key keeps the group
+                    // structure matching the spaced case.
+                    if (!spaced) {
+                        composerImpl2.startReplaceGroup(862860270);
+                        composerImpl2.end(false);
+                    }
+                } else {
+                    // This group, or the one opened for the rows, is closed by the end(false)
+                    // after this block.
+                    composerImpl2.startReplaceGroup(862860270);
+                }
+                composerImpl2.end(false);
+                ArrayList tiles = new ArrayList();
+                for (Object obj2 : list) {
+                    boolean tile = ((ZoneMarker) obj2).showAsTile;
+                    if (tile) {
+                        tiles.add(obj2);
+                    }
+                }
+                // The grid appears when there is at least one tile, or when loading is set,
+                // because the header then takes a cell of its own.
+                if (!tiles.isEmpty() || this.loading) {
+                    composerImpl2.startReplaceGroup(867322720);
+                    int size = tiles.size();
+                    boolean withHeader = this.loading;
+                    // Three tiles per grid row, 108 per row
+                    float gridHeight = (float) (((withHeader ? 1 : 0) + (size + 2)) / 3) * 108.0f;
+                    GridColumns state = new GridColumns();
+                    float padding = 4.0f;
+                    PaddingBox contentPadding = new PaddingBox(padding, padding, padding, padding);
+                    ZoneGridContent content = new ZoneGridContent(tiles, withHeader, surveyRecord, actionsValue, this.index);
+
+                    LazyGrids.verticalGrid(state, androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifier, 1.0f), gridHeight), null, contentPadding, null, null, null, false, content, context, 3072);
+                    composerImpl2.end(false);
+                } else {
+                    composerImpl2.startReplaceGroup(862860270);
+                    composerImpl2.end(false);
+                }
+                // Closes the outer column node started with startReusableNode above.
+                composerImpl2.end(true);
+                return unit;
+            default:
+                String title = (String) contentState;
+                Function0 onClick = (Function0) actions;
+                Integer iconRes = (Integer) items;
+                Composer activity = (Composer) composer;
+                // The incoming changed argument is not read here; the flags come from
+                // ChangedFlags.update(1) instead.
+                int flags = ChangedFlags.update(1);
+                UiHelpers.actionRow(title, onClick, iconRes, this.loading, activity, flags, this.index);
+                return unit;
+        }
+    }
+}
