@@ -232,7 +232,7 @@ public final class ActionDispatcher2 implements Callback2, GoogleMap.OnCameraMov
                 final String tag = UpsellConfig.tag;
                 // apply() writes to disk asynchronously. Both keys land in one edit, so they are
                 // committed together.
-                PreferenceManager.getDefaultSharedPreferences(App.context).edit().putString("upsell_state", "jobs_hidden").putBoolean("tab_jobs_hidden", true).apply();
+                PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putString("upsell_state", "jobs_hidden").putBoolean("tab_jobs_hidden", true).apply();
                 sweetAlertDialog.dismissWithAnimation();
                 return;
             }

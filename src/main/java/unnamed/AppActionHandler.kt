@@ -124,7 +124,7 @@ class AppActionHandler : o01, w43, gc0, jk2, wt0 {
             var result = ConnectionResult.SUCCESS
             try {
                 val instance = GoogleApiAvailability.getInstance()
-                result = instance.isGooglePlayServicesAvailable(App.n)
+                result = instance.isGooglePlayServicesAvailable(App.instance)
             } catch (e: Exception) { ce1.y("HT.GCM", e) }
             return result == ConnectionResult.SUCCESS }
         @Throws(IOException::class)
@@ -211,7 +211,7 @@ class AppActionHandler : o01, w43, gc0, jk2, wt0 {
     fun verifyServerToken(token: String) {
         // A missing preference reads as "", so any non-empty server token mismatches and triggers
         // a resend.
-        val equals = App.n.getSharedPreferences("com.google.android.c2dm", 0)
+        val equals = App.instance.getSharedPreferences("com.google.android.c2dm", 0)
             .getString("dm_registration", "") == token
         Log.d("HT.GCM", "verified with server token: $equals")
         if (!equals) {
@@ -427,7 +427,7 @@ class AppActionHandler : o01, w43, gc0, jk2, wt0 {
                 35 -> {
                     q61.a
                     UploadWorker.i(1, fixImageOrientation(
-                        File(App.n.getExternalFilesDir(
+                        File(App.instance.getExternalFilesDir(
                             Environment.DIRECTORY_PICTURES),
                             "Sample-Profile-Picture.jpg").path), null,
                         "portrait", null)
@@ -578,8 +578,8 @@ class AppActionHandler : o01, w43, gc0, jk2, wt0 {
             // uploaded. A value of exactly 250 selects a different wording.
             if (uris.size > job.d) {
                 es3.g(job.a,
-                    App.n.getString(R.string.NotEnoughSlotsAvailable),
-                    App.n.getString(
+                    App.instance.getString(R.string.NotEnoughSlotsAvailable),
+                    App.instance.getString(
                         if (job.d == 250) R.string.XSlotsAvailableForThisJob
                         else R.string.XSlotsLeftForThisJob, "" + job.d),
                     3) }

@@ -127,19 +127,19 @@ abstract class AppHelpers : pw3 {
         fun getJoinGroupMessage(joinGroup: JoinGroupInfo?): String {
             if (joinGroup != null) {
                 if (joinGroup.isUsagePermitted) {
-                    return App.app.getString(if (joinGroup.isCompany) R.string.JoinGroupB2P else R.string.JoinGroupP2P, joinGroup.groupName)
+                    return App.instance.getString(if (joinGroup.isCompany) R.string.JoinGroupB2P else R.string.JoinGroupP2P, joinGroup.groupName)
                 }
 
                 if (joinGroup.isExpired) {
-                    return App.app.getString(R.string.JoinGroupExpired)
+                    return App.instance.getString(R.string.JoinGroupExpired)
                 }
 
                 if (st3.a.p()) {
-                    return App.app.getString(R.string.JoinGroupEmployee)
+                    return App.instance.getString(R.string.JoinGroupEmployee)
                 }
             }
 
-            return App.app.getString(R.string.JoinGroupGeneric)
+            return App.instance.getString(R.string.JoinGroupGeneric)
         }
 
         /**
@@ -238,7 +238,7 @@ abstract class AppHelpers : pw3 {
          */
         @JvmStatic
         fun loadTicks(i: Int): LinkedList<Long> {
-            val context = App.app
+            val context = App.instance
             val stored = context.getSharedPreferences("background-ticker", 0).getString(su1.u(i), "") ?: ""
             val list = LinkedList<Long>()
             if (stored.length > 0) {
@@ -332,7 +332,7 @@ abstract class AppHelpers : pw3 {
         fun isNearDismissedSpot(latitude: Double, longitude: Double): Boolean {
             var array: JSONArray
             try {
-                val stored = PreferenceManager.getDefaultSharedPreferences(App.app).getString("spots.dismissed", "[]")
+                val stored = PreferenceManager.getDefaultSharedPreferences(App.instance).getString("spots.dismissed", "[]")
                 array = JSONArray(stored)
             } catch (e1: Exception) {
                 array = JSONArray()
@@ -863,7 +863,7 @@ abstract class AppHelpers : pw3 {
                 builder.append(tick)
                 builder.append(",")
             }
-            App.app.getSharedPreferences("background-ticker", 0).edit().putString(su1.u(i), builder.toString()).apply()
+            App.instance.getSharedPreferences("background-ticker", 0).edit().putString(su1.u(i), builder.toString()).apply()
         }
 
         @JvmStatic

@@ -25,7 +25,7 @@ public final class AppStateReporter implements MapScreenListener, SharedPreferen
         String config = ApiConfig.value;
         // A missing key reads as 0, the same as "no termination recorded", so nothing is sent or
         // cleared in that case.
-        long terminatedTs = PreferenceManager.getDefaultSharedPreferences(App.context).getLong("app_state_terminated_ts", 0L);
+        long terminatedTs = PreferenceManager.getDefaultSharedPreferences(App.instance).getLong("app_state_terminated_ts", 0L);
         if (terminatedTs == 0) {
             return;
         }
@@ -46,7 +46,7 @@ public final class AppStateReporter implements MapScreenListener, SharedPreferen
         }
         // Cleared whether or not the event went out, so one recorded termination is reported at
         // most once.
-        PreferenceManager.getDefaultSharedPreferences(App.context).edit().remove("app_state_terminated_ts").apply();
+        PreferenceManager.getDefaultSharedPreferences(App.instance).edit().remove("app_state_terminated_ts").apply();
     }
 
     @Override

@@ -70,7 +70,7 @@ public abstract class AppUtils2 {
      */
     public static void scheduleSendGps() {
         String ignoredTag = mj2.a;
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.n);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.instance);
         long lastLaunch = prefs.getLong("lastSenderLaunch", 0L);
         int locationsTotal = prefs.getInt("locationsTotal", 0);
         Set ignoredSet = b40.j;
@@ -90,10 +90,10 @@ public abstract class AppUtils2 {
             // lastSenderLaunch is written only when a launch happens, so a refused call does not
             // restart the 30-second window. apply() updates the in-memory value at once, so the
             // next call in this process sees it before the disk write.
-            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(App.n).edit();
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(App.instance).edit();
             DateFormat ignoredFormat = DateUtils.a;
             editor.putLong("lastSenderLaunch", System.currentTimeMillis()).apply();
-            d34 workManager = d34.b0(App.n);
+            d34 workManager = d34.b0(App.instance);
             // The tag is passed to a0 before a new request with the same tag is enqueued.
             workManager.a0("SendGps");
             v72 request = new v72(0, SendGpsWorker.class);

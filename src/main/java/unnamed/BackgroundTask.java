@@ -56,7 +56,7 @@ public final class BackgroundTask implements RunnableTask2 {
          }
          case 2: {
             try {
-               SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(App.context).edit();
+               SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(App.instance).edit();
                // If the payload or any typed section is not a valid JSON object, apply is never
                // reached and nothing is saved.
                JSONObject config = new JSONObject(payload);

@@ -1271,9 +1271,9 @@ public abstract class ButtonStyles {
             if (rememberedReasons == empty) {
                 ArrayList savedReasons = new ArrayList<>();
                 String preferencesName = mj2.a;
-                if (PreferenceManager.getDefaultSharedPreferences(App.n).contains("dispatch_reasons")) {
+                if (PreferenceManager.getDefaultSharedPreferences(App.instance).contains("dispatch_reasons")) {
                     try {
-                        JSONArray array = new JSONArray(PreferenceManager.getDefaultSharedPreferences(App.n)
+                        JSONArray array = new JSONArray(PreferenceManager.getDefaultSharedPreferences(App.instance)
                                 .getString("dispatch_reasons", ""));
                         int length = array.length();
                         for (int index = 0; index < length; index++) {

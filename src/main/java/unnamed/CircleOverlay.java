@@ -32,7 +32,7 @@ public final class CircleOverlay implements MapScreenListener {
         }
         PlaceObject place = (PlaceObject) MapScreenController.getSharedViewModel().selectedPlace.getValue();
         if (place != null) {
-            int color = App.context.getColor(R.color.standardRed);
+            int color = App.instance.getColor(R.color.standardRed);
             // An empty or unparsable place color keeps standardRed, so a bad color never stops the
             // circle from being drawn.
             try {

@@ -457,7 +457,7 @@ public final class ComposeFocusAction extends FunctionReferenceBase implements F
                     String tabKey = ApiConfig.TAG;
                     // apply() writes to disk asynchronously; the new value is visible in memory at
                     // once.
-                    PreferenceManager.getDefaultSharedPreferences(App.context)
+                    PreferenceManager.getDefaultSharedPreferences(App.instance)
                             .edit().putString("tab_active", "jobs").apply();
                     EventBus.getDefault().post(new RefreshRouteEvent());
                 } else {
@@ -473,7 +473,7 @@ public final class ComposeFocusAction extends FunctionReferenceBase implements F
                 // Unlike the jobs branch, switching to trips saves the choice but posts no event.
                 if (!CoroutineUtils.isTripsTabActive()) {
                     String tabKey = ApiConfig.TAG;
-                    PreferenceManager.getDefaultSharedPreferences(App.context)
+                    PreferenceManager.getDefaultSharedPreferences(App.instance)
                             .edit().putString("tab_active", "trips").apply();
                 }
                 return Unit.INSTANCE;

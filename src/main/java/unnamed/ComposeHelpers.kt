@@ -361,7 +361,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun saveCurrentUserAccount() {
-            val sp = PreferenceManager.getDefaultSharedPreferences(App.appContext)
+            val sp = PreferenceManager.getDefaultSharedPreferences(App.instance)
             val empty = ""
             // Without a stored username there is nothing to save.
             val u = sp.getString("username", "") ?: ""
@@ -413,7 +413,7 @@ abstract class ComposeHelpers {
             // back with lastUsed 0.
             saveAccounts(list)
 
-            val raw = PreferenceManager.getDefaultSharedPreferences(App.appContext).getString("userlist", "")
+            val raw = PreferenceManager.getDefaultSharedPreferences(App.instance).getString("userlist", "")
             val names = (raw ?: "").split(",").map { it.trim().toString() }
             val recent = ArrayList<String>()
             for (name in names) {
@@ -423,7 +423,7 @@ abstract class ComposeHelpers {
                     recent.add(name)
                 }
             }
-            PreferenceManager.getDefaultSharedPreferences(App.appContext).edit()
+            PreferenceManager.getDefaultSharedPreferences(App.instance).edit()
                 .putString("userlist", recent.joinToString(",")).apply()
         }
 
@@ -433,7 +433,7 @@ abstract class ComposeHelpers {
             // A parse failure keeps the accounts read before it. optString gives "" and optLong
             // gives 0 for missing fields.
             try {
-                val json = App.appContext.getSharedPreferences("accountStore", 0).getString("accounts", "[]")
+                val json = App.instance.getSharedPreferences("accountStore", 0).getString("accounts", "[]")
                 val arr = JSONArray(json)
                 val length = arr.length()
                 for (i in 0 until length) {
@@ -450,7 +450,7 @@ abstract class ComposeHelpers {
                 // unreadable stored accounts are skipped
             }
 
-            val raw = PreferenceManager.getDefaultSharedPreferences(App.appContext).getString("userlist", "")
+            val raw = PreferenceManager.getDefaultSharedPreferences(App.instance).getString("userlist", "")
 
             // Legacy userlist names not already in the store are added with empty details and
             // lastUsed 0.
@@ -481,7 +481,7 @@ abstract class ComposeHelpers {
                     .put("lastUsed", a.lastUsed))
             }
             // Mode 0 is private. apply writes asynchronously.
-            App.appContext.getSharedPreferences("accountStore", 0)
+            App.instance.getSharedPreferences("accountStore", 0)
                 .edit().putString("accounts", arr.toString()).apply()
         }
 

@@ -45,7 +45,7 @@ public final class ConnectivityController extends BroadcastReceiver implements M
     public void attach() {
         // Each CONNECTIVITY_ACTION broadcast reaches onReceive, which rechecks.
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        App.context.registerReceiver(ConfigHolder.config, filter);
+        App.instance.registerReceiver(ConfigHolder.config, filter);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class ConnectivityController extends BroadcastReceiver implements M
     public boolean checkConnectivity() {
         long t = System.currentTimeMillis();
         boolean connected = false;
-        ConnectivityManager connectivityManager = (ConnectivityManager) App.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) App.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             for (Network network : connectivityManager.getAllNetworks()) {
                 NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);

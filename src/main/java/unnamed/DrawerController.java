@@ -42,7 +42,7 @@ public final class DrawerController implements SharedPreferences.OnSharedPrefere
         drawerLayout.setDrawerListener(drawerToggle);
 
         // Listens on the same default preference store that onSharedPreferenceChanged reads.
-        PreferenceManager.getDefaultSharedPreferences(App.context).registerOnSharedPreferenceChangeListener(this);
+        PreferenceManager.getDefaultSharedPreferences(App.instance).registerOnSharedPreferenceChangeListener(this);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class DrawerController implements SharedPreferences.OnSharedPrefere
             // the installer.
             if (!SharedHolder2.shared.isLoggedIn()) {
                 final Context context = activity;
-                if ("com.android.vending".equals(App.getInstallerPackage())) {
+                if ("com.android.vending".equals(App.getInstaller())) {
                     String ver = AppUtils.getVersionName();
                     // Keys use only the major version: "3.14.2" becomes "3", so the counter and
                     // rated flag carry across minor releases.
@@ -65,9 +65,9 @@ public final class DrawerController implements SharedPreferences.OnSharedPrefere
                     if (i0 > 0) {
                         ver = ver.substring(0, i0); // keep the major version only
                     }
-                    int counter = PreferenceManager.getDefaultSharedPreferences(App.context)
+                    int counter = PreferenceManager.getDefaultSharedPreferences(App.instance)
                             .getInt("track_opened_counter_for_" + ver, 0);
-                    boolean rated = PreferenceManager.getDefaultSharedPreferences(App.context)
+                    boolean rated = PreferenceManager.getDefaultSharedPreferences(App.instance)
                             .getBoolean("rate_app_for_ver_" + ver, false);
                     // Prompts once the counter reaches 5 and this major version has not been
                     // rated.
@@ -98,7 +98,7 @@ public final class DrawerController implements SharedPreferences.OnSharedPrefere
         // ignored and the whole menu is refreshed.
         if (menuFragment.isAdded() && menuFragment.rootView != null) {
             // The prefs argument is replaced by the default preference store.
-            prefs = PreferenceManager.getDefaultSharedPreferences(App.context);
+            prefs = PreferenceManager.getDefaultSharedPreferences(App.instance);
             boolean premium = prefs.getBoolean("is_premium", false);
             boolean loggedIn = SharedHolder2.shared.isLoggedIn();
             // Premium support is visible only to premium users who are not logged in.
@@ -107,14 +107,14 @@ public final class DrawerController implements SharedPreferences.OnSharedPrefere
             // The add-team button shows when logged out, or when team management is allowed.
             menuFragment.teamsAddButton.setVisibility((!loggedIn || ComposeCompat.canManageTeams()) ? View.VISIBLE : View.GONE);
 
-            prefs = PreferenceManager.getDefaultSharedPreferences(App.context);
+            prefs = PreferenceManager.getDefaultSharedPreferences(App.instance);
             if (menuFragment.profileNameView != null && menuFragment.usernameView != null) {
                 menuFragment.profileNameView.setText(prefs.getString("name", ""));
                 menuFragment.usernameView.setText(SharedHolder2.shared.getUsername());
                 // The thumbnail loads only if the key exists. A stored empty string is still
                 // passed to the image loader.
                 if (prefs.contains("profileThumb")) {
-                    com.bumptech.glide.a.d(App.context)
+                    com.bumptech.glide.a.d(App.instance)
                             .c(prefs.getString("profileThumb", ""))
                             .z(menuFragment.profileImageView);
                 }

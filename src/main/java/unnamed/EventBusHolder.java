@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cyvotia.App;
+
 import de.greenrobot.event.EventBus;
 
 /**

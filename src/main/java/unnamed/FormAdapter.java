@@ -239,7 +239,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         button.setTooltipText(img);
                     }
                     if (isInternal || img.endsWith("png") || img.endsWith("jpg") || img.endsWith("jpeg")) {
-                        RequestBuilder<Drawable> requestBuilder = Glide.with(App.context).load(img);
+                        RequestBuilder<Drawable> requestBuilder = Glide.with(App.instance).load(img);
                         requestBuilder.into(button);
                     } else {
                         button.setImageDrawable(screen.getDrawable(R.drawable.vec_attachment_24dp));

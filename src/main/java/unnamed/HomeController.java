@@ -61,7 +61,7 @@ public final class HomeController implements SharedPreferences.OnSharedPreferenc
 							// wallSince records that the wall was needed. The else branch uses it
 							// to notice that the wall is no longer needed.
 							checker.wallSince = System.currentTimeMillis();
-							long snoozedAt = PreferenceManager.getDefaultSharedPreferences(App.context)
+							long snoozedAt = PreferenceManager.getDefaultSharedPreferences(App.instance)
 									.getLong("location_wall_snoozed_ts", 0L);
 							// a snoozed wall stays hidden for three hours
 							if (System.currentTimeMillis() - snoozedAt >= 10800000L
@@ -144,7 +144,7 @@ public final class HomeController implements SharedPreferences.OnSharedPreferenc
 		// recorded.
 		if (!"com.android.vending".equals(App.getInstaller()) && Cooldowns.elapsed(30, prompt.lastShownAt)) {
 			int versionCode = App.getVersionCode();
-			if (versionCode < PreferenceManager.getDefaultSharedPreferences(App.context).getInt("app_version", 0)) {
+			if (versionCode < PreferenceManager.getDefaultSharedPreferences(App.instance).getInt("app_version", 0)) {
 				Dialog dialog = prompt.dialog;
 				// An open prompt is dismissed before a new one is built, so at most one shows. A
 				// failing dismiss is logged, and the new dialog is still created.
@@ -172,7 +172,7 @@ public final class HomeController implements SharedPreferences.OnSharedPreferenc
 				// The prefs argument is replaced by the default preferences. A status or user
 				// change also clears tracking_autostop_at.
 				if ("statusOnOff".equals(key) || "username".equals(key)) {
-					prefs = PreferenceManager.getDefaultSharedPreferences(App.context);
+					prefs = PreferenceManager.getDefaultSharedPreferences(App.instance);
 					prefs.edit().putLong("tracking_autostop_at", 0).apply();
 					if (isMapReady()) {
 						screen.refreshStatus();
@@ -180,7 +180,7 @@ public final class HomeController implements SharedPreferences.OnSharedPreferenc
 					updateContentFramePaint();
 				} else if ("show_traffic".equals(key)) {
 					if (isMapReady()) {
-						prefs = PreferenceManager.getDefaultSharedPreferences(App.context);
+						prefs = PreferenceManager.getDefaultSharedPreferences(App.instance);
 						map.setTrafficEnabled(prefs.getBoolean("show_traffic", false));
 					}
 				} else if ("map_type".equals(key) || "muted".equals(key)) {
@@ -201,7 +201,7 @@ public final class HomeController implements SharedPreferences.OnSharedPreferenc
 		// The map is stored before updateMapType, which does nothing while map is null.
 		this.map = map;
 		updateMapType();
-		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.context);
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.instance);
 		map.setTrafficEnabled(prefs.getBoolean("show_traffic", false));
 		updateContentFramePaint();
 	}
@@ -254,13 +254,13 @@ public final class HomeController implements SharedPreferences.OnSharedPreferenc
 		}
 		// A stored satellite or hybrid type picks between those two based on "muted". Any other
 		// stored type falls back to normal.
-		int mapType = PreferenceManager.getDefaultSharedPreferences(App.context).getInt("map_type", GoogleMap.MAP_TYPE_NORMAL);
+		int mapType = PreferenceManager.getDefaultSharedPreferences(App.instance).getInt("map_type", GoogleMap.MAP_TYPE_NORMAL);
 
 		boolean styled = false;
 		if (mapType == GoogleMap.MAP_TYPE_SATELLITE || mapType == GoogleMap.MAP_TYPE_HYBRID) {
 			styled = true;
 			boolean muted;
-			muted = PreferenceManager.getDefaultSharedPreferences(App.context).getBoolean("muted", true);
+			muted = PreferenceManager.getDefaultSharedPreferences(App.instance).getBoolean("muted", true);
 			map.setMapType(muted ? GoogleMap.MAP_TYPE_SATELLITE : GoogleMap.MAP_TYPE_HYBRID);
 		}
 		if (!styled) {
@@ -268,7 +268,7 @@ public final class HomeController implements SharedPreferences.OnSharedPreferenc
 
 			// muted defaults to true, so points of interest stay hidden unless the pref is stored
 			// as false.
-			boolean showBusiness = !PreferenceManager.getDefaultSharedPreferences(App.context).getBoolean("muted", true);
+			boolean showBusiness = !PreferenceManager.getDefaultSharedPreferences(App.instance).getBoolean("muted", true);
 			if (!showBusiness) {
 				map.setMapStyle(new MapStyleOptions("[{\"featureType\": \"poi\", \"elementType\": \"all\", \"stylers\": [{\"visibility\": \"off\"}]}]"));
 			} else {

@@ -72,7 +72,7 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
         // EventBus and AppStateHolder registration happens only here. onDestroy unregisters from
         // EventBus and setHomeScreen does not register this instance again, so after onDestroy it
         // gets no more bus events.
-        this.prefs = PreferenceManager.getDefaultSharedPreferences(App.n);
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(App.instance);
         EventBus.getDefault().register(this);
         AppStateHolder.INSTANCE.addListener(this);
     }
@@ -158,7 +158,7 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
         // the member passed in.
         if (SharedHolder2.shared.currentUid().equals(member.uid)) {
             if (!MainTabsState.isTripsTabActive()) {
-                PreferenceManager.getDefaultSharedPreferences(App.n).edit().putString("tab_active", "trips").apply();
+                PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putString("tab_active", "trips").apply();
                 return;
             }
         } else {

@@ -48,7 +48,7 @@ public abstract class HtAnalytics {
          // loaded is set before reading, so a parse failure is not retried. Events parsed before
          // the failure stay in the queue.
          loaded = true;
-         Context context = App.context;
+         Context context = App.instance;
          String stored = context.getSharedPreferences("htAnalytics", 0).getString("queue", (String)null);
          if(stored != null) {
             try {
@@ -68,7 +68,7 @@ public abstract class HtAnalytics {
    }
 
    public static boolean sendBatch(List events, String sessionId) throws JSONException {
-      Context context = App.context;
+      Context context = App.instance;
 
       JSONObject json = (new JSONObject()).put("app", "android").put("v", App.getVersion());
 
@@ -149,7 +149,7 @@ public abstract class HtAnalytics {
          array.put((JSONObject)iterator.next());
       }
 
-      App.context.getSharedPreferences("htAnalytics", 0).edit().putString("queue", array.toString()).apply();
+      App.instance.getSharedPreferences("htAnalytics", 0).edit().putString("queue", array.toString()).apply();
    }
 
    public static void flush() {

@@ -30,7 +30,7 @@ public final class JobFormState {
      */
     public static void removeDraft(String str) {
         str.getClass();
-        App.n.getSharedPreferences("job_form_drafts", 0).edit().remove(str).apply();
+        App.instance.getSharedPreferences("job_form_drafts", 0).edit().remove(str).apply();
     }
 
     /**
@@ -70,7 +70,7 @@ public final class JobFormState {
                 return;
             }
         }
-        SharedPreferences prefs = App.n.getSharedPreferences("job_form_drafts", 0);
+        SharedPreferences prefs = App.instance.getSharedPreferences("job_form_drafts", 0);
         try {
             JSONObject draft = new JSONObject();
             

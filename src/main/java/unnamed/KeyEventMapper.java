@@ -88,7 +88,7 @@ public class KeyEventMapper implements DbHelperFactory, ImageTransitionFactory, 
     public static SharedPreferences getGcmPreferences() {
         // Mode 0 keeps the file private to the app. saveRegistrationToken and
         // setRegistrationTokenSent both write here.
-        return App.n.getSharedPreferences("com.google.android.c2dm", 0);
+        return App.instance.getSharedPreferences("com.google.android.c2dm", 0);
     }
 
     public static void saveRegistrationToken(String str) {

@@ -30,10 +30,10 @@ public class LocationTracker extends TrackingMode implements LocationListener {
    }
 
    public LocationTracker() {
-      // App.n must already be set when a tracker is constructed; both clients are taken from it
+      // App.instance must already be set when a tracker is constructed; both clients are taken from it
       // here.
-      this.locationManager = (LocationManager)App.n.getSystemService("location");
-      this.fusedClient = LocationServices.getFusedLocationProviderClient(App.n);
+      this.locationManager = (LocationManager)App.instance.getSystemService("location");
+      this.fusedClient = LocationServices.getFusedLocationProviderClient(App.instance);
       this.locationCallback = new MultiLocationCallback(this, 0);
    }
 

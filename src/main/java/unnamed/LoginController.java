@@ -31,7 +31,7 @@ public final class LoginController implements MapScreenListener {
      * which is applied at the end.
      */
     public static void storeLoginResponse(JSONObject jResult) {
-        SharedPreferences.Editor ed = PreferenceManager.getDefaultSharedPreferences(App.context).edit();
+        SharedPreferences.Editor ed = PreferenceManager.getDefaultSharedPreferences(App.instance).edit();
         try {
             if (jResult.has("name")) {
                 ed.putString("name", jResult.getString("name"));
@@ -355,7 +355,7 @@ public final class LoginController implements MapScreenListener {
                 JSONObject permissions = new JSONObject();
                 permissions.put("location", AppUtils.hasCoarseOrFineLocation());
                 permissions.put("background_location", AppUtils.hasBackgroundLocation());
-                Context context = App.context;
+                Context context = App.instance;
                 // Storage counts as granted only when both read and write are granted.
                 permissions.put("storage", context.
                         checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
@@ -372,12 +372,12 @@ public final class LoginController implements MapScreenListener {
                 // 70.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                         ? OemAutostartHelper.hasLocationPermission()
-                        : App.context.
+                        : App.instance.
                         checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     setupScore += 30;
                 }
-                if (((PowerManager) App.context
-                        .getSystemService(Context.POWER_SERVICE)).isIgnoringBatteryOptimizations(App.context.getPackageName())) {
+                if (((PowerManager) App.instance
+                        .getSystemService(Context.POWER_SERVICE)).isIgnoringBatteryOptimizations(App.instance.getPackageName())) {
                     setupScore += 15;
                 }
                 if (OemAutostartHelper.hasNotificationPermission()) {

@@ -37,7 +37,7 @@ public abstract class MapUtils {
      * Bitmap.createBitmap rejects 0. A 48x48 drawable at scale 0.5 gives 24x24.
      */
     public static BitmapDescriptor createMarkerIcon(float scale, int drawableResId) {
-        Drawable drawable = t60.getDrawable(App.n, drawableResId);
+        Drawable drawable = t60.getDrawable(App.instance, drawableResId);
         int w = Math.max(1, Math.round(drawable.getIntrinsicWidth() * scale));
         int h = Math.max(1, Math.round(drawable.getIntrinsicHeight() * scale));
         drawable.setBounds(0, 0, w, h);
@@ -100,13 +100,13 @@ public abstract class MapUtils {
         } else {
             PolylineOptions polylineOptions = new PolylineOptions();
             polylineOptions.addAll(points);
-            polylineOptions.color(App.n.getResources().getColor(R.color.track_outer));
-            polylineOptions.width(dpToPx(App.n, 5.0f));
+            polylineOptions.color(App.instance.getResources().getColor(R.color.track_outer));
+            polylineOptions.width(dpToPx(App.instance, 5.0f));
             map.addPolyline(polylineOptions);
             // The same options object is reused: after the wide outer line is added, its width and
             // color are changed for a narrower inner line.
-            polylineOptions.width(dpToPx(App.n, 3.0f));
-            polylineOptions.color(App.n.getResources().getColor(R.color.track_inner));
+            polylineOptions.width(dpToPx(App.instance, 3.0f));
+            polylineOptions.color(App.instance.getResources().getColor(R.color.track_inner));
             map.addPolyline(polylineOptions);
             // The A and B markers need at least two points; each icon is built once and then kept
             // in a static field.
@@ -168,7 +168,7 @@ public abstract class MapUtils {
     }
 
     public static final void showToast(int message, int length) {
-        // Uses the application context App.n, so no activity is needed.
-        Toast.makeText(App.n, App.n.getString(message), length).show();
+        // Uses the application context App.instance, so no activity is needed.
+        Toast.makeText(App.instance, App.instance.getString(message), length).show();
     }
 }

@@ -31,7 +31,7 @@ public final class NavigationChoiceListener implements DialogInterface.OnClickLi
         // Navigation starts either way.
         if (checkBox.isChecked()) {
             String str = ApiConfig.serverUrl;
-            PreferenceManager.getDefaultSharedPreferences(App.context).edit().putInt("navigation.preferred", which).apply();
+            PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putInt("navigation.preferred", which).apply();
         }
         ActivityUtils.startNavigation(which, d, d2, activity);
     }

@@ -22,10 +22,10 @@ public abstract class OemAutostartHelper {
 
     /**
      * Either fine or coarse location counts; 0 is PackageManager.PERMISSION_GRANTED.
-     * context.getClass() throws if App.n is still null.
+     * context.getClass() throws if App.instance is still null.
      */
     public static boolean hasLocationPermission() {
-        Context context = App.n;
+        Context context = App.instance;
         context.getClass();
         return context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0
                 || context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0;
@@ -34,9 +34,9 @@ public abstract class OemAutostartHelper {
     public static boolean hasNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33 on.
         if (Build.VERSION.SDK_INT >= 33) {
-            return App.n.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+            return App.instance.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
         } else {
-            return new g42(App.n).a();
+            return new g42(App.instance).a();
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class OemAutostartHelper {
         if (isGranted(step)) {
             return false;
         }
-        Context context = App.n;
+        Context context = App.instance;
         String config = ApiConfig.a;
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
@@ -65,19 +65,19 @@ public abstract class OemAutostartHelper {
             case 0:
                 return hasLocationPermission();
             case 1:
-                return App.n.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0;
+                return App.instance.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0;
             case 2:
                 // Before API 29 there is no separate background permission, so foreground location
                 // stands in.
                 if (Build.VERSION.SDK_INT < 29) {
                     return hasLocationPermission();
                 }
-                return App.n.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
+                return App.instance.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
             case 3:
-                return ((PowerManager)App.n.getSystemService("power")).isIgnoringBatteryOptimizations(App.n.getPackageName());
+                return ((PowerManager)App.instance.getSystemService("power")).isIgnoringBatteryOptimizations(App.instance.getPackageName());
             case 4:
                 // Autostart state can't be queried, so a stored "visited" flag counts as granted.
-                return App.n.getSharedPreferences("phoneSetupStore", 0).getBoolean("autostartVisited", false);
+                return App.instance.getSharedPreferences("phoneSetupStore", 0).getBoolean("autostartVisited", false);
             case 5:
                 return hasNotificationPermission();
         }
@@ -93,7 +93,7 @@ public abstract class OemAutostartHelper {
     public static ArrayList getRequiredPermissions(boolean z) {
         ArrayList arrayList = new ArrayList();
         arrayList.add(SetupStep.LOCATION);
-        if (hasLocationPermission() && App.n.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (hasLocationPermission() && App.instance.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != 0) {
             arrayList.add(SetupStep.PRECISE);
         }
         if (z) {
@@ -176,7 +176,7 @@ public abstract class OemAutostartHelper {
 
         String config = ApiConfig.a;
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.n);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.instance);
         String stepName = step.name();
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         prefs.edit().putBoolean("onboardingPromptBlocked_" + stepName, checked).apply();

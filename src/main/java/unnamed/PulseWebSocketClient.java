@@ -133,7 +133,7 @@ public final class PulseWebSocketClient extends WebSocketListener implements Act
                 .url("wss://ws.service.example/!/pulse/?platform=android&category=app&uid=" + uid +
                         "&id=" + requestId + "&deviceId=" + androidId +
                         "&access=" + SharedHolder2.shared.prefs.getString("app_access_token", "") +
-                        "&appVersion=" + App.getAppVersion()
+                        "&appVersion=" + App.getVersion()
                 )
                 .build();
         // Cleared here; only a later onOpen sets it again.

@@ -43,7 +43,7 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 Analytics.logEvent("day_route_page", "upsell", "learn_more");
                 // The upsell state is saved before the URL opens, so it is stored whether or not
                 // opening succeeds.
-                PreferenceManager.getDefaultSharedPreferences(App.context).edit()
+                PreferenceManager.getDefaultSharedPreferences(App.instance).edit()
                         .putString("upsell_state", "jobs_learn_more").apply();
                 var appStateHolder1 = AppStateHolder.instance;
                 AppUtils.openUrl(appStateHolder1.homeScreen,

@@ -25,9 +25,9 @@ final public class RouteViewHolder extends androidx.recyclerview.widget.n {
    final public TextView routeCompleteText;
    final public TextView routeEmptyText;
    /**
-    * Resources come from the App.n object, not from the item view's context.
+    * Resources come from the App.instance object, not from the item view's context.
     */
-   final public Resources resources = App.n.getResources();
+   final public Resources resources = App.instance.getResources();
    final public JobDayPagerAdapter listener;
 
    public RouteViewHolder(View itemView, JobDayPagerAdapter listener) {
@@ -124,7 +124,7 @@ final public class RouteViewHolder extends androidx.recyclerview.widget.n {
          textTitle.setText(survey.getDisplayName());
          layoutJob.setOnClickListener(new ClickHandler2(1, this, survey));
 
-         Resources entryResources = App.n.getResources();
+         Resources entryResources = App.instance.getResources();
          // The first matching status wins, checked as walking, then driving, then trending,
          // otherwise scheduled.
          layoutJob.setBackground(

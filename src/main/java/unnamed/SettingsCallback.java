@@ -106,14 +106,14 @@ public final class SettingsCallback implements g01 {
             case 10: {
                 boolean booleanValue = (Boolean) obj;
                 String tag = StringOpsKt.TAG;
-                PreferenceManager.getDefaultSharedPreferences(App.context).edit().putBoolean("show_traffic", booleanValue)
+                PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putBoolean("show_traffic", booleanValue)
                         .apply();
                 return ns3.a;
             }
             case 11: {
                 boolean booleanValue2 = (Boolean) obj;
                 String tag = StringOpsKt.TAG;
-                PreferenceManager.getDefaultSharedPreferences(App.context).edit()
+                PreferenceManager.getDefaultSharedPreferences(App.instance).edit()
                         .putBoolean("auto_drivingview", booleanValue2).apply();
                 return ns3.a;
             }

@@ -43,7 +43,7 @@ public final class SpotActions implements Function0 {
                JSONArray dismissed;
                try {
                   String config = ApiConfig.config;
-                  String stored = PreferenceManager.getDefaultSharedPreferences(App.n)
+                  String stored = PreferenceManager.getDefaultSharedPreferences(App.instance)
                       .getString("spots.dismissed", "[]");
                   // The stored list is read again on every dismissal, and unreadable JSON restarts
                   // from an empty list instead of failing.
@@ -64,7 +64,7 @@ public final class SpotActions implements Function0 {
                }
 
                String config = ApiConfig.config;
-               PreferenceManager.getDefaultSharedPreferences(App.n).edit()
+               PreferenceManager.getDefaultSharedPreferences(App.instance).edit()
                    .putString("spots.dismissed", dismissed.toString()).apply();
                ValueHolder counter = SharedStates.lockHolder;
                // The counter is incremented only after the trimmed list has been saved.

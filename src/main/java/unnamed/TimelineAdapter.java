@@ -44,7 +44,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
     public TimelineAdapter(TimelinePresenter actions, DispatchingCallback headerBinder) {
 
         this.state = actions.state;
-        this.inflater = LayoutInflater.from(App.context);
+        this.inflater = LayoutInflater.from(App.instance);
         this.headerBinder = headerBinder;
         this.actions = new MultiPurposeHolder(actions);
     }
@@ -104,7 +104,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
             // Paging forward is allowed only for days before the current day.
             nextButton.setEnabled(((TimelineState) summaryHolder.model).day < Formats.currentDay());
             // The tint reads the enabled flag just set, so this must stay after setEnabled.
-            nextButton.setImageTintList(ColorStateList.valueOf(App.context.getColor(nextButton.isEnabled() ? R.color.onyx : R.color.silver)));
+            nextButton.setImageTintList(ColorStateList.valueOf(App.instance.getColor(nextButton.isEnabled() ? R.color.onyx : R.color.silver)));
             nextButton.setOnClickListener(new TripleClickListener(summaryHolder, dateButton, nextButton, 5));
 
             TimelineSummary summary = (TimelineSummary) ((TimelineState) summaryHolder.model).summary;
@@ -121,18 +121,18 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
             distance.setVisibility(((TimelineState) summaryHolder.model).hasData() && summary.distance > 0 ? View.VISIBLE : View.GONE);
 
             TextView jobsSuccess = (TextView) rootView.findViewById(R.id.summaryJobsSuccess);
-            jobsSuccess.setText(App.context.getString(R.string.XJobs, String.valueOf(summary.completedJobs)));
+            jobsSuccess.setText(App.instance.getString(R.string.XJobs, String.valueOf(summary.completedJobs)));
             jobsSuccess.setVisibility(((TimelineState) summaryHolder.model).hasData() && summary.completedJobs > 0 ? View.VISIBLE : View.GONE);
 
             TextView jobsIssue = (TextView) rootView.findViewById(R.id.summaryJobsIssue);
-            jobsIssue.setText(App.context.getString(R.string.XJobs, String.valueOf(summary.issueJobs)));
+            jobsIssue.setText(App.instance.getString(R.string.XJobs, String.valueOf(summary.issueJobs)));
             jobsIssue.setVisibility(((TimelineState) summaryHolder.model).hasData() && summary.issueJobs > 0 ? View.VISIBLE : View.GONE);
 
             // The jobs block hides only when both counts are zero. It does not check hasData.
             rootView.findViewById(R.id.summaryJobs).setVisibility(summary.completedJobs + summary.issueJobs > 0 ? View.VISIBLE : View.GONE);
 
             TextView clockTime = (TextView) rootView.findViewById(R.id.summaryClock);
-            clockTime.setText(App.context.getString(R.string.XTimeActive, Formats.formatDuration(summary.activeTime, true)));
+            clockTime.setText(App.instance.getString(R.string.XTimeActive, Formats.formatDuration(summary.activeTime, true)));
             // Active time ignores hasData and shows whenever it is above zero.
             clockTime.setVisibility(summary.activeTime <= 0L ? View.GONE : View.VISIBLE);
             return;
@@ -159,19 +159,19 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                     // them.
                     if (item.type == 3) {
                         clockTitle.setText(R.string.ClockedIn);
-                        clockIcon.setImageDrawable(App.context.getDrawable(R.drawable.vec_toggle_on));
+                        clockIcon.setImageDrawable(App.instance.getDrawable(R.drawable.vec_toggle_on));
                         clockIcon.setBackgroundResource(R.drawable.bg_timeline_circle_clock_in);
                     } else if (item.type == 4) {
                         clockTitle.setText(R.string.ClockedOut);
-                        clockIcon.setImageDrawable(App.context.getDrawable(R.drawable.vec_toggle_off));
+                        clockIcon.setImageDrawable(App.instance.getDrawable(R.drawable.vec_toggle_off));
                         clockIcon.setBackgroundResource(R.drawable.bg_timeline_circle_clock_out);
                     } else if (item.type == 1) {
                         clockTitle.setText(R.string.LoggedIn);
-                        clockIcon.setImageDrawable(App.context.getDrawable(R.drawable.vec_input));
+                        clockIcon.setImageDrawable(App.instance.getDrawable(R.drawable.vec_input));
                         clockIcon.setBackgroundResource(R.drawable.bg_timeline_circle_clock_in);
                     } else if (item.type == 2) {
                         clockTitle.setText(R.string.LoggedOut);
-                        clockIcon.setImageDrawable(App.context.getDrawable(R.drawable.vec_logout));
+                        clockIcon.setImageDrawable(App.instance.getDrawable(R.drawable.vec_logout));
                         clockIcon.setBackgroundResource(R.drawable.bg_timeline_circle_clock_out);
                     }
                     break;
@@ -182,10 +182,10 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
 
                     final ImageView timelineIcon = (ImageView) rootView.findViewById(R.id.timelineIcon);
                     timelineIcon.setBackgroundResource(R.drawable.bg_timeline_circle_workinghours);
-                    timelineIcon.setImageDrawable(App.context.getDrawable(R.drawable.vec_clock_1));
+                    timelineIcon.setImageDrawable(App.instance.getDrawable(R.drawable.vec_clock_1));
 
                     ((TextView) rootView.findViewById(R.id.timelineTitle))
-                            .setText(App.context.getString(item.type == 5 ? R.string.StartWorkingHours : R.string.EndWorkingHours));
+                            .setText(App.instance.getString(item.type == 5 ? R.string.StartWorkingHours : R.string.EndWorkingHours));
 
                     break;
                 case 6:
@@ -236,7 +236,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                             .setText( Formats.formatDuration(item.duration, true) );
 
                     clock.setBackgroundResource(R.drawable.bg_timeline_circle_track);
-                    clock.setImageDrawable(App.context.getDrawable(R.drawable.vec_journey));
+                    clock.setImageDrawable(App.instance.getDrawable(R.drawable.vec_journey));
 
 
                     View btnSaveStart = (TextView) rootView.findViewById(R.id.buttonSaveStart);
@@ -286,7 +286,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                 case 7:
                     final MultiPurposeHolder adapter7 = this.actions;
                     final View layoutIdle = rootView;
-                    Resources res = App.context.getResources();
+                    Resources res = App.instance.getResources();
                     layoutIdle.findViewById(R.id.timelineIcon).setVisibility(View.GONE);
                     View layout3 = layoutIdle.findViewById(R.id.layoutIdling);
                     TextView idle  = (TextView) layoutIdle.findViewById(R.id.idling);
@@ -322,9 +322,9 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
 
                     final ImageView sun4 = (ImageView) rootView.findViewById(R.id.timelineIcon);
                     ((TextView) rootView.findViewById(R.id.timelineTitle)).setText(item.title);
-                    ((TextView) rootView.findViewById(R.id.timelineSubtitle)).setText(App.context.getString(item.type == 14 ? R.string.JobCompleted : R.string.JobIssue));
+                    ((TextView) rootView.findViewById(R.id.timelineSubtitle)).setText(App.instance.getString(item.type == 14 ? R.string.JobCompleted : R.string.JobIssue));
                     sun4.setBackgroundResource(item.type == 14 ? R.drawable.bg_timeline_circle_job_completed : R.drawable.bg_timeline_circle_job_issue);
-                    sun4.setImageDrawable(App.context.getDrawable(item.type == 14 ? R.drawable.vec_thumb_up_24dp : R.drawable.vec_thumb_down_24dp));
+                    sun4.setImageDrawable(App.instance.getDrawable(item.type == 14 ? R.drawable.vec_thumb_up_24dp : R.drawable.vec_thumb_down_24dp));
 
                     TextView info = (TextView) rootView.findViewById(R.id.timelineInfo);
                     // The note line appears only for type 13 when da3.c holds for the note. The
@@ -354,9 +354,9 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                             ? item.title
                             : item.checkPlace);
 
-                    extra2.setText(App.context.getString(item.type == 11 || item.type == 9 ? R.string.CheckedIn : R.string.CheckedOut));
+                    extra2.setText(App.instance.getString(item.type == 11 || item.type == 9 ? R.string.CheckedIn : R.string.CheckedOut));
                     erase.setBackgroundResource(item.type == 11 || item.type == 9 ? R.drawable.bg_timeline_circle_check_in : R.drawable.bg_timeline_circle_check_out);
-                    erase.setImageDrawable(App.context.getDrawable(item.type == 11 || item.type == 9 ? R.drawable.vec_circle_in : R.drawable.vec_circle_out));
+                    erase.setImageDrawable(App.instance.getDrawable(item.type == 11 || item.type == 9 ? R.drawable.vec_circle_in : R.drawable.vec_circle_out));
 
                     // Only types 9 to 12 get a click listener here. Other types keep whatever
                     // listener is already on the view.
@@ -407,7 +407,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
             final DispatchingCallback binder = this.headerBinder;
             final MemberPageActions pageActions = (MemberPageActions) binder.first;
             final Member member = (Member) binder.second;
-            inf = LayoutInflater.from(App.context).inflate(R.layout.include_member_page_actions, parent, false);
+            inf = LayoutInflater.from(App.instance).inflate(R.layout.include_member_page_actions, parent, false);
             inf.setTag(member);
 
             View startTrip = inf.findViewById(R.id.buttonStartTrip);
@@ -456,11 +456,11 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                     locating = member.isTracking();
                 }
                 locatingState.setText(locating ? R.string.ON : R.string.OFF);
-                locatingState.setTextColor(locating ? ColorResolver.getColor(App.context, R.color.accentGreen)
-                        : ColorResolver.getColor(App.context, R.color.contentPrimary));
+                locatingState.setTextColor(locating ? ColorResolver.getColor(App.instance, R.color.accentGreen)
+                        : ColorResolver.getColor(App.instance, R.color.contentPrimary));
                 if (pageActions.locatingIcon != null) {
-                    int color = locating ? ColorResolver.getColor(App.context, R.color.accentGreen)
-                            : ColorResolver.getColor(App.context, R.color.concrete);
+                    int color = locating ? ColorResolver.getColor(App.instance, R.color.accentGreen)
+                            : ColorResolver.getColor(App.instance, R.color.concrete);
                     pageActions.locatingIcon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
                 }
             }
@@ -473,8 +473,8 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                 battery.setText(level + "%");
                 if (pageActions.batteryIcon != null) {
                     // low battery is shown in orange
-                    int color = level > 20 ? ColorResolver.getColor(App.context, R.color.marine)
-                            : ColorResolver.getColor(App.context, R.color.orange);
+                    int color = level > 20 ? ColorResolver.getColor(App.instance, R.color.marine)
+                            : ColorResolver.getColor(App.instance, R.color.orange);
                     pageActions.batteryIcon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
                 }
             }

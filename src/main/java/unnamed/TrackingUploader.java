@@ -67,9 +67,9 @@ public abstract class TrackingUploader {
         // Preferences are checked in order. force_api_upstream (default true) goes straight to the
         // API. Otherwise a pending inbox_next_as_api_call flag only reschedules, and the web
         // socket is tried last.
-        if (PreferenceManager.getDefaultSharedPreferences(App.context).getBoolean("force_api_upstream", true)) {
+        if (PreferenceManager.getDefaultSharedPreferences(App.instance).getBoolean("force_api_upstream", true)) {
             sendLocationsAsApiCall(1);
-        } else if (PreferenceManager.getDefaultSharedPreferences(App.context).getBoolean("inbox_next_as_api_call", false)) {
+        } else if (PreferenceManager.getDefaultSharedPreferences(App.instance).getBoolean("inbox_next_as_api_call", false)) {
             scheduleFallback();
         } else {
             Set listeners = ConnectivityState.LISTENERS;
@@ -82,7 +82,7 @@ public abstract class TrackingUploader {
             GPS[] pendingLocations = GpsStore.getInstance().getLocations(90, GPS.Status.NEW, null);
             if (pendingLocations.length == 0) return;
 
-            boolean pushUpstreamDisabled = PreferenceManager.getDefaultSharedPreferences(App.context)
+            boolean pushUpstreamDisabled = PreferenceManager.getDefaultSharedPreferences(App.instance)
                     .getBoolean("push_upstream_disabled", false);
             // A full batch of 90 skips the token path and always schedules the fallback, because
             // more points are likely waiting.
@@ -130,7 +130,7 @@ public abstract class TrackingUploader {
                 } else {
                     AppActionHandler.getInstance();
                     String gcmPrefsName = AppUtils.PREFERENCES_NAME;
-                    if (PreferenceManager.getDefaultSharedPreferences(App.context)
+                    if (PreferenceManager.getDefaultSharedPreferences(App.instance)
                             .getInt("gcm.failure.counter", 0) != 0) {
                         // The retry event is throttled by lastRetryMillis. The fallback is
                         // scheduled either way.
@@ -178,7 +178,7 @@ public abstract class TrackingUploader {
 
             String prefsName = AppUtils.PREFERENCES_NAME;
             // The attempt time is recorded even if the send then fails.
-            PreferenceManager.getDefaultSharedPreferences(App.context)
+            PreferenceManager.getDefaultSharedPreferences(App.instance)
                     .edit()
                     .putLong("gcm_last_try", formattedTime)
                     .apply();
@@ -220,7 +220,7 @@ public abstract class TrackingUploader {
                 }
 
                 // Clearing the flag lets the next sendPendingLocations try the socket path again.
-                PreferenceManager.getDefaultSharedPreferences(App.context)
+                PreferenceManager.getDefaultSharedPreferences(App.instance)
                         .edit()
                         .putBoolean("inbox_next_as_api_call", false)
                         .apply();
@@ -247,7 +247,7 @@ public abstract class TrackingUploader {
      */
     public static void scheduleFallback() {
         String prefsName = AppUtils.PREFERENCES_NAME;
-        PreferenceManager.getDefaultSharedPreferences(App.context)
+        PreferenceManager.getDefaultSharedPreferences(App.instance)
                 .edit()
                 .putBoolean("inbox_next_as_api_call", true)
                 .apply();

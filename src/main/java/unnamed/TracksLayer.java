@@ -37,7 +37,7 @@ public final class TracksLayer extends GeoJsonLayerLoader {
     public final void styleFeatures(GeoJsonLayer geoJsonLayer, int widthDp, int color, float zIndex, boolean clickable) {
         for (GeoJsonFeature feature : geoJsonLayer.getFeatures()) {
             GeoJsonLineStringStyle geoJsonLineStringStyle = new GeoJsonLineStringStyle();
-            geoJsonLineStringStyle.setLineStringWidth(MapUtils.dpToPx(App.context, widthDp));
+            geoJsonLineStringStyle.setLineStringWidth(MapUtils.dpToPx(App.instance, widthDp));
             geoJsonLineStringStyle.setColor(color);
             feature.setLineStringStyle(geoJsonLineStringStyle);
             geoJsonLineStringStyle.setClickable(clickable);
@@ -58,7 +58,7 @@ public final class TracksLayer extends GeoJsonLayerLoader {
         // below the 7dp line at z 101, so 1dp of outline shows on each side.
         if (isLargeLayer(json)) {
             GeoJsonLayer geoJsonLayer = new GeoJsonLayer(this.map, json, this.homeScreen.markerManager, null, null, null);
-            styleFeatures(geoJsonLayer, 7, App.context.getColor(R.color.contentPrimary), 101.0f, true);
+            styleFeatures(geoJsonLayer, 7, App.instance.getColor(R.color.contentPrimary), 101.0f, true);
             geoJsonLayer.setOnFeatureClickListener(new TrackClickListener(this, 0));
             geoJsonLayer.addLayerToMap();
             this.layers.add(geoJsonLayer);
@@ -69,7 +69,7 @@ public final class TracksLayer extends GeoJsonLayerLoader {
             geoJsonLayer2.addLayerToMap();
             this.layers.add(geoJsonLayer2);
             GeoJsonLayer geoJsonLayer3 = new GeoJsonLayer(this.map, json, this.homeScreen.markerManager, null, null, null);
-            styleFeatures(geoJsonLayer3, 7, App.context.getColor(R.color.contentPrimary), 101.0f, true);
+            styleFeatures(geoJsonLayer3, 7, App.instance.getColor(R.color.contentPrimary), 101.0f, true);
             geoJsonLayer3.setOnFeatureClickListener(new TrackClickListener(this, 1));
             geoJsonLayer3.addLayerToMap();
             this.layers.add(geoJsonLayer3);

@@ -127,7 +127,7 @@ public abstract class TripComposables {
             Texts.text(subtitle, RowScopeModifiers.fill(), colorRes2, packInt2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
             LayoutElements.spacer(composer2, RowScopeModifiers.weight(modifierRoot, 1.0f, true));
             TripSummary summary = group.summary;
-            Context context = App.context;
+            Context context = App.instance;
             int count = summary.count;
             String trips;
             // Exactly one trip uses the singular resource. Every other count, including 0, goes

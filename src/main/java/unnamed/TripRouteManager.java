@@ -234,7 +234,7 @@ public final class TripRouteManager {
         }
         String distStr = DistanceUtils.formatDistance(dist);
         String durStr = Formats.formatDuration(((Number) durationMinutes.getValue()).intValue() * 1_000L, false);
-        return App.context.getString(R.string.TripRouteInfo, distStr, durStr);
+        return App.instance.getString(R.string.TripRouteInfo, distStr, durStr);
     }
 
     public static TrackPoint getStartPoint() {
@@ -246,7 +246,7 @@ public final class TripRouteManager {
     }
 
     public static String getValidationError() {
-        Context ctx = App.context;
+        Context ctx = App.instance;
 
         // Checked first, so the speed division below always divides by a positive duration.
         if (getEndTime() <= getStartTime()) {

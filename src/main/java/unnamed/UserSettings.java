@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 /**
  * Account and preference accessors. The instance and static methods all read the default
- * SharedPreferences of App.context.
+ * SharedPreferences of App.instance.
  */
 public final class UserSettings {
     public final SharedPreferences prefs;
@@ -31,7 +31,7 @@ public final class UserSettings {
 
     public UserSettings() {
         String prefix = ApiConfig.PREFIX;
-        this.prefs = PreferenceManager.getDefaultSharedPreferences(App.context);
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(App.instance);
     }
 
     /**
@@ -52,12 +52,12 @@ public final class UserSettings {
         }
         sb.append("]");
         String prefix = ApiConfig.PREFIX;
-        PreferenceManager.getDefaultSharedPreferences(App.context).edit().putString("teams_filtered", sb.toString()).apply();
+        PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putString("teams_filtered", sb.toString()).apply();
     }
 
     public static void setStatusLabel(String label) {
         String prefix = ApiConfig.PREFIX;
-        PreferenceManager.getDefaultSharedPreferences(App.context).edit().putString("status_label", label).apply();
+        PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putString("status_label", label).apply();
     }
 
     /**
@@ -80,7 +80,7 @@ public final class UserSettings {
 
     public static String getCompanyUid() {
         String prefix = ApiConfig.PREFIX;
-        return PreferenceManager.getDefaultSharedPreferences(App.context).getString("company_uid", "");
+        return PreferenceManager.getDefaultSharedPreferences(App.instance).getString("company_uid", "");
     }
 
     /**
@@ -89,7 +89,7 @@ public final class UserSettings {
     public static HashSet getFilteredTeams() {
         HashSet hashSet = new HashSet();
         String prefix = ApiConfig.PREFIX;
-        String string = PreferenceManager.getDefaultSharedPreferences(App.context).getString("teams_filtered", null);
+        String string = PreferenceManager.getDefaultSharedPreferences(App.instance).getString("teams_filtered", null);
         if (string != null) {
             try {
                 JSONArray jSONArray = new JSONArray(string);
@@ -108,7 +108,7 @@ public final class UserSettings {
         String prefix = ApiConfig.PREFIX;
         // Comma-separated, trimmed, with blank parts dropped. For example, " a, ,b" gives [a, b].
         // A missing key gives an empty list.
-        for (String label : PreferenceManager.getDefaultSharedPreferences(App.context).getString("predefined_status_labels", "").split(",")) {
+        for (String label : PreferenceManager.getDefaultSharedPreferences(App.instance).getString("predefined_status_labels", "").split(",")) {
             String trim = label.trim();
             if (trim.length() > 0) {
                 linkedList.add(trim);
@@ -120,7 +120,7 @@ public final class UserSettings {
     public static LinkedList getRecentStatusLabels() {
         LinkedList linkedList = new LinkedList();
         String prefix = ApiConfig.PREFIX;
-        for (String label : PreferenceManager.getDefaultSharedPreferences(App.context).getString("recently_used_status_labels", "").split(",")) {
+        for (String label : PreferenceManager.getDefaultSharedPreferences(App.instance).getString("recently_used_status_labels", "").split(",")) {
             String trim = label.trim();
             if (trim.length() > 0) {
                 linkedList.add(trim);
@@ -135,7 +135,7 @@ public final class UserSettings {
     public static ArrayHolder[] getTeams() {
         try {
             String prefix = ApiConfig.PREFIX;
-            String string = PreferenceManager.getDefaultSharedPreferences(App.context).getString("teams", null);
+            String string = PreferenceManager.getDefaultSharedPreferences(App.instance).getString("teams", null);
             if (string != null) {
                 JSONArray jSONArray = new JSONArray(string);
                 ArrayHolder[] teamInfoHolderArr = new ArrayHolder[jSONArray.length()];
@@ -165,7 +165,7 @@ public final class UserSettings {
 
     public static LinkedList getTrackPurposes() {
         String prefix = ApiConfig.PREFIX;
-        return parseJsonList(PreferenceManager.getDefaultSharedPreferences(App.context).getString("track_purpose_list", ""));
+        return parseJsonList(PreferenceManager.getDefaultSharedPreferences(App.instance).getString("track_purpose_list", ""));
     }
 
     public final void setStatusOnOff(boolean on) {
@@ -185,7 +185,7 @@ public final class UserSettings {
                 }
             }
             if (teams.length > 0 && filteredTeams.contains(-1)) {
-                arrayList.add(App.context.getString(R.string.NoTeam));
+                arrayList.add(App.instance.getString(R.string.NoTeam));
             }
         }
         return arrayList;
@@ -347,7 +347,7 @@ public final class UserSettings {
 
     public final void saveLogin(String username, String sessionToken, String accessToken) {
         String prefix = ApiConfig.PREFIX;
-        String string = PreferenceManager.getDefaultSharedPreferences(App.context).getString("userlist", "");
+        String string = PreferenceManager.getDefaultSharedPreferences(App.instance).getString("userlist", "");
         // The username is appended to the comma-separated userlist only if not already contained.
         if (!string.contains(username)) {
             if (string.length() == 0) {
@@ -356,7 +356,7 @@ public final class UserSettings {
                 string = ViewUtils4.concatStrings(string, ",", username);
             }
         }
-        int i = PreferenceManager.getDefaultSharedPreferences(App.context).getInt("logins", 0);
+        int i = PreferenceManager.getDefaultSharedPreferences(App.instance).getInt("logins", 0);
         // Each login bumps the counter, turns status on, and drops any stored password. As a
         // result, getAuthHash falls through to the token.
         SharedPreferences.Editor edit = this.prefs.edit().putString("username", username).putString("userlist", string).putInt("logins", i + 1).putBoolean("statusOnOff", true).remove("password").remove("pwd_encoded");

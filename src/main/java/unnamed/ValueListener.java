@@ -426,7 +426,7 @@ public class ValueListener
                 new ArrayList<String>();
         idList.add(id);
         GeofencingClient geofencingClient =
-                LocationServices.getGeofencingClient(App.context);
+                LocationServices.getGeofencingClient(App.instance);
         // The preferences are cleared in every case. The geofence is unregistered from the client
         // only when location permission is held.
         if (AppUtils.hasCoarseOrFineLocation()) {

@@ -73,7 +73,7 @@ public final class WaypointsLayer extends GeoJsonLayerLoader {
             LatLng centerCoord = projection.fromScreenLocation(center2);
             // Converts 30 dp on screen into meters at the current zoom. It measures from the point
             // to a spot 30 dp to its right.
-            LatLng offsetCoord = projection.fromScreenLocation(new android.graphics.Point(center2.x + MapUtils.dpToPx(App.context, 30.0F), center2.y));
+            LatLng offsetCoord = projection.fromScreenLocation(new android.graphics.Point(center2.x + MapUtils.dpToPx(App.instance, 30.0F), center2.y));
             double clickRadius = SphericalUtil.computeDistanceBetween(centerCoord, offsetCoord);
 
             Waypoint nearest = null;
@@ -100,7 +100,7 @@ public final class WaypointsLayer extends GeoJsonLayerLoader {
                 // 0 gives no snippet.
                 final String title = nearest.timestamp > 0
                     ? Formats.formatDateTime(nearest.timestamp)
-                    : App.context.getString(R.string.Waypoint);
+                    : App.instance.getString(R.string.Waypoint);
                 final String snippet = nearest.speed > 0
                     ? (nearest.speed + " km/h").toString()
                     : null;

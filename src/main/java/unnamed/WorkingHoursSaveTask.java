@@ -43,7 +43,7 @@ public final class WorkingHoursSaveTask implements Runnable {
             // savingState is cleared before anything is written, so it is false even if a put
             // below throws.
             savingState.setValue(false);
-            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.context);
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.instance);
             SharedPreferences.Editor editor = prefs.edit();
             
             // With no individual hours, the stored working_hours and sourceState stay as they are.

@@ -183,7 +183,7 @@ public class JobsScreen extends BaseActivity implements LoaderManager.LoaderCall
     }
 
     private static void refreshJobsFromServer() {
-        JobsApi.refresh(App.context());
+        JobsApi.refresh(App.instance);
     }
 
     /**

@@ -36,7 +36,7 @@ public class SsoScreen extends BaseLocationActivity {
         overridePendingTransition(0, 0);
         setContentView(R.layout.screen_sso);
         String configName = LoginConfig.NAME;
-        String username = PreferenceManager.getDefaultSharedPreferences(App.n).getString("userlist", "");
+        String username = PreferenceManager.getDefaultSharedPreferences(App.instance).getString("userlist", "");
         String[] usernamearr = username.split(",");
         ArrayAdapter<String> usernames = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, usernamearr);
         AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) findViewById(R.id.userText);

@@ -44,7 +44,7 @@ public class MenuFragment extends l {
      */
     public final void updateStatusLabel() {
         final String status = PreferenceManager
-                .getDefaultSharedPreferences(App.context).getString("status_label", "");
+                .getDefaultSharedPreferences(App.instance).getString("status_label", "");
         if (status.length() > 0) {
             statusLabelView.setVisibility(View.VISIBLE);
             SpannableString spanString = new SpannableString(status);

@@ -40,7 +40,7 @@ public class GcmManager {
 
     private final Lock prefsLock = new ReentrantLock();
     private final GcmPrefs gcmPrefs = new GcmPrefs();
-    private final Context appContext =  App.getContext();
+    private final Context appContext =  App.instance;
 
     private static volatile GcmManager instance;
 

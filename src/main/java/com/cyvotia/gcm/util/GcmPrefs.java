@@ -22,7 +22,7 @@ public class GcmPrefs {
      * GcmPrefs instances see the same values.
      */
     public SharedPreferences prefs() {
-        return App.getContext().getSharedPreferences(PREFERENCE, Context.MODE_PRIVATE);
+        return App.instance.getSharedPreferences(PREFERENCE, Context.MODE_PRIVATE);
     }
 
     public String getRegistrationToken() {

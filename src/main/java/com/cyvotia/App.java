@@ -1,0 +1,125 @@
+package com.cyvotia;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import unnamed.ActivityTracker;
+
+/**
+ * The Application: one object that the code reaches as {@code App.instance}. It keeps the activity
+ * tracker, runs start-up work and hands out the app's version, installer and server settings.
+ */
+public class App extends Application {
+    private static final String TAG = "App";
+
+    public static App instance;
+
+    public final ActivityTracker activityTracker = new ActivityTracker();
+    /** Set once onCreate has finished; tasks given to runWhenReady wait for it. */
+    public volatile boolean ready;
+
+    private final List<Runnable> whenReady = new ArrayList<>();
+    private final List<Object> components = new ArrayList<>();
+    private final ExecutorService tasks = Executors.newSingleThreadExecutor();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        super.onCreate();
+        List<Runnable> pending;
+        synchronized (whenReady) {
+            ready = true;
+            pending = new ArrayList<>(whenReady);
+            whenReady.clear();
+        }
+        for (Runnable runnable : pending) {
+            mainHandler.post(runnable);
+        }
+    }
+
+    /** Runs the task on the main thread once the app has started; at once if it has. */
+    public void runWhenReady(Runnable task, String name) {
+        synchronized (whenReady) {
+            if (!ready) {
+                Log.d(TAG, "waiting for start: " + name);
+                whenReady.add(task);
+                return;
+            }
+        }
+        mainHandler.post(task);
+    }
+
+    /** Runs the task on the app's background thread; failures are logged. */
+    public void runTask(Runnable task, String name) {
+        tasks.execute(() -> {
+            try {
+                task.run();
+            } catch (RuntimeException e) {
+                Log.e(TAG, "task " + name + " failed", e);
+            }
+        });
+    }
+
+    /** Keeps an app-wide component alive for the life of the process. */
+    public void register(Object component) {
+        components.add(component);
+    }
+
+    private static PackageInfo packageInfo() {
+        try {
+            return instance.getPackageManager().getPackageInfo(instance.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static int getVersionCode() {
+        return (int) packageInfo().getLongVersionCode();
+    }
+
+    public static String getVersion() {
+        return packageInfo().versionName;
+    }
+
+    /** The package that installed the app ("com.android.vending" for the Play store), or null. */
+    public static String getInstaller() {
+        PackageManager pm = instance.getPackageManager();
+        try {
+            if (Build.VERSION.SDK_INT >= 30) {
+                return pm.getInstallSourceInfo(instance.getPackageName()).getInstallingPackageName();
+            }
+            return pm.getInstallerPackageName(instance.getPackageName());
+        } catch (PackageManager.NameNotFoundException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /**
+     * A server address by name: "api" (base of the JSON API, ending in '/'), "port" (the GPS upload
+     * address) or "ws" (the websocket). Each is a setting in the "config" preferences, defaulting to
+     * the string resource config_&lt;name&gt;.
+     */
+    public static String getConfig(String name) {
+        String fallback = null;
+        int id = instance.getResources().getIdentifier("config_" + name, "string", instance.getPackageName());
+        if (id != 0) {
+            fallback = instance.getString(id);
+        }
+        return instance.getSharedPreferences("config", MODE_PRIVATE).getString(name, fallback);
+    }
+
+    public static String getBaseUrl(String name) {
+        return getConfig(name);
+    }
+}
