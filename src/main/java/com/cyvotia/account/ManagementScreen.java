@@ -3,18 +3,20 @@ package com.cyvotia.account;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SlidingPaneLayout;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
+
 import com.cyvotia.R;
-import com.cyvotia.base.BaseActivity;
 import com.cyvotia.login.SignedUpEvent;
 
 import de.greenrobot.event.EventBus;
 
-public class ManagementScreen extends BaseActivity {
+import unnamed.BaseLocationActivity;
+
+public class ManagementScreen extends BaseLocationActivity {
 
     private SlidingPaneLayout slidingPaneLayout;
 
@@ -36,7 +38,7 @@ public class ManagementScreen extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         setContentView(R.layout.management_sliding_pane);

@@ -3,11 +3,6 @@ package com.cyvotia.base;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.AsyncTaskLoader;
-import android.support.v4.content.Loader;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +13,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.AsyncTaskLoader;
+import androidx.loader.content.Loader;
+
 import com.cyvotia.App;
-import com.cyvotia.AppLog;
 import com.cyvotia.R;
 import com.cyvotia.api.ActivityFilter;
 import com.cyvotia.api.ApiClient;
@@ -28,7 +28,7 @@ import com.cyvotia.api.model.Account;
 import com.cyvotia.api.model.ActivityItem;
 import com.cyvotia.api.model.ActivityRecord;
 import com.cyvotia.map.EmergencyAlerts;
-import com.cyvotia.map.HomeMapScreen;
+import com.cyvotia.map.HomeScreen;
 import com.cyvotia.util.BackgroundTasks;
 import com.nhaarman.listviewanimations.itemmanipulation.OnDismissCallback;
 import com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.SwipeDismissAdapter;
@@ -39,6 +39,9 @@ import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
+
+import unnamed.BaseLocationActivity;
+import unnamed.ErrorLogger;
 
 /**
  * Lists activities for one account, or for all accounts when no uid is set. Loader 0 reads from
@@ -84,7 +87,7 @@ public class ActivitiesObjFragment extends Fragment
      */
     public void setAccountUid(@Nullable String accountUid) {
         this.accountUid = accountUid;
-        AppLog.log("setting activities uid=" + accountUid);
+        Log.d("ActivitiesObjFragment", "setting activities uid=" + accountUid);
     }
 
     @Override
@@ -106,7 +109,7 @@ public class ActivitiesObjFragment extends Fragment
         // Top padding equal to the status bar inset keeps the header below it.
         rootView.setOnApplyWindowInsetsListener((vv, insets) -> applyWindowInsets(vv, insets));
 
-        AppLog.log("activities fragment oncreateview");
+        Log.d("ActivitiesObjFragment", "activities fragment oncreateview");
         listView = rootView.findViewById(R.id.list);
         headerView = inflater.inflate(R.layout.activities_header, null);
         listView.addHeaderView(headerView);
@@ -116,9 +119,9 @@ public class ActivitiesObjFragment extends Fragment
         statusLabel.setVisibility(View.VISIBLE);
 
         // Items can be swiped away everywhere except on the home map
-        final boolean swipeEnabled = !(getActivity() instanceof HomeMapScreen);
+        final boolean swipeEnabled = !(getActivity() instanceof HomeScreen);
         // The flag passed is the inverse of swipeEnabled, so it is true only on the home map.
-        adapter = new ActivitiesAdapter((BaseActivity) getActivity(), !swipeEnabled);
+        adapter = new ActivitiesAdapter((BaseLocationActivity) getActivity(), !swipeEnabled);
 
         if (swipeEnabled) {
             SwipeDismissAdapter mAdapter = new SwipeDismissAdapter(adapter, this);
@@ -176,7 +179,7 @@ public class ActivitiesObjFragment extends Fragment
     public void showActivities(Loader<List<ActivityItem>> loader, List<ActivityItem> data) {
         // Null data is logged and ignored, so the list keeps its previous items.
         if (data == null) {
-            AppLog.logError("data is null in ActivitesObjFragment");
+            ErrorLogger.logInfo("data is null in ActivitesObjFragment");
             return;
         }
 
@@ -200,7 +203,7 @@ public class ActivitiesObjFragment extends Fragment
             subtitleView.setText(R.string.Activities);
             subtitleView.setBackgroundResource(0);
             subtitleView.setClickable(false);
-        } else if (getActivity() instanceof HomeMapScreen) {
+        } else if (getActivity() instanceof HomeScreen) {
             titleView.setText(R.string.WhatsHappening);
             subtitleView.setText(R.string.Activities_EditActivites);
             subtitleView.setOnClickListener(v -> onEditActivitiesClicked(v));
@@ -213,7 +216,7 @@ public class ActivitiesObjFragment extends Fragment
     }
 
     private void onEditActivitiesClicked(View v) {
-        HomeMapScreen activity = (HomeMapScreen)getActivity();
+        HomeScreen activity = (HomeScreen)getActivity();
         activity.closePanels();
         EmergencyAlerts.show(activity);
     }
@@ -272,7 +275,7 @@ public class ActivitiesObjFragment extends Fragment
             } catch (Exception e) {
                 // A failure here is logged so the local reload and the notification cancel still
                 // run.
-                AppLog.logFailure("while trigger/activities", e);
+                ErrorLogger.logError(e);
             }
         }
 
@@ -295,7 +298,7 @@ public class ActivitiesObjFragment extends Fragment
             adapter.notifyDataSetChanged();
         } catch (final Exception e) {
             // Any failure is only reported; the list may then be partly updated.
-            AppLog.reportException(e);
+            ErrorLogger.logError(e);
         }
     }
 

@@ -9,10 +9,12 @@ import android.view.View;
 import com.cyvotia.R;
 import com.cyvotia.util.AppUtil;
 
+import unnamed.BaseLocationActivity;
+
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class ActivitiesScreen extends BaseActivity {
+public class ActivitiesScreen extends BaseLocationActivity {
 
 	private ActivitiesObjFragment fragment;
 
@@ -30,7 +32,7 @@ public class ActivitiesScreen extends BaseActivity {
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		// The transition is set before super.onCreate.
 		overridePendingTransition(R.anim.fade_in_quickly, 0);
 
@@ -59,7 +61,7 @@ public class ActivitiesScreen extends BaseActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         // A new Timer on each resume is cancelled in onPause. It refreshes every 30000 ms after a
         // 30000 ms delay, on the timer's thread, on top of the immediate refresh below.
         timer = new Timer();
@@ -70,7 +72,7 @@ public class ActivitiesScreen extends BaseActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         if (timer!=null) {
             timer.cancel();
         }

@@ -9,11 +9,13 @@ import android.webkit.WebViewClient;
 
 import com.cyvotia.R;
 
-public class WebScreen extends BaseActivity {
+import unnamed.BaseLocationActivity;
+
+public class WebScreen extends BaseLocationActivity {
     private WebView webView;
 
     @Override
-    protected void onCreate(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.screen_web);
 

@@ -31,13 +31,14 @@ import com.cyvotia.util.DateUtil;
 import com.cyvotia.util.FileUtil;
 import com.cyvotia.util.AppUtil;
 import com.cyvotia.util.StringUtil;
-import com.cyvotia.util.ToastUtil;
 import com.cyvotia.util.UiThread;
 import com.cyvotia.events.ConnectionEvent;
 
 import component.Button;
 
 import de.greenrobot.event.EventBus;
+
+import unnamed.MapUtils;
 
 import java.util.List;
 import java.util.UUID;
@@ -165,14 +166,14 @@ public class JobsScreen extends BaseActivity implements LoaderManager.LoaderCall
                         // URL points at this file.
                         FileUtil.upload(FileUtil.UploadAction.uploadjobattachment, path, job.id, filename);
 
-                        ToastUtil.show(this, R.string.Uploading, 0, 2);
+                        MapUtils.showDialogWithResources(this, R.string.Uploading, 0, 2);
                     }
 
                     pendingJob = null;
 
                 } catch (Exception e2) {
                     AppLog.exception("JobScreen", e2);
-                    ToastUtil.show(this, 0, R.string.SomethingWentWrong, 3);
+                    MapUtils.showDialogWithResources(this, 0, R.string.SomethingWentWrong, 3);
                 }
             }
         }
@@ -296,7 +297,7 @@ public class JobsScreen extends BaseActivity implements LoaderManager.LoaderCall
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -311,7 +312,7 @@ public class JobsScreen extends BaseActivity implements LoaderManager.LoaderCall
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
 
         reloadJobs();
@@ -355,7 +356,7 @@ public class JobsScreen extends BaseActivity implements LoaderManager.LoaderCall
     private void onRouteOptimized(boolean noerror, List jobs2) {
         if (noerror) {
             routeOptimized = true;
-            ToastUtil.show(this, R.string.RouteOptimized, 0, 2);
+            MapUtils.showDialogWithResources(this, R.string.RouteOptimized, 0, 2);
         }
     }
 

@@ -23,16 +23,12 @@ import com.facebook.rebound.SimpleSpringListener;
 import com.facebook.rebound.Spring;
 import com.facebook.rebound.SpringSystem;
 import com.cyvotia.App;
-import com.cyvotia.AppLog;
-import com.cyvotia.AppPrefs;
 import com.cyvotia.R;
-import com.cyvotia.Session;
 import com.cyvotia.api.ApiClient;
 import com.cyvotia.api.ApiRequest;
-import com.cyvotia.api.DeviceUtil;
 import com.cyvotia.api.model.NfcCard;
 import com.cyvotia.api.model.Route;
-import com.cyvotia.map.HomeMapScreen;
+import com.cyvotia.map.HomeScreen;
 import com.cyvotia.util.AppUtil;
 import com.cyvotia.util.BackgroundTasks;
 import com.cyvotia.util.NfcWriter;
@@ -43,6 +39,10 @@ import java.util.Date;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import unnamed.ErrorLogger;
+import unnamed.SharedHolder2;
+import unnamed.UiHelpers;
 
 /**
  * Handles one NFC tag read. Unknown cards can be learned by superusers; other reads are reported
@@ -83,7 +83,7 @@ public class ReadingTagActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // The screen closes right away unless either NFC feature is enabled for the session.
-        if (!Session.get().isNfcEnabled() && !Session.get().isNfcLoginEnabled()) {
+        if (!SharedHolder2.shared.prefs.getBoolean("nfc_enabled", false) && !SharedHolder2.shared.prefs.getBoolean("nfc_login_enabled", false)) {
             finish();
             return;
         }
@@ -140,7 +140,7 @@ public class ReadingTagActivity extends Activity {
             tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
             bindViews();
         } catch (Exception e) {
-            AppLog.logThrowable(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -195,7 +195,7 @@ public class ReadingTagActivity extends Activity {
     private void showCardState(NfcCard card) {
         if (finished)
             return;
-        boolean isSuperuser = AppPrefs.forContext(getApplicationContext())
+        boolean isSuperuser = SharedHolder2.shared.prefs
                 .getString("user_type", "").equals("superuser");
         // An unknown card goes to the learn screen only for superusers; others see a read result
         // with an empty name.
@@ -252,7 +252,7 @@ public class ReadingTagActivity extends Activity {
         try {
             bindViews();
         } catch (Exception e) {
-            AppLog.logThrowable(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -308,7 +308,7 @@ public class ReadingTagActivity extends Activity {
             blob.put("name", name);
             ApiClient.post(getApplicationContext(), "nfcnewcard", blob);
         } catch (JSONException e) {
-            AppLog.logThrowable(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -330,7 +330,7 @@ public class ReadingTagActivity extends Activity {
 
         infoText.setText(name);
         infoText.setVisibility(View.VISIBLE);
-        String myUserId = Session.get().getUserId();
+        String myUserId = SharedHolder2.shared.getAccount();
         // Without a user id the name is shown but nothing is sent and tracking is left unchanged.
         if (myUserId.length() == 0) {
             titleText.setText(R.string.NFC_CardReadNotLoggedIn);
@@ -346,7 +346,7 @@ public class ReadingTagActivity extends Activity {
             JSONObject blob = ApiClient.createPayload(getApplicationContext());
             blob.put("tag_id", tagId);
             blob.put("ts", System.currentTimeMillis());
-            blob.put("android_id", DeviceUtil.getAndroidId(getApplicationContext()));
+            blob.put("android_id", UiHelpers.getAndroidId());
             blob.put("hardlogin", true);
 
             ApiRequest request = new ApiRequest(false) {
@@ -367,12 +367,12 @@ public class ReadingTagActivity extends Activity {
             ApiClient.send(getApplicationContext(), "trigger/nfc_read", blob, request, () -> loadRoute(name));
 
         } catch (Exception e) {
-            AppLog.logException(e);
+            ErrorLogger.logError(e);
         }
 
         // Tracking is switched on only when the session asks for it on NFC reads.
-        if (Session.get().shouldStartTrackingOnNfc()) {
-            Session.get().setTrackingEnabled(true);
+        if (SharedHolder2.shared.prefs.getBoolean("nfc_start_tracking", false)) {
+            SharedHolder2.shared.setStatusOnOff(true);
             Toast.makeText(this, R.string.TrackingIsON, Toast.LENGTH_SHORT).show();
         }
 
@@ -382,11 +382,11 @@ public class ReadingTagActivity extends Activity {
     private void openHomeMap(View v) {
         // Jumps the spring to its end without animating, so the image sits at half size.
         scaleSpring.setCurrentValue(1.0, false);
-        startActivity(new Intent(this, HomeMapScreen.class));
+        startActivity(new Intent(this, HomeScreen.class));
     }
 
     private void loadRoute(String displayName) {
-        String myUserId = Session.get().getUserId();
+        String myUserId = SharedHolder2.shared.getAccount();
         Route route = App.database().routes().select(myUserId);
         if (route != null) {
             // A non-empty route name wins over the card name.

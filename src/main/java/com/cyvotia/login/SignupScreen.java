@@ -12,11 +12,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
-import android.support.customtabs.CustomTabsIntent;
-import android.support.v4.content.ContextCompat;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -24,20 +25,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.cyvotia.R;
-import com.cyvotia.AppLog;
-import com.cyvotia.AppPrefs;
-import com.cyvotia.Session;
 import com.cyvotia.a.ApiClient;
 import com.cyvotia.a.ApiRequest;
-import com.cyvotia.base.BaseActivity;
-import com.cyvotia.c.LocationInfo;
-import com.cyvotia.db.CursorUtils;
-import com.cyvotia.util.Analytics;
 import com.cyvotia.util.AppUtil;
 import com.cyvotia.util.BackgroundTasks;
 import com.cyvotia.util.DialogUtils;
-import com.cyvotia.util.ToastUtil;
 import com.cyvotia.util.UiThread;
+import com.cyvotia.onboarding.OnboardingActivity;
 
 import de.greenrobot.event.EventBus;
 
@@ -47,7 +41,14 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-public class SignupScreen extends BaseActivity {
+import unnamed.MapUtils;
+import unnamed.BaseLocationActivity;
+import unnamed.ErrorLogger;
+import unnamed.HtAnalytics;
+import unnamed.SharedHolder2;
+import unnamed.UserSettings;
+
+public class SignupScreen extends BaseLocationActivity {
 	
 	private TextView usernameField;
 	private TextView passwordField;
@@ -57,7 +58,7 @@ public class SignupScreen extends BaseActivity {
 
 	@TargetApi(14)
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.screen_signup);
@@ -67,7 +68,7 @@ public class SignupScreen extends BaseActivity {
 		nameField = (TextView) this.findViewById(R.id.nameText);
 
 		// Tries to use the user's google email account as default username
-		final Session session = Session.getInstance();
+		final UserSettings session = SharedHolder2.shared;
 		String username = session.getUsername();
 
 		// The Google account and profile lookups run only when the session has no username yet, so
@@ -123,9 +124,9 @@ public class SignupScreen extends BaseActivity {
 			final String nameF = name;
 			UiThread.run(() -> fillName(nameF));
 		} catch (Exception e) {
-			AppLog.log(e);
+			ErrorLogger.logError(e);
 		} finally {
-			CursorUtils.close(c);
+			if (c != null) c.close();
 		}
 	}
 
@@ -146,7 +147,7 @@ public class SignupScreen extends BaseActivity {
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		// Re-enables the button that register disabled, in case the screen was left while a
 		// request was pending.
 		findViewById(R.id.signUpButton).setEnabled(true);
@@ -164,18 +165,18 @@ public class SignupScreen extends BaseActivity {
 	}
 
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		EventBus.getDefault().unregister(this);
 		super.onDestroy();
 	}
 
 	public void onForgotPassword(View v) {
-		Analytics.logEvent("forgot_password");
+		HtAnalytics.track("forgot_password", null);
 		this.showDialog(forgotPasswordDialog);
 	}
 
 	public void onReadTerms(View v) {
-		Analytics.logEvent("signup_readterms");
+		HtAnalytics.track("signup_readterms", null);
 		new CustomTabsIntent.Builder()
 				.build()
 				.launchUrl(this, Uri.parse("https://terms.example/eula_en.txt"));
@@ -192,7 +193,7 @@ public class SignupScreen extends BaseActivity {
 			// username at the time of the first display.
 			final EditText input = new EditText(this);
 			input.setHint(R.string.Email);
-			input.setText(Session.getInstance().getUsername());
+			input.setText(SharedHolder2.shared.getUsername());
 			builder.setView(input);
 
 			builder.setPositiveButton(
@@ -213,11 +214,11 @@ public class SignupScreen extends BaseActivity {
 		// A blank email sends nothing, but the dialog still closes.
 		if (email.length() > 0) {
 			try {
-				final JSONObject req = this.newRequestJson();
+				final JSONObject req = this.createRequestJson();
 				req.put("usr", email);
 				this.sendRequest("requestpassword", req, null);
 			} catch (Exception ex) {
-				AppLog.error(ex);
+				ErrorLogger.logError(ex);
 			}
 		}
 	}
@@ -228,14 +229,14 @@ public class SignupScreen extends BaseActivity {
 
 	@Override
 	public void onBack(View v) {
-		Analytics.logEvent("signup_back");
+		HtAnalytics.track("signup_back", null);
 		finish();
 	}
 
 	public void onSkip(View v) {
-		Analytics.logEvent("signup_skip");
+		HtAnalytics.track("signup_skip", null);
 
-		final SharedPreferences prefs = AppPrefs.getPrefs(this);
+		final SharedPreferences prefs = SharedHolder2.shared.prefs;
 		String uuid = prefs.getString("UUID", null);
 
 		if (uuid == null) {
@@ -254,7 +255,7 @@ public class SignupScreen extends BaseActivity {
 	}
 
 	public void onSignUp(View v) {
-		Analytics.logEvent("signup_signup");
+		HtAnalytics.track("signup_signup", null);
 
 		String username = AppUtil.normalizeEmail(usernameField.getText());
 
@@ -264,12 +265,12 @@ public class SignupScreen extends BaseActivity {
 		// Names shorter than three characters are rejected before the email is checked, so only
 		// one toast appears per attempt.
 		if (name.length() <= 2) {
-			ToastUtil.show(R.string.InvalidName, Toast.LENGTH_SHORT);
+			MapUtils.showToast(R.string.InvalidName, Toast.LENGTH_SHORT);
 			return;
 		}
 
 		if (! AppUtil.isValidEmail(username)) {
-			ToastUtil.show(R.string.invalidEmail, Toast.LENGTH_SHORT);
+			MapUtils.showToast(R.string.invalidEmail, Toast.LENGTH_SHORT);
 			return;
 		}
 
@@ -280,7 +281,7 @@ public class SignupScreen extends BaseActivity {
 		// The password is checked here rather than in onSignUp, so the skip path has to pass the
 		// same rule.
 		if (password.length() < 6 || password.contains(" ") || password.contains("\n")) {
-			ToastUtil.show(R.string.invalidPassword, Toast.LENGTH_SHORT);
+			MapUtils.showToast(R.string.invalidPassword, Toast.LENGTH_SHORT);
 			return;
 		}
 
@@ -289,12 +290,12 @@ public class SignupScreen extends BaseActivity {
 			req.put("accounttype", "person");
 			req.put("name", name);
 
-			final LocationInfo li = new LocationInfo(getLastKnownLocation());
+			final Location li = getBestLastLocation();
 
 			// Coordinates are sent only when their sum is nonzero, so a 0,0 location is left out.
-			if (li.latitude + li.longitude != 0) {
-				req.put("latitude", li.latitude);
-				req.put("longitude", li.longitude);
+			if (li.getLatitude() + li.getLongitude() != 0) {
+				req.put("latitude", li.getLatitude());
+				req.put("longitude", li.getLongitude());
 			}
 
 			// The button stays disabled until a callback or onResume enables it again, which
@@ -302,7 +303,7 @@ public class SignupScreen extends BaseActivity {
 			button.setEnabled(false);
 			sendRegistration(req, username, password, createCallback(name, username, password, button));
 		} catch (Exception ex) {
-			AppLog.error(ex);
+			ErrorLogger.logError(ex);
 		}
 	}
 
@@ -321,7 +322,7 @@ public class SignupScreen extends BaseActivity {
 			ApiClient.post(this, "register", req,
 					this.getResources().getString(R.string.registering) + " " + username + "...", callback);
 		} catch (Exception e) {
-			AppLog.error(e);
+			ErrorLogger.logError(e);
 		}
 	}
 
@@ -333,13 +334,13 @@ public class SignupScreen extends BaseActivity {
 
 				// These preferences and the password are stored before the liveness check, so they
 				// are kept even if the screen is already gone.
-				AppPrefs.getPrefs().edit()
+				SharedHolder2.shared.prefs.edit()
 						.putString("username", username)
 						.putString("name", name)
 						.putBoolean("statusOnOff", true)
 						.apply();
 
-				Session.getInstance().setPassword(password);
+				SharedHolder2.shared.setPassword(password);
 
 				if (isAlive()) {
 					// Posting after finish() is for other subscribers; this screen is already
@@ -362,7 +363,7 @@ public class SignupScreen extends BaseActivity {
 						showUserExistsDialog(context, username, password);
 					}
 				} else {
-					ToastUtil.show(R.string.PleaseCheckInternetConnection, Toast.LENGTH_LONG);
+					MapUtils.showToast(R.string.PleaseCheckInternetConnection, Toast.LENGTH_LONG);
 				}
 			}
 
@@ -372,7 +373,7 @@ public class SignupScreen extends BaseActivity {
 					button.setEnabled(true);
 				}
 
-				ToastUtil.show(R.string.PleaseCheckInternetConnection, Toast.LENGTH_LONG);
+				MapUtils.showToast(R.string.PleaseCheckInternetConnection, Toast.LENGTH_LONG);
 			}
 		};
 	}
@@ -391,7 +392,8 @@ public class SignupScreen extends BaseActivity {
 	}
 
 	private void openLogin(String username, String password, DialogInterface di, int i) {
-		final Intent intent = new Intent(this, LoginScreen.class);
+		final Intent intent = new Intent(this, OnboardingActivity.class);
+		intent.putExtra("start_at_login", true);
 		intent.putExtra("username", username);
 		intent.putExtra("password", password);
 

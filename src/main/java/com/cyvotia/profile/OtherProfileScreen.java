@@ -7,8 +7,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.text.InputType;
 import android.util.TypedValue;
 import android.view.KeyEvent;
@@ -22,25 +20,28 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.cyvotia.AppLog;
-import com.cyvotia.AppPrefs;
 import com.cyvotia.R;
-import com.cyvotia.Session;
 import com.cyvotia.api.ApiRequest;
-import com.cyvotia.base.BaseActivity;
 import com.cyvotia.util.AppUtil;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.BaseLocationActivity;
+import unnamed.ErrorLogger;
+import unnamed.SharedHolder2;
+
 /**
  * Shows another account's profile with its pending invitations or an invite/save action. The last
  * shown JSON is cached in prefs under "profile_" + account.
  */
-public class OtherProfileScreen extends BaseActivity {
+public class OtherProfileScreen extends BaseLocationActivity {
     private String account;
     private String profileName;
     private String lastProfileJson = null;
@@ -55,7 +56,7 @@ public class OtherProfileScreen extends BaseActivity {
 
     public static void launch(@NonNull Activity activity, @NonNull String uid, @Nullable String name) {
         if (uid == null) {
-            AppLog.warn("OtherProfileScreen", "uid is null on launching");
+            ErrorLogger.logWarningWithTrace("OtherProfileScreen", "uid is null on launching");
             return;
         }
         Intent intent = new Intent(activity, OtherProfileScreen.class);
@@ -106,8 +107,8 @@ public class OtherProfileScreen extends BaseActivity {
     protected void loadProfile() {
         try {
             // Without an account extra, the own account's profile is shown.
-            String uid = account != null ? account : Session.getInstance().getOwnAccount();
-            String json = AppPrefs.getPrefs(this).getString("profile_" + uid, null);
+            String uid = account != null ? account : SharedHolder2.shared.getAccount();
+            String json = SharedHolder2.shared.prefs.getString("profile_" + uid, null);
             // Identical cached JSON is not rendered again. Views are cleared first because
             // showProfile only appends buttons and invitation views.
             if (json != null && !json.equals(lastProfileJson)) {
@@ -125,13 +126,13 @@ public class OtherProfileScreen extends BaseActivity {
                     // cache is written even when the screen is inactive, so the next open starts
                     // from the newer data.
                     if (!json.equals(lastProfileJson)) {
-                        AppPrefs.getPrefs(OtherProfileScreen.this).edit().putString("profile_" + finalUid, json).apply();
+                        SharedHolder2.shared.prefs.edit().putString("profile_" + finalUid, json).apply();
                         if (isActive()) {
                             containerLayout.removeAllViews();
                             try {
                                 showProfile(json);
                             } catch (JSONException e) {
-                                AppLog.logException("OtherProfileScreen", e);
+                                ErrorLogger.logError(e);
                             }
                         }
                     }
@@ -139,7 +140,7 @@ public class OtherProfileScreen extends BaseActivity {
             });
 
         } catch (Exception e) {
-            AppLog.logException("OtherProfileScreen", e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -209,7 +210,7 @@ public class OtherProfileScreen extends BaseActivity {
         }
         // Only "person" profiles (the default when unset) get a label and click handler; other
         // types still get the bare button.
-        String profileType = AppPrefs.getPrefs(this).getString("profileType", "person");
+        String profileType = SharedHolder2.shared.prefs.getString("profileType", "person");
         if (profileType.equals("person")) {
             button.setText(isPlace ? R.string.SaveToMyPlaces : R.string.InviteToMyNetwork);
             button.setOnClickListener(this::onActionClicked);
@@ -283,7 +284,7 @@ public class OtherProfileScreen extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            AppLog.logException("OtherProfileScreen", e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -300,7 +301,7 @@ public class OtherProfileScreen extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            AppLog.logException("OtherProfileScreen", e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -320,7 +321,7 @@ public class OtherProfileScreen extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            AppLog.logException("OtherProfileScreen", e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -404,7 +405,7 @@ public class OtherProfileScreen extends BaseActivity {
                 }
             });
         } catch (Exception e) {
-            AppLog.logException("OtherProfileScreen", e);
+            ErrorLogger.logError(e);
         }
     }
 

@@ -3,6 +3,7 @@ package com.cyvotia.screens.other;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,17 +18,12 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
-import com.cyvotia.AppLog;
-import com.cyvotia.AppPreferences;
 import com.cyvotia.R;
-import com.cyvotia.net.ApiClient;
-import com.cyvotia.util.Analytics;
 import com.cyvotia.util.ui.ListAdapterBase;
 import com.cyvotia.screens.base.BaseListScreen;
-import com.cyvotia.screens.profile.OtherProfileScreen;
+import com.cyvotia.profile.OtherProfileScreen;
 
-import i.e_2;
-
+import okhttp3.CacheControl;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -40,6 +36,11 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import unnamed.ApiClient;
+import unnamed.ApiConfig;
+import unnamed.ErrorLogger;
+import unnamed.HtAnalytics;
 
 /**
  * Person search screen. The list is loaded from "find" with type "person", and the autocomplete
@@ -109,9 +110,9 @@ public class AddMemberScreen extends BaseListScreen {
                     ResultItem profile = results.get(position);
                     OtherProfileScreen.launch(AddMemberScreen.this, profile.json.getString("account"),
                             profile.json.getString("title"));
-                    Analytics.trackEvent("contact", "autocomplete", "profile");
+                    HtAnalytics.track("contact", Map.of("action", "autocomplete", "label", "profile"));
                 } catch (Exception _ex) {
-                    AppLog.logError("AddMemberScreen", _ex);
+                    ErrorLogger.logError(_ex);
                 }
             }
         });
@@ -121,7 +122,7 @@ public class AddMemberScreen extends BaseListScreen {
             // rather than the list position.
             OtherProfileScreen.launch(AddMemberScreen.this, adapter.getAccount(arg2 - listView.getHeaderViewsCount()),
                     adapter.getString(arg2, "title"));
-            Analytics.trackEvent("contact", "nearby", "profile");
+            HtAnalytics.track("contact", Map.of("action", "nearby", "label", "profile"));
         });
 
         loadData();
@@ -159,15 +160,15 @@ public class AddMemberScreen extends BaseListScreen {
             request.put("version", 1);
             request.put("data", data);
 
-            final String url = AppPreferences.API_BASE_URL + "search";
-            final RequestBody requestBody = RequestBody.create(MediaType.f("application/json"), request.toString());
+            final String url = ApiConfig.baseUrl + "search";
+            final RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), request.toString());
             final Request.Builder builder = new Request.Builder();
             builder.url(url);
-            builder.b(e_2.n);
-            builder.f(requestBody);
+            builder.cacheControl(CacheControl.FORCE_NETWORK);
+            builder.post(requestBody);
             final Request httpRequest = builder.build();
             final Response response = ApiClient.getClient().newCall(httpRequest).execute();
-            if (response.O()) {
+            if (response.isSuccessful()) {
                 // The body is expected to be a JSON array of profile objects. Each one is wrapped
                 // as a ResultItem.
                 JSONArray profiles = new JSONArray(response.body().string());
@@ -176,7 +177,7 @@ public class AddMemberScreen extends BaseListScreen {
                 }
             }
         } catch (Exception _ex) {
-            AppLog.logError("AddMemberScreen", _ex);
+            ErrorLogger.logError(_ex);
         }
         return results;
     }
@@ -188,7 +189,7 @@ public class AddMemberScreen extends BaseListScreen {
         }
         // A null item returns the view untouched, so a recycled view keeps its previous content.
         if (json == null) {
-            AppLog.logInfo("AddMemberScreen", "json is null on binding");
+            Log.i("AddMemberScreen", "json is null on binding");
             return convertView;
         }
         try {
@@ -205,10 +206,10 @@ public class AddMemberScreen extends BaseListScreen {
             txtDesc.setText(desc);
 
             RequestBuilder<Drawable> request = Glide.with(this).load(imageUrl);
-            request.apply(RequestOptions.b0(getResources().getDrawable(R.drawable.icon_placeholder)));
+            request.apply(RequestOptions.placeholderOf(getResources().getDrawable(R.drawable.icon_placeholder)));
             request.into(iconView);
         } catch (Exception _ex) {
-            AppLog.logError("AddMemberScreen", _ex);
+            ErrorLogger.logError(_ex);
         }
         return convertView;
     }
@@ -285,7 +286,7 @@ public class AddMemberScreen extends BaseListScreen {
             try {
                 return json.getString("title");
             } catch (JSONException _ex) {
-                AppLog.logError("AddMemberScreen", _ex);
+                ErrorLogger.logError(_ex);
                 // A profile without a title shows as an empty string.
                 return "";
             }

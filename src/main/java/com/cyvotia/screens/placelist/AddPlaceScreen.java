@@ -17,19 +17,20 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
-import com.cyvotia.AppLog;
 import com.cyvotia.R;
 import com.cyvotia.util.ui.ListAdapterBase;
 import com.cyvotia.screens.base.BaseListScreen;
 import com.cyvotia.screens.places.adapter.NearbyPlacesAdapter;
 import com.cyvotia.screens.places.adapter.PlaceSuggestion;
-import com.cyvotia.screens.profile.OtherProfileScreen;
+import com.cyvotia.profile.OtherProfileScreen;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import unnamed.ErrorLogger;
 
 /**
  * Place picker. The list comes from "find" with type "place". Picking an autocomplete suggestion
@@ -64,11 +65,11 @@ public class AddPlaceScreen extends BaseListScreen {
 					String iconUrl = banner.getString("url");
 					RequestBuilder<Drawable> request = Glide.with(context)
 							.load(iconUrl);
-					request.apply(RequestOptions.b0(AddPlaceScreen.this.getResources()
+					request.apply(RequestOptions.placeholderOf(AddPlaceScreen.this.getResources()
 							.getDrawable(R.drawable.icon_placeholder)));
 					request.into(icon);
 				} catch (Exception _ex) {
-					AppLog.logWarning(_ex);
+					ErrorLogger.logError(_ex);
 				}
 				return convertView;
 			}

@@ -11,17 +11,13 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.MapView;
-import com.cyvotia.AccountManager2;
-import com.cyvotia.AppLog;
 import com.cyvotia.R;
 import com.cyvotia.util.GeoUtils;
 import com.cyvotia.util.ui.ListAdapterBase;
-import com.cyvotia.util.ui.MapUtils;
 import com.cyvotia.screens.base.BaseListScreen;
 import com.cyvotia.screens.map.CheckInHelper;
-import com.cyvotia.screens.map.PlaceData;
 import com.cyvotia.screens.map.store.PlaceStore;
-import com.cyvotia.tracking.TrackingManager;
+import com.cyvotia.types.PlaceObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,6 +25,11 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import unnamed.ErrorLogger;
+import unnamed.LocationCache;
+import unnamed.MapUtils;
+import unnamed.SharedHolder2;
 
 /**
  * Lists the places of the current account from the "network" endpoint. Tapping a row shows that
@@ -45,13 +46,13 @@ public class PlaceListScreen extends BaseListScreen {
      * Requires "lat", "lng", "radius", "title" and "uid". A missing or mistyped key throws
      * JSONException.
      */
-    private PlaceData parsePlace(JSONObject json) throws JSONException {
+    private PlaceObject parsePlace(JSONObject json) throws JSONException {
         double lat = json.getDouble("lat");
         double lng = json.getDouble("lng");
         int radius = json.getInt("radius");
         String title = json.getString("title");
         String uid = json.getString("uid");
-        return new PlaceData(title, uid, lat, lng, radius);
+        return new PlaceObject(title, uid, lat, lng, radius, null, null, null);
     }
 
     /**
@@ -59,11 +60,11 @@ public class PlaceListScreen extends BaseListScreen {
      */
     private void selectPlace(int position) {
         try {
-            PlaceData place = parsePlace(adapter.getJson(position));
+            PlaceObject place = parsePlace(adapter.getJson(position));
             PlaceStore.getInstance().showPlace(place);
             finish();
         } catch (Exception _ex) {
-            AppLog.logException(_ex);
+            ErrorLogger.logError(_ex);
         }
     }
 
@@ -81,13 +82,13 @@ public class PlaceListScreen extends BaseListScreen {
                 convertView.setOnClickListener(v -> selectPlace(position));
                 try {
                     JSONObject json = items.get(position);
-                    final PlaceData place = parsePlace(json);
+                    final PlaceObject place = parsePlace(json);
                     String info = json.getString("info");
                     TextView nameView = (TextView) convertView.findViewById(R.id.nameText);
                     TextView messageView = (TextView) convertView.findViewById(R.id.messageText);
-                    nameView.setText(place.getTitle());
+                    nameView.setText(place.getName());
                     messageView.setText(info);
-                    double dist = GeoUtils.distance(PlaceListScreen.this.getLastLocation(), place.getLat(), place.getLng());
+                    double dist = GeoUtils.distance(PlaceListScreen.this.getLastLocation(), place.getLatitude(), place.getLongitude());
                     View checkInButton = convertView.findViewById(R.id.checkInButton);
                     // Check-in and check-out appear only when the distance from the last known
                     // location is under 600. INVISIBLE keeps their space so the row layout does
@@ -96,7 +97,7 @@ public class PlaceListScreen extends BaseListScreen {
                         checkInButton.setVisibility(View.VISIBLE);
                         // Checks in using this row's account and the tracker's current location.
                         checkInButton.setOnClickListener(v -> CheckInHelper.checkIn(PlaceListScreen.this, "", getAccount(position),
-                                true, TrackingManager.getInstance().getLocation()));
+                                true, LocationCache.getCurrentLocation()));
                     } else {
                         checkInButton.setVisibility(View.INVISIBLE);
                     }
@@ -105,16 +106,16 @@ public class PlaceListScreen extends BaseListScreen {
                     if (dist < 600) {
                         checkOutButton.setVisibility(View.VISIBLE);
                         checkOutButton.setOnClickListener(v -> CheckInHelper.checkOut(PlaceListScreen.this, "", getAccount(position),
-                                true, TrackingManager.getInstance().getLocation()));
+                                true, LocationCache.getCurrentLocation()));
                     } else {
                         checkOutButton.setVisibility(View.INVISIBLE);
                     }
 
                     MapView map = (MapView) convertView.findViewById(R.id.map);
                     // Each row shows its place on its own MapView.
-                    MapUtils.showLocation(map, place.getLat(), place.getLng());
+                    MapUtils.showLocation(map, place.getLatitude(), place.getLongitude());
                 } catch (Exception _ex) {
-                    AppLog.logError("PlaceListScreen", _ex);
+                    ErrorLogger.logError(_ex);
                 }
 
                 return convertView;
@@ -169,7 +170,7 @@ public class PlaceListScreen extends BaseListScreen {
         registerActions("ht.addTrackToMap", "ht.showMap");
 
         // The account is set before loadData so that getExtraParams sends it.
-        account = AccountManager2.getInstance().getAccountName();
+        account = SharedHolder2.shared.getAccount();
 
         SearchView searchView = (SearchView) findViewById(R.id.textFilter);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {

@@ -13,11 +13,9 @@ import android.widget.Toast;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.cyvotia.AccountManager2;
-import com.cyvotia.AppPreferences;
 import com.cyvotia.R;
 import com.cyvotia.api.RequestCallback;
-import com.cyvotia.util.list.ListAdapterBase;
+import com.cyvotia.util.ui.ListAdapterBase;
 import com.cyvotia.screens.base.BaseListScreen;
 import com.cyvotia.screens.map.CheckInHelper;
 
@@ -25,6 +23,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONArray;
+
+import unnamed.SharedHolder2;
 
 /**
  * Lists an account's tracks, newest first, and loads older pages by timestamp as the user scrolls
@@ -85,7 +85,7 @@ public class TrackListScreen extends BaseListScreen {
 			public void onResponse(String json) {
 				// The stored entry is removed even when the screen is gone. In that case a toast
 				// still reports the result.
-				AppPreferences.get().edit().remove(getExtraParamsKey()).apply();
+				SharedHolder2.shared.prefs.edit().remove(getExtraParamsKey()).apply();
 				if (isActive()) {
 					final Dialog dialog = new SweetAlertDialog(TrackListScreen.this, SweetAlertDialog.SUCCESS_TYPE)
 							.setTitleText(getString(R.string.TrackHistory))
@@ -149,9 +149,9 @@ public class TrackListScreen extends BaseListScreen {
 		// A missing account means the user's own tracks, which alone may be cleared, and only if
 		// the account is not read-only.
 		if (account == null) {
-			account = AccountManager2.getInstance().getAccount();
+			account = SharedHolder2.shared.getAccount();
 		}
-		boolean myTracks = account.equals(AccountManager2.getInstance()
+		boolean myTracks = account.equals(SharedHolder2.shared
 				.getAccount());
 
 		super.onCreate(savedInstanceState);
@@ -163,7 +163,7 @@ public class TrackListScreen extends BaseListScreen {
 		}
 		
 		Button clearButton = (Button) findViewById(R.id.buttonClearHistory);
-		clearButton.setVisibility((myTracks && !AccountManager2.getInstance().isReadOnly())? View.VISIBLE : View.GONE);
+		clearButton.setVisibility((myTracks && !SharedHolder2.shared.isReadOnly())? View.VISIBLE : View.GONE);
 		clearButton.setOnClickListener(view -> confirmClearHistory());
 		
 		findViewById(R.id.buttonBack).setOnClickListener(view -> onBack(view));
