@@ -8,6 +8,8 @@ import com.cyvotia.onboarding.OnboardingActivity;
 import com.cyvotia.settings.SettingsActivity;
 import com.cyvotia.teams.SearchMemberActivity;
 import com.cyvotia.workinghours.WorkingHoursActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 standing in for many actions. The id picks the action and fixes the runtime type

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionInvoker extends fi1 implements g01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionInvoker extends Lambda implements Function1 {
     public final int mode;
     public final Object target;
     public final long startTime;
@@ -19,7 +23,7 @@ public final class ActionInvoker extends fi1 implements g01 {
     @Override
     public final Object invoke(Object arg) {
         int mode = this.mode;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object target = this.target;
         // Mode 0 draws target as an ms from startTime to endTime with extra as fk0. Other modes

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that runs the action once; kinds 0 and 1 let its exceptions propagate, kinds 2
  * and 3 swallow any Exception.

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnchorsBuilder extends LambdaBase implements Function1 {
+public final class AnchorsBuilder extends Lambda implements Function1 {
     public final float peekHeight;
     public final long packedSize;
     public final SheetStateHolder sheetState;

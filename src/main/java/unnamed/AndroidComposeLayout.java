@@ -5,6 +5,8 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class AndroidComposeLayout extends FunctionReferenceBase implements Function3 {
    @Override

@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type chooses a branch, and every branch invokes action.
  */
 public final class AndroidRunnable implements Runnable {
     public final int type;
-    public final f01 action;
+    public final Function0 action;
 
-    public AndroidRunnable(f01 action, int type) {
+    public AndroidRunnable(Function0 action, int type) {
         this.type = type;
         this.action = action;
     }
@@ -17,7 +18,7 @@ public final class AndroidRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int type = this.type;
-        f01 action = this.action;
+        Function0 action = this.action;
         switch (type) {
             case 0:
                 action.invoke();

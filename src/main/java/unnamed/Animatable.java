@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Animatable {
     public final VectorConverter converter;
     public final Object initialValue;

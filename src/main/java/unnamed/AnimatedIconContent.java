@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnimatedIconContent extends LambdaBase implements Function22 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimatedIconContent extends Lambda implements Function22 {
     public final IconStyle style;
     public final boolean selected;
     public final boolean enabled;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimatedSlideLambda extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimatedSlideLambda extends Lambda implements UnaryFunction {
     public final int kind;
     public final VectorCanvasState owner;
 

@@ -25,7 +25,7 @@ public final class AnimationState {
          composerImpl.skipToGroupEnd();
       } else {
          Object remembered = composerImpl.rememberedValue();
-         EmptySlot empty = ComposerEmpty.EMPTY;
+         EmptySlot empty = Composer.Empty;
          if (remembered == empty) {
             remembered = AppUtils2.createSnapshotState(null, Defaults3.DEFAULT);
             composerImpl.updateRememberedValue(remembered);
@@ -53,11 +53,11 @@ public final class AnimationState {
          }
       }
 
-      RestartScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Registers a restart block built from changed and this; none is registered when
          // endRestartGroup returns null.
-         scope.updateBlock = new RestartAction(changed, 8, this);
+         scope.block = new RestartAction(changed, 8, this);
       }
    }
 }

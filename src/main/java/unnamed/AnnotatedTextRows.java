@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 public abstract class AnnotatedTextRows {
 
@@ -20,17 +21,17 @@ public abstract class AnnotatedTextRows {
      */
     public static final void AnnotatedRows(AnnotatedString annotatedString, List list, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.U(-1794596951);
+        c.startRestartGroup(-1794596951);
         int dirty;
         // When the caller gives no state for a parameter, it is worked out here: 4 or 2 for the
         // text, 32 or 16 for the list. Masking with 19 gives 18 only when both are unchanged, and
         // then skipping is allowed.
         if ((changed & 6) == 0) {
-            dirty = (c.f(annotatedString) ? 4 : 2) | changed;
+            dirty = (c.changed(annotatedString) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 48) == 0 ? dirty | (c.h(list) ? 32 : 16) : dirty) & 19) != 18 || !c.x()) {
+        if ((((changed & 48) == 0 ? dirty | (c.changedInstance(list) ? 32 : 16) : dirty) & 19) != 18 || !c.getSkipping()) {
             int size = list.size();
             for (int index = 0; index < size; index++) {
                 StyledRange range = (StyledRange) list.get(index);
@@ -38,33 +39,33 @@ public abstract class AnnotatedTextRows {
                 int start = range.start;
                 int end = range.end;
                 AlignmentStrategy alignmentStrategy = AlignmentStrategy.DEFAULT;
-                int keyHash = c.P;
-                ComposeDensity locals = c.m();
+                int keyHash = c.compoundKeyHash;
+                ComposeDensity locals = c.currentCompositionLocalMap();
                 Modifier modifier = CollectionUtils.materializeModifier(c, EmptyModifier.INSTANCE);
                 NodeFactory factory = ComposeNodeFactory.constructor;
-                c.W();
-                if (c.O) {
-                    c.l(factory);
+                c.startNode();
+                if (c.inserting) {
+                    c.createNode(factory);
                 } else {
-                    c.e0();
+                    c.useNode();
                 }
                 UiHelpers.updateIfChanged(c, ComposeNodeFactory.setMeasurePolicy, alignmentStrategy);
                 UiHelpers.updateIfChanged(c, ComposeNodeFactory.setLocals, locals);
                 ComposeSetter keyHashSetter = ComposeNodeFactory.setCompositeKeyHash;
-                if (c.O || !ObjectUtils.areEqual(c.G(), keyHash)) {
+                if (c.inserting || !ObjectUtils.areEqual(c.rememberedValue(), keyHash)) {
                     MathUtils.emitGroup(keyHash, c, keyHash, keyHashSetter);
                 }
                 UiHelpers.updateIfChanged(c, ComposeNodeFactory.setModifier, modifier);
                 content.invoke(annotatedString.subSequence(start, end).i, c, 0);
-                c.p(true);
+                c.endGroup(true);
             }
         } else {
-            c.L();
+            c.skipToGroupEnd();
         }
         // Records a block that re-runs this function with the same arguments on recomposition.
-        ScopeRecord scope = c.r();
+        RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AnnotatedRowsBlock(annotatedString, list, changed, 0);
+            scope.block = new AnnotatedRowsBlock(annotatedString, list, changed, 0);
         }
     }
 }

@@ -40,6 +40,9 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers plus the abstract accepts and resolve. The LookupDone flags record that a
@@ -149,14 +152,14 @@ public abstract class AppUtils2 {
      * result of init. A tt2 holder is stored once, and a dp2 update block is rebuilt when anything
      * it captures changes. Bit 2 of defaults selects ou2.a as the saver, and bit 4 drops the key.
      */
-    public static final Object rememberKeyedValue(Object[] inputs, nu2 saver, String key, f01 init, u20 composer, int changed, int defaults) {
+    public static final Object rememberKeyedValue(Object[] inputs, nu2 saver, String key, Function0 init, Composer composer, int changed, int defaults) {
         nu2 actualSaver = (defaults & 2) != 0 ? ou2.a : saver;
         Object value = null;
         if ((defaults & 4) != 0) {
             key = null;
         }
-        z20 composerImpl = (z20) composer;
-        int compositeHash = composerImpl.P;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int compositeHash = composerImpl.compoundKeyHash;
         // A null or empty key is replaced by the composer's compound hash in base 36. For example,
         // 1295 becomes "zz" and -1 becomes "-1".
         if (key == null || key.length() == 0) {
@@ -166,10 +169,10 @@ public abstract class AppUtils2 {
         }
         String finalKey = key;
         actualSaver.getClass();
-        yt2 registry = (yt2) composerImpl.k(au2.a);
-        Object cached = composerImpl.G();
-        st empty = t20.a;
-        // The registry is consulted only when nothing was stored yet, which is the t20.a marker. A
+        yt2 registry = (yt2) composerImpl.consume(au2.a);
+        Object cached = composerImpl.rememberedValue();
+        st empty = Composer.Empty;
+        // The registry is consulted only when nothing was stored yet, which is the Composer.Empty marker. A
         // restored value goes through actualSaver.a. A null from either step falls back to init.
         if (cached == empty) {
             Object restored;
@@ -181,7 +184,7 @@ public abstract class AppUtils2 {
             }
             Object startValue = initial == null ? init.invoke() : initial;
             tt2 newHolder = new tt2(actualSaver, registry, finalKey, startValue, inputs);
-            composerImpl.b0(newHolder);
+            composerImpl.updateRememberedValue(newHolder);
             cached = newHolder;
         }
         tt2 holder = (tt2) cached;
@@ -196,19 +199,19 @@ public abstract class AppUtils2 {
         }
         // Non-short-circuit | makes every h and f call run on every pass. The number of composer
         // calls therefore stays the same whether or not an earlier call reports a change.
-        boolean invalid = composerImpl.h(holder)
-                | ((changed & 0x70 ^ 0x30) > 32 && composerImpl.h(actualSaver) || (changed & 0x30) == 32)
-                | composerImpl.h(registry) | composerImpl.f(finalKey) | composerImpl.h(value)
-                | composerImpl.h(inputs);
-        Object updateEffect = composerImpl.G();
+        boolean invalid = composerImpl.changedInstance(holder)
+                | ((changed & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(actualSaver) || (changed & 0x30) == 32)
+                | composerImpl.changedInstance(registry) | composerImpl.changed(finalKey) | composerImpl.changedInstance(value)
+                | composerImpl.changedInstance(inputs);
+        Object updateEffect = composerImpl.rememberedValue();
         // The update block is rebuilt when any captured value changed, or when none was stored
         // yet.
         if (invalid || updateEffect == empty) {
             dp2 update = new dp2(holder, actualSaver, registry, finalKey, value, inputs);
-            composerImpl.b0(update);
+            composerImpl.updateRememberedValue(update);
             updateEffect = update;
         }
-        v11.k((f01) updateEffect, composerImpl);
+        v11.k((Function0) updateEffect, composerImpl);
         return value;
     }
 
@@ -216,14 +219,14 @@ public abstract class AppUtils2 {
      * The state is created once with p33.l and then overwritten with value on every call. It
      * always holds the latest argument while the holder object stays the same.
      */
-    public static final i12 rememberStateHolder(Object value, u20 composer) {
-        z20 composerImpl = (z20) composer;
-        Object cached = composerImpl.G();
-        if (cached == t20.a) {
+    public static final MutableState rememberStateHolder(Object value, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object cached = composerImpl.rememberedValue();
+        if (cached == Composer.Empty) {
             cached = createSnapshotState(value, p33.l);
-            composerImpl.b0(cached);
+            composerImpl.updateRememberedValue(cached);
         }
-        i12 state = (i12) cached;
+        MutableState state = (MutableState) cached;
         state.setValue(value);
         return state;
     }
@@ -290,58 +293,58 @@ public abstract class AppUtils2 {
      * stored entry reach it only through the jd1 block.
      */
     public static final void renderEditableField(bc1 field, int index, ee1 values, boolean hasError, boolean hasFocus,
-            av0 focusRequester, pd1 listener, f01 onChange, u20 composer, int changed) {
+            av0 focusRequester, pd1 listener, Function0 onChange, Composer composer, int changed) {
         p33 policy = p33.l;
         // These getClass() calls only force a NullPointerException early when an argument is null.
         values.getClass();
         LinkedHashMap checkedValues = values.a;
         focusRequester.getClass();
         onChange.getClass();
-        z20 composerImpl = (z20) composer;
-        composerImpl.U(1399790760);
-        Object cachedChecked = composerImpl.G();
-        st empty = t20.a;
-        // A G() result equal to the t20.a marker means nothing was stored yet, so the state is
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1399790760);
+        Object cachedChecked = composerImpl.rememberedValue();
+        st empty = Composer.Empty;
+        // A G() result equal to the Composer.Empty marker means nothing was stored yet, so the state is
         // built and stored with b0().
         if (cachedChecked == empty) {
             // values.a is read with an autoboxed Integer key and its value is cast to Integer, so
             // entries must use Integer keys and Integer values.
             Integer stored = (Integer) checkedValues.get(index);
             cachedChecked = createSnapshotState((stored != null ? stored.intValue() : 0) > 0, policy);
-            composerImpl.b0(cachedChecked);
+            composerImpl.updateRememberedValue(cachedChecked);
         }
-        i12 checked = (i12) cachedChecked;
-        Object cachedInteraction = composerImpl.G();
+        MutableState checked = (MutableState) cachedChecked;
+        Object cachedInteraction = composerImpl.rememberedValue();
         o02 interactionSource = (o02) (cachedInteraction == empty ? eg.g(composerImpl) : cachedInteraction);
-        Object cachedFocused = composerImpl.G();
+        Object cachedFocused = composerImpl.rememberedValue();
         if (cachedFocused == empty) {
             cachedFocused = createSnapshotState(hasFocus, policy);
-            composerImpl.b0(cachedFocused);
+            composerImpl.updateRememberedValue(cachedFocused);
         }
-        i12 focused = (i12) cachedFocused;
+        MutableState focused = (MutableState) cachedFocused;
         Object checkedValue = checked.getValue();
-        boolean listenerChanged = composerImpl.f(listener);
-        Object notifyEffect = composerImpl.G();
+        boolean listenerChanged = composerImpl.changed(listener);
+        Object notifyEffect = composerImpl.rememberedValue();
         // The notifying block is rebuilt only when listener changes. It is handed to v11.i
         // together with the current checked value.
         if (listenerChanged || notifyEffect == empty) {
             notifyEffect = new sb0(listener, checked, null, 2);
-            composerImpl.b0(notifyEffect);
+            composerImpl.updateRememberedValue(notifyEffect);
         }
-        v11.i(composerImpl, (k01) notifyEffect, checkedValue);
+        v11.i(composerImpl, (Function2) notifyEffect, checkedValue);
         Boolean focusKey = hasFocus;
-        boolean focusChanged = composerImpl.g(hasFocus);
-        Object focusEffect = composerImpl.G();
+        boolean focusChanged = composerImpl.changed(hasFocus);
+        Object focusEffect = composerImpl.rememberedValue();
         if (focusChanged || focusEffect == empty) {
             focusEffect = new id1(hasFocus, focused, null, 0);
-            composerImpl.b0(focusEffect);
+            composerImpl.updateRememberedValue(focusEffect);
         }
-        v11.i(composerImpl, (k01) focusEffect, focusKey);
+        v11.i(composerImpl, (Function2) focusEffect, focusKey);
         Object storedValue = checkedValues.get(index);
         v11.i(composerImpl, new jd1(values, index, checked, null, 0), storedValue);
         xz columnPolicy = wz.a(iu1.c_2, v6.u, composerImpl, 0);
-        int columnHash = composerImpl.P;
-        yd2 columnLocals = composerImpl.m();
+        int columnHash = composerImpl.compoundKeyHash;
+        yd2 columnLocals = composerImpl.currentCompositionLocalMap();
         my1 modifier = my1.a;
         py1 columnModifier = xy.I(composerImpl, modifier);
         r20.b.getClass();
@@ -349,18 +352,18 @@ public abstract class AppUtils2 {
         // When O is set a node is made from nodeFactory; otherwise e0() is called. The hash is
         // written only when O is set or the stored hash differs. Each W() in this method is closed
         // by one p(true), innermost first.
-        composerImpl.W();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.e0();
+            composerImpl.useNode();
         }
         ie setMeasurePolicy = q20.f;
         JsonUtils.o0(composerImpl, setMeasurePolicy, columnPolicy);
         p20 setLocals = q20.e;
         JsonUtils.o0(composerImpl, setLocals, columnLocals);
         ie setHash = q20.i;
-        if (composerImpl.O || !ma1.m(composerImpl.G(), columnHash)) {
+        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), columnHash)) {
             eg.o(columnHash, composerImpl, columnHash, setHash);
         }
         ie setModifier = q20.c;
@@ -370,73 +373,73 @@ public abstract class AppUtils2 {
         // The error tint takes priority over the focus tint. With neither, the background is cz.k.
         if (hasError) {
             // Each S call here is matched by exactly one p(false), whichever branch runs.
-            composerImpl.S(208036944);
+            composerImpl.startReplaceGroup(208036944);
             background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
         } else if ((Boolean) focused.getValue()) {
-            composerImpl.S(208041008);
+            composerImpl.startReplaceGroup(208041008);
             background = cz.b(iu1.r(composerImpl, R.color.htBlueLight), 0.2F);
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
         } else {
-            composerImpl.S(208044681);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(208044681);
+            composerImpl.endGroup(false);
             background = cz.k;
         }
         py1 rowModifier = androidx.compose.foundation.a.f(androidx.compose.ui.focus.a.a(
                 androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(fillWidth, background, iu1.T),
                         0.0F, 8.0F, 1),
                 focusRequester), true, interactionSource);
-        Object focusCallback = composerImpl.G();
+        Object focusCallback = composerImpl.rememberedValue();
         if (focusCallback == empty) {
             focusCallback = new k21(focused, 5);
-            composerImpl.b0(focusCallback);
+            composerImpl.updateRememberedValue(focusCallback);
         }
-        py1 focusableRow = androidx.compose.ui.focus.a.c(rowModifier, (g01) focusCallback);
+        py1 focusableRow = androidx.compose.ui.focus.a.c(rowModifier, (Function1) focusCallback);
         pp verticalAlignment = v6.t;
         et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, composerImpl, 48);
-        int rowHash = composerImpl.P;
-        yd2 rowLocals = composerImpl.m();
+        int rowHash = composerImpl.compoundKeyHash;
+        yd2 rowLocals = composerImpl.currentCompositionLocalMap();
         py1 rowMaterialized = xy.I(composerImpl, focusableRow);
-        composerImpl.W();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.e0();
+            composerImpl.useNode();
         }
         JsonUtils.o0(composerImpl, setMeasurePolicy, rowPolicy);
         JsonUtils.o0(composerImpl, setLocals, rowLocals);
-        if (composerImpl.O || !ma1.m(composerImpl.G(), rowHash)) {
+        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), rowHash)) {
             eg.o(rowHash, composerImpl, rowHash, setHash);
         }
         JsonUtils.o0(composerImpl, setModifier, rowMaterialized);
         py1 checkboxBoxModifier = androidx.compose.foundation.layout.b.i(
                 androidx.compose.foundation.layout.c.m(modifier, 40.0F), 0.0F, 8.0F, 1);
         mu1 checkboxBoxPolicy = qr.d(v6.n, false);
-        int checkboxBoxHash = composerImpl.P;
-        yd2 checkboxBoxLocals = composerImpl.m();
+        int checkboxBoxHash = composerImpl.compoundKeyHash;
+        yd2 checkboxBoxLocals = composerImpl.currentCompositionLocalMap();
         py1 checkboxBoxMaterialized = xy.I(composerImpl, checkboxBoxModifier);
-        composerImpl.W();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.e0();
+            composerImpl.useNode();
         }
         JsonUtils.o0(composerImpl, setMeasurePolicy, checkboxBoxPolicy);
         JsonUtils.o0(composerImpl, setLocals, checkboxBoxLocals);
-        if (composerImpl.O || !ma1.m(composerImpl.G(), checkboxBoxHash)) {
+        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), checkboxBoxHash)) {
             eg.o(checkboxBoxHash, composerImpl, checkboxBoxHash, setHash);
         }
         JsonUtils.o0(composerImpl, setModifier, checkboxBoxMaterialized);
         boolean isChecked = (Boolean) checked.getValue();
-        boolean onChangeChanged = composerImpl.f(onChange);
-        Object onCheckedChange = composerImpl.G();
+        boolean onChangeChanged = composerImpl.changed(onChange);
+        Object onCheckedChange = composerImpl.rememberedValue();
         if (onChangeChanged || onCheckedChange == empty) {
             // The checkbox callback (o21) and the label click (jx) are built from the same checked
             // state and onChange.
             onCheckedChange = new o21(1, checked, onChange);
-            composerImpl.b0(onCheckedChange);
+            composerImpl.updateRememberedValue(onCheckedChange);
         }
-        g01 onCheckedChangeCallback = (g01) onCheckedChange;
+        Function1 onCheckedChangeCallback = (Function1) onCheckedChange;
         // The checkbox shares interactionSource with the row, while the label gets its own source.
         py1 checkboxModifier = androidx.compose.foundation.a.f(modifier, true, interactionSource);
         long checkedColor = iu1.r(composerImpl, R.color.htBlueLight);
@@ -455,42 +458,42 @@ public abstract class AppUtils2 {
                 w11.D(checkedColor, lc0.M(composerImpl, uncheckedGroupKey, uncheckedColorRes, composerImpl, false),
                         composerImpl, 0, 28),
                 composerImpl, 384, 24);
-        composerImpl.p(true);
+        composerImpl.endGroup(true);
         py1 labelModifier = androidx.compose.foundation.layout.b.i(ft2.b(modifier, 1.0F, true), 8.0F, 0.0F, 2);
-        Object cachedLabelInteraction = composerImpl.G();
+        Object cachedLabelInteraction = composerImpl.rememberedValue();
         o02 labelInteractionSource = (o02) (cachedLabelInteraction == empty ? eg.g(composerImpl)
                 : cachedLabelInteraction);
-        boolean onChangeChangedForLabel = composerImpl.f(onChange);
-        Object onLabelClick = composerImpl.G();
+        boolean onChangeChangedForLabel = composerImpl.changed(onChange);
+        Object onLabelClick = composerImpl.rememberedValue();
         if (onChangeChangedForLabel || onLabelClick == empty) {
             onLabelClick = new jx(checked, onChange);
-            composerImpl.b0(onLabelClick);
+            composerImpl.updateRememberedValue(onLabelClick);
         }
         py1 clickableLabel = androidx.compose.foundation.a.c(labelModifier, labelInteractionSource, null, false, null,
-                (f01) onLabelClick, 28);
+                (Function0) onLabelClick, 28);
         mu1 labelBoxPolicy = qr.d(v6.m, false);
-        int labelBoxHash = composerImpl.P;
-        yd2 labelBoxLocals = composerImpl.m();
+        int labelBoxHash = composerImpl.compoundKeyHash;
+        yd2 labelBoxLocals = composerImpl.currentCompositionLocalMap();
         py1 labelBoxMaterialized = xy.I(composerImpl, clickableLabel);
-        composerImpl.W();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.e0();
+            composerImpl.useNode();
         }
         JsonUtils.o0(composerImpl, setMeasurePolicy, labelBoxPolicy);
         JsonUtils.o0(composerImpl, setLocals, labelBoxLocals);
-        if (composerImpl.O || !ma1.m(composerImpl.G(), labelBoxHash)) {
+        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), labelBoxHash)) {
             eg.o(labelBoxHash, composerImpl, labelBoxHash, setHash);
         }
         JsonUtils.o0(composerImpl, setModifier, labelBoxMaterialized);
         renderFieldLabel(field, composerImpl, 8);
-        composerImpl.p(true);
-        composerImpl.p(true);
+        composerImpl.endGroup(true);
+        composerImpl.endGroup(true);
         // The error line sits below the row inside the column, with field.a filled into the
         // message.
         if (hasError) {
-            composerImpl.S(-2138054165);
+            composerImpl.startReplaceGroup(-2138054165);
             String label = field.a;
             label.getClass();
             String message = vc1.W(R.string.PleaseEnterRequiredFieldX, new Object[]{label}, composerImpl);
@@ -499,28 +502,28 @@ public abstract class AppUtils2 {
             ri3.b(message, androidx.compose.foundation.layout.b.k(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4), errorColor,
                     fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
         } else {
-            composerImpl.S(-2145253884);
+            composerImpl.startReplaceGroup(-2145253884);
         }
-        composerImpl.p(false);
-        composerImpl.p(true);
-        dn2 scope = composerImpl.r();
+        composerImpl.endGroup(false);
+        composerImpl.endGroup(true);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The scope receives an hd1 built from every original argument, including the raw
             // changed flags.
-            scope.d = new hd1(field, index, values, hasError, hasFocus, focusRequester, listener, onChange, changed);
+            scope.block = new hd1(field, index, values, hasError, hasFocus, focusRequester, listener, onChange, changed);
         }
     }
 
-    public static final void renderFieldLabel(bc1 field, u20 composer, int changed) {
-        z20 composerImpl = (z20) composer;
-        composerImpl.U(-546637583);
-        composerImpl.S(-1332704369);
+    public static final void renderFieldLabel(bc1 field, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-546637583);
+        composerImpl.startReplaceGroup(-1332704369);
         wg builder = new wg();
         String label = field.a;
         label.getClass();
         builder.e(label);
         if (field.c) {
-            composerImpl.S(211414686);
+            composerImpl.startReplaceGroup(211414686);
             // Required fields get a red asterisk after the label
             int styleIndex = builder.g(new z63(iu1.r(composerImpl, R.color.strongRed), 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, 65534));
@@ -532,25 +535,25 @@ public abstract class AppUtils2 {
                 builder.f(styleIndex);
             }
         } else {
-            composerImpl.S(208991230);
+            composerImpl.startReplaceGroup(208991230);
         }
-        composerImpl.p(false);
+        composerImpl.endGroup(false);
         yg text = builder.h();
-        composerImpl.p(false);
+        composerImpl.endGroup(false);
         long fontSize = de1.H(14);
         ri3.c(text, null, cz.d, fontSize, 0L, new uf3(5), 0L, 0, true, 0, 0, null, null, null, composerImpl, 3456, 384,
                 257522);
-        dn2 scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ha0(changed, 5, field);
+            scope.block = new ha0(changed, 5, field);
         }
     }
 
     public static final void renderTextFieldWrapper(int changed, int defaults, il verticalArrangement,
-            op horizontalAlignment, u20 composer, qd0 flingBehavior, g01 content, im1 listState, py1 modifier,
+            op horizontalAlignment, Composer composer, qd0 flingBehavior, Function1 content, im1 listState, py1 modifier,
             sa2 contentPadding, boolean userScrollEnabled) {
-        z20 composerImpl = (z20) composer;
-        composerImpl.U(-740714857);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-740714857);
         // Bits in defaults mark arguments to replace: 1 is modifier, 2 is listState, 4 is
         // contentPadding, 0x10 is verticalArrangement. A bit group left at 0 in changed is filled
         // from a composer comparison, where 4 means changed and 2 means unchanged in the first
@@ -563,7 +566,7 @@ public abstract class AppUtils2 {
             actualModifier = modifier;
         } else if ((changed & 6) == 0) {
             actualModifier = modifier;
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
@@ -573,7 +576,7 @@ public abstract class AppUtils2 {
             int stateBits;
             if ((defaults & 2) == 0) {
                 actualState = listState;
-                if (composerImpl.f(listState)) {
+                if (composerImpl.changed(listState)) {
                     stateBits = 32;
                 } else {
                     stateBits = 16;
@@ -594,37 +597,37 @@ public abstract class AppUtils2 {
         } else {
             actualPadding = contentPadding;
             if ((changed & 0x180) == 0) {
-                dirty |= composerImpl.f(contentPadding) ? 256 : 128;
+                dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
             }
         }
         int dirtyWithReverse = dirty | 0xc00;
         il actualArrangement;
         if ((changed & 0x6000) == 0) {
             actualArrangement = verticalArrangement;
-            dirtyWithReverse |= (defaults & 0x10) == 0 && composerImpl.f(verticalArrangement) ? 16384 : 8192;
+            dirtyWithReverse |= (defaults & 0x10) == 0 && composerImpl.changed(verticalArrangement) ? 16384 : 8192;
         } else {
             actualArrangement = verticalArrangement;
         }
         int dirtyWithAlignment = 0xc00000
                 | ((0x180000 & changed) == 0 ? 0xb0000 | dirtyWithReverse : 0x30000 | dirtyWithReverse);
         int dirtyAll = (0x6000000 & changed) == 0
-                ? dirtyWithAlignment | (composerImpl.h(content) ? 67108864 : 33554432)
+                ? dirtyWithAlignment | (composerImpl.changedInstance(content) ? 67108864 : 33554432)
                 : dirtyWithAlignment;
         op actualAlignment;
         qd0 actualFling;
         // When the checked groups report no change and x() is true, the body is skipped with L().
         // The incoming alignment and fling are kept for the scope capture.
-        if ((0x2492493 & dirtyAll) == 38347922 && composerImpl.x()) {
-            composerImpl.L();
+        if ((0x2492493 & dirtyAll) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             actualAlignment = horizontalAlignment;
             actualFling = flingBehavior;
         } else {
-            composerImpl.N();
+            composerImpl.startDefaults();
             int finalDirty;
             // With bit 1 of changed set and w() false, defaults are not recomputed; only their
             // dirty bits are cleared.
-            if ((changed & 1) != 0 && !composerImpl.w()) {
-                composerImpl.L();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirtyAll &= ~0x70;
                 }
@@ -640,13 +643,13 @@ public abstract class AppUtils2 {
                     em1 emptyLayoutInfo = km1.a;
                     Object[] inputs = new Object[0];
                     lt1 saver = im1.x;
-                    boolean invalid = composerImpl.d(0) | composerImpl.d(0);
-                    Object cachedInit = composerImpl.G();
-                    if (invalid || cachedInit == t20.a) {
+                    boolean invalid = composerImpl.changed(0) | composerImpl.changed(0);
+                    Object cachedInit = composerImpl.rememberedValue();
+                    if (invalid || cachedInit == Composer.Empty) {
                         cachedInit = new jm1(0, 0);
-                        composerImpl.b0(cachedInit);
+                        composerImpl.updateRememberedValue(cachedInit);
                     }
-                    actualState = (im1) rememberKeyedValue(inputs, saver, null, (f01) cachedInit, composerImpl, 0, 4);
+                    actualState = (im1) rememberKeyedValue(inputs, saver, null, (Function0) cachedInit, composerImpl, 0, 4);
                     dirtyAll &= ~0x70;
                 }
                 if (paddingDefault != 0) {
@@ -664,7 +667,7 @@ public abstract class AppUtils2 {
                 finalDirty = dirtyAll & ~0x380000;
                 userScrollEnabled = true;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             // finalDirty is repacked so each argument's bits land where zd1.e expects them.
             // Reordering zd1.e's parameters means changing these shifts and masks.
             zd1.e(finalDirty & 0xe | 0x6000 | finalDirty & 0x70 | finalDirty & 0x380 | finalDirty & 0x1c00
@@ -672,11 +675,11 @@ public abstract class AppUtils2 {
                     finalDirty >> 18 & 0x380, actualArrangement, actualAlignment, composerImpl, actualFling, content,
                     actualState, actualModifier, actualPadding, userScrollEnabled);
         }
-        dn2 scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The scope keeps the resolved values rather than the raw arguments, together with the
             // original changed and defaults.
-            scope.d = new xj1(actualModifier, actualState, actualPadding, actualArrangement, actualAlignment,
+            scope.block = new xj1(actualModifier, actualState, actualPadding, actualArrangement, actualAlignment,
                     actualFling, userScrollEnabled, content, changed, defaults);
         }
     }
@@ -685,39 +688,39 @@ public abstract class AppUtils2 {
      * content is passed to ch1.f together with localItem.a(item), where item is an nl1 tied to key
      * and state. The item is also registered with v11.d through a b7 block.
      */
-    public static final void provideLocalValue(Object key, int index, ol1 state, r10 content, u20 composer,
+    public static final void provideLocalValue(Object key, int index, ol1 state, ComposableLambda2 content, Composer composer,
             int changed) {
-        z20 composerImpl = (z20) composer;
-        composerImpl.U(-2079116560);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2079116560);
         int dirty;
         // Each argument has its own bit group in changed and dirty: key in 6, index in 0x30, state
         // in 0x180, content in 0xc00. An empty group is filled by asking the composer whether that
         // argument changed.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(key) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.d(index) ? 32 : 16;
+            dirty |= composerImpl.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(state) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(state) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composerImpl.x()) {
-            composerImpl.L();
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // A new nl1 is built whenever key or state changes. The replacement starts with its
             // own index, parent and pinned holders.
-            boolean invalid = composerImpl.f(key) | composerImpl.f(state);
-            Object cached = composerImpl.G();
-            st empty = t20.a;
+            boolean invalid = composerImpl.changed(key) | composerImpl.changed(state);
+            Object cached = composerImpl.rememberedValue();
+            st empty = Composer.Empty;
             if (invalid || cached == empty) {
                 cached = new nl1(key, state);
-                composerImpl.b0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             nl1 item = (nl1) cached;
             zb2 indexState = item.c;
@@ -726,9 +729,9 @@ public abstract class AppUtils2 {
             // index is written on every pass, even when item is reused.
             indexState.h(index);
             im0 localItem = te2.a;
-            nl1 parent = (nl1) composerImpl.k(localItem);
+            nl1 parent = (nl1) composerImpl.consume(localItem);
             u53 snapshot = JsonUtils.Q();
-            g01 readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.f();
             } else {
@@ -759,48 +762,48 @@ public abstract class AppUtils2 {
             } finally {
                 JsonUtils.m0(snapshot, previous, readObserver);
             }
-            boolean itemChanged = composerImpl.f(item);
-            Object disposeEffect = composerImpl.G();
+            boolean itemChanged = composerImpl.changed(item);
+            Object disposeEffect = composerImpl.rememberedValue();
             if (itemChanged || disposeEffect == empty) {
                 disposeEffect = new b7(28, item);
-                composerImpl.b0(disposeEffect);
+                composerImpl.updateRememberedValue(disposeEffect);
             }
-            v11.d(item, (g01) disposeEffect, composerImpl);
+            v11.d(item, (Function1) disposeEffect, composerImpl);
             // dirty >> 6 moves content's 0xc00 bits down to 0x30 for ch1.f, and 8 is or-ed in.
             ch1.f(localItem.a(item), content, composerImpl, dirty >> 6 & 0x70 | 8);
         }
-        dn2 scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new gb(key, index, state, content, changed);
+            scope.block = new gb(key, index, state, content, changed);
         }
     }
 
-    public static final void renderAppLockContent(f9 onUnlock, u20 composer, int changed) {
-        z20 composerImpl = (z20) composer;
-        composerImpl.U(696360842);
-        int dirty = (composerImpl.h(onUnlock) ? 4 : 2) | changed;
-        if ((dirty & 0xb) == 2 && composerImpl.x()) {
-            composerImpl.L();
+    public static final void renderAppLockContent(f9 onUnlock, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(696360842);
+        int dirty = (composerImpl.changedInstance(onUnlock) ? 4 : 2) | changed;
+        if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             py1 columnModifier = androidx.compose.foundation.layout.b.h(
                     xy.s(androidx.compose.foundation.layout.c.c, new cb(3, 12)), 24.0F, 32.0F);
             op horizontalAlignment = v6.v;
             xz columnPolicy = wz.a(iu1.c_2, horizontalAlignment, composerImpl, 48);
-            int columnHash = composerImpl.P;
-            yd2 columnLocals = composerImpl.m();
+            int columnHash = composerImpl.compoundKeyHash;
+            yd2 columnLocals = composerImpl.currentCompositionLocalMap();
             py1 columnMaterialized = xy.I(composerImpl, columnModifier);
             r20.b.getClass();
             l30 nodeFactory = q20.b;
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.e0();
+                composerImpl.useNode();
             }
             JsonUtils.o0(composerImpl, q20.f, columnPolicy);
             JsonUtils.o0(composerImpl, q20.e, columnLocals);
             ie setHash = q20.i;
-            if (composerImpl.O || !ma1.m(composerImpl.G(), columnHash)) {
+            if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), columnHash)) {
                 eg.o(columnHash, composerImpl, columnHash, setHash);
             }
             JsonUtils.o0(composerImpl, q20.c, columnMaterialized);
@@ -817,11 +820,11 @@ public abstract class AppUtils2 {
             // JsonUtils.s receives onUnlock.
             JsonUtils.s(vc1.X(composerImpl, R.string.AppLockUnlock), onUnlock, false, false, false, composerImpl,
                     dirty << 3 & 0x70 | 0x6000, 12);
-            composerImpl.p(true);
+            composerImpl.endGroup(true);
         }
-        dn2 scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ha0(changed, 7, onUnlock);
+            scope.block = new ha0(changed, 7, onUnlock);
         }
     }
 
@@ -831,7 +834,7 @@ public abstract class AppUtils2 {
      */
     public static final void renderNumericField(bc1 field, int index, ee1 values, boolean showRequiredError,
             boolean numberTooLarge, boolean hasFocus, boolean isLastField, av0 focusRequester, rd1 listener,
-            f01 onNext, f01 onDone, u20 composer, int changed) {
+            Function0 onNext, Function0 onDone, Composer composer, int changed) {
         ik2 shape = iu1.T;
         p33 policy = p33.l;
         String label = field.a;
@@ -840,118 +843,118 @@ public abstract class AppUtils2 {
         focusRequester.getClass();
         onNext.getClass();
         onDone.getClass();
-        z20 composerImpl = (z20) composer;
-        composerImpl.U(-2071673737);
-        Object cachedText = composerImpl.G();
-        st empty = t20.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2071673737);
+        Object cachedText = composerImpl.rememberedValue();
+        st empty = Composer.Empty;
         if (cachedText == empty) {
             Integer stored = (Integer) numberValues.get(index);
             cachedText = createSnapshotState(String.valueOf(stored != null ? stored.intValue() : 0), policy);
-            composerImpl.b0(cachedText);
+            composerImpl.updateRememberedValue(cachedText);
         }
-        i12 text = (i12) cachedText;
+        MutableState text = (MutableState) cachedText;
         label.getClass();
         // Long labels go above the input, short ones beside it
         boolean longLabel = label.length() > 25;
-        Object cachedFocused = composerImpl.G();
+        Object cachedFocused = composerImpl.rememberedValue();
         if (cachedFocused == empty) {
             cachedFocused = createSnapshotState(hasFocus, policy);
-            composerImpl.b0(cachedFocused);
+            composerImpl.updateRememberedValue(cachedFocused);
         }
-        i12 focused = (i12) cachedFocused;
+        MutableState focused = (MutableState) cachedFocused;
         Boolean focusKey = hasFocus;
-        boolean focusChanged = composerImpl.g(hasFocus);
-        Object focusEffect = composerImpl.G();
+        boolean focusChanged = composerImpl.changed(hasFocus);
+        Object focusEffect = composerImpl.rememberedValue();
         if (focusChanged || focusEffect == empty) {
             focusEffect = new id1(hasFocus, focused, null, 1);
-            composerImpl.b0(focusEffect);
+            composerImpl.updateRememberedValue(focusEffect);
         }
-        v11.i(composerImpl, (k01) focusEffect, focusKey);
+        v11.i(composerImpl, (Function2) focusEffect, focusKey);
         Object storedValue = numberValues.get(index);
         v11.i(composerImpl, new jd1(values, index, text, null, 1), storedValue);
         p33 topArrangement = iu1.c_2;
         op startAlignment = v6.u;
         xz columnPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
-        int columnHash = composerImpl.P;
-        yd2 columnLocals = composerImpl.m();
+        int columnHash = composerImpl.compoundKeyHash;
+        yd2 columnLocals = composerImpl.currentCompositionLocalMap();
         my1 modifier = my1.a;
         py1 columnModifier = xy.I(composerImpl, modifier);
         r20.b.getClass();
         l30 nodeFactory = q20.b;
-        composerImpl.W();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.e0();
+            composerImpl.useNode();
         }
         ie setMeasurePolicy = q20.f;
         JsonUtils.o0(composerImpl, setMeasurePolicy, columnPolicy);
         p20 setLocals = q20.e;
         JsonUtils.o0(composerImpl, setLocals, columnLocals);
         ie setHash = q20.i;
-        if (composerImpl.O || !ma1.m(composerImpl.G(), columnHash)) {
+        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), columnHash)) {
             eg.o(columnHash, composerImpl, columnHash, setHash);
         }
         ie setModifier = q20.c;
         JsonUtils.o0(composerImpl, setModifier, columnModifier);
         if (longLabel) {
-            composerImpl.S(1685137231);
+            composerImpl.startReplaceGroup(1685137231);
             py1 fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
             long background;
             // Background priority: numberTooLarge, then showRequiredError with the same tint, then
             // focus, otherwise cz.k.
             if (numberTooLarge) {
-                composerImpl.S(1716934143);
+                composerImpl.startReplaceGroup(1716934143);
                 background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
             } else if (showRequiredError) {
-                composerImpl.S(1716938367);
+                composerImpl.startReplaceGroup(1716938367);
                 background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
             } else if ((Boolean) focused.getValue()) {
-                composerImpl.S(1716942751);
+                composerImpl.startReplaceGroup(1716942751);
                 background = cz.b(iu1.r(composerImpl, R.color.htBlueLight), 0.2F);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
             } else {
-                composerImpl.S(1716946392);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1716946392);
+                composerImpl.endGroup(false);
                 background = cz.k;
             }
             py1 padded = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.a.b(fillWidth, background, shape), 4.0F, 4.0F);
             xz innerPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
-            int innerHash = composerImpl.P;
-            yd2 innerLocals = composerImpl.m();
+            int innerHash = composerImpl.compoundKeyHash;
+            yd2 innerLocals = composerImpl.currentCompositionLocalMap();
             py1 innerMaterialized = xy.I(composerImpl, padded);
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.e0();
+                composerImpl.useNode();
             }
             JsonUtils.o0(composerImpl, setMeasurePolicy, innerPolicy);
             JsonUtils.o0(composerImpl, setLocals, innerLocals);
-            if (composerImpl.O || !ma1.m(composerImpl.G(), innerHash)) {
+            if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), innerHash)) {
                 eg.o(innerHash, composerImpl, innerHash, setHash);
             }
             JsonUtils.o0(composerImpl, setModifier, innerMaterialized);
             renderFieldLabel(field, composerImpl, 8);
             String value = (String) text.getValue();
             sh1 keyboardOptions = new sh1(0, 3, isLastField ? 7 : 6, 115);
-            boolean onDoneChanged = composerImpl.f(onDone);
-            Object doneAction = composerImpl.G();
+            boolean onDoneChanged = composerImpl.changed(onDone);
+            Object doneAction = composerImpl.rememberedValue();
             if (onDoneChanged || doneAction == empty) {
                 doneAction = new cd1(onDone, 1);
-                composerImpl.b0(doneAction);
+                composerImpl.updateRememberedValue(doneAction);
             }
-            g01 doneCallback = (g01) doneAction;
-            boolean onNextChanged = composerImpl.f(onNext);
-            Object nextAction = composerImpl.G();
+            Function1 doneCallback = (Function1) doneAction;
+            boolean onNextChanged = composerImpl.changed(onNext);
+            Object nextAction = composerImpl.rememberedValue();
             if (onNextChanged || nextAction == empty) {
                 nextAction = new cd1(onNext, 2);
-                composerImpl.b0(nextAction);
+                composerImpl.updateRememberedValue(nextAction);
             }
-            g01 nextCallback = (g01) nextAction;
+            Function1 nextCallback = (Function1) nextAction;
             qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
             // Both indicator colors are job_failed when either error is set. Otherwise the focused
             // color is htBlueLight and the unfocused color is clouds.
@@ -965,99 +968,99 @@ public abstract class AppUtils2 {
                     0L, 0L, 0L, 0L, 0L, composerImpl, 2097051);
             py1 fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.b.i(
                     androidx.compose.foundation.layout.c.b(modifier, 1.0F), 4.0F, 0.0F, 2), focusRequester);
-            Object focusCallback = composerImpl.G();
+            Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new z61(focused, text, 2);
-                composerImpl.b0(focusCallback);
+                composerImpl.updateRememberedValue(focusCallback);
             }
-            py1 focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (g01) focusCallback);
-            jj3 textStyle = jj3.a(((vr3) composerImpl.k(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
+            py1 focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
+            jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
                     16777213);
-            boolean listenerChanged = composerImpl.f(listener);
-            Object onValueChange = composerImpl.G();
+            boolean listenerChanged = composerImpl.changed(listener);
+            Object onValueChange = composerImpl.rememberedValue();
             if (listenerChanged || onValueChange == empty) {
                 onValueChange = new fd1(listener, text, 0);
-                composerImpl.b0(onValueChange);
+                composerImpl.updateRememberedValue(onValueChange);
             }
-            rb1.g(value, (g01) onValueChange, focusableField, false, textStyle, null, null, null, null,
+            rb1.g(value, (Function1) onValueChange, focusableField, false, textStyle, null, null, null, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 0, 24576, 495576);
-            composerImpl.p(true);
-            composerImpl.p(false);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(false);
         } else {
-            composerImpl.S(1688958818);
+            composerImpl.startReplaceGroup(1688958818);
             py1 fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
             long background;
             if (numberTooLarge) {
-                composerImpl.S(1717057727);
+                composerImpl.startReplaceGroup(1717057727);
                 background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
             } else if (showRequiredError) {
-                composerImpl.S(1717061951);
+                composerImpl.startReplaceGroup(1717061951);
                 background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
             } else if ((Boolean) focused.getValue()) {
-                composerImpl.S(1717066335);
+                composerImpl.startReplaceGroup(1717066335);
                 background = cz.b(iu1.r(composerImpl, R.color.htBlueLight), 0.2F);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
             } else {
-                composerImpl.S(1717069976);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1717069976);
+                composerImpl.endGroup(false);
                 background = cz.k;
             }
             py1 padded = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.a.b(fillWidth, background, shape), 4.0F, 4.0F);
             et2 rowPolicy = ct2.a(iu1.a_2, v6.s, composerImpl, 0);
-            int rowHash = composerImpl.P;
-            yd2 rowLocals = composerImpl.m();
+            int rowHash = composerImpl.compoundKeyHash;
+            yd2 rowLocals = composerImpl.currentCompositionLocalMap();
             py1 rowMaterialized = xy.I(composerImpl, padded);
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.e0();
+                composerImpl.useNode();
             }
             JsonUtils.o0(composerImpl, setMeasurePolicy, rowPolicy);
             JsonUtils.o0(composerImpl, setLocals, rowLocals);
-            if (composerImpl.O || !ma1.m(composerImpl.G(), rowHash)) {
+            if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), rowHash)) {
                 eg.o(rowHash, composerImpl, rowHash, setHash);
             }
             JsonUtils.o0(composerImpl, setModifier, rowMaterialized);
             // Side by side, the label passes 1.0F to ft2.b and the input passes 2.0F.
             py1 labelWeight = ft2.b(modifier, 1.0F, true);
             mu1 labelBoxPolicy = qr.d(v6.j, false);
-            int labelBoxHash = composerImpl.P;
-            yd2 labelBoxLocals = composerImpl.m();
+            int labelBoxHash = composerImpl.compoundKeyHash;
+            yd2 labelBoxLocals = composerImpl.currentCompositionLocalMap();
             py1 labelBoxMaterialized = xy.I(composerImpl, labelWeight);
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.e0();
+                composerImpl.useNode();
             }
             JsonUtils.o0(composerImpl, setMeasurePolicy, labelBoxPolicy);
             JsonUtils.o0(composerImpl, setLocals, labelBoxLocals);
-            if (composerImpl.O || !ma1.m(composerImpl.G(), labelBoxHash)) {
+            if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), labelBoxHash)) {
                 eg.o(labelBoxHash, composerImpl, labelBoxHash, setHash);
             }
             JsonUtils.o0(composerImpl, setModifier, labelBoxMaterialized);
             renderFieldLabel(field, composerImpl, 8);
-            composerImpl.p(true);
+            composerImpl.endGroup(true);
             String value = (String) text.getValue();
             sh1 keyboardOptions = new sh1(0, 3, isLastField ? 7 : 6, 115);
-            boolean onDoneChanged = composerImpl.f(onDone);
-            Object doneAction = composerImpl.G();
+            boolean onDoneChanged = composerImpl.changed(onDone);
+            Object doneAction = composerImpl.rememberedValue();
             if (onDoneChanged || doneAction == empty) {
                 doneAction = new cd1(onDone, 3);
-                composerImpl.b0(doneAction);
+                composerImpl.updateRememberedValue(doneAction);
             }
-            g01 doneCallback = (g01) doneAction;
-            boolean onNextChanged = composerImpl.f(onNext);
-            Object nextAction = composerImpl.G();
+            Function1 doneCallback = (Function1) doneAction;
+            boolean onNextChanged = composerImpl.changed(onNext);
+            Object nextAction = composerImpl.rememberedValue();
             if (onNextChanged || nextAction == empty) {
                 nextAction = new cd1(onNext, 4);
-                composerImpl.b0(nextAction);
+                composerImpl.updateRememberedValue(nextAction);
             }
-            g01 nextCallback = (g01) nextAction;
+            Function1 nextCallback = (Function1) nextAction;
             qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
             ye0 colors = p33.n(0L, cz.k, 0L,
                     !numberTooLarge && !showRequiredError
@@ -1068,38 +1071,38 @@ public abstract class AppUtils2 {
                             : lc0.M(composerImpl, 1172610267, R.color.job_failed, composerImpl, false),
                     0L, 0L, 0L, 0L, 0L, composerImpl, 2097051);
             py1 fieldModifier = androidx.compose.ui.focus.a.a(ft2.b(modifier, 2.0F, true), focusRequester);
-            Object focusCallback = composerImpl.G();
+            Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new z61(focused, text, 3);
-                composerImpl.b0(focusCallback);
+                composerImpl.updateRememberedValue(focusCallback);
             }
-            py1 focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (g01) focusCallback);
-            jj3 textStyle = jj3.a(((vr3) composerImpl.k(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
+            py1 focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
+            jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
                     16777213);
-            boolean listenerChanged = composerImpl.f(listener);
-            Object onValueChange = composerImpl.G();
+            boolean listenerChanged = composerImpl.changed(listener);
+            Object onValueChange = composerImpl.rememberedValue();
             if (listenerChanged || onValueChange == empty) {
                 onValueChange = new fd1(listener, text, 1);
-                composerImpl.b0(onValueChange);
+                composerImpl.updateRememberedValue(onValueChange);
             }
-            rb1.g(value, (g01) onValueChange, focusableField, false, textStyle, null, null, null, null,
+            rb1.g(value, (Function1) onValueChange, focusableField, false, textStyle, null, null, null, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 0, 24576, 495576);
-            composerImpl.p(true);
-            composerImpl.p(false);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(false);
         }
         // The too-large message takes the place of the required-field message, so the two never
         // show together.
         if (numberTooLarge) {
-            composerImpl.S(1692769803);
+            composerImpl.startReplaceGroup(1692769803);
             String message = vc1.X(composerImpl, R.string.NumberIsTooLarge);
             long errorColor = iu1.r(composerImpl, R.color.job_failed);
             long fontSize = de1.H(12);
             ri3.b(message, androidx.compose.foundation.layout.b.k(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4), errorColor,
                     fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
         } else {
             if (showRequiredError) {
-                composerImpl.S(1693087708);
+                composerImpl.startReplaceGroup(1693087708);
                 String message = vc1.W(R.string.PleaseEnterRequiredFieldX, new Object[]{label}, composerImpl);
                 long errorColor = iu1.r(composerImpl, R.color.job_failed);
                 long fontSize = de1.H(12);
@@ -1107,30 +1110,30 @@ public abstract class AppUtils2 {
                         errorColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0,
                         131056);
             } else {
-                composerImpl.S(1676435221);
+                composerImpl.startReplaceGroup(1676435221);
             }
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
         }
-        composerImpl.p(true);
-        dn2 scope = composerImpl.r();
+        composerImpl.endGroup(true);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new gd1(field, index, values, showRequiredError, numberTooLarge, hasFocus, isLastField,
+            scope.block = new gd1(field, index, values, showRequiredError, numberTooLarge, hasFocus, isLastField,
                     focusRequester, listener, onNext, onDone, changed);
         }
     }
 
-    public static final void renderContent(r10 content, u20 composer, int changed) {
-        z20 composerImpl = (z20) composer;
-        composerImpl.U(-1322912246);
-        int dirty = (composerImpl.h(content) ? 4 : 2) | changed;
-        if ((dirty & 3) == 2 && composerImpl.x()) {
-            composerImpl.L();
+    public static final void renderContent(ComposableLambda2 content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1322912246);
+        int dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             content.invoke(composerImpl, Integer.valueOf(dirty & 0xe));
         }
-        dn2 scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new j6(content, changed, 6);
+            scope.block = new j6(content, changed, 6);
         }
     }
 
@@ -1152,7 +1155,7 @@ public abstract class AppUtils2 {
      */
     public static final void renderTextEditor(bc1 field, int index, ee1 values, dc1 options,
             boolean showRequiredError, boolean hasFocus, boolean isLastField, av0 focusRequester, pd1 listener,
-            f01 onNext, f01 onDone, u20 composer, int changed) {
+            Function0 onNext, Function0 onDone, Composer composer, int changed) {
         ik2 shape = iu1.T;
         p33 policy = p33.l;
         String label = field.a;
@@ -1162,10 +1165,10 @@ public abstract class AppUtils2 {
         focusRequester.getClass();
         onNext.getClass();
         onDone.getClass();
-        z20 composerImpl = (z20) composer;
-        composerImpl.U(-335327331);
-        Object cachedText = composerImpl.G();
-        st empty = t20.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-335327331);
+        Object cachedText = composerImpl.rememberedValue();
+        st empty = Composer.Empty;
         if (cachedText == empty) {
             String stored = (String) textValues.get(index);
             if (stored == null) {
@@ -1174,94 +1177,94 @@ public abstract class AppUtils2 {
             int length = stored.length();
             // Initial text with the cursor placed at the end
             cachedText = createSnapshotState(new bi3(4, stored, zd1.m(length, length)), policy);
-            composerImpl.b0(cachedText);
+            composerImpl.updateRememberedValue(cachedText);
         }
-        i12 text = (i12) cachedText;
+        MutableState text = (MutableState) cachedText;
         label.getClass();
         boolean longLabel = label.length() > 25;
-        Object cachedFocused = composerImpl.G();
+        Object cachedFocused = composerImpl.rememberedValue();
         if (cachedFocused == empty) {
             cachedFocused = createSnapshotState(hasFocus, policy);
-            composerImpl.b0(cachedFocused);
+            composerImpl.updateRememberedValue(cachedFocused);
         }
-        i12 focused = (i12) cachedFocused;
+        MutableState focused = (MutableState) cachedFocused;
         Boolean focusKey = hasFocus;
-        boolean focusChanged = composerImpl.g(hasFocus);
-        Object focusEffect = composerImpl.G();
+        boolean focusChanged = composerImpl.changed(hasFocus);
+        Object focusEffect = composerImpl.rememberedValue();
         if (focusChanged || focusEffect == empty) {
             focusEffect = new id1(hasFocus, focused, null, 2);
-            composerImpl.b0(focusEffect);
+            composerImpl.updateRememberedValue(focusEffect);
         }
-        v11.i(composerImpl, (k01) focusEffect, focusKey);
+        v11.i(composerImpl, (Function2) focusEffect, focusKey);
         Object storedValue = textValues.get(index);
         v11.i(composerImpl, new jd1(values, index, text, null, 2), storedValue);
         Boolean focusedValue = (Boolean) focused.getValue();
         focusedValue.getClass();
         // The t block is created once and never rebuilt. It is handed to v11.i together with the
         // current focus value.
-        Object selectionEffect = composerImpl.G();
+        Object selectionEffect = composerImpl.rememberedValue();
         if (selectionEffect == empty) {
             selectionEffect = new t(focused, text, null, 17);
-            composerImpl.b0(selectionEffect);
+            composerImpl.updateRememberedValue(selectionEffect);
         }
-        v11.i(composerImpl, (k01) selectionEffect, focusedValue);
+        v11.i(composerImpl, (Function2) selectionEffect, focusedValue);
         p33 topArrangement = iu1.c_2;
         op startAlignment = v6.u;
         xz columnPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
-        int columnHash = composerImpl.P;
-        yd2 columnLocals = composerImpl.m();
+        int columnHash = composerImpl.compoundKeyHash;
+        yd2 columnLocals = composerImpl.currentCompositionLocalMap();
         my1 modifier = my1.a;
         py1 columnModifier = xy.I(composerImpl, modifier);
         r20.b.getClass();
         l30 nodeFactory = q20.b;
-        composerImpl.W();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.e0();
+            composerImpl.useNode();
         }
         ie setMeasurePolicy = q20.f;
         JsonUtils.o0(composerImpl, setMeasurePolicy, columnPolicy);
         p20 setLocals = q20.e;
         JsonUtils.o0(composerImpl, setLocals, columnLocals);
         ie setHash = q20.i;
-        if (composerImpl.O || !ma1.m(composerImpl.G(), columnHash)) {
+        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), columnHash)) {
             eg.o(columnHash, composerImpl, columnHash, setHash);
         }
         ie setModifier = q20.c;
         JsonUtils.o0(composerImpl, setModifier, columnModifier);
         if (longLabel) {
-            composerImpl.S(864062602);
+            composerImpl.startReplaceGroup(864062602);
             py1 fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
             long background;
             if (showRequiredError) {
-                composerImpl.S(997711781);
+                composerImpl.startReplaceGroup(997711781);
                 background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
             } else if ((Boolean) focused.getValue()) {
-                composerImpl.S(997716165);
+                composerImpl.startReplaceGroup(997716165);
                 background = cz.b(iu1.r(composerImpl, R.color.htBlueLight), 0.2F);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
             } else {
-                composerImpl.S(997719806);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(997719806);
+                composerImpl.endGroup(false);
                 background = cz.k;
             }
             py1 padded = androidx.compose.foundation.layout.b.i(
                     androidx.compose.foundation.a.b(fillWidth, background, shape), 0.0F, 4.0F, 1);
             xz innerPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
-            int innerHash = composerImpl.P;
-            yd2 innerLocals = composerImpl.m();
+            int innerHash = composerImpl.compoundKeyHash;
+            yd2 innerLocals = composerImpl.currentCompositionLocalMap();
             py1 innerMaterialized = xy.I(composerImpl, padded);
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.e0();
+                composerImpl.useNode();
             }
             JsonUtils.o0(composerImpl, setMeasurePolicy, innerPolicy);
             JsonUtils.o0(composerImpl, setLocals, innerLocals);
-            if (composerImpl.O || !ma1.m(composerImpl.G(), innerHash)) {
+            if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), innerHash)) {
                 eg.o(innerHash, composerImpl, innerHash, setHash);
             }
             JsonUtils.o0(composerImpl, setModifier, innerMaterialized);
@@ -1269,20 +1272,20 @@ public abstract class AppUtils2 {
             bi3 value = (bi3) text.getValue();
             // The second sh1 argument depends on field.a(), and the third on isLastField.
             sh1 keyboardOptions = new sh1(0, field.a() ? 9 : 1, isLastField ? 7 : 6, 115);
-            boolean onDoneChanged = composerImpl.f(onDone);
-            Object doneAction = composerImpl.G();
+            boolean onDoneChanged = composerImpl.changed(onDone);
+            Object doneAction = composerImpl.rememberedValue();
             if (onDoneChanged || doneAction == empty) {
                 doneAction = new cd1(onDone, 5);
-                composerImpl.b0(doneAction);
+                composerImpl.updateRememberedValue(doneAction);
             }
-            g01 doneCallback = (g01) doneAction;
-            boolean onNextChanged = composerImpl.f(onNext);
-            Object nextAction = composerImpl.G();
+            Function1 doneCallback = (Function1) doneAction;
+            boolean onNextChanged = composerImpl.changed(onNext);
+            Object nextAction = composerImpl.rememberedValue();
             if (onNextChanged || nextAction == empty) {
                 nextAction = new cd1(onNext, 6);
-                composerImpl.b0(nextAction);
+                composerImpl.updateRememberedValue(nextAction);
             }
-            g01 nextCallback = (g01) nextAction;
+            Function1 nextCallback = (Function1) nextAction;
             qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
             long transparent = cz.k;
             int unfocusedColorRes;
@@ -1308,90 +1311,90 @@ public abstract class AppUtils2 {
                     0L, composerImpl, 2097051);
             py1 fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.b(modifier, 1.0F),
                     focusRequester);
-            Object focusCallback = composerImpl.G();
+            Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new k21(focused, 6);
-                composerImpl.b0(focusCallback);
+                composerImpl.updateRememberedValue(focusCallback);
             }
-            py1 focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (g01) focusCallback);
-            jj3 textStyle = jj3.a(((vr3) composerImpl.k(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
+            py1 focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
+            jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
                     16777213);
             // rb1.f takes the bi3 value holding both text and selection, whereas the numeric field
             // passes a plain String to rb1.g.
             rb1.f(value, new dd1(field, listener, text, 1), focusableField, false, textStyle, null, null, null, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 0, 24576, 495576);
-            composerImpl.p(true);
-            composerImpl.p(false);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(false);
         } else {
-            composerImpl.S(867186968);
+            composerImpl.startReplaceGroup(867186968);
             py1 fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
             long background;
             if (showRequiredError) {
-                composerImpl.S(997812805);
+                composerImpl.startReplaceGroup(997812805);
                 background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
             } else if ((Boolean) focused.getValue()) {
-                composerImpl.S(997817189);
+                composerImpl.startReplaceGroup(997817189);
                 background = cz.b(iu1.r(composerImpl, R.color.htBlueLight), 0.2F);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
             } else {
-                composerImpl.S(997820830);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(997820830);
+                composerImpl.endGroup(false);
                 background = cz.k;
             }
             py1 padded = androidx.compose.foundation.layout.b.i(
                     androidx.compose.foundation.a.b(fillWidth, background, shape), 0.0F, 4.0F, 1);
             et2 rowPolicy = ct2.a(iu1.a_2, v6.s, composerImpl, 0);
-            int rowHash = composerImpl.P;
-            yd2 rowLocals = composerImpl.m();
+            int rowHash = composerImpl.compoundKeyHash;
+            yd2 rowLocals = composerImpl.currentCompositionLocalMap();
             py1 rowMaterialized = xy.I(composerImpl, padded);
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.e0();
+                composerImpl.useNode();
             }
             JsonUtils.o0(composerImpl, setMeasurePolicy, rowPolicy);
             JsonUtils.o0(composerImpl, setLocals, rowLocals);
-            if (composerImpl.O || !ma1.m(composerImpl.G(), rowHash)) {
+            if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), rowHash)) {
                 eg.o(rowHash, composerImpl, rowHash, setHash);
             }
             JsonUtils.o0(composerImpl, setModifier, rowMaterialized);
             py1 labelWeight = ft2.b(modifier, 1.0F, true);
             mu1 labelBoxPolicy = qr.d(v6.j, false);
-            int labelBoxHash = composerImpl.P;
-            yd2 labelBoxLocals = composerImpl.m();
+            int labelBoxHash = composerImpl.compoundKeyHash;
+            yd2 labelBoxLocals = composerImpl.currentCompositionLocalMap();
             py1 labelBoxMaterialized = xy.I(composerImpl, labelWeight);
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.e0();
+                composerImpl.useNode();
             }
             JsonUtils.o0(composerImpl, setMeasurePolicy, labelBoxPolicy);
             JsonUtils.o0(composerImpl, setLocals, labelBoxLocals);
-            if (composerImpl.O || !ma1.m(composerImpl.G(), labelBoxHash)) {
+            if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), labelBoxHash)) {
                 eg.o(labelBoxHash, composerImpl, labelBoxHash, setHash);
             }
             JsonUtils.o0(composerImpl, setModifier, labelBoxMaterialized);
             renderFieldLabel(field, composerImpl, 8);
-            composerImpl.p(true);
+            composerImpl.endGroup(true);
             bi3 value = (bi3) text.getValue();
             sh1 keyboardOptions = new sh1(0, field.a() ? 9 : 1, isLastField ? 7 : 6, 115);
-            boolean onDoneChanged = composerImpl.f(onDone);
-            Object doneAction = composerImpl.G();
+            boolean onDoneChanged = composerImpl.changed(onDone);
+            Object doneAction = composerImpl.rememberedValue();
             if (onDoneChanged || doneAction == empty) {
                 doneAction = new cd1(onDone, 7);
-                composerImpl.b0(doneAction);
+                composerImpl.updateRememberedValue(doneAction);
             }
-            g01 doneCallback = (g01) doneAction;
-            boolean onNextChanged = composerImpl.f(onNext);
-            Object nextAction = composerImpl.G();
+            Function1 doneCallback = (Function1) doneAction;
+            boolean onNextChanged = composerImpl.changed(onNext);
+            Object nextAction = composerImpl.rememberedValue();
             if (onNextChanged || nextAction == empty) {
                 nextAction = new cd1(onNext, 0);
-                composerImpl.b0(nextAction);
+                composerImpl.updateRememberedValue(nextAction);
             }
-            g01 nextCallback = (g01) nextAction;
+            Function1 nextCallback = (Function1) nextAction;
             qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
             long transparent = cz.k;
             int unfocusedColorRes;
@@ -1414,58 +1417,58 @@ public abstract class AppUtils2 {
                     lc0.M(composerImpl, unfocusedGroupKey, unfocusedColorRes, composerImpl, false), 0L, 0L, 0L, 0L,
                     0L, composerImpl, 2097051);
             py1 fieldModifier = androidx.compose.ui.focus.a.a(ft2.b(modifier, 2.0F, true), focusRequester);
-            Object focusCallback = composerImpl.G();
+            Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new k21(focused, 4);
-                composerImpl.b0(focusCallback);
+                composerImpl.updateRememberedValue(focusCallback);
             }
-            py1 focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (g01) focusCallback);
-            jj3 textStyle = jj3.a(((vr3) composerImpl.k(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
+            py1 focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
+            jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
                     16777213);
             rb1.f(value, new dd1(field, listener, text, 0), focusableField, false, textStyle, null, null, null, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 0, 24576, 495576);
-            composerImpl.p(true);
-            composerImpl.p(false);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(false);
         }
         if (showRequiredError) {
-            composerImpl.S(870383254);
+            composerImpl.startReplaceGroup(870383254);
             String message = vc1.W(R.string.PleaseEnterRequiredFieldX, new Object[]{label}, composerImpl);
             long errorColor = iu1.r(composerImpl, R.color.job_failed);
             long fontSize = de1.H(12);
             ri3.b(message, androidx.compose.foundation.layout.b.k(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4), errorColor,
                     fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
         } else {
-            composerImpl.S(845079535);
+            composerImpl.startReplaceGroup(845079535);
         }
-        composerImpl.p(false);
-        composerImpl.p(true);
-        dn2 scope = composerImpl.r();
+        composerImpl.endGroup(false);
+        composerImpl.endGroup(true);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ed1(field, index, values, options, showRequiredError, hasFocus, isLastField, focusRequester,
+            scope.block = new ed1(field, index, values, options, showRequiredError, hasFocus, isLastField, focusRequester,
                     listener, onNext, onDone, changed);
         }
     }
 
-    public static final void renderSharedScreen(u20 composer, int changed) {
-        z20 composerImpl = (z20) composer;
-        composerImpl.U(-95833742);
-        if (changed == 0 && composerImpl.x()) {
-            composerImpl.L();
+    public static final void renderSharedScreen(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-95833742);
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The SharedViewModel comes from zk.m() once and is reused. Its flow l is turned into
             // state and handed to the v11.D block.
-            Object cached = composerImpl.G();
-            if (cached == t20.a) {
+            Object cached = composerImpl.rememberedValue();
+            if (cached == Composer.Empty) {
                 cached = zk.m();
-                composerImpl.b0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             gi0 flow = ((SharedViewModel) cached).l;
-            i12 state = eg.h(flow, flow, composerImpl, 8);
+            MutableState state = eg.h(flow, flow, composerImpl, 8);
             s44.f(v11.D(1001643342, new ha0(24, state), composerImpl), composerImpl, 6);
         }
-        dn2 scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new f73(changed, 16);
+            scope.block = new f73(changed, 16);
         }
     }
 
@@ -2025,14 +2028,14 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * The Context comes from AndroidCompositionLocals_androidKt.b. An unknown resId throws
+     * The Context comes from AndroidCompositionLocals_androidKt.getLocalContext(). An unknown resId throws
      * Resources.NotFoundException.
      */
-    public static final String stringResource(u20 composer, int resId) {
+    public static final String stringResource(Composer composer, int resId) {
         im0 localConfiguration = AndroidCompositionLocals_androidKt.a;
-        z20 composerImpl = (z20) composer;
-        composerImpl.k(localConfiguration);
-        return ((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(resId);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.consume(localConfiguration);
+        return ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(resId);
     }
 
     /**

@@ -36,6 +36,10 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppUtils3 {
     /**
@@ -49,7 +53,7 @@ public abstract class AppUtils3 {
     public static boolean cachedFieldFetched;
 
     /** Picks the child that gets focus when focus enters this node in the given direction. */
-    public static final boolean focusEnterChild(hv0 node, int direction, g01 onFound) {
+    public static final boolean focusEnterChild(hv0 node, int direction, Function1 onFound) {
         n12 children = new n12(new hv0[16]);
         gatherFocusableChildren(node, children);
         // With zero or one gathered child no geometry is needed. The lone child, if any, goes
@@ -125,11 +129,11 @@ public abstract class AppUtils3 {
         return null;
     }
 
-    public static final String getStringResource(u20 composerParam, int index) {
+    public static final String getStringResource(Composer composerParam, int index) {
         im0 configurationLocal = AndroidCompositionLocals_androidKt.a;
-        z20 composer = (z20) composerParam;
-        composer.k(configurationLocal);
-        Resources resources = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.consume(configurationLocal);
+        Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         // Only indices 0 to 6 map to strings. Any other index yields an empty string.
         if (index == 0) {
             return resources.getString(R.string.navigation_menu);
@@ -248,7 +252,7 @@ public abstract class AppUtils3 {
         return minorDistance * minorDistance + 13L * majorDistance * majorDistance;
     }
 
-    public static rz2 newFuture(k01 resolver) {
+    public static rz2 newFuture(Function2 resolver) {
         rz2 future = new rz2();
         future.k = s44.x(future, future, resolver);
         return future;
@@ -465,7 +469,7 @@ public abstract class AppUtils3 {
         return marker;
     }
 
-    public static final void showTimePicker(Context context, long timeMillis, k01 onTimeSet) {
+    public static final void showTimePicker(Context context, long timeMillis, Function2 onTimeSet) {
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(timeMillis);
         // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE in the default time zone. The last
@@ -474,10 +478,10 @@ public abstract class AppUtils3 {
                 !Settings.instance.use12HourClock()).show();
     }
 
-    public static final dv3 rememberVectorPainter(t61 imageVector, u20 composerParam) {
+    public static final dv3 rememberVectorPainter(t61 imageVector, Composer composerParam) {
         im0 densityLocal = m30.f;
-        z20 composer = (z20) composerParam;
-        xf0 density = (xf0) composer.k(densityLocal);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        xf0 density = (xf0) composer.consume(densityLocal);
         float vectorKey = imageVector.j;
         float densityValue = density.b();
         long keyBits = Float.floatToRawIntBits(vectorKey);
@@ -485,8 +489,8 @@ public abstract class AppUtils3 {
         // density bits in the lower 32. The mask keeps a negative bit pattern from spreading over
         // the upper half.
         boolean changed = composer.e(Float.floatToRawIntBits(densityValue) & 0xffffffffL | keyBits << 32);
-        Object cached = composer.G();
-        if (changed || cached == t20.a) {
+        Object cached = composer.rememberedValue();
+        if (changed || cached == Composer.Empty) {
             n31 root = new n31();
             copyVectorGroup(root, imageVector.f);
             float width = imageVector.b;
@@ -515,7 +519,7 @@ public abstract class AppUtils3 {
             vector.g.setValue(tintFilter);
             vector.i.setValue(new s33(viewport));
             vector.c = name;
-            composer.b0(painter);
+            composer.updateRememberedValue(painter);
             cached = painter;
         }
         return (dv3) cached;
@@ -721,64 +725,64 @@ public abstract class AppUtils3 {
         return focusEnterChild(node, direction, onFound);
     }
 
-    public static final void ItemsColumn(hx2 state, zh1 handler, List items, u20 composerParam, int changed) {
+    public static final void ItemsColumn(hx2 state, zh1 handler, List items, Composer composerParam, int changed) {
         // A null list fails fast here with a NullPointerException.
         items.getClass();
-        z20 composer = (z20) composerParam;
-        composer.U(1016054983);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(1016054983);
         FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
         kd1.c(24582, 238, new hl(2.0F), null, composer, null, new nc1(items, state, handler, 7), null, fillMaxSize, null,
                 false);
-        dn2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r50(state, handler, items, changed, 16);
+            scope.block = new r50(state, handler, items, changed, 16);
         }
     }
 
-    public static final void HintText(String text, long color, u20 composerParam, int changed) {
-        z20 composer = (z20) composerParam;
-        composer.U(1129604979);
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.e(color) ? 32 : 16);
-        if ((dirty & 0x5b) == 18 && composer.x()) {
-            composer.L();
+    public static final void HintText(String text, long color, Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(1129604979);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.e(color) ? 32 : 16);
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ri3.b(text, null, color, de1.H(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0xc00 | dirty << 3 & 0x380, 0, 131058);
         }
-        dn2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qm3(changed, text, color);
+            scope.block = new qm3(changed, text, color);
         }
     }
 
-    public static final void SelectionSheet(dc1 source, ee1 initialState, String key, f01 onDismiss, nc1 extraContent,
-            u20 composerParam, int changed) {
+    public static final void SelectionSheet(dc1 source, ee1 initialState, String key, Function0 onDismiss, nc1 extraContent,
+            Composer composerParam, int changed) {
         // A null source, initialState or onDismiss fails fast here with a NullPointerException.
         source.getClass();
         initialState.getClass();
         onDismiss.getClass();
-        z20 composer = (z20) composerParam;
-        composer.U(-541750678);
-        p63 localService = (p63) composer.k(m30.n);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-541750678);
+        p63 localService = (p63) composer.consume(m30.n);
         fw2 scrollState = rb1.K(composer);
-        Object scopeHolder = composer.G();
-        st empty = t20.a;
+        Object scopeHolder = composer.rememberedValue();
+        st empty = Composer.Empty;
         if (scopeHolder == empty) {
             h70 newScope = v11.p(composer);
             n30 holder = new n30(newScope);
-            composer.b0(holder);
+            composer.updateRememberedValue(holder);
             scopeHolder = holder;
         }
         h70 coroutineScope = ((n30) scopeHolder).i;
         Object[] noInputs = new Object[0];
-        Object resetInit = composer.G();
+        Object resetInit = composer.rememberedValue();
         if (resetInit == empty) {
             resetInit = new jo(13);
-            composer.b0(resetInit);
+            composer.updateRememberedValue(resetInit);
         }
-        i12 resetKey = (i12) kd1.F(noInputs, null, null, (f01) resetInit, composer, 8, 6);
-        boolean keyChanged = composer.d(((Number) resetKey.getValue()).intValue());
-        Object stateHolder = composer.G();
+        MutableState resetKey = (MutableState) kd1.F(noInputs, null, null, (Function0) resetInit, composer, 8, 6);
+        boolean keyChanged = composer.changed(((Number) resetKey.getValue()).intValue());
+        Object stateHolder = composer.rememberedValue();
         // The working state, cache and controller are all keyed on the value of resetKey, so
         // changing it rebuilds all three together.
         if (keyChanged || stateHolder == empty) {
@@ -796,75 +800,75 @@ public abstract class AppUtils3 {
             } else {
                 stateHolder = de1.A(source);
             }
-            composer.b0(stateHolder);
+            composer.updateRememberedValue(stateHolder);
         }
         ee1 workingState = (ee1) stateHolder;
-        boolean cacheKeyChanged = composer.d(((Number) resetKey.getValue()).intValue());
-        Object cacheHolder = composer.G();
+        boolean cacheKeyChanged = composer.changed(((Number) resetKey.getValue()).intValue());
+        Object cacheHolder = composer.rememberedValue();
         if (cacheKeyChanged || cacheHolder == empty) {
             cacheHolder = new LinkedHashMap<>();
-            composer.b0(cacheHolder);
+            composer.updateRememberedValue(cacheHolder);
         }
         Map cache = (Map) cacheHolder;
-        Object focusHolder = composer.G();
+        Object focusHolder = composer.rememberedValue();
         if (focusHolder == empty) {
             focusHolder = new av0();
-            composer.b0(focusHolder);
+            composer.updateRememberedValue(focusHolder);
         }
         av0 focusRequester = (av0) focusHolder;
-        Object scrollHolder = composer.G();
+        Object scrollHolder = composer.rememberedValue();
         if (scrollHolder == empty) {
             scrollHolder = new av0();
-            composer.b0(scrollHolder);
+            composer.updateRememberedValue(scrollHolder);
         }
         av0 scrollRequester = (av0) scrollHolder;
         ArrayList entries = source.e();
         Object[] firstInputs = {resetKey.getValue()};
-        Object firstInit = composer.G();
+        Object firstInit = composer.rememberedValue();
         if (firstInit == empty) {
             firstInit = new jo(14);
-            composer.b0(firstInit);
+            composer.updateRememberedValue(firstInit);
         }
-        i12 firstSavedState = (i12) kd1.F(firstInputs, null, null, (f01) firstInit, composer, 3080, 6);
+        MutableState firstSavedState = (MutableState) kd1.F(firstInputs, null, null, (Function0) firstInit, composer, 3080, 6);
         Object[] secondInputs = {resetKey.getValue()};
-        Object secondInit = composer.G();
+        Object secondInit = composer.rememberedValue();
         if (secondInit == empty) {
             secondInit = new jo(15);
-            composer.b0(secondInit);
+            composer.updateRememberedValue(secondInit);
         }
-        i12 secondSavedState = (i12) kd1.F(secondInputs, null, null, (f01) secondInit, composer, 3080, 6);
-        boolean controllerKeyChanged = composer.d(((Number) resetKey.getValue()).intValue());
-        Object controllerHolder = composer.G();
+        MutableState secondSavedState = (MutableState) kd1.F(secondInputs, null, null, (Function0) secondInit, composer, 3080, 6);
+        boolean controllerKeyChanged = composer.changed(((Number) resetKey.getValue()).intValue());
+        Object controllerHolder = composer.rememberedValue();
         if (controllerKeyChanged || controllerHolder == empty) {
             controllerHolder = new ge1(entries, workingState, cache, firstSavedState, secondSavedState, scrollState,
                     coroutineScope, scrollRequester);
-            composer.b0(controllerHolder);
+            composer.updateRememberedValue(controllerHolder);
         }
         ge1 controller = (ge1) controllerHolder;
-        v11.i(composer, new t(key, cache, null, 18), ns3.a);
+        v11.i(composer, new t(key, cache, null, 18), Unit.INSTANCE);
         td1 onItemAction = new td1(coroutineScope, entries, localService, cache, scrollRequester, scrollState);
-        Object confirmInit = composer.G();
+        Object confirmInit = composer.rememberedValue();
         if (confirmInit == empty) {
             confirmInit = new u2(5);
-            composer.b0(confirmInit);
+            composer.updateRememberedValue(confirmInit);
         }
-        q13 sheetState = jy1.f(54, 0, composer, (g01) confirmInit);
+        q13 sheetState = jy1.f(54, 0, composer, (Function1) confirmInit);
         ud1 onConfirm = new ud1(coroutineScope, localService, workingState, source, sheetState, onDismiss);
-        boolean confirmChanged = composer.f(onConfirm);
-        Object dismissHandler = composer.G();
+        boolean confirmChanged = composer.changed(onConfirm);
+        Object dismissHandler = composer.rememberedValue();
         if (confirmChanged || dismissHandler == empty) {
             dismissHandler = new sd1(onConfirm, 1);
-            composer.b0(dismissHandler);
+            composer.updateRememberedValue(dismissHandler);
         }
-        jy1.a((f01) dismissHandler, null, sheetState, 0.0F, vs2.b(16.0F, 16.0F, 0.0F, 0.0F), 0L, 0L, 2.0F, 0L, xy.l, null,
+        jy1.a((Function0) dismissHandler, null, sheetState, 0.0F, vs2.b(16.0F, 16.0F, 0.0F, 0.0F), 0L, 0L, 2.0F, 0L, xy.l, null,
                 null,
                 v11.D(-1420870777, new vd1(initialState, scrollState, workingState, source, resetKey, entries,
                         scrollRequester, cache, firstSavedState, onItemAction, controller, onConfirm, focusRequester,
                         localService, extraContent), composer),
                 composer, 817889280, 3434);
-        dn2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new io(source, initialState, key, onDismiss, extraContent, changed, 1);
+            scope.block = new io(source, initialState, key, onDismiss, extraContent, changed, 1);
         }
     }
 
@@ -877,50 +881,50 @@ public abstract class AppUtils3 {
     }
 
     public static final void LazyListCore(int changed, int changed1, il verticalArrangement, op horizontalAlignment,
-            u20 composerParam, qd0 flingBehavior, g01 content, im1 state, py1 modifier, sa2 contentPadding,
+            Composer composerParam, qd0 flingBehavior, Function1 content, im1 state, py1 modifier, sa2 contentPadding,
             boolean userScrollEnabled) {
-        z20 composer = (z20) composerParam;
-        composer.U(620764179);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(620764179);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(contentPadding) ? 256 : 128;
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(true) ? 16384 : 8192;
+            dirty |= composer.changed(true) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(flingBehavior) ? 131072 : 65536;
+            dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
         }
-        int dirtyAll = ((changed & 0x180000) == 0 ? dirty | (composer.g(userScrollEnabled) ? 1048576 : 524288) : dirty)
+        int dirtyAll = ((changed & 0x180000) == 0 ? dirty | (composer.changed(userScrollEnabled) ? 1048576 : 524288) : dirty)
                 | 0xc00000;
         if ((changed & 0x6000000) == 0) {
-            dirtyAll |= composer.f(horizontalAlignment) ? 67108864 : 33554432;
+            dirtyAll |= composer.changed(horizontalAlignment) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirtyAll |= composer.f(verticalArrangement) ? 536870912 : 268435456;
+            dirtyAll |= composer.changed(verticalArrangement) ? 536870912 : 268435456;
         }
         int dirty1Base = changed1 | 0x36;
-        int dirty1 = (changed1 & 0x180) == 0 ? dirty1Base | (composer.h(content) ? 256 : 128) : dirty1Base;
-        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.x()) {
-            composer.L();
+        int dirty1 = (changed1 & 0x180) == 0 ? dirty1Base | (composer.changedInstance(content) ? 256 : 128) : dirty1Base;
+        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int stateBits = dirtyAll >> 3 & 0xe;
             int providerBits = stateBits | dirty1 >> 3 & 0x70;
-            i12 latestContent = kd1.G(content, composer);
-            int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.f(state) || (providerBits & 6) == 4 ? 1 : 0;
-            Object providerHolder = composer.G();
-            st empty = t20.a;
+            MutableState latestContent = kd1.G(content, composer);
+            int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
+            Object providerHolder = composer.rememberedValue();
+            st empty = Composer.Empty;
             if (providerChanged != 0 || providerHolder == empty) {
                 uk1 range = new uk1();
                 int rangeInit = l5.b;
@@ -934,49 +938,49 @@ public abstract class AppUtils3 {
                 xn providerFactory = new xn(contentState, state, range, 4);
                 jg0 providerState = new jg0(providerFactory, policy);
                 providerHolder = new fk1(0, 1, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
-                composer.b0(providerHolder);
+                composer.updateRememberedValue(providerHolder);
             }
             mg1 itemProvider = (mg1) providerHolder;
             int semanticsBits = stateBits | dirtyAll >> 9 & 0x70;
-            int stateChanged = (semanticsBits & 0xe ^ 6) > 4 && composer.f(state) || (semanticsBits & 6) == 4 ? 1 : 0;
-            int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.g(true)
+            int stateChanged = (semanticsBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticsBits & 6) == 4 ? 1 : 0;
+            int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changed(true)
                     || (semanticsBits & 0x30) == 32 ? 1 : 0) | stateChanged;
-            Object semanticsHolder = composer.G();
+            Object semanticsHolder = composer.rememberedValue();
             if (semanticsChanged != 0 || semanticsHolder == empty) {
                 semanticsHolder = new ul1(state);
-                composer.b0(semanticsHolder);
+                composer.updateRememberedValue(semanticsHolder);
             }
             tl1 semanticState = (tl1) semanticsHolder;
-            Object scopeHolder = composer.G();
+            Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 h70 newScope = v11.p(composer);
                 n30 holder = new n30(newScope);
-                composer.b0(holder);
+                composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
             h70 coroutineScope = ((n30) scopeHolder).i;
-            x21 graphics = (x21) composer.k(m30.e);
-            boolean notInspecting = !(Boolean) composer.k(m30.t);
+            x21 graphics = (x21) composer.consume(m30.e);
+            boolean notInspecting = !(Boolean) composer.consume(m30.t);
             int reverseBits = dirtyAll & 0x1c00;
             int shifted = dirtyAll >> 6;
             int shifted1 = dirty1 << 21;
             int measureBits = dirtyAll & 0xfff0 | shifted & 0x70000 | shifted & 0x380000 | shifted1 & 0x1c00000
                     | shifted1 & 0xe000000 | dirtyAll & 0x70000000;
-            boolean measureStateChanged = (measureBits & 0x70 ^ 0x30) > 32 && composer.f(state)
+            boolean measureStateChanged = (measureBits & 0x70 ^ 0x30) > 32 && composer.changed(state)
                     || (measureBits & 0x30) == 32;
-            boolean inputsChanged = ((measureBits & 0x380 ^ 0x180) > 256 && composer.f(contentPadding)
+            boolean inputsChanged = ((measureBits & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding)
                     || (measureBits & 0x180) == 256) | measureStateChanged
-                    | ((measureBits & 0x1c00 ^ 0xc00) > 2048 && composer.g(false) || (measureBits & 0xc00) == 2048)
-                    | ((0xe000 & measureBits ^ 0x6000) > 16384 && composer.g(true) || (measureBits & 0x6000) == 16384)
-                    | ((measureBits & 0x380000 ^ 0x180000) > 1048576 && composer.f(horizontalAlignment)
+                    | ((measureBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (measureBits & 0xc00) == 2048)
+                    | ((0xe000 & measureBits ^ 0x6000) > 16384 && composer.changed(true) || (measureBits & 0x6000) == 16384)
+                    | ((measureBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(horizontalAlignment)
                     || (measureBits & 0x180000) == 1048576);
-            boolean measureChanged = ((measureBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.f(null))
+            boolean measureChanged = ((measureBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(null))
                     | inputsChanged
-                    | ((measureBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.f(null))
-                    | ((measureBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.f(verticalArrangement)
+                    | ((measureBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(null))
+                    | ((measureBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(verticalArrangement)
                     || (measureBits & 0x30000000) == 536870912)
-                    | composer.f(graphics) | composer.g(notInspecting);
-            Object cachedPolicy = composer.G();
+                    | composer.changed(graphics) | composer.changed(notInspecting);
+            Object cachedPolicy = composer.rememberedValue();
             Object measurePolicy;
             int one;
             if (!measureChanged && cachedPolicy != empty) {
@@ -988,58 +992,58 @@ public abstract class AppUtils3 {
                 measurePolicy = new lt(state, contentPadding, providerCopy = itemProvider, verticalArrangement,
                         notInspecting, coroutineScope, graphics, horizontalAlignment);
                 itemProvider = providerCopy;
-                composer.b0(measurePolicy);
+                composer.updateRememberedValue(measurePolicy);
             }
-            k01 measure = (k01) measurePolicy;
+            Function2 measure = (Function2) measurePolicy;
             py1 clipped = modifier.f(state.l).f(state.m);
             e92 orientation = e92.Vertical;
             py1 layoutModifier = androidx.compose.foundation.lazy.layout.c.a(clipped, itemProvider, semanticState,
                     orientation, userScrollEnabled);
             int beyondBoundsBits = stateBits | dirtyAll >> 18 & 0x70;
-            int beyondBoundsChanged = ((beyondBoundsBits & 0xe ^ 6) > 4 && composer.f(state)
+            int beyondBoundsChanged = ((beyondBoundsBits & 0xe ^ 6) > 4 && composer.changed(state)
                     || (beyondBoundsBits & 6) == 4 ? 1 : 0)
-                    | ((beyondBoundsBits & 0x70 ^ 0x30) <= 32 || !composer.d(0) ? 0 : one);
-            Object beyondBoundsHolder = composer.G();
+                    | ((beyondBoundsBits & 0x70 ^ 0x30) <= 32 || !composer.changed(0) ? 0 : one);
+            Object beyondBoundsHolder = composer.rememberedValue();
             if (beyondBoundsChanged != 0 || beyondBoundsHolder == empty) {
                 beyondBoundsHolder = new zl1(state);
-                composer.b0(beyondBoundsHolder);
+                composer.updateRememberedValue(beyondBoundsHolder);
             }
             bd1.h(itemProvider,
-                    vc1.T(mb1.T(layoutModifier, (zl1) beyondBoundsHolder, state.o, (pi1) composer.k(m30.l), orientation,
+                    vc1.T(mb1.T(layoutModifier, (zl1) beyondBoundsHolder, state.o, (pi1) composer.consume(m30.l), orientation,
                             userScrollEnabled, composer, 0x200 | reverseBits | dirtyAll & 0x380000)
                             .f(state.n.i), state, orientation, userScrollEnabled, flingBehavior, state.g, composer),
                     state.p, measure, composer, 0);
         }
-        dn2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xj1(modifier, state, contentPadding, flingBehavior, userScrollEnabled, horizontalAlignment,
+            scope.block = new xj1(modifier, state, contentPadding, flingBehavior, userScrollEnabled, horizontalAlignment,
                     verticalArrangement, content, changed, changed1);
         }
     }
 
     public static final void LazyColumnWithDefaults(i31 itemsSource, py1 modifier, rk1 listState, ta2 contentPadding,
             il arrangement, gl alignment, qd0 flingBehavior, boolean userScrollEnabled, d71 content,
-            u20 composerParam, int changed) {
-        z20 composer = (z20) composerParam;
-        composer.U(1485410512);
-        int dirty = changed | (composer.f(itemsSource) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | 0x6596080
-                | (composer.h(content) ? 536870912 : 268435456);
+            Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(1485410512);
+        int dirty = changed | (composer.changed(itemsSource) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x6596080
+                | (composer.changedInstance(content) ? 536870912 : 268435456);
         rk1 usedState;
         il usedArrangement;
         qd0 usedFling;
         gl usedAlignment;
-        if ((0x12492493 & dirty) == 306783378 && composer.x()) {
-            composer.L();
+        if ((0x12492493 & dirty) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedState = listState;
             usedArrangement = arrangement;
             usedFling = flingBehavior;
             usedAlignment = alignment;
         } else {
-            composer.N();
-            st empty = t20.a;
+            composer.startDefaults();
+            st empty = Composer.Empty;
             int maskedDirty;
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 maskedDirty = dirty & 0xfe38fc7f;
                 usedState = listState;
                 usedArrangement = arrangement;
@@ -1051,13 +1055,13 @@ public abstract class AppUtils3 {
                 kk1 defaults = tk1.a;
                 Object[] noInputs = new Object[0];
                 lt1 saver = rk1.t;
-                boolean inputsChanged = composer.d(0) | composer.d(0);
-                Object stateInit = composer.G();
+                boolean inputsChanged = composer.changed(0) | composer.changed(0);
+                Object stateInit = composer.rememberedValue();
                 if (inputsChanged || stateInit == empty) {
                     stateInit = new lq1(0, 29);
-                    composer.b0(stateInit);
+                    composer.updateRememberedValue(stateInit);
                 }
-                usedState = (rk1) kd1.F(noInputs, saver, null, (f01) stateInit, composer, 0, 4);
+                usedState = (rk1) kd1.F(noInputs, saver, null, (Function0) stateInit, composer, 0, 4);
                 p33 defaultArrangement = iu1.c_2;
                 usedAlignment = iu1.a_2;
                 usedFling = ac1.L(composer);
@@ -1065,65 +1069,65 @@ public abstract class AppUtils3 {
                 usedArrangement = defaultArrangement;
                 userScrollEnabled = true;
             }
-            composer.q();
+            composer.endDefaults();
             int shifted = maskedDirty >> 3;
             int sourceBits = maskedDirty & 0xe | 0x1b0;
-            int sourceChanged = (sourceBits & 0xe ^ 6) > 4 && composer.f(itemsSource) || (sourceBits & 6) == 4 ? 1 : 0;
-            Object providerHolder = composer.G();
+            int sourceChanged = (sourceBits & 0xe ^ 6) > 4 && composer.changed(itemsSource) || (sourceBits & 6) == 4 ? 1 : 0;
+            Object providerHolder = composer.rememberedValue();
             if (sourceChanged != 0 || providerHolder == empty) {
                 providerHolder = new l31(new c6(contentPadding, itemsSource, usedAlignment));
-                composer.b0(providerHolder);
+                composer.updateRememberedValue(providerHolder);
             }
             AttachmentsKt.lazyList(modifier, usedState, (l31) providerHolder, contentPadding, usedFling, userScrollEnabled,
                     usedArrangement, usedAlignment, content, composer, shifted & 0xe | 0x30c36c00,
                     maskedDirty >> 27 & 0xe);
         }
-        dn2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zj1(itemsSource, modifier, usedState, contentPadding, usedArrangement, usedAlignment, usedFling,
+            scope.block = new zj1(itemsSource, modifier, usedState, contentPadding, usedArrangement, usedAlignment, usedFling,
                     userScrollEnabled, content, changed);
         }
     }
 
     /** Read-only text field that shows the placeholder when empty and reacts to clicks on its whole area. */
-    public static final void ClickableField(String label, String value, String placeholder, r10 trailingIcon,
-            f01 onClick, u20 composerParam, int changed) {
-        z20 composer = (z20) composerParam;
-        composer.U(912447935);
-        int dirtyBase = (composer.f(label) ? 4 : 2) | changed;
+    public static final void ClickableField(String label, String value, String placeholder, ComposableLambda2 trailingIcon,
+            Function0 onClick, Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(912447935);
+        int dirtyBase = (composer.changed(label) ? 4 : 2) | changed;
         String currentValue = value;
-        int dirty = dirtyBase | (composer.f(value) ? 32 : 16);
+        int dirty = dirtyBase | (composer.changed(value) ? 32 : 16);
         String hint;
         if ((changed & 0x380) == 0) {
             hint = placeholder;
-            dirty |= composer.f(placeholder) ? 256 : 128;
+            dirty |= composer.changed(placeholder) ? 256 : 128;
         } else {
             hint = placeholder;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if ((0xb6db & dirty) == 9362 && composer.x()) {
-            composer.L();
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             my1 base = my1.a;
             py1 boxModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
             mu1 boxPolicy = qr.d(v6.j, false);
-            int compositeKey = composer.P;
-            yd2 locals = composer.m();
+            int compositeKey = composer.compoundKeyHash;
+            yd2 locals = composer.currentCompositionLocalMap();
             py1 materialized = xy.I(composer, boxModifier);
             r20.b.getClass();
             l30 factory = q20.b;
-            composer.W();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             ac1.o0(composer, q20.f, boxPolicy);
             ac1.o0(composer, q20.e, locals);
             ie setKey = q20.i;
-            if (composer.O || !ma1.m(composer.G(), compositeKey)) {
+            if (composer.inserting || !ma1.m(composer.rememberedValue(), compositeKey)) {
                 eg.o(compositeKey, composer, compositeKey, setKey);
             }
             ac1.o0(composer, q20.c, materialized);
@@ -1132,45 +1136,45 @@ public abstract class AppUtils3 {
             String shownText = value.length() == 0 ? hint : currentValue;
             py1 fieldModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
             ye0 colors = p33.m(value.length() == 0 ? cz.d : cz.b, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2097150);
-            Object onChange = composer.G();
-            st empty = t20.a;
+            Object onChange = composer.rememberedValue();
+            st empty = Composer.Empty;
             if (onChange == empty) {
                 onChange = new u2(27);
-                composer.b0(onChange);
+                composer.updateRememberedValue(onChange);
             }
-            y92.a(shownText, (g01) onChange, fieldModifier, false, true, null, v11.D(153783327, new g21(label, 10), composer),
+            y92.a(shownText, (Function1) onChange, fieldModifier, false, true, null, v11.D(153783327, new g21(label, 10), composer),
                     trailingIcon, null, null, null, false, 2, 0, null, colors, composer, 806904240, 196608, 490920);
             py1 overlay = androidx.compose.foundation.layout.a.a.b();
             int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-            Object clickHandler = composer.G();
+            Object clickHandler = composer.rememberedValue();
             if (clickChanged != 0 || clickHandler == empty) {
                 clickHandler = new yc1(onClick, 3);
-                composer.b0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
-            qr.a(androidx.compose.foundation.a.d(overlay, false, null, (f01) clickHandler, 7), composer, 0);
-            composer.p(true);
+            qr.a(androidx.compose.foundation.a.d(overlay, false, null, (Function0) clickHandler, 7), composer, 0);
+            composer.endGroup(true);
         }
-        dn2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new n62(label, value, placeholder, trailingIcon, onClick, changed);
+            scope.block = new n62(label, value, placeholder, trailingIcon, onClick, changed);
         }
     }
 
-    public static final void ThemedContent(hx2 state, zh1 handler, b62 content, u20 composerParam, int changed) {
-        z20 composer = (z20) composerParam;
-        composer.U(143081315);
+    public static final void ThemedContent(hx2 state, zh1 handler, b62 content, Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(143081315);
         s44.f(v11.D(-2117803769, new ex2(content, state, handler), composer), composer, 6);
-        dn2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ex2(state, handler, content, changed);
+            scope.block = new ex2(state, handler, content, changed);
         }
     }
 
-    public static final void SectionHeader(String title, u20 composerParam, int changed) {
-        z20 composer = (z20) composerParam;
-        composer.U(330099093);
-        if ((((composer.f(title) ? 4 : 2) | changed) & 0xb) == 2 && composer.x()) {
-            composer.L();
+    public static final void SectionHeader(String title, Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(330099093);
+        if ((((composer.changed(title) ? 4 : 2) | changed) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Locale.ROOT keeps the upper-casing the same under every device locale, so "i" never
             // turns into a dotted capital I.
@@ -1184,48 +1188,48 @@ public abstract class AppUtils3 {
                     4.0F, 0.0F, 0.0F, 13), color, fontSize, null, letterSpacing, null, 0L, 0, false, 0, 0, null,
                     composer, 12586032, 0, 130928);
         }
-        dn2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g21(title, changed, 9);
+            scope.block = new g21(title, changed, 9);
         }
     }
 
-    public static final void StepProgressBar(int currentStep, int changed, u20 composerParam) {
-        z20 composer = (z20) composerParam;
-        composer.U(-580858631);
-        if ((changed & 0xb) == 2 && composer.x()) {
-            composer.L();
+    public static final void StepProgressBar(int currentStep, int changed, Composer composerParam) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-580858631);
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             hl spacing = new hl(6.0F);
             my1 base = my1.a;
             py1 rowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(base, 1.0F),
                     4.0F, 2.0F);
             et2 rowPolicy = ct2.a(spacing, v6.s, composer, 6);
-            int compositeKey = composer.P;
-            yd2 locals = composer.m();
+            int compositeKey = composer.compoundKeyHash;
+            yd2 locals = composer.currentCompositionLocalMap();
             py1 materialized = xy.I(composer, rowModifier);
             r20.b.getClass();
             l30 factory = q20.b;
-            composer.W();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             ac1.o0(composer, q20.f, rowPolicy);
             ac1.o0(composer, q20.e, locals);
             ie setKey = q20.i;
-            if (composer.O || !ma1.m(composer.G(), compositeKey)) {
+            if (composer.inserting || !ma1.m(composer.rememberedValue(), compositeKey)) {
                 eg.o(compositeKey, composer, compositeKey, setKey);
             }
             ac1.o0(composer, q20.c, materialized);
-            composer.S(1570869101);
+            composer.startReplaceGroup(1570869101);
             // One segment per step; segments up to the current step are filled.
             for (int step = 1; step < 4; step++) {
                 long color;
                 if (step <= currentStep) {
-                    composer.S(1570873378);
-                    composer.p(false);
+                    composer.startReplaceGroup(1570873378);
+                    composer.endGroup(false);
                     color = cz.b;
                 } else {
                     color = lc0.M(composer, 1570873759, R.color.clouds, composer, false);
@@ -1234,44 +1238,44 @@ public abstract class AppUtils3 {
                 qr.a(androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.c.c(ft2.b(base, 1.0F, true),
                         4.0F), vs2.a(2.0F)), ((cz) animatedColor.getValue()).a, iu1.T), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         }
-        dn2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l62(currentStep, changed, 5);
+            scope.block = new l62(currentStep, changed, 5);
         }
     }
 
-    public static final void StepHeader(int step, int changed, u20 composerParam, String startLabel) {
-        z20 composer = (z20) composerParam;
-        composer.U(896969000);
-        if ((((changed & 0x70) == 0 ? changed | (composer.f(startLabel) ? 32 : 16) : changed) & 0x5b) == 18
-                && composer.x()) {
-            composer.L();
+    public static final void StepHeader(int step, int changed, Composer composerParam, String startLabel) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(896969000);
+        if ((((changed & 0x70) == 0 ? changed | (composer.changed(startLabel) ? 32 : 16) : changed) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             op centerAlignment = v6.v;
             hl spacing = new hl(6.0F);
             my1 base = my1.a;
             py1 columnModifier = androidx.compose.foundation.layout.b.k(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             xz columnPolicy = wz.a(spacing, centerAlignment, composer, 54);
-            int compositeKey = composer.P;
-            yd2 locals = composer.m();
+            int compositeKey = composer.compoundKeyHash;
+            yd2 locals = composer.currentCompositionLocalMap();
             py1 materialized = xy.I(composer, columnModifier);
             r20.b.getClass();
             l30 factory = q20.b;
-            composer.W();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             ie setPolicy = q20.f;
             ac1.o0(composer, setPolicy, columnPolicy);
             p20 setLocals = q20.e;
             ac1.o0(composer, setLocals, locals);
             ie setKey = q20.i;
-            if (composer.O || !ma1.m(composer.G(), compositeKey)) {
+            if (composer.inserting || !ma1.m(composer.rememberedValue(), compositeKey)) {
                 eg.o(compositeKey, composer, compositeKey, setKey);
             }
             ie setModifier = q20.c;
@@ -1280,21 +1284,21 @@ public abstract class AppUtils3 {
             StepBadge(step, 6, composer);
             // The row with the start label appears only when startLabel is non-null.
             if (startLabel != null) {
-                composer.S(-1230311723);
+                composer.startReplaceGroup(-1230311723);
                 pp rowCenter = v6.t;
                 et2 rowPolicy = ct2.a(new hl(6.0F), rowCenter, composer, 54);
-                int rowKey = composer.P;
-                yd2 rowLocals = composer.m();
+                int rowKey = composer.compoundKeyHash;
+                yd2 rowLocals = composer.currentCompositionLocalMap();
                 py1 rowMaterialized = xy.I(composer, base);
-                composer.W();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
                 ac1.o0(composer, setPolicy, rowPolicy);
                 ac1.o0(composer, setLocals, rowLocals);
-                if (composer.O || !ma1.m(composer.G(), rowKey)) {
+                if (composer.inserting || !ma1.m(composer.rememberedValue(), rowKey)) {
                     eg.o(rowKey, composer, rowKey, setKey);
                 }
                 ac1.o0(composer, setModifier, rowMaterialized);
@@ -1304,24 +1308,24 @@ public abstract class AppUtils3 {
                 long fontSize = de1.H(13);
                 ri3.b(text, null, iu1.r(composer, R.color.onyx), fontSize, null, 0L, null, 0L, 0, false, 1, 0, null,
                         composer, 3072, 3072, 122866);
-                composer.p(true);
+                composer.endGroup(true);
             } else {
-                composer.S(-1236735388);
+                composer.startReplaceGroup(-1236735388);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         }
-        dn2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new mm3(step, startLabel, changed);
+            scope.block = new mm3(step, startLabel, changed);
         }
     }
 
-    public static final void StepBadge(int step, int changed, u20 composerParam) {
-        z20 composer = (z20) composerParam;
-        composer.U(766047251);
-        if ((changed & 0xb) == 2 && composer.x()) {
-            composer.L();
+    public static final void StepBadge(int step, int changed, Composer composerParam) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(766047251);
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The total of 3 is fixed here and matches the three segments of StepProgressBar.
             String text = vc1.W(R.string.StepOfN, new Object[]{step, 3}, composer);
@@ -1333,9 +1337,9 @@ public abstract class AppUtils3 {
                     cz.b, iu1.T), 10.0F, 3.0F), white, fontSize, null, letterSpacing, null, 0L, 0, false, 0, 0, null,
                     composer, 12586368, 0, 130928);
         }
-        dn2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l62(step, changed, 4);
+            scope.block = new l62(step, changed, 4);
         }
     }
 
@@ -1357,16 +1361,16 @@ public abstract class AppUtils3 {
         return 0L;
     }
 
-    public static final void TagChip(String text, cz dotColor, u20 composerParam, int changed) {
+    public static final void TagChip(String text, cz dotColor, Composer composerParam, int changed) {
         text.getClass();
-        z20 composer = (z20) composerParam;
-        composer.U(-699329568);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-699329568);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
         if ((changed & 0x70) == 0) {
-            dirty |= composer.f(dotColor) ? 32 : 16;
+            dirty |= composer.changed(dotColor) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             pp rowCenter = v6.t;
             hl spacing = new hl(5.0F);
@@ -1377,66 +1381,66 @@ public abstract class AppUtils3 {
             py1 rowModifier = androidx.compose.foundation.layout.b.h(
                     new BorderModifierNodeElement(borderWidth, borderBrush, pillShape), 8.0F, 3.0F);
             et2 rowPolicy = ct2.a(spacing, rowCenter, composer, 54);
-            int compositeKey = composer.P;
-            yd2 locals = composer.m();
+            int compositeKey = composer.compoundKeyHash;
+            yd2 locals = composer.currentCompositionLocalMap();
             py1 materialized = xy.I(composer, rowModifier);
             r20.b.getClass();
             l30 factory = q20.b;
-            composer.W();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             ac1.o0(composer, q20.f, rowPolicy);
             ac1.o0(composer, q20.e, locals);
             ie setKey = q20.i;
-            if (composer.O || !ma1.m(composer.G(), compositeKey)) {
+            if (composer.inserting || !ma1.m(composer.rememberedValue(), compositeKey)) {
                 eg.o(compositeKey, composer, compositeKey, setKey);
             }
             ac1.o0(composer, q20.c, materialized);
             if (dotColor != null) {
-                composer.S(-1322679636);
+                composer.startReplaceGroup(-1322679636);
                 qr.a(androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.c.i(my1.a, 8.0F), vs2.a),
                         dotColor.a, iu1.T), composer, 0);
             } else {
-                composer.S(-1344964730);
+                composer.startReplaceGroup(-1344964730);
             }
-            composer.p(false);
+            composer.endGroup(false);
             long fontSize = de1.H(11);
             ri3.b(text, null, iu1.r(composer, R.color.asphalt), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0xc00, 0, 131058);
-            composer.p(true);
+            composer.endGroup(true);
         }
-        dn2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ib0(text, changed, 3, dotColor);
+            scope.block = new ib0(text, changed, 3, dotColor);
         }
     }
 
-    public static final void TripEditorForm(String title, u20 composerParam, int changed) {
+    public static final void TripEditorForm(String title, Composer composerParam, int changed) {
         p33 statePolicy = p33.l;
-        z20 composer = (z20) composerParam;
-        composer.U(-927836038);
-        int dirty = changed | (composer.f(title) ? 4 : 2);
-        if ((dirty & 0xb) == 2 && composer.x()) {
-            composer.L();
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-927836038);
+        int dirty = changed | (composer.changed(title) ? 4 : 2);
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             cc2 step = TripEditorState.step;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object purposeHolder = composer.G();
-            st empty = t20.a;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object purposeHolder = composer.rememberedValue();
+            st empty = Composer.Empty;
             if (purposeHolder == empty) {
                 purposeHolder = kd1.C(Boolean.FALSE, statePolicy);
-                composer.b0(purposeHolder);
+                composer.updateRememberedValue(purposeHolder);
             }
-            i12 purposePickerOpen = (i12) purposeHolder;
-            Object commentHolder = composer.G();
+            MutableState purposePickerOpen = (MutableState) purposeHolder;
+            Object commentHolder = composer.rememberedValue();
             if (commentHolder == empty) {
                 commentHolder = kd1.C(Boolean.FALSE, statePolicy);
-                composer.b0(commentHolder);
+                composer.updateRememberedValue(commentHolder);
             }
-            i12 commentPickerOpen = (i12) commentHolder;
+            MutableState commentPickerOpen = (MutableState) commentHolder;
             // The approval hint shows only when trips_require_approval is set and the user is not
             // an admin.
             int showReviewHint = Settings.instance.prefs.getBoolean("trips_require_approval", false)
@@ -1445,40 +1449,40 @@ public abstract class AppUtils3 {
             py1 columnModifier = rb1.V(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.g(base,
                     16.0F), 1.0F), rb1.K(composer));
             xz columnPolicy = wz.a(new hl(12.0F), v6.v, composer, 54);
-            int compositeKey = composer.P;
-            yd2 locals = composer.m();
+            int compositeKey = composer.compoundKeyHash;
+            yd2 locals = composer.currentCompositionLocalMap();
             py1 materialized = xy.I(composer, columnModifier);
             r20.b.getClass();
             l30 factory = q20.b;
-            composer.W();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             ie setPolicy = q20.f;
             ac1.o0(composer, setPolicy, columnPolicy);
             p20 setLocals = q20.e;
             ac1.o0(composer, setLocals, locals);
             ie setKey = q20.i;
-            if (composer.O || !ma1.m(composer.G(), compositeKey)) {
+            if (composer.inserting || !ma1.m(composer.rememberedValue(), compositeKey)) {
                 eg.o(compositeKey, composer, compositeKey, setKey);
             }
             ie setModifier = q20.c;
             ac1.o0(composer, setModifier, materialized);
-            jj3 titleStyle = ((vr3) composer.k(xr3.b)).d;
+            jj3 titleStyle = ((vr3) composer.consume(xr3.b)).d;
             ri3.b(title, androidx.compose.foundation.layout.b.k(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L,
                     new uf3(3), 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe | 0x30, 0, 65020);
             // New trips show the progress bar at step 3, while editing an existing trip leaves it
             // out.
             if (!TripEditorState.isEditing()) {
-                composer.S(997770474);
+                composer.startReplaceGroup(997770474);
                 StepProgressBar(3, 6, composer);
                 StepBadge(3, 6, composer);
             } else {
-                composer.S(988577362);
+                composer.startReplaceGroup(988577362);
             }
-            composer.p(false);
+            composer.endGroup(false);
             SectionHeader(vc1.X(composer, R.string.TripRouteSection), composer, 0);
             String startLabel = vc1.X(composer, R.string.Start);
             TripPlace startPlace = TripEditorState.startPlace();
@@ -1503,7 +1507,7 @@ public abstract class AppUtils3 {
             // A recorded, non-planned trip shows its date in a plain field. A planned or absent
             // trip gets a ClickableField that opens the date choice.
             if (currentTrip != null ? !currentTrip.isPlanned() : false) {
-                composer.S(998812849);
+                composer.startReplaceGroup(998812849);
                 String dateText;
                 // A start time of 0 or below counts as unset and shows as empty.
                 if (TripEditorState.startTime() > 0L) {
@@ -1516,16 +1520,16 @@ public abstract class AppUtils3 {
                 long black = cz.b;
                 long gray = cz.d;
                 ye0 colors = p33.m(0L, black, 0L, 0L, iu1.r(composer, R.color.silver), 0L, gray, composer, 1965949);
-                Object onChange = composer.G();
+                Object onChange = composer.rememberedValue();
                 if (onChange == empty) {
                     onChange = new u2(25);
-                    composer.b0(onChange);
+                    composer.updateRememberedValue(onChange);
                 }
-                y92.a(dateText, (g01) onChange, fieldModifier, false, true, null, gr3.h, null, null, null, null, true,
+                y92.a(dateText, (Function1) onChange, fieldModifier, false, true, null, gr3.h, null, null, null, null, true,
                         0, 0, null, colors, composer, 1600944, 24576, 507808);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.S(999511310);
+                composer.startReplaceGroup(999511310);
                 String dateLabel = vc1.X(composer, R.string.TripDate);
                 String dateText;
                 if (TripEditorState.startTime() > 0L) {
@@ -1535,42 +1539,42 @@ public abstract class AppUtils3 {
                 }
                 dateText.getClass();
                 ClickableField(dateLabel, dateText, "", gr3.i, new pm3(context, 0), composer, 3456);
-                composer.p(false);
+                composer.endGroup(false);
             }
             hl rowSpacing = new hl(8.0F);
             py1 timesModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
             pp rowAlignment = v6.s;
             et2 timesPolicy = ct2.a(rowSpacing, rowAlignment, composer, 6);
-            int timesKey = composer.P;
-            yd2 timesLocals = composer.m();
+            int timesKey = composer.compoundKeyHash;
+            yd2 timesLocals = composer.currentCompositionLocalMap();
             py1 timesMaterialized = xy.I(composer, timesModifier);
-            composer.W();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             ac1.o0(composer, setPolicy, timesPolicy);
             ac1.o0(composer, setLocals, timesLocals);
-            if (composer.O || !ma1.m(composer.G(), timesKey)) {
+            if (composer.inserting || !ma1.m(composer.rememberedValue(), timesKey)) {
                 eg.o(timesKey, composer, timesKey, setKey);
             }
             ac1.o0(composer, setModifier, timesMaterialized);
             py1 startBoxModifier = ft2.b(base, 1.0F, true);
             qp boxAlignment = v6.j;
             mu1 startBoxPolicy = qr.d(boxAlignment, false);
-            int startBoxKey = composer.P;
-            yd2 startBoxLocals = composer.m();
+            int startBoxKey = composer.compoundKeyHash;
+            yd2 startBoxLocals = composer.currentCompositionLocalMap();
             py1 startBoxMaterialized = xy.I(composer, startBoxModifier);
-            composer.W();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             ac1.o0(composer, setPolicy, startBoxPolicy);
             ac1.o0(composer, setLocals, startBoxLocals);
-            if (composer.O || !ma1.m(composer.G(), startBoxKey)) {
+            if (composer.inserting || !ma1.m(composer.rememberedValue(), startBoxKey)) {
                 eg.o(startBoxKey, composer, startBoxKey, setKey);
             }
             ac1.o0(composer, setModifier, startBoxMaterialized);
@@ -1583,21 +1587,21 @@ public abstract class AppUtils3 {
             }
             startTimeText.getClass();
             ClickableField(startTimeLabel, startTimeText, "", gr3.j, new pm3(context, 1), composer, 3456);
-            composer.p(true);
+            composer.endGroup(true);
             py1 endBoxModifier = ft2.b(base, 1.0F, true);
             mu1 endBoxPolicy = qr.d(boxAlignment, false);
-            int endBoxKey = composer.P;
-            yd2 endBoxLocals = composer.m();
+            int endBoxKey = composer.compoundKeyHash;
+            yd2 endBoxLocals = composer.currentCompositionLocalMap();
             py1 endBoxMaterialized = xy.I(composer, endBoxModifier);
-            composer.W();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             ac1.o0(composer, setPolicy, endBoxPolicy);
             ac1.o0(composer, setLocals, endBoxLocals);
-            if (composer.O || !ma1.m(composer.G(), endBoxKey)) {
+            if (composer.inserting || !ma1.m(composer.rememberedValue(), endBoxKey)) {
                 eg.o(endBoxKey, composer, endBoxKey, setKey);
             }
             ac1.o0(composer, setModifier, endBoxMaterialized);
@@ -1606,20 +1610,20 @@ public abstract class AppUtils3 {
             // the start.
             if (TripEditorState.endTime() > 0L
                     && SuggestionUtils.dayNumber(TripEditorState.endTime()) != SuggestionUtils.dayNumber(TripEditorState.startTime())) {
-                composer.S(700399964);
+                composer.startReplaceGroup(700399964);
                 nextDaySuffix = " " + vc1.X(composer, R.string.NextDay);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.S(237609741);
-                composer.p(false);
+                composer.startReplaceGroup(237609741);
+                composer.endGroup(false);
                 nextDaySuffix = "";
             }
             ClickableField(vc1.X(composer, R.string.EndTime),
                     TripEditorState.endTime() > 0L
                             ? lc0.Q(SuggestionUtils.formatTime(TripEditorState.endTime()), nextDaySuffix) : "",
                     "", gr3.k, new pm3(context, 2), composer, 3456);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             cc2 routeLoading = TripEditorState.routeLoading;
             String distanceText;
             if ((Boolean) routeLoading.getValue()) {
@@ -1633,12 +1637,12 @@ public abstract class AppUtils3 {
             long black = cz.b;
             long gray = cz.d;
             ye0 distanceColors = p33.m(0L, black, 0L, 0L, iu1.r(composer, R.color.silver), 0L, gray, composer, 1965949);
-            Object distanceOnChange = composer.G();
+            Object distanceOnChange = composer.rememberedValue();
             if (distanceOnChange == empty) {
                 distanceOnChange = new u2(26);
-                composer.b0(distanceOnChange);
+                composer.updateRememberedValue(distanceOnChange);
             }
-            y92.a(distanceText, (g01) distanceOnChange, distanceModifier, false, true, null, gr3.l, null, null, null,
+            y92.a(distanceText, (Function1) distanceOnChange, distanceModifier, false, true, null, gr3.l, null, null, null,
                     null, true, 0, 0, null, distanceColors, composer, 1600944, 24576, 507808);
             String routeError = TripEditorState.routeError();
             py1 infoModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.b(base, 1.0F),
@@ -1646,28 +1650,28 @@ public abstract class AppUtils3 {
             hl infoSpacing = new hl(2.0F);
             op startAlignment = v6.u;
             xz infoPolicy = wz.a(infoSpacing, startAlignment, composer, 6);
-            int infoKey = composer.P;
-            yd2 infoLocals = composer.m();
+            int infoKey = composer.compoundKeyHash;
+            yd2 infoLocals = composer.currentCompositionLocalMap();
             py1 infoMaterialized = xy.I(composer, infoModifier);
-            composer.W();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             ac1.o0(composer, setPolicy, infoPolicy);
             ac1.o0(composer, setLocals, infoLocals);
-            if (composer.O || !ma1.m(composer.G(), infoKey)) {
+            if (composer.inserting || !ma1.m(composer.rememberedValue(), infoKey)) {
                 eg.o(infoKey, composer, infoKey, setKey);
             }
             ac1.o0(composer, setModifier, infoMaterialized);
             if (routeError != null) {
-                composer.S(-1371488603);
+                composer.startReplaceGroup(-1371488603);
                 HintText(routeError, iu1.r(composer, R.color.red), composer, 0);
             } else {
-                composer.S(-1385221572);
+                composer.startReplaceGroup(-1385221572);
             }
-            composer.p(false);
+            composer.endGroup(false);
             Trip recordedTrip = (Trip) trip.getValue();
             String recordedText;
             if (recordedTrip != null && !recordedTrip.isPlanned()) {
@@ -1686,110 +1690,110 @@ public abstract class AppUtils3 {
                 recordedText = null;
             }
             if (recordedText == null) {
-                composer.S(-1371362496);
-                composer.p(false);
+                composer.startReplaceGroup(-1371362496);
+                composer.endGroup(false);
             } else {
-                composer.S(-1371362495);
+                composer.startReplaceGroup(-1371362495);
                 HintText(recordedText, iu1.r(composer, R.color.asphalt), composer, 0);
-                composer.p(false);
+                composer.endGroup(false);
             }
             if (!(Boolean) routeLoading.getValue()) {
-                composer.S(-1371254057);
+                composer.startReplaceGroup(-1371254057);
                 if (TripEditorState.distanceFromRoute() != null) {
-                    composer.S(-1371210471);
+                    composer.startReplaceGroup(-1371210471);
                     String fromRoute = TripEditorState.distanceFromRoute();
                     fromRoute.getClass();
                     HintText(fromRoute, iu1.r(composer, R.color.asphalt), composer, 0);
                     HintText(vc1.X(composer, R.string.DistanceFromRoute), iu1.r(composer, R.color.asphalt), composer, 0);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
                     if ((Boolean) TripEditorState.routeNotFound.getValue()) {
-                        composer.S(-1370958503);
+                        composer.startReplaceGroup(-1370958503);
                         HintText(vc1.X(composer, R.string.NoRouteFound), iu1.r(composer, R.color.asphalt), composer, 0);
                     } else {
-                        composer.S(-1385221572);
+                        composer.startReplaceGroup(-1385221572);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
             } else {
-                composer.S(-1385221572);
+                composer.startReplaceGroup(-1385221572);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             SectionHeader(vc1.X(composer, R.string.TripDetailsSection), composer, 0);
             String purposeLabel = vc1.X(composer, R.string.Purpose);
             cc2 purpose = TripEditorState.purpose;
             String purposeValue = (String) purpose.getValue();
             String purposeHint = vc1.X(composer, R.string.EnterTripPurpose);
-            r10 purposeIcon = gr3.m;
-            Object openPurpose = composer.G();
+            ComposableLambda2 purposeIcon = gr3.m;
+            Object openPurpose = composer.rememberedValue();
             if (openPurpose == empty) {
                 openPurpose = new nf3(purposePickerOpen, 5);
-                composer.b0(openPurpose);
+                composer.updateRememberedValue(openPurpose);
             }
-            ClickableField(purposeLabel, purposeValue, purposeHint, purposeIcon, (f01) openPurpose, composer, 27648);
+            ClickableField(purposeLabel, purposeValue, purposeHint, purposeIcon, (Function0) openPurpose, composer, 27648);
             String commentLabel = vc1.X(composer, R.string.Comment);
             cc2 comment = TripEditorState.comment;
             String commentValue = (String) comment.getValue();
             String commentHint = vc1.X(composer, R.string.EnterTripComment);
-            r10 commentIcon = gr3.n;
-            Object openComment = composer.G();
+            ComposableLambda2 commentIcon = gr3.n;
+            Object openComment = composer.rememberedValue();
             if (openComment == empty) {
                 openComment = new nf3(commentPickerOpen, 6);
-                composer.b0(openComment);
+                composer.updateRememberedValue(openComment);
             }
-            ClickableField(commentLabel, commentValue, commentHint, commentIcon, (f01) openComment, composer, 27648);
+            ClickableField(commentLabel, commentValue, commentHint, commentIcon, (Function0) openComment, composer, 27648);
             py1 messagesModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.b(base,
                     1.0F), 4.0F, 0.0F, 2);
             xz messagesPolicy = wz.a(new hl(2.0F), startAlignment, composer, 6);
-            int messagesKey = composer.P;
-            yd2 messagesLocals = composer.m();
+            int messagesKey = composer.compoundKeyHash;
+            yd2 messagesLocals = composer.currentCompositionLocalMap();
             py1 messagesMaterialized = xy.I(composer, messagesModifier);
-            composer.W();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             ac1.o0(composer, setPolicy, messagesPolicy);
             ac1.o0(composer, setLocals, messagesLocals);
-            if (composer.O || !ma1.m(composer.G(), messagesKey)) {
+            if (composer.inserting || !ma1.m(composer.rememberedValue(), messagesKey)) {
                 eg.o(messagesKey, composer, messagesKey, setKey);
             }
             ac1.o0(composer, setModifier, messagesMaterialized);
             cc2 errorMessage = TripEditorState.errorMessage;
             // errorMessage must hold a non-null string, and empty means there is no error.
             if (((String) errorMessage.getValue()).length() > 0) {
-                composer.S(135197607);
+                composer.startReplaceGroup(135197607);
                 HintText((String) errorMessage.getValue(), iu1.r(composer, R.color.red), composer, 0);
             } else {
-                composer.S(119747269);
+                composer.startReplaceGroup(119747269);
             }
-            composer.p(false);
+            composer.endGroup(false);
             if (showReviewHint != 0) {
-                composer.S(135325544);
+                composer.startReplaceGroup(135325544);
                 HintText(vc1.X(composer, R.string.TripReviewHint), iu1.r(composer, R.color.asphalt), composer, 0);
             } else {
-                composer.S(119747269);
+                composer.startReplaceGroup(119747269);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             hl buttonSpacing = new hl(8.0F);
             py1 buttonsModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(base,
                     1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             et2 buttonsPolicy = ct2.a(buttonSpacing, rowAlignment, composer, 6);
-            int buttonsKey = composer.P;
-            yd2 buttonsLocals = composer.m();
+            int buttonsKey = composer.compoundKeyHash;
+            yd2 buttonsLocals = composer.currentCompositionLocalMap();
             py1 buttonsMaterialized = xy.I(composer, buttonsModifier);
-            composer.W();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             ac1.o0(composer, setPolicy, buttonsPolicy);
             ac1.o0(composer, setLocals, buttonsLocals);
-            if (composer.O || !ma1.m(composer.G(), buttonsKey)) {
+            if (composer.inserting || !ma1.m(composer.rememberedValue(), buttonsKey)) {
                 eg.o(buttonsKey, composer, buttonsKey, setKey);
             }
             ac1.o0(composer, setModifier, buttonsMaterialized);
@@ -1810,14 +1814,14 @@ public abstract class AppUtils3 {
             cc2 stepAfterAction = TripEditorState.step;
             ma.c(primaryAction, primaryModifier, canSave, null, null, null, primaryColors, null,
                     v11.D(-1800957518, new g20(14), composer), composer, 805306368, 376);
-            composer.p(true);
+            composer.endGroup(true);
             AttachmentsKt.spacer(composer, androidx.compose.foundation.layout.c.c(base, 12.0F));
-            composer.p(true);
+            composer.endGroup(true);
             if (!(Boolean) purposePickerOpen.getValue() && !(Boolean) commentPickerOpen.getValue()) {
-                composer.S(1237849608);
-                composer.p(false);
+                composer.startReplaceGroup(1237849608);
+                composer.endGroup(false);
             } else {
-                composer.S(1255479618);
+                composer.startReplaceGroup(1255479618);
                 LinkedList suggestions;
                 // If both picker flags are set, the purpose picker wins.
                 if ((Boolean) purposePickerOpen.getValue()) {
@@ -1837,26 +1841,26 @@ public abstract class AppUtils3 {
                 String pickerValue = ((Boolean) purposePickerOpen.getValue()).booleanValue()
                         ? (String) purpose.getValue() : (String) comment.getValue();
                 z61 onPicked = new z61(purposePickerOpen, commentPickerOpen);
-                Object onClose = composer.G();
+                Object onClose = composer.rememberedValue();
                 if (onClose == empty) {
                     onClose = new nm3(purposePickerOpen, commentPickerOpen, 0);
-                    composer.b0(onClose);
+                    composer.updateRememberedValue(onClose);
                 }
-                SuggestionPicker.dialog(pickerTitle, pickerValue, suggestions, onPicked, (f01) onClose, composer, 25088);
-                composer.p(false);
+                SuggestionPicker.dialog(pickerTitle, pickerValue, suggestions, onPicked, (Function0) onClose, composer, 25088);
+                composer.endGroup(false);
             }
         }
-        dn2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g21(title, changed, 8);
+            scope.block = new g21(title, changed, 8);
         }
     }
 
-    public static final void TripEditorScreen(u20 composerParam, int changed) {
-        z20 composer = (z20) composerParam;
-        composer.U(134304931);
-        if (changed == 0 && composer.x()) {
-            composer.L();
+    public static final void TripEditorScreen(Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(134304931);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             cc2 step = TripEditorState.step;
             String title = vc1.X(composer, TripEditorState.isEditing() ? R.string.EditTrip : R.string.NewTrip);
@@ -1866,37 +1870,37 @@ public abstract class AppUtils3 {
             py1 boxModifier = androidx.compose.foundation.a.b(my1.a, background, shape)
                     .f(androidx.compose.foundation.layout.c.c);
             mu1 boxPolicy = qr.d(alignment, false);
-            int compositeKey = composer.P;
-            yd2 locals = composer.m();
+            int compositeKey = composer.compoundKeyHash;
+            yd2 locals = composer.currentCompositionLocalMap();
             py1 materialized = xy.I(composer, boxModifier);
             r20.b.getClass();
             l30 factory = q20.b;
-            composer.W();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             ac1.o0(composer, q20.f, boxPolicy);
             ac1.o0(composer, q20.e, locals);
             ie setKey = q20.i;
-            if (composer.O || !ma1.m(composer.G(), compositeKey)) {
+            if (composer.inserting || !ma1.m(composer.rememberedValue(), compositeKey)) {
                 eg.o(compositeKey, composer, compositeKey, setKey);
             }
             ac1.o0(composer, q20.c, materialized);
             km3 currentStep = (km3) TripEditorState.step.getValue();
-            Object transition = composer.G();
-            if (transition == t20.a) {
+            Object transition = composer.rememberedValue();
+            if (transition == Composer.Empty) {
                 transition = new u2(24);
-                composer.b0(transition);
+                composer.updateRememberedValue(transition);
             }
-            ma.b(currentStep, null, (g01) transition, null, "trip editor step", null,
+            ma.b(currentStep, null, (Function1) transition, null, "trip editor step", null,
                     v11.D(-1285311208, new om3(title), composer), composer, 1597824);
-            composer.p(true);
+            composer.endGroup(true);
         }
-        dn2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f73(changed, 8);
+            scope.block = new f73(changed, 8);
         }
     }
 
@@ -2095,8 +2099,8 @@ public abstract class AppUtils3 {
         e.q("visitChildren called on an unattached node");
     }
 
-    public static i12 mutableUnitState() {
-        return kd1.C(ns3.a, v6.P);
+    public static MutableState mutableUnitState() {
+        return kd1.C(Unit.INSTANCE, v6.P);
     }
 
     /** Copies the children of a vector group into the given render group. */

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BackHandlerUtils {
     public static final OnBackInvokedCallback createOnBackInvokedCallback(Function0 function0) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BindingAction extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class BindingAction extends Lambda implements Function2 {
     public final long id;
     public final BindingHolder holder;
     public final Function2 block;

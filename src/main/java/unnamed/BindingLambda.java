@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two composable callbacks in one class: caseId 0 calls ComposeHelpers.Binding, and caseId 1
  * renders a range through runner.
  */
-public final class BindingLambda extends LambdaBase implements k01 {
+public final class BindingLambda extends Lambda implements Function2 {
     public final int caseId;
     public final Object content;
     public final Object state;
@@ -13,7 +18,7 @@ public final class BindingLambda extends LambdaBase implements k01 {
     public final int flags;
     public final ComposableLambda2 runner;
 
-    public BindingLambda(BindingScope scope, ComposeLayoutNode state, g01 content, g01 endValue, ComposableLambda2 runner, int flags) {
+    public BindingLambda(BindingScope scope, ComposeLayoutNode state, Function1 content, Function1 endValue, ComposableLambda2 runner, int flags) {
         super(2);
         this.caseId = 0;
         this.scope = scope;
@@ -41,7 +46,7 @@ public final class BindingLambda extends LambdaBase implements k01 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int caseId = this.caseId;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object endValue = this.endValue;
         Object scope = this.scope;
@@ -49,13 +54,13 @@ public final class BindingLambda extends LambdaBase implements k01 {
 
         switch (caseId) {
             case 0:
-                u20 composer = (u20) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                ComposeHelpers.Binding((BindingScope) scope, (ComposeLayoutNode) this.state, (g01) this.content,
-                        (g01) endValue, runner, composer, ComposeCompat.normalizeFlags(flags | 1));
+                ComposeHelpers.Binding((BindingScope) scope, (ComposeLayoutNode) this.state, (Function1) this.content,
+                        (Function1) endValue, runner, composer, ComposeCompat.normalizeFlags(flags | 1));
                 return unit;
             default: {
-                u20 composer2 = (u20) arg1;
+                Composer composer2 = (Composer) arg1;
                 ((Number) arg2).intValue();
                 // The 1 is OR-ed after normalizing here, unlike case 0.
                 runner.renderRange((Float) scope, this.state, this.content, (Float) endValue, composer2,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class BringIntoViewNode extends ModifierNode implements BringIntoViewRequester, ModifierCallbacks, LocalProvider {
     public static final Defaults3 KEY = new Defaults3(28);
     public ModifierOwner owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Equality uses value and alpha. Float.compare treats NaN as equal to itself and 0.0 as different
  * from -0.0, which matches floatToIntBits in hashCode.
@@ -29,7 +31,7 @@ public final class BrushStyle implements ei3 {
     }
 
     @Override
-    public ei3 d(f01 other) {
+    public ei3 d(Function0 other) {
         // Falls back to the supplied style only when this equals EmptyStyle.INSTANCE.
         return !equals(EmptyStyle.INSTANCE)  ? this : (ei3) other.invoke();
     }

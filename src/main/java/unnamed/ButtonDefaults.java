@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ButtonDefaults {
     public static final ComposeAccessor DefaultPadding;
     public static final ComposeAccessor SmallPadding;
@@ -22,11 +25,11 @@ public abstract class ButtonDefaults {
         // unchanged; slot 1 uses 32 and 16. i2 holds ten slots and i3 holds two more.
         int i2 = i | 48 | (composerImpl.changedInstance(null) ? 256 : 128) | (composerImpl.changedInstance(function2) ? 2048 : 1024)
                 | (composerImpl.changedInstance(function22) ? 16384 : 8192) | (composerImpl.changed(outlineShape) ? 131072 : 65536)
-                | (composerImpl.changedLong(j) ? 1048576 : 524288) | (composerImpl.changedFloat(0.0f) ? 8388608 : 4194304)
-                | (composerImpl.changedLong(j2) ? 67108864 : 33554432) | (composerImpl.changedLong(j3) ? 536870912 : 268435456);
-        int i3 = (composerImpl.changedLong(j4) ? 4 : 2) | (composerImpl.changedLong(j5) ? 32 : 16);
+                | (composerImpl.changed(j) ? 1048576 : 524288) | (composerImpl.changed(0.0f) ? 8388608 : 4194304)
+                | (composerImpl.changed(j2) ? 67108864 : 33554432) | (composerImpl.changed(j3) ? 536870912 : 268435456);
+        int i3 = (composerImpl.changed(j4) ? 4 : 2) | (composerImpl.changed(j5) ? 32 : 16);
         // Skip when no parameter changed since the last composition
-        if ((i2 & 306783379) == 306783378 && (i3 & 19) == 18 && composerImpl.isSkipping()) {
+        if ((i2 & 306783379) == 306783378 && (i3 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ComposableFunction content = ComposeHelpers2.composableLambda(-2126308228, new ContentLayout(function2, function22, j3, j4, j5, j2, composableFunction), composerImpl);
@@ -39,10 +42,10 @@ public abstract class ButtonDefaults {
         }
         // The result is null when there is nothing to restart. Otherwise the restart block repeats
         // this call with the original flags i.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             SurfaceRestart restart = new SurfaceRestart(composableFunction, composeLayoutNode, function2, function22, outlineShape, j, j2, j3, j4, j5, i);
-            restartScope.updateBlock = restart;
+            restartScope.block = restart;
         }
     }
 
@@ -51,18 +54,18 @@ public abstract class ButtonDefaults {
         composerImpl.startRestartGroup(586821353);
         // 146 = 2 + 16 + 128 means three unchanged slots. With bit 0 clear as well, the call may
         // skip.
-        if ((i & 147) == 146 && composerImpl.isSkipping()) {
+        if ((i & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The measure policy is created once and remembered at this position.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Empty) {
                 remembered = new MeasureBlocks(11);
                 composerImpl.updateRememberedValue(remembered);
             }
             LayoutPolicy layoutPolicy = (LayoutPolicy) remembered;
             int i3 = composerImpl.compoundKeyHash;
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             ComposeLayoutNode materialized = ModifierMaterializer.materialize(composerImpl, ComposeBox.INSTANCE);
             UiNodeContract.companion.getClass();
             NodeConstructor constructor = UiNodeOps.constructor;
@@ -83,10 +86,10 @@ public abstract class ButtonDefaults {
             composableFunction.invoke(composerImpl, 6);
             composerImpl.endGroup(true);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ContentRestart restart = new ContentRestart(composableFunction, i, 0);
-            restartScope.updateBlock = restart;
+            restartScope.block = restart;
         }
     }
 
@@ -125,21 +128,21 @@ public abstract class ButtonDefaults {
             i3 |= composerImpl.changed(outlineShape) ? 8388608 : 4194304;
         }
         if ((i & 100663296) == 0) {
-            i3 |= composerImpl.changedLong(j) ? 67108864 : 33554432;
+            i3 |= composerImpl.changed(j) ? 67108864 : 33554432;
         }
         if ((i & 805306368) == 0) {
-            i3 |= composerImpl.changedLong(j2) ? 536870912 : 268435456;
+            i3 |= composerImpl.changed(j2) ? 536870912 : 268435456;
         }
         if ((i2 & 6) == 0) {
-            i4 = (composerImpl.changedLong(j3) ? 4 : 2) | i2;
+            i4 = (composerImpl.changed(j3) ? 4 : 2) | i2;
         } else {
             i4 = i2;
         }
         if ((i2 & 48) == 0) {
-            i4 |= composerImpl.changedLong(j4) ? 32 : 16;
+            i4 |= composerImpl.changed(j4) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i4 |= composerImpl.changedFloat(0.0f) ? 256 : 128;
+            i4 |= composerImpl.changed(0.0f) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
             i5 = i4 | (composerImpl.changed(dialogSettings) ? 2048 : 1024);
@@ -148,17 +151,17 @@ public abstract class ButtonDefaults {
         }
         // Skips only when all fourteen slots read unchanged: ten in i3 and four in i5, where 1170
         // = 2 + 16 + 128 + 1024.
-        if ((i3 & 306783379) == 306783378 && (i5 & 1171) == 1170 && composerImpl.isSkipping()) {
+        if ((i3 & 306783379) == 306783378 && (i5 & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Slot 0 is kept, the modifier moves from slot 2 to slot 1, and dialogSettings moves
             // from i5 slot 3 to slot 2. Slot 3 gets the fixed value 3072 for the new lambda.
             ContainerContent(function0, composeLayoutNode, dialogSettings, ComposeHelpers2.composableLambda(-1852840226, new AnimatedContentBlock(function22, function23, outlineShape, j, j2, j3, j4, function2, composableFunction), composerImpl), composerImpl, i3 & 14 | 3072 | i3 >> 3 & 112 | i5 >> 3 & 896);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ContainerRestart restart = new ContainerRestart(function0, composableFunction, composeLayoutNode, function2, function22, function23, outlineShape, j, j2, j3, j4, dialogSettings, i, i2);
-            restartScope.updateBlock = restart;
+            restartScope.block = restart;
         }
     }
 
@@ -180,7 +183,7 @@ public abstract class ButtonDefaults {
         if ((i & 3072) == 0) {
             i2 |= composerImpl.changedInstance(composableFunction) ? 2048 : 1024;
         }
-        if ((i2 & 1171) == 1170 && composerImpl.isSkipping()) {
+        if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // i2 >> 3 moves dialogSettings from slot 2 to slot 1 for show. 384 fills slot 2 for
@@ -188,10 +191,10 @@ public abstract class ButtonDefaults {
             int i4 = i2 >> 3;
             AnimationBase.show(function0, dialogSettings, ComposeHelpers2.composableLambda(905289008, new ContainerBody(composeLayoutNode, composableFunction), composerImpl), composerImpl, (i2 & 14) | 384 | (i4 & 112), 0);
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ContainerContentRestart restart = new ContainerContentRestart(function0, composeLayoutNode, dialogSettings, composableFunction, i, 0);
-            restartScope.updateBlock = restart;
+            restartScope.block = restart;
         }
     }
 }

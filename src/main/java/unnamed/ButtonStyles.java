@@ -23,6 +23,9 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for path building, layout measuring and several screens, plus three abstract
@@ -617,27 +620,27 @@ public abstract class ButtonStyles {
      * One state holder is remembered and kept even when liveData or the owner changes. Only the
      * observer is rebuilt, and the new one is built with that same state.
      */
-    public static final i12 observeAsState(xp1 liveData, Object initial, u20 composer, int changed) {
+    public static final MutableState observeAsState(xp1 liveData, Object initial, Composer composer, int changed) {
         jl2 lifecycleOwnerLocal = mq1.a;
-        z20 comp = (z20) composer;
-        rn1 lifecycleOwner = (rn1) comp.k(lifecycleOwnerLocal);
-        Object remembered = comp.G();
-        st empty = t20.a;
+        ComposerImpl comp = (ComposerImpl) composer;
+        rn1 lifecycleOwner = (rn1) comp.consume(lifecycleOwnerLocal);
+        Object remembered = comp.rememberedValue();
+        st empty = Composer.Empty;
         if (remembered == empty) {
             // The seed is liveData.d() unless liveData.e_2 is xp1.k, in which case initial is
             // used. It is chosen only when the slot is first filled.
             remembered = kd1.C(liveData.e_2 != xp1.k ? liveData.d() : initial, p33.l);
-            comp.b0(remembered);
+            comp.updateRememberedValue(remembered);
         }
-        i12 state = (i12) remembered;
+        MutableState state = (MutableState) remembered;
         // | rather than || makes comp.h run for both values on every pass.
-        boolean inputsChanged = comp.h(liveData) | comp.h(lifecycleOwner);
-        Object observer = comp.G();
+        boolean inputsChanged = comp.changedInstance(liveData) | comp.changedInstance(lifecycleOwner);
+        Object observer = comp.rememberedValue();
         if (inputsChanged || observer == empty) {
             observer = new ce(liveData, lifecycleOwner, state, 11);
-            comp.b0(observer);
+            comp.updateRememberedValue(observer);
         }
-        v11.e(liveData, lifecycleOwner, (g01) observer, comp);
+        v11.e(liveData, lifecycleOwner, (Function1) observer, comp);
         return state;
     }
 
@@ -661,7 +664,7 @@ public abstract class ButtonStyles {
         jm2.a();
     }
 
-    public static final hy0 wrapCoroutine(f01 block) {
+    public static final hy0 wrapCoroutine(Function0 block) {
         return new hy0(new xo0(block, null));
     }
 
@@ -915,9 +918,9 @@ public abstract class ButtonStyles {
         }
     }
 
-    public static final void RemoteImage(Object model, py1 modifier, u20 composer, int changed) {
-        z20 comp = (z20) composer;
-        comp.U(-941517612);
+    public static final void RemoteImage(Object model, py1 modifier, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-941517612);
         v7 scaling = v7.z;
         tm2 loader = xy.y(kq1.a, comp);
         // 0x8fffe3ff clears bits 10–12 and 28–30 of changed before the shift by 3, so those bits
@@ -926,11 +929,11 @@ public abstract class ButtonStyles {
         w11.n(model, null, loader, modifier, scaling, null, k60.b, comp,
                 changed & 0x70 | 0x208 | shifted & 0x1c00 | 0x70000 & shifted | 0x380000 & shifted
                 | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, 0);
-        dn2 scope = comp.r();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new ah(model, modifier, changed, 8);
+        scope.block = new ah(model, modifier, changed, 8);
     }
 
     /**
@@ -940,10 +943,10 @@ public abstract class ButtonStyles {
      * original flags.
      */
     public static final void AvatarImage(Object model, String contentDescription, py1 modifier, lb2 placeholder,
-            g01 onLoading, g01 onSuccess, g01 onError, l60 scaleMode, u20 composer, int changed, int changed1,
+            Function1 onLoading, Function1 onSuccess, Function1 onError, l60 scaleMode, Composer composer, int changed, int changed1,
             int defaults) {
-        z20 comp = (z20) composer;
-        comp.U(2027616330);
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(2027616330);
         lb2 placeholderPainter;
         if ((defaults & 8) != 0) {
             placeholderPainter = null;
@@ -951,19 +954,19 @@ public abstract class ButtonStyles {
             placeholderPainter = placeholder;
         }
         int flags = changed & ~0x70000;
-        g01 loadingCallback;
+        Function1 loadingCallback;
         if ((defaults & 0x40) != 0) {
             loadingCallback = null;
         } else {
             loadingCallback = onLoading;
         }
-        g01 successCallback;
+        Function1 successCallback;
         if ((defaults & 0x80) != 0) {
             successCallback = null;
         } else {
             successCallback = onSuccess;
         }
-        g01 errorCallback;
+        Function1 errorCallback;
         if ((defaults & 0x100) != 0) {
             errorCallback = null;
         } else {
@@ -982,36 +985,36 @@ public abstract class ButtonStyles {
                 errorCallback, scaling, comp,
                 shifted & 0x1c00 | 0x248238 | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
                 flags1 << 3 & 0x70);
-        dn2 scope = comp.r();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new h33(model, contentDescription, modifier, placeholderPainter, loadingCallback, successCallback,
+        scope.block = new h33(model, contentDescription, modifier, placeholderPainter, loadingCallback, successCallback,
                 errorCallback, scaling, changed, changed1, defaults);
     }
 
-    public static final void ConnectingView(u20 composer, int changed) {
-        z20 comp = (z20) composer;
-        comp.U(674271332);
-        // The body is skipped only when changed is 0 and comp.x() is true; any bit in changed
+    public static final void ConnectingView(Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(674271332);
+        // The body is skipped only when changed is 0 and comp.getSkipping() is true; any bit in changed
         // forces it to run.
-        if (changed == 0 && comp.x()) {
-            comp.L();
+        if (changed == 0 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             mu1 boxPolicy = qr.d(v6.n, false);
-            int compositeKey = comp.P;
-            yd2 localMap = comp.m();
+            int compositeKey = comp.compoundKeyHash;
+            yd2 localMap = comp.currentCompositionLocalMap();
             py1 materialized = xy.I(comp, fillMaxSize);
             r20.b.getClass();
             l30 factory = q20.b;
-            // With comp.O set the node is created from factory; otherwise the existing one is
+            // With comp.inserting set the node is created from factory; otherwise the existing one is
             // reused through e0. Each W() is closed by one p(true) at the end, innermost first.
-            comp.W();
-            if (comp.O) {
-                comp.l(factory);
+            comp.startNode();
+            if (comp.inserting) {
+                comp.createNode(factory);
             } else {
-                comp.e0();
+                comp.useNode();
             }
             ie setMeasurePolicy = q20.f;
             ac1.o0(comp, setMeasurePolicy, boxPolicy);
@@ -1019,27 +1022,27 @@ public abstract class ButtonStyles {
             ac1.o0(comp, setLocalMap, localMap);
             ie setCompositeKey = q20.i;
             // The composite key is written on creation and whenever the stored value differs from
-            // comp.P.
-            if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+            // comp.compoundKeyHash.
+            if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
                 eg.o(compositeKey, comp, compositeKey, setCompositeKey);
             }
             ie setModifier = q20.c;
             ac1.o0(comp, setModifier, materialized);
             op horizontalAlignment = v6.v;
             xz columnPolicy = wz.a(iu1.c_2, horizontalAlignment, comp, 48);
-            int columnKey = comp.P;
-            yd2 columnLocalMap = comp.m();
+            int columnKey = comp.compoundKeyHash;
+            yd2 columnLocalMap = comp.currentCompositionLocalMap();
             my1 base = my1.a;
             py1 columnMaterialized = xy.I(comp, base);
-            comp.W();
-            if (comp.O) {
-                comp.l(factory);
+            comp.startNode();
+            if (comp.inserting) {
+                comp.createNode(factory);
             } else {
-                comp.e0();
+                comp.useNode();
             }
             ac1.o0(comp, setMeasurePolicy, columnPolicy);
             ac1.o0(comp, setLocalMap, columnLocalMap);
-            if (comp.O || !ma1.m(comp.G(), columnKey)) {
+            if (comp.inserting || !ma1.m(comp.rememberedValue(), columnKey)) {
                 eg.o(columnKey, comp, columnKey, setCompositeKey);
             }
             ac1.o0(comp, setModifier, columnMaterialized);
@@ -1053,38 +1056,38 @@ public abstract class ButtonStyles {
             ri3.b(text, androidx.compose.foundation.layout.b.k(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), textColor,
                     fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, comp, 199728, 0, 131024);
             // The first p(true) closes the column, the second the box.
-            comp.p(true);
-            comp.p(true);
+            comp.endGroup(true);
+            comp.endGroup(true);
         }
-        dn2 scope = comp.r();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new f73(changed, 5);
+            scope.block = new f73(changed, 5);
         }
     }
 
-    public static final void MembersHiddenNotice(xe3 notice, u20 composer, int changed) {
-        z20 comp = (z20) composer;
-        comp.U(111561541);
+    public static final void MembersHiddenNotice(xe3 notice, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(111561541);
         // A null notice, or any a other than "members_hidden", shows the no-other-members text.
         int hidden = notice != null && "members_hidden".equals(notice.a) ? 1 : 0;
         py1 modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.c.b(my1.a,
                 1.0F), vs2.a(12.0F)), iu1.r(comp, R.color.white), iu1.T), 44.0F), 16.0F, 0.0F, 2);
         mu1 boxPolicy = qr.d(v6.m, false);
-        int compositeKey = comp.P;
-        yd2 localMap = comp.m();
+        int compositeKey = comp.compoundKeyHash;
+        yd2 localMap = comp.currentCompositionLocalMap();
         py1 materialized = xy.I(comp, modifier);
         r20.b.getClass();
         l30 factory = q20.b;
-        comp.W();
-        if (comp.O) {
-            comp.l(factory);
+        comp.startNode();
+        if (comp.inserting) {
+            comp.createNode(factory);
         } else {
-            comp.e0();
+            comp.useNode();
         }
         ac1.o0(comp, q20.f, boxPolicy);
         ac1.o0(comp, q20.e, localMap);
         ie setCompositeKey = q20.i;
-        if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+        if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
             eg.o(compositeKey, comp, compositeKey, setCompositeKey);
         }
         ac1.o0(comp, q20.c, materialized);
@@ -1092,43 +1095,43 @@ public abstract class ButtonStyles {
         long fontSize = de1.H(13);
         ri3.b(text, null, iu1.r(comp, R.color.asphalt), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3072,
                 0, 131058);
-        comp.p(true);
-        dn2 scope = comp.r();
+        comp.endGroup(true);
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new of3(notice, changed, 1);
+            scope.block = new of3(notice, changed, 1);
         }
     }
 
-    public static final void SearchField(String query, cf3 onQueryChange, u20 composer, int changed) {
-        z20 comp = (z20) composer;
-        comp.U(-190024593);
+    public static final void SearchField(String query, cf3 onQueryChange, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-190024593);
         // Bits already in changed are kept and the fresh results are ORed on top: 4 or 2 for
         // query, 32 or 16 for onQueryChange.
-        int dirty = changed | (comp.f(query) ? 4 : 2) | (comp.h(onQueryChange) ? 32 : 16);
+        int dirty = changed | (comp.changed(query) ? 4 : 2) | (comp.changedInstance(onQueryChange) ? 32 : 16);
         // 0x5b keeps bits 0, 1, 3, 4 and 6. Equality with 18 needs the false values 2 and 16 with
-        // bits 0, 3 and 6 clear; only then, if comp.x() allows, is the body skipped.
-        if ((dirty & 0x5b) == 18 && comp.x()) {
-            comp.L();
+        // bits 0, 3 and 6 clear; only then, if comp.getSkipping() allows, is the body skipped.
+        if ((dirty & 0x5b) == 18 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
             qp alignment = v6.o;
             my1 base = my1.a;
             py1 padded = androidx.compose.foundation.layout.b.h(base, 16.0F, 8.0F);
             mu1 boxPolicy = qr.d(alignment, false);
-            int compositeKey = comp.P;
-            yd2 localMap = comp.m();
+            int compositeKey = comp.compoundKeyHash;
+            yd2 localMap = comp.currentCompositionLocalMap();
             py1 materialized = xy.I(comp, padded);
             r20.b.getClass();
             l30 factory = q20.b;
-            comp.W();
-            if (comp.O) {
-                comp.l(factory);
+            comp.startNode();
+            if (comp.inserting) {
+                comp.createNode(factory);
             } else {
-                comp.e0();
+                comp.useNode();
             }
             ac1.o0(comp, q20.f, boxPolicy);
             ac1.o0(comp, q20.e, localMap);
             ie setCompositeKey = q20.i;
-            if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+            if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
                 eg.o(compositeKey, comp, compositeKey, setCompositeKey);
             }
             ac1.o0(comp, q20.c, materialized);
@@ -1140,32 +1143,32 @@ public abstract class ButtonStyles {
             long transparent = cz.k;
             ye0 colors = p33.n(textColor, backgroundColor, cursorColor, transparent, transparent, 0L, 0L, 0L, 0L, 0L,
                     comp, 2097042);
-            r10 placeholder = iu1.z;
+            ComposableLambda2 placeholder = iu1.z;
             int callbackFlags = dirty & 0x70;
             rb1.g(query, onQueryChange, fillWidth, false, null, null, placeholder, null, null, null, null, true, 0, 0,
                     shape, colors, comp, 0xc00180 | dirty & 0xe | callbackFlags, 24576, 245624);
             // The clear button exists only for a non-empty query. Each branch opens a group with
-            // its own key, and the comp.p(false) below closes whichever one was opened.
+            // its own key, and the comp.endGroup(false) below closes whichever one was opened.
             if (query.length() > 0) {
-                comp.S(-1689041399);
+                comp.startReplaceGroup(-1689041399);
                 // The clear callback is rebuilt only when bits 4–6 of dirty are exactly 32;
                 // otherwise the remembered one is reused.
                 int callbackChanged = callbackFlags == 32 ? 1 : 0;
-                Object onClear = comp.G();
-                if (callbackChanged != 0 || onClear == t20.a) {
+                Object onClear = comp.rememberedValue();
+                if (callbackChanged != 0 || onClear == Composer.Empty) {
                     onClear = new b62(13, onQueryChange);
-                    comp.b0(onClear);
+                    comp.updateRememberedValue(onClear);
                 }
-                ma.h((f01) onClear, null, false, iu1.A, comp, 24576, 14);
+                ma.h((Function0) onClear, null, false, iu1.A, comp, 24576, 14);
             } else {
-                comp.S(-1696811859);
+                comp.startReplaceGroup(-1696811859);
             }
-            comp.p(false);
-            comp.p(true);
+            comp.endGroup(false);
+            comp.endGroup(true);
         }
-        dn2 scope = comp.r();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new da0(query, onQueryChange, changed, 9);
+            scope.block = new da0(query, onQueryChange, changed, 9);
         }
     }
 
@@ -1173,12 +1176,12 @@ public abstract class ButtonStyles {
      * Exactly 1 uses the singular text. Every other count, 0 included, goes through the
      * XTeamsHiddenOnMap format.
      */
-    public static final void HiddenTeamsBanner(int count, int changed, u20 composer, f01 onShow) {
-        z20 comp = (z20) composer;
-        comp.U(1261276244);
-        int dirty = (comp.d(count) ? 4 : 2) | changed | (comp.h(onShow) ? 32 : 16);
-        if ((dirty & 0x5b) == 18 && comp.x()) {
-            comp.L();
+    public static final void HiddenTeamsBanner(int count, int changed, Composer composer, Function0 onShow) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(1261276244);
+        int dirty = (comp.changed(count) ? 4 : 2) | changed | (comp.changedInstance(onShow) ? 32 : 16);
+        if ((dirty & 0x5b) == 18 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
             pp verticalAlignment = v6.t;
             my1 base = my1.a;
@@ -1186,33 +1189,33 @@ public abstract class ButtonStyles {
                     1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), vs2.a(12.0F)), cz.b(iu1.r(comp, R.color.orange), 0.16F),
                     iu1.T), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, comp, 48);
-            int compositeKey = comp.P;
-            yd2 localMap = comp.m();
+            int compositeKey = comp.compoundKeyHash;
+            yd2 localMap = comp.currentCompositionLocalMap();
             py1 materialized = xy.I(comp, modifier);
             r20.b.getClass();
             l30 factory = q20.b;
-            comp.W();
-            if (comp.O) {
-                comp.l(factory);
+            comp.startNode();
+            if (comp.inserting) {
+                comp.createNode(factory);
             } else {
-                comp.e0();
+                comp.useNode();
             }
             ac1.o0(comp, q20.f, rowPolicy);
             ac1.o0(comp, q20.e, localMap);
             ie setCompositeKey = q20.i;
-            if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+            if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
                 eg.o(compositeKey, comp, compositeKey, setCompositeKey);
             }
             ac1.o0(comp, q20.c, materialized);
             String text;
             if (count == 1) {
-                comp.S(-1576210104);
+                comp.startReplaceGroup(-1576210104);
                 text = vc1.X(comp, R.string.OneTeamHiddenOnMap);
-                comp.p(false);
+                comp.endGroup(false);
             } else {
-                comp.S(-1576207986);
+                comp.startReplaceGroup(-1576207986);
                 text = vc1.W(R.string.XTeamsHiddenOnMap, new Object[]{count}, comp);
-                comp.p(false);
+                comp.endGroup(false);
             }
             long fontSize = de1.H(13);
             long textColor = iu1.r(comp, R.color.onyx);
@@ -1220,51 +1223,51 @@ public abstract class ButtonStyles {
                     3072, 0, 131056);
             // dirty >> 3 & 0xe moves onShow's slot from bits 4–6 down to bits 1–3 for ma.m.
             ma.m(onShow, null, null, iu1.E, comp, dirty >> 3 & 0xe | 0x30000000, 510);
-            comp.p(true);
+            comp.endGroup(true);
         }
-        dn2 scope = comp.r();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new k41(count, onShow, changed, 1);
+            scope.block = new k41(count, onShow, changed, 1);
         }
     }
 
     /**
      * job and onDismiss are checked for null up front; only viewModel takes part in the skip test.
      */
-    public static final void JobFailureDialog(dc1 job, f01 onDismiss, zc1 viewModel, u20 composer, int changed) {
+    public static final void JobFailureDialog(dc1 job, Function0 onDismiss, zc1 viewModel, Composer composer, int changed) {
         p33 policy = p33.l;
         job.getClass();
         onDismiss.getClass();
-        z20 comp = (z20) composer;
-        comp.U(-1752708907);
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-1752708907);
         // 0x2d1 keeps bits 0, 4, 6, 7 and 9. Equality with 144 needs bits 4 and 7 set and bits 0,
         // 6 and 9 clear.
-        if (((changed | (comp.h(viewModel) ? 256 : 128)) & 0x2d1) == 144 && comp.x()) {
-            comp.L();
+        if (((changed | (comp.changedInstance(viewModel) ? 256 : 128)) & 0x2d1) == 144 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
-            p63 keyboardController = (p63) comp.k(m30.n);
-            tu0 focusManager = (tu0) comp.k(m30.g);
+            p63 keyboardController = (p63) comp.consume(m30.n);
+            tu0 focusManager = (tu0) comp.consume(m30.g);
             fw2 scrollState = rb1.K(comp);
-            Object rememberedSelection = comp.G();
-            st empty = t20.a;
+            Object rememberedSelection = comp.rememberedValue();
+            st empty = Composer.Empty;
             if (rememberedSelection == empty) {
                 rememberedSelection = kd1.C(Boolean.FALSE, policy);
-                comp.b0(rememberedSelection);
+                comp.updateRememberedValue(rememberedSelection);
             }
-            i12 otherSelected = (i12) rememberedSelection;
-            Object rememberedText = comp.G();
+            MutableState otherSelected = (MutableState) rememberedSelection;
+            Object rememberedText = comp.rememberedValue();
             if (rememberedText == empty) {
                 rememberedText = kd1.C("", policy);
-                comp.b0(rememberedText);
+                comp.updateRememberedValue(rememberedText);
             }
-            i12 otherReason = (i12) rememberedText;
-            Object rememberedFocus = comp.G();
+            MutableState otherReason = (MutableState) rememberedText;
+            Object rememberedFocus = comp.rememberedValue();
             if (rememberedFocus == empty) {
                 rememberedFocus = new av0();
-                comp.b0(rememberedFocus);
+                comp.updateRememberedValue(rememberedFocus);
             }
             av0 focusRequester = (av0) rememberedFocus;
-            Object rememberedReasons = comp.G();
+            Object rememberedReasons = comp.rememberedValue();
             // Saved reasons are read from the default preferences only when this slot is first
             // filled. Later changes to "dispatch_reasons" are not seen while the list stays
             // remembered.
@@ -1289,7 +1292,7 @@ public abstract class ButtonStyles {
                         ce1.y("JobFailureDialog", ex);
                     }
                 }
-                comp.b0(savedReasons);
+                comp.updateRememberedValue(savedReasons);
                 rememberedReasons = savedReasons;
             }
             List reasons = (List) rememberedReasons;
@@ -1302,30 +1305,30 @@ public abstract class ButtonStyles {
                     otherReason, keyboardController, focusManager, viewModel, shownReasons, onDismiss, 0), comp), comp,
                     438, 0);
         }
-        dn2 scope = comp.r();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new r50(job, onDismiss, viewModel, changed, 5);
+            scope.block = new r50(job, onDismiss, viewModel, changed, 5);
         }
     }
 
-    public static final void LazyItemsLayout(f01 itemProvider, py1 modifier, rl1 prefetchState, k01 measurePolicy,
-            u20 composer, int changed) {
-        z20 comp = (z20) composer;
-        comp.U(2002163445);
+    public static final void LazyItemsLayout(Function0 itemProvider, py1 modifier, rl1 prefetchState, Function2 measurePolicy,
+            Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(2002163445);
         // 0x493 keeps bits 0, 1, 4, 7 and 10. 1170 means all four slots hold their false values
         // (2, 16, 128 and 1024) and bit 0 is clear.
-        if ((((comp.h(itemProvider) ? 4 : 2) | changed | (comp.f(modifier) ? 32 : 16)
-                | (comp.f(prefetchState) ? 256 : 128) | (comp.h(measurePolicy) ? 2048 : 1024)) & 0x493) == 1170
-                && comp.x()) {
-            comp.L();
+        if ((((comp.changedInstance(itemProvider) ? 4 : 2) | changed | (comp.changed(modifier) ? 32 : 16)
+                | (comp.changed(prefetchState) ? 256 : 128) | (comp.changedInstance(measurePolicy) ? 2048 : 1024)) & 0x493) == 1170
+                && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
-            i12 currentProvider = kd1.G(itemProvider, comp);
+            MutableState currentProvider = kd1.G(itemProvider, comp);
             ce1.f(v11.D(-1488997347, new androidx.compose.foundation.lazy.layout.b(prefetchState, modifier,
                     measurePolicy, currentProvider), comp), comp, 6);
         }
-        dn2 scope = comp.r();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new il1(itemProvider, modifier, prefetchState, measurePolicy, changed);
+            scope.block = new il1(itemProvider, modifier, prefetchState, measurePolicy, changed);
         }
     }
 
@@ -1334,7 +1337,7 @@ public abstract class ButtonStyles {
      * content. The uz is remembered once and its fields are overwritten from colors on every pass,
      * so consumers keep one object whose values follow the argument.
      */
-    public static final void ThemeProvider(uz colors, vr3 typography, x03 shapes, r10 content, u20 composer,
+    public static final void ThemeProvider(uz colors, vr3 typography, x03 shapes, ComposableLambda2 content, Composer composer,
             int changed) {
         cc2 onErrorState = colors.l;
         cc2 onBackgroundState = colors.j;
@@ -1343,11 +1346,11 @@ public abstract class ButtonStyles {
         cc2 secondaryVariantState = colors.d;
         cc2 secondaryState = colors.c;
         cc2 primaryVariantState = colors.b;
-        z20 comp = (z20) composer;
-        comp.U(-891417079);
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-891417079);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.f(colors) ? 4 : 2) | changed;
+            dirty = (comp.changed(colors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1363,27 +1366,27 @@ public abstract class ButtonStyles {
         x03 resolvedShapes;
         // 0x493 keeps bits 0, 1, 4, 7 and 10. It equals 1170 only when all four slots hold their
         // false values (2, 16, 128 and 1024) and bit 0 is clear.
-        if ((((changed & 0xc00) == 0 ? dirty | (comp.h(content) ? 2048 : 1024) : dirty) & 0x493) == 1170
-                && comp.x()) {
-            comp.L();
+        if ((((changed & 0xc00) == 0 ? dirty | (comp.changedInstance(content) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && comp.getSkipping()) {
+            comp.skipToGroupEnd();
             resolvedTypography = typography;
             resolvedShapes = shapes;
         } else {
-            comp.N();
+            comp.startDefaults();
             // The passed typography and shapes are kept only when bit 1 of changed is set and
-            // comp.w() is false. On every other path they are replaced by the current xr3.b and
+            // comp.getDefaultsInvalid() is false. On every other path they are replaced by the current xr3.b and
             // z03.a values, which are also what the restart lambda receives.
-            if ((changed & 1) != 0 && !comp.w()) {
-                comp.L();
+            if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
+                comp.skipToGroupEnd();
                 resolvedTypography = typography;
                 resolvedShapes = shapes;
             } else {
-                resolvedTypography = (vr3) comp.k(xr3.b);
-                resolvedShapes = (x03) comp.k(z03.a);
+                resolvedTypography = (vr3) comp.consume(xr3.b);
+                resolvedShapes = (x03) comp.consume(z03.a);
             }
-            comp.q();
-            Object remembered = comp.G();
-            st empty = t20.a;
+            comp.endDefaults();
+            Object remembered = comp.rememberedValue();
+            st empty = Composer.Empty;
             // Seeded once from colors; afterwards only the setValue calls below change it.
             if (remembered == empty) {
                 long primary = colors.d();
@@ -1401,7 +1404,7 @@ public abstract class ButtonStyles {
                 boolean light = colors.f();
                 remembered = new uz(primary, primaryVariant, secondary, secondaryVariant, background, surface, error,
                         onPrimary, onSecondary, onBackground, onSurface, onError, light);
-                comp.b0(remembered);
+                comp.updateRememberedValue(remembered);
             }
             uz themeColors = (uz) remembered;
             im0 localColors = vz.a;
@@ -1441,22 +1444,22 @@ public abstract class ButtonStyles {
             y71 ripple = bs2.a(false, comp, 0, 7);
             long primaryColor = themeColors.d();
             long backgroundColor = themeColors.a();
-            comp.S(1102762072);
+            comp.startReplaceGroup(1102762072);
             long contentForBackground = vz.a(themeColors, backgroundColor);
             // A result of 16L from vz.a falls back to the current z50.a colour.
-            long contentColor = contentForBackground == 16L ? ((cz) comp.k(z50.a)).a : contentForBackground;
-            comp.p(false);
-            long localContentColor = ((cz) comp.k(z50.a)).a;
+            long contentColor = contentForBackground == 16L ? ((cz) comp.consume(z50.a)).a : contentForBackground;
+            comp.endGroup(false);
+            long localContentColor = ((cz) comp.consume(z50.a)).a;
             // Alpha is 0.74 when the f() of the uz from vz.a matches ma1.K of the local content
             // colour (true with > 0.5, or false with < 0.5), and 0.6 otherwise. The same test
             // later picks a content alpha of 1.0 or 0.87.
-            long selectionBackground = cz.b(contentColor, (((uz) comp.k(vz.a)).f()
+            long selectionBackground = cz.b(contentColor, (((uz) comp.consume(vz.a)).f()
                     ? ma1.K(localContentColor) > 0.5 : ma1.K(localContentColor) < 0.5) ? 0.74F : 0.6F);
             // Selection colours are rebuilt only on first use or when primary, background or
             // selection background change. The | operator keeps all three comparisons running on
             // every pass.
             boolean colorsChanged = comp.e(primaryColor) | comp.e(backgroundColor) | comp.e(selectionBackground);
-            Object rememberedSelection = comp.G();
+            Object rememberedSelection = comp.rememberedValue();
             if (colorsChanged || rememberedSelection == empty) {
                 long handleColor = themeColors.d();
                 float highContrast = vc1.o(primaryColor, 0.4F, selectionBackground, backgroundColor);
@@ -1496,30 +1499,30 @@ public abstract class ButtonStyles {
                 }
                 long selectionColor = cz.b(primaryColor, alpha);
                 rememberedSelection = new ej3(handleColor, selectionColor);
-                comp.b0(rememberedSelection);
+                comp.updateRememberedValue(rememberedSelection);
             }
             ej3 selectionColors = (ej3) rememberedSelection;
             im0 colorsLocal = vz.a;
             ml2 providedColors = colorsLocal.a(themeColors);
             im0 alphaLocal = u50.a;
-            long currentContentColor = ((cz) comp.k(z50.a)).a;
-            ch1.g(new ml2[]{providedColors, alphaLocal.a((((uz) comp.k(colorsLocal)).f()
+            long currentContentColor = ((cz) comp.consume(z50.a)).a;
+            ch1.g(new ml2[]{providedColors, alphaLocal.a((((uz) comp.consume(colorsLocal)).f()
                     ? ma1.K(currentContentColor) > 0.5 : ma1.K(currentContentColor) < 0.5) ? 1.0F : 0.87F),
                     androidx.compose.foundation.d.a.a(ripple), fs2.a.a(i00.b), z03.a.a(resolvedShapes),
                     fj3.a.a(selectionColors), xr3.b.a(resolvedTypography)},
                     v11.D(-1740102967, new c6(17, resolvedTypography, content), comp), comp, 56);
         }
-        dn2 scope = comp.r();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new p6(colors, resolvedTypography, resolvedShapes, content, changed, 4);
+            scope.block = new p6(colors, resolvedTypography, resolvedShapes, content, changed, 4);
         }
     }
 
-    public static final void MemberRow(we3 member, boolean showDivider, qe3 actions, jt1 visibility, u20 composer,
+    public static final void MemberRow(we3 member, boolean showDivider, qe3 actions, jt1 visibility, Composer composer,
             int changed) {
         ik2 rectangle = iu1.T;
-        z20 comp = (z20) composer;
-        comp.U(-2063923449);
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-2063923449);
         // When member.a.a() is true the action buttons are hidden. The row then shows only a
         // marker, and only when member.d is set.
         boolean hideActions = member.a.a();
@@ -1530,70 +1533,70 @@ public abstract class ButtonStyles {
         // label.
         if (!member.f && !ma1.m(member.g, "admin")) {
             if (ma1.m(member.g, "dispatcher")) {
-                comp.S(844472141);
+                comp.startReplaceGroup(844472141);
                 role = vc1.X(comp, R.string.Operator);
-                comp.p(false);
+                comp.endGroup(false);
             } else {
-                comp.S(408886102);
-                comp.p(false);
+                comp.startReplaceGroup(408886102);
+                comp.endGroup(false);
                 role = null;
             }
         } else {
-            comp.S(844469738);
+            comp.startReplaceGroup(844469738);
             role = vc1.X(comp, R.string.Admin);
-            comp.p(false);
+            comp.endGroup(false);
         }
         p33 columnArrangement = iu1.c_2;
         op horizontalAlignment = v6.u;
         xz columnPolicy = wz.a(columnArrangement, horizontalAlignment, comp, 0);
-        int compositeKey = comp.P;
-        yd2 localMap = comp.m();
+        int compositeKey = comp.compoundKeyHash;
+        yd2 localMap = comp.currentCompositionLocalMap();
         my1 base = my1.a;
         py1 materialized = xy.I(comp, base);
         r20.b.getClass();
         l30 factory = q20.b;
-        comp.W();
-        if (comp.O) {
-            comp.l(factory);
+        comp.startNode();
+        if (comp.inserting) {
+            comp.createNode(factory);
         } else {
-            comp.e0();
+            comp.useNode();
         }
         ie setMeasurePolicy = q20.f;
         ac1.o0(comp, setMeasurePolicy, columnPolicy);
         p20 setLocalMap = q20.e;
         ac1.o0(comp, setLocalMap, localMap);
         ie setCompositeKey = q20.i;
-        if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+        if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
             eg.o(compositeKey, comp, compositeKey, setCompositeKey);
         }
         ie setModifier = q20.c;
         ac1.o0(comp, setModifier, materialized);
         if (showDivider) {
-            comp.S(-928231229);
+            comp.startReplaceGroup(-928231229);
             qr.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(base,
                     1.0F), 64.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), iu1.r(comp, R.color.snow), rectangle), comp, 0);
         } else {
-            comp.S(-949389659);
+            comp.startReplaceGroup(-949389659);
         }
-        comp.p(false);
+        comp.endGroup(false);
         pp verticalAlignment = v6.t;
         hl spacing = new hl(12.0F);
         py1 rowModifier = xy.j(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(base,
                 1.0F), 56.0F), located, null, new pf3(actions, member, 0), 6), 12.0F, 0.0F, 2),
                 visibility == jt1.HIDDEN ? 0.45F : 1.0F);
         et2 rowPolicy = ct2.a(spacing, verticalAlignment, comp, 54);
-        int rowKey = comp.P;
-        yd2 rowLocalMap = comp.m();
+        int rowKey = comp.compoundKeyHash;
+        yd2 rowLocalMap = comp.currentCompositionLocalMap();
         py1 rowMaterialized = xy.I(comp, rowModifier);
-        comp.W();
-        if (comp.O) {
-            comp.l(factory);
+        comp.startNode();
+        if (comp.inserting) {
+            comp.createNode(factory);
         } else {
-            comp.e0();
+            comp.useNode();
         }
         ac1.o0(comp, setMeasurePolicy, rowPolicy);
         ac1.o0(comp, setLocalMap, rowLocalMap);
-        if (comp.O || !ma1.m(comp.G(), rowKey)) {
+        if (comp.inserting || !ma1.m(comp.rememberedValue(), rowKey)) {
             eg.o(rowKey, comp, rowKey, setCompositeKey);
         }
         ac1.o0(comp, setModifier, rowMaterialized);
@@ -1605,18 +1608,18 @@ public abstract class ButtonStyles {
                 null, null, null, comp, 4144, 0, 16368);
         py1 textModifier = ft2.b(base, 1.0F, true);
         xz textPolicy = wz.a(columnArrangement, horizontalAlignment, comp, 0);
-        int textKey = comp.P;
-        yd2 textLocalMap = comp.m();
+        int textKey = comp.compoundKeyHash;
+        yd2 textLocalMap = comp.currentCompositionLocalMap();
         py1 textMaterialized = xy.I(comp, textModifier);
-        comp.W();
-        if (comp.O) {
-            comp.l(factory);
+        comp.startNode();
+        if (comp.inserting) {
+            comp.createNode(factory);
         } else {
-            comp.e0();
+            comp.useNode();
         }
         ac1.o0(comp, setMeasurePolicy, textPolicy);
         ac1.o0(comp, setLocalMap, textLocalMap);
-        if (comp.O || !ma1.m(comp.G(), textKey)) {
+        if (comp.inserting || !ma1.m(comp.rememberedValue(), textKey)) {
             eg.o(textKey, comp, textKey, setCompositeKey);
         }
         ac1.o0(comp, setModifier, textMaterialized);
@@ -1630,27 +1633,27 @@ public abstract class ButtonStyles {
                 199680, 3120, 120786);
         subtitle.getClass();
         if (subtitle.length() > 0) {
-            comp.S(1100812817);
+            comp.startReplaceGroup(1100812817);
             long subtitleSize = de1.H(13);
             ri3.b(subtitle, null, iu1.r(comp, R.color.asphalt), subtitleSize, null, 0L, null, 0L, 2, false, 1, 0, null,
                     comp, 3072, 3120, 120818);
         } else {
-            comp.S(1078243019);
+            comp.startReplaceGroup(1078243019);
         }
-        comp.p(false);
-        comp.p(true);
+        comp.endGroup(false);
+        comp.endGroup(true);
         if (visibility == jt1.STILL_ON_MAP) {
-            comp.S(740763901);
+            comp.startReplaceGroup(740763901);
             String stillOnMap = vc1.X(comp, R.string.StillOnMap);
             long labelSize = de1.H(11);
             ri3.b(stillOnMap, null, iu1.r(comp, R.color.asphalt), labelSize, null, 0L, null, 0L, 0, false, 1, 0, null,
                     comp, 3072, 3072, 122866);
         } else {
-            comp.S(717818817);
+            comp.startReplaceGroup(717818817);
         }
-        comp.p(false);
+        comp.endGroup(false);
         if (role != null) {
-            comp.S(741060447);
+            comp.startReplaceGroup(741060447);
             long labelSize = de1.H(11);
             sw0 labelWeight = sw0.m;
             long labelColor = iu1.r(comp, R.color.asphalt);
@@ -1658,32 +1661,32 @@ public abstract class ButtonStyles {
                     vs2.a(999.0F)), iu1.r(comp, R.color.snow), rectangle), 7.0F, 2.0F), labelColor, labelSize,
                     labelWeight, 0L, null, 0L, 0, false, 1, 0, null, comp, 199680, 3072, 122832);
         } else {
-            comp.S(717818817);
+            comp.startReplaceGroup(717818817);
         }
-        comp.p(false);
+        comp.endGroup(false);
         if (hideActions) {
-            comp.S(741603505);
+            comp.startReplaceGroup(741603505);
             if (located) {
-                comp.S(741633823);
+                comp.startReplaceGroup(741633823);
                 lb2 marker = ac1.g0(R.drawable.vec_marker_3_24dp, 0, comp);
                 long markerColor = iu1.r(comp, R.color.onyx);
                 z51.b(marker, null, xy.j(androidx.compose.foundation.layout.c.i(base, 18.0F), 0.55F), markerColor,
                         comp, 440, 0);
             } else {
-                comp.S(717818817);
+                comp.startReplaceGroup(717818817);
             }
-            comp.p(false);
-            comp.p(false);
+            comp.endGroup(false);
+            comp.endGroup(false);
         } else {
-            comp.S(742026686);
+            comp.startReplaceGroup(742026686);
             MemberActions(member, actions, comp, 72);
-            comp.p(false);
+            comp.endGroup(false);
         }
-        comp.p(true);
-        comp.p(true);
-        dn2 scope = comp.r();
+        comp.endGroup(true);
+        comp.endGroup(true);
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new cf2(member, showDivider, actions, visibility, changed, 2);
+            scope.block = new cf2(member, showDivider, actions, visibility, changed, 2);
         }
     }
 
@@ -1692,49 +1695,49 @@ public abstract class ButtonStyles {
      * properties and the layout direction reach an existing popup through the fb updater.
      * positionProvider, popupId, coroutineScope and darkMode are read only when it is built.
      */
-    public static final void PopupWindow(f01 onDismiss, ky1 properties, te positionProvider, r10 content,
-            u20 composer, int changed) {
-        z20 comp = (z20) composer;
-        comp.U(1254951810);
+    public static final void PopupWindow(Function0 onDismiss, ky1 properties, te positionProvider, ComposableLambda2 content,
+            Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(1254951810);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.h(onDismiss) ? 4 : 2) | changed;
+            dirty = (comp.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.f(properties) ? 32 : 16;
+            dirty |= comp.changed(properties) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // Bit 0x200 of changed decides whether positionProvider is compared with f or with h.
-            dirty |= ((changed & 0x200) == 0 ? comp.f(positionProvider) : comp.h(positionProvider)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? comp.changed(positionProvider) : comp.changedInstance(positionProvider)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= comp.h(content) ? 2048 : 1024;
+            dirty |= comp.changedInstance(content) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && comp.x()) {
-            comp.L();
+        if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
-            View view = (View) comp.k(AndroidCompositionLocals_androidKt.f);
-            xf0 density = (xf0) comp.k(m30.f);
-            pi1 layoutDirection = (pi1) comp.k(m30.l);
+            View view = (View) comp.consume(AndroidCompositionLocals_androidKt.f);
+            xf0 density = (xf0) comp.consume(m30.f);
+            pi1 layoutDirection = (pi1) comp.consume(m30.l);
             x20 parentContext = w11.T(comp);
-            i12 currentContent = kd1.G(content, comp);
+            MutableState currentContent = kd1.G(content, comp);
             UUID popupId = (UUID) kd1.F(new Object[0], null, null, lq1.k, comp, 3072, 6);
-            Object remembered = comp.G();
-            st empty = t20.a;
+            Object remembered = comp.rememberedValue();
+            st empty = Composer.Empty;
             if (remembered == empty) {
                 h70 newScope = v11.p(comp);
                 n30 holder = new n30(newScope);
-                comp.b0(holder);
+                comp.updateRememberedValue(holder);
                 remembered = holder;
             }
             h70 coroutineScope = ((n30) remembered).i;
             // Night mode is detected when uiMode masked with 0x30 (UI_MODE_NIGHT_MASK) equals 0x20
             // (UI_MODE_NIGHT_YES).
-            boolean darkMode = (((Configuration) comp.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32;
-            boolean viewChanged = comp.f(view) | comp.f(density);
-            Object rememberedPopup = comp.G();
+            boolean darkMode = (((Configuration) comp.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32;
+            boolean viewChanged = comp.changed(view) | comp.changed(density);
+            Object rememberedPopup = comp.rememberedValue();
             pi1 direction;
             if (!viewChanged && rememberedPopup != empty) {
                 direction = layoutDirection;
@@ -1742,92 +1745,92 @@ public abstract class ButtonStyles {
                 wx1 newPopup = new wx1(onDismiss, properties, view, direction = layoutDirection, density, popupId,
                         positionProvider, coroutineScope, darkMode);
                 hb contentWrapper = new hb(currentContent, 4);
-                r10 popupContent = new r10(-1560960657, contentWrapper, true);
+                ComposableLambda2 popupContent = new ComposableLambda2(-1560960657, contentWrapper, true);
                 ux1 popupView = newPopup.l;
                 popupView.setParentCompositionContext(parentContext);
                 popupView.u.setValue(popupContent);
                 popupView.w = true;
                 popupView.c();
-                comp.b0(newPopup);
+                comp.updateRememberedValue(newPopup);
                 rememberedPopup = newPopup;
             }
             wx1 popup = (wx1) rememberedPopup;
-            boolean popupChanged = comp.h(popup);
-            Object disposer = comp.G();
+            boolean popupChanged = comp.changedInstance(popup);
+            Object disposer = comp.rememberedValue();
             if (popupChanged || disposer == empty) {
                 disposer = new vx1(popup, 1);
-                comp.b0(disposer);
+                comp.updateRememberedValue(disposer);
             }
-            v11.d(popup, (g01) disposer, comp);
+            v11.d(popup, (Function1) disposer, comp);
             // The updater is rebuilt when the popup changes, when onDismiss's slot holds 4, when
             // properties' slot holds 32, or when the direction changes.
-            boolean updateNeeded = comp.h(popup) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | comp.f(direction);
-            Object updater = comp.G();
+            boolean updateNeeded = comp.changedInstance(popup) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | comp.changed(direction);
+            Object updater = comp.rememberedValue();
             if (updateNeeded || updater == empty) {
                 fb update = new fb(popup, onDismiss, properties, direction, 4);
-                comp.b0(update);
+                comp.updateRememberedValue(update);
                 updater = update;
             }
-            v11.k((f01) updater, comp);
+            v11.k((Function0) updater, comp);
         }
-        dn2 scope = comp.r();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new p6(onDismiss, properties, positionProvider, content, changed, 5);
+            scope.block = new p6(onDismiss, properties, positionProvider, content, changed, 5);
         }
     }
 
-    public static final void NotesSection(dc1 job, u20 composer, int changed) {
+    public static final void NotesSection(dc1 job, Composer composer, int changed) {
         job.getClass();
-        z20 comp = (z20) composer;
-        comp.U(-1267251984);
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-1267251984);
         String notes = job.k;
         // A null note is tested as empty text. When da3.c rejects it nothing is drawn and only the
         // restart lambda is registered.
         if (!da3.c(notes == null ? "" : notes)) {
-            dn2 scope = comp.r();
+            RecomposeScopeImpl scope = comp.endRestartGroup();
             if (scope != null) {
-                scope.d = new ae1(job, changed, 3);
+                scope.block = new ae1(job, changed, 3);
                 return;
             }
         } else {
-            my clipboard = (my) comp.k(m30.d);
+            my clipboard = (my) comp.consume(m30.d);
             String header = vc1.X(comp, R.string.NotesSectionHeader);
             ce1.j(0, 2, comp, new s50(clipboard, job, 3), null, header);
             ce1.m(null, v11.D(96728242, new ae1(job, 4), comp), comp, 48, 1);
-            dn2 scope = comp.r();
+            RecomposeScopeImpl scope = comp.endRestartGroup();
             if (scope != null) {
-                scope.d = new ae1(job, changed, 5);
+                scope.block = new ae1(job, changed, 5);
             }
         }
     }
 
-    public static final void TeamActionButton(ye3 team, qe3 actions, u20 composer, int changed) {
-        z20 comp = (z20) composer;
-        comp.U(-297681096);
-        Object remembered = comp.G();
-        if (remembered == t20.a) {
+    public static final void TeamActionButton(ye3 team, qe3 actions, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-297681096);
+        Object remembered = comp.rememberedValue();
+        if (remembered == Composer.Empty) {
             remembered = kd1.C(Boolean.FALSE, p33.l);
-            comp.b0(remembered);
+            comp.updateRememberedValue(remembered);
         }
-        i12 busy = (i12) remembered;
+        MutableState busy = (MutableState) remembered;
         py1 modifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(my1.a, 1.0F),
                 0.0F, 6.0F, 0.0F, 0.0F, 13);
         mu1 boxPolicy = qr.d(v6.n, false);
-        int compositeKey = comp.P;
-        yd2 localMap = comp.m();
+        int compositeKey = comp.compoundKeyHash;
+        yd2 localMap = comp.currentCompositionLocalMap();
         py1 materialized = xy.I(comp, modifier);
         r20.b.getClass();
         l30 factory = q20.b;
-        comp.W();
-        if (comp.O) {
-            comp.l(factory);
+        comp.startNode();
+        if (comp.inserting) {
+            comp.createNode(factory);
         } else {
-            comp.e0();
+            comp.useNode();
         }
         ac1.o0(comp, q20.f, boxPolicy);
         ac1.o0(comp, q20.e, localMap);
         ie setCompositeKey = q20.i;
-        if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+        if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
             eg.o(compositeKey, comp, compositeKey, setCompositeKey);
         }
         ac1.o0(comp, q20.c, materialized);
@@ -1835,10 +1838,10 @@ public abstract class ButtonStyles {
         // and actions.
         boolean enabled = !(Boolean) busy.getValue();
         ma.h(new lf3(actions, team, busy, 0), null, enabled, iu1.O, comp, 24576, 10);
-        comp.p(true);
-        dn2 scope = comp.r();
+        comp.endGroup(true);
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new mf3(team, actions, changed, 0);
+            scope.block = new mf3(team, actions, changed, 0);
         }
     }
 
@@ -1847,110 +1850,110 @@ public abstract class ButtonStyles {
      * second, built with false, for every "invitations" team. The menu appears only when member.d
      * is set.
      */
-    public static final void MemberActions(we3 member, qe3 actions, u20 composer, int changed) {
-        z20 comp = (z20) composer;
-        comp.U(1498624629);
+    public static final void MemberActions(we3 member, qe3 actions, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(1498624629);
         ye3 team = member.a;
-        Object remembered = comp.G();
-        st empty = t20.a;
+        Object remembered = comp.rememberedValue();
+        st empty = Composer.Empty;
         if (remembered == empty) {
             remembered = kd1.C(Boolean.FALSE, p33.l);
-            comp.b0(remembered);
+            comp.updateRememberedValue(remembered);
         }
-        i12 menuExpanded = (i12) remembered;
+        MutableState menuExpanded = (MutableState) remembered;
         if ("invitations".equals(member.a.b) && !member.l) {
-            comp.S(-658501449);
+            comp.startReplaceGroup(-658501449);
             ma.m(new pf3(actions, member, 1), null, null, iu1.J, comp, 805306368, 510);
         } else {
-            comp.S(-683115635);
+            comp.startReplaceGroup(-683115635);
         }
-        comp.p(false);
+        comp.endGroup(false);
         if ("invitations".equals(team.b)) {
-            comp.S(-657950300);
+            comp.startReplaceGroup(-657950300);
             ma.h(new pf3(actions, member, 2), null, false, iu1.K, comp, 24576, 14);
         } else {
-            comp.S(-683115635);
+            comp.startReplaceGroup(-683115635);
         }
-        comp.p(false);
+        comp.endGroup(false);
         if (member.d) {
-            comp.S(-657570891);
+            comp.startReplaceGroup(-657570891);
             mu1 boxPolicy = qr.d(v6.j, false);
-            int compositeKey = comp.P;
-            yd2 localMap = comp.m();
+            int compositeKey = comp.compoundKeyHash;
+            yd2 localMap = comp.currentCompositionLocalMap();
             py1 materialized = xy.I(comp, my1.a);
             r20.b.getClass();
             l30 factory = q20.b;
-            comp.W();
-            if (comp.O) {
-                comp.l(factory);
+            comp.startNode();
+            if (comp.inserting) {
+                comp.createNode(factory);
             } else {
-                comp.e0();
+                comp.useNode();
             }
             ac1.o0(comp, q20.f, boxPolicy);
             ac1.o0(comp, q20.e, localMap);
             ie setCompositeKey = q20.i;
-            if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+            if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
                 eg.o(compositeKey, comp, compositeKey, setCompositeKey);
             }
             ac1.o0(comp, q20.c, materialized);
-            Object onOpenMenu = comp.G();
+            Object onOpenMenu = comp.rememberedValue();
             // The open and close callbacks capture only the remembered menuExpanded, so they are
             // created only when their slot is empty.
             if (onOpenMenu == empty) {
                 onOpenMenu = new nf3(menuExpanded, 3);
-                comp.b0(onOpenMenu);
+                comp.updateRememberedValue(onOpenMenu);
             }
-            ma.h((f01) onOpenMenu, null, false, iu1.L, comp, 24582, 14);
+            ma.h((Function0) onOpenMenu, null, false, iu1.L, comp, 24582, 14);
             boolean expanded = (Boolean) menuExpanded.getValue();
-            Object onCloseMenu = comp.G();
+            Object onCloseMenu = comp.rememberedValue();
             if (onCloseMenu == empty) {
                 onCloseMenu = new nf3(menuExpanded, 4);
-                comp.b0(onCloseMenu);
+                comp.updateRememberedValue(onCloseMenu);
             }
-            ma1.h(expanded, (f01) onCloseMenu, null, 0L, null, null,
+            ma1.h(expanded, (Function0) onCloseMenu, null, 0L, null, null,
                     v11.D(-1468869311, new k72(member, team, actions, menuExpanded), comp), comp, 1572912, 60);
-            comp.p(true);
+            comp.endGroup(true);
         } else {
-            comp.S(-683115635);
+            comp.startReplaceGroup(-683115635);
         }
-        comp.p(false);
-        dn2 scope = comp.r();
+        comp.endGroup(false);
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new da0(member, actions, changed, 8);
+            scope.block = new da0(member, actions, changed, 8);
         }
     }
 
-    public static final void GroupHeader(ye3 group, qe3 actions, u20 composer, int changed) {
-        z20 comp = (z20) composer;
-        comp.U(550143218);
-        Object remembered = comp.G();
-        st empty = t20.a;
+    public static final void GroupHeader(ye3 group, qe3 actions, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(550143218);
+        Object remembered = comp.rememberedValue();
+        st empty = Composer.Empty;
         if (remembered == empty) {
             remembered = kd1.C(Boolean.FALSE, p33.l);
-            comp.b0(remembered);
+            comp.updateRememberedValue(remembered);
         }
-        i12 menuExpanded = (i12) remembered;
+        MutableState menuExpanded = (MutableState) remembered;
         my1 base = my1.a;
         py1 modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(base, 1.0F), 4.0F,
                 12.0F, 4.0F, 6.0F);
         et2 rowPolicy = ct2.a(new hl(6.0F), v6.t, comp, 54);
-        int compositeKey = comp.P;
-        yd2 localMap = comp.m();
+        int compositeKey = comp.compoundKeyHash;
+        yd2 localMap = comp.currentCompositionLocalMap();
         py1 materialized = xy.I(comp, modifier);
         r20.b.getClass();
         l30 factory = q20.b;
-        comp.W();
-        if (comp.O) {
-            comp.l(factory);
+        comp.startNode();
+        if (comp.inserting) {
+            comp.createNode(factory);
         } else {
-            comp.e0();
+            comp.useNode();
         }
         ie setMeasurePolicy = q20.f;
         ac1.o0(comp, setMeasurePolicy, rowPolicy);
         p20 setLocalMap = q20.e;
         ac1.o0(comp, setLocalMap, localMap);
         ie setCompositeKey = q20.i;
-        if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+        if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
             eg.o(compositeKey, comp, compositeKey, setCompositeKey);
         }
         ie setModifier = q20.c;
@@ -1964,79 +1967,79 @@ public abstract class ButtonStyles {
                 comp, 199680, 3120, 120784);
         // The admin label needs both type "group" and group.d; the menu needs only type "group".
         if ("group".equals(group.b) && group.d) {
-            comp.S(-718240575);
+            comp.startReplaceGroup(-718240575);
             String adminLabel = vc1.X(comp, R.string.YouAreAdmin);
             long labelSize = de1.H(11);
             ri3.b(adminLabel, null, iu1.r(comp, R.color.accentGreenText), labelSize, null, 0L, null, 0L, 0, false, 0,
                     0, null, comp, 3072, 0, 131058);
         } else {
-            comp.S(-736337228);
+            comp.startReplaceGroup(-736337228);
         }
-        comp.p(false);
+        comp.endGroup(false);
         ce1.l(comp, ft2.b(base, 1.0F, true));
         if ("group".equals(group.b)) {
-            comp.S(-717928467);
+            comp.startReplaceGroup(-717928467);
             mu1 boxPolicy = qr.d(v6.j, false);
-            int boxKey = comp.P;
-            yd2 boxLocalMap = comp.m();
+            int boxKey = comp.compoundKeyHash;
+            yd2 boxLocalMap = comp.currentCompositionLocalMap();
             py1 boxMaterialized = xy.I(comp, base);
-            comp.W();
-            if (comp.O) {
-                comp.l(factory);
+            comp.startNode();
+            if (comp.inserting) {
+                comp.createNode(factory);
             } else {
-                comp.e0();
+                comp.useNode();
             }
             ac1.o0(comp, setMeasurePolicy, boxPolicy);
             ac1.o0(comp, setLocalMap, boxLocalMap);
-            if (comp.O || !ma1.m(comp.G(), boxKey)) {
+            if (comp.inserting || !ma1.m(comp.rememberedValue(), boxKey)) {
                 eg.o(boxKey, comp, boxKey, setCompositeKey);
             }
             ac1.o0(comp, setModifier, boxMaterialized);
-            Object onOpenMenu = comp.G();
-            i12 menuState;
+            Object onOpenMenu = comp.rememberedValue();
+            MutableState menuState;
             if (onOpenMenu == empty) {
                 onOpenMenu = new nf3(menuState = menuExpanded, 0);
-                comp.b0(onOpenMenu);
+                comp.updateRememberedValue(onOpenMenu);
             } else {
                 menuState = menuExpanded;
             }
-            ma.m((f01) onOpenMenu, null, null, iu1.F, comp, 805306374, 510);
+            ma.m((Function0) onOpenMenu, null, null, iu1.F, comp, 805306374, 510);
             boolean expanded = (Boolean) menuState.getValue();
-            Object onCloseMenu = comp.G();
+            Object onCloseMenu = comp.rememberedValue();
             if (onCloseMenu == empty) {
                 onCloseMenu = new nf3(menuState, 1);
-                comp.b0(onCloseMenu);
+                comp.updateRememberedValue(onCloseMenu);
             }
-            ma1.h(expanded, (f01) onCloseMenu, null, 0L, null, null,
+            ma1.h(expanded, (Function0) onCloseMenu, null, 0L, null, null,
                     v11.D(-1245537565, new hx(group, actions, menuState, 5), comp), comp, 1572912, 60);
-            comp.p(true);
+            comp.endGroup(true);
         } else {
-            comp.S(-736337228);
+            comp.startReplaceGroup(-736337228);
         }
-        comp.p(false);
-        comp.p(true);
-        dn2 scope = comp.r();
+        comp.endGroup(false);
+        comp.endGroup(true);
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new mf3(group, actions, changed, 1);
+            scope.block = new mf3(group, actions, changed, 1);
         }
     }
 
-    public static final void ItemCard(String title, f01 onClick, u20 composer, int changed) {
-        z20 comp = (z20) composer;
-        comp.U(-1704205050);
-        int dirty = (comp.f(title) ? 4 : 2) | changed;
+    public static final void ItemCard(String title, Function0 onClick, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-1704205050);
+        int dirty = (comp.changed(title) ? 4 : 2) | changed;
         // onClick is compared only when bits 4–6 of changed are clear; otherwise the caller's bits
         // stand in for it.
-        if ((((changed & 0x70) == 0 ? dirty | (comp.h(onClick) ? 32 : 16) : dirty) & 0x5b) == 18 && comp.x()) {
-            comp.L();
+        if ((((changed & 0x70) == 0 ? dirty | (comp.changedInstance(onClick) ? 32 : 16) : dirty) & 0x5b) == 18 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
             db1.y(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.b(my1.a, 1.0F), 0.0F,
-                    4.0F, 1), null, ((uz) comp.k(vz.a)).e(), 0L, null, 0.0F,
+                    4.0F, 1), null, ((uz) comp.consume(vz.a)).e(), 0L, null, 0.0F,
                     v11.D(1812748106, new ad1(onClick, title), comp), comp, 1572870, 58);
         }
-        dn2 scope = comp.r();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new xc1(title, onClick, changed);
+            scope.block = new xc1(title, onClick, changed);
         }
     }
 
@@ -2112,9 +2115,9 @@ public abstract class ButtonStyles {
         return new bz2(semanticsNode, mergingEnabled, layoutNode, configuration);
     }
 
-    public static final void TeamHeader(ye3 team, jh0 teamFilter, u20 composer, int changed) {
-        z20 comp = (z20) composer;
-        comp.U(-1180334252);
+    public static final void TeamHeader(ye3 team, jh0 teamFilter, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-1180334252);
         Integer teamId = getTeamId(team);
         boolean filterEnabled = teamFilter.a;
         boolean hidden;
@@ -2129,21 +2132,21 @@ public abstract class ButtonStyles {
         py1 modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(base, 1.0F), 4.0F,
                 12.0F, 4.0F, 6.0F);
         et2 rowPolicy = ct2.a(new hl(6.0F), v6.t, comp, 54);
-        int compositeKey = comp.P;
-        yd2 localMap = comp.m();
+        int compositeKey = comp.compoundKeyHash;
+        yd2 localMap = comp.currentCompositionLocalMap();
         py1 materialized = xy.I(comp, modifier);
         r20.b.getClass();
         l30 factory = q20.b;
-        comp.W();
-        if (comp.O) {
-            comp.l(factory);
+        comp.startNode();
+        if (comp.inserting) {
+            comp.createNode(factory);
         } else {
-            comp.e0();
+            comp.useNode();
         }
         ac1.o0(comp, q20.f, rowPolicy);
         ac1.o0(comp, q20.e, localMap);
         ie setCompositeKey = q20.i;
-        if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+        if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
             eg.o(compositeKey, comp, compositeKey, setCompositeKey);
         }
         ac1.o0(comp, q20.c, materialized);
@@ -2161,7 +2164,7 @@ public abstract class ButtonStyles {
                 131056);
         ce1.l(comp, ft2.b(base, 1.0F, true));
         if (team.e) {
-            comp.S(-1008265355);
+            comp.startReplaceGroup(-1008265355);
             String yourTeam = vc1.X(comp, R.string.YourTeam);
             long labelSize = de1.H(11);
             sw0 labelWeight = sw0.n;
@@ -2171,51 +2174,51 @@ public abstract class ButtonStyles {
                     cz.b(iu1.r(comp, R.color.green), 0.12F), iu1.T), 8.0F, 2.0F), labelColor, labelSize, labelWeight,
                     0L, null, 0L, 0, false, 0, 0, null, comp, 199680, 0, 131024);
         } else {
-            comp.S(-1023287862);
+            comp.startReplaceGroup(-1023287862);
         }
-        comp.p(false);
+        comp.endGroup(false);
         // The toggle needs a non-null id, so only "team" entries with an id and "noteam" (-1) get
         // one.
         if (filterEnabled && teamId != null) {
-            comp.S(-1007714578);
+            comp.startReplaceGroup(-1007714578);
             ma.h(new kc1(13, teamFilter, teamId), androidx.compose.foundation.layout.c.i(base, 32.0F), false,
                     v11.D(1357365030, new m41(hidden, team), comp), comp, 24624, 12);
         } else {
-            comp.S(-1023287862);
+            comp.startReplaceGroup(-1023287862);
         }
-        comp.p(false);
-        comp.p(true);
-        dn2 scope = comp.r();
+        comp.endGroup(false);
+        comp.endGroup(true);
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new da0(team, teamFilter, changed, 7);
+            scope.block = new da0(team, teamFilter, changed, 7);
         }
     }
 
     public static final void MemberList(List items, boolean filtering, boolean compact, qe3 actions,
-            boolean selectable, df3 onTeamClick, jh0 teamFilter, u20 composer, int changed) {
+            boolean selectable, df3 onTeamClick, jh0 teamFilter, Composer composer, int changed) {
         Set hiddenTeams = (Set) teamFilter.c;
-        z20 comp = (z20) composer;
-        comp.U(419559593);
-        dn2 scope;
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(419559593);
+        RecomposeScopeImpl scope;
         ff3 recompose;
         // An empty list shows ConnectingView only while not filtering; an empty filter result
         // still goes through the list path.
         if (items.isEmpty() && !filtering) {
-            comp.S(745303754);
+            comp.startReplaceGroup(745303754);
             ConnectingView(comp, 0);
-            comp.p(false);
-            scope = comp.r();
+            comp.endGroup(false);
+            scope = comp.endRestartGroup();
             if (scope == null) {
                 return;
             }
             recompose = new ff3(items, filtering, compact, actions, selectable, onTeamClick, teamFilter, changed, 0);
         } else {
-            comp.S(736881209);
-            comp.p(false);
+            comp.startReplaceGroup(736881209);
+            comp.endGroup(false);
             List entries = wy.C0(items);
-            boolean entriesChanged = comp.f(entries);
-            Object rememberedGroups = comp.G();
-            st empty = t20.a;
+            boolean entriesChanged = comp.changed(entries);
+            Object rememberedGroups = comp.rememberedValue();
+            st empty = Composer.Empty;
             // Entries are regrouped only when the entries list changes or on first use.
             if (entriesChanged || rememberedGroups == empty) {
                 ArrayList groupList = new ArrayList<>();
@@ -2233,7 +2236,7 @@ public abstract class ButtonStyles {
                         currentGroup.b.add(entry);
                     }
                 }
-                comp.b0(rememberedGroups);
+                comp.updateRememberedValue(rememberedGroups);
             }
             List groups = (List) rememberedGroups;
             ArrayList notices = new ArrayList<>();
@@ -2253,8 +2256,8 @@ public abstract class ButtonStyles {
                     hiddenGroups.add(element);
                 }
             }
-            boolean filterChanged = comp.f(entries) | comp.f(hiddenTeams);
-            Object rememberedIds = comp.G();
+            boolean filterChanged = comp.changed(entries) | comp.changed(hiddenTeams);
+            Object rememberedIds = comp.rememberedValue();
             // Rebuilt when entries or hiddenTeams change. Unlike hiddenGroups it ignores
             // teamFilter.a, and it keeps only groups with a non-null getTeamId, so "noteam"
             // members (-1) count.
@@ -2288,81 +2291,81 @@ public abstract class ButtonStyles {
                 HashSet idSet = new HashSet<>(ot1.b0(xy.r(memberIds, 12)));
                 rememberedIds = idSet;
                 wy.A0(memberIds, idSet);
-                comp.b0(rememberedIds);
+                comp.updateRememberedValue(rememberedIds);
             }
             HashSet visibleTeamMemberIds = (HashSet) rememberedIds;
             // The banner appears only while some group is hidden and no filtering is active.
             if (!hiddenGroups.isEmpty() && !filtering) {
-                comp.S(746271233);
+                comp.startReplaceGroup(746271233);
                 py1 modifier = androidx.compose.foundation.layout.b.i(my1.a, 16.0F, 0.0F, 2);
                 mu1 boxPolicy = qr.d(v6.j, false);
-                int compositeKey = comp.P;
-                yd2 localMap = comp.m();
+                int compositeKey = comp.compoundKeyHash;
+                yd2 localMap = comp.currentCompositionLocalMap();
                 py1 materialized = xy.I(comp, modifier);
                 r20.b.getClass();
                 l30 factory = q20.b;
-                comp.W();
-                if (comp.O) {
-                    comp.l(factory);
+                comp.startNode();
+                if (comp.inserting) {
+                    comp.createNode(factory);
                 } else {
-                    comp.e0();
+                    comp.useNode();
                 }
                 ac1.o0(comp, q20.f, boxPolicy);
                 ac1.o0(comp, q20.e, localMap);
                 ie setCompositeKey = q20.i;
-                if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+                if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
                     eg.o(compositeKey, comp, compositeKey, setCompositeKey);
                 }
                 ac1.o0(comp, q20.c, materialized);
-                HiddenTeamsBanner(hiddenGroups.size(), 0, comp, (f01) teamFilter.d);
-                comp.p(true);
+                HiddenTeamsBanner(hiddenGroups.size(), 0, comp, (Function0) teamFilter.d);
+                comp.endGroup(true);
             } else {
-                comp.S(736881209);
+                comp.startReplaceGroup(736881209);
             }
-            comp.p(false);
+            comp.endGroup(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             ta2 contentPadding = androidx.compose.foundation.layout.b.a(16.0F, 16.0F, 20.0F, 2);
             kd1.c(390, 250, null, null, comp, null, new gf3(filtering, entries, actions, groups, notice, compact,
                     selectable, hiddenGroups, teamFilter, visibleTeamMemberIds, onTeamClick), null, fillMaxSize,
                     contentPadding, false);
-            scope = comp.r();
+            scope = comp.endRestartGroup();
             if (scope == null) {
                 return;
             }
             recompose = new ff3(items, filtering, compact, actions, selectable, onTeamClick, teamFilter, changed, 1);
         }
-        scope.d = recompose;
+        scope.block = recompose;
     }
 
     /**
      * notice must not be null. An a of "members_hidden" selects the not-shown texts; anything else
      * selects the no-colleagues-yet texts.
      */
-    public static final void EmptyMembersNotice(xe3 notice, u20 composer, int changed) {
-        z20 comp = (z20) composer;
-        comp.U(125033281);
+    public static final void EmptyMembersNotice(xe3 notice, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(125033281);
         my1 base = my1.a;
         py1 modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(base, 1.0F),
                 22.0F, 26.0F, 22.0F, 8.0F);
         op horizontalAlignment = v6.v;
         xz columnPolicy = wz.a(iu1.c_2, horizontalAlignment, comp, 48);
-        int compositeKey = comp.P;
-        yd2 localMap = comp.m();
+        int compositeKey = comp.compoundKeyHash;
+        yd2 localMap = comp.currentCompositionLocalMap();
         py1 materialized = xy.I(comp, modifier);
         r20.b.getClass();
         l30 factory = q20.b;
-        comp.W();
-        if (comp.O) {
-            comp.l(factory);
+        comp.startNode();
+        if (comp.inserting) {
+            comp.createNode(factory);
         } else {
-            comp.e0();
+            comp.useNode();
         }
         ie setMeasurePolicy = q20.f;
         ac1.o0(comp, setMeasurePolicy, columnPolicy);
         p20 setLocalMap = q20.e;
         ac1.o0(comp, setLocalMap, localMap);
         ie setCompositeKey = q20.i;
-        if (comp.O || !ma1.m(comp.G(), compositeKey)) {
+        if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
             eg.o(compositeKey, comp, compositeKey, setCompositeKey);
         }
         ie setModifier = q20.c;
@@ -2370,25 +2373,25 @@ public abstract class ButtonStyles {
         py1 iconBackground = androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.c.i(base, 44.0F),
                 vs2.a), iu1.r(comp, R.color.clouds), iu1.T);
         mu1 boxPolicy = qr.d(v6.n, false);
-        int boxKey = comp.P;
-        yd2 boxLocalMap = comp.m();
+        int boxKey = comp.compoundKeyHash;
+        yd2 boxLocalMap = comp.currentCompositionLocalMap();
         py1 boxMaterialized = xy.I(comp, iconBackground);
-        comp.W();
-        if (comp.O) {
-            comp.l(factory);
+        comp.startNode();
+        if (comp.inserting) {
+            comp.createNode(factory);
         } else {
-            comp.e0();
+            comp.useNode();
         }
         ac1.o0(comp, setMeasurePolicy, boxPolicy);
         ac1.o0(comp, setLocalMap, boxLocalMap);
-        if (comp.O || !ma1.m(comp.G(), boxKey)) {
+        if (comp.inserting || !ma1.m(comp.rememberedValue(), boxKey)) {
             eg.o(boxKey, comp, boxKey, setCompositeKey);
         }
         ac1.o0(comp, setModifier, boxMaterialized);
         lb2 icon = ac1.g0(R.drawable.vec_multiple_19_24dp, 0, comp);
         long iconColor = iu1.r(comp, R.color.asphalt);
         z51.b(icon, null, androidx.compose.foundation.layout.c.i(base, 22.0F), iconColor, comp, 440, 0);
-        comp.p(true);
+        comp.endGroup(true);
         ce1.l(comp, androidx.compose.foundation.layout.c.c(base, 10.0F));
         String title = vc1.X(comp,
                 "members_hidden".equals(notice.a) ? R.string.ColleaguesNotShown : R.string.NoColleaguesYet);
@@ -2402,51 +2405,51 @@ public abstract class ButtonStyles {
         long descriptionSize = de1.H(13);
         ri3.b(description, null, iu1.r(comp, R.color.asphalt), descriptionSize, null, 0L, new uf3(3), 0L, 0, false, 0,
                 0, null, comp, 3072, 0, 130546);
-        comp.p(true);
-        dn2 scope = comp.r();
+        comp.endGroup(true);
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new of3(notice, changed, 0);
+            scope.block = new of3(notice, changed, 0);
         }
     }
 
     public static final void MembersScreen(List items, String query, boolean filtering, cf3 onQueryChange,
             df3 onTeamClick, df3 onMemberClick, qe3 actions, boolean selectable, df3 onAddClick, jh0 teamFilter,
-            u20 composer, int changed) {
+            Composer composer, int changed) {
         // items and query are checked for null before anything is composed.
         items.getClass();
         query.getClass();
-        z20 comp = (z20) composer;
-        comp.U(678469249);
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(678469249);
         s44.f(v11.D(-1194598819, new qf3(onTeamClick, filtering, selectable, onAddClick, onMemberClick, query,
                 onQueryChange, items, actions, teamFilter), comp), comp, 6);
-        dn2 scope = comp.r();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new qf3(items, query, filtering, onQueryChange, onTeamClick, onMemberClick, actions, selectable,
+            scope.block = new qf3(items, query, filtering, onQueryChange, onTeamClick, onMemberClick, actions, selectable,
                     onAddClick, teamFilter, changed);
         }
     }
 
-    public static final void StartTripCard(u20 composer, int changed) {
-        z20 comp = (z20) composer;
-        comp.U(-1269267426);
-        if (changed == 0 && comp.x()) {
-            comp.L();
+    public static final void StartTripCard(Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-1269267426);
+        if (changed == 0 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
         } else {
             String title = vc1.X(comp, R.string.StartTrip);
             String description = vc1.X(comp, R.string.TripDescription);
             String buttonText = vc1.X(comp, R.string.Start);
-            Object onStart = comp.G();
+            Object onStart = comp.rememberedValue();
             // The start callback is created once and reused on every pass.
-            if (onStart == t20.a) {
+            if (onStart == Composer.Empty) {
                 onStart = new j72(13);
-                comp.b0(onStart);
+                comp.updateRememberedValue(onStart);
             }
-            ch1.e(title, description, R.drawable.vec_trip_start, buttonText, (f01) onStart, null, null, false, null,
+            ch1.e(title, description, R.drawable.vec_trip_start, buttonText, (Function0) onStart, null, null, false, null,
                     comp, 24576, 480);
         }
-        dn2 scope = comp.r();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.d = new f73(changed, 15);
+            scope.block = new f73(changed, 15);
         }
     }
 
@@ -2456,7 +2459,7 @@ public abstract class ButtonStyles {
      * and anything else via toString(). The Appendable cast is what declares IOException;
      * StringBuilder itself does not throw it.
      */
-    public static void appendElement(StringBuilder builder, Object element, g01 transform) throws IOException {
+    public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
         if (transform != null) {
             ((Appendable) builder).append((CharSequence) transform.invoke(element));
             return;
@@ -2473,7 +2476,7 @@ public abstract class ButtonStyles {
     }
 
     public static final void memberItems(bm1 scope, String keyPrefix, ArrayList members, qe3 actions,
-            g01 onClick) {
+            Function1 onClick) {
         g21 keyFactory = new g21(keyPrefix, 6);
         int size = members.size();
         iy1 itemKey = new iy1(13, keyFactory, members);
@@ -2481,7 +2484,7 @@ public abstract class ButtonStyles {
         qg2 itemContent = new qg2(members, members, actions, onClick, 1);
         // The item count is taken from members.size() once; key, content type and content all
         // index into that same list.
-        scope.B0(size, itemKey, contentType, new r10(-1091073711, itemContent, true));
+        scope.B0(size, itemKey, contentType, new ComposableLambda2(-1091073711, itemContent, true));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class CacheHolders {
     public static final ApiResponseHandler scopeCache = new ApiResponseHandler(23);
     public static final ApiResponseHandler dispatcherStore = new ApiResponseHandler(23);
@@ -19,7 +21,7 @@ public abstract class CacheHolders {
         return newScope;
     }
 
-    public static final LazyValue wrap(f01 function0) {
+    public static final LazyValue wrap(Function0 function0) {
         return new LazyValue(function0, null);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stores an edited value in a slot of the store, marks it changed, saves the draft, then notifies
  * the callback. Kind 0 takes an Integer, any other kind a String.

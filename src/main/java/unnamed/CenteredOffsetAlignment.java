@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CenteredOffsetAlignment extends fi1 implements g01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CenteredOffsetAlignment extends Lambda implements Function1 {
     public final long $placeableSize;
     public final int $width;
     public final int $height;
@@ -34,6 +38,6 @@ public final class CenteredOffsetAlignment extends fi1 implements g01 {
         float y = (1.0F + -1.0F) * centerY;
         long offset = ma1.j(Math.round((horizontalBias + 1.0F) * centerX), Math.round(y));
         pf2.e(placementScope, this.$placeable, offset);
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

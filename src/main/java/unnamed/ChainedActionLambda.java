@@ -34,7 +34,7 @@ public final class ChainedActionLambda implements TwoArgFunction {
         NoArgFunction content = this.content;
         String label = this.label;
         int flags = this.flags;
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         switch (mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChildCompletionHandler extends ye1 {
 
     public final Object proposedValue;
@@ -47,6 +49,6 @@ public final class ChildCompletionHandler extends ye1 {
 
     public final Object invoke(Object obj) {
         l((Throwable) obj);
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places up to three children within a measured width and height: an optional background, then the
  * content and the overlay at given offsets.
  */
-public final class ChildLayoutAction extends LambdaBase implements g01 {
+public final class ChildLayoutAction extends Lambda implements Function1 {
     public final qf2 background;
     public final qf2 content;
     public final int contentX;
@@ -39,6 +43,6 @@ public final class ChildLayoutAction extends LambdaBase implements g01 {
 
         pf2.f(scope, content, contentX, contentY);
         pf2.f(scope, overlay, overlayX, overlayY);
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Nested task whose changes merge into its parent on apply. The constructor registers with the

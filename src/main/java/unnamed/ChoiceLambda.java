@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Compose lambda class for three rows. kind 0 is PIN input boxes, kind 1 is a search parameter
  * row, and any other kind is a track row.
  */
-public final class ChoiceLambda implements k01 {
+public final class ChoiceLambda implements Function2 {
     public final int kind;
     public final Object value;
     public final Object callback;
@@ -13,7 +17,7 @@ public final class ChoiceLambda implements k01 {
     /**
      * This overload fixes kind at 2, so invoke renders a track row.
      */
-    public ChoiceLambda(Track2 track, boolean flag, f01 callback, int variant) {
+    public ChoiceLambda(Track2 track, boolean flag, Function0 callback, int variant) {
         this.kind = 2;
         this.value = track;
         this.flag = flag;
@@ -29,7 +33,7 @@ public final class ChoiceLambda implements k01 {
 
     @Override // unnamed.k01
     public final Object invoke(Object composerArg, Object changedArg) {
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         boolean flag = this.flag;
         Object value = this.value;
@@ -37,16 +41,16 @@ public final class ChoiceLambda implements k01 {
             case 0:
                 // getClass only forces a NullPointerException on a null changed argument. Its
                 // value is not used.
-                u20 composer = (u20) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = rb1.U(1);
                 ((Integer) changedArg).getClass();
                 UiHelpers.PinInputBoxes((String) value, (MultiActionCallback) callback, flag, composer, changedFlags);
                 break;
             case 1:
-                CoroutineUtils.SearchParamsRow((SearchParams) value, (AppActionHandler) callback, flag, (u20) composerArg, rb1.U(457));
+                CoroutineUtils.SearchParamsRow((SearchParams) value, (AppActionHandler) callback, flag, (Composer) composerArg, rb1.U(457));
                 break;
             default:
-                TextComposables.TrackRow((Track2) value, flag, (f01) callback, (u20) composerArg, rb1.U(57));
+                TextComposables.TrackRow((Track2) value, flag, (Function0) callback, (Composer) composerArg, rb1.U(57));
                 break;
         }
         return unit;

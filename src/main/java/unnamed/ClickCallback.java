@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared API response handler; {@link #kind} selects which screen or task

@@ -4,8 +4,9 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.jvm.internal.Lambda;
 
-public final class ColorFilterLambda extends LambdaBase implements FunctionOf1 {
+public final class ColorFilterLambda extends Lambda implements FunctionOf1 {
     public final long color;
     public final FunctionOf0 content;
     public final boolean clip;

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda for two composables, called with the captured arguments. Mode 0 calls ShadowBox
  * and mode 1 calls PointerInputBlock.
  */
-public final class ComposableCallback extends fi1 implements k01 {
+public final class ComposableCallback extends Lambda implements Function2 {
     public final int mode;
     public final Object modifier;
     public final Object content;
     public final boolean  enabled;
     public final int flags;
 
-    public ComposableCallback(py1 modifier, f01 content, boolean  enabled, int flags) {
+    public ComposableCallback(py1 modifier, Function0 content, boolean  enabled, int flags) {
         super(2);
         this.mode = 0;
         this.modifier = modifier;
@@ -38,21 +43,21 @@ public final class ComposableCallback extends fi1 implements k01 {
         boolean enabled = this.enabled;
         switch (this.mode) {
             case 0: {
-                u20 composer = (u20)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 // The lowest bit is set on the stored flags before they are passed on. changedArg
                 // itself is ignored.
                 int changed = rb1.U(flags | 1);
-                ComposeHelpers2.ShadowBox((py1) modifier, (f01) content, enabled, composer, changed);
-                return ns3.a;
+                ComposeHelpers2.ShadowBox((py1) modifier, (Function0) content, enabled, composer, changed);
+                return Unit.INSTANCE;
             }
 
             default: {
-                u20 composer = (u20)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = rb1.U(flags | 1);
                 ComposeScreens.PointerInputBlock(enabled, (jq2) modifier, (qh3) content, composer, changed);
-                return ns3.a;
+                return Unit.INSTANCE;
             }
         }
     }

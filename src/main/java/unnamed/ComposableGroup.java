@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableGroup {
     public final SnapshotStateList items = new SnapshotStateList();
 
@@ -26,7 +29,7 @@ public final class ComposableGroup {
                 ((Function3) items.get(index)).invoke(colors, composerImpl, dirty & 0xe);
             }
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition, render runs again with the original changed flags.
             scope.block = new RecomposeBlock(this, colors, changed, 8);

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of a text field call so it can be replayed as a two-argument composable
  * lambda. kind 0 replays textField with a String value; any other kind replays textFieldWithValue
  * with a bi3 value.
  */
-public final class ComposableLambda extends CacheWriter implements k01 {
+public final class ComposableLambda extends CacheWriter implements Function2 {
     public final int kind;
     public final Object value;
-    public final g01 onValueChange;
+    public final Function1 onValueChange;
     public final ModifierChain modifier;
     public final boolean enabled;
     public final TextStyleConfig textStyle;
-    public final k01 leadingContent;
-    public final k01 middleContent;
-    public final k01 trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 middleContent;
+    public final Function2 trailingContent;
     public final VisualConfig visualConfig;
     public final KeyboardConfig keyboardConfig;
     public final ActionConfig actionConfig;
@@ -30,7 +34,7 @@ public final class ComposableLambda extends CacheWriter implements k01 {
     /**
      * kind comes last; every other argument is passed through unchanged when invoked.
      */
-    public ComposableLambda(Object value, g01 onValueChange, ModifierChain modifier, boolean enabled, TextStyleConfig textStyle, k01 leadingContent, k01 middleContent, k01 trailingContent, VisualConfig visualConfig, KeyboardConfig keyboardConfig, ActionConfig actionConfig, boolean singleLine, int maxLines, int minLines, ShapeSpec shape, ColorSpec colors, int changed, int changedExtra, int defaults, int kind) {
+    public ComposableLambda(Object value, Function1 onValueChange, ModifierChain modifier, boolean enabled, TextStyleConfig textStyle, Function2 leadingContent, Function2 middleContent, Function2 trailingContent, VisualConfig visualConfig, KeyboardConfig keyboardConfig, ActionConfig actionConfig, boolean singleLine, int maxLines, int minLines, ShapeSpec shape, ColorSpec colors, int changed, int changedExtra, int defaults, int kind) {
         super(2);
         this.kind = kind;
         this.value = value;
@@ -56,10 +60,10 @@ public final class ComposableLambda extends CacheWriter implements k01 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 String text = (String) this.value;
                 // Bit 1 is ORed into changed before conversion, while changedExtra is converted as
@@ -72,7 +76,7 @@ public final class ComposableLambda extends CacheWriter implements k01 {
             // value must be a bi3 here; a String value with this kind fails with
             // ClassCastException.
             default: {
-                u20 composer2 = (u20) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 bi3 fieldValue = (bi3) this.value;
                 int flags = ComposeCompat.updateChangedFlags(this.changed | 1);

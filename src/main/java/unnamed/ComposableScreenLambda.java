@@ -9,6 +9,10 @@ import com.cyvotia.types.SpotObject;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of nine composable or callback bodies chosen by variant. primary and secondary hold the
@@ -66,7 +70,7 @@ public final class ComposableScreenLambda implements Function3 {
                         // yet. Otherwise the same instance is reused.
                         if (locationChanged || onClick == empty) {
                             onClick = new FlagSetterAction(location, 1);
-                            composerImpl.updateRemembered(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         Function1 clickAction = (Function1) onClick;
                         // This second changed(location) call uses its own slot, so each of the two
@@ -76,7 +80,7 @@ public final class ComposableScreenLambda implements Function3 {
                         Object onSelect = composerImpl.rememberedValue();
                         if (locationChanged2 || onSelect == empty) {
                             onSelect = new MultiStepLambda(0, location, selection);
-                            composerImpl.updateRemembered(onSelect);
+                            composerImpl.updateRememberedValue(onSelect);
                         }
                         ComposeHelpers.accountListItem(location, R.drawable.vec_pin_3_filled, clickAction,
                                 (Function1) onSelect, composerImpl, 0);
@@ -132,7 +136,7 @@ public final class ComposableScreenLambda implements Function3 {
                         // on its text, so typing does not rebuild it.
                         if (stateChanged || onValueChange == ComposerDefaults.EMPTY) {
                             onValueChange = new StateUpdateLambda(companyName, 10);
-                            composerImpl.updateRemembered(onValueChange);
+                            composerImpl.updateRememberedValue(onValueChange);
                         }
                         UiHelpers.ActionCard(label, value, (Function1) onValueChange, 0, 2, false, false, null, 0,
                                 fieldActions, null, false, false, composerImpl, 24576, 0, 7656);
@@ -217,7 +221,7 @@ public final class ComposableScreenLambda implements Function3 {
                         // Keyed on the userName state object, so the callback survives text edits.
                         if (stateChanged || onValueChange == ComposerDefaults.EMPTY) {
                             onValueChange = new StateUpdateLambda(userName, 12);
-                            composerImpl.updateRemembered(onValueChange);
+                            composerImpl.updateRememberedValue(onValueChange);
                         }
                         UiHelpers.ActionCard(label, value, (Function1) onValueChange, 0, 2, false, false, null, 0,
                                 fieldActions, null, false, false, composerImpl, 24576, 0, 7656);
@@ -543,7 +547,7 @@ public final class ComposableScreenLambda implements Function3 {
                         // state object changes.
                         if (stateChanged || onRename == ComposerDefaults.EMPTY) {
                             onRename = new StateSetterLambda(renameState, 29);
-                            composerImpl.updateRemembered(onRename);
+                            composerImpl.updateRememberedValue(onRename);
                         }
                         ComposeCompat.textButton(renameLabel, (Function0) onRename, composer, 0);
                         ComposeCompat.textButton(TextComposables.stringResource(composer, R.string.Hide),
@@ -591,7 +595,7 @@ public final class ComposableScreenLambda implements Function3 {
                         // state with the same icon keeps the earlier handler.
                         if (iconChanged || onClick == ComposerDefaults.EMPTY) {
                             onClick = new ClickHandler(16, state, statusIcon);
-                            composerImpl.updateRemembered(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         IntOffsets.textButtonWithIcon((Function0) onClick, null, false, null,
                                 CollectionUtils.DEFAULT_SHAPE, composerImpl, 196608, 30);

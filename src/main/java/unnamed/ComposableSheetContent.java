@@ -1,13 +1,18 @@
 package unnamed;
 
 import com.cyvotia.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves three composable bodies, picked by kind in each constructor. The fields
  * are shared slots whose runtime type depends on kind, so every cast in invoke must match the
  * constructor that filled them.
  */
-public final class ComposableSheetContent extends LambdaBase implements k01 {
+public final class ComposableSheetContent extends Lambda implements Function2 {
     public final int kind;
     public final ComposableFunction slot;
     public final Object content;
@@ -21,7 +26,7 @@ public final class ComposableSheetContent extends LambdaBase implements k01 {
      * Builds kind 2: insetsProvider goes to content, progress to modifier, dragHandle to
      * onDismiss, callbackSlot to callback, dismissAction to sheetState and scope to header.
      */
-    public ComposableSheetContent(k01 insetsProvider, te progress, k01 dragHandle, CallbackSlot callbackSlot, f01 dismissAction, h70 scope, ComposableFunction slotContent) {
+    public ComposableSheetContent(Function2 insetsProvider, te progress, Function2 dragHandle, CallbackSlot callbackSlot, Function0 dismissAction, h70 scope, ComposableFunction slotContent) {
         super(2);
         this.kind = 2;
         this.content = insetsProvider;
@@ -36,7 +41,7 @@ public final class ComposableSheetContent extends LambdaBase implements k01 {
     /**
      * Builds kind 1, forwarded to androidx.compose.animation.a.a; flags is not stored.
      */
-    public ComposableSheetContent(ContentSlot contentSlot, g01 transform, ComposeLayoutNode layoutNode, StateSlot stateSlot, SheetStateHolder sheetStateHolder, k01 contentLambda, ComposableFunction slotContent, int flags) {
+    public ComposableSheetContent(ContentSlot contentSlot, Function1 transform, ComposeLayoutNode layoutNode, StateSlot stateSlot, SheetStateHolder sheetStateHolder, Function2 contentLambda, ComposableFunction slotContent, int flags) {
         super(2);
         this.kind = 1;
         this.content = contentSlot;
@@ -52,7 +57,7 @@ public final class ComposableSheetContent extends LambdaBase implements k01 {
      * Builds kind 0, forwarded to ComposeLayout.render; text is kept in header, onSelect in
      * callback, and flags is not stored.
      */
-    public ComposableSheetContent(Object target, ComposeLayoutNode layoutNode, g01 onChange, AlignmentStrategy alignmentStrategy, String text, g01 onSelect, ComposableFunction slotContent, int flags) {
+    public ComposableSheetContent(Object target, ComposeLayoutNode layoutNode, Function1 onChange, AlignmentStrategy alignmentStrategy, String text, Function1 onSelect, ComposableFunction slotContent, int flags) {
         super(2);
         this.kind = 0;
         this.content = target;
@@ -69,7 +74,7 @@ public final class ComposableSheetContent extends LambdaBase implements k01 {
         int changed;
         int currentKind = this.kind;
         Object contentValue = this.content;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         Object headerValue = this.header;
         Object sheetStateValue = this.sheetState;
         Object callbackValue = this.callback;
@@ -77,13 +82,13 @@ public final class ComposableSheetContent extends LambdaBase implements k01 {
         Object modifierValue = this.modifier;
         switch (currentKind) {
             case 0: {
-                u20 composer = (u20) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ComposeLayoutNode layoutNode = (ComposeLayoutNode) modifierValue;
-                g01 onChange = (g01) dismissValue;
+                Function1 onChange = (Function1) dismissValue;
                 AlignmentStrategy alignment = (AlignmentStrategy) sheetStateValue;
                 String text = (String) headerValue;
-                g01 onSelect = (g01) callbackValue;
+                Function1 onSelect = (Function1) callbackValue;
                 // changedArg is read but not used; a fixed mask run through updateChangedFlags is
                 // passed on instead.
                 changed = ComposeUtils.updateChangedFlags(1597825);
@@ -91,29 +96,29 @@ public final class ComposableSheetContent extends LambdaBase implements k01 {
                 return unit;
             }
             case 1: {
-                u20 composer = (u20) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ContentSlot contentSlot = (ContentSlot) contentValue;
-                g01 transform = (g01) dismissValue;
+                Function1 transform = (Function1) dismissValue;
                 ComposeLayoutNode layoutNode = (ComposeLayoutNode) modifierValue;
                 StateSlot stateSlot = (StateSlot) callbackValue;
                 SheetStateHolder sheetStateHolder = (SheetStateHolder) sheetStateValue;
-                k01 contentLambda = (k01) headerValue;
+                Function2 contentLambda = (Function2) headerValue;
                 // As in kind 0, the incoming mask is ignored in favour of a fixed one.
                 changed = ComposeUtils.updateChangedFlags(12582913);
                 androidx.compose.animation.a.a(contentSlot, transform, layoutNode, stateSlot, sheetStateHolder, contentLambda, this.slot, composer, changed);
                 return unit;
             }
             default: {
-                u20 composer = (u20) composerArg;
+                Composer composer = (Composer) composerArg;
                 changed = ((Number) changedArg).intValue();
                 te progress = (te) modifierValue;
                 Integer zero = 0;
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed & 3) == 2) {
-                    z20 skippingComposer = (z20) composer;
-                    if (skippingComposer.x()) {
-                        skippingComposer.L();
+                    ComposerImpl skippingComposer = (ComposerImpl) composer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -121,52 +126,52 @@ public final class ComposableSheetContent extends LambdaBase implements k01 {
                 ComposeLayoutNode fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0f);
                 // The content lambda yields the insets, read with a zero mask each time this body
                 // runs.
-                InsetsValue insets = (InsetsValue) ((k01) contentValue).invoke(composer, zero);
+                InsetsValue insets = (InsetsValue) ((Function2) contentValue).invoke(composer, zero);
                 Modifiers defaults = DefaultOptions.DEFAULT;
                 ComposeLayoutNode padded = xy.s(fullWidth, new InsetsModifier(6, insets));
-                z20 impl = (z20) composer;
-                boolean progressChanged = impl.h(progress);
-                Object layerBlock = impl.G();
+                ComposerImpl impl = (ComposerImpl) composer;
+                boolean progressChanged = impl.changedInstance(progress);
+                Object layerBlock = impl.rememberedValue();
                 ComposerEmpty empty = ComposerConstants.empty;
                 // The layer lambda is rebuilt and stored only when progress differs or the slot is
                 // still empty; otherwise the stored instance is reused, so the layer block stays
                 // the same object across passes.
                 if (progressChanged || layerBlock == empty) {
                     layerBlock = new LayoutModifierLambda(0, progress);
-                    impl.b0(layerBlock);
+                    impl.updateRememberedValue(layerBlock);
                 }
-                ComposeLayoutNode layered = androidx.compose.ui.graphics.a.a(padded, (g01) layerBlock);
-                k01 dragHandle = (k01) dismissValue;
+                ComposeLayoutNode layered = androidx.compose.ui.graphics.a.a(padded, (Function1) layerBlock);
+                Function2 dragHandle = (Function2) dismissValue;
                 CallbackSlot slotState = (CallbackSlot) callbackValue;
-                f01 dismissAction = (f01) sheetStateValue;
+                Function0 dismissAction = (Function0) sheetStateValue;
                 h70 scope = (h70) headerValue;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(SpacingDefaults.vertical, AlignmentDefaults.columnAlignment, impl, 0);
-                int keyHash = impl.P;
-                CompositionLocals locals = impl.m();
+                int keyHash = impl.compoundKeyHash;
+                CompositionLocals locals = impl.currentCompositionLocalMap();
                 ComposeLayoutNode columnModifier = xy.I(impl, layered);
                 UiNodeDefaults.instance.getClass();
                 LocalDefaultProvider factory = UiNodeSetters.nodeFactory;
                 // Node setup: W, then l(factory) when O is set or e0 otherwise, then the measure
                 // policy, locals, key hash and modifier writes in this order. The handle box below
                 // repeats the same sequence.
-                impl.W();
-                if (impl.O) {
-                    impl.l(factory);
+                impl.startNode();
+                if (impl.inserting) {
+                    impl.createNode(factory);
                 } else {
-                    impl.e0();
+                    impl.useNode();
                 }
                 UiHelpers.setNodeValue(impl, UiNodeSetters.measurePolicySetter, columnPolicy);
                 UiHelpers.setNodeValue(impl, UiNodeSetters.localsSetter, locals);
                 NodeSetter keyHashSetter = UiNodeSetters.keyHashSetter;
                 // The key hash is written only when O is set or the value from G() differs, so an
                 // unchanged hash is not rewritten.
-                if (impl.O || !ColorPacker.equalValues(impl.G(), keyHash)) {
+                if (impl.inserting || !ColorPacker.equalValues(impl.rememberedValue(), keyHash)) {
                     eg.o(keyHash, impl, keyHash, keyHashSetter);
                 }
                 UiHelpers.setNodeValue(impl, UiNodeSetters.modifierSetter, columnModifier);
                 // Both paths through the handle block reach the p(false) below, whether or not a
                 // handle is shown.
-                impl.S(-1636564008);
+                impl.startReplaceGroup(-1636564008);
                 // With no drag handle, no labels are read and no handle box is emitted.
                 if (dragHandle != null) {
                     String collapseLabel = AppUtils2.getString(impl, R.string.m3c_bottom_sheet_collapse_description);
@@ -175,37 +180,37 @@ public final class ComposableSheetContent extends LambdaBase implements k01 {
                     ComposeLayoutNode aligned = yz.a(base, AlignmentDefaults.handleAlignment);
                     // Using | rather than || makes every f and h call run on each pass; with ||
                     // the calls after the first reported change would be skipped.
-                    boolean labelsChanged = impl.f(slotState) | impl.f(dismissLabel) | impl.f(dismissAction) | impl.f(expandLabel) | impl.h(scope) | impl.f(collapseLabel);
-                    Object semanticsBlock = impl.G();
+                    boolean labelsChanged = impl.changed(slotState) | impl.changed(dismissLabel) | impl.changed(dismissAction) | impl.changed(expandLabel) | impl.changedInstance(scope) | impl.changed(collapseLabel);
+                    Object semanticsBlock = impl.rememberedValue();
                     if (labelsChanged || semanticsBlock == empty) {
                         semanticsBlock = new SheetLambda(slotState, dismissLabel, expandLabel, collapseLabel, dismissAction, scope, 2);
-                        impl.b0(semanticsBlock);
+                        impl.updateRememberedValue(semanticsBlock);
                     }
-                    ComposeLayoutNode handleModifier = SemanticsModifiers.semantics(aligned, true, (g01) semanticsBlock);
+                    ComposeLayoutNode handleModifier = SemanticsModifiers.semantics(aligned, true, (Function1) semanticsBlock);
                     AggregateFunction boxPolicy = BoxPolicies.boxPolicy(AlignmentDefaults.contentAlignment, false);
-                    int handleKeyHash = impl.P;
-                    CompositionLocals handleLocals = impl.m();
+                    int handleKeyHash = impl.compoundKeyHash;
+                    CompositionLocals handleLocals = impl.currentCompositionLocalMap();
                     ComposeLayoutNode boxModifier = xy.I(impl, handleModifier);
-                    impl.W();
-                    if (impl.O) {
-                        impl.l(factory);
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
                     } else {
-                        impl.e0();
+                        impl.useNode();
                     }
                     UiHelpers.setNodeValue(impl, UiNodeSetters.measurePolicySetter, boxPolicy);
                     UiHelpers.setNodeValue(impl, UiNodeSetters.localsSetter, handleLocals);
-                    if (impl.O || !ColorPacker.equalValues(impl.G(), handleKeyHash)) {
+                    if (impl.inserting || !ColorPacker.equalValues(impl.rememberedValue(), handleKeyHash)) {
                         eg.o(handleKeyHash, impl, handleKeyHash, keyHashSetter);
                     }
                     UiHelpers.setNodeValue(impl, UiNodeSetters.modifierSetter, boxModifier);
                     dragHandle.invoke(impl, zero);
-                    impl.p(true);
+                    impl.endGroup(true);
                 }
-                impl.p(false);
+                impl.endGroup(false);
                 Integer six = 6;
                 ComposableFunction slotContent = this.slot;
                 slotContent.invoke(yz.a, impl, six);
-                impl.p(true);
+                impl.endGroup(true);
                 return unit;
             }
         }

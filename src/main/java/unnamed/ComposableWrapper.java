@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class ComposableWrapper extends LambdaBase implements k01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableWrapper extends Lambda implements Function2 {
     public final String title;
-    public final g01 onAction;
+    public final Function1 onAction;
     public final ComposeLayoutNode style;
     public final boolean enabled;
     public final FieldShape shape;
@@ -19,7 +24,7 @@ public final class ComposableWrapper extends LambdaBase implements k01 {
      * The final int i is not stored. changedFlagsA and changedFlagsB are kept as ordinary
      * arguments of InputField.
      */
-    public ComposableWrapper(String title, g01 onAction, ComposeLayoutNode style, boolean enabled, FieldShape shape, FieldColors colors, FieldIcon icon, IconTint iconColor, boolean visible, int changedFlagsA, int changedFlagsB, StyleSpec modifier, InteractionState interaction, int i) {
+    public ComposableWrapper(String title, Function1 onAction, ComposeLayoutNode style, boolean enabled, FieldShape shape, FieldColors colors, FieldIcon icon, IconTint iconColor, boolean visible, int changedFlagsA, int changedFlagsB, StyleSpec modifier, InteractionState interaction, int i) {
         super(2);
         this.title = title;
         this.onAction = onAction;
@@ -38,13 +43,13 @@ public final class ComposableWrapper extends LambdaBase implements k01 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        u20 composer2 = (u20) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) obj).intValue();
         // A fixed 49 is used here, not either stored flag value, so every call passes the same
         // flags.
         int updatedFlags = ComposeCompat.updateChangedFlags(49);
         String str = this.title;
-        g01 function1 = this.onAction;
+        Function1 function1 = this.onAction;
         ComposeLayoutNode modifier = this.style;
         boolean z = this.enabled;
         FieldShape shape = this.shape;
@@ -59,6 +64,6 @@ public final class ComposableWrapper extends LambdaBase implements k01 {
         // The argument order must match InputField exactly; both flag ints come before styleSpec
         // and interaction.
         InputFields.InputField(str, function1, modifier, z, shape, colors, icon, color, visible, changedFlagsA, changedFlagsB, styleSpec, interaction, composer2, updatedFlags);
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.ui.window.PopupLayout;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda with one argument whose behaviour is chosen by mode. The five Object slots mean something
  * different in each mode, so each branch's casts must match what the constructor stored for that
  * mode.
  */
-public final class ComposeActionLambda extends LambdaBase implements OneArgFunction {
+public final class ComposeActionLambda extends Lambda implements OneArgFunction {
     public final int mode;
     public final Object first;
     public final Object second;

@@ -6,13 +6,18 @@ import android.text.Spannable;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function3 that acts as a different lambda for each kind. arg1, arg2 and the three call
  * arguments are cast to different types in each branch, so every kind must be constructed with the
  * arguments its branch expects.
  */
-public final class ComposeBlock extends LambdaBase implements Function3 {
+public final class ComposeBlock extends Lambda implements Function3 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -36,7 +41,7 @@ public final class ComposeBlock extends LambdaBase implements Function3 {
                 // reports skipping. Otherwise it always recomposes.
                 if ((((Number) c).intValue() & 17) == 16) {
                     ComposerImpl skipImpl = (ComposerImpl) composer;
-                    if (skipImpl.isSkipping()) {
+                    if (skipImpl.getSkipping()) {
                         skipImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -44,10 +49,10 @@ public final class ComposeBlock extends LambdaBase implements Function3 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 // The group is made once, on first composition, and is reused from the slot table
                 // on every later pass.
-                Object slot = impl.nextSlot();
-                if (slot == ComposerEmpty.EMPTY) {
+                Object slot = impl.rememberedValue();
+                if (slot == Composer.Empty) {
                     slot = new ComposableGroup();
-                    impl.updateValue(slot);
+                    impl.updateRememberedValue(slot);
                 }
                 ComposableGroup group = (ComposableGroup) slot;
                 GroupBuilder builder = (GroupBuilder) this.arg1;
@@ -107,12 +112,12 @@ public final class ComposeBlock extends LambdaBase implements Function3 {
                 LayoutResult result = factory.create(ctx, impl);
 
                 boolean changed = impl.changed(result);
-                Object slot = impl.nextSlot();
+                Object slot = impl.rememberedValue();
                 // The holder is rebuilt only when result changed, so callers get the same holder
                 // object while the result stays the same.
-                if (changed || slot == ComposerEmpty.EMPTY) {
+                if (changed || slot == Composer.Empty) {
                     slot = new LayoutStateHolder(result);
-                    impl.updateValue(slot);
+                    impl.updateRememberedValue(slot);
                 }
 
                 LayoutStateHolder holder = (LayoutStateHolder) slot;
@@ -130,33 +135,33 @@ public final class ComposeBlock extends LambdaBase implements Function3 {
                 Function0 lambda2 = (Function0) this.arg1;
                 // arg1 is wrapped only on first composition. A different arg1 on later passes is
                 // ignored.
-                Object slot2 = impl3.nextSlot();
-                if (slot2 == ComposerEmpty.EMPTY) {
+                Object slot2 = impl3.rememberedValue();
+                if (slot2 == Composer.Empty) {
                     slot2 = CacheHolders.wrap(lambda2);
-                    impl3.updateValue(slot2);
+                    impl3.updateRememberedValue(slot2);
                 }
                 ValueHolder value = (ValueHolder) slot2;
 
-                Object slot3 = impl3.nextSlot();
+                Object slot3 = impl3.rememberedValue();
                 // The Animatable takes its start from the value read on first composition. Later
                 // changes to that value do not reset it.
-                if (slot3 == ComposerEmpty.EMPTY) {
+                if (slot3 == Composer.Empty) {
                     OffsetMath offsetMath = (OffsetMath) value.getValue();
                     long startPosition = offsetMath.packedValue;
                     FunctionPair scalarPair = SpringDefaults.DEFAULT_SPEC;
                     long end = SpringDefaults.ZERO_PACKED;
                     OffsetMath endOffset = new OffsetMath(end);
                     slot3 = new Animatable(offsetMath, scalarPair, endOffset, 8);
-                    impl3.updateValue(slot3);
+                    impl3.updateRememberedValue(slot3);
                 }
 
                 Animatable animatable = (Animatable) slot3;
                 boolean observed = impl3.changedInstance(animatable);
-                Object slot4 = impl3.nextSlot();
+                Object slot4 = impl3.rememberedValue();
                 // The action is rebuilt only when the animatable instance changes.
-                if (observed || slot4 == ComposerEmpty.EMPTY) {
+                if (observed || slot4 == Composer.Empty) {
                     slot4 = new ScrollAction(value, animatable, null, 20);
-                    impl3.updateValue(slot4);
+                    impl3.updateRememberedValue(slot4);
                 }
 
                 Function22 action = (Function22) slot4;
@@ -167,12 +172,12 @@ public final class ComposeBlock extends LambdaBase implements Function3 {
                 Function1 transform = (Function1) this.arg2;
 
                 boolean changed2 = impl3.changed(animState);
-                Object slot5 = impl3.nextSlot();
+                Object slot5 = impl3.rememberedValue();
                 // transform gets a reader function instead of the current value. The reader is
                 // rebuilt only when animState changes.
-                if (changed2 || slot5 == ComposerEmpty.EMPTY) {
+                if (changed2 || slot5 == Composer.Empty) {
                     slot5 = new StateReadLambda(animState, 1);
-                    impl3.updateValue(slot5);
+                    impl3.updateRememberedValue(slot5);
                 }
 
                 Function0 stateRead = (Function0) slot5;
@@ -194,7 +199,7 @@ public final class ComposeBlock extends LambdaBase implements Function3 {
 
                 if ((flags & 19) == 18) {
                     ComposerImpl impl5 = (ComposerImpl) composer;
-                    if (impl5.isSkipping()) {
+                    if (impl5.getSkipping()) {
                         impl5.skipToGroupEnd();
                         return unit;
                     }
@@ -225,34 +230,34 @@ public final class ComposeBlock extends LambdaBase implements Function3 {
                 boolean changedScope = impl6.changedInstance(null);
                 changedScope = changedScope | impl6.changedInstance(scope);
 
-                Object slot6 = impl6.nextSlot();
-                if (changedScope || slot6 == ComposerEmpty.EMPTY) {
+                Object slot6 = impl6.rememberedValue();
+                if (changedScope || slot6 == Composer.Empty) {
                     slot6 = new TaskDispatcher(7, scope);
-                    impl6.updateValue(slot6);
+                    impl6.updateRememberedValue(slot6);
                 }
 
                 Function0 sendErrors = (Function0) slot6;
 
-                Object slot7 = impl6.nextSlot();
-                if (slot7 == ComposerEmpty.EMPTY) {
+                Object slot7 = impl6.rememberedValue();
+                if (slot7 == Composer.Empty) {
                     // Visibility starts at 0.0 and zoom at 0.8. Both are created once and then
                     // kept.
                     slot7 = CollectionUtils.createAnimatable(0.0F);
-                    impl6.updateValue(slot7);
+                    impl6.updateRememberedValue(slot7);
                 }
 
                 Animatable visibilityAnim = (Animatable) slot7;
                 Boolean visible = Boolean.TRUE;
 
                 boolean observeKey = impl6.changedInstance(visibilityAnim);
-                observeKey = observeKey | impl6.changedBoolean(true);
+                observeKey = observeKey | impl6.changed(true);
                 observeKey = observeKey | impl6.changedInstance(spec);
                 observeKey = observeKey | impl6.changed(sendErrors);
 
-                Object slot8 = impl6.nextSlot();
-                if (observeKey || slot8 == ComposerEmpty.EMPTY) {
+                Object slot8 = impl6.rememberedValue();
+                if (observeKey || slot8 == Composer.Empty) {
                     ScrollAction fadeAction = new ScrollAction(visibilityAnim, spec, sendErrors, null, 22);
-                    impl6.updateValue(fadeAction);
+                    impl6.updateRememberedValue(fadeAction);
                     slot8 = fadeAction;
                 }
 
@@ -263,21 +268,21 @@ public final class ComposeBlock extends LambdaBase implements Function3 {
                 CubicBezierEasing springEasing = AnimationSpecs2.DEFAULT_SPRING;
                 AnimationSpec animationSpec2 = new AnimationSpec(150, delay, springEasing);
 
-                Object slot9 = impl6.nextSlot();
-                if (slot9 == ComposerEmpty.EMPTY) {
+                Object slot9 = impl6.rememberedValue();
+                if (slot9 == Composer.Empty) {
                     slot9 = CollectionUtils.createAnimatable(0.8F);
-                    impl6.updateValue(slot9);
+                    impl6.updateRememberedValue(slot9);
                 }
 
                 Animatable zoomAnim = (Animatable) slot9;
                 boolean observeKey2 = impl6.changedInstance(zoomAnim);
-                observeKey2 = observeKey2 | impl6.changedBoolean(true);
+                observeKey2 = observeKey2 | impl6.changed(true);
                 observeKey2 = observeKey2 | impl6.changedInstance(animationSpec2);
 
-                Object slot10 = impl6.nextSlot();
-                if (observeKey2 || slot10 == ComposerEmpty.EMPTY) {
+                Object slot10 = impl6.rememberedValue();
+                if (observeKey2 || slot10 == Composer.Empty) {
                     slot10 = new SuspendBlock(zoomAnim, animationSpec2, null, 27);
-                    impl6.updateValue(slot10);
+                    impl6.updateRememberedValue(slot10);
                 }
 
                 Function22 animateZoom = (Function22) slot10;
@@ -294,16 +299,16 @@ public final class ComposeBlock extends LambdaBase implements Function3 {
                 );
 
                 boolean spacingKey = impl6.changedInstance(null);
-                Object slot11 = impl6.nextSlot();
-                if (spacingKey || slot11 == ComposerEmpty.EMPTY) {
+                Object slot11 = impl6.rememberedValue();
+                if (spacingKey || slot11 == Composer.Empty) {
                     slot11 = new KeyedLambda(1, 14);
-                    impl6.updateValue(slot11);
+                    impl6.updateRememberedValue(slot11);
                 }
 
                 ComposeLayoutNode result3 = ModifierHelper.applyModifier(box, false, (Function1) slot11);
                 AggregateFunction measurePolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(Alignments.DEFAULT_ALIGNMENT, false);
-                int hash = impl6.compositeKeyHash;
-                ComposeDensity density = impl6.currentDensity();
+                int hash = impl6.compoundKeyHash;
+                ComposeDensity density = impl6.currentCompositionLocalMap();
                 ComposeLayoutNode typedNode = CollectionUtils.materializeModifier(impl6, result3);
 
                 ComposeNodeHelper.COMPANION.getClass();
@@ -325,7 +330,7 @@ public final class ComposeBlock extends LambdaBase implements Function3 {
                 ArrangementDefaults hashType = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
                 // The composite key hash is written when inserting, or when the stored value
                 // differs from the current hash.
-                boolean canGroup = impl6.inserting || !IntOffsets.valuesEqual(impl6.nextSlot(), hash);
+                boolean canGroup = impl6.inserting || !IntOffsets.valuesEqual(impl6.rememberedValue(), hash);
                 if (canGroup) {
                     MathUtils.emitGroup(hash, impl6, hash, hashType);
                 }
@@ -390,35 +395,35 @@ public final class ComposeBlock extends LambdaBase implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 composerImpl.startReplaceableGroup(-102778667);
 
-                Object slot12 = composerImpl.nextSlot();
+                Object slot12 = composerImpl.rememberedValue();
                 // The scope is created once and held by the remembered observer, so it lives as
                 // long as this slot.
-                if (slot12 == ComposerEmpty.EMPTY) {
+                if (slot12 == Composer.Empty) {
                     ContextScope scope2 = ComposableLambdas.createContextScope(composerImpl);
                     ScreenRememberObserver observer = new ScreenRememberObserver(scope2);
-                    composerImpl.updateValue(observer);
+                    composerImpl.updateRememberedValue(observer);
                     slot12 = observer;
                 }
 
                 ContextScope redrawScope = ((ScreenRememberObserver) slot12).host;
 
-                Object slot13 = composerImpl.nextSlot();
-                if (slot13 == ComposerEmpty.EMPTY) {
+                Object slot13 = composerImpl.rememberedValue();
+                if (slot13 == Composer.Empty) {
                     // The redraw state starts as null.
                     slot13 = AppUtils2.createSnapshotState(null, Defaults3.DEFAULT_POLICY);
-                    composerImpl.updateValue(slot13);
+                    composerImpl.updateRememberedValue(slot13);
                 }
 
                 MutableValue redrawState = (MutableValue) slot13;
                 MutableValue syncState = AppUtils2.rememberStateHolder((Function1) this.arg1, composerImpl);
 
                 boolean flowChanged = composerImpl.changed(flow);
-                Object slot14 = composerImpl.nextSlot();
+                Object slot14 = composerImpl.rememberedValue();
                 // The builder is rebuilt when the flow changes, so the observer always writes for
                 // the current flow.
-                if (flowChanged || slot14 == ComposerEmpty.EMPTY) {
+                if (flowChanged || slot14 == Composer.Empty) {
                     slot14 = new GroupBuilder(17, redrawState, flow);
-                    composerImpl.updateValue(slot14);
+                    composerImpl.updateRememberedValue(slot14);
                 }
 
                 ComposableLambdas.observeFlow(flow, (Function1) slot14, composerImpl);
@@ -429,11 +434,11 @@ public final class ComposeBlock extends LambdaBase implements Function3 {
                 allChanged = allChanged | composerImpl.changed(syncState);
 
                 EventFlow blockFlow = (EventFlow) this.arg2;
-                Object slot15 = composerImpl.nextSlot();
+                Object slot15 = composerImpl.rememberedValue();
                 // The block is rebuilt when the scope, the flow or syncState changes.
-                if (allChanged || slot15 == ComposerEmpty.EMPTY) {
+                if (allChanged || slot15 == Composer.Empty) {
                     SuspendingBlock block = new SuspendingBlock(redrawScope, redrawState, blockFlow, syncState, null, 9);
-                    composerImpl.updateValue(block);
+                    composerImpl.updateRememberedValue(block);
                     slot15 = block;
                 }
 

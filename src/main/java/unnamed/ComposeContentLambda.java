@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * super(2) declares an arity of two: a composer and an int flags value.
  */
@@ -55,9 +59,9 @@ public final class ComposeContentLambda extends BaseFunction implements Function
         // content is not rebuilt.
         if ((i & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.x()) {
-                composerImpl.L();
-                return Unit.a;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
         LifecycleState lifecycle = this.lifecycle;
@@ -66,6 +70,6 @@ public final class ComposeContentLambda extends BaseFunction implements Function
         // be added both here and to ContentLambda.
         ComposableFunction content = ComposableLambdas.create(2032502107, new ContentLambda(this.theme, this.scope, this.flagsA, this.flagsB, this.insets, this.typography, this.shapes, this.colorScheme, this.contentColor, this.textColor, this.disabledColor, this.density, this.layoutDirection, this.enabled, this.visible, this.motion, lifecycle, parentContext), composer);
         this.renderer.invoke(content, composer, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function2 that calls drawLoadingIndicator with the arguments captured at construction and the
  * composer it is invoked with.
  */
-public final class ComposeContentLambda2 extends LambdaBase implements Function2 {
+public final class ComposeContentLambda2 extends Lambda implements Function2 {
     public final ComposeLayoutNode contentRef;
     public final long timeOffset;
     public final float fraction;
@@ -26,7 +30,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // Bit 0 of the captured change bits is set before updateChangedFlags converts them.
         // defaultBits are passed through unchanged.

@@ -13,6 +13,8 @@ import com.cyvotia.onboarding.OnboardingActivity;
 import com.cyvotia.security.LockScreen;
 
 import de.greenrobot.event.EventBus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several bound callbacks, chosen by kind. The receiver is cast to the type that kind

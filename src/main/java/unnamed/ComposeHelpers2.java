@@ -28,6 +28,9 @@ import java.lang.reflect.Method;
 import java.util.LinkedList;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeHelpers2 {
 
@@ -218,7 +221,7 @@ public abstract class ComposeHelpers2 {
         return true;
     }
 
-    public static Continuation2 createUnintercepted(final Continuation2 continuation2, final Continuation2 continuation3, final Func2 function2) {
+    public static Continuation2 createUnintercepted(final Continuation2 continuation2, final Continuation2 continuation3, final Function2 function2) {
         if (function2 instanceof Continuation3) {
             return ((Continuation3)function2).create(continuation2, continuation3);
         }
@@ -383,7 +386,7 @@ public abstract class ComposeHelpers2 {
         return new ScopedContext(context.get(ComposeKeys.JOB) == null ? context.plus(new StandaloneJob(null)) : context);
     }
 
-    public static final Object searchBeyondBounds(final FocusTarget focusTarget, final int direction, final Func1 block) {
+    public static final Object searchBeyondBounds(final FocusTarget focusTarget, final int direction, final Function1 block) {
         final ModifierNode focusNode = focusTarget.node;
         final boolean attached = focusNode.attached;
         Object result = null;
@@ -654,10 +657,10 @@ public abstract class ComposeHelpers2 {
         return null;
     }
 
-    public static final void NoPermissionScreen(final Func0 function0, final ComposerHandle composer, final int changed) {
-        final RecordingComposer composerImpl = (RecordingComposer)composer;
+    public static final void NoPermissionScreen(final Function0 function0, final Composer composer, final int changed) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-775733899);
-        Func0 onAction;
+        Function0 onAction;
         // Skipping depends only on bit 0 of changed. The remembered action is created once and
         // then kept for as long as the slot lives.
         if ((changed & 0x1) == 0x0 && composerImpl.getSkipping()) {
@@ -666,17 +669,17 @@ public abstract class ComposeHelpers2 {
         }
         else {
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == ComposerEmpty.EMPTY) {
+            if (rememberedValue == Composer.Empty) {
                 rememberedValue = new ConstantLambda(11);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            onAction = (Func0)rememberedValue;
+            onAction = (Function0)rememberedValue;
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
             final ComposeLayoutNode fillModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
             final HorizontalAlignmentValue alignment = ComposeKeys.columnAlignment;
             final ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f), alignment, composerImpl, 54);
             final int compoundKeyHash = composerImpl.compoundKeyHash;
-            final ComposeDensity currentDensity = composerImpl.getCurrentDensity();
+            final ComposeDensity currentDensity = composerImpl.currentCompositionLocalMap();
             final ComposeLayoutNode materializeModifier = Nodes.materializeModifier(composerImpl, fillModifier);
             final LocalDefaultProvider constructor = NodeSetters.Constructor;
             composerImpl.startNode();
@@ -711,18 +714,18 @@ public abstract class ComposeHelpers2 {
             // Closes the node opened by startNode above.
             composerImpl.endGroup(true);
         }
-        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeBlock2(onAction, changed);
+            endRestartGroup.block = new ComposeBlock2(onAction, changed);
         }
     }
 
-    public static final void OfflineScreen(final int changed, final int defaults, final ComposerHandle composer, final Func0 function0) {
-        final RecordingComposer composerImpl = (RecordingComposer)composer;
+    public static final void OfflineScreen(final int changed, final int defaults, final Composer composer, final Function0 function0) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(1179936076);
         final int defaultsMask = defaults & 0x1;
         int dirty;
-        Func0 onRetry;
+        Function0 onRetry;
         if (defaultsMask != 0) {
             dirty = changed | 0x6;
             onRetry = function0;
@@ -745,7 +748,7 @@ public abstract class ComposeHelpers2 {
             final HorizontalAlignmentValue alignment = ComposeKeys.columnAlignment;
             final ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f), alignment, composerImpl, 54);
             final int compoundKeyHash = composerImpl.compoundKeyHash;
-            final ComposeDensity currentDensity = composerImpl.getCurrentDensity();
+            final ComposeDensity currentDensity = composerImpl.currentCompositionLocalMap();
             final ComposeLayoutNode materializeModifier = Nodes.materializeModifier(composerImpl, fillModifier);
             final LocalDefaultProvider constructor = NodeSetters.Constructor;
             composerImpl.startNode();
@@ -782,23 +785,23 @@ public abstract class ComposeHelpers2 {
                 final boolean retryChanged = composerImpl.changed(onRetry);
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The button's remembered lambda is rebuilt whenever onRetry changes.
-                if (retryChanged || rememberedValue == ComposerEmpty.EMPTY) {
+                if (retryChanged || rememberedValue == Composer.Empty) {
                     rememberedValue = new ConstantLambda(10);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ComposeHelpers.ActionButton((Func0)rememberedValue, null, false, null, null, null, null, null, ButtonContents.content, composerImpl, 805306368, 510);
+                ComposeHelpers.ActionButton((Function0)rememberedValue, null, false, null, null, null, null, null, ButtonContents.content, composerImpl, 805306368, 510);
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(true);
         }
-        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new OfflineLambda(changed, defaults, onRetry);
+            endRestartGroup.block = new OfflineLambda(changed, defaults, onRetry);
         }
     }
 
-    public static final void BottomBarIcon(final ComposableLambda2 content, final ComposerHandle composer, final int changed) {
-        final RecordingComposer composerImpl = (RecordingComposer)composer;
+    public static final void BottomBarIcon(final ComposableLambda2 content, final Composer composer, final int changed) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(2136272131);
         if ((changed & 0xB) == 0x2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -806,14 +809,14 @@ public abstract class ComposeHelpers2 {
         else {
             ButtonStyles.Button(ButtonColorDefaults.buttonColors(Packing.colorResource(composerImpl, R.color.white), 0L, 0L, 0L, Packing.colorResource(composerImpl, R.color.onyx), 0L, 0L, 3966), null, null, content, composerImpl, 3072);
         }
-        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambda3(content, changed, 1);
+            endRestartGroup.block = new ComposeLambda3(content, changed, 1);
         }
     }
 
-    public static final void DeviceStatusRow(final ComposerHandle composer, final int changed) {
-        final RecordingComposer composerImpl = (RecordingComposer)composer;
+    public static final void DeviceStatusRow(final Composer composer, final int changed) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-1579015467);
         // Skipped only when changed is 0. Any bit set forces the row to recompose.
         if (changed == 0 && composerImpl.getSkipping()) {
@@ -825,7 +828,7 @@ public abstract class ComposeHelpers2 {
             final AlignmentValue alignment = ComposeKeys.boxAlignment;
             final MeasureRule outerPolicy = Layouts.measurePolicy(alignment, false);
             final int compoundKeyHash = composerImpl.compoundKeyHash;
-            final ComposeDensity currentDensity = composerImpl.getCurrentDensity();
+            final ComposeDensity currentDensity = composerImpl.currentCompositionLocalMap();
             final ComposeLayoutNode materializeModifier = Nodes.materializeModifier(composerImpl, fillModifier);
             final LocalDefaultProvider constructor = NodeSetters.Constructor;
             composerImpl.startNode();
@@ -848,7 +851,7 @@ public abstract class ComposeHelpers2 {
             final ComposeLayoutNode sizeModifier = androidx.compose.foundation.layout.c.i(modifier, 80.0f);
             final MeasureRule innerPolicy = Layouts.measurePolicy(alignment, false);
             final int compoundKeyHash2 = composerImpl.compoundKeyHash;
-            final ComposeDensity currentDensity2 = composerImpl.getCurrentDensity();
+            final ComposeDensity currentDensity2 = composerImpl.currentCompositionLocalMap();
             final ComposeLayoutNode materializeModifier2 = Nodes.materializeModifier(composerImpl, sizeModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -871,16 +874,16 @@ public abstract class ComposeHelpers2 {
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
         }
-        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new IconContentLambda(changed, 23);
+            endRestartGroup.block = new IconContentLambda(changed, 23);
         }
     }
 
-    public static final void ContactInfoSection(final ContactRecord contact, final InfoHandler handler, final ComposerHandle composer, final int changed) {
-        final RecordingComposer composerImpl = (RecordingComposer)composer;
+    public static final void ContactInfoSection(final ContactRecord contact, final InfoHandler handler, final Composer composer, final int changed) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-23603964);
-        RestartScope endRestartGroup;
+        RecomposeScopeImpl endRestartGroup;
         SignatureCardContent updateBlock;
         // When prefix, suffix and hint are all empty, nothing is drawn. A restart block is still
         // registered, tagged 0 instead of 1.
@@ -901,11 +904,11 @@ public abstract class ComposeHelpers2 {
             }
             updateBlock = new SignatureCardContent(changed, 1, handler, contact);
         }
-        endRestartGroup.updateBlock = updateBlock;
+        endRestartGroup.block = updateBlock;
     }
 
-    public static final void AnimatedSection(final TimeSource timeSource, final AlignmentStrategy alignmentStrategy, final ComposableLambda2 composableLambda2, final ComposerHandle composer, final int changed) {
-        final RecordingComposer composerImpl = (RecordingComposer)composer;
+    public static final void AnimatedSection(final TimeSource timeSource, final AlignmentStrategy alignmentStrategy, final ComposableLambda2 composableLambda2, final Composer composer, final int changed) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(476043083);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -933,7 +936,7 @@ public abstract class ComposeHelpers2 {
             // on first composition.
             final int invalid = ((dirty & 0xE) != 0x4 && ((dirty & 0x8) == 0x0 || !composerImpl.changedInstance(timeSource)) ? 0 : 1) | strategyChanged;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || rememberedValue == Composer.Empty) {
                 rememberedValue = new ModifierBlock(alignmentStrategy, timeSource);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -941,14 +944,14 @@ public abstract class ComposeHelpers2 {
             // example, 0x100 becomes 0x800.
             SurfaceHelpers.render((ModifierBlock)rememberedValue, null, new ContentOptions(1, false, false), composableLambda2, composerImpl, (dirty << 3 & 0x1C00) | 0x180, 2);
         }
-        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ContentLambda(timeSource, alignmentStrategy, composableLambda2, changed, 0);
+            endRestartGroup.block = new ContentLambda(timeSource, alignmentStrategy, composableLambda2, changed, 0);
         }
     }
 
-    public static final void ShadowBox(final ComposeLayoutNode py, final Func0 function0, final boolean b, final ComposerHandle composer, final int changed) {
-        final RecordingComposer composerImpl = (RecordingComposer)composer;
+    public static final void ShadowBox(final ComposeLayoutNode py, final Function0 function0, final boolean b, final Composer composer, final int changed) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(2111672474);
         // Same skip rule as AnimatedSection: all three parameters must be unchanged and bit 0
         // clear.
@@ -959,14 +962,14 @@ public abstract class ComposeHelpers2 {
             final HandleStyle handleStyle = HandleDefaults.style;
             ErrorLogger.BoxContainer(composerImpl, Nodes.addModifier(androidx.compose.foundation.layout.c.j(py, 25.0f, 25.0f), new PointerBlock(function0, b)));
         }
-        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ModifierLambda(py, function0, b, changed);
+            endRestartGroup.block = new ModifierLambda(py, function0, b, changed);
         }
     }
 
-    public static final void SwipeableItem(final TimeSource timeSource, final boolean b, final ResolvedDirection textDirection, final boolean b2, long n, final SuspendPointerInputElement suspendPointerInputElement, final ComposerHandle composer, final int changed) {
-        final RecordingComposer composerImpl = (RecordingComposer)composer;
+    public static final void SwipeableItem(final TimeSource timeSource, final boolean b, final ResolvedDirection textDirection, final boolean b2, long n, final SuspendPointerInputElement suspendPointerInputElement, final Composer composer, final int changed) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-843755800);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -1030,23 +1033,23 @@ public abstract class ComposeHelpers2 {
             // The remembered pointer block is rebuilt when b, timeSource or forward changes.
             final boolean invalid = (n3 & 0x70) == 0x20 | (stateBits == 0x4 || (n3 & 0x8) != 0x0 && composerImpl.changedInstance(timeSource)) | composerImpl.changed(forward);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid || rememberedValue == Composer.Empty) {
                 rememberedValue = new PointerInputBlock(timeSource, b, forward);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final ComposeLayoutNode pointerInput = PointerInputs.pointerInput(suspendPointerInputElement, false, (Func1)rememberedValue);
+            final ComposeLayoutNode pointerInput = PointerInputs.pointerInput(suspendPointerInputElement, false, (Function1)rememberedValue);
             final ViewConfigHolder viewConfig = (ViewConfigHolder)composerImpl.consume(ComposeErrors.viewConfigLocal);
             // Only the timeSource bits are passed on, together with 0x180 for the lambda.
             AnimatedSection(timeSource, np1, ComposableLambdas.composableLambda(280174801, new GestureContent(viewConfig, n, forward, pointerInput, timeSource), composerImpl), composerImpl, stateBits | 0x180);
         }
-        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PointerInputLambda(timeSource, b, textDirection, b2, n, suspendPointerInputElement, changed);
+            endRestartGroup.block = new PointerInputLambda(timeSource, b, textDirection, b2, n, suspendPointerInputElement, changed);
         }
     }
 
-    public static final void ScreenBackground(ComposeLayoutNode composeLayoutNode, boolean b, final ComposerHandle composer, final int changed) {
-        final RecordingComposer composerImpl = (RecordingComposer)composer;
+    public static final void ScreenBackground(ComposeLayoutNode composeLayoutNode, boolean b, final Composer composer, final int changed) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(1873769088);
         // OR-ing in 0x36 treats both parameters as unchanged. Only bits 0, 3 and 6 of changed then
         // decide whether to skip.
@@ -1066,9 +1069,9 @@ public abstract class ComposeHelpers2 {
             b = true;
             composeLayoutNode = modifier;
         }
-        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PlaceholderLambda(composeLayoutNode, b, changed, 0);
+            endRestartGroup.block = new PlaceholderLambda(composeLayoutNode, b, changed, 0);
         }
     }
 
@@ -1152,7 +1155,7 @@ public abstract class ComposeHelpers2 {
         EMPTY_STACK_TRACE = new StackTraceElement[0];
     }
 
-    public static final AnimatedFloatState animateFloatValue(final AnimationState animationState, final float n, final AnimSpec animationSpec, final ComposerHandle composer) {
+    public static final AnimatedFloatState animateFloatValue(final AnimationState animationState, final float n, final AnimSpec animationSpec, final Composer composer) {
         return animateFloatWithSpec(animationState, 0.0f, n, PairConstants.PAIR_A, animationSpec, composer, 33208, 0);
     }
 
@@ -1160,7 +1163,7 @@ public abstract class ComposeHelpers2 {
         return new FalseConstructor(false);
     }
 
-    public static final Object startSuspendBlock(final Func2 function2, final Continuation2 continuation2) {
+    public static final Object startSuspendBlock(final Function2 function2, final Continuation2 continuation2) {
         // The block starts undispatched on the caller's thread, in a frame that carries the
         // caller's context.
         final ResumableFrame frame = new ResumableFrame(continuation2, continuation2.getContext());
@@ -1225,13 +1228,13 @@ public abstract class ComposeHelpers2 {
         ScopeErrors.throwIllegalStateWithToString(scope, "Scope cannot be cancelled because it does not have a job: ");
     }
 
-    public static final AnimatedFloatState animateFloatWithSpec(final AnimationState animationState, final Number n, final Number n2, final FunctionPair functionPair, final AnimSpec d, final ComposerHandle composer, final int n3, final int n4) {
-        final RecordingComposer composerImpl = (RecordingComposer)composer;
+    public static final AnimatedFloatState animateFloatWithSpec(final AnimationState animationState, final Number n, final Number n2, final FunctionPair functionPair, final AnimSpec d, final Composer composer, final int n3, final int n4) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         // The three rememberedValue reads run in a fixed order, because each one takes the next
         // remembered slot. Reordering or conditionally skipping one would pair values with the
         // wrong slots.
         Object rememberedValue = composerImpl.rememberedValue();
-        final EmptyMarker empty = ComposerEmpty.EMPTY;
+        final EmptyMarker empty = Composer.Empty;
         if (rememberedValue == empty) {
             final AnimatedFloatState created = new AnimatedFloatState(animationState, n, n2, functionPair, d);
             composerImpl.updateRememberedValue(created);
@@ -1247,14 +1250,14 @@ public abstract class ComposeHelpers2 {
             composerImpl.updateRememberedValue(effect);
             rememberedValue2 = effect;
         }
-        ComposableLambdas.onDispose((Func0)rememberedValue2, composerImpl);
+        ComposableLambdas.onDispose((Function0)rememberedValue2, composerImpl);
         final boolean stateChanged = composerImpl.changedInstance(animationState);
         Object rememberedValue3 = composerImpl.rememberedValue();
         if (stateChanged || rememberedValue3 == empty) {
             rememberedValue3 = new Callback3(23, animationState, animatedFloatState);
             composerImpl.updateRememberedValue(rememberedValue3);
         }
-        ComposableLambdas.observeState(animatedFloatState, (Func1)rememberedValue3, composerImpl);
+        ComposableLambdas.observeState(animatedFloatState, (Function1)rememberedValue3, composerImpl);
         return animatedFloatState;
     }
 
@@ -1275,8 +1278,8 @@ public abstract class ComposeHelpers2 {
         return (n2 - 255 & (n2 - 255) >> 31) + 255;
     }
 
-    public static final void TimerEffect(final long n, final Func0 onTick, final ComposerHandle composer, final int changed) {
-        final RecordingComposer composerImpl = (RecordingComposer)composer;
+    public static final void TimerEffect(final long n, final Function0 onTick, final Composer composer, final int changed) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-96805742);
         // The skip check looks only at onTick's bits and bit 0. Changes to n alone do not force
         // recomposition here.
@@ -1287,7 +1290,7 @@ public abstract class ComposeHelpers2 {
             Object rememberedValue = composerImpl.rememberedValue();
             // The coroutine scope is remembered once inside an observer, so it lives as long as
             // this call site.
-            if (rememberedValue == ComposerEmpty.EMPTY) {
+            if (rememberedValue == Composer.Empty) {
                 final ScopedContext rememberCoroutineScope = ComposableLambdas.rememberCoroutineScope(composerImpl);
                 final ScreenRememberObserver observer = new ScreenRememberObserver(rememberCoroutineScope);
                 composerImpl.updateRememberedValue(observer);
@@ -1298,9 +1301,9 @@ public abstract class ComposeHelpers2 {
             // onTick.
             ComposableLambdas.LaunchedEffect(composerImpl, new AnimatedValueEffect(n, composeScope, onTick, null), UnitValue.INSTANCE);
         }
-        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        final RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RecomposeAction(n, onTick, changed);
+            endRestartGroup.block = new RecomposeAction(n, onTick, changed);
         }
     }
 

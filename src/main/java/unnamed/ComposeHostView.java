@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AbstractComposeView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts the composable held in content. The window callback object is created lazily on attach and
@@ -50,7 +52,7 @@ public final class ComposeHostView extends AbstractComposeView {
         } else {
             ((Function2) this.content.getValue()).invoke(composerImpl, 0);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores a restart block so this scope can recompose on its own.
             endRestartGroup.block = new UpdateScopeBlock(i, 10, this);

@@ -18,7 +18,7 @@ public abstract class ComposeHosting {
      * Reuses an existing ComposeView content child. Otherwise it creates one and, where missing,
      * tags the activity on the decor view as lifecycle, view-model-store and saved-state owner.
      */
-    public static void setComposeContent(h10 activity, r10 content) {
+    public static void setComposeContent(h10 activity, ComposableLambda2 content) {
         View child = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content))
                 .getChildAt(0);
         ComposeView view = child instanceof ComposeView ? (ComposeView) child : null;

@@ -6,6 +6,10 @@ import com.cyvotia.types.SpotObject;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 that dispatches on id. Each id expects first and second to be the exact types cast
@@ -48,7 +52,7 @@ public final class ComposeLambda implements Function2 {
         String text = "";
         EmptyModifier emptyModifier = EmptyModifier.a;
         EmptyMarker empty = ComposerEmpty.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (i) {
@@ -61,8 +65,8 @@ public final class ComposeLambda implements Function2 {
                 // consulted. Any other combination always renders.
                 if ((intValue & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.L();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -75,12 +79,12 @@ public final class ComposeLambda implements Function2 {
                     text = label;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Object remembered = composerImpl.G();
+                Object remembered = composerImpl.rememberedValue();
                 // The callback is created only while the slot still holds the empty marker. After
                 // that the stored instance is reused.
                 if (remembered == empty) {
                     remembered = new SettingsCallback(1);
-                    composerImpl.b0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 CollectionUtils.d(latLng, text, (Function1) remembered, composerImpl, 392);
                 return unit;
@@ -92,8 +96,8 @@ public final class ComposeLambda implements Function2 {
                 int intValue = ((Integer) changedArg).intValue();
                 if ((intValue & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.L();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -105,26 +109,26 @@ public final class ComposeLambda implements Function2 {
                 // Statuses 4 and 5 show nothing
                 if (etaInfo != null && !etaInfo.c() && (status = etaInfo.n) != 4 && status != 5) {
                     composerImpl = (ComposerImpl) composer;
-                    composerImpl.S(-1424658151);
+                    composerImpl.startReplaceGroup(-1424658151);
                     VerticalAlignment alignment = Alignments.v;
                     MeasurePolicy measurePolicy = MeasureHelpers.a(Packing.defaultArrangement, alignment, composerImpl, 48);
-                    int keyHash = composerImpl.P;
-                    ComposeDensity localMap = composerImpl.m();
+                    int keyHash = composerImpl.compoundKeyHash;
+                    ComposeDensity localMap = composerImpl.currentCompositionLocalMap();
                     Modifier modifier = Nodes.I(composerImpl, emptyModifier);
                     ComposeHelpers.b.getClass();
                     LocalDefaultProvider factory = ComposeHelpersKt.b;
                     // The default branch repeats this node setup sequence, so keep the two in
                     // step.
-                    composerImpl.W();
-                    if (composerImpl.O) {
-                        composerImpl.l(factory);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.e0();
+                        composerImpl.useNode();
                     }
                     UiHelpers.updateIfChanged(composerImpl, ComposeHelpersKt.f, measurePolicy);
                     UiHelpers.updateIfChanged(composerImpl, ComposeHelpersKt.e, localMap);
                     KeyHashSetter keyHashSetter = ComposeHelpersKt.i;
-                    if (composerImpl.O || !ColorPacker.m(composerImpl.G(), keyHash)) {
+                    if (composerImpl.inserting || !ColorPacker.m(composerImpl.rememberedValue(), keyHash)) {
                         ComposeSupport.emitGroup(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     UiHelpers.updateIfChanged(composerImpl, ComposeHelpersKt.c, modifier);
@@ -137,12 +141,12 @@ public final class ComposeLambda implements Function2 {
                         }
                     }
                     Checks.s(etaInfo, text, composerImpl, 8, 0);
-                    composerImpl.p(true);
+                    composerImpl.endGroup(true);
                 } else {
                     composerImpl = (ComposerImpl) composer;
-                    composerImpl.S(-1425678702);
+                    composerImpl.startReplaceGroup(-1425678702);
                 }
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
                 return unit;
             }
             case 2: {
@@ -186,8 +190,8 @@ public final class ComposeLambda implements Function2 {
                 if ((((Integer) changedArg).intValue() & 11) == 2) {
                     int count = TeamsScreen.n;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.L();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -242,8 +246,8 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.L();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -253,52 +257,52 @@ public final class ComposeLambda implements Function2 {
                 VerticalAlignment alignment = Alignments.u;
                 MeasurePolicy measurePolicy = MeasureHelpers.a(Packing.defaultArrangement, alignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.P;
-                ComposeDensity localMap = composerImpl.m();
+                int keyHash = composerImpl.compoundKeyHash;
+                ComposeDensity localMap = composerImpl.currentCompositionLocalMap();
                 Modifier modifier = Nodes.I(composer, padded);
                 ComposeHelpers.b.getClass();
                 LocalDefaultProvider factory = ComposeHelpersKt.b;
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
-                nodeComposer.W();
-                if (nodeComposer.O) {
-                    nodeComposer.l(factory);
+                nodeComposer.startNode();
+                if (nodeComposer.inserting) {
+                    nodeComposer.createNode(factory);
                 } else {
-                    nodeComposer.e0();
+                    nodeComposer.useNode();
                 }
                 UiHelpers.updateIfChanged(composer, ComposeHelpersKt.f, measurePolicy);
                 UiHelpers.updateIfChanged(composer, ComposeHelpersKt.e, localMap);
                 KeyHashSetter keyHashSetter = ComposeHelpersKt.i;
-                if (nodeComposer.O || !ColorPacker.m(nodeComposer.G(), keyHash)) {
+                if (nodeComposer.inserting || !ColorPacker.m(nodeComposer.rememberedValue(), keyHash)) {
                     ComposeSupport.emitGroup(keyHash, nodeComposer, keyHash, keyHashSetter);
                 }
                 UiHelpers.updateIfChanged(composer, ComposeHelpersKt.c, modifier);
                 // Each action is rebuilt when f(callback) returns true or the slot is still empty,
                 // and is reused otherwise. The two blocks below repeat this with indices 1 and 2.
-                boolean changed = nodeComposer.f(callback);
-                Object firstAction = nodeComposer.G();
+                boolean changed = nodeComposer.changed(callback);
+                Object firstAction = nodeComposer.rememberedValue();
                 if (changed || firstAction == empty) {
                     firstAction = new TextLambda(callback, state, 0);
-                    nodeComposer.b0(firstAction);
+                    nodeComposer.updateRememberedValue(firstAction);
                 }
                 MathUtils.c((Function0) firstAction, androidx.compose.foundation.layout.c.b(emptyModifier, 1.0f), false, null, null, null, null, null, MathUtils.w, composer, 805306416, 508);
                 ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.c.c(emptyModifier, 8.0f));
-                boolean changed2 = nodeComposer.f(callback);
-                Object secondAction = nodeComposer.G();
+                boolean changed2 = nodeComposer.changed(callback);
+                Object secondAction = nodeComposer.rememberedValue();
                 if (changed2 || secondAction == empty) {
                     secondAction = new TextLambda(callback, state, 1);
-                    nodeComposer.b0(secondAction);
+                    nodeComposer.updateRememberedValue(secondAction);
                 }
                 MathUtils.c((Function0) secondAction, androidx.compose.foundation.layout.c.b(emptyModifier, 1.0f), false, null, null, null, null, null, MathUtils.x, composer, 805306416, 508);
                 ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.c.c(emptyModifier, 8.0f));
-                boolean changed3 = nodeComposer.f(callback);
-                Object thirdAction = nodeComposer.G();
+                boolean changed3 = nodeComposer.changed(callback);
+                Object thirdAction = nodeComposer.rememberedValue();
                 if (changed3 || thirdAction == empty) {
                     thirdAction = new TextLambda(callback, state, 2);
-                    nodeComposer.b0(thirdAction);
+                    nodeComposer.updateRememberedValue(thirdAction);
                 }
                 MathUtils.c((Function0) thirdAction, androidx.compose.foundation.layout.c.b(emptyModifier, 1.0f), false, null, null, null, null, null, MathUtils.y, composer, 805306416, 508);
                 // This branch closes with p(true) only, with no trailing p(false) as in case 1.
-                nodeComposer.p(true);
+                nodeComposer.endGroup(true);
                 return unit;
             }
         }

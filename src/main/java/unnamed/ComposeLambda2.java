@@ -4,12 +4,15 @@ import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument function whose behaviour is chosen by opcode. owner is cast to a different type
  * in each case, so opcode and owner must be paired correctly.
  */
-public final class ComposeLambda2 extends LambdaBase implements g01 {
+public final class ComposeLambda2 extends Lambda implements Function1 {
     public final Object owner;
     public final int opcode;
 
@@ -32,14 +35,14 @@ public final class ComposeLambda2 extends LambdaBase implements g01 {
                 // base size yields 1.0 instead of dividing by zero.
                 layer.setScaleY(size2 == 0.0f ? 1.0f : size / size2);
                 layer.setTransformOrigin(ScaleMath.DEFAULT_ORIGIN);
-                return ns3.a;
+                return Unit.INSTANCE;
             case 1:
                 long packed = ((PackedIntPair) obj).packedValue;
                 ((IntState) this.owner).setInt((int) (packed >> 32));
-                return ns3.a;
+                return Unit.INSTANCE;
             case 2:
                 ((LayerScope) obj).setAlpha(((Number) ((ValueHolder) this.owner).getValue()).floatValue());
-                return ns3.a;
+                return Unit.INSTANCE;
             case 3:
                 NodeRef node = (NodeRef) obj;
                 ((NodeSet) this.owner).include(node);
@@ -77,14 +80,14 @@ public final class ComposeLambda2 extends LambdaBase implements g01 {
                         phase2.compareAndSet(null, shutDown);
                     }
                 }
-                return ns3.a;
+                return Unit.INSTANCE;
             case 6:
                 ((PendingResult) this.owner).complete(obj);
-                return ns3.a;
+                return Unit.INSTANCE;
             case 7:
                 LayoutEvent event = (LayoutEvent) obj;
                 ((EventSink) this.owner).accept(event);
-                return ns3.a;
+                return Unit.INSTANCE;
             case 8:
                 ItemFilter filter = ((FilterHolder) this.owner).filter;
                 // A null filter accepts every item.
@@ -113,7 +116,7 @@ public final class ComposeLambda2 extends LambdaBase implements g01 {
                 LayoutCoords coordinates = (LayoutCoords) obj;
                 ScrollDelegate delegate = ((ScrollNode) this.owner).delegate;
                 delegate.coordinates = coordinates;
-                return ns3.a;
+                return Unit.INSTANCE;
             case 11:
                 long offsetValue = ((OffsetMath) obj).packedValue;
                 NestedScrollHelper helper = (NestedScrollHelper) this.owner;
@@ -123,7 +126,7 @@ public final class ComposeLambda2 extends LambdaBase implements g01 {
                 SemanticsTarget semanticsTarget = (SemanticsTarget) obj;
                 RoleNode roleNode = (RoleNode) this.owner;
                 SemanticsHelper.setRole(semanticsTarget, roleNode.role);
-                return ns3.a;
+                return Unit.INSTANCE;
             case 13:
                 ((List) obj).add((Float) ((FloatProvider) this.owner).invoke());
                 return Boolean.TRUE;
@@ -131,7 +134,7 @@ public final class ComposeLambda2 extends LambdaBase implements g01 {
                 Throwable releaseCause = (Throwable) obj;
                 Releasable releasable = (Releasable) this.owner;
                 releasable.release();
-                return ns3.a;
+                return Unit.INSTANCE;
             case 15:
                 LayerScope drawBehind = (LayerScope) obj;
                 ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) this.owner;
@@ -141,7 +144,7 @@ public final class ComposeLambda2 extends LambdaBase implements g01 {
                 drawBehind.setClip(shadowGraphicsLayerElement.c);
                 drawBehind.setAmbientColor(shadowGraphicsLayerElement.d);
                 drawBehind.setSpotColor(shadowGraphicsLayerElement.e);
-                return ns3.a;
+                return Unit.INSTANCE;
             case 16:
                 ((Number) obj).floatValue();
                 return Float.valueOf(((xf0) this.owner).T(56));
@@ -169,7 +172,7 @@ public final class ComposeLambda2 extends LambdaBase implements g01 {
                 graphicsLayer.setClip(layerNode.clip);
                 graphicsLayer.setAmbientColor(layerNode.ambientColor);
                 graphicsLayer.setSpotColor(layerNode.spotColor);
-                return ns3.a;
+                return Unit.INSTANCE;
             case 18:
                 return onJobCompleted(obj);
             case 19:
@@ -183,14 +186,14 @@ public final class ComposeLambda2 extends LambdaBase implements g01 {
                 }
                 // Cleared even when already null, so a later failure call does nothing.
                 awaitNode.pending = null;
-                return ns3.a;
+                return Unit.INSTANCE;
             case 21:
                 float[] matrixValues = ((MatrixBox) obj).values;
                 LayoutCoords layoutCoords = (LayoutCoords) this.owner;
                 if (layoutCoords.isAttached()) {
                     ErrorMessages.ownerOf(layoutCoords).onTransformChanged(layoutCoords, matrixValues);
                 }
-                return ns3.a;
+                return Unit.INSTANCE;
             default:
                 float amount = ((Number) obj).floatValue();
                 ScrollRange scrollRange = (ScrollRange) this.owner;
@@ -226,7 +229,7 @@ public final class ComposeLambda2 extends LambdaBase implements g01 {
         synchronized (monitor) {
             FileStore.ACTIVE_FILES.remove(fileStore.getFile().getAbsolutePath());
         }
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object onValueChanged(Object it) {
@@ -247,6 +250,6 @@ public final class ComposeLambda2 extends LambdaBase implements g01 {
             }
             current.recordRead(it, token, id, writer);
         }
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

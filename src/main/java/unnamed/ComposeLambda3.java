@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeLambda3 implements k01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda3 implements Function2 {
     public final int id;
     public final ComposableLambda2 content;
 
@@ -12,43 +15,43 @@ public final class ComposeLambda3 implements k01 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.id;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         ComposableLambda2 composableLambda2 = this.content;
         // id selects the branch. Any value other than 0 to 4 falls to default.
         switch (i) {
             case 0:
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ch1.c(composableLambda2, composer, ComposeCompat.U(7));
                 return unit;
             case 1:
-                u20 composer2 = (u20) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeHelpers2.f(composableLambda2, composer2, ComposeCompat.U(7));
                 return unit;
             case 2:
-                u20 composer3 = (u20) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers.o(composableLambda2, composer3, ComposeCompat.U(7));
                 return unit;
             case 3:
-                u20 composer4 = (u20) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Content runs unless the masked flags equal 2 and x() returns true. Only then is
                 // L() called instead. For example, 6 & 11 = 2 can take the L() path, while 3 & 11
                 // = 3 always runs the content.
-                if ((intValue & 11) != 2 || !((z20) composer4).x()) {
+                if ((intValue & 11) != 2 || !((ComposerImpl) composer4).getSkipping()) {
                     composableLambda2.invoke(composer4, 0);
                     return unit;
                 }
-                ((z20) composer4).L();
+                ((ComposerImpl) composer4).skipToGroupEnd();
                 return unit;
             case 4:
-                u20 composer5 = (u20) obj;
+                Composer composer5 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 11) == 2) {
-                    z20 composerImpl = (z20) composer5;
-                    if (composerImpl.x()) {
-                        composerImpl.L();
+                    ComposerImpl composerImpl = (ComposerImpl) composer5;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -56,35 +59,35 @@ public final class ComposeLambda3 implements k01 {
                 py1 modifier = androidx.compose.foundation.layout.b.g(ComposeBox.a, 8.0f);
                 qp alignment = v6.n;
                 AggregateFunction measurePolicy = qr.d(alignment, false);
-                z20 composerImpl2 = (z20) composer5;
-                int i2 = composerImpl2.P;
-                ComposeDensity localMap = composerImpl2.m();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer5;
+                int i2 = composerImpl2.compoundKeyHash;
+                ComposeDensity localMap = composerImpl2.currentCompositionLocalMap();
                 py1 materialized = Nodes.I(composer5, modifier);
                 r20.b.getClass();
                 LocalDefaultProvider localDefaultProvider = q20.b;
-                z20 composerImpl3 = (z20) composer5;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer5;
                 // W() here and p(true) at the end bracket this node. The content is invoked
                 // between them, so that order has to stay.
-                composerImpl3.W();
+                composerImpl3.startNode();
                 // When O is set a new node is created through l(); otherwise e0() is called.
-                if (composerImpl3.O) {
-                    composerImpl3.l(localDefaultProvider);
+                if (composerImpl3.inserting) {
+                    composerImpl3.createNode(localDefaultProvider);
                 } else {
-                    composerImpl3.e0();
+                    composerImpl3.useNode();
                 }
                 UiHelpers.updateIfChanged(composer5, q20.f, measurePolicy);
                 UiHelpers.updateIfChanged(composer5, q20.e, localMap);
                 ArrangementDefaults arrangementDefaults = q20.i;
                 // The group is emitted when O is set or the value stored by G() differs from i2.
-                if (composerImpl3.O || !IntOffsets.m(composerImpl3.G(), Integer.valueOf(i2))) {
+                if (composerImpl3.inserting || !IntOffsets.m(composerImpl3.rememberedValue(), Integer.valueOf(i2))) {
                     MathUtils.emitGroup(i2, composerImpl3, i2, arrangementDefaults);
                 }
                 UiHelpers.updateIfChanged(composer5, q20.c, materialized);
                 composableLambda2.invoke(composer5, 0);
-                composerImpl3.p(true);
+                composerImpl3.endGroup(true);
                 return unit;
             default:
-                u20 composer6 = (u20) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ColorPalette.a(composableLambda2, composer6, ComposeCompat.U(7));
                 return unit;

@@ -19,13 +19,15 @@ import com.cyvotia.workinghours.WorkingHoursActivity;
 
 import java.util.Iterator;
 import java.util.LinkedList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single two-argument callback that selects one of many bodies by caseIndex and uses capture as
  * that body's input. Each case casts capture to its own type, so a caseIndex paired with the wrong
  * capture type throws ClassCastException when invoke runs.
  */
-public final class ComposeLambda4 implements k01 {
+public final class ComposeLambda4 implements Function2 {
     public final int caseIndex;
     public final Object capture;
 
@@ -45,7 +47,7 @@ public final class ComposeLambda4 implements k01 {
     }
 
     /**
-     * Most cases treat obj as the composer and obj2 as an Integer flag word and return ns3.a. Only
+     * Most cases treat obj as the composer and obj2 as an Integer flag word and return Unit.INSTANCE. Only
      * case 15 reads them as a CharSequence and a start index, and it returns a ValuePair or null.
      */
     @Override
@@ -53,7 +55,7 @@ public final class ComposeLambda4 implements k01 {
         int i = this.caseIndex;
         ComposeBox modifier = ComposeBox.INSTANCE;
         ValuePair result = null;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         Object capture = this.capture;
         switch (i) {
             // When obj2 is only cast and then getClass is called on it, a null obj2 throws
@@ -62,38 +64,38 @@ public final class ComposeLambda4 implements k01 {
             // instead.
             case 0: {
                 CreateJobView view = (CreateJobView) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int defaultFlags = CreateJobView.defaultFlags;
-                view.a(composer, ComposeCompat.updateFlags(9));
+                view.Content(composer, ComposeCompat.updateFlags(9));
                 return unit;
             }
             case 1: {
                 CurrentTripView view = (CurrentTripView) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int defaultMode = CurrentTripView.DEFAULT_MODE;
-                view.a(composer, ComposeCompat.updateFlags(9));
+                view.Content(composer, ComposeCompat.updateFlags(9));
                 return unit;
             }
             case 2: {
                 GlobalSearchView view = (GlobalSearchView) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int defaultFlags = GlobalSearchView.DEFAULT_FLAGS;
-                view.a(composer, ComposeCompat.updateFlags(9));
+                view.Content(composer, ComposeCompat.updateFlags(9));
                 return unit;
             }
             case 3: {
                 Comment comment = (Comment) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 // Early exit runs only when the flags masked with 11 equal 2 and x() reports true.
                 // L() is then called and nothing below is emitted, so every later call, including
                 // the closing p(true) calls, is skipped together.
                 if ((((Integer) obj2).intValue() & 11) == 2) {
-                    z20 impl = (z20) composer;
-                    if (impl.x()) {
-                        impl.L();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -102,18 +104,18 @@ public final class ComposeLambda4 implements k01 {
                 // and 131.
                 ComposeLayoutNode layoutNode = androidx.compose.foundation.layout.b.g(modifier, 12.0f);
                 xz measurePolicy = BoxMeasurePolicies.create(Packing.contentAlignment, Alignments.boxAlignment, composer, 0);
-                z20 impl = (z20) composer;
-                int compoundKeyHash = impl.P;
-                ComposeDensity density = impl.m();
+                ComposerImpl impl = (ComposerImpl) composer;
+                int compoundKeyHash = impl.compoundKeyHash;
+                ComposeDensity density = impl.currentCompositionLocalMap();
                 ComposeLayoutNode layoutNode2 = Nodes.materialize(composer, layoutNode);
                 LayoutNodeHolder.constructor.getClass();
                 LocalDefaultProvider constructorBlock = NodeSetters.constructor;
-                z20 impl1 = (z20) composer;
-                impl1.W();
-                if (impl1.O) {
-                    impl1.l(constructorBlock);
+                ComposerImpl impl1 = (ComposerImpl) composer;
+                impl1.startNode();
+                if (impl1.inserting) {
+                    impl1.createNode(constructorBlock);
                 } else {
-                    impl1.e0();
+                    impl1.useNode();
                 }
                 ArrangementDefaults setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 UiHelpers.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
@@ -122,25 +124,25 @@ public final class ComposeLambda4 implements k01 {
                 ArrangementDefaults setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                 // Writes the compound key hash only when the node is new (O) or the stored value
                 // differs. This avoids rewriting an unchanged value on every pass.
-                if (impl1.O || !IntOffsets.sameValue(impl1.G(), compoundKeyHash)) {
+                if (impl1.inserting || !IntOffsets.sameValue(impl1.rememberedValue(), compoundKeyHash)) {
                     MathUtils.emitGroup(compoundKeyHash, impl1, compoundKeyHash, setCompositeKeyHash);
                 }
                 ArrangementDefaults setModifier = NodeSetters.setModifier;
                 UiHelpers.updateIfChanged(composer, setModifier, layoutNode2);
                 ComposeLayoutNode layoutNode3 = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
                 RememberedValue remembered = RememberHelper.rememberedValue(Packing.rowArrangement, Alignments.rowAlignment, composer, 6);
-                int compoundKeyHash1 = impl1.P;
-                ComposeDensity density1 = impl1.m();
+                int compoundKeyHash1 = impl1.compoundKeyHash;
+                ComposeDensity density1 = impl1.currentCompositionLocalMap();
                 ComposeLayoutNode layoutNode4 = Nodes.materialize(composer, layoutNode3);
-                impl1.W();
-                if (impl1.O) {
-                    impl1.l(constructorBlock);
+                impl1.startNode();
+                if (impl1.inserting) {
+                    impl1.createNode(constructorBlock);
                 } else {
-                    impl1.e0();
+                    impl1.useNode();
                 }
                 UiHelpers.updateIfChanged(composer, setMeasurePolicy, remembered);
                 UiHelpers.updateIfChanged(composer, setDensity, density1);
-                if (impl1.O || !IntOffsets.sameValue(impl1.G(), compoundKeyHash1)) {
+                if (impl1.inserting || !IntOffsets.sameValue(impl1.rememberedValue(), compoundKeyHash1)) {
                     MathUtils.emitGroup(compoundKeyHash1, impl1, compoundKeyHash1, setCompositeKeyHash);
                 }
                 UiHelpers.updateIfChanged(composer, setModifier, layoutNode4);
@@ -149,74 +151,74 @@ public final class ComposeLambda4 implements k01 {
                 String formattedTime = Formats.formatTime(comment.timestamp);
                 formattedTime.getClass();
                 ImmutableTextStyle typographyLocal = TypeLocals.typography;
-                TextComponents.styledText(formattedTime, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) impl1.k(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
+                TextComponents.styledText(formattedTime, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) impl1.consume(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
                 // Same body style as the timestamp, copied with sw0.o swapped in, so the author
                 // name differs from the time only in that field.
-                TextComponents.styledText(comment.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, jj3.a(((TypographyValues) impl1.k(typographyLocal)).bodyStyle, 0L, 0L, sw0.o, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 65534);
+                TextComponents.styledText(comment.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, jj3.a(((TypographyValues) impl1.consume(typographyLocal)).bodyStyle, 0L, 0L, sw0.o, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 65534);
                 // Closes the row. The spacer and comment text below belong to the outer box, not
                 // the row.
-                impl1.p(true);
+                impl1.endGroup(true);
                 ActivityUtils.space(composer, androidx.compose.foundation.layout.c.c(modifier, 8.0f));
-                TextComponents.styledText(comment.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) impl1.k(typographyLocal)).captionStyle, composer, 0, 0, 65534);
+                TextComponents.styledText(comment.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) impl1.consume(typographyLocal)).captionStyle, composer, 0, 0, 65534);
                 // Closes the outer box opened at 90.
-                impl1.p(true);
+                impl1.endGroup(true);
                 return unit;
             }
             case 4:
                 // obj2 is passed through as an Integer, so a non-Integer throws
                 // ClassCastException, while a null reaches renderContent as is.
-                JobCommentsView.renderContent((JobCommentsView) capture, (u20) obj, (Integer) obj2);
+                JobCommentsView.renderContent((JobCommentsView) capture, (Composer) obj, (Integer) obj2);
                 return unit;
             case 5: {
                 CacheValue cacheValue = (CacheValue) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppViews.renderFieldLabel(cacheValue, composer, ComposeCompat.updateFlags(9));
                 return unit;
             }
             case 6:
-                JobInfoView.renderContent((JobInfoView) capture, (u20) obj, (Integer) obj2);
+                JobInfoView.renderContent((JobInfoView) capture, (Composer) obj, (Integer) obj2);
                 return unit;
             case 7: {
                 ComposeFocusAction focusAction = (ComposeFocusAction) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppViews.renderAppLockContent(focusAction, composer, ComposeCompat.updateFlags(1));
                 return unit;
             }
             case 8: {
                 LinkedList linkedList = (LinkedList) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 HorizontalArrangement defaultAlignment = Packing.defaultAlignment;
                 VerticalAlignment verticalAlignment = Alignments.columnAlignment;
                 if ((intValue & 11) == 2) {
-                    z20 impl = (z20) composer;
-                    if (impl.x()) {
-                        impl.L();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 xz measurePolicy = BoxMeasurePolicies.create(Packing.contentAlignment, Alignments.boxAlignment, composer, 0);
-                z20 impl = (z20) composer;
-                int compoundKeyHash = impl.P;
-                ComposeDensity density = impl.m();
+                ComposerImpl impl = (ComposerImpl) composer;
+                int compoundKeyHash = impl.compoundKeyHash;
+                ComposeDensity density = impl.currentCompositionLocalMap();
                 ComposeLayoutNode layoutNode = Nodes.materialize(composer, modifier);
                 LayoutNodeHolder.constructor.getClass();
                 LocalDefaultProvider constructorBlock = NodeSetters.constructor;
-                z20 impl1 = (z20) composer;
-                impl1.W();
-                if (impl1.O) {
-                    impl1.l(constructorBlock);
+                ComposerImpl impl1 = (ComposerImpl) composer;
+                impl1.startNode();
+                if (impl1.inserting) {
+                    impl1.createNode(constructorBlock);
                 } else {
-                    impl1.e0();
+                    impl1.useNode();
                 }
                 ArrangementDefaults setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 UiHelpers.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
                 DensitySetter setDensity = NodeSetters.setDensity;
                 UiHelpers.updateIfChanged(composer, setDensity, density);
                 ArrangementDefaults setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                if (impl1.O || !IntOffsets.sameValue(impl1.G(), compoundKeyHash)) {
+                if (impl1.inserting || !IntOffsets.sameValue(impl1.rememberedValue(), compoundKeyHash)) {
                     MathUtils.emitGroup(compoundKeyHash, impl1, compoundKeyHash, setCompositeKeyHash);
                 }
                 ArrangementDefaults setModifier = NodeSetters.setModifier;
@@ -226,18 +228,18 @@ public final class ComposeLambda4 implements k01 {
                 // proportions. Change them together.
                 ComposeLayoutNode layoutNode2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifier, 1.0f), Packing.resourceColor(composer, R.color.clouds), Packing.rectangleShape), 16.0f, 12.0f);
                 RememberedValue remembered = RememberHelper.rememberedValue(defaultAlignment, verticalAlignment, composer, 48);
-                int compoundKeyHash1 = impl1.P;
-                ComposeDensity density1 = impl1.m();
+                int compoundKeyHash1 = impl1.compoundKeyHash;
+                ComposeDensity density1 = impl1.currentCompositionLocalMap();
                 ComposeLayoutNode layoutNode3 = Nodes.materialize(composer, layoutNode2);
-                impl1.W();
-                if (impl1.O) {
-                    impl1.l(constructorBlock);
+                impl1.startNode();
+                if (impl1.inserting) {
+                    impl1.createNode(constructorBlock);
                 } else {
-                    impl1.e0();
+                    impl1.useNode();
                 }
                 UiHelpers.updateIfChanged(composer, setMeasurePolicy, remembered);
                 UiHelpers.updateIfChanged(composer, setDensity, density1);
-                if (impl1.O || !IntOffsets.sameValue(impl1.G(), compoundKeyHash1)) {
+                if (impl1.inserting || !IntOffsets.sameValue(impl1.rememberedValue(), compoundKeyHash1)) {
                     MathUtils.emitGroup(compoundKeyHash1, impl1, compoundKeyHash1, setCompositeKeyHash);
                 }
                 UiHelpers.updateIfChanged(composer, setModifier, layoutNode3);
@@ -248,10 +250,10 @@ public final class ComposeLambda4 implements k01 {
                 String checkTime = TextComposables.localizedString(composer, R.string.ManualCheckTime);
                 long fontSize1 = TrackingAppHelpers.packInt(16);
                 TextComponents.styledText(checkTime, ft2.b(modifier, 2.0f, true), 0L, fontSize1, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
-                impl1.p(true);
+                impl1.endGroup(true);
                 // Opened before the loop and matched by p(false) after it. An empty list still
                 // emits the header row, followed by this S/p pair with no items.
-                impl1.S(-391704822);
+                impl1.startReplaceGroup(-391704822);
                 Iterator it = linkedList.iterator();
                 int i2 = 0;
                 while (it.hasNext()) {
@@ -267,33 +269,33 @@ public final class ComposeLambda4 implements k01 {
                     // A separator line is drawn before every item except the first. For three
                     // checks that gives two lines, between 1 and 2 and between 2 and 3.
                     if (i2 > 0) {
-                        impl1.S(-625775330);
+                        impl1.startReplaceGroup(-625775330);
                         LineHelpers.horizontalLine(null, Packing.resourceColor(composer, R.color.clouds), 1.0f, composer, 384, 9);
                     } else {
-                        impl1.S(-627960117);
+                        impl1.startReplaceGroup(-627960117);
                     }
                     // Both branches call S with distinct keys and share this one p(false), so the
                     // S/p calls stay paired whichever branch ran.
-                    impl1.p(false);
+                    impl1.endGroup(false);
                     // Per-item row. It uses the same 16.0f and 12.0f arguments as the header row
                     // but without the clouds background.
                     ComposeLayoutNode layoutNode4 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifier, 1.0f), 16.0f, 12.0f);
                     RememberedValue remembered1 = RememberHelper.rememberedValue(defaultAlignment, verticalAlignment, composer, 48);
-                    int compoundKeyHash2 = impl1.P;
-                    ComposeDensity density2 = impl1.m();
+                    int compoundKeyHash2 = impl1.compoundKeyHash;
+                    ComposeDensity density2 = impl1.currentCompositionLocalMap();
                     ComposeLayoutNode layoutNode5 = Nodes.materialize(composer, layoutNode4);
                     LayoutNodeHolder.constructor.getClass();
                     LocalDefaultProvider constructorBlock1 = NodeSetters.constructor;
-                    impl1.W();
-                    if (impl1.O) {
-                        impl1.l(constructorBlock1);
+                    impl1.startNode();
+                    if (impl1.inserting) {
+                        impl1.createNode(constructorBlock1);
                     } else {
-                        impl1.e0();
+                        impl1.useNode();
                     }
                     UiHelpers.updateIfChanged(composer, NodeSetters.setMeasurePolicy, remembered1);
                     UiHelpers.updateIfChanged(composer, NodeSetters.setDensity, density2);
                     ArrangementDefaults setCompositeKeyHash1 = NodeSetters.setCompositeKeyHash;
-                    if (impl1.O || !IntOffsets.sameValue(impl1.G(), compoundKeyHash2)) {
+                    if (impl1.inserting || !IntOffsets.sameValue(impl1.rememberedValue(), compoundKeyHash2)) {
                         MathUtils.emitGroup(compoundKeyHash2, impl1, compoundKeyHash2, setCompositeKeyHash1);
                     }
                     UiHelpers.updateIfChanged(composer, NodeSetters.setModifier, layoutNode5);
@@ -307,23 +309,23 @@ public final class ComposeLambda4 implements k01 {
                     checkTimeText.getClass();
                     long labelSize1 = TrackingAppHelpers.packInt(14);
                     TextComponents.styledText(checkTimeText, ft2.b(modifier, 2.0f, true), 0L, labelSize1, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
-                    impl1.p(true);
+                    impl1.endGroup(true);
                     i2 = i3;
                 }
                 // Closes, in order, the S(-391704822) call from before the loop and then the outer
                 // box from 175.
-                impl1.p(false);
-                impl1.p(true);
+                impl1.endGroup(false);
+                impl1.endGroup(true);
                 return unit;
             }
             case 9: {
                 OnboardingActivity activity = (OnboardingActivity) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 11) == 2) {
                     int noValue = OnboardingActivity.NO_VALUE;
-                    z20 impl = (z20) composer;
-                    if (impl.x()) {
-                        impl.L();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -332,25 +334,25 @@ public final class ComposeLambda4 implements k01 {
             }
             case 10: {
                 AnnotatedText text = (AnnotatedText) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.renderAnnotatedText(text, composer, ComposeCompat.updateFlags(1));
                 return unit;
             }
             case 11: {
                 OnboardingViewModel viewModel = (OnboardingViewModel) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeScreens.renderViewModelContent(viewModel, composer, ComposeCompat.updateFlags(1));
                 return unit;
             }
             case 12: {
                 ChipData chipData = (ChipData) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 11) == 2) {
-                    z20 impl = (z20) composer;
-                    if (impl.x()) {
-                        impl.L();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -366,42 +368,42 @@ public final class ComposeLambda4 implements k01 {
             }
             case 13: {
                 Activity activity2 = (Activity) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TrackingAppHelpers.renderActivity(activity2, composer, ComposeCompat.updateFlags(9));
                 return unit;
             }
             case 14: {
                 SpotObject object = (SpotObject) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 11) == 2) {
-                    z20 impl = (z20) composer;
-                    if (impl.x()) {
-                        impl.L();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 VerticalAlignment verticalAlignment = Alignments.columnAlignment;
                 RememberedValue remembered = RememberHelper.rememberedValue(Packing.defaultAlignment, verticalAlignment, composer, 48);
-                z20 impl = (z20) composer;
-                int compoundKeyHash = impl.P;
-                ComposeDensity density = impl.m();
+                ComposerImpl impl = (ComposerImpl) composer;
+                int compoundKeyHash = impl.compoundKeyHash;
+                ComposeDensity density = impl.currentCompositionLocalMap();
                 ComposeLayoutNode layoutNode = Nodes.materialize(composer, modifier);
                 LayoutNodeHolder.constructor.getClass();
                 LocalDefaultProvider constructorBlock = NodeSetters.constructor;
-                z20 impl1 = (z20) composer;
-                impl1.W();
-                if (impl1.O) {
-                    impl1.l(constructorBlock);
+                ComposerImpl impl1 = (ComposerImpl) composer;
+                impl1.startNode();
+                if (impl1.inserting) {
+                    impl1.createNode(constructorBlock);
                 } else {
-                    impl1.e0();
+                    impl1.useNode();
                 }
                 ArrangementDefaults setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 UiHelpers.updateIfChanged(composer, setMeasurePolicy, remembered);
                 DensitySetter setDensity = NodeSetters.setDensity;
                 UiHelpers.updateIfChanged(composer, setDensity, density);
                 ArrangementDefaults setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                if (impl1.O || !IntOffsets.sameValue(impl1.G(), compoundKeyHash)) {
+                if (impl1.inserting || !IntOffsets.sameValue(impl1.rememberedValue(), compoundKeyHash)) {
                     MathUtils.emitGroup(compoundKeyHash, impl1, compoundKeyHash, setCompositeKeyHash);
                 }
                 ArrangementDefaults setModifier = NodeSetters.setModifier;
@@ -411,18 +413,18 @@ public final class ComposeLambda4 implements k01 {
                 // actions on the same SpotObject.
                 ComposeLayoutNode layoutNode2 = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.o(modifier, 220.0f, 1), false, null, new SpotActions(object, 0), 7);
                 xz measurePolicy = BoxMeasurePolicies.create(Packing.contentAlignment, Alignments.boxAlignment, composer, 0);
-                int compoundKeyHash1 = impl1.P;
-                ComposeDensity density1 = impl1.m();
+                int compoundKeyHash1 = impl1.compoundKeyHash;
+                ComposeDensity density1 = impl1.currentCompositionLocalMap();
                 ComposeLayoutNode layoutNode3 = Nodes.materialize(composer, layoutNode2);
-                impl1.W();
-                if (impl1.O) {
-                    impl1.l(constructorBlock);
+                impl1.startNode();
+                if (impl1.inserting) {
+                    impl1.createNode(constructorBlock);
                 } else {
-                    impl1.e0();
+                    impl1.useNode();
                 }
                 UiHelpers.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
                 UiHelpers.updateIfChanged(composer, setDensity, density1);
-                if (impl1.O || !IntOffsets.sameValue(impl1.G(), compoundKeyHash1)) {
+                if (impl1.inserting || !IntOffsets.sameValue(impl1.rememberedValue(), compoundKeyHash1)) {
                     MathUtils.emitGroup(compoundKeyHash1, impl1, compoundKeyHash1, setCompositeKeyHash);
                 }
                 UiHelpers.updateIfChanged(composer, setModifier, layoutNode3);
@@ -433,16 +435,16 @@ public final class ComposeLambda4 implements k01 {
                 // Both branches use distinct S keys and are followed by the same p(false) at 385,
                 // so the call pairing holds whether or not the title is shown.
                 if (name2.length() > 0) {
-                    impl1.S(1127992128);
+                    impl1.startReplaceGroup(1127992128);
                     String name3 = object.name;
                     name3.getClass();
                     sw0 bold = sw0.o;
                     long fontSize = TrackingAppHelpers.packInt(12);
                     TextComponents.styledText(name3, null, Packing.resourceColor(composer, R.color.contentPrimary), fontSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 } else {
-                    impl1.S(1126259352);
+                    impl1.startReplaceGroup(1126259352);
                 }
-                impl1.p(false);
+                impl1.endGroup(false);
                 // visitCount is passed as the only format argument of StoppedHereTimesThisMonth.
                 String visitText = TextComposables.localizedStringWithArgs(R.string.StoppedHereTimesThisMonth, new Object[]{object.visitCount}, composer);
                 long fontSize1 = TrackingAppHelpers.packInt(12);
@@ -453,10 +455,10 @@ public final class ComposeLambda4 implements k01 {
                 TextComponents.styledText(makePlace, null, Packing.resourceColor(composer, R.color.accent), fontSize2, bold1, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // Closes the clickable inner box. The action button below is placed in the outer
                 // node, outside the clickable area.
-                impl1.p(true);
+                impl1.endGroup(true);
                 ComposeHelpers.actionButton(new SpotActions(object, 1), androidx.compose.foundation.layout.c.i(modifier, 28.0f), false, IntOffsets.iconContent, composer, 24624, 12);
                 // Closes the outer node opened at 340.
-                impl1.p(true);
+                impl1.endGroup(true);
                 return unit;
             }
             case 15: {
@@ -477,11 +479,11 @@ public final class ComposeLambda4 implements k01 {
             }
             case 16: {
                 ContentBlock content = (ContentBlock) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 11) == 2) {
-                    z20 impl = (z20) composer;
-                    if (impl.x()) {
-                        impl.L();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -490,63 +492,63 @@ public final class ComposeLambda4 implements k01 {
             }
             case 17: {
                 TrackEditorView view = (TrackEditorView) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int defaultValue = TrackEditorView.defaultValue;
-                view.a(composer, ComposeCompat.updateFlags(9));
+                view.Content(composer, ComposeCompat.updateFlags(9));
                 return unit;
             }
             case 18: {
                 PaletteSource palette = (PaletteSource) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ColorPalette.renderPalette(palette, composer, ComposeCompat.updateFlags(9));
                 return unit;
             }
             case 19: {
                 SwatchSource swatch = (SwatchSource) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ColorPalette.renderSwatch(swatch, composer, ComposeCompat.updateFlags(9));
                 return unit;
             }
             case 20: {
                 TrackHistoryView view = (TrackHistoryView) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int defaultValue2 = TrackHistoryView.defaultValue;
-                view.a(composer, ComposeCompat.updateFlags(9));
+                view.Content(composer, ComposeCompat.updateFlags(9));
                 return unit;
             }
             case 21: {
                 TripDetailView view = (TripDetailView) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int defaultValue3 = TripDetailView.defaultValue;
-                view.a(composer, ComposeCompat.updateFlags(9));
+                view.Content(composer, ComposeCompat.updateFlags(9));
                 return unit;
             }
             case 22: {
                 TripSummary summary = (TripSummary) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TripComposables.WeeklySummary(summary, composer, ComposeCompat.updateFlags(9));
                 return unit;
             }
             case 23: {
                 TripGroup group = (TripGroup) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TripComposables.TripGroupCard(group, composer, ComposeCompat.updateFlags(9));
                 return unit;
             }
             case 24: {
                 ValueHolder holder = (ValueHolder) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 11) == 2) {
-                    z20 impl = (z20) composer;
-                    if (impl.x()) {
-                        impl.L();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -555,23 +557,23 @@ public final class ComposeLambda4 implements k01 {
                 // AlignmentPolicies, not from BoxMeasurePolicies as in the other cases.
                 ComposeLayoutNode layoutNode = androidx.compose.foundation.a.b(modifier, Durations.DEFAULT_TIMEOUT, Packing.rectangleShape).chain(androidx.compose.foundation.layout.c.c);
                 AggregateFunction measurePolicy = AlignmentPolicies.measurePolicyFor(biasAlignment, false);
-                z20 impl = (z20) composer;
-                int compoundKeyHash = impl.P;
-                ComposeDensity density = impl.m();
+                ComposerImpl impl = (ComposerImpl) composer;
+                int compoundKeyHash = impl.compoundKeyHash;
+                ComposeDensity density = impl.currentCompositionLocalMap();
                 ComposeLayoutNode layoutNode2 = Nodes.materialize(composer, layoutNode);
                 LayoutNodeHolder.constructor.getClass();
                 LocalDefaultProvider constructorBlock = NodeSetters.constructor;
-                z20 impl1 = (z20) composer;
-                impl1.W();
-                if (impl1.O) {
-                    impl1.l(constructorBlock);
+                ComposerImpl impl1 = (ComposerImpl) composer;
+                impl1.startNode();
+                if (impl1.inserting) {
+                    impl1.createNode(constructorBlock);
                 } else {
-                    impl1.e0();
+                    impl1.useNode();
                 }
                 UiHelpers.updateIfChanged(composer, NodeSetters.setMeasurePolicy, measurePolicy);
                 UiHelpers.updateIfChanged(composer, NodeSetters.setDensity, density);
                 ArrangementDefaults setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                if (impl1.O || !IntOffsets.sameValue(impl1.G(), compoundKeyHash)) {
+                if (impl1.inserting || !IntOffsets.sameValue(impl1.rememberedValue(), compoundKeyHash)) {
                     MathUtils.emitGroup(compoundKeyHash, impl1, compoundKeyHash, setCompositeKeyHash);
                 }
                 UiHelpers.updateIfChanged(composer, NodeSetters.setModifier, layoutNode2);
@@ -579,56 +581,56 @@ public final class ComposeLambda4 implements k01 {
                 // ButtonStyles.placeholder. Each branch uses its own S key and closes with its own
                 // p(false).
                 if (holder.getValue() != null) {
-                    impl1.S(1005276538);
+                    impl1.startReplaceGroup(1005276538);
                     Object value = holder.getValue();
                     value.getClass();
                     // Checks.display casts the value to TripGroupData, so any other non-null type
                     // throws ClassCastException.
                     Checks.display((TripGroupData) value, null, composer, 8, 2);
-                    impl1.p(false);
+                    impl1.endGroup(false);
                 } else {
-                    impl1.S(1005345327);
+                    impl1.startReplaceGroup(1005345327);
                     ButtonStyles.placeholder(composer, 0);
-                    impl1.p(false);
+                    impl1.endGroup(false);
                 }
-                impl1.p(true);
+                impl1.endGroup(true);
                 return unit;
             }
             case 25: {
                 TripView view = (TripView) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int defaultMode = TripView.DEFAULT_MODE;
-                view.a(composer, ComposeCompat.updateFlags(9));
+                view.Content(composer, ComposeCompat.updateFlags(9));
                 return unit;
             }
             case 26: {
                 VisibleComposeFrameLayout layout = (VisibleComposeFrameLayout) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int value2 = VisibleComposeFrameLayout.defaultValue;
                 if ((intValue & 11) == 2) {
-                    z20 impl = (z20) composer;
-                    if (impl.x()) {
-                        impl.L();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // The flag word is not passed on. Layout.a always receives 8, whatever obj2 was.
-                layout.a(composer, 8);
+                layout.Content(composer, 8);
                 return unit;
             }
             // Catch-all branch. Any caseIndex not listed above lands here and requires capture to
             // be a WorkingHoursActivity.
             default: {
                 WorkingHoursActivity activity2 = (WorkingHoursActivity) capture;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int requestCode = WorkingHoursActivity.requestCode;
                 if ((intValue2 & 11) == 2) {
-                    z20 impl = (z20) composer;
-                    if (impl.x()) {
-                        impl.L();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }

@@ -8,6 +8,9 @@ import com.cyvotia.types.SavedLocation;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Composable content lambdas; id selects which body runs for the captured value.
 public final class ComposeLambda5 implements Function3 {
@@ -43,7 +46,7 @@ public final class ComposeLambda5 implements Function3 {
             scope.getClass();
             // This is the Compose skip check. The body runs again unless the change flags report
             // no change and the composer is skipping; in that case the earlier output is kept.
-            if ((changed & 81) != 16 || !((ComposerImpl)composer).isSkipping()) {
+            if ((changed & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
                IntOffsets.createSheet(
                   new ModelLambda((SharedViewModel)captured, 1), null, false, null, null, Packing.DEFAULT, composer, 100663296, 254
                );
@@ -59,7 +62,7 @@ public final class ComposeLambda5 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if ((changed & 81) == 16 && ((ComposerImpl)composer).isSkipping()) {
+            if ((changed & 81) == 16 && ((ComposerImpl)composer).getSkipping()) {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                // Throws NullPointerException if the saved location has no name or no address.
@@ -71,7 +74,7 @@ public final class ComposeLambda5 implements Function3 {
                // order on every composition.
                boolean itemChanged = ((ComposerImpl)composer).changed(item);
                Object onClick = ((ComposerImpl)composer).rememberedValue();
-               if (itemChanged || onClick == ComposerEmpty.EMPTY) {
+               if (itemChanged || onClick == Composer.Empty) {
                   onClick = new FlagSetterAction(item, 0);
                   ((ComposerImpl)composer).updateRememberedValue(onClick);
                }
@@ -87,7 +90,7 @@ public final class ComposeLambda5 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if ((changed & 81) != 16 || !((ComposerImpl)composer).isSkipping()) {
+            if ((changed & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
                UiHelpers.Spacer(24, 6, composer);
                // Only the first two words of the name appear in the chip.
                UiHelpers.TextChip(ComposeScreens.firstTwoWords(result.name), null, 72, 0L, composer, 384, 10);
@@ -133,7 +136,7 @@ public final class ComposeLambda5 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if ((changed & 81) != 16 || !((ComposerImpl)composer).isSkipping()) {
+            if ((changed & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
                String title = TextComposables.stringResource(composer, R.string.Nearest);
                // The title is shown with the number of entries in the list, so an empty list shows
                // a count of zero.
@@ -150,7 +153,7 @@ public final class ComposeLambda5 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if ((changed & 81) != 16 || !((ComposerImpl)composer).isSkipping()) {
+            if ((changed & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
                // Only the second element of the pair is shown, and it must be a String or the cast
                // throws.
                TextDisplays.text((String)pair.second, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -166,13 +169,13 @@ public final class ComposeLambda5 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if ((changed & 81) != 16 || !((ComposerImpl)composer).isSkipping()) {
+            if ((changed & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
                ComposeLayoutNode paddedModifier = androidx.compose.foundation.layout.b.k(
                   androidx.compose.foundation.layout.c.b(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13
                );
                AggregateFunction measurePolicy = LayoutPolicies.alignedPolicy(Alignments.TOP_START, false);
                int groupKey = ((ComposerImpl)composer).groupKey;
-               ComposeDensity density = ((ComposerImpl)composer).getDensity();
+               ComposeDensity density = ((ComposerImpl)composer).currentCompositionLocalMap();
                // Node emission runs in a fixed order: start, then create the node when inserting
                // or reuse it otherwise, then set properties, then end. startNode and endNode must
                // stay paired.
@@ -214,13 +217,13 @@ public final class ComposeLambda5 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if ((changed & 81) != 16 || !((ComposerImpl)composer).isSkipping()) {
+            if ((changed & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
                ComposeLayoutNode paddedModifier = androidx.compose.foundation.layout.b.k(
                   androidx.compose.foundation.layout.c.b(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13
                );
                AggregateFunction measurePolicy = LayoutPolicies.alignedPolicy(Alignments.TOP_START, false);
                int groupKey = ((ComposerImpl)composer).groupKey;
-               ComposeDensity density = ((ComposerImpl)composer).getDensity();
+               ComposeDensity density = ((ComposerImpl)composer).currentCompositionLocalMap();
                ComposeLayoutNode node = Nodes.compose(composer, paddedModifier);
                ComposeConstants.nodeFactory.getClass();
                ArrangementDefaults factory = ComposeSetters.INSTANCE;
@@ -259,7 +262,7 @@ public final class ComposeLambda5 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if ((changed & 81) != 16 || !((ComposerImpl)composer).isSkipping()) {
+            if ((changed & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
                String name = action.name;
                // Throws NullPointerException before formatting if the action has no name.
                name.getClass();
@@ -277,7 +280,7 @@ public final class ComposeLambda5 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if ((changed & 81) != 16 || !((ComposerImpl)composer).isSkipping()) {
+            if ((changed & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
                TripComposables.TripGroupCard(group, composer, 8);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
@@ -293,7 +296,7 @@ public final class ComposeLambda5 implements Function3 {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
-      if ((changed & 81) != 16 || !((ComposerImpl)composer).isSkipping()) {
+      if ((changed & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
          // The state value is cast to Boolean, so any other type throws ClassCastException.
          ColorPalette.toggle((Boolean)model.isActive.getValue(), composer, 0);
       } else {

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures every argument of iu1.a so the call can be replayed with identical inputs. Arity 2
  * matches invoke(composer, changed).
  */
-public final class ComposeLambda6 extends fi1 implements k01 {
-    public final f01 block;
-    public final r10 content;
+public final class ComposeLambda6 extends Lambda implements Function2 {
+    public final Function0 block;
+    public final ComposableLambda2 content;
     public final py1 modifier;
-    public final k01 first;
-    public final k01 second;
-    public final k01 third;
+    public final Function2 first;
+    public final Function2 second;
+    public final Function2 third;
     public final t03 style;
     public final long startOffset;
     public final long endOffset;
@@ -18,7 +23,7 @@ public final class ComposeLambda6 extends fi1 implements k01 {
     public final int flags;
     public final int changed;
 
-    public ComposeLambda6(f01 block, r10 content, py1 modifier, k01 first, k01 second, k01 third, t03 style, long startOffset, long endOffset, ug0 key, int flags, int changed) {
+    public ComposeLambda6(Function0 block, ComposableLambda2 content, py1 modifier, Function2 first, Function2 second, Function2 third, t03 style, long startOffset, long endOffset, ug0 key, int flags, int changed) {
         super(2);
         this.block = block;
         this.content = content;
@@ -39,7 +44,7 @@ public final class ComposeLambda6 extends fi1 implements k01 {
         ((Number) changedArg).intValue();
         // The changed argument is only read. The stored flags with bit 0 set are passed instead,
         // and the second changed value is passed as is.
-        iu1.a(this.block, this.content, this.modifier, this.first, this.second, this.third, this.style, this.startOffset, this.endOffset, this.key, (u20) composerArg, rb1.U(this.flags | 1), this.changed);
-        return ns3.a;
+        iu1.a(this.block, this.content, this.modifier, this.first, this.second, this.third, this.style, this.startOffset, this.endOffset, this.key, (Composer) composerArg, rb1.U(this.flags | 1), this.changed);
+        return Unit.INSTANCE;
     }
 }

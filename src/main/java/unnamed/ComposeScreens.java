@@ -33,99 +33,103 @@ import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static composable screens and helpers; both animation callbacks do nothing.
  */
 public abstract class ComposeScreens implements AnimationEventListener {
 
-	public static final void PointerInputBlock(boolean isStartHandle, jq2 direction, qh3 manager, u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(-1344558920);
+	public static final void PointerInputBlock(boolean isStartHandle, jq2 direction, qh3 manager, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(-1344558920);
 		int dirty;
 		// Clear bits mean the caller did not report this parameter, so it is compared here: 4
 		// marks changed and 2 unchanged. A changed manager, for example, contributes 256 instead
 		// of 128.
 		if ((changed & 6) == 0) {
-			dirty = (impl.g(isStartHandle) ? 4 : 2) | changed;
+			dirty = (impl.changed(isStartHandle) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= impl.f(direction) ? 32 : 16;
+			dirty |= impl.changed(direction) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= impl.h(manager) ? 256 : 128;
+			dirty |= impl.changedInstance(manager) ? 256 : 128;
 		}
 		// 146 is 2 + 16 + 128: all three parameters unchanged and bit 0 clear. Only then, and when
-		// impl.x() allows it, is the body skipped.
-		if ((dirty & 0x93) == 146 && impl.x()) {
-			impl.L();
+		// impl.getSkipping() allows it, is the body skipped.
+		if ((dirty & 0x93) == 146 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
 		} else {
 			int startBits = dirty & 0xe;
 			// A new start-handle flag or manager replaces the stored observer; so does a stored
 			// value that is still the empty marker.
-			boolean invalidObserver = startBits == 4 | impl.f(manager);
-			Object observerValue = impl.G();
-			st empty = t20.a;
+			boolean invalidObserver = startBits == 4 | impl.changed(manager);
+			Object observerValue = impl.rememberedValue();
+			st empty = Composer.Empty;
 			if (invalidObserver || observerValue == empty) {
 				observerValue = new ph3(manager, isStartHandle);
-				impl.b0(observerValue);
+				impl.updateRememberedValue(observerValue);
 			}
 			fg3 observer = (fg3) observerValue;
-			boolean invalidPosition = impl.h(manager) | (startBits == 4);
-			Object positionValue = impl.G();
+			boolean invalidPosition = impl.changedInstance(manager) | (startBits == 4);
+			Object positionValue = impl.rememberedValue();
 			if (invalidPosition || positionValue == empty) {
 				positionValue = new rh3(manager, isStartHandle);
-				impl.b0(positionValue);
+				impl.updateRememberedValue(positionValue);
 			}
 			a52 positionProvider = (a52) positionValue;
 			// collapsed is read from manager.i().b on every pass and is never stored.
 			boolean collapsed = cj3.f(manager.i().b);
-			boolean observerChanged = impl.h(observer);
-			Object handlerValue = impl.G();
+			boolean observerChanged = impl.changedInstance(observer);
+			Object handlerValue = impl.rememberedValue();
 			if (observerChanged || handlerValue == empty) {
 				handlerValue = new sh3(observer, null, 0);
-				impl.b0(handlerValue);
+				impl.updateRememberedValue(handlerValue);
 			}
-			k01 pointerHandler = (k01) handlerValue;
+			Function2 pointerHandler = (Function2) handlerValue;
 			// dirty << 3 & 0x3f0 moves the isStartHandle and direction bits up one slot, matching
 			// their second and third places in s44.l's parameters.
 			s44.l(positionProvider, isStartHandle, direction, collapsed, 0L, new SuspendPointerInputElement(observer, null, null, pointerHandler, 6), impl, dirty << 3 & 0x3f0);
 		}
 		// scope is null when there is nothing to attach to. Otherwise it receives the original
 		// arguments and changed, not dirty.
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new jd(isStartHandle, direction, manager, changed);
+			scope.block = new jd(isStartHandle, direction, manager, changed);
 		}
 	}
 
-	public static final void IconWithLabel(int iconRes, int changed, u20 composer, String text) {
-		z20 impl = (z20) composer;
-		impl.U(-1832247898);
-		int dirty = (impl.d(iconRes) ? 4 : 2) | changed | (impl.f(text) ? 32 : 16);
-		if ((dirty & 0x5b) == 18 && impl.x()) {
-			impl.L();
+	public static final void IconWithLabel(int iconRes, int changed, Composer composer, String text) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(-1832247898);
+		int dirty = (impl.changed(iconRes) ? 4 : 2) | changed | (impl.changed(text) ? 32 : 16);
+		if ((dirty & 0x5b) == 18 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
 		} else {
 			pp verticalAlignment = v6.t;
 			et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, impl, 48);
-			int compositeKey = impl.P;
-			yd2 localMap = impl.m();
+			int compositeKey = impl.compoundKeyHash;
+			yd2 localMap = impl.currentCompositionLocalMap();
 			my1 modifierCompanion = my1.a;
 			py1 modifier = xy.I(impl, modifierCompanion);
 			r20.b.getClass();
 			l30 factory = q20.b;
-			impl.W();
-			if (impl.O) {
-				impl.l(factory);
+			impl.startNode();
+			if (impl.inserting) {
+				impl.createNode(factory);
 			} else {
-				impl.e0();
+				impl.useNode();
 			}
 			ac1.o0(impl, q20.f, rowPolicy);
 			ac1.o0(impl, q20.e, localMap);
 			ie setCompositeKey = q20.i;
-			if (impl.O || !ma1.m(impl.G(), compositeKey)) {
+			if (impl.inserting || !ma1.m(impl.rememberedValue(), compositeKey)) {
 				eg.o(compositeKey, impl, compositeKey, setCompositeKey);
 			}
 			ac1.o0(impl, q20.c, modifier);
@@ -136,25 +140,25 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			ce1.l(impl, androidx.compose.foundation.layout.c.m(modifierCompanion, 12.0F));
 			// dirty >> 3 & 0xe moves text's bits into the first slot, where ri3.b expects text.
 			ri3.b(text, null, tint, de1.H(15), null, 0L, null, 0L, 0, false, 0, 0, null, impl, dirty >> 3 & 0xe | 0xd80, 0, 131058);
-			impl.p(true);
+			impl.endGroup(true);
 		}
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new q72(iconRes, text, changed);
+			scope.block = new q72(iconRes, text, changed);
 		}
 	}
 
-	public static final void IntroScreen(OnboardingViewModel navigator, u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(84020966);
-		if ((((impl.f(navigator) ? 4 : 2) | changed) & 0xb) == 2 && impl.x()) {
-			impl.L();
+	public static final void IntroScreen(OnboardingViewModel navigator, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(84020966);
+		if ((((impl.changed(navigator) ? 4 : 2) | changed) & 0xb) == 2 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
 		} else {
 			ac1.n(null, null, v11.D(779332879, new y62(navigator, 0), impl), v11.D(138246736, new y62(navigator, 1), impl), impl, 3462, 2);
 		}
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ha0(changed, 11, navigator);
+			scope.block = new ha0(changed, 11, navigator);
 		}
 	}
 
@@ -466,7 +470,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		return false;
 	}
 
-	public static final lt1 combineCallbacks(k01 block, g01 callback) {
+	public static final lt1 combineCallbacks(Function2 block, Function1 callback) {
 		d6 wrapper = new d6(block, 6);
 		gr3.m(1, callback);
 		lt1 defaultValue = ou2.a;
@@ -643,7 +647,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 	 * shift and the action are undone afterwards, in reverse order. With setCancel, block sees
 	 * action 3, MotionEvent.ACTION_CANCEL. An event without a MotionEvent goes to e.m.
 	 */
-	public static final void dispatchPointerEvent(lh2 event, long offset, g01 block, boolean setCancel) {
+	public static final void dispatchPointerEvent(lh2 event, long offset, Function1 block, boolean setCancel) {
 		o33 internalEvent = event.b;
 		MotionEvent motionEvent;
 		if (internalEvent != null) {
@@ -666,77 +670,77 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		e.m("The PointerEvent receiver cannot have a null MotionEvent.");
 	}
 
-	public static final void ComposeSheet(f01 onDismiss, InputDialogHandler handler, u20 composer, int changed) {
+	public static final void ComposeSheet(Function0 onDismiss, InputDialogHandler handler, Composer composer, int changed) {
 		onDismiss.getClass();
-		z20 impl = (z20) composer;
-		impl.U(-762099425);
-		if ((((impl.h(handler) ? 32 : 16) | changed) & 0x5b) == 18 && impl.x()) {
-			impl.L();
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(-762099425);
+		if ((((impl.changedInstance(handler) ? 32 : 16) | changed) & 0x5b) == 18 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
 		} else {
 			// The text, focus and effect values have no key, so they are created on the first pass
 			// and reused after that.
-			Object textValue = impl.G();
-			st empty = t20.a;
+			Object textValue = impl.rememberedValue();
+			st empty = Composer.Empty;
 			if (textValue == empty) {
 				textValue = kd1.C("", p33.l);
-				impl.b0(textValue);
+				impl.updateRememberedValue(textValue);
 			}
-			i12 textState = (i12) textValue;
-			Object focusValue = impl.G();
+			MutableState textState = (MutableState) textValue;
+			Object focusValue = impl.rememberedValue();
 			if (focusValue == empty) {
 				focusValue = new av0();
-				impl.b0(focusValue);
+				impl.updateRememberedValue(focusValue);
 			}
 			av0 focusRequester = (av0) focusValue;
-			Object effectValue = impl.G();
+			Object effectValue = impl.rememberedValue();
 			if (effectValue == empty) {
 				effectValue = new pc1(focusRequester, null, 0);
-				impl.b0(effectValue);
+				impl.updateRememberedValue(effectValue);
 			}
-			v11.i(impl, (k01) effectValue, ns3.a);
+			v11.i(impl, (Function2) effectValue, Unit.INSTANCE);
 			wc0.a(onDismiss, null, v11.D(-1781633418, new oc1(focusRequester, textState, onDismiss, handler, 0), impl), impl, 390, 2);
 		}
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new da0(onDismiss, handler, changed, 2);
+			scope.block = new da0(onDismiss, handler, changed, 2);
 		}
 	}
 
-	public static final void ScreenLayout(SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(-1390759709);
-		if ((((impl.f(viewModel) ? 4 : 2) | changed | (impl.f(navigator) ? 32 : 16)) & 0x5b) == 18 && impl.x()) {
-			impl.L();
+	public static final void ScreenLayout(SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(-1390759709);
+		if ((((impl.changed(viewModel) ? 4 : 2) | changed | (impl.changed(navigator) ? 32 : 16)) & 0x5b) == 18 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
 		} else {
 			viewModel.getRevision();
 			boolean hasPending = OemAutostartHelper.findPending(viewModel.getRole()) != null;
 			ac1.n(null, null, v11.D(2060835738, new h72(viewModel, navigator, 1), impl), v11.D(-895368135, new ea0(1, viewModel, hasPending), impl), impl, 3462,
 					2);
 		}
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new v62(viewModel, navigator, changed, 6);
+			scope.block = new v62(viewModel, navigator, changed, 6);
 		}
 	}
 
-	public static final void ScreenWithTitle(VerificationResult result, VerificationMessage message, SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(66809258);
+	public static final void ScreenWithTitle(VerificationResult result, VerificationMessage message, SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(66809258);
 		Object[] inputs = new Object[0];
-		Object initValue = impl.G();
-		st empty = t20.a;
+		Object initValue = impl.rememberedValue();
+		st empty = Composer.Empty;
 		if (initValue == empty) {
 			initValue = new jo(21);
-			impl.b0(initValue);
+			impl.updateRememberedValue(initValue);
 		}
-		i12 inputState = (i12) kd1.F(inputs, null, null, (f01) initValue, impl, 8, 6);
+		MutableState inputState = (MutableState) kd1.F(inputs, null, null, (Function0) initValue, impl, 8, 6);
 		Object[] inputs2 = new Object[0];
-		Object initValue2 = impl.G();
+		Object initValue2 = impl.rememberedValue();
 		if (initValue2 == empty) {
 			initValue2 = new jo(22);
-			impl.b0(initValue2);
+			impl.updateRememberedValue(initValue2);
 		}
-		i12 secondState = (i12) kd1.F(inputs2, null, null, (f01) initValue2, impl, 8, 6);
+		MutableState secondState = (MutableState) kd1.F(inputs2, null, null, (Function0) initValue2, impl, 8, 6);
 		String fullName = message.name;
 		// Throws NullPointerException when message.name is null.
 		fullName.getClass();
@@ -747,48 +751,48 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		uc1 onSubmit = new uc1(navigator, result, message, inputState, 4);
 		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 14), viewModel.isLoading(), v11.D(329847201, new z62(onSubmit, viewModel, firstName, navigator, inputState), impl),
 				v11.D(-63151744, new z62(firstName, inputState, secondState, onSubmit, message), impl), impl, 3456, 0);
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new oc1(result, message, viewModel, navigator, changed, 5);
+			scope.block = new oc1(result, message, viewModel, navigator, changed, 5);
 		}
 	}
 
-	public static final void ScreenWithBack(VerificationResult result, OnboardingViewModel navigator, u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(-466981223);
+	public static final void ScreenWithBack(VerificationResult result, OnboardingViewModel navigator, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(-466981223);
 		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 16), null, v11.D(-841704766, new a72(navigator, result), impl),
 				v11.D(2005255683, new a72(result, navigator), impl), impl, 3456, 2);
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new da0(result, navigator, changed, 3);
+			scope.block = new da0(result, navigator, changed, 3);
 		}
 	}
 
-	public static final void CommentList(List comments, u20 composer, int changed) {
+	public static final void CommentList(List comments, Composer composer, int changed) {
 		comments.getClass();
-		z20 impl = (z20) composer;
-		impl.U(1090179577);
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(1090179577);
 		xz columnPolicy = wz.a(iu1.c_2, v6.u, impl, 0);
-		int compositeKey = impl.P;
-		yd2 localMap = impl.m();
+		int compositeKey = impl.compoundKeyHash;
+		yd2 localMap = impl.currentCompositionLocalMap();
 		my1 modifierCompanion = my1.a;
 		py1 modifier = xy.I(impl, modifierCompanion);
 		r20.b.getClass();
 		l30 factory = q20.b;
-		impl.W();
-		if (impl.O) {
-			impl.l(factory);
+		impl.startNode();
+		if (impl.inserting) {
+			impl.createNode(factory);
 		} else {
-			impl.e0();
+			impl.useNode();
 		}
 		ac1.o0(impl, q20.f, columnPolicy);
 		ac1.o0(impl, q20.e, localMap);
 		ie setCompositeKey = q20.i;
-		if (impl.O || !ma1.m(impl.G(), compositeKey)) {
+		if (impl.inserting || !ma1.m(impl.rememberedValue(), compositeKey)) {
 			eg.o(compositeKey, impl, compositeKey, setCompositeKey);
 		}
 		ac1.o0(impl, q20.c, modifier);
-		impl.S(952082909);
+		impl.startReplaceGroup(952082909);
 		Iterator iterator = comments.iterator();
 		int index = 0;
 		while (iterator.hasNext()) {
@@ -808,21 +812,21 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			py1 rowModifier = androidx.compose.foundation.layout.b.k(fillWidth, own ? 16.0F : 0.0F, 0.0F, own ? 0.0F : 16.0F,
 					0.0F, 10);
 			mu1 boxPolicy = qr.d(v6.j, false);
-			int boxKey = impl.P;
-			yd2 boxLocalMap = impl.m();
+			int boxKey = impl.compoundKeyHash;
+			yd2 boxLocalMap = impl.currentCompositionLocalMap();
 			py1 boxModifier = xy.I(impl, rowModifier);
 			r20.b.getClass();
 			l30 boxFactory = q20.b;
-			impl.W();
-			if (impl.O) {
-				impl.l(boxFactory);
+			impl.startNode();
+			if (impl.inserting) {
+				impl.createNode(boxFactory);
 			} else {
-				impl.e0();
+				impl.useNode();
 			}
 			ac1.o0(impl, q20.f, boxPolicy);
 			ac1.o0(impl, q20.e, boxLocalMap);
 			ie setBoxKey = q20.i;
-			if (impl.O || !ma1.m(impl.G(), boxKey)) {
+			if (impl.inserting || !ma1.m(impl.rememberedValue(), boxKey)) {
 				eg.o(boxKey, impl, boxKey, setBoxKey);
 			}
 			ac1.o0(impl, q20.c, boxModifier);
@@ -837,49 +841,49 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				bottomEnd = 16.0F;
 			}
 			ch1.d(bubbleModifier, vs2.b(topStart, topEnd, bottomEnd, bottomStart), color, 2.0F, v11.D(418907182, new ha0(3, comment), impl), impl, 1769478, 24);
-			impl.p(true);
+			impl.endGroup(true);
 			ce1.l(impl, androidx.compose.foundation.layout.c.c(modifierCompanion, 16.0F));
 			index = nextIndex;
 		}
-		impl.p(false);
-		impl.p(true);
-		dn2 scope = impl.r();
+		impl.endGroup(false);
+		impl.endGroup(true);
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new mc1(comments, changed);
+			scope.block = new mc1(comments, changed);
 		}
 	}
 
-	public static final void NameInputScreen(SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(-1122904402);
-		if ((((impl.f(viewModel) ? 4 : 2) | changed | (impl.f(navigator) ? 32 : 16)) & 0x5b) == 18 && impl.x()) {
-			impl.L();
+	public static final void NameInputScreen(SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(-1122904402);
+		if ((((impl.changed(viewModel) ? 4 : 2) | changed | (impl.changed(navigator) ? 32 : 16)) & 0x5b) == 18 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
 		} else {
 			Object[] inputs = new Object[0];
-			Object initValue = impl.G();
-			if (initValue == t20.a) {
+			Object initValue = impl.rememberedValue();
+			if (initValue == Composer.Empty) {
 				initValue = new jo(24);
-				impl.b0(initValue);
+				impl.updateRememberedValue(initValue);
 			}
-			i12 nameState = (i12) kd1.F(inputs, null, null, (f01) initValue, impl, 8, 6);
+			MutableState nameState = (MutableState) kd1.F(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			// The name needs at least 2 characters after ea3.z0.
 			boolean valid = ea3.z0((String) nameState.getValue()).toString().length() >= 2;
 			c72 onSubmit = new c72(valid, navigator, nameState, 0);
 			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 17), viewModel.isLoading(),
 					v11.D(805815895, new w62(onSubmit, valid, viewModel, navigator, 1), impl), v11.D(-88119016, new n21(nameState, onSubmit, 2), impl), impl, 3456, 0);
 		}
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new v62(viewModel, navigator, changed, 3);
+			scope.block = new v62(viewModel, navigator, changed, 3);
 		}
 	}
 
-	public static final void ConsentText(u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(-1626983116);
-		// With changed 0 no parameter differs, so the body can be skipped when impl.x() allows it.
-		if (changed == 0 && impl.x()) {
-			impl.L();
+	public static final void ConsentText(Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(-1626983116);
+		// With changed 0 no parameter differs, so the body can be skipped when impl.getSkipping() allows it.
+		if (changed == 0 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
 		} else {
 			String terms = vc1.X(impl, R.string.OnboardingConsentTerms);
 			String privacy = vc1.X(impl, R.string.OnboardingConsentPrivacy);
@@ -903,33 +907,33 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			}
 			ac1.d(builder.h(), impl, 0);
 		}
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new f20(changed, 26);
+			scope.block = new f20(changed, 26);
 		}
 	}
 
-	public static final void PasswordScreen(PasswordField field, SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(1139596050);
-		if (((changed | (impl.f(viewModel) ? 32 : 16) | (impl.f(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.x()) {
-			impl.L();
+	public static final void PasswordScreen(PasswordField field, SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(1139596050);
+		if (((changed | (impl.changed(viewModel) ? 32 : 16) | (impl.changed(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
 		} else {
 			Object[] inputs = new Object[0];
-			Object initValue = impl.G();
-			st empty = t20.a;
+			Object initValue = impl.rememberedValue();
+			st empty = Composer.Empty;
 			if (initValue == empty) {
 				initValue = new jo(29);
-				impl.b0(initValue);
+				impl.updateRememberedValue(initValue);
 			}
-			i12 passwordState = (i12) kd1.F(inputs, null, null, (f01) initValue, impl, 8, 6);
+			MutableState passwordState = (MutableState) kd1.F(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			Object[] inputs2 = new Object[0];
-			Object initValue2 = impl.G();
+			Object initValue2 = impl.rememberedValue();
 			if (initValue2 == empty) {
 				initValue2 = new j72(0);
-				impl.b0(initValue2);
+				impl.updateRememberedValue(initValue2);
 			}
-			i12 secondState = (i12) kd1.F(inputs2, null, null, (f01) initValue2, impl, 8, 6);
+			MutableState secondState = (MutableState) kd1.F(inputs2, null, null, (Function0) initValue2, impl, 8, 6);
 			// The minimum length is 8 and is counted without trimming; keep it in sync with
 			// PasswordRuleRow.
 			boolean valid = ((String) passwordState.getValue()).length() >= 8;
@@ -938,127 +942,127 @@ public abstract class ComposeScreens implements AnimationEventListener {
 					v11.D(-1705012613, new f72(onSubmit, valid, viewModel, 1), impl), v11.D(-1532598532, new k72(0, passwordState, field, secondState, onSubmit), impl), impl,
 					3456, 0);
 		}
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new r50(field, viewModel, navigator, changed, 12);
+			scope.block = new r50(field, viewModel, navigator, changed, 12);
 		}
 	}
 
-	public static final void EmailScreen(String initialText, SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(-2012556390);
-		int dirty = changed | (impl.f(initialText) ? 4 : 2) | (impl.f(viewModel) ? 32 : 16) | (impl.f(navigator) ? 256 : 128);
-		if ((dirty & 0x2db) == 146 && impl.x()) {
-			impl.L();
+	public static final void EmailScreen(String initialText, SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(-2012556390);
+		int dirty = changed | (impl.changed(initialText) ? 4 : 2) | (impl.changed(viewModel) ? 32 : 16) | (impl.changed(navigator) ? 256 : 128);
+		if ((dirty & 0x2db) == 146 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
 		} else {
 			Object[] inputs = new Object[0];
 			// The initializer is rebuilt when initialText is reported changed (slot value 4).
 			int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
-			Object initValue = impl.G();
-			if (textChanged != 0 || initValue == t20.a) {
+			Object initValue = impl.rememberedValue();
+			if (textChanged != 0 || initValue == Composer.Empty) {
 				initValue = new b62(4, initialText);
-				impl.b0(initValue);
+				impl.updateRememberedValue(initValue);
 			}
-			i12 textState = (i12) kd1.F(inputs, null, null, (f01) initValue, impl, 8, 6);
+			MutableState textState = (MutableState) kd1.F(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 20), viewModel.isLoading(), v11.D(-1663744623, new d72(viewModel, navigator, textState), impl),
 					v11.D(-1494600848, new d72(viewModel, textState, navigator), impl), impl, 3456, 0);
 		}
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new r50(initialText, viewModel, navigator, changed, 9);
+			scope.block = new r50(initialText, viewModel, navigator, changed, 9);
 		}
 	}
 
-	public static final void EmailInputScreen(VerificationResult result, SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(-2124732726);
+	public static final void EmailInputScreen(VerificationResult result, SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(-2124732726);
 		Object[] inputs = new Object[0];
-		Object initValue = impl.G();
-		if (initValue == t20.a) {
+		Object initValue = impl.rememberedValue();
+		if (initValue == Composer.Empty) {
 			initValue = new j72(1);
-			impl.b0(initValue);
+			impl.updateRememberedValue(initValue);
 		}
-		i12 emailState = (i12) kd1.F(inputs, null, null, (f01) initValue, impl, 8, 6);
+		MutableState emailState = (MutableState) kd1.F(inputs, null, null, (Function0) initValue, impl, 8, 6);
 		boolean valid = ea3.d0((String) emailState.getValue(), "@", false) && ea3.d0((String) emailState.getValue(), ".", false)
 				&& ((String) emailState.getValue()).length() >= 6;
 		e72 onSubmit = new e72(valid, navigator, result, emailState, 3);
 		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 22), viewModel.isLoading(), v11.D(-199271053, new f72(onSubmit, valid, viewModel, 2), impl),
 				v11.D(766291764, new k72(1, emailState, result, onSubmit, navigator), impl), impl, 3456, 0);
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new b72(result, viewModel, navigator, changed, 1);
+			scope.block = new b72(result, viewModel, navigator, changed, 1);
 		}
 	}
 
-	public static final void ScreenBody(SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(1989322814);
-		if ((((impl.f(viewModel) ? 4 : 2) | changed | (impl.f(navigator) ? 32 : 16)) & 0x5b) == 18 && impl.x()) {
-			impl.L();
+	public static final void ScreenBody(SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(1989322814);
+		if ((((impl.changed(viewModel) ? 4 : 2) | changed | (impl.changed(navigator) ? 32 : 16)) & 0x5b) == 18 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
 		} else {
 			ac1.n(null, viewModel.isLoading(), null, v11.D(-1810252908, new h72(viewModel, navigator, 0), impl), impl, 3078, 4);
 		}
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new v62(viewModel, navigator, changed, 4);
+			scope.block = new v62(viewModel, navigator, changed, 4);
 		}
 	}
 
-	public static final void ScreenWithAction(VerificationResult result, SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(438844374);
+	public static final void ScreenWithAction(VerificationResult result, SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(438844374);
 		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 24), viewModel.isLoading(), v11.D(133744333, new hx(result, viewModel, navigator, 1), impl),
 				v11.D(1080911276, new nx(2, result), impl), impl, 3456, 0);
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new b72(result, viewModel, navigator, changed, 0);
+			scope.block = new b72(result, viewModel, navigator, changed, 0);
 		}
 	}
 
-	public static final void CommentsSection(JobViewModel jobViewModel, List comments, u20 composer, int changed) {
+	public static final void CommentsSection(JobViewModel jobViewModel, List comments, Composer composer, int changed) {
 		p33 policy = p33.l;
 		comments.getClass();
-		z20 impl = (z20) composer;
-		impl.U(218027709);
-		Object dialogValue = impl.G();
-		st empty = t20.a;
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(218027709);
+		Object dialogValue = impl.rememberedValue();
+		st empty = Composer.Empty;
 		if (dialogValue == empty) {
 			dialogValue = kd1.C(Boolean.FALSE, policy);
-			impl.b0(dialogValue);
+			impl.updateRememberedValue(dialogValue);
 		}
-		i12 showDialog = (i12) dialogValue;
-		Object sendingValue = impl.G();
+		MutableState showDialog = (MutableState) dialogValue;
+		Object sendingValue = impl.rememberedValue();
 		if (sendingValue == empty) {
 			sendingValue = kd1.C(Boolean.FALSE, policy);
-			impl.b0(sendingValue);
+			impl.updateRememberedValue(sendingValue);
 		}
-		i12 sending = (i12) sendingValue;
-		Object effectValue = impl.G();
+		MutableState sending = (MutableState) sendingValue;
+		Object effectValue = impl.rememberedValue();
 		if (effectValue == empty) {
 			effectValue = new oh0(sending, null, 3);
-			impl.b0(effectValue);
+			impl.updateRememberedValue(effectValue);
 		}
-		v11.i(impl, (k01) effectValue, comments);
+		v11.i(impl, (Function2) effectValue, comments);
 		my1 modifierCompanion = my1.a;
 		py1 fillWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
 		mu1 boxPolicy = qr.d(v6.n, false);
-		int boxKey = impl.P;
-		yd2 boxLocalMap = impl.m();
+		int boxKey = impl.compoundKeyHash;
+		yd2 boxLocalMap = impl.currentCompositionLocalMap();
 		py1 boxModifier = xy.I(impl, fillWidth);
 		r20.b.getClass();
 		l30 factory = q20.b;
-		impl.W();
-		if (impl.O) {
-			impl.l(factory);
+		impl.startNode();
+		if (impl.inserting) {
+			impl.createNode(factory);
 		} else {
-			impl.e0();
+			impl.useNode();
 		}
 		ie setPolicy = q20.f;
 		ac1.o0(impl, setPolicy, boxPolicy);
 		p20 setLocalMap = q20.e;
 		ac1.o0(impl, setLocalMap, boxLocalMap);
 		ie setCompositeKey = q20.i;
-		if (impl.O || !ma1.m(impl.G(), boxKey)) {
+		if (impl.inserting || !ma1.m(impl.rememberedValue(), boxKey)) {
 			eg.o(boxKey, impl, boxKey, setCompositeKey);
 		}
 		ie setModifier = q20.c;
@@ -1066,18 +1070,18 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		py1 columnModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.o(modifierCompanion, 600.0F, 1), 16.0F,
 				16.0F);
 		xz columnPolicy = wz.a(iu1.c_2, v6.u, impl, 0);
-		int columnKey = impl.P;
-		yd2 columnLocalMap = impl.m();
+		int columnKey = impl.compoundKeyHash;
+		yd2 columnLocalMap = impl.currentCompositionLocalMap();
 		py1 columnMaterialized = xy.I(impl, columnModifier);
-		impl.W();
-		if (impl.O) {
-			impl.l(factory);
+		impl.startNode();
+		if (impl.inserting) {
+			impl.createNode(factory);
 		} else {
-			impl.e0();
+			impl.useNode();
 		}
 		ac1.o0(impl, setPolicy, columnPolicy);
 		ac1.o0(impl, setLocalMap, columnLocalMap);
-		if (impl.O || !ma1.m(impl.G(), columnKey)) {
+		if (impl.inserting || !ma1.m(impl.rememberedValue(), columnKey)) {
 			eg.o(columnKey, impl, columnKey, setCompositeKey);
 		}
 		ac1.o0(impl, setModifier, columnMaterialized);
@@ -1086,71 +1090,71 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		// While sending, the progress indicator replaces the add button. The button appears only
 		// when "job_commenting_enabled" is on, which defaults to true when unset.
 		if ((Boolean) sending.getValue()) {
-			impl.S(-2016988168);
+			impl.startReplaceGroup(-2016988168);
 			s44.g(impl, 0);
-			impl.p(false);
+			impl.endGroup(false);
 		} else {
 			if (UserSession.INSTANCE.prefs.getBoolean("job_commenting_enabled", true)) {
-				impl.S(-2016879389);
-				Object clickValue = impl.G();
+				impl.startReplaceGroup(-2016879389);
+				Object clickValue = impl.rememberedValue();
 				if (clickValue == empty) {
 					clickValue = new ho(showDialog, 4);
-					impl.b0(clickValue);
+					impl.updateRememberedValue(clickValue);
 				}
-				f01 onClick = (f01) clickValue;
+				Function0 onClick = (Function0) clickValue;
 				py1 buttonModifier = zt3.p(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
 						48.0F), vs2.a(24.0F));
 				ta2 buttonDefaults = dt.a;
 				ma.c(onClick, buttonModifier, false, null, null, null, dt.d(iu1.r(impl, R.color.clouds), cz.b, 0L, impl, 4), null, v11.f, impl,
 						805306374, 380);
 			} else {
-				impl.S(-2019951551);
+				impl.startReplaceGroup(-2019951551);
 			}
-			impl.p(false);
+			impl.endGroup(false);
 		}
-		impl.p(true);
-		impl.p(true);
+		impl.endGroup(true);
+		impl.endGroup(true);
 		if ((Boolean) showDialog.getValue()) {
-			impl.S(1274515399);
+			impl.startReplaceGroup(1274515399);
 			bd1.i(vz.c(iu1.r(impl, R.color.onyx), 0L, 0L, 0L, iu1.r(impl, R.color.onyx), 0L, 0L, 3966), null, null,
 					v11.D(1502452206, new r50(showDialog, jobViewModel, sending), impl), impl, 3072);
 		} else {
-			impl.S(1270644677);
+			impl.startReplaceGroup(1270644677);
 		}
-		impl.p(false);
-		dn2 scope = impl.r();
+		impl.endGroup(false);
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new lc1(jobViewModel, comments, changed, 0);
+			scope.block = new lc1(jobViewModel, comments, changed, 0);
 		}
 	}
 
-	public static final void AccountScreen(SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(1894750605);
-		if ((((impl.f(viewModel) ? 4 : 2) | changed | (impl.f(navigator) ? 32 : 16)) & 0x5b) == 18 && impl.x()) {
-			impl.L();
+	public static final void AccountScreen(SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(1894750605);
+		if ((((impl.changed(viewModel) ? 4 : 2) | changed | (impl.changed(navigator) ? 32 : 16)) & 0x5b) == 18 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
 		} else {
 			Object[] inputs = new Object[0];
-			Object initValue = impl.G();
-			st empty = t20.a;
+			Object initValue = impl.rememberedValue();
+			st empty = Composer.Empty;
 			if (initValue == empty) {
 				initValue = new jo(23);
-				impl.b0(initValue);
+				impl.updateRememberedValue(initValue);
 			}
-			i12 nameState = (i12) kd1.F(inputs, null, null, (f01) initValue, impl, 8, 6);
+			MutableState nameState = (MutableState) kd1.F(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			Object[] inputs2 = new Object[0];
-			Object initValue2 = impl.G();
+			Object initValue2 = impl.rememberedValue();
 			if (initValue2 == empty) {
 				initValue2 = new jo(26);
-				impl.b0(initValue2);
+				impl.updateRememberedValue(initValue2);
 			}
-			i12 listVisible = (i12) kd1.F(inputs2, null, null, (f01) initValue2, impl, 8, 6);
-			Object selectedValue = impl.G();
+			MutableState listVisible = (MutableState) kd1.F(inputs2, null, null, (Function0) initValue2, impl, 8, 6);
+			Object selectedValue = impl.rememberedValue();
 			if (selectedValue == empty) {
 				selectedValue = kd1.C(null, p33.l);
-				impl.b0(selectedValue);
+				impl.updateRememberedValue(selectedValue);
 			}
-			i12 selectedAccount = (i12) selectedValue;
+			MutableState selectedAccount = (MutableState) selectedValue;
 			// The name needs at least 4 characters after ea3.z0, which is stricter than the name
 			// screens.
 			boolean valid = ea3.z0((String) nameState.getValue()).toString().length() >= 4;
@@ -1162,58 +1166,58 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			}
 			AccountInfo selected = (AccountInfo) selectedAccount.getValue();
 			if (selected == null) {
-				impl.S(2055560781);
-				impl.p(false);
+				impl.startReplaceGroup(2055560781);
+				impl.endGroup(false);
 			} else {
-				impl.S(2055560782);
+				impl.startReplaceGroup(2055560782);
 				long containerColor = n42.j;
-				Object dismissValue = impl.G();
+				Object dismissValue = impl.rememberedValue();
 				if (dismissValue == empty) {
 					dismissValue = new ho(selectedAccount, 20);
-					impl.b0(dismissValue);
+					impl.updateRememberedValue(dismissValue);
 				}
-				iu1.a((f01) dismissValue, v11.D(208996813, new r50(navigator, selected, selectedAccount, 13), impl), null,
+				iu1.a((Function0) dismissValue, v11.D(208996813, new r50(navigator, selected, selectedAccount, 13), impl), null,
 						v11.D(696070539, new gx(selectedAccount, 2, (byte) 0), impl), null, v11.D(1183144265, new p72(selected, 0), impl),
 						null, containerColor, 0L, null, impl, 12782646, 852);
-				impl.p(false);
+				impl.endGroup(false);
 			}
 			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 26), viewModel.isLoading(), v11.D(-30915850, new f72(onSubmit, valid, viewModel, 3), impl),
 					v11.D(-108906121, new qe1(viewModel, listVisible, nameState, onSubmit, navigator, selectedAccount), impl), impl, 3456, 0);
 		}
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new v62(viewModel, navigator, changed, 1);
+			scope.block = new v62(viewModel, navigator, changed, 1);
 		}
 	}
 
-	public static final void NameScreen(ProfileInfo profile, SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(1326311298);
-		if (((changed | (impl.f(profile) ? 4 : 2) | (impl.f(viewModel) ? 32 : 16) | (impl.f(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.x()) {
-			impl.L();
+	public static final void NameScreen(ProfileInfo profile, SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(1326311298);
+		if (((changed | (impl.changed(profile) ? 4 : 2) | (impl.changed(viewModel) ? 32 : 16) | (impl.changed(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
 		} else {
 			Object[] inputs = new Object[0];
-			Object initValue = impl.G();
-			st empty = t20.a;
+			Object initValue = impl.rememberedValue();
+			st empty = Composer.Empty;
 			if (initValue == empty) {
 				initValue = new jo(27);
-				impl.b0(initValue);
+				impl.updateRememberedValue(initValue);
 			}
-			i12 inputState = (i12) kd1.F(inputs, null, null, (f01) initValue, impl, 8, 6);
+			MutableState inputState = (MutableState) kd1.F(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			Object[] inputs2 = new Object[0];
-			Object initValue2 = impl.G();
+			Object initValue2 = impl.rememberedValue();
 			if (initValue2 == empty) {
 				initValue2 = new jo(28);
-				impl.b0(initValue2);
+				impl.updateRememberedValue(initValue2);
 			}
-			i12 secondState = (i12) kd1.F(inputs2, null, null, (f01) initValue2, impl, 8, 6);
+			MutableState secondState = (MutableState) kd1.F(inputs2, null, null, (Function0) initValue2, impl, 8, 6);
 			String username = profile.username;
 			// The AccountInfo lookup reruns only when username changes.
-			boolean usernameChanged = impl.f(username);
-			Object accountValue = impl.G();
+			boolean usernameChanged = impl.changed(username);
+			Object accountValue = impl.rememberedValue();
 			if (usernameChanged || accountValue == empty) {
 				accountValue = ma.u(username);
-				impl.b0(accountValue);
+				impl.updateRememberedValue(accountValue);
 			}
 			AccountInfo account = (AccountInfo) accountValue;
 			String name = profile.name;
@@ -1246,49 +1250,49 @@ public abstract class ComposeScreens implements AnimationEventListener {
 					v11.D(241788203, new os1(unset, navigator, viewModel, onSubmit, valid, profile, firstName), impl),
 					v11.D(-642947604, new g72(account, firstName, unset, inputState, secondState, onSubmit, name, profile, navigator), impl), impl, 3456, 0);
 		}
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new r50(profile, viewModel, navigator, changed, 11);
+			scope.block = new r50(profile, viewModel, navigator, changed, 11);
 		}
 	}
 
-	public static final void TextScreen(TextInputPage page, SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(570783186);
-		if (((changed | (impl.f(viewModel) ? 32 : 16) | (impl.f(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.x()) {
-			impl.L();
+	public static final void TextScreen(TextInputPage page, SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(570783186);
+		if (((changed | (impl.changed(viewModel) ? 32 : 16) | (impl.changed(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
 		} else {
 			Object[] inputs = new Object[0];
-			Object initValue = impl.G();
-			if (initValue == t20.a) {
+			Object initValue = impl.rememberedValue();
+			if (initValue == Composer.Empty) {
 				initValue = new jo(25);
-				impl.b0(initValue);
+				impl.updateRememberedValue(initValue);
 			}
-			i12 textState = (i12) kd1.F(inputs, null, null, (f01) initValue, impl, 8, 6);
+			MutableState textState = (MutableState) kd1.F(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			// The text needs at least 2 characters after ea3.z0.
 			boolean valid = ea3.z0((String) textState.getValue()).toString().length() >= 2;
 			e72 onSubmit = new e72(valid, navigator, page, textState, 0);
 			ac1.n(new r72(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), viewModel.isLoading(), v11.D(1238711227, new f72(onSubmit, valid, viewModel, 0), impl),
 					v11.D(1273535164, new n21(textState, onSubmit, 3), impl), impl, 3456, 0);
 		}
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new r50(page, viewModel, navigator, changed, 10);
+			scope.block = new r50(page, viewModel, navigator, changed, 10);
 		}
 	}
 
-	public static final void ScreenHeader(SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
+	public static final void ScreenHeader(SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		viewModel.getClass();
-		z20 impl = (z20) composer;
-		impl.U(1914232883);
-		if ((((impl.f(viewModel) ? 4 : 2) | changed) & 0x5b) == 18 && impl.x()) {
-			impl.L();
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(1914232883);
+		if ((((impl.changed(viewModel) ? 4 : 2) | changed) & 0x5b) == 18 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
 		} else {
 			ac1.o(v11.D(-1614209520, new v62(viewModel, navigator), impl), impl, 6);
 		}
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new v62(viewModel, navigator, changed, 2);
+			scope.block = new v62(viewModel, navigator, changed, 2);
 		}
 	}
 
@@ -1297,11 +1301,11 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		return new ic(new mc(text, style, emptyList = lo0.i, emptyList, fontFamilyResolver, density), maxLines, false, constraints);
 	}
 
-	public static final void PasswordRuleRow(String password, u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(-418787168);
-		if ((((impl.f(password) ? 4 : 2) | changed) & 0xb) == 2 && impl.x()) {
-			impl.L();
+	public static final void PasswordRuleRow(String password, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(-418787168);
+		if ((((impl.changed(password) ? 4 : 2) | changed) & 0xb) == 2 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
 		} else {
 			int satisfied;
 			// 8 has to match the minimum in PasswordScreen and the number passed to the rule
@@ -1315,21 +1319,21 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			py1 rowModifier = androidx.compose.foundation.layout.b.k(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
 			pp verticalAlignment = v6.t;
 			et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, impl, 48);
-			int compositeKey = impl.P;
-			yd2 localMap = impl.m();
+			int compositeKey = impl.compoundKeyHash;
+			yd2 localMap = impl.currentCompositionLocalMap();
 			py1 modifier = xy.I(impl, rowModifier);
 			r20.b.getClass();
 			l30 factory = q20.b;
-			impl.W();
-			if (impl.O) {
-				impl.l(factory);
+			impl.startNode();
+			if (impl.inserting) {
+				impl.createNode(factory);
 			} else {
-				impl.e0();
+				impl.useNode();
 			}
 			ac1.o0(impl, q20.f, rowPolicy);
 			ac1.o0(impl, q20.e, localMap);
 			ie setCompositeKey = q20.i;
-			if (impl.O || !ma1.m(impl.G(), compositeKey)) {
+			if (impl.inserting || !ma1.m(impl.rememberedValue(), compositeKey)) {
 				eg.o(compositeKey, impl, compositeKey, setCompositeKey);
 			}
 			ac1.o0(impl, q20.c, modifier);
@@ -1340,21 +1344,21 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			String rule = vc1.W(R.string.OnboardingPasswordRule, new Object[]{8}, impl);
 			long fontSize = de1.H(13);
 			ri3.b(rule, null, satisfied != 0 ? n42.h : n42.c, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
-			impl.p(true);
+			impl.endGroup(true);
 		}
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new g21(password, changed, 5);
+			scope.block = new g21(password, changed, 5);
 		}
 	}
 
-	public static final void BackgroundPermissionScreen(PermissionType permission, SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(1395417346);
-		if (((changed | (impl.d(permission.ordinal()) ? 4 : 2) | (impl.f(viewModel) ? 32 : 16) | (impl.f(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.x()) {
-			impl.L();
+	public static final void BackgroundPermissionScreen(PermissionType permission, SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(1395417346);
+		if (((changed | (impl.changed(permission.ordinal()) ? 4 : 2) | (impl.changed(viewModel) ? 32 : 16) | (impl.changed(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
 		} else {
-			Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			Context activity;
 			if (context instanceof Activity) {
 				activity = (Activity) context;
@@ -1383,9 +1387,9 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			ac1.n(new r72(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 1), null, v11.D(626350137, new w62(available, permission, viewModel, navigator), impl),
 					v11.D(1705892184, new x62(permission, available, optionLabel, settingsLabel, context), impl), impl, 3456, 2);
 		}
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new r50(permission, viewModel, navigator, changed, 8);
+			scope.block = new r50(permission, viewModel, navigator, changed, 8);
 		}
 	}
 
@@ -1646,10 +1650,10 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		return null;
 	}
 
-	public static final void PermissionList(SettingsViewModel viewModel, OnboardingViewModel navigator, u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(-502762541);
-		if ((((impl.f(viewModel) ? 4 : 2) | changed | (impl.f(navigator) ? 32 : 16)) & 0x5b) != 18 || !impl.x()) {
+	public static final void PermissionList(SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(-502762541);
+		if ((((impl.changed(viewModel) ? 4 : 2) | changed | (impl.changed(navigator) ? 32 : 16)) & 0x5b) != 18 || !impl.getSkipping()) {
 			int revision = viewModel.getRevision();
 			List allPermissions = OemAutostartHelper.ALL;
 			ArrayList required = OemAutostartHelper.requiredPermissions(viewModel.getRole());
@@ -1684,11 +1688,11 @@ public abstract class ComposeScreens implements AnimationEventListener {
 					}
 				}
 			}
-			Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			// The option label is recomputed when the revision changes and reused otherwise.
-			boolean revisionChanged = impl.d(revision);
-			Object labelValue = impl.G();
-			if (revisionChanged || labelValue == t20.a) {
+			boolean revisionChanged = impl.changed(revision);
+			Object labelValue = impl.rememberedValue();
+			if (revisionChanged || labelValue == Composer.Empty) {
 				if (context instanceof Activity) {
 					activity = (Activity) context;
 				}
@@ -1711,29 +1715,29 @@ public abstract class ComposeScreens implements AnimationEventListener {
 					label = "";
 				}
 				labelValue = label;
-				impl.b0(labelValue);
+				impl.updateRememberedValue(labelValue);
 			}
 			String optionLabel = (String) labelValue;
 			ac1.n(null, null, v11.D(-1271829750, new n21(4, firstMissing, navigator), impl),
 					v11.D(-192287703, new i72(grantedCount, required, firstMissing, optionLabel, navigator), impl), impl, 3462, 2);
 		} else {
-			impl.L();
+			impl.skipToGroupEnd();
 		}
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new v62(viewModel, navigator, changed, 5);
+			scope.block = new v62(viewModel, navigator, changed, 5);
 		}
 	}
 
-	public static final void SignatureSection(JobViewModel jobViewModel, SignatureData signature, u20 composer, int changed) {
+	public static final void SignatureSection(JobViewModel jobViewModel, SignatureData signature, Composer composer, int changed) {
 		jobViewModel.getClass();
-		z20 impl = (z20) composer;
-		impl.U(200651716);
-		dn2 scope;
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(200651716);
+		RecomposeScopeImpl scope;
 		q50 update;
 		// A null signature renders nothing, including no header.
 		if (signature == null) {
-			scope = impl.r();
+			scope = impl.endRestartGroup();
 			if (scope == null) {
 				return;
 			}
@@ -1741,27 +1745,27 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		} else {
 			ce1.j(0, 6, impl, null, null, vc1.X(impl, R.string.SignatureHeader));
 			ce1.m(null, v11.D(251816386, new q50(signature, jobViewModel), impl), impl, 48, 1);
-			scope = impl.r();
+			scope = impl.endRestartGroup();
 			if (scope == null) {
 				return;
 			}
 			update = new q50(changed, 11, signature, jobViewModel);
 		}
-		scope.d = update;
+		scope.block = update;
 	}
 
-	public static final void ScreenContent(gl1 itemProvider, Object stateHolder, int index, Object key, u20 composer, int changed) {
-		z20 impl = (z20) composer;
-		impl.U(1439843069);
-		if ((((impl.f(itemProvider) ? 4 : 2) | changed | (impl.f(stateHolder) ? 32 : 16) | (impl.d(index) ? 256 : 128) | (impl.f(key) ? 2048 : 1024)) & 0x493)
-				== 1170 && impl.x()) {
-			impl.L();
+	public static final void ScreenContent(gl1 itemProvider, Object stateHolder, int index, Object key, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(1439843069);
+		if ((((impl.changed(itemProvider) ? 4 : 2) | changed | (impl.changed(stateHolder) ? 32 : 16) | (impl.changed(index) ? 256 : 128) | (impl.changed(key) ? 2048 : 1024)) & 0x493)
+				== 1170 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
 		} else {
 			((ut2) stateHolder).d(key, v11.D(980966366, new ah(index, itemProvider, key), impl), impl, 48);
 		}
-		dn2 scope = impl.r();
+		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new dd(itemProvider, stateHolder, index, key, changed);
+			scope.block = new dd(itemProvider, stateHolder, index, key, changed);
 		}
 	}
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.cyvotia.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind selects one of three slot contents. The state value is cast to CharSequence for kind 1 and
@@ -32,7 +34,7 @@ public final class ComposeSlotLambda implements Function3 {
                 scope.getClass();
                 // The body runs unless the flags masked with 81 equal 16 and the composer is
                 // skipping. In that case skipGroup keeps the previous output.
-                if ((flags & 81) != 16 || !((ComposerImpl) composer).isSkipping()) {
+                if ((flags & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // Empty text shows the Save label; any other text shows a check icon.
                     if (((CharSequence) colorSet.getValue()).length() == 0) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -70,33 +72,33 @@ public final class ComposeSlotLambda implements Function3 {
                     }
                     return unit;
                 }
-                ((ComposerImpl) composer).skipGroup();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return unit;
             default:
                 RowLayoutScope scope2 = (RowLayoutScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 scope2.getClass();
-                if ((flags2 & 81) != 16 || !((ComposerImpl) composer2).isSkipping()) {
+                if ((flags2 & 81) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     // The label reflects the Boolean state: an uploaded marker when true, the
                     // upload prompt when false.
                     TextComposables.label(((Boolean) colorSet.getValue()).booleanValue() ? "✅ Uploaded" : "Upload Tracking Diagnostics", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     return unit;
                 }
-                ((ComposerImpl) composer2).skipGroup();
+                ((ComposerImpl) composer2).skipToGroupEnd();
                 return unit;
             case 0:
                 CardScope cardScope = (CardScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Integer) obj3).intValue();
                 cardScope.getClass();
-                if ((flags3 & 81) != 16 || !((ComposerImpl) composer3).isSkipping()) {
+                if ((flags3 & 81) != 16 || !((ComposerImpl) composer3).getSkipping()) {
                     // The card content is a remembered lambda keyed by this constant, so it
                     // survives recomposition.
                     ErrorLogger.Card(androidx.compose.foundation.layout.c.o(ComposeBox.INSTANCE, 300.0f, 1), ComposableLambdas.rememberLambda(-618905434, new ContentLambda(colorSet, 0, (byte) 0), composer3), composer3, 54, 0);
                     return unit;
                 }
-                ((ComposerImpl) composer3).skipGroup();
+                ((ComposerImpl) composer3).skipToGroupEnd();
                 return unit;
         }
     }

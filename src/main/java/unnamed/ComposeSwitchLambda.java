@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Calendar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each index runs one fixed body. Most re-invoke a composable with changed flags 1, while 7 and 9
@@ -56,7 +58,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composerImpl2.startReplaceableGroup(-1010553780);
                 }
-                composerImpl2.end(false);
+                composerImpl2.endGroup(false);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -116,7 +118,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     composerImpl4.startReplaceableGroup(-1730467645);
                 }
-                composerImpl4.end(false);
+                composerImpl4.endGroup(false);
                 return Unit.INSTANCE;
             }
             case 11:

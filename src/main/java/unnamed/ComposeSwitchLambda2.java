@@ -5,12 +5,13 @@ import android.graphics.Typeface;
 import com.cyvotia.types.SavedLocation;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One four-argument function whose behaviour is chosen by caseIndex. The expected type of captured
  * differs per case, and a mismatch fails with a ClassCastException when that case runs.
  */
-public final class ComposeSwitchLambda2 extends LambdaBase implements FunctionOf4 {
+public final class ComposeSwitchLambda2 extends Lambda implements FunctionOf4 {
     public final int caseIndex;
     public final Object captured;
 

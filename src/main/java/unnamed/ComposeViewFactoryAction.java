@@ -4,12 +4,15 @@ import android.view.MotionEvent;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 takes an AndroidComposeView. Any other index takes a MotionEvent. Both act on the same
  * holder.
  */
-public final class ComposeViewFactoryAction extends fi1 implements g01 {
+public final class ComposeViewFactoryAction extends Lambda implements Function1 {
     public final int index;
     public final ViewFactoryHolder reference;
 
@@ -36,7 +39,7 @@ public final class ComposeViewFactoryAction extends fi1 implements g01 {
                     }
                 }
                 this.reference.removeAllViewsInLayout();
-                return ns3.a;
+                return Unit.INSTANCE;
             default:
                 MotionEvent motionEvent = (MotionEvent) obj;
                 int actionMasked = motionEvent.getActionMasked();

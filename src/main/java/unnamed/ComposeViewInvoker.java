@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 reference that forwards a MeasureRequest and a Rect2 to the receiver view's x method

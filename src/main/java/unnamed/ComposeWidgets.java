@@ -13,9 +13,9 @@ public abstract class ComposeWidgets {
     public static final void renderContent(TextEditValue value, ValueCallback onValueChange, ComposeLayoutNode modifier,
             boolean enabled, TextStyleSpec textStyle, ColorsHolder colorsHolder, InteractionDefaults interactionDefaults,
             boolean singleLine, int maxLines, int minLines, PlaceholderSpec placeholderSpec, ValueCallback onLayout,
-            EventFlow eventFlow, SolidColorBrush brush, ComposableLambda2 decoration, UiComposer composer, int changed,
+            EventFlow eventFlow, SolidColorBrush brush, ComposableLambda2 decoration, Composer composer, int changed,
             int changed1) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1804514146);
         int dirty;
         if ((changed & 6) == 0) {
@@ -31,11 +31,11 @@ public abstract class ComposeWidgets {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedFlag(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         int unchanged8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedFlag(false) ? 16384 : 8192;
+            dirty |= composerImpl.changed(false) ? 16384 : 8192;
         }
         int unchanged65536 = 65536;
         if ((changed & 0x30000) == 0) {
@@ -48,14 +48,14 @@ public abstract class ComposeWidgets {
             dirty |= composerImpl.changed(interactionDefaults) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedFlag(singleLine) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(singleLine) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(maxLines) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedInt(minLines) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(minLines) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -98,7 +98,7 @@ public abstract class ComposeWidgets {
             // changed, or on first composition.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Empty) {
                 remembered = new RenderLambda(10, value, onValueChange);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -114,9 +114,9 @@ public abstract class ComposeWidgets {
         }
         // The restart block reruns this function with the same arguments and flags whenever a
         // recomposition is requested.
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new RenderContentBlock(value, onValueChange, modifier, enabled, textStyle,
+            recomposeScope.block = new RenderContentBlock(value, onValueChange, modifier, enabled, textStyle,
                     colorsHolder, interactionDefaults, singleLine, maxLines, minLines, placeholderSpec, layoutCallback,
                     eventFlow, brush, decoration, changed, changed1);
         }
@@ -131,9 +131,9 @@ public abstract class ComposeWidgets {
             boolean enabled, boolean readOnly, TextStyleSpec textStyle, ColorsHolder colorsHolder,
             InteractionDefaults interactionDefaults, boolean singleLine, int maxLines, int minLines,
             PlaceholderSpec placeholderSpec, ValueCallback onLayout, EventFlow eventFlow, SolidColorBrush brush,
-            DecorationContent decoration, UiComposer composer, int changed, int changed1, int defaults) {
+            DecorationContent decoration, Composer composer, int changed, int changed1, int defaults) {
         Defaults3 policy = Defaults3.EqualityPolicy;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(945255183);
         int dirty;
         if ((changed & 6) == 0) {
@@ -149,14 +149,14 @@ public abstract class ComposeWidgets {
         }
         int unchanged1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedFlag(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         int readOnlyDefault = defaults & 0x10;
         int unchanged8192 = 8192;
         if (readOnlyDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedFlag(readOnly) ? 16384 : 8192;
+            dirty |= composerImpl.changed(readOnly) ? 16384 : 8192;
         }
         int unchanged65536 = 65536;
         if ((changed & 0x30000) == 0) {
@@ -177,18 +177,18 @@ public abstract class ComposeWidgets {
             }
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedFlag(singleLine) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(singleLine) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             // A defaulted maxLines is reported as unchanged instead of being compared.
-            dirty |= (defaults & 0x200) == 0 && composerImpl.changedInt(maxLines) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x200) == 0 && composerImpl.changed(maxLines) ? 536870912 : 268435456;
         }
         int minLinesDefault = defaults & 0x400;
         int dirty1;
         if (minLinesDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedInt(minLines) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(minLines) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -280,7 +280,7 @@ public abstract class ComposeWidgets {
             }
             composerImpl.endDefaults();
             Object rememberedState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Empty;
             if (rememberedState == empty) {
                 // The edit state is created once from the first text and then survives later
                 // compositions.
@@ -327,9 +327,9 @@ public abstract class ComposeWidgets {
                     dirty & 0x380 | dirty >> 6 & 0x1c00 | shifted & 0xe000 | shifted & 0x70000 | 0x380000 & shifted | shifted & 0x1c00000,
                     dirty >> 15 & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | dirty2 & 0x70000);
         }
-        RestartScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new DispatchLambda2(text, onValueChange, modifier, enabled, readOnly,
+            recomposeScope.block = new DispatchLambda2(text, onValueChange, modifier, enabled, readOnly,
                     textStyle, colorsHolder, interactions, singleLine, maxLines, minLines, placeholder,
                     layoutCallback, flow, brush, content, changed, changed1, defaults);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls one of six composables again with the captured arguments. switchId picks which, and the
  * args must match that case's types or the cast fails.

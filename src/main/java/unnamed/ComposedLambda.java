@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders the search with the captured arguments. The incoming int is ignored, and the lowest bit
  * of changed is set before the flags are computed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CompositionActionNode extends AbstractNode {
     /**
      * Shared instance. Slot 0 holds the action and slot 1 the composition it receives.

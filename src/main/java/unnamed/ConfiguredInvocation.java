@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ConfiguredInvocation implements k01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ConfiguredInvocation implements Function2 {
     public final String path;
     public final StepState config;
-    public final f01 callback;
+    public final Function0 callback;
     public final int mode;
     public final String name;
 
-    public ConfiguredInvocation(int mode, String name, String path, StepState config, f01 callback, int flags) {
+    public ConfiguredInvocation(int mode, String name, String path, StepState config, Function0 callback, int flags) {
         this.mode = mode;
         this.name = name;
         this.path = path;
@@ -17,7 +21,7 @@ public final class ConfiguredInvocation implements k01 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u20 composer = (u20) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         AppIntentsSerialization.renderEntry(
                 mode,
@@ -28,6 +32,6 @@ public final class ConfiguredInvocation implements k01 {
                 composer,
                 rb1.U(1)
         );
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,10 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.cyvotia.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ContactActionFunction implements f01 {
+public final class ContactActionFunction implements Function0 {
     public final int actionType; // 0 for phone call, anything else for signature
     public final ModifierValue activity;
     public final SurveyRecord contact;
@@ -21,7 +23,7 @@ public final class ContactActionFunction implements f01 {
 
     @Override
     public final Object invoke() {
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
 
         // Every actionType other than 0 opens the signature dialog.
         switch (actionType) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ContentInvoker extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentInvoker extends Lambda implements Function2 {
   public ContentInvoker(Object owner, String tag, SlotKey slot, ComposeLayoutNode layout, ModifierHolder modifier, Function1 first, Function1 second, Function1 third, TimeCombiner spec, int flags, int extra) {
     super(2);
     this.owner = owner;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the arguments of one ActionButton call so the same call can be rerun when this lambda is
  * invoked again.
  */
-public final class ContentInvoker2 extends LambdaBase implements k01 {
+public final class ContentInvoker2 extends Lambda implements Function2 {
     public final boolean enabled;
-    public final f01 onClick;
+    public final Function0 onClick;
     public final ComposeLayoutNode modifier;
     public final long delay;
     public final ColorStyle colors;
@@ -15,7 +20,7 @@ public final class ContentInvoker2 extends LambdaBase implements k01 {
     public final int flags;
     public final int mask;
 
-    public ContentInvoker2(boolean enabled, f01 onClick, ComposeLayoutNode modifier,
+    public ContentInvoker2(boolean enabled, Function0 onClick, ComposeLayoutNode modifier,
             long delay, ColorStyle colors, TypographyStyle typography,
             ComposableLambda2 shapes, int flags, int mask) {
         super(2);
@@ -33,13 +38,13 @@ public final class ContentInvoker2 extends LambdaBase implements k01 {
     // Re-invokes the composable with the captured arguments on recomposition.
     @Override
     public final Object invoke(Object p1, Object p2) {
-        u20 composer = (u20) p1;
+        Composer composer = (Composer) p1;
         // The low bit is set on the captured flags before they go through changedFlags; the mask
         // is passed on unchanged as defaults.
         int changed = ComposeCompat.changedFlags(flags | 1);
         int defaults = mask;
         boolean isEnabled = enabled;
         IntOffsets.ActionButton(isEnabled, onClick, modifier, delay, colors, typography, this.shapes, composer, changed, defaults);
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds every argument of one Checks.InputField call so invoke(composer, ignored) can repeat it
  * with identical inputs.
  */
-public final class ContentInvoker3 extends ArityLambda implements k01 {
+public final class ContentInvoker3 extends ArityLambda implements Function2 {
     public final bi3 $value;
-    public final g01 $onValueChange;
+    public final Function1 $onValueChange;
     public final ComposeLayoutNode $modifier;
     public final KeyboardActionSet $keyboardActions;
     public final KeyboardOptionSet $keyboardOptions;
-    public final g01 $onTextLayout;
+    public final Function1 $onTextLayout;
     public final EventFlow $events;
     public final SolidColorBrush $brush;
     public final boolean $singleLine;
@@ -20,16 +25,16 @@ public final class ContentInvoker3 extends ArityLambda implements k01 {
     public final ScopeHandle $coroutineScope;
     public final boolean $enabled;
     public final boolean $readOnly;
-    public final l01 $content;
+    public final Function3 $content;
     public final int $changed;
     public final int $changed1;
 
     /**
-     * Parameters are positional and many share a type: two g01, three booleans, and four ints
+     * Parameters are positional and many share a type: two Function1, three booleans, and four ints
      * (minLines, maxLines, changed, changed1). Swapping two of these still compiles but passes
      * wrong values, so keep this order matching InputField.
      */
-    public ContentInvoker3(bi3 value, g01 onValueChange, ComposeLayoutNode modifier, KeyboardActionSet keyboardActions, KeyboardOptionSet keyboardOptions, g01 onTextLayout, EventFlow events, SolidColorBrush brush, boolean singleLine, int minLines, int maxLines, TextTransformation visualTransformation, ScopeHandle coroutineScope, boolean enabled, boolean readOnly, l01 content, int changed, int changed1) {
+    public ContentInvoker3(bi3 value, Function1 onValueChange, ComposeLayoutNode modifier, KeyboardActionSet keyboardActions, KeyboardOptionSet keyboardOptions, Function1 onTextLayout, EventFlow events, SolidColorBrush brush, boolean singleLine, int minLines, int maxLines, TextTransformation visualTransformation, ScopeHandle coroutineScope, boolean enabled, boolean readOnly, Function3 content, int changed, int changed1) {
         super(2);
         this.$value = value;
         this.$onValueChange = onValueChange;
@@ -53,12 +58,12 @@ public final class ContentInvoker3 extends ArityLambda implements k01 {
 
     @Override // unnamed.k01
     public final Object invoke(Object obj, Object obj2) {
-        u20 composer = (u20) obj;
+        Composer composer = (Composer) obj;
         // Only the first flag word gets its low bit forced on. The second passes through
         // updateFlags unchanged.
         int flags = ComposeCompat.updateFlags(this.$changed | 1);
         int flags1 = ComposeCompat.updateFlags(this.$changed1);
         Checks.InputField(this.$value, this.$onValueChange, this.$modifier, this.$keyboardActions, this.$keyboardOptions, this.$onTextLayout, this.$events, this.$brush, this.$singleLine, this.$minLines, this.$maxLines, this.$visualTransformation, this.$coroutineScope, this.$enabled, this.$readOnly, this.$content, composer, flags, flags1);
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

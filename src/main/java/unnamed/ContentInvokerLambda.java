@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument lambda that calls SelectableRow again with the captured arguments.
  */
-public final class ContentInvokerLambda extends LambdaBase implements BiInvokable {
+public final class ContentInvokerLambda extends Lambda implements BiInvokable {
    public final SelectionState state;
    public final boolean enabled;
    public final Invokable onClick;

@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for several composable callbacks. caseId picks the call, and the stored fields must
  * have the types that case casts to, or a ClassCastException is thrown.
  */
-public final class ContentLambda extends LambdaBase implements k01 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int caseId;
     public final Object receiver;
     public final Object argument1;
@@ -57,24 +63,24 @@ public final class ContentLambda extends LambdaBase implements k01 {
         int flags = this.flags;
         Object argument2 = this.argument2;
         Object argument1 = this.argument1;
-        ns3 result = ns3.a;
+        Unit result = Unit.INSTANCE;
         Object receiver = this.receiver;
 
         switch (caseId) {
             case 0: {
-                u20 composer2 = (u20) composer;
+                Composer composer2 = (Composer) composer;
                 ((Number) changed).intValue();
                 ComposeHelpers2.AnimatedSection((TimeSource) receiver, (AlignmentStrategy) argument1, (ComposableLambda2) argument2, composer2, ComposeCompat.normalizeFlags(flags | 1));
                 return result;
             }
             case 1: {
-                u20 composer3 = (u20) composer;
+                Composer composer3 = (Composer) composer;
                 ((Number) changed).intValue();
-                androidx.compose.ui.viewinterop.a.b((g01) receiver, (ComposeLayoutNode) argument1, (g01) argument2, composer3, ComposeCompat.normalizeFlags(flags | 1));
+                androidx.compose.ui.viewinterop.a.b((Function1) receiver, (ComposeLayoutNode) argument1, (Function1) argument2, composer3, ComposeCompat.normalizeFlags(flags | 1));
                 return result;
             }
             case 2: {
-                u20 composer4 = (u20) composer;
+                Composer composer4 = (Composer) composer;
                 ((Number) changed).intValue();
                 // Here the 1 is OR-ed after normalizing, not before as in most other cases.
                 int composerCompatTag = ComposeCompat.normalizeFlags(flags) | 1;
@@ -82,23 +88,23 @@ public final class ContentLambda extends LambdaBase implements k01 {
                 return result;
             }
             case 3: {
-                u20 composer5 = (u20) composer;
+                Composer composer5 = (Composer) composer;
                 ((Number) changed).intValue();
                 RingState outerPos = (RingState) receiver;
-                f01 numItems = (f01) argument1;
+                Function0 numItems = (Function0) argument1;
                 Decoration itemKey = (Decoration) argument2;
                 int changed2 = ComposeCompat.normalizeFlags(flags | 1);
                 CollectionUtils.Content(outerPos, numItems, ComposeBox.DEFAULT, itemKey, composer5, changed2);
                 return result;
             }
             case 4: {
-                u20 composer6 = (u20) composer;
+                Composer composer6 = (Composer) composer;
                 ((Number) changed).intValue();
-                Panels.Panel((PanelState) receiver, (f01) argument1, (Decoration) argument2, composer6, ComposeCompat.normalizeFlags(flags | 1));
+                Panels.Panel((PanelState) receiver, (Function0) argument1, (Decoration) argument2, composer6, ComposeCompat.normalizeFlags(flags | 1));
                 return result;
             }
             case 5: {
-                u20 composer7 = (u20) composer;
+                Composer composer7 = (Composer) composer;
                 ((Number) changed).intValue();
                 ScreenModel fn = (ScreenModel) receiver;
                 Object state = this.argument2;
@@ -110,36 +116,36 @@ public final class ContentLambda extends LambdaBase implements k01 {
                 return result;
             }
             case 6: {
-                u20 composer8 = (u20) composer;
+                Composer composer8 = (Composer) composer;
                 ((Number) changed).intValue();
                 ((ContentHost) receiver).Content(argument1, (ComposableLambda2) argument2, composer8, ComposeCompat.normalizeFlags(flags | 1));
                 return result;
             }
             case 7: {
-                u20 composer9 = (u20) composer;
+                Composer composer9 = (Composer) composer;
                 ((Number) changed).intValue();
                 ((SlotContentHost) receiver).Content(argument1, (ComposableLambda2) argument2, composer9, ComposeCompat.normalizeFlags(flags | 1));
                 return result;
             }
             case 8: {
-                u20 composer10 = (u20) composer;
+                Composer composer10 = (Composer) composer;
                 ((Number) changed).intValue();
-                CoroutineUtils.Section((SectionState) receiver, (ComposeLayoutNode) argument1, (l01) argument2, composer10, ComposeCompat.normalizeFlags(flags | 1));
+                CoroutineUtils.Section((SectionState) receiver, (ComposeLayoutNode) argument1, (Function3) argument2, composer10, ComposeCompat.normalizeFlags(flags | 1));
                 return result;
             }
             case 9: {
-                u20 composer11 = (u20) composer;
+                Composer composer11 = (Composer) composer;
                 ((Number) changed).intValue();
-                ConstraintMath.Layout((LayoutSpec) receiver, (ComposeLayoutNode) argument1, (k01) argument2, composer11, ComposeCompat.normalizeFlags(flags | 1));
+                ConstraintMath.Layout((LayoutSpec) receiver, (ComposeLayoutNode) argument1, (Function2) argument2, composer11, ComposeCompat.normalizeFlags(flags | 1));
                 return result;
             }
             default: {
-                u20 composer12 = (u20) composer;
+                Composer composer12 = (Composer) composer;
                 ((Number) changed).intValue();
                 KeyedHost f = (KeyedHost) receiver;
                 Object[] events = (Object[]) argument1;
                 // The array is copied, so the callee never shares the stored events array.
-                f.Content(Arrays.copyOf(events, events.length), (g01) argument2, composer12, ComposeCompat.normalizeFlags(flags | 1));
+                f.Content(Arrays.copyOf(events, events.length), (Function1) argument2, composer12, ComposeCompat.normalizeFlags(flags | 1));
                 return result;
             }
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class serves three composable bodies. index picks the body, and the three Object
  * fields change meaning with it.
  */
-public final class ContentLambda2 extends LambdaBase implements Function22 {
+public final class ContentLambda2 extends Lambda implements Function22 {
     public final int index;
     public final boolean enabled;
 
@@ -45,7 +48,7 @@ public final class ContentLambda2 extends LambdaBase implements Function22 {
                 // the whole body be skipped.
                 if ((intValue & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -58,7 +61,7 @@ public final class ContentLambda2 extends LambdaBase implements Function22 {
                 Composer composer2 = (Composer) obj;
                 if ((intValue & 3) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.isSkipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -70,7 +73,7 @@ public final class ContentLambda2 extends LambdaBase implements Function22 {
                 Composer composer3 = (Composer) obj;
                 if ((intValue & 3) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentLambda4 implements k01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda4 implements Function2 {
 
     public final int mode;
     public final SpotCardState TYPE;
@@ -17,22 +20,22 @@ public final class ContentLambda4 implements k01 {
     public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0: {
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Mode 0 only null-checks the Integer argument and passes rb1.U(9) as flags.
                 ErrorLogger.EditSpotCard(this.TYPE, this.type, composer, rb1.U(9));
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                ns3 unit = ns3.a;
-                // When the change bits equal 2 and composerImpl.x() holds, L() is called and
+                Unit unit = Unit.INSTANCE;
+                // When the change bits equal 2 and composerImpl.getSkipping() holds, L() is called and
                 // nothing is emitted.
                 if ((changed & 11) == 2) {
-                    z20 composerImpl = (z20) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.L();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -42,13 +45,13 @@ public final class ContentLambda4 implements k01 {
                 return unit;
             }
             default: {
-                u20 composer2 = (u20) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                ns3 unit2 = ns3.a;
+                Unit unit2 = Unit.INSTANCE;
                 if ((changed2 & 11) == 2) {
-                    z20 composerImpl2 = (z20) composer2;
-                    if (composerImpl2.x()) {
-                        composerImpl2.L();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return unit2;
                     }
                 }

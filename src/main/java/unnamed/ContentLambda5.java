@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ContentLambda5 implements k01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda5 implements Function2 {
     public final String name;
-    public final f01 onAction;
+    public final Function0 onAction;
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentLambda5(String name, f01 onAction, boolean flagA, boolean flagB, boolean flagC, int changedFlags, int defaultFlags) {
+    public ContentLambda5(String name, Function0 onAction, boolean flagA, boolean flagB, boolean flagC, int changedFlags, int defaultFlags) {
         this.name = name;
         this.onAction = onAction;
         this.flagA = flagA;
@@ -25,16 +29,16 @@ public final class ContentLambda5 implements k01 {
      */
     @Override
     public final Object invoke(Object composer, Object obj) {
-        u20 composer2 = (u20) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) obj).intValue();
         int updatedFlags = ComposeCompat.updateChangedFlags(this.changedFlags | 1);
         String str = this.name;
-        f01 function0 = this.onAction;
+        Function0 function0 = this.onAction;
         boolean z = this.flagA;
         boolean z2 = this.flagB;
         boolean z3 = this.flagC;
         int i = this.defaultFlags;
         UiHelpers.ActionRow(str, function0, z, z2, z3, composer2, updatedFlags, i);
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

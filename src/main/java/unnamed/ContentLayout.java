@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body: a padded column holding two optional slots, then a box with the main content.
  * Each part uses its own color and typography style.
  */
-public final class ContentLayout extends LambdaBase implements Function2 {
+public final class ContentLayout extends Lambda implements Function2 {
     public final Function2 firstSlot;
     public final Function2 secondSlot;
     public final long firstColor;
@@ -30,7 +34,7 @@ public final class ContentLayout extends LambdaBase implements Function2 {
         // When the low two bits of the second argument equal 2 and x() returns true, nothing below
         // is emitted.
         if ((((Number) obj2).intValue() & 3) == 2 && (skippable = (ComposerImpl) composer).x()) {
-            skippable.L();
+            skippable.skipToGroupEnd();
         } else {
             ComposeAccessor composeAccessor = DialogPaddings.contentPadding;
             ComposeBox composeBox = ComposeBox.INSTANCE;
@@ -39,17 +43,17 @@ public final class ContentLayout extends LambdaBase implements Function2 {
             // before any children.
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
             ComposerImpl keyHolder = (ComposerImpl) composer;
-            int i = keyHolder.P;
-            ComposeDensity composeDensity = keyHolder.m();
+            int i = keyHolder.compoundKeyHash;
+            ComposeDensity composeDensity = keyHolder.currentCompositionLocalMap();
             ComposeLayoutNode columnNode = CollectionUtils.materialize(composer, paddedNode);
             UiNode.companion.getClass();
             NodeConstructor nodeConstructor = UiNodeOps.nodeConstructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.l(nodeConstructor);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.e0();
+                composerImpl.useNode();
             }
             ArrangementDefaults setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             JsonUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
@@ -57,14 +61,14 @@ public final class ContentLayout extends LambdaBase implements Function2 {
             JsonUtils.updateIfChanged(composer, setLocals, composeDensity);
             ArrangementDefaults setKeyHash = UiNodeOps.setKeyHash;
             // The key hash is written on the O path or when the stored value differs from i.
-            if (composerImpl.O || !ColorPacker.areEqual(composerImpl.G(), i)) {
+            if (composerImpl.inserting || !ColorPacker.areEqual(composerImpl.rememberedValue(), i)) {
                 KeyHashes.update(i, composerImpl, i, setKeyHash);
             }
             ArrangementDefaults setModifier = UiNodeOps.setModifier;
             JsonUtils.updateIfChanged(composer, setModifier, columnNode);
-            composerImpl.S(-1924971291);
-            composerImpl.p(false);
-            composerImpl.S(-1924961479);
+            composerImpl.startReplaceGroup(-1924971291);
+            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(-1924961479);
             Function2 function2 = this.firstSlot;
             // A null slot emits nothing, but the S and p calls around it run either way.
             if (function2 != null) {
@@ -72,8 +76,8 @@ public final class ContentLayout extends LambdaBase implements Function2 {
                 ComposableFunction firstContent = ComposableLambdas.remember(434448772, new SlotLambda(function2, 3), composer);
                 ResultUtils.provideContentStyle(this.firstColor, firstStyle, firstContent, composer, 384);
             }
-            composerImpl.p(false);
-            composerImpl.S(-1924936431);
+            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(-1924936431);
             Function2 function22 = this.secondSlot;
             // Same rule as the first slot, with its own color and style.
             if (function22 != null) {
@@ -81,31 +85,31 @@ public final class ContentLayout extends LambdaBase implements Function2 {
                 ComposableFunction secondContent = ComposableLambdas.remember(-796843771, new SlotLambda(function22, 5), composer);
                 ResultUtils.provideContentStyle(this.secondColor, secondStyle, secondContent, composer, 384);
             }
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             // The box reuses nodeConstructor and the same setters as the column; only the content
             // part is always present.
             ComposeLayoutNode alignedNode = ScopeAlignment.align(composeBox, Alignments.bodyAlignment);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.innerAlignment, false);
-            int i2 = composerImpl.P;
-            ComposeDensity composeDensity2 = composerImpl.m();
+            int i2 = composerImpl.compoundKeyHash;
+            ComposeDensity composeDensity2 = composerImpl.currentCompositionLocalMap();
             ComposeLayoutNode boxNode = CollectionUtils.materialize(composer, alignedNode);
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.l(nodeConstructor);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.e0();
+                composerImpl.useNode();
             }
             JsonUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
             JsonUtils.updateIfChanged(composer, setLocals, composeDensity2);
-            if (composerImpl.O || !ColorPacker.areEqual(composerImpl.G(), i2)) {
+            if (composerImpl.inserting || !ColorPacker.areEqual(composerImpl.rememberedValue(), i2)) {
                 KeyHashes.update(i2, composerImpl, i2, setKeyHash);
             }
             JsonUtils.updateIfChanged(composer, setModifier, boxNode);
             TextStyleSpec contentStyle = TypographyStyles.style(composer, 10);
             ResultUtils.provideContentStyle(this.contentColor, contentStyle, this.content, composer, 0);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

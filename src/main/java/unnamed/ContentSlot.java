@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two lambdas share this class, and $preAllocatedMask picks the body. Mask 0 renders a
  * ContentState; mask 1 runs the content under a provided content alpha.
  */
-public final class ContentSlot extends LambdaBase implements TwoArgFunction {
+public final class ContentSlot extends Lambda implements TwoArgFunction {
     public final Object $content;
     public final int $preAllocatedMask;
     public final boolean $highContrast;
@@ -21,16 +23,16 @@ public final class ContentSlot extends LambdaBase implements TwoArgFunction {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.$preAllocatedMask) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 Checks.render((ContentState) this.$content, this.$highContrast, composer, ComposeCompat.updateChangedFlags(1));
                 return unit;
             }
             default: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 // Skipping happens only when the low two bits equal 2 and the composer allows it.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl skipCheck = (UiComposerImpl) composer2;
+                    ComposerImpl skipCheck = (ComposerImpl) composer2;
                     if (skipCheck.shouldSkip()) {
                         skipCheck.skipToGroupEnd();
                         return unit;
@@ -41,7 +43,7 @@ public final class ContentSlot extends LambdaBase implements TwoArgFunction {
                 // theme or below 0.5 on a dark one, otherwise 0.87. For example, white content on
                 // a light theme gives 1.0.
                 if (this.$highContrast) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
                     // Each branch uses its own group key, so a change in highContrast replaces the
                     // group instead of reusing it.
                     composerImpl.startReplaceGroup(-187009902);
@@ -50,7 +52,7 @@ public final class ContentSlot extends LambdaBase implements TwoArgFunction {
                             ? IntOffsets.luminance(color) > 0.5 : IntOffsets.luminance(color) < 0.5) ? 1.0F : 0.87F;
                     composerImpl.endGroup(false);
                 } else {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
                     composerImpl.startReplaceGroup(-187009162);
                     long color = ((ColorValue) composerImpl.consume(ContentColorLocal.CURRENT)).value;
                     if (((ThemeColors) composerImpl.consume(ThemeColorsLocal.CURRENT)).isLight()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Row-scope content that shows nothing when compact and settled, and otherwise animates between
  * the compact and expanded panels.
@@ -36,7 +39,7 @@ public final class ContentSwitcherLambda
             if (compact && !isAnimating) {
                 ComposerImpl impl1 = (ComposerImpl) composer1;
                 impl1.startReplaceGroup(361658577);
-                impl1.end(false);
+                impl1.endGroup(false);
             } else {
                 ComposerImpl impl1 = (ComposerImpl) composer1;
                 impl1.startReplaceGroup(366782071);
@@ -48,7 +51,7 @@ public final class ContentSwitcherLambda
                         impl1,
                         805306368,
                         510);
-                impl1.end(false);
+                impl1.endGroup(false);
             }
         }
         return Unit.INSTANCE;

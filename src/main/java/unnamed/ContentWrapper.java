@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument lambda that calls ButtonDefaults.SurfaceWithContent again with the captured values
  * and the composer it is given.
  */
-public final class ContentWrapper extends LambdaBase implements Function22 {
+public final class ContentWrapper extends Lambda implements Function22 {
    public final ComposableFunction owner;
    public final ComposeLayoutNode modifier;
    public final Function22 topContent;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContextMenuLabel extends LambdaBase implements Function22 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ContextMenuLabel extends Lambda implements Function22 {
    public final int itemId;
 
    public ContextMenuLabel(final int itemId) {

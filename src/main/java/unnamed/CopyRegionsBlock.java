@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places source and then target into the given PlacementScope, passing the stored ints unchanged.
  * Source always gets 0 as its first int.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composes the text field layout node, then the selection handles and, where allowed, the cursor
  * handle.
@@ -45,7 +49,7 @@ public final class CursorOverlayContent extends BaseFunction implements Function
          TextFieldMeasurePolicy policy = new TextFieldMeasurePolicy(params, onClick, shape, textStyle, density, flags);
          ComposerImpl impl = (ComposerImpl) composer;
          int keyHash = impl.compoundKeyHash;
-         ComposeDensity locals = impl.getCurrentCompositionLocalMap();
+         ComposeDensity locals = impl.currentCompositionLocalMap();
          ComposeLayoutNode nodeModifier = CollectionUtils.materializeModifier(composer, ComposeBox.INSTANCE);
          LocalDefaultProvider factory = ComposeUiNodeCompanion.constructor;
          // A node is created on first insertion; on recomposition the existing node is reused.
@@ -66,7 +70,7 @@ public final class CursorOverlayContent extends BaseFunction implements Function
 
          UiHelpers.updateIfChanged(composer, ComposeUiNodeCompanion.setModifier, nodeModifier);
          boolean showHandles = true;
-         impl.end(true);
+         impl.endGroup(true);
          HandleState handleState = params.getHandleState();
          boolean enabled = this.enabled;
          // Handles need a state other than None, coordinates that exist and are attached, and an
@@ -87,10 +91,10 @@ public final class CursorOverlayContent extends BaseFunction implements Function
          if (params.getHandleState() == HandleState.Cursor && !this.readOnly && enabled) {
             impl.startReplaceGroup(-2032274);
             Checks.CursorHandle(sessionState, composer, 0);
-            impl.end(false);
+            impl.endGroup(false);
          } else {
             impl.startReplaceGroup(-1955394);
-            impl.end(false);
+            impl.endGroup(false);
          }
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DataStoreProvider extends FunctionReferenceBase implements PropertyLike, Function2 {
   public DataStoreProvider(Class owner) {
     super(CallableSupport.NO_RECEIVER, owner, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);

@@ -4,6 +4,8 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 
 import java.util.Calendar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DatePickerInvoker implements Function0 {
     public final int kind;

@@ -23,6 +23,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DbUtil {
     public static final char[] hexDigits = "0123456789abcdef".toCharArray();
@@ -33,17 +36,17 @@ public abstract class DbUtil {
     public static final np negativeOne = new np(-1.0F);
     public static final np positiveOne = new np(1.0F);
     public static final p33 dispatcherConfig = new p33(27);
-    public static final r10 composableCase9 = new r10(-1702430474, new v10(9), false);
-    public static final r10 composableCase10 = new r10(-1034749030, new v10(10), false);
-    public static final r10 composableCase11 = new r10(1459571713, new v10(11), false);
-    public static final r10 composableCase12 = new r10(2011036921, new v10(12), false);
-    public static final r10 composableOption26 = new r10(1811952399, new eo(26), false);
-    public static final r10 composableCase29 = new r10(1924385456, new v10(29), false);
-    public static final r10 composableDefault0 = new r10(-1883508114, new b20(0), false);
-    public static final r10 composableItem10 = new r10(-111340723, new y10(10), false);
-    public static final r10 composableItem11 = new r10(-1380874506, new y10(11), false);
-    public static final r10 composableItem12 = new r10(830480722, new y10(12), false);
-    public static final r10 composableSlot6 = new r10(-1547946281, new g20(6), false);
+    public static final ComposableLambda2 composableCase9 = new ComposableLambda2(-1702430474, new v10(9), false);
+    public static final ComposableLambda2 composableCase10 = new ComposableLambda2(-1034749030, new v10(10), false);
+    public static final ComposableLambda2 composableCase11 = new ComposableLambda2(1459571713, new v10(11), false);
+    public static final ComposableLambda2 composableCase12 = new ComposableLambda2(2011036921, new v10(12), false);
+    public static final ComposableLambda2 composableOption26 = new ComposableLambda2(1811952399, new eo(26), false);
+    public static final ComposableLambda2 composableCase29 = new ComposableLambda2(1924385456, new v10(29), false);
+    public static final ComposableLambda2 composableDefault0 = new ComposableLambda2(-1883508114, new b20(0), false);
+    public static final ComposableLambda2 composableItem10 = new ComposableLambda2(-111340723, new y10(10), false);
+    public static final ComposableLambda2 composableItem11 = new ComposableLambda2(-1380874506, new y10(11), false);
+    public static final ComposableLambda2 composableItem12 = new ComposableLambda2(830480722, new y10(12), false);
+    public static final ComposableLambda2 composableSlot6 = new ComposableLambda2(-1547946281, new g20(6), false);
     /**
      * isSupportedBundleValue loops over exactly seven entries, so this array and that bound must
      * change together.
@@ -416,59 +419,59 @@ public abstract class DbUtil {
      * unchanged and 4 means changed. The two f(null) calls keep slots for values this function
      * never receives, so the later slots stay where the skip mask expects them.
      */
-    public static final void AnimatedSurface(f01 onClick, py1 modifier, boolean enabled, t03 shape, bt colors, s44 elevation, sa2 border, r10 content, u20 composer, int changed) {
-        z20 composerImpl = (z20) composer;
-        composerImpl.U(650121315);
+    public static final void AnimatedSurface(Function0 onClick, py1 modifier, boolean enabled, t03 shape, bt colors, s44 elevation, sa2 border, ComposableLambda2 content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(650121315);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(shape) ? 2048 : 1024;
+            dirty |= composerImpl.changed(shape) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(colors) ? 16384 : 8192;
+            dirty |= composerImpl.changed(colors) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.f(elevation) ? 131072 : 65536;
+            dirty |= composerImpl.changed(elevation) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.f(null) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(null) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.f(border) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(border) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.f(null) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(null) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composerImpl.h(content) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
         }
         // Skips only when every slot reports unchanged, bit 0 is clear, and the composer allows
         // skipping.
-        if ((0x12492493 & dirty) == 306783378 && composerImpl.x()) {
-            composerImpl.L();
+        if ((0x12492493 & dirty) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.N();
-            if ((changed & 1) != 0 && !composerImpl.w()) {
-                composerImpl.L();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.q();
-            composerImpl.S(-239156623);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(-239156623);
             // Remembered slots are read with G() in a fixed order on every pass. Adding, removing
             // or reordering a G()/b0() pair shifts every later slot.
-            Object remembered = composerImpl.G();
-            st empty = t20.a;
+            Object remembered = composerImpl.rememberedValue();
+            st empty = Composer.Empty;
             o02 interactionSource = (o02) (remembered == empty ? eg.g(composerImpl) : remembered);
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             long containerColor = enabled ? colors.a : colors.c;
             long contentColor;
             if (enabled) {
@@ -476,7 +479,7 @@ public abstract class DbUtil {
             } else {
                 contentColor = colors.d;
             }
-            composerImpl.S(-239150048);
+            composerImpl.startReplaceGroup(-239150048);
             lg elevationState;
             if (elevation == null) {
                 elevationState = null;
@@ -484,19 +487,19 @@ public abstract class DbUtil {
                 // Moves the enabled slot down to bits 1-3 and the elevation slot to bits 7-9, so
                 // that the tests below can read them.
                 int elevationChanged = dirty >> 9 & 0x380 | dirty >> 6 & 0xe;
-                Object interactionsValue = composerImpl.G();
+                Object interactionsValue = composerImpl.rememberedValue();
                 if (interactionsValue == empty) {
                     interactionsValue = new j63();
-                    composerImpl.b0(interactionsValue);
+                    composerImpl.updateRememberedValue(interactionsValue);
                 }
                 j63 interactions = (j63) interactionsValue;
-                boolean sourceChanged = composerImpl.f(interactionSource);
-                Object collector = composerImpl.G();
+                boolean sourceChanged = composerImpl.changed(interactionSource);
+                Object collector = composerImpl.rememberedValue();
                 if (sourceChanged || collector == empty) {
                     collector = new ft(interactionSource, interactions, null, 0);
-                    composerImpl.b0(collector);
+                    composerImpl.updateRememberedValue(collector);
                 }
-                v11.i(composerImpl, (k01) collector, interactionSource);
+                v11.i(composerImpl, (Function2) collector, interactionSource);
                 x91 lastInteraction = (x91) wy.t0(interactions);
                 float target;
                 // Elevation targets 1 only while enabled and the latest interaction is an e51 that
@@ -506,46 +509,46 @@ public abstract class DbUtil {
                 } else {
                     target = 1.0F;
                 }
-                Object animatableValue = composerImpl.G();
+                Object animatableValue = composerImpl.rememberedValue();
                 if (animatableValue == empty) {
                     // Created once with the first target. Later target changes go through the gt
                     // job, not by rebuilding the animatable.
                     animatableValue = new te(new ni0(target), ou3.c, null, 12);
-                    composerImpl.b0(animatableValue);
+                    composerImpl.updateRememberedValue(animatableValue);
                 }
                 te animatable = (te) animatableValue;
                 ni0 targetDp = new ni0(target);
-                boolean invalid = composerImpl.h(animatable) | composerImpl.c(target)
-                        | ((elevationChanged & 0xe ^ 6) > 4 && composerImpl.g(enabled) || (elevationChanged & 6) == 4);
-                boolean invalidAll = ((elevationChanged & 0x380 ^ 0x180) > 256 && composerImpl.f(elevation)
-                        || (elevationChanged & 0x180) == 256) | invalid | composerImpl.h(lastInteraction);
-                Object job = composerImpl.G();
+                boolean invalid = composerImpl.changedInstance(animatable) | composerImpl.c(target)
+                        | ((elevationChanged & 0xe ^ 6) > 4 && composerImpl.changed(enabled) || (elevationChanged & 6) == 4);
+                boolean invalidAll = ((elevationChanged & 0x380 ^ 0x180) > 256 && composerImpl.changed(elevation)
+                        || (elevationChanged & 0x180) == 256) | invalid | composerImpl.changedInstance(lastInteraction);
+                Object job = composerImpl.rememberedValue();
                 // The job is recreated whenever the animatable, target, enabled, elevation or
                 // latest interaction differs from the last pass.
                 if (invalidAll || job == empty) {
                     gt animation = new gt(animatable, target, enabled, elevation, lastInteraction, null);
-                    composerImpl.b0(animation);
+                    composerImpl.updateRememberedValue(animation);
                     job = animation;
                 }
-                v11.i(composerImpl, (k01) job, targetDp);
+                v11.i(composerImpl, (Function2) job, targetDp);
                 elevationState = animatable.c;
             }
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             // With no elevation argument, tonal elevation is 0 and no animation runs.
             float tonalElevation = elevationState != null ? ((ni0) elevationState.j.getValue()).i : 0.0F;
             py1 semanticsModifier = yy2.a(modifier, false, v7.H);
-            r10 labelContent = v11.D(956488494, new ya(contentColor, border, content), composerImpl);
+            ComposableLambda2 labelContent = v11.D(956488494, new ya(contentColor, border, content), composerImpl);
             im0 localElevation = wb3.a_2;
-            float absoluteElevation = ((ni0) composerImpl.k(localElevation)).i + 0.0F;
+            float absoluteElevation = ((ni0) composerImpl.consume(localElevation)).i + 0.0F;
             ch1.g(new ml2[]{y50.a.a(new cz(contentColor)), localElevation.a(new ni0(absoluteElevation))},
                     v11.D(1279702876, new tb3(semanticsModifier, shape, containerColor, absoluteElevation, interactionSource,
                             enabled, onClick, tonalElevation, labelContent), composerImpl), composerImpl, 56);
         }
         // The restart lambda gets the original changed, not dirty, so a restart recomputes dirty
         // from scratch.
-        dn2 scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new jt(onClick, modifier, enabled, shape, colors, elevation, border, content, changed);
+            scope.block = new jt(onClick, modifier, enabled, shape, colors, elevation, border, content, changed);
         }
     }
 
@@ -553,95 +556,95 @@ public abstract class DbUtil {
      * Nothing is composed until holder.a holds a b70. Until then the scope is set to re-run this
      * function, and the function returns early.
      */
-    public static final void ProfileSection(d70 holder, f01 content, py1 modifier, iy1 layout, u20 composer, int changed) {
-        z20 composerImpl = (z20) composer;
-        composerImpl.U(645832757);
+    public static final void ProfileSection(d70 holder, Function0 content, py1 modifier, iy1 layout, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(645832757);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(holder) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The modifier slot is forced to 0x180 because that parameter is never compared.
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.h(content) ? 32 : 16) : dirty) | 0x180;
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(content) ? 32 : 16) : dirty) | 0x180;
         if ((changed & 0xc00) == 0) {
-            dirtyAll |= composerImpl.h(layout) ? 2048 : 1024;
+            dirtyAll |= composerImpl.changedInstance(layout) ? 2048 : 1024;
         }
-        if ((dirtyAll & 0x493) == 1170 && composerImpl.x()) {
-            composerImpl.L();
+        if ((dirtyAll & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             c70 state = (c70) holder.a.getValue();
             if (!(state instanceof b70)) {
-                dn2 scope = composerImpl.r();
+                RecomposeScopeImpl scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new dd(holder, content, layout, changed, 3);
+                    scope.block = new dd(holder, content, layout, changed, 3);
                 }
                 return;
             }
-            boolean stateChanged = composerImpl.f(state);
-            Object remembered = composerImpl.G();
+            boolean stateChanged = composerImpl.changed(state);
+            Object remembered = composerImpl.rememberedValue();
             // The w60 is rebuilt only when the b70 state object changes. Otherwise the remembered
             // one is reused.
-            if (stateChanged || remembered == t20.a) {
+            if (stateChanged || remembered == Composer.Empty) {
                 remembered = new w60(ma1.X(((b70) state).a));
-                composerImpl.b0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             f70.d((w60) remembered, content, layout, composerImpl, dirtyAll & 0x1ff0);
             modifier = my1.a;
         }
-        dn2 scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new p6(holder, content, modifier, layout, changed);
+            scope.block = new p6(holder, content, modifier, layout, changed);
         }
     }
 
     /**
      * Clicks are attached only when enabled. Otherwise the box gets the bare modifier.
      */
-    public static final void ProfileCard(d70 holder, f01 onClick, iy1 layout, py1 modifier, boolean enabled, r10 editButton, u20 composer, int changed) {
-        z20 composerImpl = (z20) composer;
-        composerImpl.U(-84584070);
+    public static final void ProfileCard(d70 holder, Function0 onClick, iy1 layout, py1 modifier, boolean enabled, ComposableLambda2 editButton, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-84584070);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(holder) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(holder) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.h(layout) ? 256 : 128) : dirty) | 0xc00;
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(layout) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirtyAll |= composerImpl.g(enabled) ? 16384 : 8192;
+            dirtyAll |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirtyAll |= composerImpl.h(editButton) ? 131072 : 65536;
+            dirtyAll |= composerImpl.changedInstance(editButton) ? 131072 : 65536;
         }
         py1 resolvedModifier;
-        if ((0x12493 & dirtyAll) == 74898 && composerImpl.x()) {
-            composerImpl.L();
+        if ((0x12493 & dirtyAll) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
             resolvedModifier = my1.a;
             py1 boxModifier = enabled ? cc3.a(resolvedModifier, v6.B, new t(holder, null, 10)) : resolvedModifier;
             mu1 measurePolicy = qr.d(v6.j, true);
-            int compositeKey = composerImpl.P;
-            yd2 locals = composerImpl.m();
+            int compositeKey = composerImpl.compoundKeyHash;
+            yd2 locals = composerImpl.currentCompositionLocalMap();
             py1 materialized = xy.I(composerImpl, boxModifier);
             l30 nodeFactory = q20.b;
             // Node emission order is: open W(), create or reuse the node, then set the measure
             // policy, locals, composite key and modifier. The matching p(true) closes it. Every
             // node block in this file follows this sequence.
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.e0();
+                composerImpl.useNode();
             }
             ac1.o0(composerImpl, q20.f, measurePolicy);
             ac1.o0(composerImpl, q20.e, locals);
             ie setCompositeKey = q20.i;
-            if (composerImpl.O || !ma1.m(composerImpl.G(), compositeKey)) {
+            if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), compositeKey)) {
                 eg.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             ac1.o0(composerImpl, q20.c, materialized);
@@ -651,11 +654,11 @@ public abstract class DbUtil {
             // ProfileSection takes layout as its fourth parameter, so the layout slot moves up 3
             // bits, from 0x380 to 0x1c00.
             ProfileSection(holder, onClick, null, layout, composerImpl, dirtyAll & 0x7e | dirtyAll << 3 & 0x1c00);
-            composerImpl.p(true);
+            composerImpl.endGroup(true);
         }
-        dn2 scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ex(holder, onClick, layout, resolvedModifier, enabled, editButton, changed);
+            scope.block = new ex(holder, onClick, layout, resolvedModifier, enabled, editButton, changed);
         }
     }
 
@@ -663,9 +666,9 @@ public abstract class DbUtil {
      * Field values are read from the map model's flows on each pass. CreateJobAction is rebuilt on
      * every pass, so it always carries the current title, description, priority and place uid.
      */
-    public static final void NewJobScreen(LatLng latLng, String placeName, g01 onResult, u20 composer, int changed) {
-        z20 composerImpl = (z20) composer;
-        composerImpl.U(-2144422423);
+    public static final void NewJobScreen(LatLng latLng, String placeName, Function1 onResult, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2144422423);
         gi0 titleFlow = MapScreenController.getMapModel().newJobTitle;
         h83 titleState = eg.h(titleFlow, titleFlow, composerImpl, 8);
         gi0 descriptionFlow = MapScreenController.getMapModel().newJobDescription;
@@ -689,94 +692,94 @@ public abstract class DbUtil {
         py1 columnModifier = rb1.V(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.g(modifierBase, 16.0F), 1.0F),
                 rb1.K(composerImpl));
         xz columnPolicy = wz.a(new hl(16.0F), v6.v, composerImpl, 54);
-        int columnKey = composerImpl.P;
-        yd2 columnLocals = composerImpl.m();
+        int columnKey = composerImpl.compoundKeyHash;
+        yd2 columnLocals = composerImpl.currentCompositionLocalMap();
         py1 columnMaterialized = xy.I(composerImpl, columnModifier);
         l30 nodeFactory = q20.b;
-        composerImpl.W();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.e0();
+            composerImpl.useNode();
         }
         ie setMeasurePolicy = q20.f;
         ac1.o0(composerImpl, setMeasurePolicy, columnPolicy);
         p20 setLocals = q20.e;
         ac1.o0(composerImpl, setLocals, columnLocals);
         ie setCompositeKey = q20.i;
-        if (composerImpl.O || !ma1.m(composerImpl.G(), columnKey)) {
+        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), columnKey)) {
             eg.o(columnKey, composerImpl, columnKey, setCompositeKey);
         }
         ie setModifier = q20.c;
         ac1.o0(composerImpl, setModifier, columnMaterialized);
         String heading = vc1.X(composerImpl, R.string.NewJobDetails);
         im0 typography = xr3.b;
-        jj3 headingStyle = ((vr3) composerImpl.k(typography)).d;
+        jj3 headingStyle = ((vr3) composerImpl.consume(typography)).d;
         ri3.b(heading, androidx.compose.foundation.layout.b.k(modifierBase, 0.0F, 28.0F, 0.0F, 8.0F, 5), 0L, 0L, null, 0L, new uf3(3),
                 0L, 0, false, 0, 0, headingStyle, composerImpl, 0, 0, 65020);
         py1 placeFieldModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0F);
         sh1 placeKeyboard = sh1.a();
-        Object placeChange = composerImpl.G();
-        st empty = t20.a;
+        Object placeChange = composerImpl.rememberedValue();
+        st empty = Composer.Empty;
         if (placeChange == empty) {
             placeChange = new SettingsCallback(2);
-            composerImpl.b0(placeChange);
+            composerImpl.updateRememberedValue(placeChange);
         }
-        y92.a(placeName, (g01) placeChange, placeFieldModifier, false, true, null, s44.b_2, s44.d, null, placeKeyboard, null, false, 0, 0,
+        y92.a(placeName, (Function1) placeChange, placeFieldModifier, false, true, null, s44.b_2, s44.d, null, placeKeyboard, null, false, 0, 0,
                 null, null, composerImpl, 806904240, 0, 1043880);
         py1 titleFieldModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0F);
         sh1 titleKeyboard = sh1.a();
-        Object titleChange = composerImpl.G();
+        Object titleChange = composerImpl.rememberedValue();
         if (titleChange == empty) {
             titleChange = new SettingsCallback(3);
-            composerImpl.b0(titleChange);
+            composerImpl.updateRememberedValue(titleChange);
         }
-        y92.a(title, (g01) titleChange, titleFieldModifier, false, false, null, s44.e_2, null, null, titleKeyboard, null, false, 0, 0,
+        y92.a(title, (Function1) titleChange, titleFieldModifier, false, false, null, s44.e_2, null, null, titleKeyboard, null, false, 0, 0,
                 null, null, composerImpl, 1573296, 0, 1044408);
         py1 descriptionFieldModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0F);
         sh1 descriptionKeyboard = sh1.a();
-        Object descriptionChange = composerImpl.G();
+        Object descriptionChange = composerImpl.rememberedValue();
         if (descriptionChange == empty) {
             descriptionChange = new SettingsCallback(4);
-            composerImpl.b0(descriptionChange);
+            composerImpl.updateRememberedValue(descriptionChange);
         }
-        y92.a(description, (g01) descriptionChange, descriptionFieldModifier, false, false, null, s44.f, null, null, descriptionKeyboard,
+        y92.a(description, (Function1) descriptionChange, descriptionFieldModifier, false, false, null, s44.f, null, null, descriptionKeyboard,
                 null, false, 3, 0, null, null, composerImpl, 1573296, 196608, 1011640);
         py1 priorityColumnModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0F);
         xz priorityColumnPolicy = wz.a(iu1.c_2, v6.u, composerImpl, 0);
-        int priorityColumnKey = composerImpl.P;
-        yd2 priorityColumnLocals = composerImpl.m();
+        int priorityColumnKey = composerImpl.compoundKeyHash;
+        yd2 priorityColumnLocals = composerImpl.currentCompositionLocalMap();
         py1 priorityColumnMaterialized = xy.I(composerImpl, priorityColumnModifier);
-        composerImpl.W();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.e0();
+            composerImpl.useNode();
         }
         ac1.o0(composerImpl, setMeasurePolicy, priorityColumnPolicy);
         ac1.o0(composerImpl, setLocals, priorityColumnLocals);
-        if (composerImpl.O || !ma1.m(composerImpl.G(), priorityColumnKey)) {
+        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), priorityColumnKey)) {
             eg.o(priorityColumnKey, composerImpl, priorityColumnKey, setCompositeKey);
         }
         ac1.o0(composerImpl, setModifier, priorityColumnMaterialized);
         ri3.b(vc1.X(composerImpl, R.string.Priority), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                ((vr3) composerImpl.k(typography)).i, composerImpl, 0, 0, 65534);
+                ((vr3) composerImpl.consume(typography)).i, composerImpl, 0, 0, 65534);
         hl priorityRowSpacing = new hl(8.0F);
         py1 priorityRowModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0F);
         pp rowAlignment = v6.s;
         et2 priorityRowPolicy = ct2.a(priorityRowSpacing, rowAlignment, composerImpl, 6);
-        int priorityRowKey = composerImpl.P;
-        yd2 priorityRowLocals = composerImpl.m();
+        int priorityRowKey = composerImpl.compoundKeyHash;
+        yd2 priorityRowLocals = composerImpl.currentCompositionLocalMap();
         py1 priorityRowMaterialized = xy.I(composerImpl, priorityRowModifier);
-        composerImpl.W();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.e0();
+            composerImpl.useNode();
         }
         ac1.o0(composerImpl, setMeasurePolicy, priorityRowPolicy);
         ac1.o0(composerImpl, setLocals, priorityRowLocals);
-        if (composerImpl.O || !ma1.m(composerImpl.G(), priorityRowKey)) {
+        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), priorityRowKey)) {
             eg.o(priorityRowKey, composerImpl, priorityRowKey, setCompositeKey);
         }
         ac1.o0(composerImpl, setModifier, priorityRowMaterialized);
@@ -784,55 +787,55 @@ public abstract class DbUtil {
         // Priority values 2, 5 and 9 select low, regular and high. Any other value leaves all
         // three options unselected.
         boolean isLow = priority == 2;
-        Object lowClick = composerImpl.G();
+        Object lowClick = composerImpl.rememberedValue();
         if (lowClick == empty) {
             lowClick = new ActionFactory(5);
-            composerImpl.b0(lowClick);
+            composerImpl.updateRememberedValue(lowClick);
         }
-        PriorityOption(384, composerImpl, (f01) lowClick, lowLabel, isLow);
+        PriorityOption(384, composerImpl, (Function0) lowClick, lowLabel, isLow);
         String regularLabel = vc1.X(composerImpl, R.string.PrioRegular);
         boolean isRegular = priority == 5;
-        Object regularClick = composerImpl.G();
+        Object regularClick = composerImpl.rememberedValue();
         if (regularClick == empty) {
             regularClick = new ActionFactory(6);
-            composerImpl.b0(regularClick);
+            composerImpl.updateRememberedValue(regularClick);
         }
-        PriorityOption(384, composerImpl, (f01) regularClick, regularLabel, isRegular);
+        PriorityOption(384, composerImpl, (Function0) regularClick, regularLabel, isRegular);
         String highLabel = vc1.X(composerImpl, R.string.PrioHigh);
         boolean isHigh = priority == 9;
-        Object highClick = composerImpl.G();
+        Object highClick = composerImpl.rememberedValue();
         if (highClick == empty) {
             highClick = new ActionFactory(3);
-            composerImpl.b0(highClick);
+            composerImpl.updateRememberedValue(highClick);
         }
-        PriorityOption(384, composerImpl, (f01) highClick, highLabel, isHigh);
+        PriorityOption(384, composerImpl, (Function0) highClick, highLabel, isHigh);
         // These two close the priority row and then the priority column, innermost first.
-        composerImpl.p(true);
-        composerImpl.p(true);
+        composerImpl.endGroup(true);
+        composerImpl.endGroup(true);
         hl buttonRowSpacing = new hl(8.0F);
         py1 buttonRowModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0F);
         et2 buttonRowPolicy = ct2.a(buttonRowSpacing, rowAlignment, composerImpl, 6);
-        int buttonRowKey = composerImpl.P;
-        yd2 buttonRowLocals = composerImpl.m();
+        int buttonRowKey = composerImpl.compoundKeyHash;
+        yd2 buttonRowLocals = composerImpl.currentCompositionLocalMap();
         py1 buttonRowMaterialized = xy.I(composerImpl, buttonRowModifier);
-        composerImpl.W();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.e0();
+            composerImpl.useNode();
         }
         ac1.o0(composerImpl, setMeasurePolicy, buttonRowPolicy);
         ac1.o0(composerImpl, setLocals, buttonRowLocals);
-        if (composerImpl.O || !ma1.m(composerImpl.G(), buttonRowKey)) {
+        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), buttonRowKey)) {
             eg.o(buttonRowKey, composerImpl, buttonRowKey, setCompositeKey);
         }
         ac1.o0(composerImpl, setModifier, buttonRowMaterialized);
-        Object cancelValue = composerImpl.G();
+        Object cancelValue = composerImpl.rememberedValue();
         if (cancelValue == empty) {
             cancelValue = new JobCallbackLambda(onResult, 1);
-            composerImpl.b0(cancelValue);
+            composerImpl.updateRememberedValue(cancelValue);
         }
-        f01 cancelClick = (f01) cancelValue;
+        Function0 cancelClick = (Function0) cancelValue;
         py1 cancelModifier = clipWithShape(androidx.compose.foundation.layout.c.c(ft2.b(modifierBase, 1.0F, true), 48.0F), vs2.a(24.0F));
         long white = cz.f;
         long black = cz.b;
@@ -842,73 +845,73 @@ public abstract class DbUtil {
                 false, null, null, null, dt.d(black, white, 0L, composerImpl, 4), null, s44.h, composerImpl, 805306368, 380);
         // These close the button row and then the outer column. Groups opened and closed must stay
         // balanced.
-        composerImpl.p(true);
-        composerImpl.p(true);
-        dn2 scope = composerImpl.r();
+        composerImpl.endGroup(true);
+        composerImpl.endGroup(true);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FormScreenLambda(latLng, placeName, onResult, changed, 1);
+            scope.block = new FormScreenLambda(latLng, placeName, onResult, changed, 1);
         }
 
     }
 
-    public static final void NewJobLocationSection(u20 composer, int changed) {
-        z20 composerImpl = (z20) composer;
-        composerImpl.U(393126771);
+    public static final void NewJobLocationSection(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(393126771);
         // With changed == 0 and skipping allowed, the previous output is kept.
-        if (changed == 0 && composerImpl.x()) {
-            composerImpl.L();
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             gi0 locationFlow = MapScreenController.getSharedViewModel().newJobLocation;
             h83 locationState = eg.h(locationFlow, locationFlow, composerImpl, 8);
             gi0 addressFlow = MapScreenController.getMapModel().newJobAddress;
-            i12 addressState = eg.h(addressFlow, addressFlow, composerImpl, 8);
+            MutableState addressState = eg.h(addressFlow, addressFlow, composerImpl, 8);
             qp alignment = v6.k;
             long background = i41.a;
             ik2 backgroundShape = iu1.T;
             py1 boxModifier = androidx.compose.foundation.a.b(my1.a, background, backgroundShape).f(androidx.compose.foundation.layout.c.c);
             mu1 measurePolicy = qr.d(alignment, false);
-            int compositeKey = composerImpl.P;
-            yd2 locals = composerImpl.m();
+            int compositeKey = composerImpl.compoundKeyHash;
+            yd2 locals = composerImpl.currentCompositionLocalMap();
             py1 materialized = xy.I(composerImpl, boxModifier);
             l30 nodeFactory = q20.b;
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.e0();
+                composerImpl.useNode();
             }
             ac1.o0(composerImpl, q20.f, measurePolicy);
             ac1.o0(composerImpl, q20.e, locals);
             ie setCompositeKey = q20.i;
-            if (composerImpl.O || !ma1.m(composerImpl.G(), compositeKey)) {
+            if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), compositeKey)) {
                 eg.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             ac1.o0(composerImpl, q20.c, materialized);
             // A null location shows the select-location prompt with a Next action. Otherwise the
             // new-job content is shown for the location and address.
             if (locationState.getValue() != null) {
-                composerImpl.S(958176268);
+                composerImpl.startReplaceGroup(958176268);
                 bd1.i(vz.c(iu1.r(composerImpl, R.color.onyx), 0L, 0L, 0L, iu1.r(composerImpl, R.color.onyx), 0L, 0L, 3966), null, null,
                         v11.D(1836901096, new NewJobContentLambda(0, locationState, addressState), composerImpl), composerImpl, 3072);
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
             } else {
-                composerImpl.S(958940201);
+                composerImpl.startReplaceGroup(958940201);
                 String title = vc1.X(composerImpl, R.string.NewJob);
                 String message = vc1.X(composerImpl, R.string.NewJobSelectLocation);
                 String next = vc1.X(composerImpl, R.string.Next);
-                Object nextClick = composerImpl.G();
-                if (nextClick == t20.a) {
+                Object nextClick = composerImpl.rememberedValue();
+                if (nextClick == Composer.Empty) {
                     nextClick = new ActionFactory(4);
-                    composerImpl.b0(nextClick);
+                    composerImpl.updateRememberedValue(nextClick);
                 }
-                ch1.e(title, message, 0, next, (f01) nextClick, null, null, false, null, composerImpl, 24960, 480);
-                composerImpl.p(false);
+                ch1.e(title, message, 0, next, (Function0) nextClick, null, null, false, null, composerImpl, 24960, 480);
+                composerImpl.endGroup(false);
             }
-            composerImpl.p(true);
+            composerImpl.endGroup(true);
         }
-        dn2 scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconContentLambda(changed, 20);
+            scope.block = new IconContentLambda(changed, 20);
         }
 
     }
@@ -925,28 +928,28 @@ public abstract class DbUtil {
         return var2 & -4294967296L | var4 & 4294967295L;
     }
 
-    public static final void PriorityOption(int changed, u20 composer, f01 onClick, String label, boolean isSelected) {
-        z20 composerImpl = (z20) composer;
-        composerImpl.U(-1240557574);
-        if ((((composerImpl.f(label) ? 4 : 2) | changed | (composerImpl.g(isSelected) ? 32 : 16)) & 731) == 146 && composerImpl.x()) {
-            composerImpl.L();
+    public static final void PriorityOption(int changed, Composer composer, Function0 onClick, String label, boolean isSelected) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1240557574);
+        if ((((composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changed(isSelected) ? 32 : 16)) & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             long containerColor;
             if (isSelected) {
-                composerImpl.S(1_825_088_140);
-                containerColor = cz.b(((uz) composerImpl.k(vz.a)).d(), 0.2F);
+                composerImpl.startReplaceGroup(1_825_088_140);
+                containerColor = cz.b(((uz) composerImpl.consume(vz.a)).d(), 0.2F);
             } else {
-                composerImpl.S(1_825_089_569);
-                containerColor = ((uz) composerImpl.k(vz.a)).e();
+                composerImpl.startReplaceGroup(1_825_089_569);
+                containerColor = ((uz) composerImpl.consume(vz.a)).e();
             }
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             ma.j(onClick, null, null, null, dt.c(containerColor, 0L, composerImpl, 6),
                     v11.D(1605256520, new ContentLambda3(0, label, isSelected), composerImpl), composerImpl, 805306374, 382);
         }
 
-        dn2 scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda3Holder(label, isSelected, onClick, changed);
+            scope.block = new ContentLambda3Holder(label, isSelected, onClick, changed);
         }
 
     }
@@ -955,25 +958,25 @@ public abstract class DbUtil {
      * Slots for modifier, enabled, shape and the later fixed parameters are forced into dirty, so
      * only onClick and colors are compared.
      */
-    public static final void SurfaceWithBorder(f01 onClick, py1 modifier, boolean enabled, t03 shape, bt colors, sa2 border, r10 content, u20 composer, int changed) {
+    public static final void SurfaceWithBorder(Function0 onClick, py1 modifier, boolean enabled, t03 shape, bt colors, sa2 border, ComposableLambda2 content, Composer composer, int changed) {
         py1 modifier2;
         t03 shape2;
         sa2 border2;
-        z20 composerImpl = (z20) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
 
-        composerImpl.U(-2106428362);
-        int dirty = changed | (composerImpl.h(onClick) ? 4 : 2) | 0x5b0 | (composerImpl.f(colors) ? 16384 : 8192) | 0x6db0000;
+        composerImpl.startRestartGroup(-2106428362);
+        int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2) | 0x5b0 | (composerImpl.changed(colors) ? 16384 : 8192) | 0x6db0000;
 
-        if ((0x12492493 & dirty) == 306783378 && composerImpl.x()) {
-            composerImpl.L();
+        if ((0x12492493 & dirty) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             border2 = border;
             shape2 = shape;
         } else {
-            composerImpl.N();
+            composerImpl.startDefaults();
             int dirtyDefaults;
-            if ((1 & changed) != 0 && !composerImpl.w()) {
-                composerImpl.L();
+            if ((1 & changed) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Shape is resolved inside this function, so its slot bits are cleared before
                 // dirty is passed on.
                 dirtyDefaults = dirty & ~0x1c00;
@@ -988,15 +991,15 @@ public abstract class DbUtil {
                 modifier2 = my1.a;
             }
 
-            composerImpl.q();
+            composerImpl.endDefaults();
             // Bit 0 is cleared so that the callee does not take this call as a forced default
             // pass.
             AnimatedSurface(onClick, modifier2, enabled, shape2, colors, null, border2, content, composerImpl, dirtyDefaults & 0x7ffffffe);
         }
 
-        dn2 scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new lt(onClick, modifier2, enabled, shape2, colors, border2, content, changed);
+            scope.block = new lt(onClick, modifier2, enabled, shape2, colors, border2, content, changed);
         }
 
     }

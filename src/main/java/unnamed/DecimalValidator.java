@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Filters text edits. Both caseId branches apply the same rules; a rejected edit returns early and
  * leaves state and onValid untouched.
  */
-public final class DecimalValidator implements g01 {
+public final class DecimalValidator implements Function1 {
     public final int caseId;
     public final CacheValue item;
     public final TextCallback onValid;
@@ -20,7 +23,7 @@ public final class DecimalValidator implements g01 {
     @Override
     public final Object invoke(Object arg) {
         int caseId = this.caseId;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         MutableValue state = this.state;
         TextCallback onValid = this.onValid;
         CacheValue item = this.item;

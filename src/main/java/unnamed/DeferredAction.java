@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeferredAction extends LambdaBase implements f01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeferredAction extends Lambda implements Function0 {
 
     public final int index;
     public final Object owner;
@@ -32,7 +36,7 @@ public final class DeferredAction extends LambdaBase implements f01 {
                 // getClass() throws a NullPointerException if the node has no placeable.
                 placeable.getClass();
                 placeable.q(position);
-                return ns3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeferredAction2 extends fi1 implements f01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeferredAction2 extends Lambda implements Function0 {
     public final int actionId;
     public final PlayerClockLabel label;
 
@@ -12,12 +16,12 @@ public final class DeferredAction2 extends fi1 implements f01 {
 
     /**
      * Ids 0 to 3 run one label action and return Boolean TRUE. Ids 4 to 6 run an action, then
-     * dismiss the menu and return ns3.a. Any other id only shows the menu.
+     * dismiss the menu and return Unit.INSTANCE. Any other id only shows the menu.
      */
     @Override
     public final Object invoke() {
         boolean valueOf;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         PlayerClockLabel playerClockLabel = this.label;
         switch (this.actionId) {
             case 0:

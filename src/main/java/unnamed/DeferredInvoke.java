@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for two composable lambdas. kind picks which, and the shared Object fields hold
  * different types per kind.
  */
-public final class DeferredInvoke extends LambdaBase implements Function22 {
+public final class DeferredInvoke extends Lambda implements Function22 {
 	public final Object content;
 	public final Object state;
 	public final Object scope;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two composable calls share this class; each constructor fixes mode (1 or 0) and stores its
  * arguments as Object, cast back in invoke.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredValueSupplier extends LambdaBase implements f01 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeferredValueSupplier extends Lambda implements Function0 {
 
     public final int kind;
     public final a52 provider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every density conversion to the wrapped density. Only the layout direction and S behave
@@ -41,7 +42,7 @@ public final class DensityScope implements ou1, ja1 {
     }
 
     @Override
-    public final nu1 S(int width, int height, Map alignmentLines, g01 placementBlock) {
+    public final nu1 S(int width, int height, Map alignmentLines, Function1 placementBlock) {
         // Negative sizes are clamped to 0 before the range check.
         int newWidth = width < 0 ? 0 : width;
         int newHeight = height < 0 ? 0 : height;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 shows the dialog and returns a handle that disposes it; other kinds request
  * dismissal when the dialog allows it.
  */
-public final class DialogAction extends LambdaBase implements g01 {
+public final class DialogAction extends Lambda implements Function1 {
     public final int kind;
     public final DialogWindow dialog;
 
@@ -23,11 +27,11 @@ public final class DialogAction extends LambdaBase implements g01 {
                 return new DialogDisposable(1, dialog);
             }
             default: {
-                // A non-dismissible dialog ignores the request; the result is ns3.a either way.
+                // A non-dismissible dialog ignores the request; the result is Unit.INSTANCE either way.
                 if (dialog.properties.dismissible) dialog.onDismiss.invoke();
                 break;
             }
         }
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

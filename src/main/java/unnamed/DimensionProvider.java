@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DimensionProvider extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class DimensionProvider extends Lambda implements NoArgFunction {
     public final int index;
     public final ObservableSetting source;
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One two-argument callback class serving four call sites. kind picks the target and the types
  * that first, second and third are cast to, so a mismatched kind fails with ClassCastException
  * only when invoked.
  */
-public final class DispatchLambda implements k01 {
+public final class DispatchLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -26,7 +30,7 @@ public final class DispatchLambda implements k01 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -35,7 +39,7 @@ public final class DispatchLambda implements k01 {
                 OnboardingActionFunction onboardingActionFunction = (OnboardingActionFunction) first;
                 OnboardingActionFunction onboardingActionFunction2 = (OnboardingActionFunction) second;
                 OnboardingActionFunction onboardingActionFunction3 = (OnboardingActionFunction) third;
-                u20 composer = (u20) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ErrorLogger.ActionButtons(this.flag, onboardingActionFunction, onboardingActionFunction2, onboardingActionFunction3, composer, ComposeCompat.updateChangedFlags(1));
                 return unit;
@@ -43,7 +47,7 @@ public final class DispatchLambda implements k01 {
                 SearchParams searchParams = (SearchParams) first;
                 SearchState searchState = (SearchState) second;
                 AppActionHandler appActionHandler = (AppActionHandler) third;
-                u20 composer2 = (u20) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CoroutineUtils.searchContent(searchParams, this.flag, searchState, appActionHandler, composer2, ComposeCompat.updateChangedFlags(4105));
                 return unit;
@@ -51,17 +55,17 @@ public final class DispatchLambda implements k01 {
                 SearchableItem searchableItem = (SearchableItem) first;
                 TeamsSelectionHandler teamsSelectionHandler = (TeamsSelectionHandler) second;
                 ChoiceHandler choiceHandler = (ChoiceHandler) third;
-                u20 composer3 = (u20) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ButtonStyles.choiceRow(searchableItem, this.flag, teamsSelectionHandler, choiceHandler, composer3, ComposeCompat.updateChangedFlags(521));
                 return unit;
-            // Any kind other than 0, 1 or 2 lands here and expects a String, an f01 and a
+            // Any kind other than 0, 1 or 2 lands here and expects a String, an Function0 and a
             // ContentSlot.
             default:
                 String str = (String) first;
-                f01 action = (f01) second;
+                Function0 action = (Function0) second;
                 ContentSlot contentSlot = (ContentSlot) third;
-                u20 composer4 = (u20) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TextComposables.textRow(str, this.flag, action, contentSlot, composer4, ComposeCompat.updateChangedFlags(385));
                 return unit;

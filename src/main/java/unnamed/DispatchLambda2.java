@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class serves two renderers. The constructor used fixes switchIndex, and invoke
  * branches on it.
  */
-public final class DispatchLambda2 extends LambdaBase implements Function22 {
+public final class DispatchLambda2 extends Lambda implements Function22 {
     /**
      * 0 calls renderField, any other value calls renderLabeled. Only the constructors set it.
      */

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One dispose handler for many registrations, with kind choosing how first and second are undone.
@@ -47,7 +48,7 @@ public final class DisposableHandler implements zh0 {
             case 5:
                 // Only a held value produces a release event, sent to interactions when present.
                 // Clearing the value makes a repeated dispose do nothing.
-                i12 valueHolder = (i12) this.first;
+                MutableState valueHolder = (MutableState) this.first;
                 sj2 current = (sj2) valueHolder.getValue();
                 if (current != null) {
                     rj2 release = new rj2(current);
@@ -59,7 +60,7 @@ public final class DisposableHandler implements zh0 {
                 }
                 return;
             case 6:
-                ((yi3) this.first).d.remove((g01) this.second);
+                ((yi3) this.first).d.remove((Function1) this.second);
                 return;
             case 7:
                 ((SharedPreferences) this.first).unregisterOnSharedPreferenceChangeListener((PrefsChangeListener) this.second);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A deferred call that looks up the next modifier node of the item's kind when it runs. It then
  * calls owner.hitTest with the values captured at construction.
  */
-public final class DrawCallback extends LambdaBase implements Function0 {
+public final class DrawCallback extends Lambda implements Function0 {
 
    public final LayoutNode owner;
    public final ModifierNode bounds;

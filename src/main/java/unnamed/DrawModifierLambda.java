@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawModifierLambda extends ModifierNode implements DrawableNode {
     public Function1 listener;
 

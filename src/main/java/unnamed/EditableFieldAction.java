@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reports an edit of one field through JobStatusHolder.showMessage, tagged with a prefix chosen by
  * index.
  */
-public final class EditableFieldAction implements f01 {
+public final class EditableFieldAction implements Function0 {
     public final int index;
     public final int number;
 
@@ -19,7 +22,7 @@ public final class EditableFieldAction implements f01 {
 
     @Override
     public final Object invoke() {
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 JobStatusHolderCompanion companion = JobStatusHolder.Companion;

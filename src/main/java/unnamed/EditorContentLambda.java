@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures every argument of state.h so the call can be replayed later with the same values.
  */
-public final class EditorContentLambda extends LambdaBase implements Function22 {
+public final class EditorContentLambda extends Lambda implements Function22 {
     public final int $$changed;
     public final Defaults3 state;
     public final String label;
@@ -44,6 +47,6 @@ public final class EditorContentLambda extends LambdaBase implements Function22 
         // Forces the lowest bit on before U, for example 6 becomes 7.
         int U = ComposeCompat.U(this.$$changed | 1);
         this.state.h(this.label, this.leadingIcon, this.enabled, this.readOnly, this.textStyle, this.visualTransformation, this.trailingIcon, this.placeholder, this.keyboardOptions, this.keyboardActions, this.interactionSource, this.colors, composer, U);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class EffectSpec extends a92 {
     /**
@@ -23,6 +24,6 @@ public final class EffectSpec extends a92 {
      */
     @Override // unnamed.a92
     public final void a(ry arguments, r applier, h53 slots, e30 changes) {
-        ((ArrayList) changes.e_2).add((f01) arguments.e(0));
+        ((ArrayList) changes.e_2).add((Function0) arguments.e(0));
     }
 }

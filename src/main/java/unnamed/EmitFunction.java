@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Lets FlowCollector.emit be passed as a three-argument function taking the collector, the value
  * and the continuation.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Empty context: plus returns the argument unchanged, get finds nothing, and minusKey and fold

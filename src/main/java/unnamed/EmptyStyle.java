@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class EmptyStyle implements StyleBase {
     public static final EmptyStyle INSTANCE = new EmptyStyle();
 
@@ -26,7 +28,7 @@ public final class EmptyStyle implements StyleBase {
     }
 
     @Override // unnamed.StyleBase
-    public final StyleBase orElse(f01 fallback) {
+    public final StyleBase orElse(Function0 fallback) {
         // Only INSTANCE takes the fallback; any other EmptyStyle returns itself and never invokes
         // it.
         if (this != INSTANCE) {

@@ -376,8 +376,8 @@ public abstract class ErrorLogger {
     * Bit 1 of defaults marks modifier as defaulted, and its slot is then filled without asking the
     * composer (changed | 6).
     */
-   public static final void Card(ModifierChain modifier, ContentLambda content, UiComposer composer, int changed, int defaults) {
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+   public static final void Card(ModifierChain modifier, ContentLambda content, Composer composer, int changed, int defaults) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1498461221);
       int modifierDefault = defaults & 1;
       // 0x5b keeps bit 0 and the modifier and content slots. 18 = 2 + 16 means both are unchanged,
@@ -397,18 +397,18 @@ public abstract class ErrorLogger {
 
       // The restart lambda keeps the modifier and the original flags, so recomposing this scope
       // alone reruns Card with the same inputs.
-      UpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new ActionRestarter(modifier, content, changed, defaults);
       }
    }
 
-   public static final void ActionButtons(boolean showStartTrip, BoundCallback onStartTrip, BoundCallback onNavigate, BoundCallback onShare, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+   public static final void ActionButtons(boolean showStartTrip, BoundCallback onStartTrip, BoundCallback onNavigate, BoundCallback onShare, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1294404634);
       // The slots are showStartTrip in 0xe, onStartTrip in 0x70, onNavigate in 0x380 and onShare
       // in 0x1c00.
-      int dirty = (composerImpl.changedBoolean(showStartTrip) ? 4 : 2) | changed | (composerImpl.changedInstance(onStartTrip) ? 32 : 16)
+      int dirty = (composerImpl.changed(showStartTrip) ? 4 : 2) | changed | (composerImpl.changedInstance(onStartTrip) ? 32 : 16)
               | (composerImpl.changedInstance(onNavigate) ? 256 : 128) | (composerImpl.changedInstance(onShare) ? 2048 : 1024);
       // 1170 = 2 + 16 + 128 + 1024, meaning all four slots are unchanged.
       if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
@@ -418,7 +418,7 @@ public abstract class ErrorLogger {
                  14.0F);
          RowPolicy policy = Rows.measurePolicy(UiResources.spaceEvenly, UiConstants.Top, composerImpl, 54);
          int keyHash = composerImpl.compoundKeyHash;
-         LocalMap localMap = composerImpl.currentLocalMap();
+         LocalMap localMap = composerImpl.currentCompositionLocalMap();
          ModifierChain materialized = Nodes.materialize(composerImpl, rowModifier);
          NodeFactory.companion.getClass();
          NodeConstructor constructor = NodeSetters.constructor;
@@ -448,7 +448,7 @@ public abstract class ErrorLogger {
          }
 
          // Closes whichever replace group was opened above.
-         composerImpl.end(false);
+         composerImpl.endGroup(false);
          // IconAction expects its onClick slot at 0x380. onStartTrip reaches it with << 3,
          // onNavigate is already there, and onShare moves down with >> 3. Newlines in each label
          // are turned into spaces.
@@ -456,23 +456,23 @@ public abstract class ErrorLogger {
                  dirty & 0x380);
          IconAction(R.drawable.vec_pin_share_marine_24dp, StringUtils2.replace(TextComposables.stringResource(composerImpl, R.string.ShareLocation), "\n", " "), onShare, composerImpl,
                  dirty >> 3 & 0x380);
-         composerImpl.end(true);
+         composerImpl.endGroup(true);
       }
 
-      UpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new ActionButtonsRestart(showStartTrip, onStartTrip, onNavigate, onShare, changed);
       }
    }
 
-   public static final void IconAction(int iconRes, String label, Callback0 onClick, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+   public static final void IconAction(int iconRes, String label, Callback0 onClick, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1608821192);
       int dirty;
       // The slots are iconRes in 0xe, label in 0x70 and onClick in 0x380. A slot the caller
       // already filled is kept; only empty slots are checked against the composer.
       if ((changed & 0xe) == 0) {
-         dirty = (composerImpl.changedInt(iconRes) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -489,7 +489,7 @@ public abstract class ErrorLogger {
          HorizontalAlignment alignment = UiConstants.CenterHorizontally;
          ColumnPolicy policy = Columns.measurePolicy(new SpacedBy(8.0F), alignment, composerImpl, 54);
          int keyHash = composerImpl.compoundKeyHash;
-         LocalMap localMap = composerImpl.currentLocalMap();
+         LocalMap localMap = composerImpl.currentCompositionLocalMap();
          ComposeBox base = ComposeBox.INSTANCE;
          ModifierChain materialized = Nodes.materialize(composerImpl, base);
          NodeFactory.companion.getClass();
@@ -514,7 +514,7 @@ public abstract class ErrorLogger {
          // nothing is stored yet; otherwise the stored one is reused.
          int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
          Object clickAction = composerImpl.rememberedValue();
-         if (clickChanged != 0 || clickAction == ComposerEmpty.EMPTY) {
+         if (clickChanged != 0 || clickAction == Composer.Empty) {
             clickAction = new ClickAction(onClick, 1);
             composerImpl.updateRememberedValue(clickAction);
          }
@@ -527,9 +527,9 @@ public abstract class ErrorLogger {
          // first argument.
          Texts.Text(label, androidx.compose.foundation.layout.c.n(base, 72.0F, 94.0F), color, fontSize, null, 0L, new TextAlignValue(3), lineHeight, 0,
                  false, 2, 0, null, composerImpl, 0xe & dirty >> 3 | 0xc30, 3078, 121328);
-         composerImpl.end(true);
+         composerImpl.endGroup(true);
       }
-      UpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new ActionRestarter(iconRes, changed, onClick, label);
       }
@@ -684,12 +684,12 @@ public abstract class ErrorLogger {
    }
 
    public static final void SettingsForm(String title, String subtitle, boolean editable, BoundCallback onEditTitle, BoundCallback onClose, BoundCallback onRadius,
-           BoundCallback onRelocate, BoundCallback onRemove, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+           BoundCallback onRelocate, BoundCallback onRemove, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-461017499);
       // Eight slots, from title (0xe) through subtitle, editable, onEditTitle (0x1c00), onClose
       // (0xe000), onRadius and onRelocate, to onRemove (0x1c00000).
-      int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changedBoolean(editable) ? 256 : 128)
+      int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changed(editable) ? 256 : 128)
               | (composerImpl.changedInstance(onEditTitle) ? 2048 : 1024) | (composerImpl.changedInstance(onClose) ? 16384 : 8192)
               | (composerImpl.changedInstance(onRadius) ? 131072 : 65536) | (composerImpl.changedInstance(onRelocate) ? 1048576 : 524288)
               | (composerImpl.changedInstance(onRemove) ? 8388608 : 4194304);
@@ -699,7 +699,7 @@ public abstract class ErrorLogger {
       } else {
          // Menu visibility is remembered state that starts false and survives recomposition.
          Object menuValue = composerImpl.rememberedValue();
-         MultiStrategy empty = ComposerEmpty.EMPTY;
+         MultiStrategy empty = Composer.Empty;
          if (menuValue == empty) {
             menuValue = AppUtils2.mutableStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
             composerImpl.updateRememberedValue(menuValue);
@@ -712,7 +712,7 @@ public abstract class ErrorLogger {
          VerticalAlignment centerVertically = UiConstants.CenterVertically;
          RowPolicy rowPolicy = Rows.measurePolicy(UiResources.start, centerVertically, composerImpl, 48);
          int rowKeyHash = composerImpl.compoundKeyHash;
-         LocalMap rowLocalMap = composerImpl.currentLocalMap();
+         LocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
          ModifierChain rowMaterialized = Nodes.materialize(composerImpl, rowModifier);
          NodeFactory.companion.getClass();
          NodeConstructor constructor = NodeSetters.constructor;
@@ -753,7 +753,7 @@ public abstract class ErrorLogger {
                  130512);
          BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.TopStart, false);
          int boxKeyHash = composerImpl.compoundKeyHash;
-         LocalMap boxLocalMap = composerImpl.currentLocalMap();
+         LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
          ModifierChain boxMaterialized = Nodes.materialize(composerImpl, base);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -789,23 +789,23 @@ public abstract class ErrorLogger {
                  ComposableLambdas.composableLambda(453180392, new SettingsMenu(onRadius, editable, onRelocate, onRemove, menuExpanded, subtitle), composerImpl),
                  composerImpl, 1572912, 60);
          // Closes the box around the menu button and dropdown; the next end closes the row.
-         composerImpl.end(true);
+         composerImpl.endGroup(true);
          // dirty >> 12 & 0xe moves onClose's slot (0xe000) into IconButton's first slot.
          ComposeHelpers.IconButton(onClose, null, false, ComposeHelpers.closeIcon, composerImpl, dirty >> 12 & 0xe | 0x6000, 14);
-         composerImpl.end(true);
+         composerImpl.endGroup(true);
       }
 
-      UpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new SettingsFormRestart(title, subtitle, editable, onEditTitle, onClose, onRadius, onRelocate, onRemove, changed);
       }
    }
 
-   public static final void ToggleRow(boolean initialValue, boolean checked, ToggleCallback onChange, ToggleCallback checkedChange, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+   public static final void ToggleRow(boolean initialValue, boolean checked, ToggleCallback onChange, ToggleCallback checkedChange, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-149093712);
       // Four slots as in ActionButtons; 1170 means all are unchanged.
-      if ((((composerImpl.changedBoolean(initialValue) ? 4 : 2) | changed | (composerImpl.changedBoolean(checked) ? 32 : 16)
+      if ((((composerImpl.changed(initialValue) ? 4 : 2) | changed | (composerImpl.changed(checked) ? 32 : 16)
               | (composerImpl.changedInstance(onChange) ? 256 : 128) | (composerImpl.changedInstance(checkedChange) ? 2048 : 1024)) & 0x16db) == 1170
               && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
@@ -815,16 +815,16 @@ public abstract class ErrorLogger {
                  composerImpl, 1769472, 25);
       }
 
-      UpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new ManualCheckInOutRow(initialValue, checked, onChange, checkedChange, changed);
       }
    }
 
    public static final void LazyList(ModifierChain modifier, LazyListStateValue state, ListItemConfig itemConfig, PaddingSpec padding, FlingBehaviorValue flingBehavior,
-           boolean includeFilters, VerticalArrangement verticalArrangement, ListHorizontalAlignment horizontalAlignment, ListContentBuilder content, UiComposer composer,
+           boolean includeFilters, VerticalArrangement verticalArrangement, ListHorizontalAlignment horizontalAlignment, ListContentBuilder content, Composer composer,
            int changed, int changed1) {
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-649686062);
       int dirty;
       // The first ten parameters take slots in changed; content takes the low slot of changed1.
@@ -846,16 +846,16 @@ public abstract class ErrorLogger {
       if ((changed & 0x6000) == 0) {
          // The two fixed boolean arguments still take slots 4 and 5, so later parameters keep
          // their positions.
-         dirty |= composerImpl.changedBoolean(false) ? 16384 : 8192;
+         dirty |= composerImpl.changed(false) ? 16384 : 8192;
       }
       if ((changed & 0x30000) == 0) {
-         dirty |= composerImpl.changedBoolean(true) ? 131072 : 65536;
+         dirty |= composerImpl.changed(true) ? 131072 : 65536;
       }
       if ((changed & 0x180000) == 0) {
          dirty |= composerImpl.changed(flingBehavior) ? 1048576 : 524288;
       }
       if ((changed & 0xc00000) == 0) {
-         dirty |= composerImpl.changedBoolean(includeFilters) ? 8388608 : 4194304;
+         dirty |= composerImpl.changed(includeFilters) ? 8388608 : 4194304;
       }
       if ((changed & 0x6000000) == 0) {
          dirty |= composerImpl.changed(verticalArrangement) ? 67108864 : 33554432;
@@ -890,7 +890,7 @@ public abstract class ErrorLogger {
          // captures state, so it is rebuilt only then.
          int providerChanged = (providerBits & 0xe ^ 6) > 4 && composerImpl.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
          Object providerValue = composerImpl.rememberedValue();
-         MultiStrategy empty = ComposerEmpty.EMPTY;
+         MultiStrategy empty = Composer.Empty;
          if (providerChanged != 0 || providerValue == empty) {
             UiConstants policy = UiConstants.DERIVED_POLICY;
             StateReader reader = new StateReader(latestContent, 2);
@@ -906,7 +906,7 @@ public abstract class ErrorLogger {
          int shifted9 = dirty >> 9;
          int semanticsBits = stateBits | shifted9 & 0x70;
          int semanticsChanged = ((semanticsBits & 0xe ^ 6) > 4 && composerImpl.changed(state) || (semanticsBits & 6) == 4 ? 1 : 0)
-                 | ((semanticsBits & 0x70 ^ 0x30) > 32 && composerImpl.changedBoolean(false) || (semanticsBits & 0x30) == 32 ? 1 : 0);
+                 | ((semanticsBits & 0x70 ^ 0x30) > 32 && composerImpl.changed(false) || (semanticsBits & 0x30) == 32 ? 1 : 0);
          Object semanticsValue = composerImpl.rememberedValue();
          if (semanticsChanged != 0 || semanticsValue == empty) {
             // The semantics state captures only state, so it is rebuilt only when state changes.
@@ -931,8 +931,8 @@ public abstract class ErrorLogger {
          boolean stateChanged = (policyBits & 0x70 ^ 0x30) > 32 && composerImpl.changed(state) || (policyBits & 0x30) == 32;
          boolean inputsChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composerImpl.changed(itemConfig) || (policyBits & 0x180) == 256) | stateChanged
                  | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(padding) || (policyBits & 0xc00) == 2048)
-                 | ((0xe000 & policyBits ^ 0x6000) > 16384 && composerImpl.changedBoolean(false) || (policyBits & 0x6000) == 16384)
-                 | ((0x70000 & policyBits ^ 0x30000) > 131072 && composerImpl.changedBoolean(true) || (policyBits & 0x30000) == 131072)
+                 | ((0xe000 & policyBits ^ 0x6000) > 16384 && composerImpl.changed(false) || (policyBits & 0x6000) == 16384)
+                 | ((0x70000 & policyBits ^ 0x30000) > 131072 && composerImpl.changed(true) || (policyBits & 0x30000) == 131072)
                  | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(horizontalAlignment) || (policyBits & 0x180000) == 1048576);
          // The measure policy also captures the graphics context, so a new context rebuilds it as
          // well.
@@ -963,20 +963,20 @@ public abstract class ErrorLogger {
                  state.interactionSource, composerImpl), state.prefetchState, measurePolicy, composerImpl, 0);
       }
 
-      UpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new LazyListRestart(modifier, state, itemConfig, padding, flingBehavior, includeFilters, verticalArrangement, horizontalAlignment, content, changed, changed1);
       }
    }
 
-   public static final void ScreenContent(SurveyRecord record, UiComposer composer, int changed) {
+   public static final void ScreenContent(SurveyRecord record, Composer composer, int changed) {
       // Throws on a null record before any group is opened.
       record.getClass();
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1299547152);
       ArrayList items = record.getItems();
       Object formValue = composerImpl.rememberedValue();
-      MultiStrategy empty = ComposerEmpty.EMPTY;
+      MultiStrategy empty = Composer.Empty;
       // The form state is remembered without a key, so it keeps the state built from the first
       // record across recompositions.
       if (formValue == empty) {
@@ -989,7 +989,7 @@ public abstract class ErrorLogger {
       ModifierChain header = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.b(base, 1.0F), 40.0F, 2);
       RowPolicy policy = Rows.measurePolicy(UiResources.spaceBetween, UiConstants.CenterVertically, composerImpl, 54);
       int keyHash = composerImpl.compoundKeyHash;
-      LocalMap localMap = composerImpl.currentLocalMap();
+      LocalMap localMap = composerImpl.currentCompositionLocalMap();
       ModifierChain materialized = Nodes.materialize(composerImpl, header);
       NodeFactory.companion.getClass();
       NodeConstructor constructor = NodeSetters.constructor;
@@ -1018,7 +1018,7 @@ public abstract class ErrorLogger {
       ComposeHelpers.TextButton((Callback0) addAction, androidx.compose.foundation.layout.b.k(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, SharedUtils.addButtonContent, composerImpl,
               805306422, 508);
       // Closes the header row.
-      composerImpl.end(true);
+      composerImpl.endGroup(true);
       Object sourceValue = composerImpl.rememberedValue();
       InteractionSource source = (InteractionSource) (sourceValue == empty ? NodeUtils.interactionSource(composerImpl) : sourceValue);
       Object clickAction = composerImpl.rememberedValue();
@@ -1029,18 +1029,18 @@ public abstract class ErrorLogger {
 
       Card(androidx.compose.foundation.a.c(base, source, null, false, null, (Callback0) clickAction, 28),
               ComposableLambdas.composableLambda(714439346, new FormContent(record, items, formState, 6), composerImpl), composerImpl, 48, 0);
-      UpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new ScreenContentRestart(record, changed, 0);
       }
    }
 
-   public static final void ListSection(ArrayList rows, NodeOwner vm, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+   public static final void ListSection(ArrayList rows, NodeOwner vm, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1344213563);
       ComposeTrackingHelpers.ThemedDivider(null, Shapes.roundedCorner(12.0F), UiResources.colorResource(composerImpl, R.color.white), 2.0F,
               ComposableLambdas.composableLambda(1838577912, new ListSectionBody(rows, vm), composerImpl), composerImpl, 1769472, 25);
-      UpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new ListSectionBody(rows, vm, changed);
       }
@@ -1050,15 +1050,15 @@ public abstract class ErrorLogger {
     * Emits an empty box node for modifier with no restart group of its own, so it reruns only when
     * its caller does.
     */
-   public static final void BoxContainer(UiComposer composer, ModifierChain modifier) {
+   public static final void BoxContainer(Composer composer, ModifierChain modifier) {
       EmptyBoxPolicy policy = EmptyBoxPolicy.INSTANCE;
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       int keyHash = composerImpl.compoundKeyHash;
       ModifierChain materialized = Nodes.materialize(composer, modifier);
-      LocalMap localMap = composerImpl.currentLocalMap();
+      LocalMap localMap = composerImpl.currentCompositionLocalMap();
       NodeFactory.companion.getClass();
       NodeConstructor constructor = NodeSetters.constructor;
-      UiComposerImpl node = (UiComposerImpl) composer;
+      ComposerImpl node = (ComposerImpl) composer;
       node.startReusableNode();
       if (node.inserting) {
          node.createNode(constructor);
@@ -1074,22 +1074,22 @@ public abstract class ErrorLogger {
          NodeUtils.setCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
       }
 
-      node.end(true);
+      node.endGroup(true);
    }
 
-   public static final void DetailSection(ArrayList rows, NodeOwner vm, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+   public static final void DetailSection(ArrayList rows, NodeOwner vm, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(2069225333);
       ComposeTrackingHelpers.ThemedDivider(null, Shapes.roundedCorner(12.0F), UiResources.colorResource(composerImpl, R.color.white), 2.0F,
               ComposableLambdas.composableLambda(757236850, new DetailSectionBody(rows, vm), composerImpl), composerImpl, 1769472, 25);
-      UpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new DetailSectionBody(rows, vm, changed);
       }
    }
 
-   public static final void ThemedContainer(ContentLambda content, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+   public static final void ThemedContainer(ContentLambda content, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(674185128);
       if ((changed & 3) == 2 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
@@ -1105,7 +1105,7 @@ public abstract class ErrorLogger {
          Object init = composerImpl.rememberedValue();
          // The factory captures the parent registry, so it is rebuilt when that registry instance
          // changes.
-         if (registryChanged || init == ComposerEmpty.EMPTY) {
+         if (registryChanged || init == Composer.Empty) {
             init = new RegistryFactory(19, parentRegistry);
             composerImpl.updateRememberedValue(init);
          }
@@ -1116,7 +1116,7 @@ public abstract class ErrorLogger {
                  ComposableLambdas.composableLambda(1863926504, new ProvidedContent(16, holder, content), composerImpl), composerImpl, 56);
       }
 
-      UpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new ThemedContainerRestart(content, changed, 4);
       }
@@ -1126,10 +1126,10 @@ public abstract class ErrorLogger {
     * Argument order is flags first and title last. Bit 4 of defaults marks action as defaulted,
     * which then becomes null.
     */
-   public static final void InfoRow(int changed, int defaults, UiComposer composer, Callback0 action, ModifierChain modifier, String title) {
+   public static final void InfoRow(int changed, int defaults, Composer composer, Callback0 action, ModifierChain modifier, String title) {
       // Throws on a null title before anything is composed.
       title.getClass();
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-499219473);
       int dirty;
       if ((changed & 0xe) == 0) {
@@ -1163,7 +1163,7 @@ public abstract class ErrorLogger {
                  32.0F, 0.0F, 8.0F, 5);
          RowPolicy policy = Rows.measurePolicy(UiResources.spaceBetween, UiConstants.CenterVertically, composerImpl, 54);
          int keyHash = composerImpl.compoundKeyHash;
-         LocalMap localMap = composerImpl.currentLocalMap();
+         LocalMap localMap = composerImpl.currentCompositionLocalMap();
          ModifierChain materialized = Nodes.materialize(composerImpl, padded);
          NodeFactory.companion.getClass();
          NodeConstructor constructor = NodeSetters.constructor;
@@ -1188,26 +1188,26 @@ public abstract class ErrorLogger {
          // null and non-null.
          if (currentAction == null) {
             composerImpl.startReplaceGroup(-673145311);
-            composerImpl.end(false);
+            composerImpl.endGroup(false);
          } else {
             composerImpl.startReplaceGroup(-673145310);
             ComposeHelpers.IconButton(currentAction, null, false, InfoIcons.trailingContent, composerImpl, 24576, 14);
-            composerImpl.end(false);
+            composerImpl.endGroup(false);
          }
-         composerImpl.end(true);
+         composerImpl.endGroup(true);
          // After a full run the restart lambda receives the base modifier; after a skip it
          // receives the caller's modifier.
          currentModifier = base;
       }
 
-      UpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new InfoRowRestart(changed, defaults, currentAction, currentModifier, title);
       }
    }
 
-   public static final void SectionTitle(String title, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+   public static final void SectionTitle(String title, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(599550577);
       // 0xb keeps bit 0 and the title slot's low bits, and 2 means unchanged.
       if ((((changed & 0xe) == 0 ? (composerImpl.changed(title) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
@@ -1224,22 +1224,22 @@ public abstract class ErrorLogger {
                  composerImpl, 199728, 0, 130512);
       }
 
-      UpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new SectionTitleRestart(title, changed);
       }
    }
 
-   public static final void EditSpotCard(SpotState state, SpotEditor vm, UiComposer composer, int changed) {
+   public static final void EditSpotCard(SpotState state, SpotEditor vm, Composer composer, int changed) {
       EqualityPolicy structural = EqualityPolicy.STRUCTURAL;
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-63333098);
       String title = state.title;
       // Both expansion flags are keyed on the title, so a new title resets each of them to true.
       // changed(title) is called twice because each call compares against its own stored value.
       boolean titleChanged = composerImpl.changed(title);
       Object firstValue = composerImpl.rememberedValue();
-      MultiStrategy empty = ComposerEmpty.EMPTY;
+      MultiStrategy empty = Composer.Empty;
       if (titleChanged || firstValue == empty) {
          firstValue = AppUtils2.mutableStateOf(Boolean.TRUE, structural);
          composerImpl.updateRememberedValue(firstValue);
@@ -1258,7 +1258,7 @@ public abstract class ErrorLogger {
       ModifierChain background = androidx.compose.foundation.a.b(fillMax, UiResources.colorResource(composerImpl, R.color.white), UiResources.RECTANGLE);
       ColumnPolicy policy = Columns.measurePolicy(UiResources.top, UiConstants.Start, composerImpl, 0);
       int keyHash = composerImpl.compoundKeyHash;
-      LocalMap localMap = composerImpl.currentLocalMap();
+      LocalMap localMap = composerImpl.currentCompositionLocalMap();
       ModifierChain materialized = Nodes.materialize(composerImpl, background);
       NodeFactory.companion.getClass();
       NodeConstructor constructor = NodeSetters.constructor;
@@ -1285,8 +1285,8 @@ public abstract class ErrorLogger {
               new BoundCallback(0, vm, SpotEditor.class, "onRemove", "onRemove()V", 0, 14), composerImpl, 0);
       PaddingSpec padding = new PaddingSpec(18.0F, 8.0F, 18.0F, 56.0F);
       AppUtils2.LazyColumn(24582, 234, new SpacedBy(16.0F), null, composerImpl, null, new SpotListContent(state, vm, firstExpanded, secondExpanded, 3), null, fillMax, padding, false);
-      composerImpl.end(true);
-      UpdateScope scope = composerImpl.endRestartGroup();
+      composerImpl.endGroup(true);
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new EditSpotRestart(state, vm, changed);
       }

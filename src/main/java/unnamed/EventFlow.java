@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventFlow implements FlowProvider {
     public final MutableEventFlow flow;
 

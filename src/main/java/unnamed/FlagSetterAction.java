@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagSetterAction implements g01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FlagSetterAction implements Function1 {
     public final Location2 location;
 
     public FlagSetterAction(Location2 unit, int index) {
@@ -16,10 +19,10 @@ public final class FlagSetterAction implements g01 {
         switch (index) {
             case 0:
                 ComposeHelpers.saveLocation(this.location, false);
-                return ns3.a;
+                return Unit.INSTANCE;
             default:
                 ComposeHelpers.saveLocation(this.location, true);
-                return ns3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,15 @@ import com.cyvotia.R;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Job form body: a title row, a banner shown only for drafts, a scrolling list with one editor per
  * field, a spacer tied to spacerFocus, and a Cancel/Submit row.
  */
-public final class FormContent implements k01 {
+public final class FormContent implements Function2 {
     public final JobFormState formState;
     public final FormScrollState scrollState;
     public final JobFormState jobFormState;
@@ -59,7 +62,7 @@ public final class FormContent implements k01 {
         // When bits 0, 1 and 3 of intValue equal exactly 2 and x() holds, only L() runs and none
         // of the form is built.
         if ((intValue & 11) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
-            composerImpl.L();
+            composerImpl.skipToGroupEnd();
         } else {
             ComposeLayoutNode rootModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.c, 16.0f);
             Defaults3 columnArrangement = Packing.columnArrangement;
@@ -69,15 +72,15 @@ public final class FormContent implements k01 {
             // The root column, header row, list column and footer row each repeat one sequence:
             // read P and m(), materialize the modifier, call W(), pick l or e0 by O, then set the
             // policy, locals, key hash and modifier. Keep that order when adding a container.
-            int rootHash = composerImpl.P;
-            LocalValueMap rootLocals = composerImpl.m();
+            int rootHash = composerImpl.compoundKeyHash;
+            LocalValueMap rootLocals = composerImpl.currentCompositionLocalMap();
             ComposeLayoutNode rootNode = Nodes.materialize(composer, rootModifier);
             LocalDefaultProvider nodeFactory = UiNodeOps.factory;
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.e0();
+                composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             UiHelpers.updateIfChanged(composer, setMeasurePolicy, rootPolicy);
@@ -86,7 +89,7 @@ public final class FormContent implements k01 {
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             // The key hash is emitted only when O is set or the stored value differs from
             // rootHash.
-            if (composerImpl.O || !IntOffsets.isEqual(composerImpl.G(), Integer.valueOf(rootHash))) {
+            if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), Integer.valueOf(rootHash))) {
                 MathUtils.emitGroup(rootHash, composerImpl, rootHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.setModifier;
@@ -94,26 +97,26 @@ public final class FormContent implements k01 {
             EmptyModifier modifier = EmptyModifier.instance;
             ComposeLayoutNode headerModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             RowPolicy headerPolicy = RowLayout.measurePolicy(Packing.headerArrangement, centerVertically, composer, 6);
-            int headerHash = composerImpl.P;
-            LocalValueMap headerLocals = composerImpl.m();
+            int headerHash = composerImpl.compoundKeyHash;
+            LocalValueMap headerLocals = composerImpl.currentCompositionLocalMap();
             ComposeLayoutNode headerNode = Nodes.materialize(composer, headerModifier);
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.e0();
+                composerImpl.useNode();
             }
             UiHelpers.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
             UiHelpers.updateIfChanged(composer, setLocals, headerLocals);
-            if (composerImpl.O || !IntOffsets.isEqual(composerImpl.G(), Integer.valueOf(headerHash))) {
+            if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), Integer.valueOf(headerHash))) {
                 MathUtils.emitGroup(headerHash, composerImpl, headerHash, setKeyHash);
             }
             UiHelpers.updateIfChanged(composer, setModifier, headerNode);
             String title = TextComposables.resolveString(composer, R.string.Form);
-            TextStyleSpec titleStyle = ((TypographySet) composerImpl.k(TypographyLocal.current)).heading;
+            TextStyleSpec titleStyle = ((TypographySet) composerImpl.consume(TypographyLocal.current)).heading;
             // The title is the localized R.string.Form, drawn in the typography heading style.
             TextComposable.text(title, null, 0L, 0L, FontSpec.header, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
-            composerImpl.p(true);
+            composerImpl.endGroup(true);
             JobFormState formState = this.formState;
             boolean isLoadedFromDraft = formState.isLoadedFromDraft;
             JobFormState jobFormState = this.jobFormState;
@@ -121,33 +124,33 @@ public final class FormContent implements k01 {
             // The banner appears only for a form loaded from a draft. The else branch still calls
             // S with its own key, so both paths meet the same p(false).
             if (isLoadedFromDraft) {
-                composerImpl.S(-679613695);
+                composerImpl.startReplaceGroup(-679613695);
                 ComposeLayoutNode bannerModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.b(modifier, 1.0f), 0.0f, 8.0f, 1);
                 long snow = Packing.resolveColor(composer, R.color.snow);
                 CoroutineUtils.card(bannerModifier, RoundedShapes.rounded(4.0f), snow, 0L, null, 0.0f, ComposableLambdas.lambda(-402596200, new DraftBannerContent(2, this.bannerState, jobFormState, surveyRecord, formState), composer), composer, 1572870, 56);
             } else {
-                composerImpl.S(-688354207);
+                composerImpl.startReplaceGroup(-688354207);
             }
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             // Only the list carries scrollState. The header, banner and footer sit outside it.
             ComposeLayoutNode listModifier = ComposeCompat.withScroll(MathUtils.withWeight(modifier), this.scrollState);
             ColumnPolicy listPolicy = ColumnLayout.measurePolicy(columnArrangement, start, composer, 0);
-            int listHash = composerImpl.P;
-            LocalValueMap listLocals = composerImpl.m();
+            int listHash = composerImpl.compoundKeyHash;
+            LocalValueMap listLocals = composerImpl.currentCompositionLocalMap();
             ComposeLayoutNode listNode = Nodes.materialize(composer, listModifier);
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.e0();
+                composerImpl.useNode();
             }
             UiHelpers.updateIfChanged(composer, setMeasurePolicy, listPolicy);
             UiHelpers.updateIfChanged(composer, setLocals, listLocals);
-            if (composerImpl.O || !IntOffsets.isEqual(composerImpl.G(), Integer.valueOf(listHash))) {
+            if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), Integer.valueOf(listHash))) {
                 MathUtils.emitGroup(listHash, composerImpl, listHash, setKeyHash);
             }
             UiHelpers.updateIfChanged(composer, setModifier, listNode);
-            composerImpl.S(-41777932);
+            composerImpl.startReplaceGroup(-41777932);
             ArrayList arrayList = this.fields;
             int size = arrayList.size();
             CacheCallback cacheCallback = this.cacheCallback;
@@ -191,29 +194,29 @@ public final class FormContent implements k01 {
                     if (mapped != 2) {
                         // A fieldId of 0 or below renders nothing and adds no focus entry. Every
                         // path here still makes two S calls and two p(false) calls.
-                        composerImpl.S(-1864703499);
+                        composerImpl.startReplaceGroup(-1864703499);
                         int fieldId = cacheValue.fieldId;
                         if (fieldId > 0) {
-                            composerImpl.S(-1864574694);
+                            composerImpl.startReplaceGroup(-1864574694);
                             // Keys include the field type, so fieldId 42 gives "text_42". The same
                             // id under another type gets a separate focus entry and error flag.
                             String key = "text_" + fieldId;
                             // The G() reads come back in a fixed order (focus, shown, then the
                             // callbacks), as each is cast to a different type. Reordering or
                             // skipping one pairs the rest with the wrong objects.
-                            Object focus = composerImpl.G();
+                            Object focus = composerImpl.rememberedValue();
                             if (focus == empty) {
                                 focus = new ActionSource();
-                                composerImpl.b0(focus);
+                                composerImpl.updateRememberedValue(focus);
                             }
                             ActionSource actionSource = (ActionSource) focus;
                             // put runs on every pass, so focusMap always holds the stored
                             // ActionSource for this key.
                             focusMap.put(key, actionSource);
-                            Object shown = composerImpl.G();
+                            Object shown = composerImpl.rememberedValue();
                             if (shown == empty) {
                                 shown = AppUtils2.createSnapshotState(Boolean.FALSE, policy);
-                                composerImpl.b0(shown);
+                                composerImpl.updateRememberedValue(shown);
                             }
                             ValueState shownState = (MutableValueState) shown;
                             // Only an explicit Boolean.TRUE in the error map counts. A missing key
@@ -223,158 +226,158 @@ public final class FormContent implements k01 {
                             CacheWriteCallback writeCallback = new CacheWriteCallback(jobFormState, fieldId, surveyRecord, cacheCallback, key, cacheValue, 1);
                             // Each callback is rebuilt when changed is set or nothing was stored
                             // yet, so it captures the current indexLauncher and index.
-                            boolean changed = composerImpl.f(indexLauncher) | composerImpl.d(index);
-                            Object onFocus = composerImpl.G();
+                            boolean changed = composerImpl.changed(indexLauncher) | composerImpl.changed(index);
+                            Object onFocus = composerImpl.rememberedValue();
                             if (changed || onFocus == empty) {
                                 // Text fields use variants 3 and 4, number fields 1 and 2, and
                                 // checkboxes 0. Keep them distinct per branch.
                                 onFocus = new IndexedCallbackThunk(indexLauncher, index, 3);
-                                composerImpl.b0(onFocus);
+                                composerImpl.updateRememberedValue(onFocus);
                             }
                             Function0 function0 = (Function0) onFocus;
-                            boolean changed2 = composerImpl.f(indexLauncher) | composerImpl.d(index);
-                            Object onDone = composerImpl.G();
+                            boolean changed2 = composerImpl.changed(indexLauncher) | composerImpl.changed(index);
+                            Object onDone = composerImpl.rememberedValue();
                             if (changed2 || onDone == empty) {
                                 onDone = new IndexedCallbackThunk(indexLauncher, index, 4);
-                                composerImpl.b0(onDone);
+                                composerImpl.updateRememberedValue(onDone);
                             }
                             AppUtils2.renderTextEditor(cacheValue, fieldId, jobFormState, surveyRecord, hasError, booleanValue, shouldDisplay, actionSource, writeCallback, function0, (Function0) onDone, composer, 12587528);
                         } else {
-                            composerImpl.S(-1880485723);
+                            composerImpl.startReplaceGroup(-1880485723);
                         }
-                        composerImpl.p(false);
-                        composerImpl.p(false);
+                        composerImpl.endGroup(false);
+                        composerImpl.endGroup(false);
                     } else {
-                        composerImpl.S(-1867299904);
+                        composerImpl.startReplaceGroup(-1867299904);
                         int fieldId = cacheValue.fieldId;
                         if (fieldId > 0) {
-                            composerImpl.S(-1867189358);
+                            composerImpl.startReplaceGroup(-1867189358);
                             String key = "number_" + fieldId;
-                            Object focus = composerImpl.G();
+                            Object focus = composerImpl.rememberedValue();
                             if (focus == empty) {
                                 focus = new ActionSource();
-                                composerImpl.b0(focus);
+                                composerImpl.updateRememberedValue(focus);
                             }
                             ActionSource actionSource = (ActionSource) focus;
                             focusMap.put(key, actionSource);
-                            Object shown = composerImpl.G();
+                            Object shown = composerImpl.rememberedValue();
                             if (shown == empty) {
                                 shown = AppUtils2.createSnapshotState(Boolean.FALSE, policy);
-                                composerImpl.b0(shown);
+                                composerImpl.updateRememberedValue(shown);
                             }
                             ValueState shownState = (MutableValueState) shown;
                             // Number fields keep a second Boolean state in ref.
                             // NumberFieldCallback receives ref, which lets it change the flag read
                             // back as booleanValue.
                             ValueRef ref = new ValueRef();
-                            Object flag = composerImpl.G();
+                            Object flag = composerImpl.rememberedValue();
                             if (flag == empty) {
                                 flag = AppUtils2.createSnapshotState(Boolean.FALSE, policy);
-                                composerImpl.b0(flag);
+                                composerImpl.updateRememberedValue(flag);
                             }
                             ref.value = (MutableValueState) flag;
                             boolean hasError = IntOffsets.isEqual(((Map) errorFlags.getValue()).get(key), Boolean.TRUE);
                             boolean booleanValue = (Boolean) ((MutableValueState) ref.value).getValue();
                             boolean booleanValue2 = (Boolean) shownState.getValue();
                             NumberFieldCallback numberCallback = new NumberFieldCallback(ref, cacheCallback, key, jobFormState, fieldId, surveyRecord, cacheValue);
-                            boolean changed = composerImpl.f(indexLauncher) | composerImpl.d(index);
-                            Object onFocus = composerImpl.G();
+                            boolean changed = composerImpl.changed(indexLauncher) | composerImpl.changed(index);
+                            Object onFocus = composerImpl.rememberedValue();
                             if (changed || onFocus == empty) {
                                 onFocus = new IndexedCallbackThunk(indexLauncher, index, 1);
-                                composerImpl.b0(onFocus);
+                                composerImpl.updateRememberedValue(onFocus);
                             }
                             Function0 function0 = (Function0) onFocus;
-                            boolean changed2 = composerImpl.f(indexLauncher) | composerImpl.d(index);
-                            Object onDone = composerImpl.G();
+                            boolean changed2 = composerImpl.changed(indexLauncher) | composerImpl.changed(index);
+                            Object onDone = composerImpl.rememberedValue();
                             if (changed2 || onDone == empty) {
                                 onDone = new IndexedCallbackThunk(indexLauncher, index, 2);
-                                composerImpl.b0(onDone);
+                                composerImpl.updateRememberedValue(onDone);
                             }
                             // The argument order differs from the text editor: the ref flag comes
                             // before the shown flag.
                             AppUtils2.renderNumericField(cacheValue, fieldId, jobFormState, hasError, booleanValue, booleanValue2, shouldDisplay, actionSource, numberCallback, function0, (Function0) onDone, composer, 12583432);
                         } else {
-                            composerImpl.S(-1880485723);
+                            composerImpl.startReplaceGroup(-1880485723);
                         }
-                        composerImpl.p(false);
-                        composerImpl.p(false);
+                        composerImpl.endGroup(false);
+                        composerImpl.endGroup(false);
                     }
                 } else {
-                    composerImpl.S(-1869062564);
+                    composerImpl.startReplaceGroup(-1869062564);
                     int fieldId = cacheValue.fieldId;
                     if (fieldId > 0) {
-                        composerImpl.S(-1868952018);
+                        composerImpl.startReplaceGroup(-1868952018);
                         String key = "checkbox_" + fieldId;
-                        Object focus = composerImpl.G();
+                        Object focus = composerImpl.rememberedValue();
                         if (focus == empty) {
                             focus = new ActionSource();
-                            composerImpl.b0(focus);
+                            composerImpl.updateRememberedValue(focus);
                         }
                         ActionSource actionSource = (ActionSource) focus;
                         focusMap.put(key, actionSource);
-                        Object shown = composerImpl.G();
+                        Object shown = composerImpl.rememberedValue();
                         if (shown == empty) {
                             shown = AppUtils2.createSnapshotState(Boolean.FALSE, policy);
-                            composerImpl.b0(shown);
+                            composerImpl.updateRememberedValue(shown);
                         }
                         ValueState shownState = (MutableValueState) shown;
                         boolean hasError = IntOffsets.isEqual(((Map) errorFlags.getValue()).get(key), Boolean.TRUE);
                         boolean booleanValue = (Boolean) shownState.getValue();
                         // The last argument of CacheWriteCallback is 0 here and 1 for text fields.
                         CacheWriteCallback writeCallback = new CacheWriteCallback(jobFormState, fieldId, surveyRecord, cacheCallback, key, cacheValue, 0);
-                        boolean changed = composerImpl.f(indexLauncher) | composerImpl.d(index);
-                        Object onToggle = composerImpl.G();
+                        boolean changed = composerImpl.changed(indexLauncher) | composerImpl.changed(index);
+                        Object onToggle = composerImpl.rememberedValue();
                         if (changed || onToggle == empty) {
                             onToggle = new IndexedCallbackThunk(indexLauncher, index, 0);
-                            composerImpl.b0(onToggle);
+                            composerImpl.updateRememberedValue(onToggle);
                         }
                         AppUtils2.renderEditableField(cacheValue, fieldId, jobFormState, hasError, booleanValue, actionSource, writeCallback, (Function0) onToggle, composer, 197128);
                     } else {
-                        composerImpl.S(-1880485723);
+                        composerImpl.startReplaceGroup(-1880485723);
                     }
-                    composerImpl.p(false);
-                    composerImpl.p(false);
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(false);
                 }
                 // Dividers go only between fields. Three fields give dividers after index 0 and
                 // index 1.
                 if (index < arrayList.size() - 1) {
-                    composerImpl.S(-1862555416);
+                    composerImpl.startReplaceGroup(-1862555416);
                     ActivityUtils.divider(null, Packing.resolveColor(composer, R.color.clouds), 1.0f, composer, 384, 9);
                 } else {
-                    composerImpl.S(-1880485723);
+                    composerImpl.startReplaceGroup(-1880485723);
                 }
-                composerImpl.p(false);
+                composerImpl.endGroup(false);
                 index = nextIndex;
             }
-            composerImpl.p(false);
+            composerImpl.endGroup(false);
             Spacers.spacer(androidx.compose.foundation.a.f(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.c(modifier, 1.0f), 1.0f), this.spacerFocus), true, null), composer, 0);
-            composerImpl.p(true);
+            composerImpl.endGroup(true);
             ComposeLayoutNode footerModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             RowPolicy footerPolicy = RowLayout.measurePolicy(Packing.footerArrangement, centerVertically, composer, 6);
-            int footerHash = composerImpl.P;
-            LocalValueMap footerLocals = composerImpl.m();
+            int footerHash = composerImpl.compoundKeyHash;
+            LocalValueMap footerLocals = composerImpl.currentCompositionLocalMap();
             ComposeLayoutNode footerNode = Nodes.materialize(composer, footerModifier);
             LocalDefaultProvider footerFactory = UiNodeOps.factory;
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.l(footerFactory);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(footerFactory);
             } else {
-                composerImpl.e0();
+                composerImpl.useNode();
             }
             UiHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, footerPolicy);
             UiHelpers.updateIfChanged(composer, UiNodeOps.setLocals, footerLocals);
             NodeSetter footerKeyHash = UiNodeOps.setKeyHash;
-            if (composerImpl.O || !IntOffsets.isEqual(composerImpl.G(), Integer.valueOf(footerHash))) {
+            if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), Integer.valueOf(footerHash))) {
                 MathUtils.emitGroup(footerHash, composerImpl, footerHash, footerKeyHash);
             }
             UiHelpers.updateIfChanged(composer, UiNodeOps.setModifier, footerNode);
             // Cancel's ActionTask is stored and reused until launchTask changes.
             LaunchTask launchTask = this.launchTask;
-            boolean launchChanged = composerImpl.f(launchTask);
-            Object onCancel = composerImpl.G();
+            boolean launchChanged = composerImpl.changed(launchTask);
+            Object onCancel = composerImpl.rememberedValue();
             if (launchChanged || onCancel == empty) {
                 onCancel = new ActionTask(launchTask, 0);
-                composerImpl.b0(onCancel);
+                composerImpl.updateRememberedValue(onCancel);
             }
             Function0 cancelAction = (Function0) onCancel;
             ComposeLayoutNode cancelModifier = androidx.compose.foundation.layout.b.k(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11);
@@ -382,9 +385,9 @@ public final class FormContent implements k01 {
             // Submit is tied to submitFocus. Unlike Cancel, its SubmitAction is built anew on
             // every pass.
             ComposeHelpers.button(new SubmitAction(cacheCallback, this.submitContext, jobFormState, surveyRecord, this.multiActionCallback, 0), androidx.compose.ui.focus.a.a(modifier, this.submitFocus), false, null, null, null, ComposeDefaults.filledColors(Packing.resolveColor(composer, R.color.htBlueLight), ColorValue.contentColor, 0L, 0L, composer, 48, 12), null, Nodes.primaryButtonContent, composer, 805306368, 380);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

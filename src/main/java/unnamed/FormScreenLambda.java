@@ -10,11 +10,15 @@ import com.cyvotia.types.SpotObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda shared by several screens; caseId selects which body runs.
  */
-public final class FormScreenLambda implements k01 {
+public final class FormScreenLambda implements Function2 {
     /**
      * invoke reads secondArg as arg0, firstArg as arg1 and thirdArg as arg2. Every case casts
      * these to its own types, so arguments that do not match the caseId throw ClassCastException
@@ -42,34 +46,34 @@ public final class FormScreenLambda implements k01 {
         SurveyRecord survey = (SurveyRecord) secondArg;
         ArrayList fields = (ArrayList) firstArg;
         JobFormState state = (JobFormState) thirdArg;
-        u20 composer = (u20) p;
+        Composer composer = (Composer) p;
         int currFlag = (Integer) p2;
         Defaults3 defaultRowArrangement = Packing.rowArrangement;
         TextStyleDefault baselineCenterVertically = AlignmentValues.t;
-        z20 skipComposer;
+        ComposerImpl skipComposer;
         // The body is skipped through L() only when the flag test passes and x() is true.
         // Otherwise the whole form is emitted again below.
-        if ((currFlag & 0xb) == 2 && (skipComposer = (z20) composer).x()) {
-            skipComposer.L();
+        if ((currFlag & 0xb) == 2 && (skipComposer = (ComposerImpl) composer).x()) {
+            skipComposer.skipToGroupEnd();
         } else {
             ColumnPolicy defaultColumnMeasurePolicy = MeasureHelpers.a(Packing.columnArrangement, AlignmentValues.u, composer, 0);
-            z20 composeTransform = (z20) composer;
+            ComposerImpl composeTransform = (ComposerImpl) composer;
             // The key is read before m() and the node setup, then compared and passed to Ints.o at
             // the end of that setup.
-            int defaultsSlot = composeTransform.P;
-            LocalsMap persistentSnapshotMap = composeTransform.m();
+            int defaultsSlot = composeTransform.compoundKeyHash;
+            LocalsMap persistentSnapshotMap = composeTransform.currentCompositionLocalMap();
             ComposeBox fillMaxWidthModifier = ComposeBox.a;
             ComposeLayoutNode fillMaxSizeModifier = CollectionUtils.I(composer, fillMaxWidthModifier);
             LocalDefaultProvider measurePolicyName2 = ComposeLayoutNodeHelper.b;
-            z20 nodeComposer = (z20) composer;
-            nodeComposer.W();
+            ComposerImpl nodeComposer = (ComposerImpl) composer;
+            nodeComposer.startNode();
             // After W(), exactly one of l(factory) or e0() runs, depending on O. Every node in
             // this class then applies the same setters in the same order: f, e, the key check,
             // then c.
-            if (nodeComposer.O) {
-                nodeComposer.l(measurePolicyName2);
+            if (nodeComposer.inserting) {
+                nodeComposer.createNode(measurePolicyName2);
             } else {
-                nodeComposer.e0();
+                nodeComposer.useNode();
             }
             NodeSetter businessHoursElement = ComposeLayoutNodeHelper.f;
             UiHelpers.updateIfChanged(composer, businessHoursElement, defaultColumnMeasurePolicy);
@@ -77,7 +81,7 @@ public final class FormScreenLambda implements k01 {
             UiHelpers.updateIfChanged(composer, dayStatus3, persistentSnapshotMap);
             NodeSetter keySetter = ComposeLayoutNodeHelper.i;
             // Ints.o is skipped when O is false and G() already equals defaultsSlot.
-            if (nodeComposer.O || !ComposeHelpers.m(nodeComposer.G(), defaultsSlot)) {
+            if (nodeComposer.inserting || !ComposeHelpers.m(nodeComposer.rememberedValue(), defaultsSlot)) {
                 Ints.o(defaultsSlot, nodeComposer, defaultsSlot, keySetter);
             }
             NodeSetter c4 = ComposeLayoutNodeHelper.c;
@@ -86,24 +90,24 @@ public final class FormScreenLambda implements k01 {
             // accepts rejectReason. Both branches open one keyed group, and the p(false) after
             // this if/else closes it.
             if (survey.isRejected() && StringChecks.c(survey.rejectReason)) {
-                nodeComposer.S(-69230919);
+                nodeComposer.startReplaceGroup(-69230919);
                 // Same modifier chain as the field rows, except that it passes 40.0F where they
                 // pass 50.0F.
                 ComposeLayoutNode paddingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.b(fillMaxWidthModifier,
                         1.0F), 40.0F, 2), 16.0F, 12.0F);
                 RowPolicy rowMeasurePolicy = ComposerHelpers.a(Packing.d, baselineCenterVertically, composer, 54);
-                int defaultFlag = nodeComposer.P;
-                LocalsMap rowPersistentMap = nodeComposer.m();
+                int defaultFlag = nodeComposer.compoundKeyHash;
+                LocalsMap rowPersistentMap = nodeComposer.currentCompositionLocalMap();
                 ComposeLayoutNode rowModifier = CollectionUtils.I(composer, paddingModifier);
-                nodeComposer.W();
-                if (nodeComposer.O) {
-                    nodeComposer.l(measurePolicyName2);
+                nodeComposer.startNode();
+                if (nodeComposer.inserting) {
+                    nodeComposer.createNode(measurePolicyName2);
                 } else {
-                    nodeComposer.e0();
+                    nodeComposer.useNode();
                 }
                 UiHelpers.updateIfChanged(composer, businessHoursElement, rowMeasurePolicy);
                 UiHelpers.updateIfChanged(composer, dayStatus3, rowPersistentMap);
-                if (nodeComposer.O || !ComposeHelpers.m(nodeComposer.G(), defaultFlag)) {
+                if (nodeComposer.inserting || !ComposeHelpers.m(nodeComposer.rememberedValue(), defaultFlag)) {
                     Ints.o(defaultFlag, nodeComposer, defaultFlag, keySetter);
                 }
                 UiHelpers.updateIfChanged(composer, c4, rowModifier);
@@ -119,16 +123,16 @@ public final class FormScreenLambda implements k01 {
                         0, 130514);
                 // Closes the header row opened at W() above. The divider that follows is drawn
                 // outside that row.
-                nodeComposer.p(true);
+                nodeComposer.endGroup(true);
                 CacheStorageImpl.e(null, Packing.r(composer, R.color.clouds), 1.0F, composer, 384, 9);
             } else {
-                nodeComposer.S(-72514470);
+                nodeComposer.startReplaceGroup(-72514470);
             }
             // Closes the group opened by whichever S call the rejection check took.
-            nodeComposer.p(false);
+            nodeComposer.endGroup(false);
             // This group wraps the whole field loop and is closed by the first p(false) after the
             // loop.
-            nodeComposer.S(552000427);
+            nodeComposer.startReplaceGroup(552000427);
             int size = fields.size();
             int position = 0;
             int fieldIdx = 0;
@@ -154,12 +158,12 @@ public final class FormScreenLambda implements k01 {
                 // Each type branch opens an outer group here and an inner group below. It closes
                 // both with the two p(false) calls at its end, whether or not a row is drawn.
                 if (isCheckbox) {
-                    nodeComposer.S(1558384188);
+                    nodeComposer.startReplaceGroup(1558384188);
                     int fieldIndex = field.id;
                     // A field with an id of 0 or below draws no row but still advances fieldIdx. A
                     // divider therefore still follows it unless it is the last field.
                     if (fieldIndex > 0) {
-                        nodeComposer.S(1558479606);
+                        nodeComposer.startReplaceGroup(1558479606);
                         Integer value10 = (Integer) state.intValues.get(fieldIndex);
                         // The box is checked only when the stored int is above 0. A missing entry
                         // counts as 0, so it shows unchecked.
@@ -168,7 +172,7 @@ public final class FormScreenLambda implements k01 {
                                 1.0F), 50.0F, 2), 16.0F, 12.0F);
                         // The interaction source is created only while the slot holds
                         // ComposerEmpty.a. After that, the stored instance is reused.
-                        Object interactionSource = nodeComposer.G();
+                        Object interactionSource = nodeComposer.rememberedValue();
                         if (interactionSource == noneKeyComposer) {
                             interactionSource = Ints.g(nodeComposer);
                         }
@@ -176,28 +180,28 @@ public final class FormScreenLambda implements k01 {
                         // A new DayHoursLambda is built when d(fieldIndex) is true or the slot
                         // still holds ComposerEmpty.a. Its second argument is 0 here, 1 for number
                         // rows and 2 for text rows.
-                        boolean defaultVal10 = nodeComposer.d(fieldIndex);
-                        Object defaultPress = nodeComposer.G();
+                        boolean defaultVal10 = nodeComposer.changed(fieldIndex);
+                        Object defaultPress = nodeComposer.rememberedValue();
                         if (defaultVal10 || defaultPress == noneKeyComposer) {
                             defaultPress = new DayHoursLambda(fieldIndex, 0);
-                            nodeComposer.b0(defaultPress);
+                            nodeComposer.updateRememberedValue(defaultPress);
                         }
-                        ComposeLayoutNode clickableEndModifier3 = androidx.compose.foundation.a.c(paddingModifier3, interactionSrc, null, false, null, (f01) defaultPress, 28);
+                        ComposeLayoutNode clickableEndModifier3 = androidx.compose.foundation.a.c(paddingModifier3, interactionSrc, null, false, null, (Function0) defaultPress, 28);
                         RowPolicy checkboxMeasurePolicy = ComposerHelpers.a(defaultRowArrangement, baselineCenterVertically, composer, 48);
-                        int animatedType = nodeComposer.P;
-                        LocalsMap componentToBaselinePx3 = nodeComposer.m();
+                        int animatedType = nodeComposer.compoundKeyHash;
+                        LocalsMap componentToBaselinePx3 = nodeComposer.currentCompositionLocalMap();
                         ComposeLayoutNode clickableImeModifier3 = CollectionUtils.I(composer, clickableEndModifier3);
                         LocalDefaultProvider columnStackKey3 = ComposeLayoutNodeHelper.b;
-                        nodeComposer.W();
-                        if (nodeComposer.O) {
-                            nodeComposer.l(columnStackKey3);
+                        nodeComposer.startNode();
+                        if (nodeComposer.inserting) {
+                            nodeComposer.createNode(columnStackKey3);
                         } else {
-                            nodeComposer.e0();
+                            nodeComposer.useNode();
                         }
                         UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.f, checkboxMeasurePolicy);
                         UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.e, componentToBaselinePx3);
                         NodeSetter measurePolicyName4 = ComposeLayoutNodeHelper.i;
-                        if (nodeComposer.O || !ComposeHelpers.m(nodeComposer.G(), animatedType)) {
+                        if (nodeComposer.inserting || !ComposeHelpers.m(nodeComposer.rememberedValue(), animatedType)) {
                             Ints.o(animatedType, nodeComposer, animatedType, measurePolicyName4);
                         }
                         UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.c, clickableImeModifier3);
@@ -227,52 +231,52 @@ public final class FormScreenLambda implements k01 {
                             131056
                         );
                         // Closes the checkbox row opened at W().
-                        nodeComposer.p(true);
+                        nodeComposer.endGroup(true);
                     } else {
-                        nodeComposer.S(1553767668);
+                        nodeComposer.startReplaceGroup(1553767668);
                     }
 
                     // Together with the next call, this closes the inner and outer groups opened
                     // by the two S calls on either branch.
-                    nodeComposer.p(false);
-                    nodeComposer.p(false);
+                    nodeComposer.endGroup(false);
+                    nodeComposer.endGroup(false);
                 } else if (ComposeHelpers.m(fieldId, "number")) {
-                    nodeComposer.S(1560350611);
+                    nodeComposer.startReplaceGroup(1560350611);
 
                     int fieldIndex2 = field.id;
                     if (fieldIndex2 > 0) {
-                        nodeComposer.S(1560446029);
+                        nodeComposer.startReplaceGroup(1560446029);
                         ComposeLayoutNode paddingModifier6 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.b(fillMaxWidthModifier,
                                 1.0F), 50.0F, 2), 16.0F, 12.0F);
-                        Object interactionSource2 = nodeComposer.G();
+                        Object interactionSource2 = nodeComposer.rememberedValue();
                         if (interactionSource2 == noneKeyComposer) {
                             interactionSource2 = Ints.g(nodeComposer);
                         }
                         InteractionTracker interactionSrc2 = (InteractionTracker) interactionSource2;
                         // Same handler rule as the checkbox row, with 1 as the DayHoursLambda
                         // index.
-                        boolean defaultVal12 = nodeComposer.d(fieldIndex2);
-                        Object defaultPress2 = nodeComposer.G();
+                        boolean defaultVal12 = nodeComposer.changed(fieldIndex2);
+                        Object defaultPress2 = nodeComposer.rememberedValue();
                         if (defaultVal12 || defaultPress2 == noneKeyComposer) {
                             defaultPress2 = new DayHoursLambda(fieldIndex2, 1);
-                            nodeComposer.b0(defaultPress2);
+                            nodeComposer.updateRememberedValue(defaultPress2);
                         }
-                        ComposeLayoutNode clickableEndModifier6 = androidx.compose.foundation.a.c(paddingModifier6, interactionSrc2, null, false, null, (f01) defaultPress2, 28);
+                        ComposeLayoutNode clickableEndModifier6 = androidx.compose.foundation.a.c(paddingModifier6, interactionSrc2, null, false, null, (Function0) defaultPress2, 28);
                         RowPolicy rowMeasurePolicy3 = ComposerHelpers.a(defaultRowArrangement, baselineCenterVertically, composer, 48);
-                        int animatedType2 = nodeComposer.P;
-                        LocalsMap componentToBaselinePx6 = nodeComposer.m();
+                        int animatedType2 = nodeComposer.compoundKeyHash;
+                        LocalsMap componentToBaselinePx6 = nodeComposer.currentCompositionLocalMap();
                         ComposeLayoutNode numberRowModifier3 = CollectionUtils.I(composer, clickableEndModifier6);
                         LocalDefaultProvider columnStackKey6 = ComposeLayoutNodeHelper.b;
-                        nodeComposer.W();
-                        if (nodeComposer.O) {
-                            nodeComposer.l(columnStackKey6);
+                        nodeComposer.startNode();
+                        if (nodeComposer.inserting) {
+                            nodeComposer.createNode(columnStackKey6);
                         } else {
-                            nodeComposer.e0();
+                            nodeComposer.useNode();
                         }
                         UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.f, rowMeasurePolicy3);
                         UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.e, componentToBaselinePx6);
                         NodeSetter measurePolicyName5 = ComposeLayoutNodeHelper.i;
-                        if (nodeComposer.O || !ComposeHelpers.m(nodeComposer.G(), animatedType2)) {
+                        if (nodeComposer.inserting || !ComposeHelpers.m(nodeComposer.rememberedValue(), animatedType2)) {
                             Ints.o(animatedType2, nodeComposer, animatedType2, measurePolicyName5);
                         }
                         UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.c, numberRowModifier3);
@@ -326,53 +330,53 @@ public final class FormScreenLambda implements k01 {
                             0,
                             131060
                         );
-                        nodeComposer.p(true);
+                        nodeComposer.endGroup(true);
                     } else {
-                        nodeComposer.S(1553767668);
+                        nodeComposer.startReplaceGroup(1553767668);
                     }
 
                     // Together with the next call, this closes both groups opened in the number
                     // branch.
-                    nodeComposer.p(false);
-                    nodeComposer.p(false);
+                    nodeComposer.endGroup(false);
+                    nodeComposer.endGroup(false);
                 } else {
                     // Every type other than "checkbox" and "number" lands here and reads its value
                     // from textValues.
-                    nodeComposer.S(1562473770);
+                    nodeComposer.startReplaceGroup(1562473770);
 
                     int fieldIndex4 = field.id;
                     if (fieldIndex4 > 0) {
-                        nodeComposer.S(1562592252);
+                        nodeComposer.startReplaceGroup(1562592252);
                         ComposeLayoutNode paddingModifier9 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.b(fillMaxWidthModifier,
                                 1.0F), 50.0F, 2), 16.0F, 12.0F);
-                        Object interactionSource4 = nodeComposer.G();
+                        Object interactionSource4 = nodeComposer.rememberedValue();
                         if (interactionSource4 == noneKeyComposer) {
                             interactionSource4 = Ints.g(nodeComposer);
                         }
                         InteractionTracker interactionSrc4 = (InteractionTracker) interactionSource4;
                         // Same handler rule as the other rows, with 2 as the DayHoursLambda index.
-                        boolean defaultVal14 = nodeComposer.d(fieldIndex4);
-                        Object defaultPress4 = nodeComposer.G();
+                        boolean defaultVal14 = nodeComposer.changed(fieldIndex4);
+                        Object defaultPress4 = nodeComposer.rememberedValue();
                         if (defaultVal14 || defaultPress4 == noneKeyComposer) {
                             defaultPress4 = new DayHoursLambda(fieldIndex4, 2);
-                            nodeComposer.b0(defaultPress4);
+                            nodeComposer.updateRememberedValue(defaultPress4);
                         }
-                        ComposeLayoutNode clickableEndModifier9 = androidx.compose.foundation.a.c(paddingModifier9, interactionSrc4, null, false, null, (f01) defaultPress4, 28);
+                        ComposeLayoutNode clickableEndModifier9 = androidx.compose.foundation.a.c(paddingModifier9, interactionSrc4, null, false, null, (Function0) defaultPress4, 28);
                         RowPolicy textRowPolicy = ComposerHelpers.a(defaultRowArrangement, baselineCenterVertically, composer, 48);
-                        int animatedType3 = nodeComposer.P;
-                        LocalsMap componentPersistentMap8 = nodeComposer.m();
+                        int animatedType3 = nodeComposer.compoundKeyHash;
+                        LocalsMap componentPersistentMap8 = nodeComposer.currentCompositionLocalMap();
                         ComposeLayoutNode textImeModifier8 = CollectionUtils.I(composer, clickableEndModifier9);
                         LocalDefaultProvider columnStackKey9 = ComposeLayoutNodeHelper.b;
-                        nodeComposer.W();
-                        if (nodeComposer.O) {
-                            nodeComposer.l(columnStackKey9);
+                        nodeComposer.startNode();
+                        if (nodeComposer.inserting) {
+                            nodeComposer.createNode(columnStackKey9);
                         } else {
-                            nodeComposer.e0();
+                            nodeComposer.useNode();
                         }
                         UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.f, textRowPolicy);
                         UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.e, componentPersistentMap8);
                         NodeSetter measurePolicyName7 = ComposeLayoutNodeHelper.i;
-                        if (nodeComposer.O || !ComposeHelpers.m(nodeComposer.G(), animatedType3)) {
+                        if (nodeComposer.inserting || !ComposeHelpers.m(nodeComposer.rememberedValue(), animatedType3)) {
                             Ints.o(animatedType3, nodeComposer, animatedType3, measurePolicyName7);
                         }
                         UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.c, textImeModifier8);
@@ -426,37 +430,37 @@ public final class FormScreenLambda implements k01 {
                             0,
                             131060
                         );
-                        nodeComposer.p(true);
+                        nodeComposer.endGroup(true);
                     } else {
-                        nodeComposer.S(1553767668);
+                        nodeComposer.startReplaceGroup(1553767668);
                     }
 
                     // Together with the next call, this closes both groups opened in the text
                     // branch.
-                    nodeComposer.p(false);
-                    nodeComposer.p(false);
+                    nodeComposer.endGroup(false);
+                    nodeComposer.endGroup(false);
                 }
                 // Dividers go only between fields. With 3 fields, indexes 0 and 1 get one and
                 // index 2 does not. fields.size() equals size here because the loop never changes
                 // the list.
                 if (fieldIdx < fields.size() - 1) {
-                    nodeComposer.S(1564583847);
+                    nodeComposer.startReplaceGroup(1564583847);
                     CacheStorageImpl.e(null, Packing.r(composer, R.color.clouds), 1.0F, composer, 384, 9);
                 } else {
-                    nodeComposer.S(1553767668);
+                    nodeComposer.startReplaceGroup(1553767668);
                 }
 
                 // Closes the group opened by either divider branch.
-                nodeComposer.p(false);
+                nodeComposer.endGroup(false);
                 fieldIdx = nextIdx;
             }
 
             // Closes the loop group. The following p(true) closes the column opened at the first
             // W().
-            nodeComposer.p(false);
-            nodeComposer.p(true);
+            nodeComposer.endGroup(false);
+            nodeComposer.endGroup(true);
         }
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -466,7 +470,7 @@ public final class FormScreenLambda implements k01 {
         int index = caseId;
         ComposeBox modifier = ComposeBox.a;
         MultiStrategy instance = ComposerEmpty.a;
-        ns3 result = ns3.a;
+        Unit result = Unit.INSTANCE;
         Object arg2 = thirdArg;
         Object arg1 = firstArg;
         Object arg0 = secondArg;
@@ -478,39 +482,39 @@ public final class FormScreenLambda implements k01 {
                 SurveyRecord em2 = (SurveyRecord) arg0;
                 ComposeTransform em1 = (ComposeTransform) arg1;
                 ModifierValue em0 = (ModifierValue) arg2;
-                u20 composer = (u20) p;
+                Composer composer = (Composer) p;
                 int flag = (Integer) p2;
                 Defaults3 rowArrangement = Packing.rowArrangement;
                 TextStyleDefault startTweenSpec17 = AlignmentValues.t;
                 // Same skip rule as the form: the body is skipped through L() only when the flag
                 // test passes and x() is true.
                 if ((flag & 0xb) == 2) {
-                    z20 compImpl = (z20) composer;
-                    if (compImpl.x()) {
-                        compImpl.L();
+                    ComposerImpl compImpl = (ComposerImpl) composer;
+                    if (compImpl.getSkipping()) {
+                        compImpl.skipToGroupEnd();
                         return result;
                     }
                 }
 
                 ColumnPolicy columnPolicy = MeasureHelpers.a(Packing.columnArrangement, AlignmentValues.u, composer, 0);
-                z20 delImpl = (z20) composer;
-                int index1 = delImpl.P;
-                LocalsMap cur = delImpl.m();
+                ComposerImpl delImpl = (ComposerImpl) composer;
+                int index1 = delImpl.compoundKeyHash;
+                LocalsMap cur = delImpl.currentCompositionLocalMap();
                 ComposeLayoutNode currentPage = CollectionUtils.I(composer, modifier);
                 LocalDefaultProvider curPos = ComposeLayoutNodeHelper.b;
-                z20 composerImplX = (z20) composer;
-                composerImplX.W();
-                if (composerImplX.O) {
-                    composerImplX.l(curPos);
+                ComposerImpl composerImplX = (ComposerImpl) composer;
+                composerImplX.startNode();
+                if (composerImplX.inserting) {
+                    composerImplX.createNode(curPos);
                 } else {
-                    composerImplX.e0();
+                    composerImplX.useNode();
                 }
                 NodeSetter deleteAt = ComposeLayoutNodeHelper.f;
                 UiHelpers.updateIfChanged(composer, deleteAt, columnPolicy);
                 LocalsSetter key14 = ComposeLayoutNodeHelper.e;
                 UiHelpers.updateIfChanged(composer, key14, cur);
                 NodeSetter keySetter = ComposeLayoutNodeHelper.i;
-                if (composerImplX.O || !ComposeHelpers.m(composerImplX.G(), index1)) {
+                if (composerImplX.inserting || !ComposeHelpers.m(composerImplX.rememberedValue(), index1)) {
                     Ints.o(index1, composerImplX, index1, keySetter);
                 }
                 NodeSetter modifierSetter = ComposeLayoutNodeHelper.c;
@@ -519,22 +523,22 @@ public final class FormScreenLambda implements k01 {
                 // The name row passes 0L as the value color and no weight, unlike the phone and
                 // email values.
                 if (StringChecks.c(em2.name)) {
-                    composerImplX.S(-2071933172);
+                    composerImplX.startReplaceGroup(-2071933172);
                     ComposeLayoutNode rowPadding = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifier,
                             1.0F), 16.0F, 12.0F);
                     RowPolicy rowPolicy = ComposerHelpers.a(rowArrangement, startTweenSpec17, composer, 48);
-                    int rowKey = composerImplX.P;
-                    LocalsMap rowLocals = composerImplX.m();
+                    int rowKey = composerImplX.compoundKeyHash;
+                    LocalsMap rowLocals = composerImplX.currentCompositionLocalMap();
                     ComposeLayoutNode rowModifier = CollectionUtils.I(composer, rowPadding);
-                    composerImplX.W();
-                    if (composerImplX.O) {
-                        composerImplX.l(curPos);
+                    composerImplX.startNode();
+                    if (composerImplX.inserting) {
+                        composerImplX.createNode(curPos);
                     } else {
-                        composerImplX.e0();
+                        composerImplX.useNode();
                     }
                     UiHelpers.updateIfChanged(composer, deleteAt, rowPolicy);
                     UiHelpers.updateIfChanged(composer, key14, rowLocals);
-                    if (composerImplX.O || !ComposeHelpers.m(composerImplX.G(), rowKey)) {
+                    if (composerImplX.inserting || !ComposeHelpers.m(composerImplX.rememberedValue(), rowKey)) {
                         Ints.o(rowKey, composerImplX, rowKey, keySetter);
                     }
                     UiHelpers.updateIfChanged(composer, modifierSetter, rowModifier);
@@ -551,36 +555,36 @@ public final class FormScreenLambda implements k01 {
                     // paired with its own JobDetailIcons entry.
                     MaterialHelpers.h(new ContactActionLambda(em1, em2, 0), androidx.compose.foundation.layout.c.i(modifier, 18.0F), false, JobDetailIcons.b, composer,
                             24624, 12);
-                    composerImplX.p(true);
+                    composerImplX.endGroup(true);
                     // The name row always draws a divider after itself, even when no phone or
                     // email row follows.
                     CacheStorageImpl.e(null, Packing.r(composer, R.color.clouds), 1.0F, composer, 384, 9);
                 } else {
-                    composerImplX.S(-2073729002);
+                    composerImplX.startReplaceGroup(-2073729002);
                 }
 
-                composerImplX.p(false);
+                composerImplX.endGroup(false);
 
                 if (StringChecks.c(em2.phone)) {
-                    composerImplX.S(-2070494772);
+                    composerImplX.startReplaceGroup(-2070494772);
                     // Only the phone row's own modifier carries a handler, PhoneClickLambda built
                     // with em0 and the record. The name and email rows act only through their
                     // trailing action.
                     ComposeLayoutNode rowPadding = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b(modifier,
                             1.0F), false, null, new PhoneClickLambda(0, em0, em2), 7), 16.0F, 12.0F);
                     RowPolicy rowPolicy = ComposerHelpers.a(rowArrangement, startTweenSpec17, composer, 48);
-                    int rowKey = composerImplX.P;
-                    LocalsMap rowLocals = composerImplX.m();
+                    int rowKey = composerImplX.compoundKeyHash;
+                    LocalsMap rowLocals = composerImplX.currentCompositionLocalMap();
                     ComposeLayoutNode rowModifier = CollectionUtils.I(composer, rowPadding);
-                    composerImplX.W();
-                    if (composerImplX.O) {
-                        composerImplX.l(curPos);
+                    composerImplX.startNode();
+                    if (composerImplX.inserting) {
+                        composerImplX.createNode(curPos);
                     } else {
-                        composerImplX.e0();
+                        composerImplX.useNode();
                     }
                     UiHelpers.updateIfChanged(composer, deleteAt, rowPolicy);
                     UiHelpers.updateIfChanged(composer, key14, rowLocals);
-                    if (composerImplX.O || !ComposeHelpers.m(composerImplX.G(), rowKey)) {
+                    if (composerImplX.inserting || !ComposeHelpers.m(composerImplX.rememberedValue(), rowKey)) {
                         Ints.o(rowKey, composerImplX, rowKey, keySetter);
                     }
                     UiHelpers.updateIfChanged(composer, modifierSetter, rowModifier);
@@ -597,41 +601,41 @@ public final class FormScreenLambda implements k01 {
                             131024);
                     MaterialHelpers.h(new ContactActionLambda(em1, em2, 1), androidx.compose.foundation.layout.c.i(modifier, 18.0F), false, JobDetailIcons.c, composer,
                             24624, 12);
-                    composerImplX.p(true);
+                    composerImplX.endGroup(true);
                     // The divider under the phone row is drawn only when an email row follows.
                     // Each inner branch closes its own group before the outer p(false).
                     if (StringChecks.c(em2.email)) {
-                        composerImplX.S(-2069035447);
+                        composerImplX.startReplaceGroup(-2069035447);
                         CacheStorageImpl.e(null, Packing.r(composer, R.color.clouds), 1.0F, composer, 384, 9);
-                        composerImplX.p(false);
+                        composerImplX.endGroup(false);
                     } else {
-                        composerImplX.S(-2073729002);
-                        composerImplX.p(false);
+                        composerImplX.startReplaceGroup(-2073729002);
+                        composerImplX.endGroup(false);
                     }
                 } else {
-                    composerImplX.S(-2073729002);
+                    composerImplX.startReplaceGroup(-2073729002);
                 }
 
                 // Closes the phone group on both paths, whether the phone row was drawn or not.
-                composerImplX.p(false);
+                composerImplX.endGroup(false);
 
                 if (StringChecks.c(em2.email)) {
-                    composerImplX.S(-2068784440);
+                    composerImplX.startReplaceGroup(-2068784440);
                     ComposeLayoutNode rowPadding = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifier,
                             1.0F), 16.0F, 12.0F);
                     RowPolicy rowPolicy = ComposerHelpers.a(rowArrangement, startTweenSpec17, composer, 48);
-                    int rowKey = composerImplX.P;
-                    LocalsMap rowLocals = composerImplX.m();
+                    int rowKey = composerImplX.compoundKeyHash;
+                    LocalsMap rowLocals = composerImplX.currentCompositionLocalMap();
                     ComposeLayoutNode rowModifier = CollectionUtils.I(composer, rowPadding);
-                    composerImplX.W();
-                    if (composerImplX.O) {
-                        composerImplX.l(curPos);
+                    composerImplX.startNode();
+                    if (composerImplX.inserting) {
+                        composerImplX.createNode(curPos);
                     } else {
-                        composerImplX.e0();
+                        composerImplX.useNode();
                     }
                     UiHelpers.updateIfChanged(composer, deleteAt, rowPolicy);
                     UiHelpers.updateIfChanged(composer, key14, rowLocals);
-                    if (composerImplX.O || !ComposeHelpers.m(composerImplX.G(), rowKey)) {
+                    if (composerImplX.inserting || !ComposeHelpers.m(composerImplX.rememberedValue(), rowKey)) {
                         Ints.o(rowKey, composerImplX, rowKey, keySetter);
                     }
                     UiHelpers.updateIfChanged(composer, modifierSetter, rowModifier);
@@ -648,23 +652,23 @@ public final class FormScreenLambda implements k01 {
                             131024);
                     MaterialHelpers.h(new ContactActionLambda(em1, em2, 2), androidx.compose.foundation.layout.c.i(modifier, 18.0F), false, JobDetailIcons.d, composer,
                             24624, 12);
-                    composerImplX.p(true);
+                    composerImplX.endGroup(true);
                 } else {
-                    composerImplX.S(-2073729002);
+                    composerImplX.startReplaceGroup(-2073729002);
                 }
 
-                composerImplX.p(false);
+                composerImplX.endGroup(false);
                 // Closes the contact column opened at W(). Every exit from this case returns
                 // result.
-                composerImplX.p(true);
+                composerImplX.endGroup(true);
                 return result;
             }
             case 1: {
                 LatLng publicState = (LatLng) arg0;
                 String boundaryVal = (String) arg1;
-                g01 onResult = (g01) arg2;
-                u20 composer = (u20) p;
-                // Arguments arrive as LatLng, String and g01, followed by the composer. A
+                Function1 onResult = (Function1) arg2;
+                Composer composer = (Composer) p;
+                // Arguments arrive as LatLng, String and Function1, followed by the composer. A
                 // constructor call that fills the slots in another order fails on the casts above.
                 LocationHelpers.d(publicState, boundaryVal, onResult, composer, ComposeUtils.U(393));
                 return result;
@@ -673,61 +677,61 @@ public final class FormScreenLambda implements k01 {
                 MutableValue bounds9 = (MutableValue) arg1;
                 SurveyRecord survey = (SurveyRecord) arg0;
                 MutableValue state = (MutableValue) arg2;
-                u20 composer = (u20) p;
+                Composer composer = (Composer) p;
                 if ((((Integer) p2).intValue() & 0xb) == 2) {
-                    z20 skipComposer = (z20) composer;
-                    if (skipComposer.x()) {
-                        skipComposer.L();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return result;
                     }
                 }
 
-                z20 composer7 = (z20) composer;
+                ComposerImpl composer7 = (ComposerImpl) composer;
                 // The StateSetterLambda is built only while the slot holds ComposerEmpty.a, so it
                 // keeps the bounds9 reference captured on that first pass. The ClickHandler is
                 // created anew on every run.
-                Object key13 = composer7.G();
+                Object key13 = composer7.rememberedValue();
                 if (key13 == instance) {
                     key13 = new StateSetterLambda(bounds9, 5);
-                    composer7.b0(key13);
+                    composer7.updateRememberedValue(key13);
                 }
-                ScreenComposables.b((f01) key13, new ClickHandler(survey, bounds9, state, 0), composer7, 6);
+                ScreenComposables.b((Function0) key13, new ClickHandler(survey, bounds9, state, 0), composer7, 6);
                 return result;
             }
             // Comment entry form: a title, a text field bound to formState, then two buttons.
             case 3: {
                 MutableValue formState = (MutableValue) arg0;
-                f01 onCancel = (f01) arg1;
+                Function0 onCancel = (Function0) arg1;
                 ClickHandler clickHandler = (ClickHandler) arg2;
-                u20 composer = (u20) p;
+                Composer composer = (Composer) p;
                 if ((((Integer) p2).intValue() & 0xb) == 2) {
-                    z20 skipComposer = (z20) composer;
-                    if (skipComposer.x()) {
-                        skipComposer.L();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return result;
                     }
                 }
 
                 ComposeLayoutNode paddedColumn = androidx.compose.foundation.layout.b.g(modifier, 16.0F);
                 ColumnPolicy columnPolicy = MeasureHelpers.a(Packing.columnArrangement, AlignmentValues.u, composer, 0);
-                z20 emptyPager4 = (z20) composer;
-                int resourcesLoaded4 = emptyPager4.P;
-                LocalsMap rootId4 = emptyPager4.m();
+                ComposerImpl emptyPager4 = (ComposerImpl) composer;
+                int resourcesLoaded4 = emptyPager4.compoundKeyHash;
+                LocalsMap rootId4 = emptyPager4.currentCompositionLocalMap();
                 ComposeLayoutNode inspectorInfo6 = CollectionUtils.I(composer, paddedColumn);
                 LocalDefaultProvider localKey6 = ComposeLayoutNodeHelper.b;
-                z20 fillFieldValue4 = (z20) composer;
-                fillFieldValue4.W();
-                if (fillFieldValue4.O) {
-                    fillFieldValue4.l(localKey6);
+                ComposerImpl fillFieldValue4 = (ComposerImpl) composer;
+                fillFieldValue4.startNode();
+                if (fillFieldValue4.inserting) {
+                    fillFieldValue4.createNode(localKey6);
                 } else {
-                    fillFieldValue4.e0();
+                    fillFieldValue4.useNode();
                 }
                 NodeSetter targetDpOffset4 = ComposeLayoutNodeHelper.f;
                 UiHelpers.updateIfChanged(composer, targetDpOffset4, columnPolicy);
                 LocalsSetter animateInt4 = ComposeLayoutNodeHelper.e;
                 UiHelpers.updateIfChanged(composer, animateInt4, rootId4);
                 NodeSetter keySetter = ComposeLayoutNodeHelper.i;
-                if (fillFieldValue4.O || !ComposeHelpers.m(fillFieldValue4.G(), resourcesLoaded4)) {
+                if (fillFieldValue4.inserting || !ComposeHelpers.m(fillFieldValue4.rememberedValue(), resourcesLoaded4)) {
                     Ints.o(resourcesLoaded4, fillFieldValue4, resourcesLoaded4, keySetter);
                 }
                 NodeSetter modifierSetter = ComposeLayoutNodeHelper.c;
@@ -736,7 +740,7 @@ public final class FormScreenLambda implements k01 {
                 String formElement2 = TextComposables.X(composer, R.string.AddComment);
                 // The title takes text style f from the TypographyLocals.b local, with weight o
                 // applied on top.
-                TextStyleHolder textStyle2 = ((TypographyValues) fillFieldValue4.k(TypographyLocals.b)).f;
+                TextStyleHolder textStyle2 = ((TypographyValues) fillFieldValue4.consume(TypographyLocals.b)).f;
                 BasicTextHelper2.b(formElement2, null, 0L, 0L, FontWeightHolder.o, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 196608, 0, 65502);
                 Spacers.l(composer, androidx.compose.foundation.layout.c.c(modifier, 8.0F));
                 // The field shows formState's current value. TextChangeLambda(formState, 2) is
@@ -745,12 +749,12 @@ public final class FormScreenLambda implements k01 {
                 ComposeLayoutNode fillFockets2 = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
                 sh1 keyboardDefaults = sh1.e;
                 sh1 field8 = sh1.a();
-                Object key19 = fillFieldValue4.G();
+                Object key19 = fillFieldValue4.rememberedValue();
                 if (key19 == instance) {
                     key19 = new TextChangeLambda(formState, 2);
-                    fillFieldValue4.b0(key19);
+                    fillFieldValue4.updateRememberedValue(key19);
                 }
-                ComposeUtils.g(stateState2, (g01) key19, fillFockets2, false, null, null, ComposeHelpersDefaults.g, null, null, field8, null, false, 0, 0, null, null,
+                ComposeUtils.g(stateState2, (Function1) key19, fillFockets2, false, null, null, ComposeHelpersDefaults.g, null, null, field8, null, false, 0, 0, null, null,
                         composer, 12583344, 0, 1044344);
                 Spacers.l(composer, androidx.compose.foundation.layout.c.c(modifier, 16.0F));
 
@@ -758,18 +762,18 @@ public final class FormScreenLambda implements k01 {
                 // The button row uses Packing.buttonRowArrangement and alignment s, not the row
                 // arrangement used by the content rows.
                 RowPolicy buttonRowPolicy = ComposerHelpers.a(Packing.buttonRowArrangement, AlignmentValues.s, composer, 6);
-                int emptyMap2 = fillFieldValue4.P;
-                LocalsMap ignoreKey2 = fillFieldValue4.m();
+                int emptyMap2 = fillFieldValue4.compoundKeyHash;
+                LocalsMap ignoreKey2 = fillFieldValue4.currentCompositionLocalMap();
                 ComposeLayoutNode lookaheadSize4 = CollectionUtils.I(composer, buttonRowFill);
-                fillFieldValue4.W();
-                if (fillFieldValue4.O) {
-                    fillFieldValue4.l(localKey6);
+                fillFieldValue4.startNode();
+                if (fillFieldValue4.inserting) {
+                    fillFieldValue4.createNode(localKey6);
                 } else {
-                    fillFieldValue4.e0();
+                    fillFieldValue4.useNode();
                 }
                 UiHelpers.updateIfChanged(composer, targetDpOffset4, buttonRowPolicy);
                 UiHelpers.updateIfChanged(composer, animateInt4, ignoreKey2);
-                if (fillFieldValue4.O || !ComposeHelpers.m(fillFieldValue4.G(), emptyMap2)) {
+                if (fillFieldValue4.inserting || !ComposeHelpers.m(fillFieldValue4.rememberedValue(), emptyMap2)) {
                     Ints.o(emptyMap2, fillFieldValue4, emptyMap2, keySetter);
                 }
                 UiHelpers.updateIfChanged(composer, modifierSetter, lookaheadSize4);
@@ -779,16 +783,16 @@ public final class FormScreenLambda implements k01 {
                 Spacers.l(composer, androidx.compose.foundation.layout.c.m(modifier, 8.0F));
                 // ClickLambda(0, clickHandler, formState) is rebuilt when f(clickHandler) is true
                 // or the slot is empty. Otherwise the stored instance keeps running.
-                boolean handlerChanged = fillFieldValue4.f(clickHandler);
-                Object performValue3 = fillFieldValue4.G();
+                boolean handlerChanged = fillFieldValue4.changed(clickHandler);
+                Object performValue3 = fillFieldValue4.rememberedValue();
                 if (handlerChanged || performValue3 == instance) {
                     performValue3 = new ClickLambda(0, clickHandler, formState);
-                    fillFieldValue4.b0(performValue3);
+                    fillFieldValue4.updateRememberedValue(performValue3);
                 }
-                MaterialHelpers.m((f01) performValue3, null, null, ComposeHelpersDefaults.i, composer, 805306368, 510);
+                MaterialHelpers.m((Function0) performValue3, null, null, ComposeHelpersDefaults.i, composer, 805306368, 510);
                 // The first p(true) closes the button row and the second closes the outer column.
-                fillFieldValue4.p(true);
-                fillFieldValue4.p(true);
+                fillFieldValue4.endGroup(true);
+                fillFieldValue4.endGroup(true);
                 return result;
             }
             // Detail rows are first collected as label/value Pair2 entries, and only then drawn.
@@ -797,32 +801,32 @@ public final class FormScreenLambda implements k01 {
                 SurveyRecord core = (SurveyRecord) arg0;
                 ComposeTransform composeTransform = (ComposeTransform) arg1;
                 Context context = (Context) arg2;
-                u20 composer = (u20) p;
+                Composer composer = (Composer) p;
                 if ((((Integer) p2).intValue() & 0xb) == 2) {
-                    z20 skipComposer = (z20) composer;
-                    if (skipComposer.x()) {
-                        skipComposer.L();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return result;
                     }
                 }
 
                 ColumnPolicy columnPolicy = MeasureHelpers.a(Packing.columnArrangement, AlignmentValues.u, composer, 0);
-                z20 scaleX4 = (z20) composer;
-                int p2c = scaleX4.P;
-                LocalsMap compositeState12 = scaleX4.m();
+                ComposerImpl scaleX4 = (ComposerImpl) composer;
+                int p2c = scaleX4.compoundKeyHash;
+                LocalsMap compositeState12 = scaleX4.currentCompositionLocalMap();
                 ComposeLayoutNode layerNode4 = CollectionUtils.I(composer, modifier);
                 LocalDefaultProvider curPos = ComposeLayoutNodeHelper.b;
-                z20 onBackgroundLocation4 = (z20) composer;
-                onBackgroundLocation4.W();
-                if (onBackgroundLocation4.O) {
-                    onBackgroundLocation4.l(curPos);
+                ComposerImpl onBackgroundLocation4 = (ComposerImpl) composer;
+                onBackgroundLocation4.startNode();
+                if (onBackgroundLocation4.inserting) {
+                    onBackgroundLocation4.createNode(curPos);
                 } else {
-                    onBackgroundLocation4.e0();
+                    onBackgroundLocation4.useNode();
                 }
                 UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.f, columnPolicy);
                 UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.e, compositeState12);
                 NodeSetter keySetter = ComposeLayoutNodeHelper.i;
-                if (onBackgroundLocation4.O || !ComposeHelpers.m(onBackgroundLocation4.G(), p2c)) {
+                if (onBackgroundLocation4.inserting || !ComposeHelpers.m(onBackgroundLocation4.rememberedValue(), p2c)) {
                     Ints.o(p2c, onBackgroundLocation4, p2c, keySetter);
                 }
                 UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.c, layerNode4);
@@ -832,20 +836,20 @@ public final class FormScreenLambda implements k01 {
                 // A null or empty value adds no pair. Each check still opens and closes one keyed
                 // group, using -460348156 on the empty side.
                 if (facesUrl2 != null && facesUrl2.length() > 0) {
-                    onBackgroundLocation4.S(-1538736671);
+                    onBackgroundLocation4.startReplaceGroup(-1538736671);
                     String mediaUrl5 = TextComposables.X(composer, R.string.Title);
                     String stateFlow3 = core.getTitle();
                     opaque3.add(new Pair2(mediaUrl5, stateFlow3));
                 } else {
-                    onBackgroundLocation4.S(-460348156);
+                    onBackgroundLocation4.startReplaceGroup(-460348156);
                 }
 
-                onBackgroundLocation4.p(false);
+                onBackgroundLocation4.endGroup(false);
 
                 String streetName2 = core.address;
                 String motionLabel2 = "";
                 if (streetName2 != null && streetName2.length() > 0) {
-                    onBackgroundLocation4.S(-1538731152);
+                    onBackgroundLocation4.startReplaceGroup(-1538731152);
                     String truncation8 = TextComposables.X(composer, R.string.Address);
                     String address = core.address;
                     // address is read a second time here, and a null at this point renders as
@@ -853,64 +857,64 @@ public final class FormScreenLambda implements k01 {
                     String addressText = address == null ? "" : address;
                     opaque3.add(new Pair2(truncation8, addressText));
                 } else {
-                    onBackgroundLocation4.S(-460348156);
+                    onBackgroundLocation4.startReplaceGroup(-460348156);
                 }
 
-                onBackgroundLocation4.p(false);
+                onBackgroundLocation4.endGroup(false);
 
                 String largeValue2 = core.placeName;
                 if (largeValue2 != null && largeValue2.length() > 0) {
-                    onBackgroundLocation4.S(-1538725364);
+                    onBackgroundLocation4.startReplaceGroup(-1538725364);
                     String localFlingBehavior5 = TextComposables.X(composer, R.string.PlaceName);
                     String placeName = core.placeName;
                     // Same null fallback as the address: a null placeName renders as "".
                     String isMapEnabled3 = placeName != null ? placeName : motionLabel2;
                     opaque3.add(new Pair2(localFlingBehavior5, isMapEnabled3));
                 } else {
-                    onBackgroundLocation4.S(-460348156);
+                    onBackgroundLocation4.startReplaceGroup(-460348156);
                 }
 
-                onBackgroundLocation4.p(false);
+                onBackgroundLocation4.endGroup(false);
 
                 // The priority row appears only while hasPriority() holds. Its text depends on the
                 // numeric priority, as the next check shows.
                 if (core.hasPriority()) {
-                    onBackgroundLocation4.S(-1538720286);
+                    onBackgroundLocation4.startReplaceGroup(-1538720286);
                     String scrollDirection4 = TextComposables.X(composer, R.string.Priority);
                     int recordId4 = core.priority;
                     String createString4;
                     // Priority 0 and 5 both read as Normal. Below 5 reads as Low and above 5 as
                     // High, so 3 gives Low and 8 gives High. Negative values also give Low.
                     if (recordId4 != 0 && recordId4 != 5) {
-                        onBackgroundLocation4.S(-1538712559);
+                        onBackgroundLocation4.startReplaceGroup(-1538712559);
                         int priorityRes;
                         if (core.priority < 5) {
-                            onBackgroundLocation4.S(-1538711545);
+                            onBackgroundLocation4.startReplaceGroup(-1538711545);
                             priorityRes = R.string.PriorityLow;
                         } else {
-                            onBackgroundLocation4.S(-1538709986);
+                            onBackgroundLocation4.startReplaceGroup(-1538709986);
                             priorityRes = R.string.PriorityHigh;
                         }
                         createString4 = TextComposables.X(composer, priorityRes);
                         // The first call closes the Low/High group and the second closes the group
                         // around that choice.
-                        onBackgroundLocation4.p(false);
-                        onBackgroundLocation4.p(false);
+                        onBackgroundLocation4.endGroup(false);
+                        onBackgroundLocation4.endGroup(false);
                     } else {
-                        onBackgroundLocation4.S(-1538715158);
+                        onBackgroundLocation4.startReplaceGroup(-1538715158);
                         createString4 = TextComposables.X(composer, R.string.PriorityNormal);
-                        onBackgroundLocation4.p(false);
+                        onBackgroundLocation4.endGroup(false);
                     }
                     opaque3.add(new Pair2(scrollDirection4, createString4));
                 } else {
-                    onBackgroundLocation4.S(-460348156);
+                    onBackgroundLocation4.startReplaceGroup(-460348156);
                 }
 
-                onBackgroundLocation4.p(false);
+                onBackgroundLocation4.endGroup(false);
 
                 // The job type row appears only for a nonzero jobType.
                 if (core.jobType != 0) {
-                    onBackgroundLocation4.S(-1538703433);
+                    onBackgroundLocation4.startReplaceGroup(-1538703433);
                     String emptyStateElements2 = TextComposables.X(composer, R.string.JobType);
                     int updateState4 = core.jobType;
                     String updating4;
@@ -919,69 +923,69 @@ public final class FormScreenLambda implements k01 {
                     if (updateState4 != 0) {
                         if (updateState4 != 1) {
                             if (updateState4 != 2) {
-                                onBackgroundLocation4.S(-1538692027);
-                                onBackgroundLocation4.p(false);
+                                onBackgroundLocation4.startReplaceGroup(-1538692027);
+                                onBackgroundLocation4.endGroup(false);
                                 updating4 = core.jobTypeName;
                             } else {
-                                onBackgroundLocation4.S(-1538694454);
+                                onBackgroundLocation4.startReplaceGroup(-1538694454);
                                 updating4 = TextComposables.X(composer, R.string.JobTypeDropoff);
-                                onBackgroundLocation4.p(false);
+                                onBackgroundLocation4.endGroup(false);
                             }
                         } else {
-                            onBackgroundLocation4.S(-1538697143);
+                            onBackgroundLocation4.startReplaceGroup(-1538697143);
                             updating4 = TextComposables.X(composer, R.string.JobTypePickup);
-                            onBackgroundLocation4.p(false);
+                            onBackgroundLocation4.endGroup(false);
                         }
                     } else {
-                        onBackgroundLocation4.S(-1538699737);
+                        onBackgroundLocation4.startReplaceGroup(-1538699737);
                         updating4 = TextComposables.X(composer, R.string.JobTypeWork);
-                        onBackgroundLocation4.p(false);
+                        onBackgroundLocation4.endGroup(false);
                     }
                     opaque3.add(new Pair2(emptyStateElements2, updating4));
                 } else {
-                    onBackgroundLocation4.S(-460348156);
+                    onBackgroundLocation4.startReplaceGroup(-460348156);
                 }
 
-                onBackgroundLocation4.p(false);
+                onBackgroundLocation4.endGroup(false);
 
                 // The order id and both item counts show only when above 0. Zero and negative
                 // values are left out.
                 if (core.orderId > 0L) {
-                    onBackgroundLocation4.S(-1538689141);
+                    onBackgroundLocation4.startReplaceGroup(-1538689141);
                     String editingFlow4 = TextComposables.X(composer, R.string.OrderId);
                     String mapEntry4 = String.valueOf(core.orderId);
                     opaque3.add(new Pair2(editingFlow4, mapEntry4));
                 } else {
-                    onBackgroundLocation4.S(-460348156);
+                    onBackgroundLocation4.startReplaceGroup(-460348156);
                 }
 
-                onBackgroundLocation4.p(false);
+                onBackgroundLocation4.endGroup(false);
 
                 if (core.itemsToPickup > 0) {
-                    onBackgroundLocation4.S(-1538683945);
+                    onBackgroundLocation4.startReplaceGroup(-1538683945);
                     String grouped4 = TextComposables.X(composer, R.string.ItemsToPickup);
                     String filters3 = String.valueOf(core.itemsToPickup);
                     opaque3.add(new Pair2(grouped4, filters3));
                 } else {
-                    onBackgroundLocation4.S(-460348156);
+                    onBackgroundLocation4.startReplaceGroup(-460348156);
                 }
 
-                onBackgroundLocation4.p(false);
+                onBackgroundLocation4.endGroup(false);
 
                 if (core.itemsToDropoff > 0) {
-                    onBackgroundLocation4.S(-1538678343);
+                    onBackgroundLocation4.startReplaceGroup(-1538678343);
                     String targetValue2 = TextComposables.X(composer, R.string.ItemsToDropoff);
                     String pageSize3 = String.valueOf(core.itemsToDropoff);
                     opaque3.add(new Pair2(targetValue2, pageSize3));
                 } else {
-                    onBackgroundLocation4.S(-460348156);
+                    onBackgroundLocation4.startReplaceGroup(-460348156);
                 }
 
-                onBackgroundLocation4.p(false);
+                onBackgroundLocation4.endGroup(false);
 
                 // This group wraps the row loop and is closed by the first p(false) after the
                 // loop.
-                onBackgroundLocation4.S(-1538671733);
+                onBackgroundLocation4.startReplaceGroup(-1538671733);
                 int size = opaque3.size();
                 int rowIdx = 0;
                 int position = 0;
@@ -1002,20 +1006,20 @@ public final class FormScreenLambda implements k01 {
                             1.0F), 16.0F, 12.0F);
                     TextStyleDefault centerVertically = AlignmentValues.t;
                     RowPolicy threshold8 = ComposerHelpers.a(Packing.rowArrangement, centerVertically, composer, 48);
-                    int actionStyle3 = onBackgroundLocation4.P;
-                    LocalsMap emptyContentOffset3 = onBackgroundLocation4.m();
+                    int actionStyle3 = onBackgroundLocation4.compoundKeyHash;
+                    LocalsMap emptyContentOffset3 = onBackgroundLocation4.currentCompositionLocalMap();
                     ComposeLayoutNode styleDimension2 = CollectionUtils.I(composer, threshold5);
                     LocalDefaultProvider rowNodeFactory = ComposeLayoutNodeHelper.b;
-                    onBackgroundLocation4.W();
-                    if (onBackgroundLocation4.O) {
-                        onBackgroundLocation4.l(rowNodeFactory);
+                    onBackgroundLocation4.startNode();
+                    if (onBackgroundLocation4.inserting) {
+                        onBackgroundLocation4.createNode(rowNodeFactory);
                     } else {
-                        onBackgroundLocation4.e0();
+                        onBackgroundLocation4.useNode();
                     }
                     UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.f, threshold8);
                     UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.e, emptyContentOffset3);
                     NodeSetter rowKeySetter = ComposeLayoutNodeHelper.i;
-                    if (onBackgroundLocation4.O || !ComposeHelpers.m(onBackgroundLocation4.G(), actionStyle3)) {
+                    if (onBackgroundLocation4.inserting || !ComposeHelpers.m(onBackgroundLocation4.rememberedValue(), actionStyle3)) {
                         Ints.o(actionStyle3, onBackgroundLocation4, actionStyle3, rowKeySetter);
                     }
                     UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.c, styleDimension2);
@@ -1033,58 +1037,58 @@ public final class FormScreenLambda implements k01 {
                     // text and context, attached through TextModifiers.a together with result.
                     BasicTextHelper2.b(fieldDecoration3, TextModifiers.a(ColumnModifiers.b(modifier, 2.0F, true), result, new ComposeRunnable(composeTransform, fieldDecoration3, context, null, 7)), downExcitedColor2, valueSize, type8, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131024);
-                    onBackgroundLocation4.p(true);
+                    onBackgroundLocation4.endGroup(true);
                     // Dividers go only between rows, measured against opaque3. With 4 pairs,
                     // indexes 0 to 2 get one and index 3 does not.
                     if (rowIdx < opaque3.size() - 1) {
-                        onBackgroundLocation4.S(581035668);
+                        onBackgroundLocation4.startReplaceGroup(581035668);
                         CacheStorageImpl.e(null, Packing.r(composer, R.color.clouds), 1.0F, composer, 384, 9);
                     } else {
-                        onBackgroundLocation4.S(573378017);
+                        onBackgroundLocation4.startReplaceGroup(573378017);
                     }
-                    onBackgroundLocation4.p(false);
+                    onBackgroundLocation4.endGroup(false);
                     rowIdx = nextIdx;
                 }
 
                 // Closes the row loop group. The following p(true) closes the column opened at
                 // W().
-                onBackgroundLocation4.p(false);
-                onBackgroundLocation4.p(true);
+                onBackgroundLocation4.endGroup(false);
+                onBackgroundLocation4.endGroup(true);
                 return result;
             }
             case 5: {
                 SurveyRecord record4 = (SurveyRecord) arg0;
-                f01 mutableStateValue3 = (f01) arg1;
+                Function0 mutableStateValue3 = (Function0) arg1;
                 TripDayLambda trigger3 = (TripDayLambda) arg2;
-                u20 composer = (u20) p;
+                Composer composer = (Composer) p;
                 ButtonStyles.g(record4, mutableStateValue3, trigger3, composer, ComposeUtils.U(57));
                 return result;
             }
             case 6:
                 return renderFormFields(p, p2);
             case 7: {
-                f01 publicRules2 = (f01) arg0;
-                f01 showLegal2 = (f01) arg1;
+                Function0 publicRules2 = (Function0) arg0;
+                Function0 showLegal2 = (Function0) arg1;
                 String buttonLabel = (String) arg2;
-                u20 surveyElementUI3 = (u20) p;
+                Composer surveyElementUI3 = (Composer) p;
                 if ((((Integer) p2).intValue() & 0xb) == 2) {
-                    z20 skipComposer = (z20) surveyElementUI3;
-                    if (skipComposer.x()) {
-                        skipComposer.L();
+                    ComposerImpl skipComposer = (ComposerImpl) surveyElementUI3;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return result;
                     }
                 }
 
-                z20 surveyElementUI4 = (z20) surveyElementUI3;
+                ComposerImpl surveyElementUI4 = (ComposerImpl) surveyElementUI3;
                 // Uses | instead of || so that f runs for both inputs on every pass. The
                 // ClickLambda is rebuilt if either input reports true.
-                boolean parentProps2 = surveyElementUI4.f(publicRules2) | surveyElementUI4.f(showLegal2);
-                Object isLoggedOut2 = surveyElementUI4.G();
+                boolean parentProps2 = surveyElementUI4.changed(publicRules2) | surveyElementUI4.changed(showLegal2);
+                Object isLoggedOut2 = surveyElementUI4.rememberedValue();
                 if (parentProps2 || isLoggedOut2 == instance) {
                     isLoggedOut2 = new ClickLambda(2, publicRules2, showLegal2);
-                    surveyElementUI4.b0(isLoggedOut2);
+                    surveyElementUI4.updateRememberedValue(isLoggedOut2);
                 }
-                MaterialHelpers.m((f01) isLoggedOut2, null, null, ComposeHelpersDefaults.D(218388340, new ActionLambda(buttonLabel, 3), surveyElementUI4), surveyElementUI4, 805306368, 510);
+                MaterialHelpers.m((Function0) isLoggedOut2, null, null, ComposeHelpersDefaults.D(218388340, new ActionLambda(buttonLabel, 3), surveyElementUI4), surveyElementUI4, 805306368, 510);
                 return result;
             }
             // Cases 8 to 12 pass their three slots to ScreenComposables unchanged, with the screen
@@ -1093,7 +1097,7 @@ public final class FormScreenLambda implements k01 {
                 SetupStep key16 = (SetupStep) arg0;
                 ScreenViewModel onboardingState3 = (ScreenViewModel) arg1;
                 OnboardingViewModel animatedContent3 = (OnboardingViewModel) arg2;
-                u20 animatedContent4 = (u20) p;
+                Composer animatedContent4 = (Composer) p;
                 ScreenComposables.u(key16, onboardingState3, animatedContent3, animatedContent4, ComposeUtils.U(1));
                 return result;
             }
@@ -1101,7 +1105,7 @@ public final class FormScreenLambda implements k01 {
                 String curScreen2 = (String) arg0;
                 ScreenViewModel initialScreen2 = (ScreenViewModel) arg1;
                 OnboardingViewModel uiScreenVal3 = (OnboardingViewModel) arg2;
-                u20 composer2 = (u20) p;
+                Composer composer2 = (Composer) p;
                 ScreenComposables.j(curScreen2, initialScreen2, uiScreenVal3, composer2, ComposeUtils.U(1));
                 return result;
             }
@@ -1109,7 +1113,7 @@ public final class FormScreenLambda implements k01 {
                 ResourceError genericError2 = (ResourceError) arg0;
                 ScreenViewModel genericError3 = (ScreenViewModel) arg1;
                 OnboardingViewModel errorType2 = (OnboardingViewModel) arg2;
-                u20 errorType3 = (u20) p;
+                Composer errorType3 = (Composer) p;
                 ScreenComposables.q(genericError2, genericError3, errorType2, errorType3, ComposeUtils.U(9));
                 return result;
             }
@@ -1117,7 +1121,7 @@ public final class FormScreenLambda implements k01 {
                 SettingsCallbackHolder settingsCallbackHolder2 = (SettingsCallbackHolder) arg0;
                 ScreenViewModel focusDirection2 = (ScreenViewModel) arg1;
                 OnboardingViewModel onboardingModel = (OnboardingViewModel) arg2;
-                u20 focusDirection3 = (u20) p;
+                Composer focusDirection3 = (Composer) p;
                 ScreenComposables.p(settingsCallbackHolder2, focusDirection2, onboardingModel, focusDirection3, ComposeUtils.U(1));
                 return result;
             }
@@ -1125,7 +1129,7 @@ public final class FormScreenLambda implements k01 {
                 NamedRef navId2 = (NamedRef) arg0;
                 ScreenViewModel ref2 = (ScreenViewModel) arg1;
                 OnboardingViewModel onboardingModel = (OnboardingViewModel) arg2;
-                u20 ref3 = (u20) p;
+                Composer ref3 = (Composer) p;
                 ScreenComposables.i(navId2, ref2, onboardingModel, ref3, ComposeUtils.U(9));
                 return result;
             }
@@ -1133,11 +1137,11 @@ public final class FormScreenLambda implements k01 {
                 OnboardingViewModel onboardingModel = (OnboardingViewModel) arg0;
                 OnboardingFlow onboardingFlow = (OnboardingFlow) arg1;
                 MutableValue animationState4 = (MutableValue) arg2;
-                u20 composer2 = (u20) p;
+                Composer composer2 = (Composer) p;
                 if ((((Integer) p2).intValue() & 0xb) == 2) {
-                    z20 skipComposer = (z20) composer2;
-                    if (skipComposer.x()) {
-                        skipComposer.L();
+                    ComposerImpl skipComposer = (ComposerImpl) composer2;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return result;
                     }
                 }
@@ -1150,39 +1154,39 @@ public final class FormScreenLambda implements k01 {
                 ApiResponseHandler animationState5 = (ApiResponseHandler) arg0;
                 AddressSelection addressSelection = (AddressSelection) arg1;
                 OnboardingNavigator modifier8 = (OnboardingNavigator) arg2;
-                u20 composerJr5 = (u20) p;
+                Composer composerJr5 = (Composer) p;
                 if ((((Integer) p2).intValue() & 0xb) == 2) {
-                    z20 skipComposer = (z20) composerJr5;
-                    if (skipComposer.x()) {
-                        skipComposer.L();
+                    ComposerImpl skipComposer = (ComposerImpl) composerJr5;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return result;
                     }
                 }
                 List results = (List) ((cc2) animationState5.results).getValue();
                 String query = (String) ((cc2) animationState5.query).getValue();
-                z20 searchComposer = (z20) composerJr5;
+                ComposerImpl searchComposer = (ComposerImpl) composerJr5;
                 // Both f calls always run because of the |. A true result from either one, or an
                 // empty slot, rebuilds SearchResultLambda(6, ...).
-                boolean inputsChanged = searchComposer.f(animationState5) | searchComposer.f(addressSelection);
-                Object onSelect = searchComposer.G();
+                boolean inputsChanged = searchComposer.changed(animationState5) | searchComposer.changed(addressSelection);
+                Object onSelect = searchComposer.rememberedValue();
                 if (inputsChanged || onSelect == instance) {
                     onSelect = new SearchResultLambda(6, animationState5, addressSelection);
-                    searchComposer.b0(onSelect);
+                    searchComposer.updateRememberedValue(onSelect);
                 }
-                ResultUtils.s(results, query, (g01) onSelect, (Location) ((cc2) animationState5.location).getValue(), modifier8, searchComposer, 36872);
+                ResultUtils.s(results, query, (Function1) onSelect, (Location) ((cc2) animationState5.location).getValue(), modifier8, searchComposer, 36872);
                 return result;
             }
             case 15: {
                 SuggestionListener coreFilePathName2 = (SuggestionListener) arg0;
                 SuggestionState coreFilePathVal2 = (SuggestionState) arg1;
                 SearchMemberActivity model4 = (SearchMemberActivity) arg2;
-                u20 model5 = (u20) p;
+                Composer model5 = (Composer) p;
                 int final3 = (Integer) p2;
                 int requestCode = SearchMemberActivity.requestCode;
                 if ((final3 & 0xb) == 2) {
-                    z20 final5 = (z20) model5;
-                    if (final5.x()) {
-                        final5.L();
+                    ComposerImpl final5 = (ComposerImpl) model5;
+                    if (final5.getSkipping()) {
+                        final5.skipToGroupEnd();
                         return result;
                     }
                 }
@@ -1194,27 +1198,27 @@ public final class FormScreenLambda implements k01 {
                 SuggestionListener getChildren2 = (SuggestionListener) arg0;
                 SuggestionState getPosition2 = (SuggestionState) arg1;
                 List deletePosition2 = (List) arg2;
-                u20 insertPosition2 = (u20) p;
+                Composer insertPosition2 = (Composer) p;
                 MemberSearchScreens.a(getChildren2, getPosition2, deletePosition2, insertPosition2, ComposeUtils.U(73));
                 return result;
             }
             case 17: {
                 String title = (String) arg0;
                 String message = (String) arg1;
-                f01 onDismiss = (f01) arg2;
-                u20 invalidate5 = (u20) p;
+                Function0 onDismiss = (Function0) arg2;
+                Composer invalidate5 = (Composer) p;
                 Units.f(title, message, onDismiss, invalidate5, ComposeUtils.U(1));
                 return result;
             }
             case 18: {
-                f01 onClick = (f01) arg0;
+                Function0 onClick = (Function0) arg0;
                 SpotObject object = (SpotObject) arg1;
                 MutableValue onTable16 = (MutableValue) arg2;
-                u20 setPosition14 = (u20) p;
+                Composer setPosition14 = (Composer) p;
                 if ((((Integer) p2).intValue() & 0xb) == 2) {
-                    z20 moveToIfAbsent13 = (z20) setPosition14;
-                    if (moveToIfAbsent13.x()) {
-                        moveToIfAbsent13.L();
+                    ComposerImpl moveToIfAbsent13 = (ComposerImpl) setPosition14;
+                    if (moveToIfAbsent13.getSkipping()) {
+                        moveToIfAbsent13.skipToGroupEnd();
                         return result;
                     }
                 }
@@ -1228,7 +1232,7 @@ public final class FormScreenLambda implements k01 {
                 TrackingViewModel visitContainer5 = (TrackingViewModel) arg0;
                 TrackSelection onContainer5 = (TrackSelection) arg1;
                 TrackInteraction moveToContainer5 = (TrackInteraction) arg2;
-                u20 moveToContainer6 = (u20) p;
+                Composer moveToContainer6 = (Composer) p;
                 ColorPalette.g(visitContainer5, onContainer5, moveToContainer5, moveToContainer6, ComposeUtils.U(73));
                 return result;
             }
@@ -1236,34 +1240,34 @@ public final class FormScreenLambda implements k01 {
                 TrackInfo visitContainerA5 = (TrackInfo) arg0;
                 TrackSelection onContainerA5 = (TrackSelection) arg1;
                 TrackInteraction moveToContainer8 = (TrackInteraction) arg2;
-                u20 clearPos24 = (u20) p;
+                Composer clearPos24 = (Composer) p;
                 ColorPalette.f(visitContainerA5, onContainerA5, moveToContainer8, clearPos24, ComposeUtils.U(73));
                 return result;
             }
             case 21: {
-                g01 invalidation2 = (g01) arg0;
+                Function1 invalidation2 = (Function1) arg0;
                 MutableValue invalidationRequests2 = (MutableValue) arg1;
                 MutableValue queue7 = (MutableValue) arg2;
-                u20 insertFiles9 = (u20) p;
+                Composer insertFiles9 = (Composer) p;
                 if ((((Integer) p2).intValue() & 0xb) == 2) {
-                    z20 clearPos27 = (z20) insertFiles9;
-                    if (clearPos27.x()) {
-                        clearPos27.L();
+                    ComposerImpl clearPos27 = (ComposerImpl) insertFiles9;
+                    if (clearPos27.getSkipping()) {
+                        clearPos27.skipToGroupEnd();
                         return result;
                     }
                 }
 
-                z20 clearPos29 = (z20) insertFiles9;
+                ComposerImpl clearPos29 = (ComposerImpl) insertFiles9;
                 // OnboardingAction2 with index 6 is rebuilt only when f(invalidation2) is true or
                 // the slot is empty. Replacing either MutableValue on its own keeps the stored
                 // instance.
-                boolean clearPos30 = clearPos29.f(invalidation2);
-                Object clearPos31 = clearPos29.G();
+                boolean clearPos30 = clearPos29.changed(invalidation2);
+                Object clearPos31 = clearPos29.rememberedValue();
                 if (clearPos30 || clearPos31 == instance) {
                     clearPos31 = new OnboardingAction2(invalidationRequests2, invalidation2, queue7, 6);
-                    clearPos29.b0(clearPos31);
+                    clearPos29.updateRememberedValue(clearPos31);
                 }
-                f01 invalidationPos2 = (f01) clearPos31;
+                Function0 invalidationPos2 = (Function0) clearPos31;
                 DefaultsValue buttonDefaults = DefaultsHolder.a;
                 // The button colors come from DefaultsHolder.d using ColorValue.b and
                 // ColorValue.f. Its content lambda reads invalidationRequests2.
@@ -1275,15 +1279,15 @@ public final class FormScreenLambda implements k01 {
                 Track2 invalidationRequests4 = (Track2) arg0;
                 TrackSelection invalidationRequests5 = (TrackSelection) arg1;
                 TrackingViewModel trackingModel = (TrackingViewModel) arg2;
-                u20 scrollDirection5 = (u20) p;
+                Composer scrollDirection5 = (Composer) p;
                 TextComposables.b(invalidationRequests4, invalidationRequests5, trackingModel, scrollDirection5, ComposeUtils.U(585));
                 return result;
             }
             case 23: {
                 RecordType flingCallback6 = (RecordType) arg0;
                 String label = (String) arg1;
-                f01 flingCallback9 = (f01) arg2;
-                u20 muteUpTo10 = (u20) p;
+                Function0 flingCallback9 = (Function0) arg2;
+                Composer muteUpTo10 = (Composer) p;
                 WorkingHoursUi.c(flingCallback6, label, flingCallback9, muteUpTo10, ComposeUtils.U(385));
                 return result;
             }
@@ -1291,8 +1295,8 @@ public final class FormScreenLambda implements k01 {
             default: {
                 String updateTime4a = (String) arg0;
                 DayOverride updateTime5 = (DayOverride) arg1;
-                g01 updatedTime13 = (g01) arg2;
-                u20 bufferedRendererWindowCallback5 = (u20) p;
+                Function1 updatedTime13 = (Function1) arg2;
+                Composer bufferedRendererWindowCallback5 = (Composer) p;
                 WorkingHoursUi.a(updateTime4a, updateTime5, updatedTime13, bufferedRendererWindowCallback5, ComposeUtils.U(1));
                 return result;
             }

@@ -15,16 +15,16 @@ public abstract class FormsScreen {
      * once.
      */
     public static final void showSubmittedForms(SurveyRecord surveyRecord, BaseLocationActivity activity,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         // Throws NullPointerException when surveyRecord is null.
         surveyRecord.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(638130180);
         // Without an activity nothing is drawn, but the restart block is still registered.
         if (activity == null) {
-            RestartScope recomposeScope = composerImpl.endRestartGroup();
+            RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
             if (recomposeScope != null) {
-                recomposeScope.updateBlock = new SignatureCardContent(changed, 6, activity, surveyRecord);
+                recomposeScope.block = new SignatureCardContent(changed, 6, activity, surveyRecord);
                 return;
             }
         } else {
@@ -49,9 +49,9 @@ public abstract class FormsScreen {
             }
             // With no linked forms, no row or card is shown.
             if (linkedForms.isEmpty()) {
-                RestartScope recomposeScope = composerImpl.endRestartGroup();
+                RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateBlock = new SignatureCardContent(changed, 7, activity, surveyRecord);
+                    recomposeScope.block = new SignatureCardContent(changed, 7, activity, surveyRecord);
                 }
             } else {
                 Companion.InfoRow(0, 6, composerImpl, null, null,
@@ -59,9 +59,9 @@ public abstract class FormsScreen {
                 Companion.Card(null, ComposableLambdas.rememberComposableLambda(-944857342,
                         new LinkedFormsContent(linkedForms, submittedForms, activity, activity, surveyRecord, 2),
                         composerImpl), composerImpl, 48, 1);
-                RestartScope recomposeScope = composerImpl.endRestartGroup();
+                RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateBlock = new SignatureCardContent(changed, 8, activity, surveyRecord);
+                    recomposeScope.block = new SignatureCardContent(changed, 8, activity, surveyRecord);
                 }
             }
         }

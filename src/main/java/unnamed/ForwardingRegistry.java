@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Passes every TypefaceLoader call straight to the delegate, so results and null handling are the
  * delegate's.
@@ -9,7 +11,7 @@ public final class ForwardingRegistry implements TypefaceLoader {
     public final LoaderDelegate delegate;
 
     @Override // unnamed.TypefaceLoader
-    public final TypefaceResult loadTypeface(f01 provider, String str) {
+    public final TypefaceResult loadTypeface(Function0 provider, String str) {
         return this.delegate.loadTypeface(provider, str);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content lambda. Mode 0 shows a section with string resource 385; any other mode shows
  * LabeledText with resource 7.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface Function4 extends Function2 {
     /**
      * Invoked with exactly four untyped arguments, returning an untyped result.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FunctionPair {
-    public final g01 first;
-    public final g01 second;
+    public final Function1 first;
+    public final Function1 second;
 
     /**
      * Stores delegate in first and translator in second, in argument order.
      */
-    public FunctionPair(g01 delegate, g01 translator) {
+    public FunctionPair(Function1 delegate, Function1 translator) {
         this.first = delegate;
         this.second = translator;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.c;
 
 import com.cyvotia.R;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind. Kinds 0-18 emit icon or text content, 19 merges a context element,

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block that calls iconBox again with the captured arguments.
  */
-public final class IconLambda extends LambdaBase implements Function2 {
+public final class IconLambda extends Lambda implements Function2 {
     public final ComposeLayoutNode $modifier;
     public final long $backgroundColor;
     public final long $borderColor;

@@ -6,11 +6,13 @@ import android.graphics.Bitmap;
 import android.os.StatFs;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 builds the memory cache. Any other kind returns the shared disk cache.
  */
-public final class ImageCacheFactory extends LambdaBase implements f01 {
+public final class ImageCacheFactory extends Lambda implements Function0 {
 
     public final int kind;
     public final ApiResponseHandler contextHolder;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an Integer to a TrackLoadTask launched in scope. A null argument fails when unboxed.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * All modes behave alike: each calls callback.invoke(index) and returns Unit, so mode never
  * changes the result.

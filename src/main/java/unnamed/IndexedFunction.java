@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 class whose behaviour is chosen by index; each of the 30 shared instances LAMBDA_0
  * to LAMBDA_29 has arity 1 and its own index.
  */
-public final class IndexedFunction extends LambdaBase implements Function1 {
+public final class IndexedFunction extends Lambda implements Function1 {
     public static final IndexedFunction LAMBDA_0;
     public static final IndexedFunction LAMBDA_1;
     public static final IndexedFunction LAMBDA_10;

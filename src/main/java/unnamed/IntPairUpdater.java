@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class IntPairUpdater implements g01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class IntPairUpdater implements Function1 {
     public final int kind;
-    public final g01 callback;
+    public final Function1 callback;
     public final DayOverride pair;
 
-    public IntPairUpdater(g01 function1, DayOverride pair, int i) {
+    public IntPairUpdater(Function1 function1, DayOverride pair, int i) {
         this.kind = i;
         this.callback = function1;
         this.pair = pair;
@@ -18,9 +21,9 @@ public final class IntPairUpdater implements g01 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         DayOverride pair2 = this.pair;
-        g01 function1 = this.callback;
+        Function1 function1 = this.callback;
         int intValue = (Integer) obj;
         switch (i) {
             case 0:

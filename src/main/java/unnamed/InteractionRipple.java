@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The fields are typed Object because methods cast them differently. draw and onInteraction rely

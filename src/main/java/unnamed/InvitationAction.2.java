@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invitation action: kind 0 selects, kind 1 accepts, and any other kind rejects or cancels.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends one invitation request chosen by opcode: 0 cancels, 1 accepts, 2 rejects, and any other
  * value creates an invitation for the invitee.
  */
-public final class InvitationAction implements f01 {
+public final class InvitationAction implements Function0 {
     public final int opcode;
     public final LayoutStates client;
     public final Invitation invitation;
@@ -31,22 +33,22 @@ public final class InvitationAction implements f01 {
                     final LayoutStatesCallback callback = new LayoutStatesCallback(0, (Object)this.client);
                     final ResultCallback resultCallback = new ResultCallback(callback, 1);
                     ApiClient.sendRequest(new ApiResponseHandler(resultCallback), "createinvitation", jsonObject, false, true);
-                    return ns3.a;
+                    return Unit.INSTANCE;
                 }
                 case 0: {
                     this.invitation.getClass();
                     this.client.sendRequest(this.invitation, ("cancelinvitation"));
-                    return ns3.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     this.invitation.getClass();
                     this.client.sendRequest(this.invitation, ("acceptinvitation"));
-                    return ns3.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     this.invitation.getClass();
                     this.client.sendRequest(this.invitation, ("rejectinvitation"));
-                    return ns3.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -9,6 +9,7 @@ import com.cyvotia.R;
 import com.cyvotia.group.ShareGroupScreen;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The three constructors give the shared fields different types. Mode 2 holds a Function0

@@ -4,6 +4,9 @@ import com.cyvotia.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content with two branches. switchId 0 lays out a column of tappable item rows; any other
@@ -45,36 +48,36 @@ public final class ItemListContent implements Function2 {
                 // earlier output is kept and nothing new is emitted.
                 if ((((Integer) obj2).intValue() & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.L();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 ProvidedValues columnPolicy = Providers.columnMeasurePolicy(Packing.top, Alignments.start, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int columnKeyHash = composerImpl2.P;
-                ComposeDensity columnLocals = composerImpl2.m();
+                int columnKeyHash = composerImpl2.compoundKeyHash;
+                ComposeDensity columnLocals = composerImpl2.currentCompositionLocalMap();
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 Modifier columnModifier = CollectionUtils.materializeModifier(composer, modifier);
                 NodeFactory factory = ComposeNodeFactory.constructor;
                 // Node structure is column, then per item a row holding a box. Each such start is
                 // closed by a p(true) below, in reverse order.
-                composerImpl2.W();
-                if (composerImpl2.O) {
-                    composerImpl2.l(factory);
+                composerImpl2.startNode();
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(factory);
                 } else {
-                    composerImpl2.e0();
+                    composerImpl2.useNode();
                 }
                 UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setMeasurePolicy, columnPolicy);
                 UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setLocals, columnLocals);
                 ComposeSetter columnKeyHashSetter = ComposeNodeFactory.setCompositeKeyHash;
-                if (composerImpl2.O || !ObjectUtils.areEqual(composerImpl2.G(), columnKeyHash)) {
+                if (composerImpl2.inserting || !ObjectUtils.areEqual(composerImpl2.rememberedValue(), columnKeyHash)) {
                     MathUtils.emitGroup(columnKeyHash, composerImpl2, columnKeyHash, columnKeyHashSetter);
                 }
                 UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setModifier, columnModifier);
                 // This group is closed by the p(false) after the loop; the key has to stay paired
                 // with that close.
-                composerImpl2.S(-1470477378);
+                composerImpl2.startReplaceGroup(-1470477378);
                 Iterator<ItemEntry> it = arrayList.iterator();
                 int index = 0;
                 while (it.hasNext()) {
@@ -91,61 +94,61 @@ public final class ItemListContent implements Function2 {
                         // The divider and no-divider cases use different group keys so the two
                         // shapes stay apart across recompositions. Both are closed by the p(false)
                         // below.
-                        composerImpl2.S(-1926092167);
+                        composerImpl2.startReplaceGroup(-1926092167);
                         Dividers.divider(null, Packing.colorRes(composer, R.color.clouds), 1.0f, composer, 384, 9);
                     } else {
-                        composerImpl2.S(-1941717562);
+                        composerImpl2.startReplaceGroup(-1941717562);
                     }
-                    composerImpl2.p(false);
+                    composerImpl2.endGroup(false);
                     Modifier rowWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
                     // The click action stays cached across recompositions. A new ItemClickAction
                     // is stored only when nodeOwner or itemEntry report a change, or the slot
                     // still holds the empty marker.
-                    boolean changed = composerImpl2.f(nodeOwner) | composerImpl2.f(itemEntry);
-                    Object clickAction = composerImpl2.G();
-                    if (changed || clickAction == ComposerEmpty.EMPTY) {
+                    boolean changed = composerImpl2.changed(nodeOwner) | composerImpl2.changed(itemEntry);
+                    Object clickAction = composerImpl2.rememberedValue();
+                    if (changed || clickAction == Composer.Empty) {
                         clickAction = new ItemClickAction(8, nodeOwner, itemEntry);
-                        composerImpl2.b0(clickAction);
+                        composerImpl2.updateRememberedValue(clickAction);
                     }
                     Modifier rowPadding = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.d(rowWidth, false, null, (Function0) clickAction, 7), 16.0f, 12.0f);
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
                     MeasureState rowPolicy = Rows.rowMeasurePolicy(Packing.start, verticalAlignment, composer, 54);
-                    int rowKeyHash = composerImpl2.P;
-                    ComposeDensity rowLocals = composerImpl2.m();
+                    int rowKeyHash = composerImpl2.compoundKeyHash;
+                    ComposeDensity rowLocals = composerImpl2.currentCompositionLocalMap();
                     Modifier rowModifier = CollectionUtils.materializeModifier(composer, rowPadding);
                     NodeFactory rowFactory = ComposeNodeFactory.constructor;
-                    composerImpl2.W();
-                    if (composerImpl2.O) {
-                        composerImpl2.l(rowFactory);
+                    composerImpl2.startNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(rowFactory);
                     } else {
-                        composerImpl2.e0();
+                        composerImpl2.useNode();
                     }
                     ComposeSetter measurePolicySetter = ComposeNodeFactory.setMeasurePolicy;
                     UiHelpers.updateIfChanged(composer, measurePolicySetter, rowPolicy);
                     LocalsSetter localsSetter = ComposeNodeFactory.setLocals;
                     UiHelpers.updateIfChanged(composer, localsSetter, rowLocals);
                     ComposeSetter keyHashSetter = ComposeNodeFactory.setCompositeKeyHash;
-                    if (composerImpl2.O || !ObjectUtils.areEqual(composerImpl2.G(), rowKeyHash)) {
+                    if (composerImpl2.inserting || !ObjectUtils.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
                         MathUtils.emitGroup(rowKeyHash, composerImpl2, rowKeyHash, keyHashSetter);
                     }
                     ComposeSetter modifierSetter = ComposeNodeFactory.setModifier;
                     UiHelpers.updateIfChanged(composer, modifierSetter, rowModifier);
                     Modifier boxWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
                     LayoutPolicy boxPolicy = BoxLayouts.boxMeasure(Alignments.topStart, false);
-                    int boxKeyHash = composerImpl2.P;
-                    ComposeDensity boxLocals = composerImpl2.m();
+                    int boxKeyHash = composerImpl2.compoundKeyHash;
+                    ComposeDensity boxLocals = composerImpl2.currentCompositionLocalMap();
                     Modifier boxModifier = CollectionUtils.materializeModifier(composer, boxWidth);
-                    composerImpl2.W();
-                    if (composerImpl2.O) {
+                    composerImpl2.startNode();
+                    if (composerImpl2.inserting) {
                         // The box uses rowFactory, which is the same
                         // ComposeNodeFactory.constructor the row uses.
-                        composerImpl2.l(rowFactory);
+                        composerImpl2.createNode(rowFactory);
                     } else {
-                        composerImpl2.e0();
+                        composerImpl2.useNode();
                     }
                     UiHelpers.updateIfChanged(composer, measurePolicySetter, boxPolicy);
                     UiHelpers.updateIfChanged(composer, localsSetter, boxLocals);
-                    if (composerImpl2.O || !ObjectUtils.areEqual(composerImpl2.G(), boxKeyHash)) {
+                    if (composerImpl2.inserting || !ObjectUtils.areEqual(composerImpl2.rememberedValue(), boxKeyHash)) {
                         MathUtils.emitGroup(boxKeyHash, composerImpl2, boxKeyHash, keyHashSetter);
                     }
                     UiHelpers.updateIfChanged(composer, modifierSetter, boxModifier);
@@ -164,14 +167,14 @@ public final class ItemListContent implements Function2 {
                             androidx.compose.foundation.layout.b.k(boxScope.a(modifier, Alignments.centerEnd), 0.0f, 0.0f, 4.0f, 0.0f, 11), tint,
                             composer, 3128, 0);
                     // These two closes end the box, then the row.
-                    composerImpl2.p(true);
-                    composerImpl2.p(true);
+                    composerImpl2.endGroup(true);
+                    composerImpl2.endGroup(true);
                     index = nextIndex;
                 }
                 // The first close ends the group opened before the loop; the second ends the
                 // column node.
-                composerImpl2.p(false);
-                composerImpl2.p(true);
+                composerImpl2.endGroup(false);
+                composerImpl2.endGroup(true);
                 return unit;
             default:
                 ErrorLogger.content(arrayList, nodeOwner, composer, ComposeCompat.changedFlags(9));

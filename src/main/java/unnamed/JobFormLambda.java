@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode decides how the four args are cast and what invoke does; a wrong mode for the given args

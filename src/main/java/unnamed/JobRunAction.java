@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one renderTextEditor call and passes them again each time invoke runs.
  */
-public final class JobRunAction implements k01 {
+public final class JobRunAction implements Function2 {
 
     public final SurveyRecord jobdata;
 
@@ -14,9 +18,9 @@ public final class JobRunAction implements k01 {
     public final boolean enableCaching;
     public final ActionSource settings;
     public final CacheWriteCallback dataSource;
-    public final f01 onSuccess;
+    public final Function0 onSuccess;
 
-    public final f01 onFailure;
+    public final Function0 onFailure;
 
     public final CacheStore jobState;
     public final CacheValue scope;
@@ -26,7 +30,7 @@ public final class JobRunAction implements k01 {
      * The trailing int is not stored. loggedInCache becomes scope and experimentsState becomes
      * index.
      */
-    public JobRunAction(CacheValue loggedInCache, int experimentsState, CacheStore jobState, SurveyRecord jobdata, boolean acceptEdits, boolean largeLayout, boolean enableCaching, ActionSource settings, CacheWriteCallback dataSource, f01 onSuccess, f01 onFailure, int unused) {
+    public JobRunAction(CacheValue loggedInCache, int experimentsState, CacheStore jobState, SurveyRecord jobdata, boolean acceptEdits, boolean largeLayout, boolean enableCaching, ActionSource settings, CacheWriteCallback dataSource, Function0 onSuccess, Function0 onFailure, int unused) {
         this.scope = loggedInCache;
         this.index = experimentsState;
         this.jobState = jobState;
@@ -42,10 +46,10 @@ public final class JobRunAction implements k01 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        u20 composer2 = (u20) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         int updatedFlags = ComposeCompat.constantKey(12587529);
         AppUtils2.renderTextEditor(scope, index, jobState, jobdata, acceptEdits, lastQuestion, enableCaching, settings, dataSource, onSuccess, onFailure, composer2, updatedFlags);
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds a key, an event callback, an alternate key and bounds. Only the two keys are exposed
  * through KeyedSource.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LaunchTask implements Function0 {
     public final JobFormState coroutineContext;
     public final LaunchScope block;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LaunchTaskInvoker implements f01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchTaskInvoker implements Function0 {
     public final LaunchTask $task;
     public final int variant;
 
@@ -11,14 +14,14 @@ public final class LaunchTaskInvoker implements f01 {
 
     @Override
     public final Object invoke() {
-        // Both variants invoke $task and return ns3.a. variant only distinguishes instances.
+        // Both variants invoke $task and return Unit.INSTANCE. variant only distinguishes instances.
         switch (this.variant) {
             case 0:
                 this.$task.invoke();
-                return ns3.a;
+                return Unit.INSTANCE;
             default:
                 this.$task.invoke();
-                return ns3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LayoutModifierNode extends ModifierNode implements MeasurableNode {
     public Function3 measureBlock;
 

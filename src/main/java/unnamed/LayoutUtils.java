@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class LayoutUtils {
     public static final float DefaultHeight;
 
@@ -11,21 +13,21 @@ public abstract class LayoutUtils {
 
     public static final void drawContainer(AnchorState state, Modifier modifier, long value, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.U(1776202187);
+        composerImpl.startRestartGroup(1776202187);
         // state contributes 4 when f reports true and 2 otherwise, and modifier contributes 32 or
         // 16. 128 is always set for value.
-        int flags = (composerImpl.f(state) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16) | 128;
+        int flags = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16) | 128;
         // 147 keeps bits 0, 1, 4 and 7. A result of 146 needs state at 2, modifier at 16 and bit 0
         // clear, with the constant 128 supplying the rest.
-        if ((flags & 147) == 146 && composerImpl.x()) {
-            composerImpl.L();
+        if ((flags & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.N();
+            composerImpl.startDefaults();
             int adjusted;
             // The caller's value survives only when bit 0 of changed is set and w() is false.
             // Otherwise the value is replaced below.
-            if ((changed & 1) != 0 && !composerImpl.w()) {
-                composerImpl.L();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // -897 clears bits 7 to 9 (128 + 256 + 512), dropping the value flags.
                 adjusted = flags & (-897);
             } else {
@@ -33,35 +35,35 @@ public abstract class LayoutUtils {
                 // Default value when the caller did not provide one
                 value = 9205357640488583168L;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             int stateFlags = adjusted & 14;
             // The anchor callback is recreated only when the state flags read 4 or the slot is
             // still empty.
             int stateChanged = stateFlags != 4 ? 0 : 1;
-            Object remembered = composerImpl.G();
+            Object remembered = composerImpl.rememberedValue();
             if (stateChanged != 0 || remembered == ComposerEmpty.a) {
                 remembered = new AnchorCallback(2, state);
-                composerImpl.b0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Modifier containerModifier = ComposeModifiers.a(modifier, false, (Function1) remembered);
             ComposeHelpers2.AnimatedSection(state, Alignments.k, ComposableLambdas.D(-1653527038, new ContentLambda(containerModifier, 2, value), composerImpl), composerImpl, stateFlags | 432);
         }
-        ComposeScope scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart captures value after any defaulting, together with the original changed
             // flags.
-            scope.d = new ContainerRecompose(state, modifier, value, changed, 0);
+            scope.block = new ContainerRecompose(state, modifier, value, changed, 0);
         }
     }
 
     public static final void Divider(Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.U(694251107);
+        composerImpl.startRestartGroup(694251107);
         // Bit 0 of defaults means no modifier was given. The modifier then becomes EmptyModifier
         // and its flags are forced to 6.
         int useDefault = defaults & 1;
-        if (((useDefault != 0 ? changed | 6 : (composerImpl.f(modifier) ? 4 : 2) | changed) & 3) == 2 && composerImpl.x()) {
-            composerImpl.L();
+        if (((useDefault != 0 ? changed | 6 : (composerImpl.changed(modifier) ? 4 : 2) | changed) & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (useDefault != 0) {
                 modifier = EmptyModifier.a;
@@ -69,11 +71,11 @@ public abstract class LayoutUtils {
             // Passes DefaultHeight (about 20.71) and 25.
             ErrorLogger.BoxContainer(composerImpl, Nodes.s(androidx.compose.foundation.layout.c.j(modifier, DefaultHeight, 25.0f), Shapes.j));
         }
-        ComposeScope scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the modifier after defaulting, along with the original changed and
             // defaults.
-            scope.d = new DividerRecompose(modifier, changed, defaults);
+            scope.block = new DividerRecompose(modifier, changed, defaults);
         }
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyValue2 implements LazyDelegate, Serializable {
-   public f01 initializer;
+   public Function0 initializer;
    public Object value;
 
    @Override
@@ -11,7 +12,7 @@ public final class LazyValue2 implements LazyDelegate, Serializable {
       // The check is against a sentinel rather than null, so a null result still counts as
       // initialized and the initializer runs only once. The initializer is dropped afterwards.
       if (this.value == Defaults3.UNINITIALIZED) {
-         f01 function0 = this.initializer;
+         Function0 function0 = this.initializer;
          this.value = function0.invoke();
          this.initializer = null;
       }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListItemComposable extends LambdaBase implements Function4 {
+public final class ListItemComposable extends Lambda implements Function4 {
    public final ArrayList items;
    public final SurveyRecord state;
    public final ModifierValue callback;
@@ -35,7 +37,7 @@ public final class ListItemComposable extends LambdaBase implements Function4 {
 
       // Bits 16 and 32 do the same for index.
       if ((changed & 48) == 0) {
-         if (((ComposerImpl)composer).changedInt(index)) {
+         if (((ComposerImpl)composer).changed(index)) {
             flag = 32;
          } else {
             flag = 16;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a, b, c, width and height to delegate, and adds the list measurements that scrollBy
@@ -70,7 +71,7 @@ public final class ListLayoutResult implements nu1 {
     }
 
     @Override
-    public g01 c() {
+    public Function1 c() {
         final nu1 delegate = this.delegate;
         return delegate.c();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds a column with two reset actions labelled from labels, followed by one action that uses a
  * remembered setter on menuState.
@@ -27,12 +31,12 @@ public final class ListSectionLambda implements Function2 {
         ComposerImpl impl;
         // Skips only when the masked changed flags equal 2 and the composer is skipping.
         if ((((Integer) o1).intValue() & 0xb) == 2 && (impl = (ComposerImpl) composer).isSkipping()) {
-            impl.skipToEnd();
+            impl.skipToGroupEnd();
         } else {
             ComposableContent policy = ColumnPolicies.measurePolicy(Packing.top, Alignments.columnAlignment, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
-            int keyHash = columnComposer.keyHash;
-            ComposeDensity locals = columnComposer.currentLocals();
+            int keyHash = columnComposer.compoundKeyHash;
+            ComposeDensity locals = columnComposer.currentCompositionLocalMap();
             ComposeLayoutNode modifier = Nodes.materialize(composer, MyComposables.base);
             UiNodeHolder.companion.getClass();
             LocalDefaultProvider factory = UiNodeCompanion.factory;
@@ -67,7 +71,7 @@ public final class ListSectionLambda implements Function2 {
                 index++;
                 actionIndex++;
             }
-            nodeComposer.end(false);
+            nodeComposer.endGroup(false);
             Object remembered = nodeComposer.rememberedValue();
             // The marker means nothing is remembered in this slot yet, so the setter lambda is
             // created once and reused on recomposition.
@@ -77,8 +81,8 @@ public final class ListSectionLambda implements Function2 {
             }
             IntOffsets.show((Function0) remembered, null, false, null, ComposeTrackingHelpers.titleStyle, composer, 196614, 30);
             // Closes the column node opened by startNode.
-            nodeComposer.end(true);
+            nodeComposer.endGroup(true);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps the currently active interactions: events of the add types are appended, and removal types
  * drop the earlier interaction held in their field a.
@@ -16,7 +18,7 @@ public final class ListUpdateCollector implements yt0 {
     @Override // unnamed.yt0
     public final Object emit(Object obj, j70 continuation) {
         int i = this.variant;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         j63 interactions = this.list;
         // Variants 0 and 1 behave identically and track e51/f51, qu0/ru0 and sj2/tj2/rj2. Variant
         // 2 and any other value track sj2/tj2/rj2 and oj0/pj0/nj0. Interactions of any other type

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function1 that receives a Number time value, builds an AnimationJob from the data source's
  * current target and converter, starts it, then publishes it.
  */
-public final class LoadCompleteAction extends LambdaBase implements Function1 {
+public final class LoadCompleteAction extends Lambda implements Function1 {
     public final ExceptionHolder targetHolder;
     public final Object key;
     public final DataSource source;

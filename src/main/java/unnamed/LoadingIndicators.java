@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared easing curves for the loading indicator. Only DEFAULT_EASING is kept in a field; it eases
  * the arc keyframes below.
@@ -125,7 +127,7 @@ public abstract class LoadingIndicators {
             }
             CanvasComposables.canvas(0, composerImpl, (Function1) drawBlock, sizedModifier);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeContentLambda2(modifier, trackColor, strokeWidthDp, accentColor, strokeCap, $changed, $default);
         }

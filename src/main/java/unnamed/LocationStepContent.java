@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyvotia.R;
+import kotlin.Unit;
 
 /**
  * Composable content for one trip step, chosen by the step's ordinal. The label is the location
@@ -19,7 +20,7 @@ public final class LocationStepContent implements QuadFunction {
         StateValue mode = TripRouteManager.mode;
         ContentScope scope = (ContentScope) scopeObj;
         TripStep step = (TripStep) stepObj;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         Integer changed = (Integer) changedObj;
         // These calls fail with a NullPointerException on a null scope or step, before any group
         // is started.
@@ -32,7 +33,7 @@ public final class LocationStepContent implements QuadFunction {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // An unexpected ordinal opens and closes an empty group so the group stack
                     // stays balanced, then calls throwUnsupported.
                     composerImpl.startGroup(1766512642);
@@ -40,7 +41,7 @@ public final class LocationStepContent implements QuadFunction {
                     ActionDispatcher2.throwUnsupported();
                     return null;
                 } else {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startGroup(1766557055);
                     // The onyx color fills the first and fifth color slots. The zero slots are
                     // left unset.
@@ -48,7 +49,7 @@ public final class LocationStepContent implements QuadFunction {
                     composerImpl.endGroup(false);
                 }
             } else {
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startGroup(-1071976888);
                 String selectLabel = TextComposables.stringResource(composerImpl, R.string.TripEndSelectLocation);
                 String nextLabel = TextComposables.stringResource(composerImpl, R.string.Next);
@@ -59,7 +60,7 @@ public final class LocationStepContent implements QuadFunction {
                 composerImpl.endGroup(false);
             }
         } else {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startGroup(-1072652750);
             String selectLabel = TextComposables.stringResource(composerImpl, R.string.TripStartSelectLocation);
             String nextLabel = TextComposables.stringResource(composerImpl, R.string.Next);

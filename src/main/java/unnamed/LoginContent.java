@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.cyvotia.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // stateIndex 0 renders the navigation rows, 1 the login actions
-public final class LoginContent implements l01 {
+public final class LoginContent implements Function3 {
     /**
      * Fields are reused with different types per constructor. The casts in invoke hold only when
      * stateIndex matches the constructor used.
@@ -13,7 +16,7 @@ public final class LoginContent implements l01 {
     public final String mode;
     public final Object onLogin;
     public final Object onSso;
-    public final f01 onBack;
+    public final Function0 onBack;
     public final Object state;
     public final boolean busy;
 
@@ -52,18 +55,18 @@ public final class LoginContent implements l01 {
         switch (this.stateIndex) {
             case 0: {
                 ft2 column = (ft2) p0;
-                u20 composer = (u20) p1;
+                Composer composer = (Composer) p1;
                 int dirty = changed;
                 // If the caller left the column's change bits unset, they are derived from the
                 // composer: 4 for changed, 2 for unchanged.
                 if ((0xe & changed) == 0) {
-                    dirty |= ((z20) composer).f(column) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).changed(column) ? 4 : 2;
                 }
-                z20 it = (z20) composer;
+                ComposerImpl it = (ComposerImpl) composer;
 
                 // Skips the body via L() only when the masked bits show no relevant change and the
                 // composer allows skipping.
-                if ((((0x5b & dirty) != 18) || !it.x())) {
+                if ((((0x5b & dirty) != 18) || !it.getSkipping())) {
                     boolean mapSelected = "map".equals(this.mode);
 
                     // Because & binds tighter than |, the flags are 0x180c00 plus the column's own
@@ -83,7 +86,7 @@ public final class LoginContent implements l01 {
                     if (this.showSso) {
                         // Each branch opens a group with its own key, so the p(false) after the if
                         // closes whichever group was opened. The keys must stay distinct.
-                        it.S(719593397);
+                        it.startReplaceGroup(719593397);
                         boolean jobsSelected = "jobs".equals(this.mode);
 
                         UiHelpers.SelectableRow(
@@ -96,9 +99,9 @@ public final class LoginContent implements l01 {
                                 NavItemLambdas.jobsLabel, false,
                                 (SelectableRowStyle) this.onSso, it, 0x180c00 | 0xe & dirty);
                     } else {
-                        it.S(717513111);
+                        it.startReplaceGroup(717513111);
                     }
-                    it.p(false);
+                    it.endGroup(false);
                     UiHelpers.SelectableRow(
                             column,
                             "trips".equals(this.mode),
@@ -109,22 +112,22 @@ public final class LoginContent implements l01 {
                             (SelectableRowStyle) this.onSso,
                             composer, 0x180c00 | 0xe & dirty
                     );
-                    return ns3.a;
+                    return Unit.INSTANCE;
                 }
-                it.L();
-                return ns3.a;
+                it.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             default: {
                 OnboardingViewModel viewModel = (OnboardingViewModel) this.onLogin;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.onSso;
                 ShowAccountCreated showAccount = (ShowAccountCreated) this.state;
                 yz row = (yz) p0;
-                u20 composer = (u20) p1;
+                Composer composer = (Composer) p1;
                 // Same skip rule as the navigation rows, using this variant's mask.
-                if ((0x51 & changed) != 16 || !((z20) composer).x()) {
+                if ((0x51 & changed) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     if (this.showSso) {
-                        z20 it = (z20) composer;
-                        it.S(452240018);
+                        ComposerImpl it = (ComposerImpl) composer;
+                        it.startReplaceGroup(452240018);
                         UiHelpers.ActionRow(
                                 TextComposables.getString(it, R.string.ContinueWithGoogle),
                                 new ComposeFocusAction(0, viewModel, OnboardingViewModel.class, "continueWithGoogle", "continueWithGoogle()V", 0, 28),
@@ -137,10 +140,10 @@ public final class LoginContent implements l01 {
                                 false,
                                 it, 0, 4
                         );
-                        it.p(false);
+                        it.endGroup(false);
                     } else {
-                        z20 it = (z20) composer;
-                        it.S(452633222);
+                        ComposerImpl it = (ComposerImpl) composer;
+                        it.startReplaceGroup(452633222);
                         String loginText = TextComposables.getString(it, R.string.LogIn);
                         boolean visible = settingsViewModel.isVisible();
                         UiHelpers.ActionRow(
@@ -155,13 +158,13 @@ public final class LoginContent implements l01 {
                         // Two groups are open inside this branch, hence the two p(false) calls
                         // below.
                         if (showAccount.ssoUrl.length() > 0) {
-                            it.S(452794236);
+                            it.startReplaceGroup(452794236);
                             UiHelpers.IconTitleRow(TextComposables.getString(it, R.string.OnboardingSsoLogin), new OnboardingClickAction(viewModel, showAccount, 2), null, false, it, 0, 12);
                         } else {
-                            it.S(430982295);
+                            it.startReplaceGroup(430982295);
                         }
-                        it.p(false);
-                        it.p(false);
+                        it.endGroup(false);
+                        it.endGroup(false);
                     }
                     String accountName = this.mode;
 
@@ -175,10 +178,10 @@ public final class LoginContent implements l01 {
                                     0, 29),
                             true,
                             composer, 384, 0);
-                    return ns3.a;
+                    return Unit.INSTANCE;
                 }
-                ((z20) composer).L();
-                return ns3.a;
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
     }

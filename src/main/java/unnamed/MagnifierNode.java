@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Keeps a platform magnifier positioned over a center from getCenter plus an offset from

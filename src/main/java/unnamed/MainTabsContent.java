@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cyvotia.map.MainTabs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class MainTabsContent implements Function2 {
     public final int mode;

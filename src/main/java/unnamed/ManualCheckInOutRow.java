@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cyvotia.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content for manual check-in/out, with three layouts chosen by kind. The kind tag comes from
@@ -103,7 +106,7 @@ public final class ManualCheckInOutRow
                             48);
                     ComposerImpl impl1 = (ComposerImpl) composer;
                     int currentCompositeKeyHash = impl1.compoundKeyHash;
-                    ComposeDensity density = impl1.getCurrentCompositionLocalMap();
+                    ComposeDensity density = impl1.currentCompositionLocalMap();
                     ComposeLayoutNode node = Nodes.materializeModifier(composer, padded);
                     UiNode.COMPANION.getClass();
                     LocalDefaultProvider setBlock = UiNodeCompanion.constructor;
@@ -146,7 +149,7 @@ public final class ManualCheckInOutRow
                     // modifier does not change.
                     boolean changed = impl2.changed(checkIn);
                     Object value2 = impl2.rememberedValue();
-                    EmptyMarker emptyValue = ComposerEmpty.EMPTY;
+                    EmptyMarker emptyValue = Composer.Empty;
                     if (changed || value2 == emptyValue) {
                         value2 = new ActionDispatcher(5, checkIn);
                         impl2.updateRememberedValue(value2);
@@ -172,7 +175,7 @@ public final class ManualCheckInOutRow
                             composer,
                             54);
                     int currentCompositeKeyHash1 = impl2.compoundKeyHash;
-                    ComposeDensity density1 = impl2.getCurrentCompositionLocalMap();
+                    ComposeDensity density1 = impl2.currentCompositionLocalMap();
                     ComposeLayoutNode node1 = Nodes.materializeModifier(composer, paddedIn);
                     // Nested row for the check-in cell, centered both ways. It is closed by the
                     // end(true) after its label.
@@ -247,7 +250,7 @@ public final class ManualCheckInOutRow
                     ComposerImpl impl3 = (ComposerImpl) composer;
                     // Closes the check-in cell node only. The outer row stays open for the divider
                     // and the check-out cell.
-                    impl3.end(true);
+                    impl3.endGroup(true);
 
                     long dividerColor = Packing.colorResource(composer, R.color.clouds);
                     // The divider sits between the two cells, inside the outer row, with its own
@@ -297,7 +300,7 @@ public final class ManualCheckInOutRow
                             composer,
                             54);
                     int currentCompositeKeyHash2 = impl3.compoundKeyHash;
-                    ComposeDensity density2 = impl3.getCurrentCompositionLocalMap();
+                    ComposeDensity density2 = impl3.currentCompositionLocalMap();
                     ComposeLayoutNode node2 = Nodes.materializeModifier(composer, paddedOut);
                     impl3.startReusableNode();
                     if (impl3.inserting) {
@@ -366,8 +369,8 @@ public final class ManualCheckInOutRow
 
                     // The first end closes the check-out cell and the second closes the outer row.
                     // Dropping either leaves the group stack unbalanced.
-                    impl3.end(true);
-                    impl3.end(true);
+                    impl3.endGroup(true);
+                    impl3.endGroup(true);
                     return unit;
                 }
             case 1:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.maps.model.LatLng;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MapNavigationTask implements Function0 {
     public final int kind;

@@ -83,15 +83,15 @@ public abstract class MathUtils {
       return (su1.m(value) + seed0) * seed1 ;
    }
 
-    public static o02 createSnapshotHolder(z20 composer) {
+    public static o02 createSnapshotHolder(ComposerImpl composer) {
         o02 flow = new o02();
-        composer.b0(flow);
+        composer.updateRememberedValue(flow);
         return flow;
     }
    
   
     
-    public static i12 createTransition(gi0 transitionState, gi0 targetState, z20 composer, int flags) {
+    public static MutableState createTransition(gi0 transitionState, gi0 targetState, ComposerImpl composer, int flags) {
         transitionState.getClass();
         return bd1.L(targetState, transitionState.d(), composer, flags);
     }
@@ -136,8 +136,8 @@ public abstract class MathUtils {
         return new StringBuilder(s).append(s2).append(s3);
     }
     
-    public static void emitGroup(int key, z20 composer, int value, ie block) {
-        composer.b0(key);
+    public static void emitGroup(int key, ComposerImpl composer, int value, ie block) {
+        composer.updateRememberedValue(key);
         composer.b(value, block);
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
-public final class MaxValueFinder extends LambdaBase implements ValueSupplier
+public final class MaxValueFinder extends Lambda implements ValueSupplier
 {
     public final int variant;
     public final ChartBuffer chartBufferData;

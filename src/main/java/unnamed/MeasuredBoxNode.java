@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sizes itself exactly to its child, which is measured under the incoming constraints.
  */

@@ -8,6 +8,7 @@ import android.net.NetworkRequest;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Holds the owner only weakly; once it is collected, the next trim or configuration callback
@@ -74,7 +75,7 @@ public final class MemoryTrimMonitor implements ComponentCallbacks2 {
     @Override
     public final void onTrimMemory(int level) {
         CacheOwner owner = (CacheOwner) this.ownerRef.get();
-        ns3 result = null;
+        Unit result = null;
         if (owner != null) {
             CacheBundle component = (CacheBundle) owner.caches.getValue();
             if (component != null) {
@@ -88,7 +89,7 @@ public final class MemoryTrimMonitor implements ComponentCallbacks2 {
                     }
                 }
             }
-            result = ns3.a;
+            result = Unit.INSTANCE;
         }
         // result stays null only when the owner is gone; a missing cache bundle does not dispose.
         if (result == null) {

@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.material.MinimumInteractiveModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the modifier a minimum interactive size and click handling. It then emits one layout node
  * with the BoxPolicies measure policy and runs content inside it.
  */
-public final class MinimumInteractiveContent extends LambdaBase implements Function2 {
+public final class MinimumInteractiveContent extends Lambda implements Function2 {
     public final ComposeLayoutNode modifier;
     public final LayoutInfo layoutInfo;
     public final long size;
@@ -39,7 +43,7 @@ public final class MinimumInteractiveContent extends LambdaBase implements Funct
         // whole group is skipped and nothing is emitted.
         if ((((Number) obj2).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -52,12 +56,12 @@ public final class MinimumInteractiveContent extends LambdaBase implements Funct
         float f = this.spacing;
         // The minimum size is derived from size, the value read from ElevationLocal and spacing.
         // It is applied with alignment and offset.
-        ComposeLayoutNode applyMinimumSize = CoroutineUtils.applyMinimumSize(composeLayoutNode.then(minimumInteractiveModifier), layoutInfo, CoroutineUtils.computeMinimumSize(j, (TonalElevation) ((ComposerImpl) composer).readLocal(ElevationLocal.KEY), f, (ComposerImpl) composer), this.alignment, this.offset);
+        ComposeLayoutNode applyMinimumSize = CoroutineUtils.applyMinimumSize(composeLayoutNode.then(minimumInteractiveModifier), layoutInfo, CoroutineUtils.computeMinimumSize(j, (TonalElevation) ((ComposerImpl) composer).consume(ElevationLocal.KEY), f, (ComposerImpl) composer), this.alignment, this.offset);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         ComposeLayoutNode c = androidx.compose.foundation.a.c(applyMinimumSize, this.interactionSource, Interactions.rememberInteractionSource(false, composerImpl2, 0, 7), this.enabled, null, this.onClick, 24);
         MeasurePolicy d = BoxPolicies.measurePolicy(Alignments.DEFAULT, true);
         int i = composerImpl2.compoundKeyHash;
-        ComposeDensity density = composerImpl2.getDensity();
+        ComposeDensity density = composerImpl2.currentCompositionLocalMap();
         ComposeLayoutNode materialized = CollectionUtils.materialize(composerImpl2, c);
         ComposeUiNodeCompanion.INSTANCE.getClass();
         LocalDefaultProvider localDefaultProvider = ComposeUiNode.Constructor;
@@ -75,7 +79,7 @@ public final class MinimumInteractiveContent extends LambdaBase implements Funct
         ArrangementDefaults arrangementDefaults = ComposeUiNode.SetCompositeKeyHash;
         // The composite key hash is written only on insert or when the stored slot differs from
         // it.
-        if (composerImpl2.inserting || !IntOffsets.isEqual(composerImpl2.nextSlot(), i)) {
+        if (composerImpl2.inserting || !IntOffsets.isEqual(composerImpl2.rememberedValue(), i)) {
             SharedHelpers.emitGroup(i, composerImpl2, i, arrangementDefaults);
         }
         UiHelpers.updateIfChanged(composerImpl2, ComposeUiNode.SetModifier, materialized);

@@ -12,9 +12,9 @@ public final class ModifierConfig implements c81 {
     }
 
     @Override // unnamed.c81
-    public final z71 a(y91 interactionSource, z20 composer) {
-        composer.S(1257603829);
-        composer.p(false);
+    public final z71 a(y91 interactionSource, ComposerImpl composer) {
+        composer.startReplaceGroup(1257603829);
+        composer.endGroup(false);
         return v6.Q;
     }
 

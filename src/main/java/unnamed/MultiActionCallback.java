@@ -13,12 +13,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several actions. branch selects the action, and the meaning of owner,
  * value and context depends on the branch.
  */
-public final class MultiActionCallback implements g01 {
+public final class MultiActionCallback implements Function1 {
     public final int branch;
 
     public final Object context;
@@ -76,7 +78,7 @@ public final class MultiActionCallback implements g01 {
                 JsonUtils.putValue(jSONObject, "name", UserSession.current.getName());
                 JsonUtils.putValue(jSONObject, "text", str);
                 Analytics.send(new AnalyticsEvent(storeAction), "createjobcomment", jSONObject, true, true);
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 my clipboard = (my) owner;
@@ -87,7 +89,7 @@ public final class MultiActionCallback implements g01 {
                 ((ClipboardWriter) clipboard).setText(clipText);
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(ctx, App.instance.getString(R.string.CopiedToClipboard), 0).show();
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 my clipboard = (my) owner;
@@ -98,7 +100,7 @@ public final class MultiActionCallback implements g01 {
                 ClipText clipText = new ClipText(6, clipSource.text, null);
                 ((ClipboardWriter) clipboard).setText(clipText);
                 Toast.makeText(ctx, App.instance.getString(R.string.CopiedToClipboard), 0).show();
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ModifierValue activity = (ModifierValue) context;
@@ -162,7 +164,7 @@ public final class MultiActionCallback implements g01 {
                 }
                 // This runs on every call of this branch and returns the holder to EDIT mode.
                 JobStatusHolder.resetState();
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 OnboardingActivity onboardingActivity = (OnboardingActivity) owner;
@@ -174,7 +176,7 @@ public final class MultiActionCallback implements g01 {
                 // A null auth result falls back to an empty token and the "password" method.
                 settingsViewModel.showScreen(new ShowAccountCreated(credentials.login, credentials.userId, authResult != null ? authResult.token : "", authResult != null ? authResult.method : "password"));
                 settingsViewModel.setIdentifier(str3);
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 OnboardingActivity onboardingActivity2 = (OnboardingActivity) owner;
@@ -192,7 +194,7 @@ public final class MultiActionCallback implements g01 {
                 } else {
                     settingsViewModel2.showScreen(new ResourceError(verificationResult, str4));
                 }
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SettingsViewModel settingsViewModel3 = (SettingsViewModel) owner;
@@ -206,7 +208,7 @@ public final class MultiActionCallback implements g01 {
                 if (str5.length() == 6 && !settingsViewModel3.isVisible()) {
                     ((OnboardingActivity) onboardingViewModel).submitCode(str5);
                 }
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             // Any other branch value adds one lazy list item for each entry in the owner list.
             default: {
@@ -219,7 +221,7 @@ public final class MultiActionCallback implements g01 {
                     ItemRow itemRow = new ItemRow(itemSink, entry, content, 3);
                     LazyItems.addItem(lazyScope, null, new ComposableFunction(231015416, itemRow, true), 3);
                 }
-                return ns3.a;
+                return Unit.INSTANCE;
             }
         }
     }

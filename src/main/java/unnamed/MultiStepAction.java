@@ -9,6 +9,8 @@ import com.cyvotia.onboarding.OnboardingActivity;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 for several actions, chosen by caseIndex. Each case casts the four fields to its

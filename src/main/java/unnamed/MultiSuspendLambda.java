@@ -9,12 +9,14 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda whose body is chosen by label 0 to 6; any other label runs the label-6 body.
  * For labels 0, 1 and 4 the receiver lands in L$0. The other labels keep both captured values.
  */
-public final class MultiSuspendLambda extends bc3 implements k01 {
+public final class MultiSuspendLambda extends bc3 implements Function2 {
     public Object L$0;
     public final Object L$1;
     public final int label;
@@ -61,23 +63,23 @@ public final class MultiSuspendLambda extends bc3 implements k01 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                return ((MultiSuspendLambda) create((o90) obj, (Continuation2) obj2)).invokeSuspend(ns3.a);
+                return ((MultiSuspendLambda) create((o90) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((MultiSuspendLambda) create((o90) obj, (Continuation2) obj2)).invokeSuspend(ns3.a);
+                return ((MultiSuspendLambda) create((o90) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((MultiSuspendLambda) create((o90) obj, (Continuation2) obj2)).invokeSuspend(ns3.a);
-                return ns3.a;
+                ((MultiSuspendLambda) create((o90) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((MultiSuspendLambda) create((o90) obj, (Continuation2) obj2)).invokeSuspend(ns3.a);
-                return ns3.a;
+                ((MultiSuspendLambda) create((o90) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                return ((MultiSuspendLambda) create((ComparableItem) obj, (Continuation2) obj2)).invokeSuspend(ns3.a);
+                return ((MultiSuspendLambda) create((ComparableItem) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((MultiSuspendLambda) create((o90) obj, (Continuation2) obj2)).invokeSuspend(ns3.a);
-                return ns3.a;
+                ((MultiSuspendLambda) create((o90) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((MultiSuspendLambda) create((o90) obj, (Continuation2) obj2)).invokeSuspend(ns3.a);
-                return ns3.a;
+                ((MultiSuspendLambda) create((o90) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -150,7 +152,7 @@ public final class MultiSuspendLambda extends bc3 implements k01 {
                     // The callback receives 1 for true and 0 for false.
                     int booleanValue = ((Boolean) ((MutableValue) this.L$1).getValue()).booleanValue() ? 1 : 0;
                     cacheWriteCallback.invoke(new Integer(booleanValue));
-                    return ns3.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     CoroutineUtils.throwOnFailure(obj);
@@ -166,7 +168,7 @@ public final class MultiSuspendLambda extends bc3 implements k01 {
                         mapTypeLabel = App.instance.getString(R.string.MapTypeRoadMap);
                     }
                     mapTypeName.setValue(mapTypeLabel);
-                    return ns3.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     CoroutineUtils.throwOnFailure(obj);
@@ -198,7 +200,7 @@ public final class MultiSuspendLambda extends bc3 implements k01 {
                         }
                         Telemetry.flush();
                     }
-                    return ns3.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     CoroutineUtils.throwOnFailure(obj);
@@ -207,7 +209,7 @@ public final class MultiSuspendLambda extends bc3 implements k01 {
                     if (!((Boolean) trackingViewModel.isFailed.getValue()).booleanValue() && ((Boolean) trackingViewModel.isBusy.getValue()).booleanValue() && ((Track2) this.L$1) == null) {
                         TrackService.instance.stopTracking();
                     }
-                    return ns3.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullableBooleanMapper extends ArityLambda implements g01 {
+import kotlin.jvm.functions.Function1;
+
+public final class NullableBooleanMapper extends ArityLambda implements Function1 {
     public final int kind;
     public final int id;
 

@@ -14,6 +14,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for onboarding steps, chosen by mode. It does nothing unless enabled. data and

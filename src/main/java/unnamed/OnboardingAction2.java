@@ -9,12 +9,15 @@ import com.cyvotia.onboarding.OnboardingActivity;
 import com.cyvotia.types.PlaceObject;
 import com.cyvotia.types.SpotObject;
 import com.cyvotia.voiz.VoizReportScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds three captured arguments and an opcode; invoke() casts first, second and third differently
  * for each opcode, so the constructor argument order must match the case that will run.
  */
-public final class OnboardingAction2 implements f01 {
+public final class OnboardingAction2 implements Function0 {
     public final int opcode;
     public final Object third;
     public final Object second;
@@ -59,7 +62,7 @@ public final class OnboardingAction2 implements f01 {
                 final Intent intent = new Intent(context, (Class) VoizReportScreen.class);
                 intent.putExtra("url", string);
                 context.startActivity(intent);
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             // If none of the three sources gives a position, no focus request is published.
             case 0: {
@@ -96,7 +99,7 @@ public final class OnboardingAction2 implements f01 {
                 if (point != null) {
                     AppStateHolder.instance.focusRequests.publish(point);
                 }
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             // Hides the keyboard if there is one, then passes the text on only when it is not
             // blank.
@@ -112,7 +115,7 @@ public final class OnboardingAction2 implements f01 {
                     final zc1 function2 = function1;
                     function2.invoke((String) mutableValue2.getValue());
                 }
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             // The account list is reloaded after the removal so the state no longer holds the
             // forgotten account; the mutable value is cleared last.
@@ -126,16 +129,16 @@ public final class OnboardingAction2 implements f01 {
                 ComposeHelpers.removeAccount(accountRef.accountName);
                 ((MutableFlowValue) activity.state.offsetState).setValue(ComposeHelpers.loadAccounts());
                 mutableValue3.setValue(null);
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((OnboardingActivity) this.first).state.addItem(new StatePair((VerificationResult) this.second, (StatusItem) this.third));
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             // The callback always runs first. A rename happens only if the trimmed name is
             // non-empty and differs, so "  Home " against "Home" sends nothing.
             case 4: {
-                final f01 function3 = (f01) this.first;
+                final Function0 function3 = (Function0) this.first;
                 final SpotObject spotObject = (SpotObject) this.second;
                 final MutableValue nameValue = (MutableValue) this.third;
                 function3.invoke();
@@ -145,7 +148,7 @@ public final class OnboardingAction2 implements f01 {
                 if (string2.length() > 0 && !string2.equals(spotObject.name)) {
                     ComposeCompat.renameSpot(spotObject, string2, new PairCallback(12, spotObject, string2), 4);
                 }
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final MutableValue mutableValue5 = (MutableValue) this.first;
@@ -154,14 +157,14 @@ public final class OnboardingAction2 implements f01 {
                 // The flag is set to false before the job starts.
                 mutableValue5.setValue(Boolean.valueOf(false));
                 Packing.startJob(contextScope, null, new ActionTargetJob(lastItem, null, 3), 3);
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             // Empty input submits the accumulated text. Otherwise the input is appended on a new
             // line and the result is trimmed: "" plus "b" gives "b", and "a" plus "b" gives
             // "a\nb". The input is then cleared.
             case 6: {
                 final MutableValue mutableValue6 = (MutableValue) this.first;
-                final g01 function4 = (g01) this.second;
+                final Function1 function4 = (Function1) this.second;
                 final MutableValue mutableValue7 = (MutableValue) this.third;
                 if (((CharSequence) mutableValue6.getValue()).length() == 0) {
                     function4.invoke(mutableValue7.getValue());
@@ -176,7 +179,7 @@ public final class OnboardingAction2 implements f01 {
                     mutableValue7.setValue(StringUtils.trim(sb.toString()).toString());
                     mutableValue6.setValue("");
                 }
-                return ns3.a;
+                return Unit.INSTANCE;
             }
         }
     }

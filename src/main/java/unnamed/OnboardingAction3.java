@@ -3,6 +3,8 @@ package unnamed;
 import com.cyvotia.onboarding.OnboardingActivity;
 
 import java.util.Random;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class OnboardingAction3 implements Function0 {
     public final OnboardingViewModel activity;
@@ -18,7 +20,7 @@ public final class OnboardingAction3 implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         VerificationResult session = this.session;
         OnboardingViewModel activity = this.activity;
         switch (kind) {

@@ -17,8 +17,10 @@ import com.cyvotia.onboarding.OnboardingActivity;
 import com.cyvotia.types.PlaceObject;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OnboardingActionFunction extends FunctionReferenceBase implements f01 {
+public final class OnboardingActionFunction extends FunctionReferenceBase implements Function0 {
     public final int actionId;
 
     /**
@@ -33,7 +35,7 @@ public final class OnboardingActionFunction extends FunctionReferenceBase implem
     public final Object invoke() {
         int actionId = this.actionId;
         ModifierNone modifier = ModifierNone.instance;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         // Cases 0–9 expect an OnboardingActivity receiver; 10 and above expect a ContextHolder.
         switch (actionId) {
             case 0:

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cyvotia.R;
 import com.cyvotia.onboarding.OnboardingActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 handles an account lookup result and any other mode handles a code check result. Both

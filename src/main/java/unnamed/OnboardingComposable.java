@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.cyvotia.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class for four composable bodies; branch selects the body, and the types of first,
@@ -36,7 +40,7 @@ public final class OnboardingComposable implements Function3 {
    public Object invoke(Object scope, Object composerArg, Object changedArg) {
       int branch = this.branch;
       MutableValue state = this.state;
-      EmptyValue empty = ComposerEmpty.EMPTY;
+      EmptyValue empty = Composer.Empty;
       boolean defaultVisible = true;
       Unit unit = Unit.INSTANCE;
       Object third = this.third;
@@ -75,7 +79,7 @@ public final class OnboardingComposable implements Function3 {
             } else {
                impl.startReplaceGroup(2138356806);
             }
-            impl.end(false);
+            impl.endGroup(false);
             UiHelpers.Spacer(32, 6, composer);
             String label = TextComposables.stringResource(composer, R.string.password);
             String value = (String) state.getValue();
@@ -145,11 +149,11 @@ public final class OnboardingComposable implements Function3 {
                UiHelpers.IconTitleRow(TextComposables.stringResource(impl, R.string.ContinueWithGoogle),
                        new ComposeFocusAction(0, viewModel, OnboardingViewModel.class, "continueWithGoogle", "continueWithGoogle()V", 0, 23),
                        R.drawable.vec_google, false, impl, 0, 8);
-               impl.end(false);
+               impl.endGroup(false);
             } else {
                impl.startReplaceGroup(847814575);
                UiHelpers.Banner(TextComposables.stringResource(impl, R.string.OnboardingContinueWithoutEmail), new OnboardingAction3(viewModel, invite, 2), true, impl, 384, 0);
-               impl.end(false);
+               impl.endGroup(false);
             }
             UiHelpers.Spacer(16, 6, impl);
             return unit;
@@ -179,7 +183,7 @@ public final class OnboardingComposable implements Function3 {
                impl = (ComposerImpl) composer;
                impl.startReplaceGroup(-1984774143);
             }
-            impl.end(false);
+            impl.endGroup(false);
             // Outside of groups the third entry is always shown.
             boolean showThird = "group".equals(data.type) ? item.flagB : defaultVisible;
             ComposerImpl groupComposer = (ComposerImpl) composer;
@@ -191,7 +195,7 @@ public final class OnboardingComposable implements Function3 {
                // Uses the same key as the empty branch above.
                groupComposer.startReplaceGroup(-1984774143);
             }
-            groupComposer.end(false);
+            groupComposer.endGroup(false);
             return unit;
          }
          default: {

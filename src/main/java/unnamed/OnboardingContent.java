@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cyvotia.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class OnboardingContent implements Function3 {
     public final int variant;
@@ -91,7 +93,7 @@ public final class OnboardingContent implements Function3 {
                     ComposeScreens.iconTextRow(R.drawable.vec_ob_users, 0, composer, TextComposables.stringResource(composer, R.string.OnboardingWelcomePoint3));
                     // Closes the column node. The spacer and button after it are siblings of the
                     // column.
-                    composerImpl.end(true);
+                    composerImpl.endGroup(true);
                     UiHelpers.spacer(24, 6, composer);
                     UiHelpers.textButton(TextComposables.stringResource(composer, R.string.OnboardingHowItWorks),
                             new BoundMethodReference(0, this.viewModel, OnboardingViewModel.class, "howItWorks", "howItWorks()V", 0, 9), true, composer, 384, 0);

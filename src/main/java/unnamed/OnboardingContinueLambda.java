@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cyvotia.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The index picks one of four layouts; content must be an OnboardingAction for indexes 0 to 2 and

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.cyvotia.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content. Kind 0 draws the intent chooser. Any other kind draws the follow-up actions
  * for the chosen intent.
  */
-public final class OnboardingIntentContent implements l01 {
+public final class OnboardingIntentContent implements Function3 {
 
     public final int kind;
     public final OnboardingViewModel callbacks;
@@ -21,18 +23,18 @@ public final class OnboardingIntentContent implements l01 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = this.kind;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         SettingsViewModel settingsViewModel = this.viewModel;
         switch (i) {
             case 0:
                 yz rowScope = (yz) scopeArg;
-                u20 composer = (u20) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 // The changed flags are masked with 81. Only when the result is 16 and x() returns
                 // true is the body replaced by L(). Other kinds use the same test.
-                if ((intValue & 81) == 16 && ((z20) composer).x()) {
-                    ((z20) composer).L();
+                if ((intValue & 81) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     UiHelpers.Spacer(24, 6, composer);
                     UiHelpers.SectionLabel(TextComposables.getString(composer, R.string.OnboardingIntentTitle), false, composer, 0, 2);
@@ -41,24 +43,24 @@ public final class OnboardingIntentContent implements l01 {
                     UiHelpers.Spacer(28, 6, composer);
                     // The choice items sit in a column spaced 10 units apart.
                     StackMeasurePolicy value = StackLayouts.measurePolicy(new SpacedAlignedArrangement(10.0f), LayoutAlignments.columnAlignment, composer, 6);
-                    z20 composerImpl = (z20) composer;
-                    int i2 = composerImpl.P;
-                    ComposeDensity density = composerImpl.m();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int i2 = composerImpl.compoundKeyHash;
+                    ComposeDensity density = composerImpl.currentCompositionLocalMap();
                     ComposeLayoutNode node = Nodes.materialize(composer, ComposeBox.instance);
                     UiNodes.companion.getClass();
                     LocalDefaultProvider provider = UiNodeOps.create;
-                    composerImpl.W();
-                    if (composerImpl.O) {
-                        composerImpl.l(provider);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(provider);
                     } else {
-                        composerImpl.e0();
+                        composerImpl.useNode();
                     }
                     UiHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, value);
                     UiHelpers.updateIfChanged(composer, UiNodeOps.setLocals, density);
                     ArrangementDefaults arrangement = UiNodeOps.setKeyHash;
                     // The key-hash step runs when O is set or when G() differs from P, which was
                     // read before the node was set up.
-                    if (composerImpl.O || !IntOffsets.isEqual(composerImpl.G(), i2)) {
+                    if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), i2)) {
                         MathUtils.emitGroup(i2, composerImpl, i2, arrangement);
                     }
                     UiHelpers.updateIfChanged(composer, UiNodeOps.setModifier, node);
@@ -72,23 +74,23 @@ public final class OnboardingIntentContent implements l01 {
                     if (((Boolean) ((cc2) settingsViewModel.mutex).getValue()).booleanValue()) {
                         // The two branches pass distinct constant keys to S. The p(false) after
                         // the if runs for either branch, so each branch must open exactly one S.
-                        composerImpl.S(-1740391956);
+                        composerImpl.startReplaceGroup(-1740391956);
                         UiHelpers.MenuItem(CollectionUtils.companyIcon, TextComposables.getString(composer, R.string.OnboardingIntentCompany), TextComposables.getString(composer, R.string.OnboardingIntentCompanyBody), null, new OnboardingIntentAction(onboardingViewModel, 2), composer, 6, 24);
                     } else {
-                        composerImpl.S(-1765381180);
+                        composerImpl.startReplaceGroup(-1765381180);
                     }
-                    composerImpl.p(false);
-                    composerImpl.p(true);
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
                     UiHelpers.Spacer(16, 6, composer);
                 }
                 return unit;
             default:
                 yz rowScope2 = (yz) scopeArg;
-                u20 composer2 = (u20) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 rowScope2.getClass();
-                if ((intValue2 & 81) == 16 && ((z20) composer2).x()) {
-                    ((z20) composer2).L();
+                if ((intValue2 & 81) == 16 && ((ComposerImpl) composer2).getSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
                     IntentChoice scrollState = settingsViewModel.getScrollState();
                     IntentChoice company = IntentChoice.COMPANY;
@@ -96,18 +98,18 @@ public final class OnboardingIntentContent implements l01 {
                     // The company choice shows an invite-team row and a map banner. Every other
                     // choice shows only an open-map row.
                     if (scrollState == company) {
-                        z20 composerImpl2 = (z20) composer2;
-                        composerImpl2.S(2094998342);
+                        ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                        composerImpl2.startReplaceGroup(2094998342);
                         // The strings name the OnboardingViewModel method and signature each
                         // action calls, so they must match that method.
                         UiHelpers.ActionRow(TextComposables.getString(composerImpl2, R.string.OnboardingInviteTeam), new ComposeFocusAction(0, onboardingViewModel2, OnboardingViewModel.class, "inviteTeam", "inviteTeam()V", 0, 11), false, false, false, composerImpl2, 0, 28);
                         UiHelpers.Banner(TextComposables.getString(composerImpl2, R.string.OnboardingOpenMap), new ComposeFocusAction(0, onboardingViewModel2, OnboardingViewModel.class, "openMap", "openMap()V", 0, 12), false, composerImpl2, 0, 4);
-                        composerImpl2.p(false);
+                        composerImpl2.endGroup(false);
                     } else {
-                        z20 composerImpl3 = (z20) composer2;
-                        composerImpl3.S(2095225107);
+                        ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                        composerImpl3.startReplaceGroup(2095225107);
                         UiHelpers.ActionRow(TextComposables.getString(composerImpl3, R.string.OnboardingOpenMap), new ComposeFocusAction(0, onboardingViewModel2, OnboardingViewModel.class, "openMap", "openMap()V", 0, 13), false, false, false, composerImpl3, 0, 28);
-                        composerImpl3.p(false);
+                        composerImpl3.endGroup(false);
                     }
                 }
                 return unit;

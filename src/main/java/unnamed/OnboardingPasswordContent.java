@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.cyvotia.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for the password step of onboarding. It shows an optional header chip, a greeting and a
@@ -63,7 +67,7 @@ public final class OnboardingPasswordContent implements Function3 {
             ComposeLayoutNode modifier = androidx.compose.foundation.layout.c.b(box, 1.0F);
             MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int keyHash = headerComposer.compoundKeyHash;
-            ComposeDensity localMap = headerComposer.currentLocalMap();
+            ComposeDensity localMap = headerComposer.currentCompositionLocalMap();
             ComposeLayoutNode materialized = CollectionUtils.materialize(headerComposer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = NodeSetters.factory;
@@ -115,7 +119,7 @@ public final class OnboardingPasswordContent implements Function3 {
             String password = (String)passwordState.getValue();
             boolean passwordChanged = passwordComposer.changed(passwordState);
             Object onValueChange = passwordComposer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            EmptySlot empty = Composer.Empty;
             // The change handler is rebuilt only when the state object changes or nothing is
             // remembered yet, so recompositions reuse the same instance.
             if (passwordChanged || onValueChange == empty) {
@@ -143,7 +147,7 @@ public final class OnboardingPasswordContent implements Function3 {
             ComposeLayoutNode linkModifier = androidx.compose.foundation.layout.c.b(box, 1.0F);
             MeasurePolicy linkPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int linkKeyHash = passwordComposer.compoundKeyHash;
-            ComposeDensity linkLocalMap = passwordComposer.currentLocalMap();
+            ComposeDensity linkLocalMap = passwordComposer.currentCompositionLocalMap();
             ComposeLayoutNode linkMaterialized = CollectionUtils.materialize(passwordComposer, linkModifier);
             ComposeNode.Companion.getClass();
             NodeFactory linkFactory = NodeSetters.factory;

@@ -5,17 +5,21 @@ import com.cyvotia.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One of two composable bodies, picked by branch: 0 builds the job action menu, 1 builds the
  * welcome-back sign-in section. The untyped fields are cast differently per branch, so each
  * constructor must store values of the types its own branch casts them to.
  */
-public final class OnboardingScreenContent implements l01 {
+public final class OnboardingScreenContent implements Function3 {
     public final int branch;
     public final Object first;
     public final Object second;
-    public final f01 callback;
+    public final Function0 callback;
     public final Object third;
     public final MutableValue state;
     public final Object fourth;
@@ -37,7 +41,7 @@ public final class OnboardingScreenContent implements l01 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         int branch = this.branch;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -50,17 +54,17 @@ public final class OnboardingScreenContent implements l01 {
                 ComposableScreenLambda screenLambda = (ComposableScreenLambda) third;
                 ComposeTransform transform = (ComposeTransform) fourth;
                 yz rowScope = (yz) scope;
-                u20 composer = (u20) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flags;
                 rowScope.getClass();
                 if ((intValue & 81) == 16) {
-                    z20 impl = (z20) composer;
-                    if (impl.x()) {
-                        impl.L();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                f01 action = this.callback;
+                Function0 action = this.callback;
                 // The third argument is false for this entry and the last one. Only these two pass
                 // 30 as the final mask where the others pass 26, and 30 differs from 26 only by
                 // bit 4.
@@ -88,13 +92,13 @@ public final class OnboardingScreenContent implements l01 {
                 OnboardingViewModel vm = (OnboardingViewModel) third;
                 MutableValue fourthValue = (MutableValue) fourth;
                 yz rowScope = (yz) scope;
-                u20 composer = (u20) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flags;
                 rowScope.getClass();
                 if ((intValue & 81) == 16) {
-                    z20 impl = (z20) composer;
-                    if (impl.x()) {
-                        impl.L();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -108,31 +112,31 @@ public final class OnboardingScreenContent implements l01 {
                 UiHelpers.StatusText(TextComposables.X(composer, ((List) bodyState.getValue()).isEmpty() ? R.string.OnboardingWelcomeBackBodyEmpty : R.string.OnboardingWelcomeBackBody), false, 0L, composer, 0, 6);
                 boolean empty = ((List) itemsState.getValue()).isEmpty();
                 MultiStrategy skipMarker = ComposerEmpty.a;
-                z20 impl;
+                ComposerImpl impl;
                 if (!empty) {
-                    impl = (z20) composer;
-                    impl.S(-1721547723);
+                    impl = (ComposerImpl) composer;
+                    impl.startReplaceGroup(-1721547723);
                     UiHelpers.Spacer(24, 6, impl);
                     xz arrangement = wz.a(new SpacedAlignedArrangement(8.0F), v6.u, impl, 6);
-                    int groupId = impl.P;
-                    ComposeDensity density = impl.m();
+                    int groupId = impl.compoundKeyHash;
+                    ComposeDensity density = impl.currentCompositionLocalMap();
                     ComposeLayoutNode node = CollectionUtils.I(impl, ComposeBox.a);
                     LocalDefaultProvider.b.getClass();
                     l30 provider = q20.b;
-                    impl.W();
-                    if (impl.O) {
-                        impl.l(provider);
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(provider);
                     } else {
-                        impl.e0();
+                        impl.useNode();
                     }
                     UiHelpers.updateIfChanged(impl, q20.f, arrangement);
                     UiHelpers.updateIfChanged(impl, q20.e, density);
                     ie setter = q20.i;
-                    if (impl.O || !IntOffsets.m(impl.G(), groupId)) {
+                    if (impl.inserting || !IntOffsets.m(impl.rememberedValue(), groupId)) {
                         MathUtils.emitGroup(groupId, impl, groupId, setter);
                     }
                     UiHelpers.updateIfChanged(impl, q20.c, node);
-                    impl.S(1389631115);
+                    impl.startReplaceGroup(1389631115);
                     // state is assigned before the hasNext check on every pass, so it is set after
                     // the loop and can be used for the button below.
                     Iterator iterator = ((List) itemsState.getValue()).iterator();
@@ -165,42 +169,42 @@ public final class OnboardingScreenContent implements l01 {
                         int icon = ((Boolean) state.getValue()).booleanValue() ? R.drawable.vec_ob_close : item.e.length() > 0 ? R.drawable.vec_arrow_sm_right : R.drawable.vec_ob_key;
                         UiHelpers.MenuItem(row, label, wy.r0(filtered, " \u00b7 ", null, null, null, 62), icon, new MultiStepAction(item, vm, state, fourthValue, 5), impl, 6, 16);
                     }
-                    impl.p(false);
-                    impl.p(true);
+                    impl.endGroup(false);
+                    impl.endGroup(true);
                     UiHelpers.Spacer(8, 6, impl);
                     String buttonText = TextComposables.X(impl, ((Boolean) state.getValue()).booleanValue() ? R.string.Done : R.string.OnboardingRemoveAccount);
                     // The toggle is rebuilt only when state differs from the remembered one or the
                     // slot still holds ComposerEmpty.a. Otherwise the stored instance is reused
                     // across recompositions.
-                    boolean changed = impl.f(state);
-                    Object lambda = impl.G();
+                    boolean changed = impl.changed(state);
+                    Object lambda = impl.rememberedValue();
                     if (changed || lambda == skipMarker) {
                         lambda = new StateToggleAction(state, 19);
-                        impl.b0(lambda);
+                        impl.updateRememberedValue(lambda);
                     }
                     // Passes the negation of state, read at the same moment as the button label,
                     // so the two stay consistent.
-                    UiHelpers.Banner(buttonText, (f01) lambda, !(Boolean) state.getValue(), impl, 0, 0);
+                    UiHelpers.Banner(buttonText, (Function0) lambda, !(Boolean) state.getValue(), impl, 0, 0);
                     UiHelpers.Spacer(16, 6, impl);
                     UiHelpers.JoinGroupDivider(impl, 0);
                 } else {
-                    impl = (z20) composer;
-                    impl.S(-1740385493);
+                    impl = (ComposerImpl) composer;
+                    impl.startReplaceGroup(-1740385493);
                 }
-                impl.p(false);
+                impl.endGroup(false);
                 UiHelpers.Spacer(24, 6, composer);
                 String hint = TextComposables.X(composer, R.string.OnboardingEmailOrUsername);
                 String value = (String) secondValue.getValue();
-                z20 inputComposer = (z20) composer;
-                boolean changed = inputComposer.f(secondValue);
-                Object lambda = inputComposer.G();
+                ComposerImpl inputComposer = (ComposerImpl) composer;
+                boolean changed = inputComposer.changed(secondValue);
+                Object lambda = inputComposer.rememberedValue();
                 // Same reuse rule as the toggle above, keyed on secondValue instead.
                 if (changed || lambda == skipMarker) {
                     lambda = new StateSetterLambda(secondValue, 7);
-                    inputComposer.b0(lambda);
+                    inputComposer.updateRememberedValue(lambda);
                 }
                 // The boolean near the end is true only when there are no saved accounts.
-                UiHelpers.ActionCard(hint, value, (g01) lambda, 6, 0, false, false, null, 0, submit, null, ((List) itemsState.getValue()).isEmpty(), false, inputComposer, 3072, 0, 5616);
+                UiHelpers.ActionCard(hint, value, (Function1) lambda, 6, 0, false, false, null, 0, submit, null, ((List) itemsState.getValue()).isEmpty(), false, inputComposer, 3072, 0, 5616);
                 return unit;
             }
         }
@@ -210,7 +214,7 @@ public final class OnboardingScreenContent implements l01 {
      * Selects branch 0. callback is shared by every menu entry, and state is handed to the status
      * actions.
      */
-    public OnboardingScreenContent(SurveyRecord first, BaseLocationActivity second, f01 callback, ComposableScreenLambda third, MutableValue state, ComposeTransform fourth) {
+    public OnboardingScreenContent(SurveyRecord first, BaseLocationActivity second, Function0 callback, ComposableScreenLambda third, MutableValue state, ComposeTransform fourth) {
         this.branch = 0;
         this.first = first;
         this.second = second;

@@ -4,6 +4,7 @@ import com.cyvotia.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Composable content for the setup checklist: a title, a progress line, then one row per step
@@ -48,8 +49,8 @@ public final class OnboardingSetupScreen implements TriFunction {
         ArrangementDefaults spacing = new ArrangementDefaults(8.0f);
         MeasurePolicy measurePolicy = ColumnPolicies.rememberColumnPolicy(spacing, SharedConstants.Top, composer, 6);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        int i = composerImpl2.compositeKeyHash;
-        Density density = composerImpl2.density();
+        int i = composerImpl2.compoundKeyHash;
+        Density density = composerImpl2.currentCompositionLocalMap();
         ComposeLayoutNode modifier = Nodes.createNode(composer, ComposeBox.DEFAULT);
         LayoutNodeHelpers.companion.getClass();
         LocalDefaultProvider constructor = LayoutNodeSetters.constructor;

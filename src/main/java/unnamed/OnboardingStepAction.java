@@ -11,11 +11,13 @@ import com.cyvotia.onboarding.OnboardingActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 starts handling the step; any other kind snoozes it.
  */
-public final class OnboardingStepAction implements f01 {
+public final class OnboardingStepAction implements Function0 {
     public final int kind;
     public final OnboardingViewModel host;
     public final SetupStep $step;
@@ -46,7 +48,7 @@ public final class OnboardingStepAction implements f01 {
                             List list1 = OemAutostartHelper.autostartActivities;
                             s4.a(onboardingActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 111);
                         }
-                        return ns3.a;
+                        return Unit.INSTANCE;
                     case 2:
                         // Background location is asked for only after foreground location is held.
                         // Otherwise the foreground pair is requested and
@@ -62,7 +64,7 @@ public final class OnboardingStepAction implements f01 {
                         } else if (Build.VERSION.SDK_INT >= 29) {
                             s4.a(onboardingActivity, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 111);
                         }
-                        return ns3.a;
+                        return Unit.INSTANCE;
                     case 3:
                         List list = OemAutostartHelper.autostartActivities;
                         try {
@@ -79,7 +81,7 @@ public final class OnboardingStepAction implements f01 {
                                 ActivityUtils.openSettingsFallback(onboardingActivity);
                             }
                         }
-                        return ns3.a;
+                        return Unit.INSTANCE;
                     case 4:
                         List list2 = OemAutostartHelper.autostartActivities;
                         // Marked visited before any screen is tried, so it stays set even when
@@ -106,7 +108,7 @@ public final class OnboardingStepAction implements f01 {
                             } catch (Exception ignored2) {
                             }
                         }
-                        return ns3.a;
+                        return Unit.INSTANCE;
                     case 5:
                         if (onboardingActivity.isPermanentlyDenied(setupStep, "android.permission.POST_NOTIFICATIONS")) {
                             onboardingActivity.openSettingsFor(setupStep);
@@ -118,7 +120,7 @@ public final class OnboardingStepAction implements f01 {
                                 s4.a(onboardingActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 115);
                             }
                         }
-                        return ns3.a;
+                        return Unit.INSTANCE;
                     default:
                         // Reached for any step ordinal above 5.
                         ActionDispatcher2.throwUnsupported();
@@ -126,7 +128,7 @@ public final class OnboardingStepAction implements f01 {
                 }
             default:
                 ((OnboardingActivity) this.host).snoozePermission(this.$step);
-                return ns3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,8 @@ import com.cyvotia.onboarding.OnboardingActivity;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Submit action for onboarding. Kind 0 sends a "createcompany" request, and any other kind checks

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A completion handler which invokes its callback only once.
  */
 public final class OnceHandler extends jc1 {
     public static final long INVOKED_OFFSET;
     private volatile int _invoked;
-    public final g01 handler;
+    public final Function1 handler;
 
     static {
         try {
@@ -17,14 +20,14 @@ public final class OnceHandler extends jc1 {
         }
     }
 
-    public OnceHandler(g01 handler) {
+    public OnceHandler(Function1 handler) {
         this.handler = handler;
     }
 
     @Override
     public final Object invoke(Object o) {
         l((Throwable) o);
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 
     @Override

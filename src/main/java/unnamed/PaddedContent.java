@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shows a spacer sized by the two padding values.
  */
-public final class PaddedContent extends LambdaBase implements k01 {
+public final class PaddedContent extends Lambda implements Function2 {
     public final float horizontalPadding;
     public final float verticalPadding;
 
@@ -15,14 +19,14 @@ public final class PaddedContent extends LambdaBase implements k01 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        u20 composer = (u20) composerObject;
+        Composer composer = (Composer) composerObject;
         // When the low two bits of changed equal 2 and x() returns true, L() is called instead of
         // emitting the spacer.
-        if ((((Number) changedObject).intValue() & 3) != 2 || !((z20) composer).x()) {
+        if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             SpacerImpl.Spacer(androidx.compose.foundation.layout.c.j(ComposeBox.INSTANCE, this.horizontalPadding, this.verticalPadding), composer, 0);
         } else {
-            ((z20) composer).L();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class stands for two composable calls. kind, fixed by the constructor, picks which call
  * invoke replays and how the shared fields are read.
  */
-public final class PageContentLambda extends LambdaBase implements k01 {
+public final class PageContentLambda extends Lambda implements Function2 {
    public final Object receiver;
    public final int changedBits;
    public final Object value;
@@ -12,7 +17,7 @@ public final class PageContentLambda extends LambdaBase implements k01 {
    public final int flagBits;
    public final int kind;
 
-   public PageContentLambda(f01 function, SettingsKey settingsKey, ComposableLambda2 content, int changedBits, int flagBits) {
+   public PageContentLambda(Function0 function, SettingsKey settingsKey, ComposableLambda2 content, int changedBits, int flagBits) {
       super(2);
       this.kind = 0;
       this.receiver = function;
@@ -39,15 +44,15 @@ public final class PageContentLambda extends LambdaBase implements k01 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      ns3 unit = ns3.a;
+      Unit unit = Unit.INSTANCE;
       Object value = this.value;
       switch (kind) {
          case 0: {
             // The incoming changed argument is only cast, never used. The mask passed on comes
             // from the stored fields with bit 0 set.
-            u20 composer = (u20) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            f01 function = (f01) this.receiver;
+            Function0 function = (Function0) this.receiver;
             SettingsKey settingsKey = (SettingsKey) value;
             int changed = ComposeCompat.updateChangedFlags(this.changedBits | 1);
             int flags = this.flagBits;
@@ -55,7 +60,7 @@ public final class PageContentLambda extends LambdaBase implements k01 {
             return unit;
          }
          default: {
-            u20 composer = (u20) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             ValueSource source = (ValueSource) value;
             int changed = ComposeCompat.updateChangedFlags(this.flagBits | 1);

@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes Panel with every captured argument.
  */
-public final class PanelContentLambda extends LambdaBase implements k01 {
-    public final f01 content;
+public final class PanelContentLambda extends Lambda implements Function2 {
+    public final Function0 content;
     public final ComposableLambda2 style;
     public final ComposeLayoutNode shape;
-    public final k01 onClick;
-    public final k01 onLongClick;
+    public final Function2 onClick;
+    public final Function2 onLongClick;
     public final StyleSpec colors;
     public final long startTime;
     public final long endTime;
@@ -16,7 +21,7 @@ public final class PanelContentLambda extends LambdaBase implements k01 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PanelContentLambda(f01 content, ComposableLambda2 style, ComposeLayoutNode shape, k01 onClick, k01 onLongClick, StyleSpec colors, long startTime, long endTime, SettingsKey modifier, int changedFlags, int defaultFlags) {
+    public PanelContentLambda(Function0 content, ComposableLambda2 style, ComposeLayoutNode shape, Function2 onClick, Function2 onLongClick, StyleSpec colors, long startTime, long endTime, SettingsKey modifier, int changedFlags, int defaultFlags) {
         super(2);
         this.content = content;
         this.style = style;
@@ -33,7 +38,7 @@ public final class PanelContentLambda extends LambdaBase implements k01 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        u20 composer2 = (u20) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) obj).intValue();
         // The incoming int is ignored. Panel receives the stored changedFlags with bit 0 set, plus
         // defaultFlags, not the caller's value.
@@ -50,6 +55,6 @@ public final class PanelContentLambda extends LambdaBase implements k01 {
                 composer2,
                 ComposeCompat.updateChangedFlags(this.changedFlags | 1),
                 this.defaultFlags);
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ParamInvoker implements Function2 {
   /**
    * The changed argument is not stored. invoke always passes the flags derived from 513.

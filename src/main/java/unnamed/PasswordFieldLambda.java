@@ -1,15 +1,19 @@
 package unnamed;
 
 import com.cyvotia.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content lambda for a password-style text field. Arity 2 matches invoke(composer, changed).
  */
-public final class PasswordFieldLambda extends fi1 implements k01 {
+public final class PasswordFieldLambda extends Lambda implements Function2 {
     public final py1 modifier;
     public final gg3 palette;
     public final String title;
-    public final g01 onValueChange;
+    public final Function1 onValueChange;
     public final boolean enabled;
     public final jj3 style;
     public final sh1 visualTransform;
@@ -26,7 +30,7 @@ public final class PasswordFieldLambda extends fi1 implements k01 {
             xf0 density,
             gg3 palette,
             String title,
-            g01 onValueChange,
+            Function1 onValueChange,
             boolean enabled,
             jj3 style,
             sh1 visualTransform,
@@ -56,12 +60,12 @@ public final class PasswordFieldLambda extends fi1 implements k01 {
 
     @Override // unnamed.k01
     public final Object invoke(Object composerArg, Object changedArg) {
-        u20 composer = (u20) composerArg;
-        z20 composerImpl;
+        Composer composer = (Composer) composerArg;
+        ComposerImpl composerImpl;
         // When the low two bits of changed equal 2 and the composer's x() is true, only L() is
         // called and no field is emitted.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (z20) composer).x()) {
-            composerImpl.L();
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // my1.a is applied before the fixed size, so the size applies to the combined
             // modifier.
@@ -81,7 +85,7 @@ public final class PasswordFieldLambda extends fi1 implements k01 {
             t63 brush = new t63(color);
             // The label captures title, enabled, visibility, options, event flow, palette and
             // extra. Any of these changing rebuilds it.
-            r10 label = v11.D(1474611661, new p92(this.title, this.enabled, this.passwordVisible, this.options, this.eventFlow, palette, this.extra), composer);
+            ComposableLambda2 label = v11.D(1474611661, new p92(this.title, this.enabled, this.passwordVisible, this.options, this.eventFlow, palette, this.extra), composer);
             // The fifth argument stays false and the thirteenth stays null. The trailing 0, 196608
             // and 4096 are passed through unchanged.
             xo.b(
@@ -106,6 +110,6 @@ public final class PasswordFieldLambda extends fi1 implements k01 {
                     196608,
                     4096);
         }
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import java.util.ArrayList;
  */
 public final class PendingBatch {
     public ArrayList items;
-    public dn2 handler;
+    public RecomposeScopeImpl handler;
     public Object payload;
 }

@@ -9,6 +9,8 @@ import com.cyvotia.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds two behaviours chosen by mode: 0 builds the place search screen, 1 replays
@@ -34,7 +36,7 @@ public final class PlaceSearchLambda implements Function22 {
     @Override // unnamed.Function22
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -42,27 +44,27 @@ public final class PlaceSearchLambda implements Function22 {
                 // through L() and nothing is emitted.
                 if ((((Integer) obj2).intValue() & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.L();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                Object G = composerImpl2.G();
+                Object G = composerImpl2.rememberedValue();
                 MultiStrategy multiStrategy = ComposerEmpty.a;
                 // The state is created only while the slot still holds the ComposeEmpty.a marker,
                 // so later passes reuse the same instance.
                 if (G == multiStrategy) {
                     G = AppUtils2.createSnapshotState(null, Defaults3.l);
-                    composerImpl2.b0(G);
+                    composerImpl2.updateRememberedValue(G);
                 }
                 MutableValue mutableValue = (MutableValue) G;
                 List list = this.places;
                 Location location = this.location;
                 // The non-short-circuit | makes both f() calls run every time, so places and
                 // location are both recorded even when the first already differs.
-                boolean inputsChanged = composerImpl2.f(list) | composerImpl2.f(location);
-                Object G2 = composerImpl2.G();
+                boolean inputsChanged = composerImpl2.changed(list) | composerImpl2.changed(location);
+                Object G2 = composerImpl2.rememberedValue();
                 if (inputsChanged || G2 == multiStrategy) {
                     ArrayList arrayList = new ArrayList(Nodes.r(list, 10));
                     Iterator it = list.iterator();
@@ -72,7 +74,7 @@ public final class PlaceSearchLambda implements Function22 {
                         // otherwise rebuilt only when places or location change.
                         arrayList.add(new SearchParams(placeSuggestion, location != null ? ComposeHelpers2.haversineDistance(location.getLatitude(), location.getLongitude(), placeSuggestion.m, placeSuggestion.n) : null));
                     }
-                    composerImpl2.b0(arrayList);
+                    composerImpl2.updateRememberedValue(arrayList);
                     G2 = arrayList;
                 }
                 List list2 = (List) G2;
@@ -94,54 +96,54 @@ public final class PlaceSearchLambda implements Function22 {
                         arrayList3.add(next2);
                     }
                 }
-                Object G3 = composerImpl2.G();
+                Object G3 = composerImpl2.rememberedValue();
                 if (G3 == multiStrategy) {
                     // Created once and cached, so the same callback instance is passed on every
                     // pass.
                     G3 = new MutableValueLambda(mutableValue, 14);
-                    composerImpl2.b0(G3);
+                    composerImpl2.updateRememberedValue(G3);
                 }
                 Function1 function1 = (Function1) G3;
                 FillElement fillElement = androidx.compose.foundation.layout.c.c;
                 ComposeLayoutNode background = androidx.compose.foundation.a.b(fillElement, Packing.r(composerImpl2, R.color.snow), Packing.T);
                 xz measurePolicy = wz.a(Packing.arrangementTop, v6.u, composerImpl2, 0);
-                int hash = composerImpl2.P;
-                ComposeDensity m = composerImpl2.m();
+                int hash = composerImpl2.compoundKeyHash;
+                ComposeDensity m = composerImpl2.currentCompositionLocalMap();
                 ComposeLayoutNode I = Nodes.I(composerImpl2, background);
                 r20.b.getClass();
                 LocalDefaultProvider localDefaultProvider = q20.b;
-                composerImpl2.W();
-                if (composerImpl2.O) {
-                    composerImpl2.l(localDefaultProvider);
+                composerImpl2.startNode();
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(localDefaultProvider);
                 } else {
-                    composerImpl2.e0();
+                    composerImpl2.useNode();
                 }
                 UiHelpers.updateIfChanged(composerImpl2, q20.f, measurePolicy);
                 UiHelpers.updateIfChanged(composerImpl2, q20.e, m);
                 ArrangementDefaults arrangementDefaults = q20.i;
-                if (composerImpl2.O || !Intrinsics.m(composerImpl2.G(), hash)) {
+                if (composerImpl2.inserting || !Intrinsics.m(composerImpl2.rememberedValue(), hash)) {
                     MathUtils.emitGroup(hash, composerImpl2, hash, arrangementDefaults);
                 }
                 UiHelpers.updateIfChanged(composerImpl2, q20.c, I);
                 // Both branches below make one S() call and two p(false) calls, so the call
                 // sequence has the same shape whichever branch runs.
-                composerImpl2.S(-719059957);
+                composerImpl2.startReplaceGroup(-719059957);
                 CoroutineUtils.BootstrapAlertSuccess(this.query, this.onSelect, composerImpl2, 0);
                 // The empty view appears only when there are no places and the query is empty; a
                 // typed query with no results still shows the list.
                 if (list2.isEmpty() && this.query.length() == 0) {
-                    composerImpl2.S(-719042133);
+                    composerImpl2.startReplaceGroup(-719042133);
                     CoroutineUtils.f(composerImpl2, 0);
-                    composerImpl2.p(false);
-                    composerImpl2.p(false);
+                    composerImpl2.endGroup(false);
+                    composerImpl2.endGroup(false);
                 } else {
-                    composerImpl2.S(-722990572);
-                    composerImpl2.p(false);
+                    composerImpl2.startReplaceGroup(-722990572);
+                    composerImpl2.endGroup(false);
                     ta2 padding = androidx.compose.foundation.layout.b.a(16.0f, 16.0f, 20.0f, 2);
                     AppUtils2.c(390, 250, null, null, composerImpl2, null, new PlaceListLambda(arrayList2, arrayList3, this.theme, mutableValue, function1), null, fillElement, padding, false);
-                    composerImpl2.p(false);
+                    composerImpl2.endGroup(false);
                 }
-                composerImpl2.p(true);
+                composerImpl2.endGroup(true);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;

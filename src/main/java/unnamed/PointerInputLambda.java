@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes SwipeableItem with the captured arguments. The flags passed to invoke are read but
@@ -34,6 +36,6 @@ public final class PointerInputLambda extends BaseFunction implements Function2 
         // updateChangedFlags.
         int flags = ComposeCompat.updateChangedFlags(this.index | 1);
         ComposeHelpers2.SwipeableItem(this.wrapper, enabled, sourceHolder, flag, timeout, element, composer, flags);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

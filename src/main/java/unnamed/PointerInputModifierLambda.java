@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Modifier factory. When $enabled is set it appends the swipe pointer-input element; otherwise it
  * returns the incoming node unchanged.
  */
-public final class PointerInputModifierLambda extends LambdaBase implements Function3 {
+public final class PointerInputModifierLambda extends Lambda implements Function3 {
     public final float $thresh;
     public final DragStateHolder $state;
     public final boolean $enabled;
@@ -42,7 +45,7 @@ public final class PointerInputModifierLambda extends LambdaBase implements Func
             // The coroutine scope is created once and remembered at this position, so it is reused
             // on every recomposition.
             Object remembered = composerImpl.rememberedValue();
-            DefaultValue defaultValue = ComposerEmpty.EMPTY;
+            DefaultValue defaultValue = Composer.Empty;
             if (remembered == defaultValue) {
                 ContextScope createdScope = ComposeHelpers2.createScope(composerImpl);
                 ScreenRememberObserver screenRememberObserver = new ScreenRememberObserver(createdScope);
@@ -60,7 +63,7 @@ public final class PointerInputModifierLambda extends LambdaBase implements Func
             DragStateHolder state = this.$state;
             // Every value the block captures is checked. The remembered block is rebuilt whenever
             // one changes, so it always holds the current callbacks, scope and state.
-            boolean changed = composerImpl.changedBoolean(z) | composerImpl.changedFloat(f) | composerImpl.changed(this.$onDragStart) | composerImpl.changed(this.$onDragEnd) | composerImpl.changedInstance(contextScope) | composerImpl.changedInstance(state);
+            boolean changed = composerImpl.changed(z) | composerImpl.changed(f) | composerImpl.changed(this.$onDragStart) | composerImpl.changed(this.$onDragEnd) | composerImpl.changedInstance(contextScope) | composerImpl.changedInstance(state);
             ValueHolder onDragCancel = this.$onDragCancel;
             boolean anyChanged = changed | composerImpl.changed(onDragCancel);
             Object gestureBlock = composerImpl.rememberedValue();

@@ -4,12 +4,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.ui.window.PopupLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback for three popup hooks, chosen by kind. 0 takes coordinates, 1 takes content size,
  * and any other kind runs an action on the popup's thread.
  */
-public final class PopupLayoutCallback extends LambdaBase implements Function1 {
+public final class PopupLayoutCallback extends Lambda implements Function1 {
     public final int kind;
     public final PopupLayout layout;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PostExitCheck extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PostExitCheck extends Lambda implements Function0 {
     public final int mode;
     public final SelectionHolder state;
 

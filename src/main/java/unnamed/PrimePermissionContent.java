@@ -50,20 +50,20 @@ public final class PrimePermissionContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // obj2 is the composer and obj3 the changed-flag bitmask; obj is never read.
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        UiComposerImpl skipCheck;
+        ComposerImpl skipCheck;
         // The whole body is skipped only when the masked change bits equal 16 and the composer
         // allows skipping; otherwise every group below is emitted again.
-        if ((changed & 0x51) == 16 && (skipCheck = (UiComposerImpl) composer).shouldSkip()) {
+        if ((changed & 0x51) == 16 && (skipCheck = (ComposerImpl) composer).shouldSkip()) {
             skipCheck.skipToGroupEnd();
         } else {
             UiHelpers.Spacer(16, 6, composer);
             UiModifier fillModifier = androidx.compose.foundation.layout.c.b(ModifierRoot.INSTANCE, 1.0F);
             MeasureRule measureRule = BoxLayouts.measureRule(Alignments.contentAlignment, false);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             int groupId = composerImpl.compoundKeyHash;
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             UiModifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
             LocalDefaultProvider constructor = NodeSetters.constructor;
             // A new node is created only while inserting; otherwise the existing node is reused,

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProgressStepDrawer extends fi1 implements g01{
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProgressStepDrawer extends Lambda implements Function1{
     public final Object data;
     public final float fraction;
     public final int mode;
@@ -14,7 +18,7 @@ public final class ProgressStepDrawer extends fi1 implements g01{
 
     public final Object invoke(Object obj) {
         int num = this.mode;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         float fraction = this.fraction;
         Object data = this.data;
         switch (num) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0 places up to two placeables at x 0, at y start and y end. Mode 1 fills item entries for
  * an index range, clipped to one chunk.
  */
-public final class RangeFillFunction extends LambdaBase implements Function1 {
+public final class RangeFillFunction extends Lambda implements Function1 {
     public final int end;
     public final int start;
     public final Object target;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RangeInvokeFunction implements k01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RangeInvokeFunction implements Function2 {
     public final int kind;
     public final long from;
     public final long to;
@@ -18,16 +21,16 @@ public final class RangeInvokeFunction implements k01 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                u20 composer = (u20) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 int flags = rb1.U(1);
                 ComposeTrackingHelpers.GoodGpsStatus(this.from, this.to, composer, flags);
                 return unit;
             default:
-                u20 composer2 = (u20) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 int flags2 = rb1.U(1);
                 ComposeTrackingHelpers.StationaryStatus(this.from, this.to, composer2, flags2);

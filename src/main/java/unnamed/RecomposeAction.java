@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class RecomposeAction implements Function2 {
     public final long anchorKey;
-    public final f01 holder;
+    public final Function0 holder;
     public final int changedFlags;
 
-    public RecomposeAction(long anchorKey, f01 holder, int changedFlags) {
+    public RecomposeAction(long anchorKey, Function0 holder, int changedFlags) {
         this.anchorKey = anchorKey;
         this.holder = holder;
         this.changedFlags = changedFlags;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RecomposeLambda extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class RecomposeLambda extends Lambda implements Function2 {
     public final float size;
     public final EventFlow modifier;
     public final qe0 content;

@@ -16,7 +16,7 @@ public abstract class RememberHelper {
             int changed = ((recomposeScope & 0xe ^ 6) > 4 && composerImpl.changed(arrangement) || (recomposeScope & 6) == 4 ? 1 : 0)
                     | (((recomposeScope & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(align)) && (recomposeScope & 0x30) != 32 ? 0 : 1);
             Object value = composerImpl.rememberedValue();
-            if(changed != 0 || value == ComposerEmpty.EMPTY) {
+            if(changed != 0 || value == Composer.Empty) {
                 value = new ArrangedLayout(arrangement, align);
                 composerImpl.updateRememberedValue(value);
             }

@@ -4,6 +4,8 @@ import com.cyvotia.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the dialog text for variant 0 and the initials chip for any other variant, for the account
@@ -29,8 +31,8 @@ public final class RemoveAccountContent implements Function2 {
                 // group is skipped and nothing is emitted.
                 if ((((Integer) obj2).intValue() & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipCurrentGroup();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
@@ -43,8 +45,8 @@ public final class RemoveAccountContent implements Function2 {
             default:
                 if ((((Integer) obj2).intValue() & 11) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.isSkipping()) {
-                        composerImpl3.skipCurrentGroup();
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         break;
                     }
                 }

@@ -7,18 +7,20 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.cyvotia.R;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every mode first hides the dialog. Mode 0 selects the member, mode 1 sends "makegroupadmin", any
  * other mode asks for confirmation before removing the member from the team.
  */
-public final class RemoveMemberAction implements f01 {
-    public final i12 dialogVisible;
+public final class RemoveMemberAction implements Function0 {
+    public final MutableState dialogVisible;
     public final SearchableItem member;
     public final TeamsSelectionHandler handler;
     public final int mode;
 
-    public RemoveMemberAction(TeamsSelectionHandler handler, SearchableItem member, i12 dialogVisible, int mode) {
+    public RemoveMemberAction(TeamsSelectionHandler handler, SearchableItem member, MutableState dialogVisible, int mode) {
          this.mode = mode;
          this.handler = handler;
          this.member = member;
@@ -27,8 +29,8 @@ public final class RemoveMemberAction implements f01 {
     
     public final Object invoke() {
         int num = this.mode;
-        ns3 unit = ns3.a;
-        i12 dialogVisible = this.dialogVisible;
+        Unit unit = Unit.INSTANCE;
+        MutableState dialogVisible = this.dialogVisible;
         SearchableItem member = this.member;
         TeamsSelectionHandler handler = this.handler;
         switch (num) {

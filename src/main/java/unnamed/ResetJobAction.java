@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.text.DateFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetJobAction implements f01 {
+public final class ResetJobAction implements Function0 {
     public final int action;
     public final SurveyRecord item;
     public final ModifierValue context;
@@ -42,6 +44,6 @@ public final class ResetJobAction implements f01 {
         } else {
             this.doneFlag.setValue(Boolean.TRUE);
         }
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeOnCancel extends ye1 {
     public final xu continuation;
 
@@ -9,14 +11,14 @@ public final class ResumeOnCancel extends ye1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // obj must be a Throwable or null, and the result is always ns3.a.
+        // obj must be a Throwable or null, and the result is always Unit.INSTANCE.
         l((Throwable) obj);
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final void l(Throwable cause) {
-        // Resumes with ns3.a whatever the cause, including null.
-        this.continuation.resumeWith(ns3.a);
+        // Resumes with Unit.INSTANCE whatever the cause, including null.
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RowContentDrawer extends fi1 implements g01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RowContentDrawer extends Lambda implements Function1 {
     public final qf2 $leading;
     public final boolean $showSecondText;
     public final float $tickness;
@@ -59,6 +63,6 @@ public final class RowContentDrawer extends fi1 implements g01 {
         // Trailing and trailingCenter are always placed.
         pf2.f(scope, this.$trailing, this.$trailingX, iu1.V(trailingY + offset));
         pf2.f(scope, this.$trailingCenter, this.$trailingCenterX, iu1.V(this.$trailingCenterY + offset));
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one "editaccount" request holding weekly working hours and per-day overrides, then sends

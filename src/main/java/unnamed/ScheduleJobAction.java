@@ -6,12 +6,14 @@ import java.text.DateFormat;
 import java.util.HashMap;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one job scheduling step chosen by action. Each branch that does work starts a
  * ScheduleRequest built with 27 for the job, then adds one to counter.
  */
-public final class ScheduleJobAction implements f01 {
+public final class ScheduleJobAction implements Function0 {
 
     public final int action;
 
@@ -41,7 +43,7 @@ public final class ScheduleJobAction implements f01 {
     @Override
     public final Object invoke() {
         int action = this.action;
-        ns3 result = ns3.a;
+        Unit result = Unit.INSTANCE;
         MutableValue counter = this.counter;
         SurveyRecord job = this.job;
         BaseLocationActivity context = this.context;

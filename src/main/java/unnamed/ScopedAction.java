@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScopedAction extends LambdaBase implements g01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScopedAction extends Lambda implements Function1 {
 
     public final int kind;
     public final ActionTarget target;
@@ -14,7 +18,7 @@ public final class ScopedAction extends LambdaBase implements g01 {
     @Override
     public final Object invoke(Object arg) {
         // Kind 0 returns EffectResult(3, target) and ignores the scope. Any other kind calls
-        // target.trigger() and returns ns3.a.
+        // target.trigger() and returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 EffectScope effectScope = (EffectScope) arg;
@@ -22,7 +26,7 @@ public final class ScopedAction extends LambdaBase implements g01 {
             default:
                 long packedValue = ((OffsetMath) arg).packedValue;
                 this.target.trigger();
-                return ns3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Type 0 draws the primary button and any other type the secondary one. The incoming int is
  * ignored and the flags stay fixed.
@@ -7,9 +9,9 @@ package unnamed;
 public final class ScopedLambda implements Function22 {
 	public final int type;
 	public final TeamsSelectionHandler handler;
-	public final ComposeScope scope;
+	public final RecomposeScopeImpl scope;
 
-	public ScopedLambda(final ComposeScope scope, final TeamsSelectionHandler handler, final int flags, final int type) {
+	public ScopedLambda(final RecomposeScopeImpl scope, final TeamsSelectionHandler handler, final int flags, final int type) {
 		super();
 		this.type = type;
 		this.scope = scope;

@@ -5,11 +5,13 @@ import com.cyvotia.teams.TeamsScreen;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 handles search text, any other kind toggles a team id in the active team filter.
  */
-public final class ScreenCallback implements g01 {
+public final class ScreenCallback implements Function1 {
     public final int kind;
     public final TeamsScreen screen;
 
@@ -21,7 +23,7 @@ public final class ScreenCallback implements g01 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         TeamsScreen teamsScreen = this.screen;
         switch (i) {
             case 0:

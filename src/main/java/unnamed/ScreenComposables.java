@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cyvotia.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for several screens packed into one Function3. The int given to the constructor picks
@@ -43,7 +45,7 @@ public final class ScreenComposables implements Function3 {
                 // again. Every branch repeats this guard before emitting.
                 if ((intValue & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -58,7 +60,7 @@ public final class ScreenComposables implements Function3 {
                 // groupIndex and density are read before startNode, so the value compared against
                 // the group key below is the one read before the node was opened.
                 int i = composerImpl2.groupIndex;
-                ComposeDensity density = composerImpl2.getDensity();
+                ComposeDensity density = composerImpl2.currentCompositionLocalMap();
                 ComposeLayoutNode composed = CollectionUtils.composed(composer, modifier);
                 UiNode.Companion.getClass();
                 LocalDefaultProvider localDefaultProvider = UiNodeCompanion.factory;
@@ -111,7 +113,7 @@ public final class ScreenComposables implements Function3 {
                 itemScope.getClass();
                 if ((intValue2 & 81) == 16) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer2;
-                    if (composerImpl4.isSkipping()) {
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return unit;
                     }
@@ -136,7 +138,7 @@ public final class ScreenComposables implements Function3 {
                 itemScope2.getClass();
                 if ((intValue3 & 81) == 16) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer3;
-                    if (composerImpl5.isSkipping()) {
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return unit;
                     }
@@ -157,7 +159,7 @@ public final class ScreenComposables implements Function3 {
                 itemScope3.getClass();
                 if ((intValue4 & 81) == 16) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer4;
-                    if (composerImpl6.isSkipping()) {
+                    if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return unit;
                     }
@@ -172,7 +174,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope2.getClass();
                 if ((intValue5 & 81) == 16) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer5;
-                    if (composerImpl7.isSkipping()) {
+                    if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return unit;
                     }
@@ -188,7 +190,7 @@ public final class ScreenComposables implements Function3 {
                 itemScope4.getClass();
                 if ((intValue6 & 81) == 16) {
                     ComposerImpl composerImpl8 = (ComposerImpl) composer6;
-                    if (composerImpl8.isSkipping()) {
+                    if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return unit;
                     }
@@ -207,7 +209,7 @@ public final class ScreenComposables implements Function3 {
                 itemScope5.getClass();
                 if ((intValue7 & 81) == 16) {
                     ComposerImpl composerImpl9 = (ComposerImpl) composer7;
-                    if (composerImpl9.isSkipping()) {
+                    if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return unit;
                     }
@@ -226,7 +228,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope3.getClass();
                 if ((intValue8 & 81) == 16) {
                     ComposerImpl composerImpl10 = (ComposerImpl) composer8;
-                    if (composerImpl10.isSkipping()) {
+                    if (composerImpl10.getSkipping()) {
                         composerImpl10.skipToGroupEnd();
                         return unit;
                     }
@@ -237,7 +239,7 @@ public final class ScreenComposables implements Function3 {
                 LayoutPolicy layoutPolicy2 = RememberHelper.rememberedValue(Packing.cachedDefault, alignment2, composer8, 48);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer8;
                 int i3 = composerImpl11.groupIndex;
-                ComposeDensity density2 = composerImpl11.getDensity();
+                ComposeDensity density2 = composerImpl11.currentCompositionLocalMap();
                 ComposeLayoutNode composed2 = CollectionUtils.composed(composer8, composeBox);
                 UiNode.Companion.getClass();
                 LocalDefaultProvider localDefaultProvider2 = UiNodeCompanion.factory;
@@ -267,7 +269,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope4.getClass();
                 if ((intValue9 & 81) == 16) {
                     ComposerImpl composerImpl13 = (ComposerImpl) composer9;
-                    if (composerImpl13.isSkipping()) {
+                    if (composerImpl13.getSkipping()) {
                         composerImpl13.skipToGroupEnd();
                         return unit;
                     }
@@ -276,7 +278,7 @@ public final class ScreenComposables implements Function3 {
                 LayoutPolicy layoutPolicy3 = RememberHelper.rememberedValue(Packing.cachedDefault, alignment3, composer9, 48);
                 ComposerImpl composerImpl14 = (ComposerImpl) composer9;
                 int i4 = composerImpl14.groupIndex;
-                ComposeDensity density3 = composerImpl14.getDensity();
+                ComposeDensity density3 = composerImpl14.currentCompositionLocalMap();
                 ComposeLayoutNode composed3 = CollectionUtils.composed(composer9, composeBox);
                 UiNode.Companion.getClass();
                 LocalDefaultProvider localDefaultProvider3 = UiNodeCompanion.factory;
@@ -304,7 +306,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope5.getClass();
                 if ((intValue10 & 81) == 16) {
                     ComposerImpl composerImpl16 = (ComposerImpl) composer10;
-                    if (composerImpl16.isSkipping()) {
+                    if (composerImpl16.getSkipping()) {
                         composerImpl16.skipToGroupEnd();
                         return unit;
                     }
@@ -320,7 +322,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope6.getClass();
                 if ((intValue11 & 81) == 16) {
                     ComposerImpl composerImpl17 = (ComposerImpl) composer11;
-                    if (composerImpl17.isSkipping()) {
+                    if (composerImpl17.getSkipping()) {
                         composerImpl17.skipToGroupEnd();
                         return unit;
                     }
@@ -334,7 +336,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope7.getClass();
                 if ((intValue12 & 81) == 16) {
                     ComposerImpl composerImpl18 = (ComposerImpl) composer12;
-                    if (composerImpl18.isSkipping()) {
+                    if (composerImpl18.getSkipping()) {
                         composerImpl18.skipToGroupEnd();
                         return unit;
                     }
@@ -348,7 +350,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope8.getClass();
                 if ((intValue13 & 81) == 16) {
                     ComposerImpl composerImpl19 = (ComposerImpl) composer13;
-                    if (composerImpl19.isSkipping()) {
+                    if (composerImpl19.getSkipping()) {
                         composerImpl19.skipToGroupEnd();
                         return unit;
                     }
@@ -364,7 +366,7 @@ public final class ScreenComposables implements Function3 {
                 itemScope6.getClass();
                 if ((intValue14 & 81) == 16) {
                     ComposerImpl composerImpl20 = (ComposerImpl) composer14;
-                    if (composerImpl20.isSkipping()) {
+                    if (composerImpl20.getSkipping()) {
                         composerImpl20.skipToGroupEnd();
                         return unit;
                     }
@@ -378,7 +380,7 @@ public final class ScreenComposables implements Function3 {
                 itemScope7.getClass();
                 if ((intValue15 & 81) == 16) {
                     ComposerImpl composerImpl21 = (ComposerImpl) composer15;
-                    if (composerImpl21.isSkipping()) {
+                    if (composerImpl21.getSkipping()) {
                         composerImpl21.skipToGroupEnd();
                         return unit;
                     }
@@ -394,7 +396,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope9.getClass();
                 if ((intValue16 & 81) == 16) {
                     ComposerImpl composerImpl22 = (ComposerImpl) composer16;
-                    if (composerImpl22.isSkipping()) {
+                    if (composerImpl22.getSkipping()) {
                         composerImpl22.skipToGroupEnd();
                         return unit;
                     }
@@ -408,7 +410,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope10.getClass();
                 if ((intValue17 & 81) == 16) {
                     ComposerImpl composerImpl23 = (ComposerImpl) composer17;
-                    if (composerImpl23.isSkipping()) {
+                    if (composerImpl23.getSkipping()) {
                         composerImpl23.skipToGroupEnd();
                         return unit;
                     }
@@ -418,7 +420,7 @@ public final class ScreenComposables implements Function3 {
                 LayoutPolicy layoutPolicy4 = RememberHelper.rememberedValue(Packing.cachedDefault, alignment4, composer17, 48);
                 ComposerImpl composerImpl24 = (ComposerImpl) composer17;
                 int i5 = composerImpl24.groupIndex;
-                ComposeDensity density4 = composerImpl24.getDensity();
+                ComposeDensity density4 = composerImpl24.currentCompositionLocalMap();
                 ComposeLayoutNode composed4 = CollectionUtils.composed(composer17, composeBox);
                 UiNode.Companion.getClass();
                 LocalDefaultProvider localDefaultProvider4 = UiNodeCompanion.factory;
@@ -446,7 +448,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope11.getClass();
                 if ((intValue18 & 81) == 16) {
                     ComposerImpl composerImpl26 = (ComposerImpl) composer18;
-                    if (composerImpl26.isSkipping()) {
+                    if (composerImpl26.getSkipping()) {
                         composerImpl26.skipToGroupEnd();
                         return unit;
                     }
@@ -460,7 +462,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope12.getClass();
                 if ((intValue19 & 81) == 16) {
                     ComposerImpl composerImpl27 = (ComposerImpl) composer19;
-                    if (composerImpl27.isSkipping()) {
+                    if (composerImpl27.getSkipping()) {
                         composerImpl27.skipToGroupEnd();
                         return unit;
                     }
@@ -474,7 +476,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope13.getClass();
                 if ((intValue20 & 81) == 16) {
                     ComposerImpl composerImpl28 = (ComposerImpl) composer20;
-                    if (composerImpl28.isSkipping()) {
+                    if (composerImpl28.getSkipping()) {
                         composerImpl28.skipToGroupEnd();
                         return unit;
                     }
@@ -488,7 +490,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope14.getClass();
                 if ((intValue21 & 81) == 16) {
                     ComposerImpl composerImpl29 = (ComposerImpl) composer21;
-                    if (composerImpl29.isSkipping()) {
+                    if (composerImpl29.getSkipping()) {
                         composerImpl29.skipToGroupEnd();
                         return unit;
                     }
@@ -502,7 +504,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope15.getClass();
                 if ((intValue22 & 81) == 16) {
                     ComposerImpl composerImpl30 = (ComposerImpl) composer22;
-                    if (composerImpl30.isSkipping()) {
+                    if (composerImpl30.getSkipping()) {
                         composerImpl30.skipToGroupEnd();
                         return unit;
                     }
@@ -516,7 +518,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope16.getClass();
                 if ((intValue23 & 81) == 16) {
                     ComposerImpl composerImpl31 = (ComposerImpl) composer23;
-                    if (composerImpl31.isSkipping()) {
+                    if (composerImpl31.getSkipping()) {
                         composerImpl31.skipToGroupEnd();
                         return unit;
                     }
@@ -535,7 +537,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope17.getClass();
                 if ((intValue24 & 81) == 16) {
                     ComposerImpl composerImpl32 = (ComposerImpl) composer24;
-                    if (composerImpl32.isSkipping()) {
+                    if (composerImpl32.getSkipping()) {
                         composerImpl32.skipToGroupEnd();
                         return unit;
                     }
@@ -549,7 +551,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope18.getClass();
                 if ((intValue25 & 81) == 16) {
                     ComposerImpl composerImpl33 = (ComposerImpl) composer25;
-                    if (composerImpl33.isSkipping()) {
+                    if (composerImpl33.getSkipping()) {
                         composerImpl33.skipToGroupEnd();
                         return unit;
                     }
@@ -563,7 +565,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope19.getClass();
                 if ((intValue26 & 81) == 16) {
                     ComposerImpl composerImpl34 = (ComposerImpl) composer26;
-                    if (composerImpl34.isSkipping()) {
+                    if (composerImpl34.getSkipping()) {
                         composerImpl34.skipToGroupEnd();
                         return unit;
                     }
@@ -579,7 +581,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope20.getClass();
                 if ((intValue27 & 81) == 16) {
                     ComposerImpl composerImpl35 = (ComposerImpl) composer27;
-                    if (composerImpl35.isSkipping()) {
+                    if (composerImpl35.getSkipping()) {
                         composerImpl35.skipToGroupEnd();
                         return unit;
                     }
@@ -595,7 +597,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope21.getClass();
                 if ((intValue28 & 81) == 16) {
                     ComposerImpl composerImpl36 = (ComposerImpl) composer28;
-                    if (composerImpl36.isSkipping()) {
+                    if (composerImpl36.getSkipping()) {
                         composerImpl36.skipToGroupEnd();
                         return unit;
                     }
@@ -612,7 +614,7 @@ public final class ScreenComposables implements Function3 {
                 rowScope.getClass();
                 if ((intValue29 & 81) == 16) {
                     ComposerImpl composerImpl37 = (ComposerImpl) composer29;
-                    if (composerImpl37.isSkipping()) {
+                    if (composerImpl37.getSkipping()) {
                         composerImpl37.skipToGroupEnd();
                     }
                 }
@@ -625,7 +627,7 @@ public final class ScreenComposables implements Function3 {
                 contentScope22.getClass();
                 if ((intValue30 & 81) == 16) {
                     ComposerImpl composerImpl38 = (ComposerImpl) composer30;
-                    if (composerImpl38.isSkipping()) {
+                    if (composerImpl38.getSkipping()) {
                         composerImpl38.skipToGroupEnd();
                         return unit;
                     }

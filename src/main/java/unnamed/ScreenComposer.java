@@ -3,6 +3,9 @@ package unnamed;
 import com.cyvotia.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callable holding thirty composable bodies. The variant fixed at construction picks the body
@@ -82,7 +85,7 @@ public final class ScreenComposer implements Function2 {
                 // below.
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer9 = (ComposerImpl) composer8;
-                    if (composer9.skipping()) {
+                    if (composer9.getSkipping()) {
                         composer9.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -97,7 +100,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer10 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer11 = (ComposerImpl) composer10;
-                    if (composer11.skipping()) {
+                    if (composer11.getSkipping()) {
                         composer11.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -150,7 +153,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer12 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer13 = (ComposerImpl) composer12;
-                    if (composer13.skipping()) {
+                    if (composer13.getSkipping()) {
                         composer13.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -161,7 +164,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer14 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer15 = (ComposerImpl) composer14;
-                    if (composer15.skipping()) {
+                    if (composer15.getSkipping()) {
                         composer15.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -172,7 +175,7 @@ public final class ScreenComposer implements Function2 {
                 // The group key and density are read before the node is opened, so they describe
                 // the enclosing composition.
                 int currentGroup = composerImpl.currentGroup;
-                ComposeDensity currentDensity = composerImpl.currentDensity();
+                ComposeDensity currentDensity = composerImpl.currentCompositionLocalMap();
                 ComposeLayoutNode composeLayoutNode = Nodes.createLayoutNode(composer14, ComposeBox.DEFAULT);
                 ComposeFactories.nodeFactory.getClass();
                 NodeConstructor nodeConstructor = ComposeKeys.nodeFactory;
@@ -183,14 +186,14 @@ public final class ScreenComposer implements Function2 {
                 if (composer17.inserting) {
                     composer17.createNode(nodeConstructor);
                 } else {
-                    composer17.skipCurrentGroup();
+                    composer17.skipToGroupEnd();
                 }
                 UiHelpers.updateIfChanged(composer14, ComposeKeys.setMeasurePolicy, measurePolicy);
                 UiHelpers.updateIfChanged(composer14, ComposeKeys.setDensity, currentDensity);
                 ArrangementDefaults arrangementDefaults = ComposeKeys.compositionLocal;
                 // The group key is written only for a new node or when the stored slot no longer
                 // matches.
-                if (composer17.inserting || !IntOffsets.valueEquals(composer17.nextSlot(), currentGroup)) {
+                if (composer17.inserting || !IntOffsets.valueEquals(composer17.rememberedValue(), currentGroup)) {
                     MathUtils.emitGroup(currentGroup, composer17, currentGroup, arrangementDefaults);
                 }
                 UiHelpers.updateIfChanged(composer14, ComposeKeys.setModifier, composeLayoutNode);
@@ -208,7 +211,7 @@ public final class ScreenComposer implements Function2 {
                 // returns Unit either way.
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer19 = (ComposerImpl) composer18;
-                    if (composer19.skipping()) {
+                    if (composer19.getSkipping()) {
                         composer19.skipToGroupEnd();
                     }
                 }
@@ -217,7 +220,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer20 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer21 = (ComposerImpl) composer20;
-                    if (composer21.skipping()) {
+                    if (composer21.getSkipping()) {
                         composer21.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -256,7 +259,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer22 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer23 = (ComposerImpl) composer22;
-                    if (composer23.skipping()) {
+                    if (composer23.getSkipping()) {
                         composer23.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -267,7 +270,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer24 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer25 = (ComposerImpl) composer24;
-                    if (composer25.skipping()) {
+                    if (composer25.getSkipping()) {
                         composer25.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -278,7 +281,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer26 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer27 = (ComposerImpl) composer26;
-                    if (composer27.skipping()) {
+                    if (composer27.getSkipping()) {
                         composer27.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -323,7 +326,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer28 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer29 = (ComposerImpl) composer28;
-                    if (composer29.skipping()) {
+                    if (composer29.getSkipping()) {
                         composer29.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -332,11 +335,11 @@ public final class ScreenComposer implements Function2 {
                 // An EMPTY slot means first composition, so the callback is created and stored
                 // once. Later recompositions read the same instance back and keep the button's
                 // click handler stable.
-                Object nextSlot = composer30.nextSlot();
-                empty = ComposerEmpty.EMPTY;
+                Object nextSlot = composer30.rememberedValue();
+                empty = Composer.Empty;
                 if (nextSlot == empty) {
                     nextSlot = new ActionCallback(1);
-                    composer30.updateValue(nextSlot);
+                    composer30.updateRememberedValue(nextSlot);
                 }
                 // The button is sized to 32 by the modifier.
                 ComposeHelpers.IconButton((Function0) nextSlot, androidx.compose.foundation.layout.c.i(ComposeBox.DEFAULT, 32.0f), false, Packing.DEFAULT_SHAPE, composer30, 24630, 12);
@@ -345,7 +348,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer31 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer32 = (ComposerImpl) composer31;
-                    if (composer32.skipping()) {
+                    if (composer32.getSkipping()) {
                         composer32.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -358,7 +361,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer33 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer34 = (ComposerImpl) composer33;
-                    if (composer34.skipping()) {
+                    if (composer34.getSkipping()) {
                         composer34.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -369,7 +372,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer35 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer36 = (ComposerImpl) composer35;
-                    if (composer36.skipping()) {
+                    if (composer36.getSkipping()) {
                         composer36.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -380,7 +383,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer37 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer38 = (ComposerImpl) composer37;
-                    if (composer38.skipping()) {
+                    if (composer38.getSkipping()) {
                         composer38.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -391,7 +394,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer39 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer40 = (ComposerImpl) composer39;
-                    if (composer40.skipping()) {
+                    if (composer40.getSkipping()) {
                         composer40.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -402,7 +405,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer41 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer42 = (ComposerImpl) composer41;
-                    if (composer42.skipping()) {
+                    if (composer42.getSkipping()) {
                         composer42.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -410,11 +413,11 @@ public final class ScreenComposer implements Function2 {
                 ComposerImpl composer43 = (ComposerImpl) composer41;
                 // This uses the same remembered-callback pattern as variant 17, with a different
                 // ActionCallback argument and default size.
-                Object nextSlot2 = composer43.nextSlot();
-                empty = ComposerEmpty.EMPTY;
+                Object nextSlot2 = composer43.rememberedValue();
+                empty = Composer.Empty;
                 if (nextSlot2 == empty) {
                     nextSlot2 = new ActionCallback(2);
-                    composer43.updateValue(nextSlot2);
+                    composer43.updateRememberedValue(nextSlot2);
                 }
                 ComposeHelpers.IconButton((Function0) nextSlot2, null, false, ComposeHelpers2.animSpecC, composer43, 24582, 14);
                 return Unit.INSTANCE;
@@ -422,7 +425,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer44 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer45 = (ComposerImpl) composer44;
-                    if (composer45.skipping()) {
+                    if (composer45.getSkipping()) {
                         composer45.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -433,7 +436,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer46 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer47 = (ComposerImpl) composer46;
-                    if (composer47.skipping()) {
+                    if (composer47.getSkipping()) {
                         composer47.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -444,7 +447,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer48 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer49 = (ComposerImpl) composer48;
-                    if (composer49.skipping()) {
+                    if (composer49.getSkipping()) {
                         composer49.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -455,7 +458,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer50 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer51 = (ComposerImpl) composer50;
-                    if (composer51.skipping()) {
+                    if (composer51.getSkipping()) {
                         composer51.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -468,7 +471,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer52 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer53 = (ComposerImpl) composer52;
-                    if (composer53.skipping()) {
+                    if (composer53.getSkipping()) {
                         composer53.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -483,7 +486,7 @@ public final class ScreenComposer implements Function2 {
                 Composer composer54 = (Composer) objInput1;
                 if ((((Integer) objInput2).intValue() & 11) == 2) {
                     ComposerImpl composer55 = (ComposerImpl) composer54;
-                    if (composer55.skipping()) {
+                    if (composer55.getSkipping()) {
                         composer55.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ScreenContentLambda implements Function2 {
     public final CacheValue pagerState;
     public final int pageIndex;
@@ -30,6 +34,6 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) o1).getClass();
         int flags = ComposeCompat.updateChangedFlags(197129);
         AppUtils2.renderEditableField(this.pagerState, pageIndex, formState, enabled, selected, actionSource, this.writeCallback, onClick, composer, flags);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

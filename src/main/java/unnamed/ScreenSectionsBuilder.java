@@ -26,7 +26,7 @@ public final class ScreenSectionsBuilder implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        RecomposeScopeImpl composeScope = (RecomposeScopeImpl) obj;
         boolean showHeader = this.showHeader;
         SharedViewModel sharedViewModel = this.viewModel;
         // Header content is added only when showHeader is false.

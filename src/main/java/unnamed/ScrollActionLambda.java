@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Placement lambda that positions its single placeable at offset (0, 0). Mode selects which
  * placement call is used.
  */
-public final class ScrollActionLambda extends LambdaBase implements OneArgFunction {
+public final class ScrollActionLambda extends Lambda implements OneArgFunction {
     public final int mode;
     public final PlaceableItem scrollState;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Scrollable state that forwards raw deltas to scrollBy; scrolling is always allowed in both
  * directions.

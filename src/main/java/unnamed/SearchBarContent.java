@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.b;
 import androidx.compose.foundation.layout.c;
 
 import com.cyvotia.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Search bar content. It draws only while mode holds MapMode.SEARCH and otherwise emits an empty
@@ -45,7 +48,7 @@ public final class SearchBarContent implements Function22 {
             FillElement fillElement = c.c;
             RowPolicy rowPolicy = RowHelpers.rowMeasurePolicy(Packing.ARRANGEMENT_START, Alignments.ALIGNMENT_CENTER_VERTICALLY, (ComposerImpl) composer, 0);
             int keyHash = ((ComposerImpl) composer).compoundKeyHash;
-            ComposeDensity localDensity = ((ComposerImpl) composer).currentCompositionLocalScope();
+            ComposeDensity localDensity = ((ComposerImpl) composer).currentCompositionLocalMap();
             ComposeLayoutNode modifier = Nodes.materialize((ComposerImpl) composer, fillElement);
             LayoutNodeCompanion.INSTANCE.getClass();
             LocalDefaultProvider constructor = LayoutNodeSetters.CONSTRUCTOR;
@@ -64,7 +67,7 @@ public final class SearchBarContent implements Function22 {
             ArrangementDefaults arrangementDefaultsSetCompositeKeyHash = LayoutNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written when inserting or when the stored slot differs
             // from the current hash.
-            if (((ComposerImpl) composer).inserting || !IntOffsets.isSameInt(((ComposerImpl) composer).nextSlot(), keyHash)) {
+            if (((ComposerImpl) composer).inserting || !IntOffsets.isSameInt(((ComposerImpl) composer).rememberedValue(), keyHash)) {
                 GroupEmitter.emitGroup(keyHash, (ComposerImpl) composer, keyHash, arrangementDefaultsSetCompositeKeyHash);
             }
             ArrangementDefaults arrangementDefaultsSetModifier = LayoutNodeSetters.SET_MODIFIER;
@@ -74,7 +77,7 @@ public final class SearchBarContent implements Function22 {
             VerticalAlign rowAlignment = Alignments.ROW_ALIGNMENT;
             BoxMeasure boxMeasure = RememberHelper.rememberedValue(Packing.ROW_ARRANGEMENT, rowAlignment, (ComposerImpl) composer, 48);
             int keyHash2 = ((ComposerImpl) composer).compoundKeyHash;
-            ComposeDensity localDensity2 = ((ComposerImpl) composer).currentCompositionLocalScope();
+            ComposeDensity localDensity2 = ((ComposerImpl) composer).currentCompositionLocalMap();
             ComposeLayoutNode modifier2 = Nodes.materialize((ComposerImpl) composer, rowModifier);
             ((ComposerImpl) composer).startNode();
             if (((ComposerImpl) composer).inserting) {
@@ -84,7 +87,7 @@ public final class SearchBarContent implements Function22 {
             }
             UiHelpers.updateIfChanged((ComposerImpl) composer, arrangementDefaultsSetMeasurePolicy, boxMeasure);
             UiHelpers.updateIfChanged((ComposerImpl) composer, densitySetterSetDensity, localDensity2);
-            if (((ComposerImpl) composer).inserting || !IntOffsets.isSameInt(((ComposerImpl) composer).nextSlot(), keyHash2)) {
+            if (((ComposerImpl) composer).inserting || !IntOffsets.isSameInt(((ComposerImpl) composer).rememberedValue(), keyHash2)) {
                 GroupEmitter.emitGroup(keyHash2, (ComposerImpl) composer, keyHash2, arrangementDefaultsSetCompositeKeyHash);
             }
             UiHelpers.updateIfChanged((ComposerImpl) composer, arrangementDefaultsSetModifier, modifier2);
@@ -96,7 +99,7 @@ public final class SearchBarContent implements Function22 {
             TextHelpers.Text(title, weightModifier, textColor, fontSize, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 199680, 0, 131024);
             // The click handler is remembered in the next slot and created only when that slot is
             // still empty, so it survives recomposition.
-            Object onClick = ((ComposerImpl) composer).nextSlot();
+            Object onClick = ((ComposerImpl) composer).rememberedValue();
 
             MultiStrategy emptyStrategy = ComposerEmpty.INSTANCE;
             if (onClick == emptyStrategy) {
@@ -109,7 +112,7 @@ public final class SearchBarContent implements Function22 {
             ComposeLayoutNode boxModifier = b.i(baseModifier, 16.0f, 0.0f, 2);
             LayoutPolicy layoutPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash3 = ((ComposerImpl) composer).compoundKeyHash;
-            ComposeDensity localDensity3 = ((ComposerImpl) composer).currentCompositionLocalScope();
+            ComposeDensity localDensity3 = ((ComposerImpl) composer).currentCompositionLocalMap();
             ComposeLayoutNode modifier3 = Nodes.materialize((ComposerImpl) composer, boxModifier);
             ((ComposerImpl) composer).startNode();
             if (((ComposerImpl) composer).inserting) {
@@ -119,7 +122,7 @@ public final class SearchBarContent implements Function22 {
             }
             UiHelpers.updateIfChanged((ComposerImpl) composer, arrangementDefaultsSetMeasurePolicy, layoutPolicy);
             UiHelpers.updateIfChanged((ComposerImpl) composer, densitySetterSetDensity, localDensity3);
-            if (((ComposerImpl) composer).inserting || !IntOffsets.isSameInt(((ComposerImpl) composer).nextSlot(), keyHash3)) {
+            if (((ComposerImpl) composer).inserting || !IntOffsets.isSameInt(((ComposerImpl) composer).rememberedValue(), keyHash3)) {
                 GroupEmitter.emitGroup(keyHash3, (ComposerImpl) composer, keyHash3, arrangementDefaultsSetCompositeKeyHash);
             }
             UiHelpers.updateIfChanged((ComposerImpl) composer, arrangementDefaultsSetModifier, modifier3);
@@ -131,7 +134,7 @@ public final class SearchBarContent implements Function22 {
             boolean expandedValue = ((Boolean) value).booleanValue();
             // The selection callback is remembered once and keeps the same selection state on
             // every recomposition.
-            Object onSelectionChange = ((ComposerImpl) composer).nextSlot();
+            Object onSelectionChange = ((ComposerImpl) composer).rememberedValue();
             if (onSelectionChange == emptyStrategy) {
                 onSelectionChange = new SearchBarSelection(selectionState, 0);
                 ((ComposerImpl) composer).updateRememberedValue(onSelectionChange);
@@ -143,7 +146,7 @@ public final class SearchBarContent implements Function22 {
             // Non-short-circuit | makes every changed() call run and record its slot. With || a
             // true result would skip the later calls and misalign the slot table.
             boolean changed = ((ComposerImpl) composer).changed(this.hasFilter) | ((ComposerImpl) composer).changed(this.hasSort) | ((ComposerImpl) composer).changed(this.query) | ((ComposerImpl) composer).changed(this.startDate) | ((ComposerImpl) composer).changed(this.endDate);
-            Object listContent = ((ComposerImpl) composer).nextSlot();
+            Object listContent = ((ComposerImpl) composer).rememberedValue();
             // The list content is rebuilt when any of the five compared inputs changed or nothing
             // was remembered yet. The selection state is not part of that comparison.
             if (changed || listContent == emptyStrategy) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs with new layout coordinates. It stores them, then refreshes handle visibility and pushes
  * layout data to the input session.
  */
-public final class SelectionLambda extends fi1 implements g01 {
+public final class SelectionLambda extends Lambda implements Function1 {
     public final ym1 state;
     public final boolean enabled;
     public final y04 policy;
@@ -77,6 +81,6 @@ public final class SelectionLambda extends fi1 implements g01 {
                 }
             }
         }
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Works on a copy of the value's selection; methods move it, and value and initialSelection stay

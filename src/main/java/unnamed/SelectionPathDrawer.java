@@ -2,12 +2,15 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 places each qf2 in the array; mode 1 appends the selection outline between two text
  * offsets to an nc path.
  */
-public final class SelectionPathDrawer extends fi1 implements g01 {
+public final class SelectionPathDrawer extends Lambda implements Function1 {
     public final int endOffset;
     public final Object data;
     public final int mode;
@@ -23,7 +26,7 @@ public final class SelectionPathDrawer extends fi1 implements g01 {
 
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         int start = startOffset;
         int end = endOffset;
         Object target = data;

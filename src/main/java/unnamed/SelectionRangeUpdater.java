@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Applies a selection change from a gesture and reports whether the text field value was updated.
  */
-public final class SelectionRangeUpdater extends LambdaBase implements ThreeArgFunction {
+public final class SelectionRangeUpdater extends Lambda implements ThreeArgFunction {
     public final TextInputState $onValueChange;
     public final SelectionController $pressGestureDetector;
     public final TextEditValue $textFieldValue;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Semantics setup for a clickable item. It marks the node disabled when enabled is false. It
  * always registers the click action, including for disabled items.
  */
-public final class SemanticsBlock extends LambdaBase implements Function1 {
+public final class SemanticsBlock extends Lambda implements Function1 {
 
    public final FloatRange interaction;
    public final float elevation;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 body shared by several lambdas, chosen by index. Cases 0, 1, 3 and the default
@@ -20,7 +22,7 @@ public final class SemanticsWrapperLambda extends BaseFunction implements Functi
     @Override
     public final Object invoke(Object o, Object o1) {
         int i = this.index;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         MutableValue state = this.contentState;
         switch (i) {
             case 0:
@@ -31,8 +33,8 @@ public final class SemanticsWrapperLambda extends BaseFunction implements Functi
                     // again.
                     if ((((Number) o1).intValue() & 3) == 2) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
-                            impl.skipToEnd();
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -44,8 +46,8 @@ public final class SemanticsWrapperLambda extends BaseFunction implements Functi
                     Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
-                            impl.skipToEnd();
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -112,8 +114,8 @@ public final class SemanticsWrapperLambda extends BaseFunction implements Functi
                     Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
-                            impl.skipToEnd();
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -126,8 +128,8 @@ public final class SemanticsWrapperLambda extends BaseFunction implements Functi
                     Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
-                            impl.skipToEnd();
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -137,8 +139,8 @@ public final class SemanticsWrapperLambda extends BaseFunction implements Functi
                     AppendedSemanticsElement element = new AppendedSemanticsElement(semantics, false);
                     AggregateFunction policy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    int keyHash = impl.keyHash;
-                    ComposeDensity locals = impl.currentLocals();
+                    int keyHash = impl.compoundKeyHash;
+                    ComposeDensity locals = impl.currentCompositionLocalMap();
                     ComposeLayoutNode modifier = Nodes.materialize(composer, element);
                     UiNodeHolder.companion.getClass();
                     LocalDefaultProvider factory = UiNodeCompanion.factory;
@@ -161,7 +163,7 @@ public final class SemanticsWrapperLambda extends BaseFunction implements Functi
                     }
                     UiHelpers.applyUpdate(composer, UiNodeCompanion.setModifier, modifier);
                     ((Function2) state.getValue()).invoke(composer, 0);
-                    nodeComposer.end(true);
+                    nodeComposer.endGroup(true);
                     return unit;
                 }
         }

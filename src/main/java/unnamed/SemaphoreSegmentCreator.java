@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SemaphoreSegmentCreator extends FunctionReferenceBase implements k01 {
+import kotlin.jvm.functions.Function2;
+
+public final class SemaphoreSegmentCreator extends FunctionReferenceBase implements Function2 {
     /**
      * Shared instance referencing createSegment, which takes two arguments.
      */

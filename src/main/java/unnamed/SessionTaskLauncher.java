@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose lambda that draws a ColoredLabel for the captured tag and timestamp.
  */

@@ -8,12 +8,14 @@ import java.text.DateFormat;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback whose behavior is picked by kind; each kind casts the argument to its own type, so
  * a mismatched argument throws ClassCastException.
  */
-public final class SettingsCallback implements g01 {
+public final class SettingsCallback implements Function1 {
     public final int kind;
 
     public SettingsCallback(int kind) {
@@ -45,19 +47,19 @@ public final class SettingsCallback implements g01 {
                     // Refresh runs only after all the fields above are reset.
                     SyncManager.INSTANCE.refresh();
                 }
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             case 2:
-                return ns3.a;
+                return Unit.INSTANCE;
             case 3: {
                 String str3 = (String) obj;
                 AppState.getMapModel().subtitle.j(str3);
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String str4 = (String) obj;
                 AppState.getMapModel().hint.j(str4);
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 r13 sheetValue = (r13) obj;
@@ -91,7 +93,7 @@ public final class SettingsCallback implements g01 {
                     TrackingAppHelpers.startTrackingService(3);
                     ApiClient.sendRequest(new AnalyticsEvent(7), "editaccount", jSONObject2, true, true);
                 }
-                return ns3.a;
+                return Unit.INSTANCE;
             case 7: {
                 String str5 = (String) obj;
                 return str5.substring(0, 1).toUpperCase(Locale.ROOT);
@@ -108,24 +110,24 @@ public final class SettingsCallback implements g01 {
                 String tag = StringOpsKt.TAG;
                 PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putBoolean("show_traffic", booleanValue)
                         .apply();
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 boolean booleanValue2 = (Boolean) obj;
                 String tag = StringOpsKt.TAG;
                 PreferenceManager.getDefaultSharedPreferences(App.instance).edit()
                         .putBoolean("auto_drivingview", booleanValue2).apply();
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 SharedHolder2.INSTANCE.shared.edit().putBoolean("power_connection_location_manager", (Boolean) obj).apply();
-                return ns3.a;
+                return Unit.INSTANCE;
             case 13:
                 SharedHolder2.INSTANCE.shared.edit().putBoolean("turn_off_track_recording", (Boolean) obj).apply();
-                return ns3.a;
+                return Unit.INSTANCE;
             case 14:
                 SharedHolder2.INSTANCE.shared.edit().putBoolean("show_recent_waypoints", (Boolean) obj).apply();
-                return ns3.a;
+                return Unit.INSTANCE;
             case 15:
                 return TrackMode.NORMAL;
             case 16:
@@ -173,11 +175,11 @@ public final class SettingsCallback implements g01 {
                 return new m60(enter, exit);
             }
             case 25:
-                return ns3.a;
+                return Unit.INSTANCE;
             case 26:
-                return ns3.a;
+                return Unit.INSTANCE;
             case 27:
-                return ns3.a;
+                return Unit.INSTANCE;
             default: {
                 Track2 track2 = (Track2) obj;
                 // Stops get "stop-<index>-<count>" (stop 2 of 5 gives "stop-2-5"); anything else

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ShapeContentLambda extends LambdaBase implements k01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShapeContentLambda extends Lambda implements Function2 {
     public final ComposeLayoutNode $backgroundColor;
     public final t03 $border;
     public final long $color;
@@ -25,21 +29,21 @@ public final class ShapeContentLambda extends LambdaBase implements k01 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u20 composer = (u20) obj;
+        Composer composer = (Composer) obj;
         // Only the low two bits of the changed flags count. The early return through x() and L()
         // is possible only when they equal 2; other values always compose.
         int changed = ((Number) obj2).intValue() & 3;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         if (changed == 2) {
-            z20 composerImpl = (z20) composer;
-            if (composerImpl.x()) {
-                composerImpl.L();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return unit;
             }
         }
         im0 local = LocalDefaultProvider.key;
-        z20 composerImpl2 = (z20) composer;
-        ld0 overlay = (ld0) composerImpl2.k(local);
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        ld0 overlay = (ld0) composerImpl2.consume(local);
         float f = this.$tonalElevation;
         // The color depends on $color, the overlay read from LocalDefaultProvider.key, and
         // $tonalElevation.
@@ -48,29 +52,29 @@ public final class ShapeContentLambda extends LambdaBase implements k01 {
         float f2 = this.$shadowElevation;
         ComposeLayoutNode modifier = cc3.a(yy2.a(CoroutineUtils.surfaceModifier(this.$backgroundColor, this.$border, color, border, f2), false, qu2.I), unit, new qd(2, null, 2));
         AggregateFunction measurePolicy = Layouts.boxPolicy(Alignments.TopStart, true);
-        int compoundKey = composerImpl2.P;
-        yd2 locals = composerImpl2.m();
+        int compoundKey = composerImpl2.compoundKeyHash;
+        yd2 locals = composerImpl2.currentCompositionLocalMap();
         ComposeLayoutNode materialized = xy.I(composerImpl2, modifier);
         l30 factory = q20.b;
-        composerImpl2.W();
+        composerImpl2.startNode();
         // O selects l(factory) over e0(). It also forces the compound-key update below.
-        if (composerImpl2.O) {
-            composerImpl2.l(factory);
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(factory);
         } else {
-            composerImpl2.e0();
+            composerImpl2.useNode();
         }
         ac1.o0(composerImpl2, q20.f, measurePolicy);
         ac1.o0(composerImpl2, q20.e, locals);
         ie setKeyHash = q20.i;
         // The key is applied when O is set or the stored value differs from compoundKey.
-        if (composerImpl2.O || !ma1.m(composerImpl2.G(), compoundKey)) {
+        if (composerImpl2.inserting || !ma1.m(composerImpl2.rememberedValue(), compoundKey)) {
             MathUtils.applyCompositeKey(compoundKey, composerImpl2, compoundKey, setKeyHash);
         }
         ac1.o0(composerImpl2, q20.c, materialized);
         Integer zero = 0;
         // The body is invoked with changed flags 0.
         this.$body.invoke(composerImpl2, zero);
-        composerImpl2.p(true);
+        composerImpl2.endGroup(true);
         return unit;
     }
 }

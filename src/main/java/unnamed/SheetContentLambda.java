@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Arity 2 matches invoke(composer, changed flags).
  */
-public final class SheetContentLambda extends LambdaBase implements Function22 {
+public final class SheetContentLambda extends Lambda implements Function22 {
     public final ComposeLayoutNode layoutNode;
     public final ComposeAccessor accessor;
     public final ActionSet actions;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Syncs the sheet state with each update event. Nothing happens when the open state already
  * matches.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cyvotia.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 that dispatches on caseIndex to several record composables. The two-argument
@@ -74,7 +76,7 @@ public final class SignatureCardContent implements Function2 {
                 // skipping. The early return still yields Unit.
                 if ((((Integer) obj2).intValue() & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unitA;
                     }
@@ -89,7 +91,7 @@ public final class SignatureCardContent implements Function2 {
                 // The key hash is read before startNode. It is written to the node only when
                 // inserting or when it differs from the stored value.
                 int i = composerImpl2.compoundKeyHash;
-                LocalValueMap localMap = composerImpl2.currentLocalMap();
+                LocalValueMap localMap = composerImpl2.currentCompositionLocalMap();
                 ComposeLayoutNode materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
                 UiNodeContract.companion.getClass();
                 NodeConstructor constructor = UiNodeOps.constructor;
@@ -115,7 +117,7 @@ public final class SignatureCardContent implements Function2 {
                 VerticalAlignment centerVertically = AlignmentSet.centerVertically;
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(Packing.start, centerVertically, composer, 48);
                 int i2 = composerImpl2.compoundKeyHash;
-                LocalValueMap localMap2 = composerImpl2.currentLocalMap();
+                LocalValueMap localMap2 = composerImpl2.currentCompositionLocalMap();
                 ComposeLayoutNode materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                 composerImpl2.startNode();
                 if (composerImpl2.inserting) {
@@ -137,7 +139,7 @@ public final class SignatureCardContent implements Function2 {
                 TextViews.text(label, RowWeights.weight(composeLayoutNode, 1.0f, true), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                 ColumnPolicy buttonColumnPolicy = ColumnLayouts.measurePolicy(top, AlignmentSet.centerHorizontally, composer, 48);
                 int i3 = composerImpl2.compoundKeyHash;
-                LocalValueMap localMap3 = composerImpl2.currentLocalMap();
+                LocalValueMap localMap3 = composerImpl2.currentCompositionLocalMap();
                 // The button column uses the bare modifier, with no padding or size of its own.
                 ComposeLayoutNode materializedButtonColumn = ModifierMaterializer.materialize(composer, composeLayoutNode);
                 composerImpl2.startNode();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SlideState {
 
-    public final g01 slideOffset;
+    public final Function1 slideOffset;
     public final br3 animationSpec;
 
-    public SlideState(final g01 slideOffset, final br3 animationSpec) {
+    public SlideState(final Function1 slideOffset, final br3 animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

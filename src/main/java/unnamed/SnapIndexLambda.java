@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SnapIndexLambda extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class SnapIndexLambda extends Lambda implements NullaryFunction {
     public final NodeScope scope;
     public final int startIndex;
     public final int targetIndex;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List whose contents live in a chain of snapshot records starting at first. Each record holds an

@@ -7,6 +7,8 @@ import com.cyvotia.App;
 import com.cyvotia.types.SpotObject;
 
 import org.json.JSONArray;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action on spot, chosen by action: 0 focuses the map, 1 dismisses, 2 shows a place

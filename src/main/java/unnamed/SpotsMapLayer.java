@@ -8,7 +8,6 @@ import com.google.android.gms.maps.model.Gap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.maps.android.collections.MapObjectManager;
 import com.google.maps.android.collections.MarkerManager;
 import com.google.maps.android.data.geojson.GeoJsonLayer;
 import com.cyvotia.App;
@@ -36,7 +35,7 @@ public final class SpotsMapLayer extends GeoJsonLayerLoader {
      * list, so a second call has nothing left to remove.
      */
     public final void clearCircles() {
-        MapObjectManager.Collection collection = this.markers;
+        MarkerManager.Collection collection = this.markers;
         if (collection != null) {
             collection.clear();
         }
@@ -109,7 +108,7 @@ public final class SpotsMapLayer extends GeoJsonLayerLoader {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MapObjectManager.Collection collection = this.markers;
+        MarkerManager.Collection collection = this.markers;
         if (collection != null) {
             collection.clear();
             // With markers null, later handleResult calls return early.

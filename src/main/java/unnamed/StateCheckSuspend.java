@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateCheckSuspend extends bc3 implements k01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StateCheckSuspend extends bc3 implements Function2 {
     public final int kind;
     public Object value;
 
@@ -33,7 +36,7 @@ public final class StateCheckSuspend extends bc3 implements k01 {
     @Override
     public final Object invoke(Object input, Object completion) {
         int kind = this.kind;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return ((StateCheckSuspend) create((WorkerState) input, (j70) completion)).invokeSuspend(unit);
@@ -50,7 +53,7 @@ public final class StateCheckSuspend extends bc3 implements k01 {
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         boolean matched = false;
         // Kind 0 answers whether the worker state is ShutDown. Kind 1 resets the updater to 0. Any
         // other kind answers whether the k13 value is anything but START. Each kind first passes

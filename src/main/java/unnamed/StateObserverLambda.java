@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateObserverLambda extends LambdaBase implements g01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateObserverLambda extends Lambda implements Function1 {
     public final TextInputState state;
     public final ActionSource scrollState;
     public final boolean enabled;
@@ -58,6 +62,6 @@ public final class StateObserverLambda extends LambdaBase implements g01 {
             }
         }
 
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

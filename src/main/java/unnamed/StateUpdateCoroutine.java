@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class StateUpdateCoroutine extends SuspendLambda implements Function1 {
    public final Animatable owner;
    public final Object value;

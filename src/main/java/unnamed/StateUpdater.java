@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateUpdater extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateUpdater extends Lambda implements Function0 {
     public final int action;
     public final StateHolder state;
     public final StateController controller;

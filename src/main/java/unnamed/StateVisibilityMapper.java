@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One function object whose behaviour depends on branch: 0 and 2 map a qo3 segment to a spec, 1
  * and any other value map a cp0 state to a Float.
  */
-public final class StateVisibilityMapper extends fi1 implements g01 {
+public final class StateVisibilityMapper extends Lambda implements Function1 {
     public final int branch;
     public final jp0 source;
     public final mq0 target;

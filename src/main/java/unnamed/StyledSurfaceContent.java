@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StyledSurfaceContent extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class StyledSurfaceContent extends Lambda implements Function2 {
     public final long backgroundColor;
     public final long contentColor;
     public final float elevation;

@@ -4,6 +4,8 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.cyvotia.R;
 import com.cyvotia.form.FormScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * When a submission already exists, the user is asked to confirm first; otherwise the form opens

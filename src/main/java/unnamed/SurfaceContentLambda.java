@@ -28,11 +28,11 @@ public final class SurfaceContentLambda extends BaseFunction implements BinaryFu
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        UiComposer composer1 = (UiComposer) composer;
-        UiComposerImpl skippingComposer;
+        Composer composer1 = (Composer) composer;
+        ComposerImpl skippingComposer;
         int intValue = ((Number) i).intValue();
         // Skip the content when the changed flags allow it and the composer is skipping.
-        if ((intValue & 3) == 2 && (skippingComposer = (UiComposerImpl) composer1).isSkipping()) {
+        if ((intValue & 3) == 2 && (skippingComposer = (ComposerImpl) composer1).isSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             // An inactive item always gets the inactive color, whatever its selection; otherwise
@@ -48,13 +48,13 @@ public final class SurfaceContentLambda extends BaseFunction implements BinaryFu
                 semanticsModifier = ComposeBox.empty;
             }
             AggregateFunction measurePolicy = BoxMeasurePolicies.create(AlignmentConstants.boxAlignment, false);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer1;
+            ComposerImpl composerImpl = (ComposerImpl) composer1;
             int keyHash = composerImpl.compoundKeyHash;
-            ComposeDensity locals = composerImpl.currentLocals();
+            ComposeDensity locals = composerImpl.currentCompositionLocalMap();
             ComposeLayoutNode combined = ModifierUtils.materialize(composer1, semanticsModifier);
             UiNodeFactory.companion.getClass();
             LocalDefaultProvider factory = UiNodeCompanion.nodeFactory;
-            UiComposerImpl nodeComposer = (UiComposerImpl) composer1;
+            ComposerImpl nodeComposer = (ComposerImpl) composer1;
             // Must pair with endGroup(true) below. A new node is created while inserting;
             // otherwise the existing one is reused.
             nodeComposer.startReusableNode();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One coroutine body per index. Indices 0, 3 and 7 set state.k, and the others set state.j. All of
  * them then call state.l.f(null).
  */
-public final class SuspendCoroutine extends bc3 implements k01 {
+public final class SuspendCoroutine extends bc3 implements Function2 {
     public final int index;
     public final qj2 state;
 
@@ -40,7 +43,7 @@ public final class SuspendCoroutine extends bc3 implements k01 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         o90 coroutineScope = (o90) obj;
         j70 continuation = (j70) obj2;
         switch (this.index) {
@@ -73,7 +76,7 @@ public final class SuspendCoroutine extends bc3 implements k01 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // db1.o0 receives the resume value before any state change. The flag is written

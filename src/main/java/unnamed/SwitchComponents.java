@@ -4,6 +4,9 @@ import androidx.compose.material.MinimumInteractiveModifier;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the Switch composable and the thumb it draws. The float constants are dp values.
@@ -193,7 +196,7 @@ public abstract class SwitchComponents {
             SwitchThumb(isChecked, enabled, colors, (Function0) layerTrigger, interactions, composerImpl, shifted & 0x380 | 6 | dirtyAll >> 6 & 0x1c00);
             composerImpl.endGroup(true);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the same arguments are replayed into Switch.
             endRestartGroup.block = new SwitchRecompose(checked, onCheckedChange, usedModifier, enabled, colors, changed, defaults, 1);
@@ -308,7 +311,7 @@ public abstract class SwitchComponents {
             // The shadow comes before the background in the chain, and both use the circle shape.
             ErrorLogger.spacer(composerImpl, androidx.compose.foundation.a.b(ShadowModifiers.shadow(sizedThumb, elevation, circle, 0L, 24), ((ColorValue) animatedColor.getValue()).value, circle));
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the same arguments are replayed into SwitchThumb.
             endRestartGroup.block = new ThumbRecompose(checked, enabled, colors, onDrawLayer, interactions, changed);

@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class SwitchThumbLambda extends LambdaBase implements k01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SwitchThumbLambda extends Lambda implements Function2 {
     public final boolean $checked;
     public final boolean $enabled;
     public final ve0 $colors;
     public final int $$changed;
-    public final f01 $thumbContent;
+    public final Function0 $thumbContent;
     public final SwitchInteractions $thumbElevation;
 
     /**
      * The SwitchInteractions argument is stored as $thumbElevation.
      */
-    public SwitchThumbLambda(boolean z, boolean z2, ve0 colors, f01 thumbContent, SwitchInteractions switchInteractions, int i) {
+    public SwitchThumbLambda(boolean z, boolean z2, ve0 colors, Function0 thumbContent, SwitchInteractions switchInteractions, int i) {
         super(2);
         this.$checked = z;
         this.$enabled = z2;
@@ -23,11 +28,11 @@ public final class SwitchThumbLambda extends LambdaBase implements k01 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u20 composer = (u20) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is ignored. The captured $$changed, with bit 0 set, goes through
         // updateChangedFlags.
         SwitchComponents.SwitchThumb(this.$checked, this.$enabled, this.$colors, this.$thumbContent, this.$thumbElevation, composer, ComposeCompat.updateChangedFlags(this.$$changed | 1));
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 }

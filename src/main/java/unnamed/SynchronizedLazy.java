@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes its value once, under a lock on this object, then returns the stored value.

@@ -13,12 +13,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of several actions chosen by kind against target; kind values 15 and above, and
  * negative ones, fall through to the AnimatedPainter branch.
  */
-public final class TaskDispatcher extends LambdaBase implements f01 {
+public final class TaskDispatcher extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -46,7 +50,7 @@ public final class TaskDispatcher extends LambdaBase implements f01 {
                             do {
                                 ListenerEntry entry = (ListenerEntry) items[index];
                                 NodeSet nodeSet = entry.set;
-                                g01 listener = entry.listener;
+                                Function1 listener = entry.listener;
                                 Object[] keys = nodeSet.keys;
                                 long[] controls = nodeSet.controls;
                                 // The last control word is never visited as a group, so an array
@@ -96,7 +100,7 @@ public final class TaskDispatcher extends LambdaBase implements f01 {
                 }
             }
         } while (((ListenerHolder) this.target).hasPending());
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object collectClasspathRoots() throws Throwable {
@@ -296,7 +300,7 @@ public final class TaskDispatcher extends LambdaBase implements f01 {
         ValueHolder3 valueHolder3 = host.valueHolder;
         ObjectHolder objectHolder = new ObjectHolder(density);
         valueHolder3.value = new ViewState(objectHolder);
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object decodeSize(SizeHolder sizeHolder) {
@@ -341,7 +345,7 @@ public final class TaskDispatcher extends LambdaBase implements f01 {
                 }
             }
         }
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object refreshScope() {
@@ -359,7 +363,7 @@ public final class TaskDispatcher extends LambdaBase implements f01 {
                 TreeNode.requestRemeasure(placeholder, false, 7);
             }
         }
-        return ns3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -409,7 +413,7 @@ public final class TaskDispatcher extends LambdaBase implements f01 {
                     ToggleOptionRow toggleOptionRow = (ToggleOptionRow) this.target;
                     // Passes the negation of the current enabled flag.
                     toggleOptionRow.setting.invoke(Boolean.valueOf(!toggleOptionRow.enabled));
-                    return ns3.a;
+                    return Unit.INSTANCE;
                 default:
                     AnimatedPainter animatedPainter = (AnimatedPainter) this.target;
                     int cachedValue = animatedPainter.cachedValue;
@@ -418,7 +422,7 @@ public final class TaskDispatcher extends LambdaBase implements f01 {
                     if (cachedValue == frameCounter.get()) {
                         frameCounter.set(frameCounter.get() + 1);
                     }
-                    return ns3.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions from the resource scan, such as IOException, leave invoke

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructor overload fixes kind. (int, String, int) gives an icon with a label, (String,
  * int) gives an upper-case label, and (String, int, int) gives a status row.
  */
-public final class TaskLambda implements k01 {
+public final class TaskLambda implements Function2 {
     public final int kind;
     public final int value;
     public final String name;
@@ -29,11 +32,11 @@ public final class TaskLambda implements k01 {
 
     @Override // unnamed.k01
     public final Object invoke(Object composerArg, Object changedArg) {
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         int value = this.value;
         String name = this.name;
         // getClass below only null-checks the changed argument.
-        u20 composer = (u20) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (this.kind) {
             case 0:

@@ -19,12 +19,14 @@ import com.cyvotia.teams.SearchMemberActivity;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Team menu action chosen by actionId. 0 invites or searches for members, 1 opens group
  * management, 2 renames, and any other value asks before leaving.
  */
-public final class TeamActionTask implements f01 {
+public final class TeamActionTask implements Function0 {
 
     public final int actionId;
 
@@ -84,7 +86,7 @@ public final class TeamActionTask implements f01 {
                     screen.startActivity(new Intent(screen, SearchMemberActivity.class));
                     reset.invoke();
                 }
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -96,7 +98,7 @@ public final class TeamActionTask implements f01 {
                 Intent intent = new Intent(screen, ManageGroupsScreen.class);
                 intent.putExtra("selectedGroupUid", team.uid);
                 screen.startActivity(intent);
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             case 2:
             {
@@ -133,7 +135,7 @@ public final class TeamActionTask implements f01 {
                     }
                 }
                 dialog.show();
-                return ns3.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -148,7 +150,7 @@ public final class TeamActionTask implements f01 {
                         .setCancelText(screen.getString(R.string.Cancel)).setConfirmText(screen.getString(R.string.Leave))
                         .showCancelButton(true).setCancelClickListener(new MapTripListener(10))
                         .setConfirmClickListener(new DispatchingCallback(15, host, team)).show();
-                return ns3.a;
+                return Unit.INSTANCE;
             }
         }
     }

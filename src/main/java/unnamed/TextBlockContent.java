@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two composable bodies in one class. Mode 0 draws text through Checks.TextBlock. Mode 1 draws a
  * padded row with a 24-unit icon and the tag as a label.
  */
-public final class TextBlockContent implements k01 {
+public final class TextBlockContent implements Function2 {
     public final int mode;
 
     public final String tag;
@@ -36,52 +39,52 @@ public final class TextBlockContent implements k01 {
         switch (this.mode) {
             case 0: {
                 String text = (String)this.content;
-                u20 composer = (u20)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 // The changed flags are a fixed value. changedArg is read but not used in this
                 // branch.
                 int changed = rb1.U(3457);
                 Checks.TextBlock(this.tag, text, this.offset, this.duration, composer, changed);
-                return ns3.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 lb2 icon = (lb2)this.content;
-                u20 composer = (u20)composerArg;
+                Composer composer = (Composer)composerArg;
                 // When the change bits masked with 0xB equal 2 and the composer allows skipping,
                 // the whole body is skipped.
                 if ((((Number)changedArg).intValue() & 0xB) == 2) {
-                    z20 skippingComposer = (z20) composer;
-                    if (skippingComposer.x()) {
-                        skippingComposer.L();
-                        return ns3.a;
+                    ComposerImpl skippingComposer = (ComposerImpl) composer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 my1 base = my1.a;
                 py1 padded = androidx.compose.foundation.layout.b.h(base, 8.0F, 8.0F);
                 op alignment = v6.v;
                 xz rowMeasurePolicy = wz.a(iu1.c_2, alignment, composer, 48);
-                z20 composerImpl = (z20) composer;
-                int keyHash = composerImpl.P;
-                yd2 locals = composerImpl.m();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                yd2 locals = composerImpl.currentCompositionLocalMap();
                 py1 materialized = xy.I(composer, padded);
                 r20.b.getClass();
                 l30 nodeFactory = q20.b;
                 // Starts the row node. A new node is created only while inserting, otherwise the
                 // existing one is reused. The setters below must run between this call and
                 // p(true).
-                composerImpl.W();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.e0();
+                    composerImpl.useNode();
                 }
 
                 ac1.o0(composer, q20.f, rowMeasurePolicy);
                 ac1.o0(composer, q20.e, locals);
                 ie setKeyHash = q20.i;
                 // The key hash is written only while inserting or when the stored value differs.
-                if (composerImpl.O || !ma1.m(composerImpl.G(), keyHash)) {
+                if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), keyHash)) {
                     eg.o(keyHash, composerImpl, keyHash, setKeyHash);
                 }
 
@@ -92,14 +95,14 @@ public final class TextBlockContent implements k01 {
                 // than used as times.
                 z51.b(icon, null, iconModifier, this.offset, composer, 440, 0);
 
-                jj3 textStyle = ((vr3) composerImpl.k(xr3.b)).l;
+                jj3 textStyle = ((vr3) composerImpl.consume(xr3.b)).l;
                 // Label font size is 11.
                 long fontSize = de1.H(11);
 
                 uf3 textAlign = new uf3(3);
                 ri3.b(this.tag, null, this.duration, fontSize, null, 0L, textAlign, 0L, 2, false, 1, 0, textStyle, composer, 3072, 3120, 54770);
-                composerImpl.p(true);
-                return ns3.a;
+                composerImpl.endGroup(true);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Text-field decoration lambda. Variant 0 needs textValue to be a String, and any other variant
  * needs a TextFieldValue, whose text is passed on. A wrong type fails the cast on first
  * composition.
  */
-public final class TextFieldComposable extends LambdaBase implements Function3 {
+public final class TextFieldComposable extends Lambda implements Function3 {
     public final int variant;
     public final Object textValue;
     public final boolean enabled;
@@ -45,14 +50,14 @@ public final class TextFieldComposable extends LambdaBase implements Function3 {
                 // Without caller-supplied state for innerField, this adds 4 if it changed and 2 if
                 // not.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl) composer).h(innerField) ? 4 : 2;
+                    flags |= ((ComposerImpl) composer).changedInstance(innerField) ? 4 : 2;
                 }
                 // A masked value of 18 means innerField is unchanged, and then the whole call may
                 // be skipped.
                 if ((flags & 19) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.L();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -67,12 +72,12 @@ public final class TextFieldComposable extends LambdaBase implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl) composer).h(innerField) ? 4 : 2;
+                    flags |= ((ComposerImpl) composer).changedInstance(innerField) ? 4 : 2;
                 }
                 if ((flags & 19) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.L();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }

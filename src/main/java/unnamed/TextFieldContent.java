@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument lambda that calls Checks.render again with the captured field values and the
  * composer it is given.
  */
-public final class TextFieldContent extends LambdaBase implements Function22 {
+public final class TextFieldContent extends Lambda implements Function22 {
    public final TextFieldState state;
    public final String text;
    public final ComposeLayoutNode modifier;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes the input field composable with the same captured arguments. This happens when it has
  * to be composed again.
  */
-public final class TextFieldLambda extends LambdaBase implements TwoArgFunction {
+public final class TextFieldLambda extends Lambda implements TwoArgFunction {
     public final float $alpha;
     public final FieldColors $colors;
     public final TwoArgFunction $content;
@@ -36,12 +38,12 @@ public final class TextFieldLambda extends LambdaBase implements TwoArgFunction 
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        invoke((ComposeScope) obj, ((Number) obj2).intValue());
+        invoke((RecomposeScopeImpl) obj, ((Number) obj2).intValue());
         // The composer index argument is ignored, and NoResult is always returned.
         return NoResult.INSTANCE;
     }
 
-    private void invoke(ComposeScope composer, int i) {
+    private void invoke(RecomposeScopeImpl composer, int i) {
         // The lowest bit is set on the captured changed flags before they are adjusted.
         InputFieldComposables.inputField(this.$value, this.$onValueChange, this.$placeholder, this.$leadingIcon, this.$trailingIcon, this.$content, this.$enabled, this.$alpha, this.$colors, this.$shape, this.$textStyle, composer, ComposeCompat.adjustChangedFlags(this.$$changed | 1));
     }

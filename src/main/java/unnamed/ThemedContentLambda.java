@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThemedContentLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemedContentLambda extends Lambda implements TwoArgFunction {
     public final ChipContent content;
     public final boolean showLabel;
     public final ComposableLambda2 theme;

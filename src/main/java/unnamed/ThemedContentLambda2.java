@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ThemedContentLambda2 extends LambdaBase implements Function3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemedContentLambda2 extends Lambda implements Function3 {
     public final float $size;
     public final SelectableColors $colors;
     public final boolean $selected;
@@ -25,11 +29,11 @@ public final class ThemedContentLambda2 extends LambdaBase implements Function3 
             intValue |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
         }
         // the group is only skipped when nothing changed and the composer allows skipping
-        if ((intValue & 19) != 18 || !((ComposerImpl) composer).isSkipping()) {
+        if ((intValue & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
             ComposeLayoutNode sized = Nodes.size(modifier, this.$size);
             AggregateFunction policy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = ((ComposerImpl) composer).compoundKeyHash;
-            ComposeDensity locals = ((ComposerImpl) composer).currentLocals();
+            ComposeDensity locals = ((ComposerImpl) composer).currentCompositionLocalMap();
             ComposeLayoutNode resolved = Nodes.resolve(composer, sized);
             ComposeNodeHolder.ops.getClass();
             LocalDefaultProvider factory = ComposeNodeOps.factory;
@@ -53,9 +57,9 @@ public final class ThemedContentLambda2 extends LambdaBase implements Function3 
             // The color follows the selection flag and is remembered inside its own group,
             // 264799724.
             ValueHolder state = AppUtils2.rememberStateHolder(new ColorValue(this.$selected ? colors.selectedColor : colors.unselectedColor), (ComposerImpl) composer);
-            ((ComposerImpl) composer).end(false);
+            ((ComposerImpl) composer).endGroup(false);
             ContentColorProvider.provide(((ColorValue) state.getValue()).value, ((TypeScale) ((ComposerImpl) composer).consume(TypeScaleLocals.localTypeScale)).contentStyle, this.$content, composer, 0, 4);
-            ((ComposerImpl) composer).end(true);
+            ((ComposerImpl) composer).endGroup(true);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.TimePickerDialog;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three actions chosen by mode. Modes 0 and 1 bind a survey record; any other mode

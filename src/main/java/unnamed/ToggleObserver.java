@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * This suspend block reacts to a new Boolean. When the value differs from watched, it calls the
  * optional callback and then flips toggled.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleOptionRow extends PressableNode {
 
     public boolean enabled;
 
-    public g01 setting;
+    public Function1 setting;
 
     public final TaskDispatcher dispatcher;
 
@@ -12,7 +14,7 @@ public final class ToggleOptionRow extends PressableNode {
      * The same enabled flag and setting go to the ToggleHandler and to this row's fields, so both
      * start out consistent.
      */
-    public ToggleOptionRow( boolean enabled, EventFlow name, boolean typedKey, RowRole onPress, g01 onClick)
+    public ToggleOptionRow( boolean enabled, EventFlow name, boolean typedKey, RowRole onPress, Function1 onClick)
     {super(name, null, typedKey, null, onPress, new ToggleHandler(onClick, enabled, 1));
         this.enabled = enabled;
         this.setting = onClick;

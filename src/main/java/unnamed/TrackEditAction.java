@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TrackEditAction implements Function1 {
     // 0 fills the job list, 1 saves an edited purpose or comment of a track

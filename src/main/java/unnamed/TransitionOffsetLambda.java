@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * caseId 0 yields a duration spec; any other value yields a size spec chosen by transition phase
  * pair.
  */
-public final class TransitionOffsetLambda extends LambdaBase implements Function1 {
+public final class TransitionOffsetLambda extends Lambda implements Function1 {
     public final int caseId;
     public final TransitionOwner owner;
 

@@ -21,8 +21,8 @@ public abstract class TripComposables {
      * Stop header: a small outlined circle, then one line giving the stop's duration and, when
      * fromName is set, its place. There is no skip check, so the body runs on every recomposition.
      */
-    public static final void StopHeader(final Trip tripWithFlag, UiComposer composer, final int changed) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void StopHeader(final Trip tripWithFlag, Composer composer, final int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(268954982);
         // A span where end precedes start is clamped to 0 before formatting, so the text never
         // shows a negative duration.
@@ -49,7 +49,7 @@ public abstract class TripComposables {
         VerticalAlignment align = Alignments.centerVertically;
         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f), align, composer2, 54);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
-        LocalValues locals = composer2.currentLocals();
+        LocalValues locals = composer2.currentCompositionLocalMap();
         UiModifier materialised = ModifierMaterializer.materialize(composer2, modifier);
         NodeFactory constructor = ComposeNodeOps.Constructor;
         composer2.startNode();
@@ -76,7 +76,7 @@ public abstract class TripComposables {
         composer2.endGroup(true);
         // endRestartGroup returns null when nothing read here can trigger recomposition. Otherwise
         // the block captures the arguments so this function alone can be rerun.
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TripWithFlagUpdate(tripWithFlag, changed, 1);
         }
@@ -86,20 +86,20 @@ public abstract class TripComposables {
      * Header row for a group of trips: bold title, subtitle, then, pushed right by a weighted
      * spacer, the trip count, distance and duration.
      */
-    public static final void TripGroupCard(final TripGroup group, UiComposer composer, final int changed) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void TripGroupCard(final TripGroup group, Composer composer, final int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-748731738);
         // Only the caller's bits are tested; group itself is not compared. 11 is 1 + 2 + 8, so the
         // body is skipped when the first slot reads 2, the values 1 and 8 are clear, and the
         // composer allows skipping.
-        if ((changed & 11) == 2 && composer2.skipping()) {
+        if ((changed & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             UiModifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifierRoot, 1.0f), Packing.colorRes(composer2, R.color.snow), Packing.RectangleShape), 16.0f, 12.0f, 16.0f, 6.0f);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), Alignments.top, composer2, 6);
             int currentCompoundKeyHash = composer2.compoundKeyHash;
-            LocalValues locals = composer2.currentLocals();
+            LocalValues locals = composer2.currentCompositionLocalMap();
             UiModifier materialised = ModifierMaterializer.materialize(composer2, modifier);
             NodeFactory constructor = ComposeNodeOps.Constructor;
             composer2.startNode();
@@ -148,7 +148,7 @@ public abstract class TripComposables {
             Texts.text(plus, RowScopeModifiers.fill(), colorRes3, packDouble, null, 0L, null, 0L, 0, false, 1, 0, defaultTextStyle, composer2, 3072, 1575936, 57328);
             composer2.endGroup(true);
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SwitchingRestartLambda(changed, 23, group);
         }
@@ -159,9 +159,9 @@ public abstract class TripComposables {
      * with badges, rejection notes, and a photo at the end. Clicking the card or the photo runs
      * clickAction, and selected adds a green border.
      */
-    public static final void TripCard(final Trip tripWithFlag, final boolean showAddPurpose, final boolean selected, final ClickAction clickAction, UiComposer composer, final int changed) {
+    public static final void TripCard(final Trip tripWithFlag, final boolean showAddPurpose, final boolean selected, final ClickAction clickAction, Composer composer, final int changed) {
         String notes = tripWithFlag.notes;
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-45660129);
         int status = tripWithFlag.status;
         // showFlag is true exactly when TripStatusBadge draws at least one badge: a status badge
@@ -188,7 +188,7 @@ public abstract class TripComposables {
         VerticalAlignment top = Alignments.top;
         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f), top, composer2, 6);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
-        LocalValues locals = composer2.currentLocals();
+        LocalValues locals = composer2.currentCompositionLocalMap();
         UiModifier materialised = ModifierMaterializer.materialize(composer2, modifier);
         NodeFactory constructor = ComposeNodeOps.Constructor;
         composer2.startNode();
@@ -210,7 +210,7 @@ public abstract class TripComposables {
         UiModifier modifier3 = RowScopeModifiers.weight(modifierRoot, 1.0f, true);
         ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Packing.arrangementStart, Alignments.start, composer2, 0);
         int currentCompoundKeyHash2 = composer2.compoundKeyHash;
-        LocalValues locals2 = composer2.currentLocals();
+        LocalValues locals2 = composer2.currentCompositionLocalMap();
         UiModifier materialised2 = ModifierMaterializer.materialize(composer2, modifier3);
         composer2.startNode();
         if (composer2.inserting) {
@@ -227,7 +227,7 @@ public abstract class TripComposables {
         UiModifier modifier4 = androidx.compose.foundation.layout.c.b(modifierRoot, 1.0f);
         RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(Packing.arrangementDefault, top, composer2, 0);
         int currentCompoundKeyHash3 = composer2.compoundKeyHash;
-        LocalValues locals3 = composer2.currentLocals();
+        LocalValues locals3 = composer2.currentCompositionLocalMap();
         UiModifier materialised3 = ModifierMaterializer.materialize(composer2, modifier4);
         composer2.startNode();
         if (composer2.inserting) {
@@ -280,7 +280,7 @@ public abstract class TripComposables {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy purposePolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), centerVertically, composer2, 54);
             int currentCompoundKeyHash4 = composer2.compoundKeyHash;
-            LocalValues locals4 = composer2.currentLocals();
+            LocalValues locals4 = composer2.currentCompositionLocalMap();
             UiModifier materialised4 = ModifierMaterializer.materialize(composer2, modifier5);
             composer2.startNode();
             if (composer2.inserting) {
@@ -357,7 +357,7 @@ public abstract class TripComposables {
         // This closes the outer row opened at the top; every startNode is matched by exactly one
         // endGroup(true).
         composer2.endGroup(true);
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TripCardUpdate(tripWithFlag, showAddPurpose, selected, clickAction, changed);
         }
@@ -367,8 +367,8 @@ public abstract class TripComposables {
      * Two stacked place labels with a vertical connector to their left: an outlined start dot, a
      * thin line and a filled end dot.
      */
-    public static final void TripLabels(final String from, final String to, UiComposer composer, final int changed) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void TripLabels(final String from, final String to, Composer composer, final int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(67852023);
         // Each parameter has a three-bit slot, ORed onto the caller's bits. from adds 2 when equal
         // to last time and 4 when changed; to adds 16 or 32.
@@ -376,14 +376,14 @@ public abstract class TripComposables {
         // Skips only when ($dirty & 91) == 18. 91 is 1 + 2 + 8 + 16 + 64 and 18 is 2 + 16. The
         // check passes when from's slot holds 2 and to's slot holds 16, the values 1, 8 and 64 are
         // clear, and the composer allows skipping.
-        if (($dirty & 91) == 18 && composer2.skipping()) {
+        if (($dirty & 91) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             long baseOnyxColor = Packing.colorRes(composer2, R.color.onyx);
             UiModifier modifier = androidx.compose.foundation.layout.b.d();
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f), Alignments.top, composer2, 6);
             int currentCompoundKeyHash = composer2.compoundKeyHash;
-            LocalValues locals = composer2.currentLocals();
+            LocalValues locals = composer2.currentCompositionLocalMap();
             UiModifier materialised = ModifierMaterializer.materialize(composer2, modifier);
             NodeFactory constructor = ComposeNodeOps.Constructor;
             composer2.startNode();
@@ -408,7 +408,7 @@ public abstract class TripComposables {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy connectorPolicy = ColumnLayouts.columnMeasurePolicy(Packing.arrangementStart, centerHorizontally, composer2, 48);
             int currentCompoundKeyHash2 = composer2.compoundKeyHash;
-            LocalValues locals2 = composer2.currentLocals();
+            LocalValues locals2 = composer2.currentCompositionLocalMap();
             UiModifier materialised2 = ModifierMaterializer.materialize(composer2, connectorModifier);
             composer2.startNode();
             if (composer2.inserting) {
@@ -436,7 +436,7 @@ public abstract class TripComposables {
             composer2.endGroup(true);
             ColumnPolicy labelsPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignedArrangement(6.0f), Alignments.start, composer2, 6);
             int currentCompoundKeyHash3 = composer2.compoundKeyHash;
-            LocalValues locals3 = composer2.currentLocals();
+            LocalValues locals3 = composer2.currentCompositionLocalMap();
             UiModifier materialised3 = ModifierMaterializer.materialize(composer2, modifierRoot);
             composer2.startNode();
             if (composer2.inserting) {
@@ -461,7 +461,7 @@ public abstract class TripComposables {
             composer2.endGroup(true);
             composer2.endGroup(true);
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StringsRestartLambda(from, to, changed, 11);
         }
@@ -471,14 +471,14 @@ public abstract class TripComposables {
      * At most one status badge (2 PendingReview, 3 Approved, 4 Rejected) and at most one of manual
      * or edited. Any other status shows no status badge.
      */
-    public static final void TripStatusBadge(final Trip tripWithFlag, UiComposer composer, final int changed) {
+    public static final void TripStatusBadge(final Trip tripWithFlag, Composer composer, final int changed) {
         // Throws NullPointerException at once for a null trip.
         tripWithFlag.getClass();
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-919793910);
         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), Alignments.top, composer2, 6);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
-        LocalValues locals = composer2.currentLocals();
+        LocalValues locals = composer2.currentCompositionLocalMap();
         UiModifier materialised = ModifierMaterializer.materialize(composer2, ModifierRoot.INSTANCE);
         NodeFactory constructor = ComposeNodeOps.Constructor;
         composer2.startNode();
@@ -534,7 +534,7 @@ public abstract class TripComposables {
             composer2.endGroup(false);
         }
         composer2.endGroup(true);
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TripWithFlagUpdate(tripWithFlag, changed, 0);
         }
@@ -544,8 +544,8 @@ public abstract class TripComposables {
      * A 64-square thumbnail. It is drawn only when a cached bitmap is found; otherwise an empty
      * snow-colored tile still takes clicks.
      */
-    public static final void TripPhoto(final Trip tripWithFlag, final ClickAction clickAction, UiComposer composer, final int changed) {
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void TripPhoto(final Trip tripWithFlag, final ClickAction clickAction, Composer composer, final int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-536333699);
         // The pixel size depends on screen density, so cache keys differ per density; 64 at
         // density 2 gives 128 px.
@@ -562,7 +562,7 @@ public abstract class TripComposables {
         UiModifier modifier = androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c.i(ModifierRoot.INSTANCE, 64.0f), Shapes.roundedCorners(8.0f)), Packing.colorRes(composer2, R.color.snow), Packing.RectangleShape), false, null, clickAction, 7);
         LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
-        LocalValues locals = composer2.currentLocals();
+        LocalValues locals = composer2.currentCompositionLocalMap();
         UiModifier materialised = ModifierMaterializer.materialize(composer2, modifier);
         NodeFactory constructor = ComposeNodeOps.Constructor;
         composer2.startNode();
@@ -586,7 +586,7 @@ public abstract class TripComposables {
         }
         composer2.endGroup(false);
         composer2.endGroup(true);
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TripPhotoUpdate(tripWithFlag, clickAction, changed);
         }
@@ -596,25 +596,25 @@ public abstract class TripComposables {
      * A 40-high top bar: the title centered in a box, with a full-size row laid over it holding
      * the optional back button, a weighted gap, the optional "+" action and the caller's content.
      */
-    public static final void TopBar(final String title, final boolean showBack, final ClickCallback onBack, final boolean showAction, final ClickCallback onAction, final ActionButtonContent content, UiComposer composer, final int changed) {
+    public static final void TopBar(final String title, final boolean showBack, final ClickCallback onBack, final boolean showAction, final ClickCallback onAction, final ActionButtonContent content, Composer composer, final int changed) {
         title.getClass();
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-982014641);
         // The slots are three bits apart: title 4/2, showBack 32/16, onBack 256/128, showAction
         // 2048/1024, onAction 16384/8192. content is not compared here, so any bits for it come
         // only through changed.
-        int $dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changedFlag(showBack) ? 32 : 16) | (composer2.changedInstance(onBack) ? 256 : 128) | (composer2.changedFlag(showAction) ? 2048 : 1024) | (composer2.changedInstance(onAction) ? 16384 : 8192);
+        int $dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(showBack) ? 32 : 16) | (composer2.changedInstance(onBack) ? 256 : 128) | (composer2.changed(showAction) ? 2048 : 1024) | (composer2.changedInstance(onAction) ? 16384 : 8192);
         // 374491 covers the two low bits of each of the first six slots, plus the value 262144.
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the "equal" value in each of those six
         // slots. Nothing above sets the sixth slot, so skipping needs 65536 to arrive in changed.
-        if (($dirty & 374491) == 74898 && composer2.skipping()) {
+        if (($dirty & 374491) == 74898 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             UiModifier modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifierRoot, 1.0f), 40.0f), 12.0f, 0.0f, 2);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int currentCompoundKeyHash = composer2.compoundKeyHash;
-            LocalValues locals = composer2.currentLocals();
+            LocalValues locals = composer2.currentCompositionLocalMap();
             UiModifier materialised = ModifierMaterializer.materialize(composer2, modifier);
             NodeFactory constructor = ComposeNodeOps.Constructor;
             composer2.startNode();
@@ -644,7 +644,7 @@ public abstract class TripComposables {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), centerVertically, composer2, 54);
             int currentCompoundKeyHash2 = composer2.compoundKeyHash;
-            LocalValues locals2 = composer2.currentLocals();
+            LocalValues locals2 = composer2.currentCompositionLocalMap();
             UiModifier materialised2 = ModifierMaterializer.materialize(composer2, fillAll);
             composer2.startNode();
             if (composer2.inserting) {
@@ -665,7 +665,7 @@ public abstract class TripComposables {
                 UiModifier backModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.d(Clipping.clip(modifierRoot, Shapes.roundedCorners(8.0f)), false, null, onBack, 7), 4.0f);
                 RowPolicy backPolicy = RowLayouts.rowMeasurePolicy(Packing.arrangementDefault, centerVertically, composer2, 48);
                 int currentCompoundKeyHash3 = composer2.compoundKeyHash;
-                LocalValues locals3 = composer2.currentLocals();
+                LocalValues locals3 = composer2.currentCompositionLocalMap();
                 UiModifier materialised3 = ModifierMaterializer.materialize(composer2, backModifier);
                 composer2.startNode();
                 if (composer2.inserting) {
@@ -699,7 +699,7 @@ public abstract class TripComposables {
                 UiModifier actionModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c.i(modifierRoot, 30.0f), Shapes.defaultShape), Packing.colorRes(composer2, R.color.clouds), Packing.RectangleShape), false, null, onAction, 7);
                 LayoutPolicy actionPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int currentCompoundKeyHash4 = composer2.compoundKeyHash;
-                LocalValues locals4 = composer2.currentLocals();
+                LocalValues locals4 = composer2.currentCompositionLocalMap();
                 UiModifier materialised4 = ModifierMaterializer.materialize(composer2, actionModifier);
                 composer2.startNode();
                 if (composer2.inserting) {
@@ -728,7 +728,7 @@ public abstract class TripComposables {
             composer2.endGroup(true);
             composer2.endGroup(true);
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TopBarUpdate(title, showBack, onBack, showAction, onAction, content, changed);
         }
@@ -738,13 +738,13 @@ public abstract class TripComposables {
      * One summary line: the XThisWeek text with the distance in semibold at the placeholder,
      * followed by the trip count and duration.
      */
-    public static final void WeeklySummary(final TripSummary summary, UiComposer composer, final int changed) {
+    public static final void WeeklySummary(final TripSummary summary, Composer composer, final int changed) {
         String trips;
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-159646893);
         // This is the TripGroupCard test inverted: the body runs unless (changed & 11) == 2 and
         // skipping is allowed. summary itself is not compared.
-        if ((changed & 11) != 2 || !composer2.skipping()) {
+        if ((changed & 11) != 2 || !composer2.getSkipping()) {
             String formatDistance = DistanceUtils.formatDistance(summary.distance);
             // The placeholder marks where the bold distance goes in the translated text
             String stringWithArgs = TextComposables.stringWithArgs(R.string.XThisWeek, new Object[]{"§"}, composer2);
@@ -789,7 +789,7 @@ public abstract class TripComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SwitchingRestartLambda(changed, 22, summary);
         }

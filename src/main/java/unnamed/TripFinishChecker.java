@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 
 import java.text.DateFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 stores the current time in finishedState unless the trip is already finished. Any other
@@ -22,7 +24,7 @@ public final class TripFinishChecker implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         MutableValue state = this.finishedState;
         EtaInfo current = this.trip;
         switch (i) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Implementations report through canHandle whether they accept a given value.
  */
 public interface TypefaceLoader {
-   public TypefaceHolder loadTypeface(f01 provider, String key);
+   public TypefaceHolder loadTypeface(Function0 provider, String key);
 
    public Object loadValue(String key);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Calls ToggleRow again with the captured tag, enabled, content and flags, then returns Unit.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueChangeNode extends ModifierNode implements UpdateListener {
 
     public Function1 onChanged;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Copies one form field, looked up by key, into target. Mode 0 stores it as a boolean, mode 1 as a
  * decimal string, and mode 2 as a text value with the cursor at the end.
  */
-public final class ValueObserverCoroutine extends bc3 implements k01 {
+public final class ValueObserverCoroutine extends bc3 implements Function2 {
     public final int mode;
     public final JobFormState source;
     public final int key;
-    public final i12 target;
+    public final MutableState target;
 
-    public ValueObserverCoroutine(JobFormState fields, int key, i12 value, j70 cont, int mode) {
+    public ValueObserverCoroutine(JobFormState fields, int key, MutableState value, j70 cont, int mode) {
         super(2, cont);
         this.mode = mode;
         this.source = fields;
@@ -27,19 +30,19 @@ public final class ValueObserverCoroutine extends bc3 implements k01 {
         switch (this.mode) {
             case 0: {
                 cont = completion;
-                i12 target = this.target;
+                MutableState target = this.target;
                 return new ValueObserverCoroutine(this.source, this.key, target, cont, 0);
             }
 
             case 1: {
                 cont = completion;
-                i12 target = this.target;
+                MutableState target = this.target;
                 return new ValueObserverCoroutine(this.source, this.key, target, cont, 1);
             }
 
             default: {
                 cont = completion;
-                i12 target = this.target;
+                MutableState target = this.target;
                 return new ValueObserverCoroutine(this.source, this.key, target, cont, 2);
             }
         }
@@ -47,29 +50,29 @@ public final class ValueObserverCoroutine extends bc3 implements k01 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        // Each call runs a fresh copy once. The branches never suspend, so ns3.a is returned
+        // Each call runs a fresh copy once. The branches never suspend, so Unit.INSTANCE is returned
         // directly.
         switch (this.mode) {
             case 0: {
-                ((ValueObserverCoroutine)this.create((o90) scope, (j70) continuation)).invokeSuspend(ns3.a);
-                return ns3.a;
+                ((ValueObserverCoroutine)this.create((o90) scope, (j70) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                ((ValueObserverCoroutine)this.create((o90) scope, (j70) continuation)).invokeSuspend(ns3.a);
-                return ns3.a;
+                ((ValueObserverCoroutine)this.create((o90) scope, (j70) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             default: {
-                ((ValueObserverCoroutine)this.create((o90) scope, (j70) continuation)).invokeSuspend(ns3.a);
-                return ns3.a;
+                ((ValueObserverCoroutine)this.create((o90) scope, (j70) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        i12 target;
+        MutableState target;
         switch (this.mode) {
             case 0: {
                 target = this.target;
@@ -83,7 +86,7 @@ public final class ValueObserverCoroutine extends bc3 implements k01 {
                     target.setValue(b);
                 }
 
-                return ns3.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -94,7 +97,7 @@ public final class ValueObserverCoroutine extends bc3 implements k01 {
                     target.setValue(String.valueOf(number.intValue()));
                 }
 
-                return ns3.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -110,7 +113,7 @@ public final class ValueObserverCoroutine extends bc3 implements k01 {
                     target.setValue(bi3.b(textFieldValue, string, selection, 4));
                 }
 
-                return ns3.a;
+                return Unit.INSTANCE;
             }
         }
     }

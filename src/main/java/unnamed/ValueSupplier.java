@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Gives access to the value through get(), alongside Function0's invoke.
  */

@@ -3,12 +3,16 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object per conversion. The kind field picks the branch in invoke, and each public
  * constant fixes one kind. Kind 29 and any kind above it take the default branch.
  */
-public final class VectorConverters extends fi1 implements g01 {
+public final class VectorConverters extends Lambda implements Function1 {
     public static final VectorConverters Converter0 = new VectorConverters(1, 0);
     public static final VectorConverters Converter1 = new VectorConverters(1, 1);
     public static final VectorConverters Converter10 = new VectorConverters(1, 10);
@@ -42,7 +46,7 @@ public final class VectorConverters extends fi1 implements g01 {
     public final int kind;
 
     /**
-     * arity is passed to fi1 unchanged, and every constant here passes 1.
+     * arity is passed to Lambda unchanged, and every constant here passes 1.
      */
     public VectorConverters(int arity, int kind) {
         super(arity);
@@ -133,29 +137,29 @@ public final class VectorConverters extends fi1 implements g01 {
                 obj2.getClass();
                 return new nh3(((Boolean) obj2).booleanValue() ? e92.Vertical : e92.Horizontal, ((Float) list.get(0)).floatValue());
             case 8:
-                // Kinds 8 through 13 return ns3.a and ignore their argument, except for the
+                // Kinds 8 through 13 return Unit.INSTANCE and ignore their argument, except for the
                 // getClass() null check in 10 and 12.
-                return ns3.a;
+                return Unit.INSTANCE;
             case 9:
-                return ns3.a;
+                return Unit.INSTANCE;
             case 10:
                 ((h71) obj).getClass();
-                return ns3.a;
+                return Unit.INSTANCE;
             case 11:
-                return ns3.a;
+                return Unit.INSTANCE;
             case 12:
                 ((h71) obj).getClass();
-                return ns3.a;
+                return Unit.INSTANCE;
             case 13:
-                return ns3.a;
+                return Unit.INSTANCE;
             case 14:
                 wy2 receiver = (wy2) obj;
                 pg1[] properties = hz2.a;
-                receiver.c(fz2.m, ns3.a);
-                return ns3.a;
+                receiver.c(fz2.m, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
-                ((f01) obj).invoke();
-                return ns3.a;
+                ((Function0) obj).invoke();
+                return Unit.INSTANCE;
             case 16:
                 // two floats packed into the high and low halves of one long
                 long j6 = ((pi0) obj).a;

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewOwnerAction extends LambdaBase implements Function1 {
+public final class ViewOwnerAction extends Lambda implements Function1 {
 
     public final int kind;
     public final ViewOwner owner;

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class VisibilityAction extends fi1 implements g01 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class VisibilityAction extends Lambda implements Function1 {
     public final int index;
     public final boolean flag;
-    public final f01 supplier;
+    public final Function0 supplier;
 
-    public VisibilityAction(boolean flag, f01 supplier, int index) {
+    public VisibilityAction(boolean flag, Function0 supplier, int index) {
         super(1);
         this.index = index;
         this.flag = flag;
@@ -15,8 +20,8 @@ public final class VisibilityAction extends fi1 implements g01 {
     @Override
     public final Object invoke(Object target) {
         int index = this.index;
-        ns3 unit = ns3.a;
-        f01 supplier = this.supplier;
+        Unit unit = Unit.INSTANCE;
+        Function0 supplier = this.supplier;
         boolean flag = this.flag;
         // Index 0 enables only when flag is false and the supplier returns true. Otherwise flag
         // forces 1.0. The supplier is never invoked while flag is true.

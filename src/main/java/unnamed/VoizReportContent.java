@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content blocks; {@link #caseIndex} selects which block is emitted.
@@ -66,7 +68,7 @@ public final class VoizReportContent implements Function22 {
                 // nothing changed and the composer allows skipping
                 if ((intValue & 0xB) == 0x2) {
                     final ComposerImpl impl = (ComposerImpl)composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
@@ -78,7 +80,7 @@ public final class VoizReportContent implements Function22 {
                 final ColumnMeasure columnMeasure = ColumnLayouts.column(vertical, start, composer, 0);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
-                final ComposeDensity localScope = impl.currentLocalScope();
+                final ComposeDensity localScope = impl.currentCompositionLocalMap();
                 final ComposeBox modifier = Nodes.createLayoutNode(composer, root);
                 ComposeNode.Constructor.getClass();
                 final NodeConstructor constructor = ComposeNodeFactory.constructor;
@@ -138,7 +140,7 @@ public final class VoizReportContent implements Function22 {
                     final VerticalAlignment centerVertically = Alignments.centerVertically;
                     final RememberedValue rowMeasure = RememberHelper.rememberedValue(Packing.SPACED_ALIGNED, centerVertically, composer, 54);
                     final int rowKeyHash = composerImpl.compoundKeyHash;
-                    final ComposeDensity rowScope = composerImpl.currentLocalScope();
+                    final ComposeDensity rowScope = composerImpl.currentCompositionLocalMap();
                     final ComposeBox rowNodeModifier = Nodes.createLayoutNode(composer, rowModifier);
                     ComposeNode.Constructor.getClass();
                     final NodeConstructor rowConstructor = ComposeNodeFactory.constructor;
@@ -164,7 +166,7 @@ public final class VoizReportContent implements Function22 {
                     final ComposeBox boxModifier = androidx.compose.foundation.layout.c.b(root, 1.0f);
                     final BoxMeasure boxMeasure = BoxLayouts.box(Alignments.topStart, false);
                     final int boxKeyHash = composerImpl.compoundKeyHash;
-                    final ComposeDensity boxScope = composerImpl.currentLocalScope();
+                    final ComposeDensity boxScope = composerImpl.currentCompositionLocalMap();
                     final ComposeBox boxNodeModifier = Nodes.createLayoutNode(composer, boxModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -236,7 +238,7 @@ public final class VoizReportContent implements Function22 {
                         final ComposeBox reportModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b(root, 1.0f), false, null, new ReportClickAction(17, colors, report), 7), 16.0f, 12.0f);
                         final ColumnMeasure reportMeasure = ColumnLayouts.column(vertical, start, composer, 0);
                         final int reportKeyHash = composerImpl.compoundKeyHash;
-                        final ComposeDensity reportScope = composerImpl.currentLocalScope();
+                        final ComposeDensity reportScope = composerImpl.currentCompositionLocalMap();
                         final ComposeBox reportNodeModifier = Nodes.createLayoutNode(composer, reportModifier);
                         ComposeNode.Constructor.getClass();
                         final NodeConstructor reportConstructor = ComposeNodeFactory.constructor;
@@ -325,14 +327,14 @@ public final class VoizReportContent implements Function22 {
                 final Composer composer = (Composer)o;
                 // This is the same skip check as the one commented in the default case: return
                 // early when nothing changed and the composer can skip.
-                if (((((Integer)i).intValue() & 0xB) == 0x2) && ((ComposerImpl)composer).isSkipping()) {
+                if (((((Integer)i).intValue() & 0xB) == 0x2) && ((ComposerImpl)composer).getSkipping()) {
                     ((ComposerImpl)composer).skipToGroupEnd();
                     return unit;
                 }
                 final ColumnMeasure columnMeasure = ColumnLayouts.column(Packing.VERTICAL, Alignments.start, composer, 0);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
-                final ComposeDensity localScope = impl.currentLocalScope();
+                final ComposeDensity localScope = impl.currentCompositionLocalMap();
                 final ComposeBox modifier = Nodes.createLayoutNode(composer, root);
                 ComposeNode.Constructor.getClass();
                 final NodeConstructor constructor = ComposeNodeFactory.constructor;
@@ -386,14 +388,14 @@ public final class VoizReportContent implements Function22 {
                 final ComposeTransform transform = (ComposeTransform)extra;
                 final Context context2 = (Context)context;
                 final Composer composer = (Composer)o;
-                if (((((Integer)i).intValue() & 0xB) == 0x2) && ((ComposerImpl)composer).isSkipping()) {
+                if (((((Integer)i).intValue() & 0xB) == 0x2) && ((ComposerImpl)composer).getSkipping()) {
                     ((ComposerImpl)composer).skipToGroupEnd();
                     return unit;
                 }
                 final ColumnMeasure columnMeasure = ColumnLayouts.column(Packing.VERTICAL, Alignments.start, composer, 0);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
-                final ComposeDensity localScope = impl.currentLocalScope();
+                final ComposeDensity localScope = impl.currentCompositionLocalMap();
                 final ComposeBox modifier = Nodes.createLayoutNode(composer, root);
                 ComposeNode.Constructor.getClass();
                 final NodeConstructor constructor = ComposeNodeFactory.constructor;
@@ -429,7 +431,7 @@ public final class VoizReportContent implements Function22 {
                     final VerticalAlignment centerVertically = Alignments.centerVertically;
                     final RememberedValue rowMeasure = RememberHelper.rememberedValue(Packing.ARRANGEMENT, centerVertically, composer, 48);
                     final int rowKeyHash = composerImpl.compoundKeyHash;
-                    final ComposeDensity rowScope = composerImpl.currentLocalScope();
+                    final ComposeDensity rowScope = composerImpl.currentCompositionLocalMap();
                     final ComposeBox rowNodeModifier = Nodes.createLayoutNode(composer, rowModifier);
                     ComposeNode.Constructor.getClass();
                     final NodeConstructor rowConstructor = ComposeNodeFactory.constructor;
@@ -493,7 +495,7 @@ public final class VoizReportContent implements Function22 {
                 final JobFormState targetFormState = (JobFormState)context;
                 final MutableValue mutableValue = (MutableValue)state;
                 final Composer composer = (Composer)o;
-                if (((((Integer)i).intValue() & 0xB) == 0x2) && ((ComposerImpl)composer).isSkipping()) {
+                if (((((Integer)i).intValue() & 0xB) == 0x2) && ((ComposerImpl)composer).getSkipping()) {
                     ((ComposerImpl)composer).skipToGroupEnd();
                     return unit;
                 }
@@ -501,7 +503,7 @@ public final class VoizReportContent implements Function22 {
                 final RememberedValue rowMeasure = RememberHelper.rememberedValue(Packing.FILL, Alignments.centerVertically, composer, 54);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
-                final ComposeDensity localScope = impl.currentLocalScope();
+                final ComposeDensity localScope = impl.currentCompositionLocalMap();
                 final ComposeBox nodeModifier = Nodes.createLayoutNode(composer, rowModifier);
                 ComposeNode.Constructor.getClass();
                 final NodeConstructor constructor = ComposeNodeFactory.constructor;
@@ -538,7 +540,7 @@ public final class VoizReportContent implements Function22 {
                 final Function0 onAction = (Function0)extra;
                 final ActionCallback actionCallback = (ActionCallback)context;
                 final Composer composer = (Composer)o;
-                if (((((Integer)i).intValue() & 0xB) == 0x2) && ((ComposerImpl)composer).isSkipping()) {
+                if (((((Integer)i).intValue() & 0xB) == 0x2) && ((ComposerImpl)composer).getSkipping()) {
                     ((ComposerImpl)composer).skipToGroupEnd();
                     return unit;
                 }
@@ -546,7 +548,7 @@ public final class VoizReportContent implements Function22 {
                 final BoxMeasure boxMeasure = BoxLayouts.box(Alignments.center, false);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
-                final ComposeDensity localScope = impl.currentLocalScope();
+                final ComposeDensity localScope = impl.currentCompositionLocalMap();
                 final ComposeBox nodeModifier = Nodes.createLayoutNode(composer, fillMaxWidth);
                 ComposeNode.Constructor.getClass();
                 final NodeConstructor constructor = ComposeNodeFactory.constructor;

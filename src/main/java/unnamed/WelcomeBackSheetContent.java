@@ -3,13 +3,15 @@ package unnamed;
 import com.cyvotia.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two branches share one set of fields: 0 lays out the full screen, 1 delegates to ButtonStyles.v.
  * The two constructors take the same values in different orders, so callers must follow the order
  * of the one they use.
  */
-public final class WelcomeBackSheetContent implements k01 {
+public final class WelcomeBackSheetContent implements Function2 {
 
     public final int branch;
     public final TeamsCallback primaryEmail;
@@ -40,15 +42,15 @@ public final class WelcomeBackSheetContent implements k01 {
     @Override
     public final Object invoke(Object composerArg, Object flags) {
         int branch = this.branch;
-        ns3 unit = ns3.a;
+        Unit unit = Unit.INSTANCE;
         if (branch == 0) {
-            u20 composer = (u20) composerArg;
+            Composer composer = (Composer) composerArg;
             // The early return is possible only when the low four bits of flags equal 2; any other
             // value always composes.
             if ((((Integer) flags).intValue() & 11) == 2) {
-                z20 impl = (z20) composer;
-                if (impl.x()) {
-                    impl.L();
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.getSkipping()) {
+                    impl.skipToGroupEnd();
                     return unit;
                 }
             }
@@ -62,7 +64,7 @@ public final class WelcomeBackSheetContent implements k01 {
                     composer, 384, 98298);
             return unit;
         } else {
-            u20 composer = (u20) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) flags).intValue();
             // ButtonStyles.v receives this constant, passed through ComposeCompat.U, rather than
             // the constructor's changed argument.

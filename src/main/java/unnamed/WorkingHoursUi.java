@@ -18,6 +18,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the weekly working-hours editor and the per-date overrides, plus a helper that
@@ -43,11 +45,11 @@ public abstract class WorkingHoursUi {
             | (composerImpl.changedInstance(onOverrideChange) ? 256 : 128);
       // 146 is 2|16|128, the value each of the three parameters adds when unchanged. Only when all
       // three are unchanged and the composer allows it is the body skipped.
-      if ((dirty & 0x2db) == 146 && composerImpl.skipping()) {
+      if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
          // The dialog flag is remembered across recompositions and starts closed.
-         Object dialogSlot = composerImpl.nextSlot();
+         Object dialogSlot = composerImpl.rememberedValue();
          MultiStrategy empty = ComposerEmpty.Empty;
          if (dialogSlot == empty) {
             dialogSlot = AppUtils2.createSnapshotState(Boolean.FALSE, Defaults3.NeverEqual);
@@ -58,7 +60,7 @@ public abstract class WorkingHoursUi {
          Alignment alignment = Alignments.Center;
          // This click lambda captures only the remembered dialog state, so it is built once and
          // reused.
-         Object clickSlot = composerImpl.nextSlot();
+         Object clickSlot = composerImpl.rememberedValue();
          if (clickSlot == empty) {
             clickSlot = new StateActionLambda(dialogOpen, 16);
             composerImpl.updateRememberedValue(clickSlot);
@@ -70,7 +72,7 @@ public abstract class WorkingHoursUi {
                androidx.compose.foundation.a.d(box, false, null, openDialog, 7), 8.0F, 4.0F);
          MeasurePolicy measurePolicy = RememberHelper.rememberedValue(Packing.startArrangement, alignment, composerImpl, 48);
          int keyHash = composerImpl.compoundKeyHash;
-         ComposeDensity density = composerImpl.currentDensity();
+         ComposeDensity density = composerImpl.currentCompositionLocalMap();
          ComposeLayoutNode materialized = CollectionUtils.materialize(composerImpl, rowModifier);
          LayoutNodeCompanion.Constructor.getClass();
          NodeConstructor constructor = LayoutNodeSetters.Constructor;
@@ -85,7 +87,7 @@ public abstract class WorkingHoursUi {
          UiHelpers.updateIfChanged(composerImpl, LayoutNodeSetters.SetDensity, density);
          ArrangementDefaults setKeyHash = LayoutNodeSetters.SetCompositeHash;
          // The key hash is written on insert, or when the stored one no longer matches.
-         if (composerImpl.inserting || !IntOffsets.areEqual(composerImpl.nextSlot(), keyHash)) {
+         if (composerImpl.inserting || !IntOffsets.areEqual(composerImpl.rememberedValue(), keyHash)) {
             MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
@@ -126,7 +128,7 @@ public abstract class WorkingHoursUi {
             int callbackChanged = dirty & 0x380;
             int overrideChanged = dirty & 0x70;
             boolean startInvalid = (overrideChanged == 32) | (callbackChanged == 256);
-            Object onStartChange = composerImpl.nextSlot();
+            Object onStartChange = composerImpl.rememberedValue();
             // The edit lambdas capture both the override and the callback, so a change to either
             // rebuilds them.
             if (startInvalid || onStartChange == empty) {
@@ -138,7 +140,7 @@ public abstract class WorkingHoursUi {
             TextLine.text("\u2013", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
             int end = range.end;
             boolean endInvalid = (overrideChanged == 32) | (callbackChanged == 256);
-            Object onEndChange = composerImpl.nextSlot();
+            Object onEndChange = composerImpl.rememberedValue();
             if (endInvalid || onEndChange == empty) {
                onEndChange = new OverrideEditLambda(onOverrideChange, override, 1);
                composerImpl.updateRememberedValue(onEndChange);
@@ -153,7 +155,7 @@ public abstract class WorkingHoursUi {
          // exactly one.
          if ((Boolean) dialogOpen.getValue()) {
             composerImpl.startReplaceableGroup(-879369272);
-            Object dismissSlot = composerImpl.nextSlot();
+            Object dismissSlot = composerImpl.rememberedValue();
             if (dismissSlot == empty) {
                dismissSlot = new StateActionLambda(dialogOpen, 17);
                composerImpl.updateRememberedValue(dismissSlot);
@@ -171,10 +173,10 @@ public abstract class WorkingHoursUi {
          composerImpl.endGroup(false);
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart scope gets the caller's changed flags, not the dirty value computed here.
-         scope.updateScope = new RestartLambda(day, override, onOverrideChange, changed, 24);
+         scope.block = new RestartLambda(day, override, onOverrideChange, changed, 24);
       }
    }
 
@@ -185,7 +187,7 @@ public abstract class WorkingHoursUi {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1959509014);
       // 18 is 2|16, the unchanged value of both hour and callback, under the mask 0x5b.
-      if ((((composerImpl.changedInt(hour) ? 4 : 2) | changed | (composerImpl.changedInstance(onHourChange) ? 32 : 16)) & 0x5b) == 18 && composerImpl.skipping()) {
+      if ((((composerImpl.changed(hour) ? 4 : 2) | changed | (composerImpl.changedInstance(onHourChange) ? 32 : 16)) & 0x5b) == 18 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -198,9 +200,9 @@ public abstract class WorkingHoursUi {
                4.0F), 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 196608, 0, 65500);
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new IntBoundLambda(hour, onHourChange, changed, 2);
+         scope.block = new IntBoundLambda(hour, onHourChange, changed, 2);
       }
    }
 
@@ -212,7 +214,7 @@ public abstract class WorkingHoursUi {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1282821914);
       int dirty = changed | (composerImpl.changed(dayHours) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16);
-      if ((dirty & 0x2db) == 146 && composerImpl.skipping()) {
+      if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
          Alignment alignment = Alignments.Center;
@@ -220,7 +222,7 @@ public abstract class WorkingHoursUi {
          ComposeLayoutNode rowModifier = androidx.compose.foundation.layout.b.h(box, 8.0F, 4.0F);
          MeasurePolicy measurePolicy = RememberHelper.rememberedValue(Packing.startArrangement, alignment, composerImpl, 48);
          int keyHash = composerImpl.compoundKeyHash;
-         ComposeDensity density = composerImpl.currentDensity();
+         ComposeDensity density = composerImpl.currentCompositionLocalMap();
          ComposeLayoutNode materialized = CollectionUtils.materialize(composerImpl, rowModifier);
          LayoutNodeCompanion.Constructor.getClass();
          NodeConstructor constructor = LayoutNodeSetters.Constructor;
@@ -234,7 +236,7 @@ public abstract class WorkingHoursUi {
          UiHelpers.updateIfChanged(composerImpl, LayoutNodeSetters.SetMeasurePolicy, measurePolicy);
          UiHelpers.updateIfChanged(composerImpl, LayoutNodeSetters.SetDensity, density);
          ArrangementDefaults setKeyHash = LayoutNodeSetters.SetCompositeHash;
-         if (composerImpl.inserting || !IntOffsets.areEqual(composerImpl.nextSlot(), keyHash)) {
+         if (composerImpl.inserting || !IntOffsets.areEqual(composerImpl.rememberedValue(), keyHash)) {
             MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
@@ -269,7 +271,7 @@ public abstract class WorkingHoursUi {
             // Only a change of dayHours rebuilds the three edit lambdas; a new onChange with the
             // same dayHours keeps the old ones.
             boolean dayHoursChanged = (dirty & 0xe) == 4;
-            Object onStartChange = composerImpl.nextSlot();
+            Object onStartChange = composerImpl.rememberedValue();
             if (dayHoursChanged || onStartChange == empty) {
                onStartChange = new DayHoursEditLambda(dayHours, onChange, 2);
                composerImpl.updateRememberedValue(onStartChange);
@@ -278,7 +280,7 @@ public abstract class WorkingHoursUi {
             HourCell(startHour, 0, composerImpl, (Function1) onStartChange);
             TextLine.text("\u2013", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
             int endHour = ((Number) end.getValue()).intValue();
-            Object onEndChange = composerImpl.nextSlot();
+            Object onEndChange = composerImpl.rememberedValue();
             if (dayHoursChanged || onEndChange == empty) {
                onEndChange = new DayHoursEditLambda(dayHours, onChange, 0);
                composerImpl.updateRememberedValue(onEndChange);
@@ -298,7 +300,7 @@ public abstract class WorkingHoursUi {
          SwitchColors colors = ComposeCompat.switchColors(Packing.colorResource(composerImpl, R.color.green), 0L, composerImpl, 1022);
          boolean checked = (Boolean) dayHours.enabled.getValue();
          boolean dayHoursChanged = (dirty & 0xe) == 4;
-         Object onCheckedChange = composerImpl.nextSlot();
+         Object onCheckedChange = composerImpl.rememberedValue();
          if (dayHoursChanged || onCheckedChange == empty) {
             onCheckedChange = new DayHoursEditLambda(dayHours, onChange, 1);
             composerImpl.updateRememberedValue(onCheckedChange);
@@ -308,9 +310,9 @@ public abstract class WorkingHoursUi {
          composerImpl.endGroup(true);
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new RestartLambda(dayHours, label, onChange, changed, 23);
+         scope.block = new RestartLambda(dayHours, label, onChange, changed, 23);
       }
    }
 
@@ -324,11 +326,11 @@ public abstract class WorkingHoursUi {
       composerImpl.startRestartGroup(1730431358);
       // 0xb masks the dispatcher's bits together with the force bit. 2 means unchanged and not
       // forced.
-      if ((((composerImpl.changedInstance(dispatcher) ? 4 : 2) | changed) & 0xb) == 2 && composerImpl.skipping()) {
+      if ((((composerImpl.changedInstance(dispatcher) ? 4 : 2) | changed) & 0xb) == 2 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         Object hoursSlot = composerImpl.nextSlot();
+         Object hoursSlot = composerImpl.rememberedValue();
          MultiStrategy empty = ComposerEmpty.Empty;
          // Remembered values are computed only while their slot is empty. Preferences that change
          // later are not re-read while this stays composed.
@@ -359,7 +361,7 @@ public abstract class WorkingHoursUi {
          }
 
          List weekHours = (List) hoursSlot;
-         Object sourceSlot = composerImpl.nextSlot();
+         Object sourceSlot = composerImpl.rememberedValue();
          if (sourceSlot == empty) {
             // "individual" stays the source when the preference is missing, unreadable or has no
             // source field.
@@ -376,7 +378,7 @@ public abstract class WorkingHoursUi {
          }
 
          MutableValue sourceState = (MutableValue) sourceSlot;
-         Object storedSlot = composerImpl.nextSlot();
+         Object storedSlot = composerImpl.rememberedValue();
          if (storedSlot == empty) {
             LinkedHashMap parsed = new LinkedHashMap<>();
             storedSlot = parsed;
@@ -403,7 +405,7 @@ public abstract class WorkingHoursUi {
          }
 
          Map storedOverrides = (Map) storedSlot;
-         Object datesSlot = composerImpl.nextSlot();
+         Object datesSlot = composerImpl.rememberedValue();
          if (datesSlot == empty) {
             IntSpan range = ErrorMessages.intRange(0, 14);
             ArrayList dates = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
@@ -429,7 +431,7 @@ public abstract class WorkingHoursUi {
          }
 
          List dates = (List) datesSlot;
-         Object overridesSlot = composerImpl.nextSlot();
+         Object overridesSlot = composerImpl.rememberedValue();
          if (overridesSlot == empty) {
             int capacity = MapUtils2.mapCapacity(CollectionUtils.sizeOrDefault(dates, 10));
             // The insertion-ordered map keeps the dates in calendar order, with at least 16
@@ -464,14 +466,14 @@ public abstract class WorkingHoursUi {
          }
 
          MutableValue overridesState = (MutableValue) overridesSlot;
-         Object overridesVisibleSlot = composerImpl.nextSlot();
+         Object overridesVisibleSlot = composerImpl.rememberedValue();
          if (overridesVisibleSlot == empty) {
             overridesVisibleSlot = AppUtils2.createSnapshotState(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(overridesVisibleSlot);
          }
 
          MutableValue overridesVisible = (MutableValue) overridesVisibleSlot;
-         Object savingSlot = composerImpl.nextSlot();
+         Object savingSlot = composerImpl.rememberedValue();
          if (savingSlot == empty) {
             savingSlot = AppUtils2.createSnapshotState(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(savingSlot);
@@ -486,9 +488,9 @@ public abstract class WorkingHoursUi {
                overridesState, overridesVisible, weekHours, context, savedMessage, failedMessage, storedOverrides), composerImpl), composerImpl, 6);
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new EditorLambda(dispatcher, changed);
+         scope.block = new EditorLambda(dispatcher, changed);
       }
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Handles one extra field of a ZIP entry. Only header id 1, the Zip64 extended information field,
  * is read; all other ids are ignored.

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda with two variants chosen by kind. Kind 0 draws the zone column and kind 1
@@ -61,7 +64,7 @@ public final class ZoneListContent implements Function2 {
                 // is skipped.
                 if ((changedFlags & 0xB) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) context;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -71,7 +74,7 @@ public final class ZoneListContent implements Function2 {
                 ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, alignment, context, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) context;
                 int keyHash = composerImpl2.compoundKeyHash;
-                LocalValueMap localMap = composerImpl2.currentLocalMap();
+                LocalValueMap localMap = composerImpl2.currentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(context, padded);
                 NodeFactory factory = UiNodeSetters.constructor;
                 // Outer column node
@@ -100,7 +103,7 @@ public final class ZoneListContent implements Function2 {
                 } else {
                     composerImpl2.startReplaceGroup(862860270);
                 }
-                composerImpl2.end(false);
+                composerImpl2.endGroup(false);
                 // Zones not shown as tiles are listed as rows in a nested column
                 ArrayList rows = new ArrayList();
                 for (Object obj : list) {
@@ -113,7 +116,7 @@ public final class ZoneListContent implements Function2 {
                     composerImpl2.startReplaceGroup(866782328);
                     ColumnPolicy rowPolicy = ColumnLayout.measurePolicy(arrangement, alignment, context, 0);
                     int rowKeyHash = composerImpl2.compoundKeyHash;
-                    LocalValueMap rowLocalMap = composerImpl2.currentLocalMap();
+                    LocalValueMap rowLocalMap = composerImpl2.currentCompositionLocalMap();
                     UiModifier rowModifier = ModifierMaterializer.materialize(context, modifier);
                     NodeFactory rowFactory = UiNodeSetters.constructor;
                     composerImpl2.startReusableNode();
@@ -134,8 +137,8 @@ public final class ZoneListContent implements Function2 {
                     while (iterator.hasNext()) {
                         Packing.showZoneRow((ZoneMarker) iterator.next(), surveyRecord, actionsValue, context, 576);
                     }
-                    composerImpl2.end(false);
-                    composerImpl2.end(true);
+                    composerImpl2.endGroup(false);
+                    composerImpl2.endGroup(true);
                     // A spacer separates the rows from the tiles when any tile follows
                     boolean spaced = false;
                     if (!list.isEmpty()) {
@@ -148,7 +151,7 @@ public final class ZoneListContent implements Function2 {
                             if (tile) {
                                 composerImpl2.startReplaceGroup(867019261);
                                 ComposeCompat.spacer(context, androidx.compose.foundation.layout.c.c(modifier, 16.0f));
-                                composerImpl2.end(false);
+                                composerImpl2.endGroup(false);
                                 spaced = true;
                                 break;
                             }
@@ -158,14 +161,14 @@ public final class ZoneListContent implements Function2 {
                     // structure matching the spaced case.
                     if (!spaced) {
                         composerImpl2.startReplaceGroup(862860270);
-                        composerImpl2.end(false);
+                        composerImpl2.endGroup(false);
                     }
                 } else {
                     // This group, or the one opened for the rows, is closed by the end(false)
                     // after this block.
                     composerImpl2.startReplaceGroup(862860270);
                 }
-                composerImpl2.end(false);
+                composerImpl2.endGroup(false);
                 ArrayList tiles = new ArrayList();
                 for (Object obj2 : list) {
                     boolean tile = ((ZoneMarker) obj2).showAsTile;
@@ -187,13 +190,13 @@ public final class ZoneListContent implements Function2 {
                     ZoneGridContent content = new ZoneGridContent(tiles, withHeader, surveyRecord, actionsValue, this.index);
 
                     LazyGrids.verticalGrid(state, androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifier, 1.0f), gridHeight), null, contentPadding, null, null, null, false, content, context, 3072);
-                    composerImpl2.end(false);
+                    composerImpl2.endGroup(false);
                 } else {
                     composerImpl2.startReplaceGroup(862860270);
-                    composerImpl2.end(false);
+                    composerImpl2.endGroup(false);
                 }
                 // Closes the outer column node started with startReusableNode above.
-                composerImpl2.end(true);
+                composerImpl2.endGroup(true);
                 return unit;
             default:
                 String title = (String) contentState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class qf2 {
     public int i;
     public int j;
@@ -17,7 +19,7 @@ public abstract class qf2 {
 
     public abstract int M(z41 line);
 
-    public abstract void W(long position, float zIndex, g01 layerBlock);
+    public abstract void W(long position, float zIndex, Function1 layerBlock);
 
     public Object t() {
         return null;

@@ -9,7 +9,7 @@ import unnamed.ComposeLambda4;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.GlobalSearchKt;
-import unnamed.dn2;
+import unnamed.RecomposeScopeImpl;
 
 /**
  * Hosts the GlobalSearch composable. The one- and two-argument constructors call a four-argument
@@ -33,17 +33,17 @@ public final class GlobalSearchView extends VisibleComposeFrameLayout {
     @Override
     public final void Content(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.U(610918896);
-        if ((i & 1) != 0 || !composerImpl.x()) {
+        composerImpl.startRestartGroup(610918896);
+        if ((i & 1) != 0 || !composerImpl.getSkipping()) {
             GlobalSearchKt.GlobalSearch(composerImpl, 0);
         } else {
-            composerImpl.L();
+            composerImpl.skipToGroupEnd();
         }
-        // The lambda stored in scope.d keeps i and this, so Content can run again later with the
+        // The lambda stored in scope.block keeps i and this, so Content can run again later with the
         // same arguments.
-        dn2 scope = composerImpl.r();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda4(i, 2, this);
+            scope.block = new ComposeLambda4(i, 2, this);
         }
     }
 }

@@ -26,7 +26,7 @@ import unnamed.h3;
 import unnamed.i10;
 import unnamed.jq;
 import unnamed.qk;
-import unnamed.r10;
+import unnamed.ComposableLambda2;
 import unnamed.rb1;
 import unnamed.t60;
 import unnamed.ws1;
@@ -135,7 +135,7 @@ public final class LockScreen extends BaseLocationActivity {
         // No transition on entry; onResume also suppresses the exit transition.
         overridePendingTransition(0, 0);
         super.onCreate(savedInstanceState);
-        i10.a(this, new r10(-1950212415, new LockScreenContent(this, 0), true));
+        i10.a(this, new ComposableLambda2(-1950212415, new LockScreenContent(this, 0), true));
         // Back presses go to a LockScreenCallback with argument 0 instead of the default handling.
         rb1.k(this.getOnBackPressedDispatcher(), this, new LockScreenCallback(this, 0));
     }

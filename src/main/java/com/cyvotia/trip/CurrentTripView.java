@@ -7,9 +7,9 @@ import com.cyvotia.views.VisibleComposeFrameLayout;
 
 import unnamed.ComposeLambda4;
 import unnamed.Nodes;
-import unnamed.dn2;
-import unnamed.u20;
-import unnamed.z20;
+import unnamed.RecomposeScopeImpl;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
 
 /**
  * Frame layout whose compose content is drawn by Nodes.currentTripContent; it has no state of its
@@ -23,20 +23,20 @@ public final class CurrentTripView extends VisibleComposeFrameLayout {
     }
 
     @Override 
-    public final void content(u20 composer, int i) {
-        z20 composerImpl = (z20) composer;
-        composerImpl.U(-1702787);
+    public final void Content(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1702787);
         // Content is produced when bit 0 of i is set or x() returns false; otherwise L() is called
         // and nothing is drawn here.
-        if (((i & 1) != 0) || !composerImpl.x()) {
+        if (((i & 1) != 0) || !composerImpl.getSkipping()) {
             Nodes.currentTripContent(composerImpl, 0);
         } else {
-            composerImpl.L();
+            composerImpl.skipToGroupEnd();
         }
-        dn2 p = composerImpl.r();
+        RecomposeScopeImpl p = composerImpl.endRestartGroup();
         if (p != null) {
             // re-runs this content when the scope is invalidated
-            p.d = new ComposeLambda4(i, 1, this);
+            p.block = new ComposeLambda4(i, 1, this);
         }
     }
 

@@ -27,8 +27,8 @@ import unnamed.SharedHolder2;
 import unnamed.SurveyRecord;
 import unnamed.UiHelpers;
 import unnamed.cc2;
-import unnamed.u20;
-import unnamed.z20;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
 
 public final class JobCommentsView extends FrameLayout {
     public final cc2 job;
@@ -40,12 +40,12 @@ public final class JobCommentsView extends FrameLayout {
         ((ComposeView) findViewById(R.id.composeView)).setContent(new ComposableLambda2(-241437856, new ComposeLambda4(4, this), true));
     }
 
-    public static final void renderContent(JobCommentsView view, u20 composer, int i) {
+    public static final void renderContent(JobCommentsView view, Composer composer, int i) {
         // Skips the content when the composer reports nothing to recompose.
         if ((i & 11) == 2) {
-            z20 h = (z20) composer;
-            if (h.x()) {
-                h.L();
+            ComposerImpl h = (ComposerImpl) composer;
+            if (h.getSkipping()) {
+                h.skipToGroupEnd();
                 return;
             }
         }

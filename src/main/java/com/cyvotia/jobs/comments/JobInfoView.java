@@ -20,8 +20,8 @@ import unnamed.EmptyPlaces;
 import unnamed.ErrorMessages;
 import unnamed.SurveyRecord;
 import unnamed.cc2;
-import unnamed.u20;
-import unnamed.z20;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
 
 public final class JobInfoView extends FrameLayout {
     public final cc2 job;
@@ -34,12 +34,12 @@ public final class JobInfoView extends FrameLayout {
         ((ComposeView) findViewById(R.id.jobInfoComposeView)).setContent(new ComposableLambda2(1477332768, new ComposeLambda4(6, this), true));
     }
 
-    public static final void renderContent(JobInfoView view, u20 composer, int i) {
+    public static final void renderContent(JobInfoView view, Composer composer, int i) {
         // Skips the content when the composer reports nothing to recompose.
         if ((i & 11) == 2) {
-            z20 h = (z20) composer;
-            if (h.x()) {
-                h.L();
+            ComposerImpl h = (ComposerImpl) composer;
+            if (h.getSkipping()) {
+                h.skipToGroupEnd();
                 return;
             }
         }

@@ -7,23 +7,23 @@ import com.cyvotia.views.VisibleComposeFrameLayout;
 
 import unnamed.CollectionUtils;
 import unnamed.ComposeLambda4;
-import unnamed.RestartableScope;
-import unnamed.u20;
-import unnamed.z20;
+import unnamed.RecomposeScopeImpl;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
 
 public final class CreateJobView extends VisibleComposeFrameLayout {
     @Override
-    public final void Content(u20 composer, int i) {
-        z20 h = (z20) composer;
-        h.U(-823823544);
-        if ((i & 1) == 0 && h.x()) {
-            h.L();
+    public final void Content(Composer composer, int i) {
+        ComposerImpl h = (ComposerImpl) composer;
+        h.startRestartGroup(-823823544);
+        if ((i & 1) == 0 && h.getSkipping()) {
+            h.skipToGroupEnd();
         } else {
             CollectionUtils.CreateJobScreen(h, 0);
         }
-        RestartableScope r = h.r();
+        RecomposeScopeImpl r = h.endRestartGroup();
         if (r != null) {
-            r.updateBlock = new ComposeLambda4(i, 0, this);
+            r.block = new ComposeLambda4(i, 0, this);
         }
     }
 
