@@ -1,0 +1,156 @@
+// Stand-in for androidx.compose.runtime.Composition / Recomposer: runs a content lambda with a
+// ComposerImpl, rebuilds the node tree after each pass, and recomposes when a state it read changes.
+package androidx.compose.runtime;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.ComposerImpl;
+
+public final class Composition {
+    private static Composition current;
+
+    public final LayoutNode rootNode = new LayoutNode("root");
+    private final ComposerImpl composer = new ComposerImpl(this);
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Function2 content;
+    private boolean composing;
+    private boolean dirty;
+    private boolean posted;
+    public int passes;
+
+    /** The composition whose content is running now, or null. */
+    public static Composition current() {
+        return current;
+    }
+
+    public Map<Object, Object> locals() {
+        return composer.currentCompositionLocalMap();
+    }
+
+    public void setContent(Function2 content) {
+        this.content = content;
+        compose();
+    }
+
+    /** Runs the content once more (again while a state change came in during the pass). */
+    public void compose() {
+        if (content == null) {
+            return;
+        }
+        if (composing) {
+            dirty = true;
+            return;
+        }
+        Composition outer = current;
+        composing = true;
+        try {
+            do {
+                dirty = false;
+                current = this;
+                composer.beginRoot();
+                content.invoke(composer, 0);
+                ComposerImpl.Group root = composer.endRoot();
+                rootNode.children.clear();
+                attach(root, rootNode);
+                passes++;
+            } while (dirty);
+        } finally {
+            current = outer;
+            composing = false;
+        }
+    }
+
+    private static void attach(ComposerImpl.Group group, LayoutNode parent) {
+        for (ComposerImpl.Group child : childrenOf(group)) {
+            LayoutNode node = nodeOf(child);
+            if (node != null) {
+                parent.children.add(node);
+                node.children.clear();
+                attach(child, node);
+            } else {
+                attach(child, parent);
+            }
+        }
+    }
+
+    private static List<ComposerImpl.Group> childrenOf(ComposerImpl.Group g) {
+        return ComposerImpl.childrenOf(g);
+    }
+
+    private static LayoutNode nodeOf(ComposerImpl.Group g) {
+        return ComposerImpl.nodeOf(g);
+    }
+
+    /** Called when a state read by this composition changes: recompose on the main thread. */
+    public void invalidate() {
+        if (composing) {
+            dirty = true;
+            return;
+        }
+        dirty = true;
+        if (!posted) {
+            posted = true;
+            handler.post(this::flush);
+        }
+    }
+
+    /** Recomposes now if a state change is pending. */
+    public void flush() {
+        posted = false;
+        if (dirty) {
+            compose();
+        }
+    }
+
+    /** The node tree as indented text. */
+    public String dump() {
+        StringBuilder sb = new StringBuilder();
+        rootNode.dump(sb, 0);
+        return sb.toString();
+    }
+
+    /** Clicks the clickable node (button, clickable row, checkbox, switch) that shows the text. */
+    public void click(String text) {
+        LayoutNode node = rootNode.find(text, true);
+        if (node == null || node.onClick == null) {
+            throw new IllegalArgumentException("nothing clickable shows \"" + text + "\"\n" + dump());
+        }
+        node.onClick.invoke();
+        flush();
+    }
+
+    /** Types into the index-th text field (0 based): hands the new text to its change handler. */
+    public void type(int index, String newText) {
+        List<LayoutNode> fields = new ArrayList<>();
+        rootNode.collect("textfield", fields);
+        LayoutNode field = fields.get(index);
+        field.onValueChange.invoke(newText);
+        flush();
+    }
+
+    /** Flips the switch or checkbox that shows the text. */
+    public void toggle(String text) {
+        LayoutNode node = rootNode.find(text, true);
+        if (node == null || node.onValueChange == null || node.checked == null) {
+            throw new IllegalArgumentException("no switch shows \"" + text + "\"\n" + dump());
+        }
+        node.onValueChange.invoke(!node.checked);
+        flush();
+    }
+
+    /** True when some node shows the text. */
+    public boolean has(String text) {
+        return rootNode.find(text, false) != null;
+    }
+}

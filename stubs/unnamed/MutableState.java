@@ -1,0 +1,42 @@
+// Stand-in for androidx.compose.runtime.MutableState (R8 name i12), the snapshot state object.
+package unnamed;
+
+import androidx.compose.runtime.Composition;
+
+import java.util.Collections;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/** Observable value: compositions that read it recompose when it is set to a different value. */
+public class MutableState {
+    private Object value;
+    private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());
+
+    public MutableState(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        Composition reading = Composition.current();
+        if (reading != null) {
+            readers.add(reading);
+        }
+        return value;
+    }
+
+    public void setValue(Object newValue) {
+        if (Objects.equals(value, newValue)) {
+            return;
+        }
+        value = newValue;
+        for (Composition composition : readers.toArray(new Composition[0])) {
+            composition.invalidate();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(" + value + ")";
+    }
+}
