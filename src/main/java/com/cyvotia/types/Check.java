@@ -2,7 +2,7 @@ package com.cyvotia.types;
 
 import org.json.JSONObject;
 
-import unnamed.JsonUtils;
+import unnamed.UiHelpers;
 import unnamed.StringUtils;
 
 /**
@@ -46,34 +46,34 @@ public class Check {
      */
     public String toJsonString() {
         JSONObject o = new JSONObject();
-        JsonUtils.putValue(o, "isCheckIn", isCheckIn);
-        JsonUtils.putValue(o, "timestamp", timestamp);
-        JsonUtils.putValue(o, "geofenceId", geofenceId);
-        JsonUtils.putValue(o, "name", name);
-        JsonUtils.putValue(o, "latitude", latitude);
-        JsonUtils.putValue(o, "longitude", longitude);
-        JsonUtils.putValue(o, "radius", radius);
-        JsonUtils.putValue(o, "type", type);
-        JsonUtils.putValue(o, "src", src);
+        UiHelpers.putValue(o, "isCheckIn", isCheckIn);
+        UiHelpers.putValue(o, "timestamp", timestamp);
+        UiHelpers.putValue(o, "geofenceId", geofenceId);
+        UiHelpers.putValue(o, "name", name);
+        UiHelpers.putValue(o, "latitude", latitude);
+        UiHelpers.putValue(o, "longitude", longitude);
+        UiHelpers.putValue(o, "radius", radius);
+        UiHelpers.putValue(o, "type", type);
+        UiHelpers.putValue(o, "src", src);
         return o.toString();
     }
 
     /**
-     * Returns null for an empty string. Missing keys take whatever defaults the JsonUtils opt
+     * Returns null for an empty string. Missing keys take whatever defaults the UiHelpers opt
      * helpers give.
      */
     public static Check fromJson(String string) {
         if (StringUtils.isNotEmpty(string)) {
-            JSONObject o = JsonUtils.parseJsonObject(string);
-            boolean isCheckIn    = JsonUtils.optBoolean(o, "isCheckIn");
-            long timestamp       = JsonUtils.optLong(o, "timestamp");
-            String geofenceId    = JsonUtils.optString(o, "geofenceId");
-            String name          = JsonUtils.optString(o, "name");
-            double latitude      = JsonUtils.optDouble(o, "latitude");
-            double longitude     = JsonUtils.optDouble(o, "longitude");
-            double radius        = JsonUtils.optDouble(o, "radius");
-            int type             = JsonUtils.optInt(o, "type");
-            int src              = JsonUtils.optInt(o, "src");
+            JSONObject o = UiHelpers.parseJsonObject(string);
+            boolean isCheckIn    = UiHelpers.optBoolean(o, "isCheckIn");
+            long timestamp       = UiHelpers.optLong(o, "timestamp");
+            String geofenceId    = UiHelpers.optString(o, "geofenceId");
+            String name          = UiHelpers.optString(o, "name");
+            double latitude      = UiHelpers.optDouble(o, "latitude");
+            double longitude     = UiHelpers.optDouble(o, "longitude");
+            double radius        = UiHelpers.optDouble(o, "radius");
+            int type             = UiHelpers.optInt(o, "type");
+            int src              = UiHelpers.optInt(o, "src");
             return new Check(isCheckIn, timestamp, geofenceId, name, latitude, longitude, radius, type, src);
         }
         return null;

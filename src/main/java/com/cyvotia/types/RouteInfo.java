@@ -4,7 +4,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.ErrorLogger;
-import unnamed.JsonUtils;
+import unnamed.UiHelpers;
 
 public class RouteInfo {
 
@@ -20,12 +20,12 @@ public class RouteInfo {
     public final int metaStartTime; 
 	public RouteInfo(JSONObject o) {
         // Missing keys fall back to these defaults. metaStartTime falls back to -1.
-        savedTs = (Long) JsonUtils.optValue(o, "savedTs", 0L);
-        optimized = (Boolean) JsonUtils.optValue(o, "optimized", false);
-        routeTimeInSec = (Integer) JsonUtils.optValue(o, "routeTimeInSec", 0);
-        routeDistanceInKM = ((Number) JsonUtils.optValue(o, "routeDistanceInKM", 0.0)).doubleValue();
-        sequence = JsonUtils.optIntArray(o, "sequence");
-        legTimesInSec = JsonUtils.optIntArray(o, "legTimesInSec");
+        savedTs = (Long) UiHelpers.optValue(o, "savedTs", 0L);
+        optimized = (Boolean) UiHelpers.optValue(o, "optimized", false);
+        routeTimeInSec = (Integer) UiHelpers.optValue(o, "routeTimeInSec", 0);
+        routeDistanceInKM = ((Number) UiHelpers.optValue(o, "routeDistanceInKM", 0.0)).doubleValue();
+        sequence = UiHelpers.optIntArray(o, "sequence");
+        legTimesInSec = UiHelpers.optIntArray(o, "legTimesInSec");
         double[] distances;
         try {
             JSONArray a = o.getJSONArray("legDistancesInKM");
@@ -38,8 +38,8 @@ public class RouteInfo {
             distances = new double[0];
         }
         legDistancesInKM = distances;
-        metaOnSiteTimesInSec = JsonUtils.optIntArray(o, "metaOnSiteTimesInSec");
-        metaStartTime = (Integer) JsonUtils.optValue(o, "metaStartTime", -1);
+        metaOnSiteTimesInSec = UiHelpers.optIntArray(o, "metaOnSiteTimesInSec");
+        metaStartTime = (Integer) UiHelpers.optValue(o, "metaStartTime", -1);
     }
 
     public boolean isOK() {
