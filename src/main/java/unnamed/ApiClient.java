@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.text.DateFormat;
 import java.util.concurrent.TimeUnit;
 
@@ -20,13 +22,13 @@ public abstract class ApiClient {
      * come from one reading.
      */
     public static JSONObject authPayload(boolean includeDeviceId) {
-        DateFormat dateFormat = DateFormats.defaultFormat;
+        DateFormat dateFormat = Formats.dateFormat;
         String roundedTime = String.valueOf(System.currentTimeMillis());
-        String username = PomoDbHelper.shared.getUsername();
+        String username = SharedHolder2.shared.getUsername();
         JSONObject auth = new JSONObject();
         UiHelpers.putValue(auth, "usr", username);
         UiHelpers.putValue(auth, "tok", roundedTime);
-        UiHelpers.putValue(auth, "pwd", PomoDbHelper.shared.hashPassword(roundedTime));
+        UiHelpers.putValue(auth, "pwd", SharedHolder2.shared.hashPassword(roundedTime));
         if (includeDeviceId) {
             UiHelpers.putValue(auth, "did", UiHelpers.getAndroidId());
         }
@@ -58,7 +60,7 @@ public abstract class ApiClient {
                     && !"getinvitecode".equals(url) && !"setpassword".equals(url)
                     && !"usernameavailable".equals(url) && !"auth/google".equals(url)
                     && !"metrics".equals(url)
-                    && PomoDbHelper.shared.isOffline()) {
+                    && SharedHolder2.shared.isOffline()) {
 
                 if (responseHandler != null) {
                     responseHandler.onFailure();
@@ -103,5 +105,68 @@ public abstract class ApiClient {
      */
     public static void postJson(JSONObject data, String requestURL) {
         postRequest(requestURL, data, null, true);
+    }
+
+    /** The same call as sendRequest. */
+    public static void post(ApiResponseHandler responseHandler, String url, JSONObject data, boolean loggedIn, boolean delayed) {
+        sendRequest(responseHandler, url, data, loggedIn, delayed);
+    }
+
+    /** The same call as sendRequest. */
+    public static void send(ApiResponseHandler responseHandler, String url, JSONObject data, boolean loggedIn, boolean delayed) {
+        sendRequest(responseHandler, url, data, loggedIn, delayed);
+    }
+
+    /** The same call as sendRequest. */
+    public static void request(ApiResponseHandler responseHandler, String url, JSONObject data, boolean loggedIn, boolean delayed) {
+        sendRequest(responseHandler, url, data, loggedIn, delayed);
+    }
+
+    /**
+     * A request's data as the older screens start it: the caller's credentials (usr, tok, pwd,
+     * did), to which they add their fields.
+     */
+    public static JSONObject createPayload(Context context) {
+        return authPayload(true);
+    }
+
+    public static JSONObject createArgs(Context context) {
+        return createPayload(context);
+    }
+
+    public static JSONObject createParams(Context context) {
+        return createPayload(context);
+    }
+
+    public static JSONObject baseParams() {
+        return createPayload(null);
+    }
+
+    public static JSONObject createRequest() {
+        return createPayload(null);
+    }
+
+    /** Fire-and-forget, as logged in. */
+    public static void post(Context context, String url, JSONObject data) {
+        sendRequest(null, url, data, true, true);
+    }
+
+    public static void send(String url, JSONObject data) {
+        sendRequest(null, url, data, true, true);
+    }
+
+    /** The progress text is the caller's to show; the request's hooks get the answer. */
+    public static void post(Context context, String url, JSONObject data, String progress, ApiRequest request) {
+        sendRequest(request, url, data, true, true);
+    }
+
+    /** onSuccess runs after the request's own success hook. */
+    public static void send(Context context, String url, JSONObject data, ApiRequest request, Runnable onSuccess) {
+        request.then = onSuccess;
+        sendRequest(request, url, data, true, true);
+    }
+
+    public static void post(String url, JSONObject data, RequestCallback callback) {
+        sendRequest(callback.toHandler(), url, data, true, true);
     }
 }

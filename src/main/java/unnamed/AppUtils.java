@@ -13,6 +13,8 @@ import android.os.Bundle;
 import android.util.Pair;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.cyvotia.App;
 
 import java.security.MessageDigest;
@@ -112,7 +114,7 @@ public abstract class AppUtils {
             intent.putExtras(new Bundle());
             intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
             intent.setData(Uri.parse(url));
-            ActivityLauncher.startActivity(c, intent, (Bundle) null);
+            ContextCompat.startActivity(c, intent, (Bundle) null);
         } catch (Exception e) {
             Intent requestIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             if (requestIntent.resolveActivity(c.getPackageManager()) != null) {

@@ -98,7 +98,7 @@ public final class AutoCheckController implements GpsListener, MapScreenListener
                     // Blocks the calling thread until the background handler is ready.
                     BackgroundThread.ready.await();
                 } catch (InterruptedException e) {
-                    ErrorLogger.logMessage("Interrupted waiting for BgThread handler to be ready - shouldn't be possible");
+                    ErrorLogger.logErrorMessage("Interrupted waiting for BgThread handler to be ready - shouldn't be possible");
                 }
                 // Still posts after an interrupt, and catching the exception clears the interrupt
                 // flag.

@@ -70,7 +70,7 @@ public final class BackgroundTask implements RunnableTask2 {
                         String key = iterator.next().toString();
                         editor.putInt(key, integers.getInt(key));
                      } catch (Exception e) {
-                        ErrorLogger.logException(e);
+                        ErrorLogger.logError(e);
                      }
                   }
                }
@@ -82,7 +82,7 @@ public final class BackgroundTask implements RunnableTask2 {
                         String key = iterator.next().toString();
                         editor.putString(key, strings.getString(key));
                      } catch (Exception e) {
-                        ErrorLogger.logException(e);
+                        ErrorLogger.logError(e);
                      }
                   }
                }
@@ -94,7 +94,7 @@ public final class BackgroundTask implements RunnableTask2 {
                         String key = iterator.next().toString();
                         editor.putLong(key, longs.getLong(key));
                      } catch (Exception e) {
-                        ErrorLogger.logException(e);
+                        ErrorLogger.logError(e);
                      }
                   }
                }
@@ -108,14 +108,14 @@ public final class BackgroundTask implements RunnableTask2 {
                         // float precision are lost.
                         editor.putFloat(key, (float) floats.getDouble(key));
                      } catch (Exception e) {
-                        ErrorLogger.logException(e);
+                        ErrorLogger.logError(e);
                      }
                   }
                }
                // All collected keys are applied together in one asynchronous write.
                editor.apply();
             } catch (JSONException e) {
-               ErrorLogger.logException(e);
+               ErrorLogger.logError(e);
             }
             return;
          }
@@ -123,7 +123,7 @@ public final class BackgroundTask implements RunnableTask2 {
             try {
                SyncResponseHandler.handle(new JSONArray(payload));
             } catch (JSONException e) {
-               ErrorLogger.logException(e);
+               ErrorLogger.logError(e);
             }
             return;
       }

@@ -58,7 +58,7 @@ public final class CallbackAdapter implements WindowInsetsListener, StaticLayout
     }
 
     @Override
-    public void onResponse(JSONObject response) {
+    public void onJsonLoaded(JSONObject response) {
         int kind = this.kind;
         Object target = this.target;
 

@@ -159,7 +159,7 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
     }
 
     @Override
-    public final void onResponseJson(JSONObject jSONObject) {
+    public final void onJsonLoaded(JSONObject jSONObject) {
         switch (this.type) {
             case 7:
                 RequestHub requestHub = (RequestHub) this.target;

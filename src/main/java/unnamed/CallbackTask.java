@@ -48,7 +48,7 @@ public final class CallbackTask extends ApiResponseHandler {
     }
 
     @Override
-    public void execute() {
+    public void onFailure() {
         int i = this.kind;
         Object obj = this.owner;
         Object obj2 = this.subject;
@@ -86,13 +86,13 @@ public final class CallbackTask extends ApiResponseHandler {
                 Toast.makeText((TeamsScreen) obj, R.string.InternetConnectionNeeded, 0).show();
                 return;
             default:
-                super.execute();
+                super.onFailure();
                 return;
         }
     }
 
     @Override
-    public void onError(int i) {
+    public void onErrorCode(int i) {
         int i3 = this.kind;
         // Every kind reads only subject here, except kind 3, which also needs the owner's
         // activity.
@@ -129,13 +129,13 @@ public final class CallbackTask extends ApiResponseHandler {
                 ((CompletionAction) obj).run();
                 return;
             default:
-                super.onError(i);
+                super.onErrorCode(i);
                 return;
         }
     }
 
     @Override
-    public void onResult(String result) {
+    public void onResponse(String result) {
         int i = this.kind;
         Object obj = this.owner;
         Object obj2 = this.subject;
@@ -184,13 +184,13 @@ public final class CallbackTask extends ApiResponseHandler {
                 jobsModel.fetchForDate((Integer) MapScreenController.getInstance().dateState.getValue());
                 return;
             default:
-                super.onResult(result);
+                super.onResponse(result);
                 return;
         }
     }
 
     @Override
-    public void onSuccess(JSONObject jSONObject) {
+    public void onJsonLoaded(JSONObject jSONObject) {
         int i = this.kind;
         Object obj = this.owner;
         Object obj2 = this.subject;
@@ -229,7 +229,7 @@ public final class CallbackTask extends ApiResponseHandler {
                 activity.startActivity(intent);
                 return;
             default:
-                super.onSuccess(jSONObject);
+                super.onJsonLoaded(jSONObject);
                 return;
         }
     }

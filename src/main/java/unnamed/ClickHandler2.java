@@ -53,7 +53,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                                  store.preferences.getString("company_name", "");
                                  
                 String body = res.getString(R.string.BusinessAccountAccessBody) + "\n\n" + 
-                              UserSession.current.getUserId() + "\n" + UserSession.current.getUserName();
+                              SharedHolder2.shared.getUserId() + "\n" + SharedHolder2.shared.getUserName();
                               
                 // Uri.encode keeps spaces, newlines and '&' in the subject and body from splitting
                 // the mailto query.

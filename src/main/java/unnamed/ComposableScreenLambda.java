@@ -506,7 +506,7 @@ public final class ComposableScreenLambda implements Function3 {
                         TextComposable.Text(disappears, null, UiResources.colorResource(composer, R.color.asbestos),
                                 noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         // The share button is composed only for a logged-in session.
-                        if (UserSession.INSTANCE.isLoggedIn()) {
+                        if (SharedHolder2.shared.isLoggedIn()) {
                             composerImpl.startReplaceableGroup(-1793816083);
                             SpotActions shareAction = new SpotActions(spot, 2);
                             Modifier buttonModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);

@@ -804,7 +804,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			}
 			Comment comment = (Comment) item;
 			// Own comments are matched by author id; a null authorId throws.
-			boolean own = comment.authorId.equals(UserSession.INSTANCE.getUserId());
+			boolean own = comment.authorId.equals(SharedHolder2.shared.getUserId());
 			py1 fillWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
 			float bottomEnd = 0.0F;
 			// Own comments are inset 16 from the start and others 16 from the end, so the two
@@ -1094,7 +1094,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			s44.g(impl, 0);
 			impl.endGroup(false);
 		} else {
-			if (UserSession.INSTANCE.prefs.getBoolean("job_commenting_enabled", true)) {
+			if (SharedHolder2.shared.prefs.getBoolean("job_commenting_enabled", true)) {
 				impl.startReplaceGroup(-2016879389);
 				Object clickValue = impl.rememberedValue();
 				if (clickValue == empty) {

@@ -112,7 +112,7 @@ public final class ConversationsAdapter extends JsonListAdapter {
             return view;
         } catch (Exception e) {
             // Any failure while binding a row is logged, and an empty View is shown in its place.
-            ErrorLogger.log(e);
+            ErrorLogger.logError(e);
             return new View(inflater.getContext());
         }
     }

@@ -53,7 +53,7 @@ public final class DayRouteLayer extends GeoJsonLayerLoader {
         } catch (Exception e) {
             // A parse failure also clears routeInfo, so no route from an earlier load is kept.
             routeInfo = null;
-            JobLogger.logError("DayRouteLayer layerContent=" + layerContent, e);
+            ErrorLogger.logErrorWithMessage("DayRouteLayer layerContent=" + layerContent, e);
         }
     }
 
@@ -104,7 +104,7 @@ public final class DayRouteLayer extends GeoJsonLayerLoader {
         // The request parameters are flat key/value pairs: member id, current day, and
         // inhouse=true.
         return new String[]{
-                "member", UserSession.current.getUid(),
+                "member", SharedHolder2.shared.getUid(),
                 "day", String.valueOf(DateUtils.currentDay()),
                 "inhouse", String.valueOf(true)
         };
@@ -126,7 +126,7 @@ public final class DayRouteLayer extends GeoJsonLayerLoader {
     @Override
     public final boolean canRequest() {
         // Requests are made only for a user who is signed in and enabled.
-        return UserSession.current.isSignedIn() && UserSession.current.isEnabled();
+        return SharedHolder2.shared.isSignedIn() && SharedHolder2.shared.isEnabled();
     }
 
     @Override

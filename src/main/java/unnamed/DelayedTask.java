@@ -46,7 +46,7 @@ public final class DelayedTask implements Task {
                 // When one-fix locating is not running, only the dispatch above happens and no fix
                 // is requested.
                 if (!oneFix.running) {
-                    JobLogger.warn("OneFix", "trying to ensure locating although running is false");
+                    ErrorLogger.logWarningPair("OneFix", "trying to ensure locating although running is false");
                     break;
                 }
                 // Only request a new fix when the last one is at least a minute old
@@ -153,7 +153,7 @@ public final class DelayedTask implements Task {
                 break;
             }
             case 21: {
-                JobLogger.info("TrackingInbox", "sending dummy event");
+                ErrorLogger.logInfoPair("TrackingInbox", "sending dummy event");
                 AnimationBase.sendEvent(18, new HashMap<>());
                 break;
             }

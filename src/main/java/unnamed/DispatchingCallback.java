@@ -224,7 +224,7 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
       case 9: {
          MenuFragment fragment = (MenuFragment)source;
          Dialog menuDialog = (SweetAlertDialog)extra;
-         ComposeLayout.reset(UserSession.instance.getAccount());
+         ComposeLayout.reset(SharedHolder2.shared.getAccount());
          AnimationBase.setActive(fragment.homeScreen, false);
          OnboardingNavigator activity = fragment.homeScreen;
          int introResult = IntroScreen.DEFAULT_RESULT;
@@ -247,8 +247,8 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
          JSONObject request = new JSONObject();
          String uid = place.getUid();
          JsonUtils.putValue(request, "account", uid);
-         ApiCallback callback = new ApiCallback(new StoreAction(5));
-         Analytics.send(callback, "removecontact", request, true, true);
+         ApiResponseHandler callback = new ApiResponseHandler(new StoreAction(5));
+         ApiClient.send(callback, "removecontact", request, true, true);
          dialog.dismissWithAnimation();
          break;
       }
@@ -269,10 +269,10 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
             position.put("lat", latitude);
             position.put("lng", longitude);
             request.put("location", position);
-            ApiCallback callback = new ApiCallback(17);
-            Analytics.send(callback, "editprofile", request, false, true);
+            ApiResponseHandler callback = new ApiResponseHandler(17);
+            ApiClient.send(callback, "editprofile", request, false, true);
          } catch (Exception e) {
-            JobLogger.logException(e);
+            ErrorLogger.logError(e);
          }
 
          HomeScreen screen = panel.screen;
@@ -316,7 +316,7 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
          // The dialog is switched to its done state with its listeners cleared before the
          // invitation code is sent with the current user's uid.
          dialog.setTitleText(title).setConfirmText(confirm).showCancelButton(false).setCancelClickListener((SweetAlertDialog.OnSweetClickListener)null).setConfirmClickListener((SweetAlertDialog.OnSweetClickListener)null).changeAlertType(2);
-         String uid = UserSession.instance.getMyUid();
+         String uid = SharedHolder2.shared.getMyUid();
          repository.client.send(uid, info.code);
       }
       }

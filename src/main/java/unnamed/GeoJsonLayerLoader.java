@@ -64,7 +64,7 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
     }
 
     public boolean canRequest() {
-        return SharedHolder2.instance.isLoggedIn();
+        return SharedHolder2.shared.isLoggedIn();
     }
 
     public boolean shouldSkipRequest() {
@@ -100,12 +100,12 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
                 return;
             }
             requestCount++;
-            DateFormat dateFormat = DateFormats.DEFAULT;
+            DateFormat dateFormat = Formats.dateFormat;
             FormBody.Builder formBuilder = new FormBody.Builder();
             // The token is the current time in milliseconds and pwd carries its signature, so each
             // request is signed with a fresh token.
             String unixtime = String.valueOf(System.currentTimeMillis());
-            formBuilder.add("usr", SharedHolder2.instance.getUsername()).add("tok", unixtime).add("pwd", SharedHolder2.instance.signToken(unixtime));
+            formBuilder.add("usr", SharedHolder2.shared.getUsername()).add("tok", unixtime).add("pwd", SharedHolder2.shared.signToken(unixtime));
             // Parameters are flat name/value pairs. An odd-length array throws
             // ArrayIndexOutOfBoundsException on the last name.
             for (int i = 0; i < requestParams.length; i += 2) {

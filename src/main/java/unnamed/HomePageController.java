@@ -419,7 +419,7 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
                     handler.post(memberPage);
                     return;
                 }
-                AppLog.warn("MemberPage", "member or screen is null");
+                ErrorLogger.logWarningPair("MemberPage", "member or screen is null");
             } else if (mapMode == MapMode.PLACE && place != null) {
                 PlaceDetailsPanel placePage = this.placePageController;
                 // Without a screen this falls through to the warning, with the page still hidden.
@@ -444,7 +444,7 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
                     ComposeView composeView = (ComposeView) placePage.pageView.findViewById(R.id.placePageComposeView);
                     // A missing compose view ends the pass here with every page hidden.
                     if (composeView == null) {
-                        AppLog.warn("PlacePage", "composeView is null");
+                        ErrorLogger.logWarningPair("PlacePage", "composeView is null");
                         return;
                     }
                     composeView.setVisibility(View.VISIBLE);
@@ -454,7 +454,7 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
                     placePage.pageView.setVisibility(View.VISIBLE);
                     return;
                 }
-                AppLog.warn("PlacePage", "place or screen is null");
+                ErrorLogger.logWarningPair("PlacePage", "place or screen is null");
             } else if (mapMode == MapMode.TRIP) {
                 HomeScreen screen = AppStateHolder.INSTANCE.homeScreen;
                 if (screen != null) {
@@ -559,7 +559,7 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
                     // is only logged, and the post still follows.
                     BgThread.ready.await();
                 } catch (InterruptedException e) {
-                    AppLog.error("Interrupted waiting for BgThread handler to be ready - shouldn't be possible");
+                    ErrorLogger.logErrorMessage("Interrupted waiting for BgThread handler to be ready - shouldn't be possible");
                 }
                 BgThread.handler.post(new TaskRunnable(6, task));
                 // The save dialog opens by itself only when autoStart was requested and the user

@@ -47,7 +47,7 @@ public final class ImageUploadFlow {
     }
 
     public final void reportUploadError(Exception exception, boolean showDialog) {
-        JobLogger.logErrorWithMessage("UploadImageFlow", exception);
+        ErrorLogger.logErrorWithMessage("UploadImageFlow", exception);
         EventBus.getDefault().post(new AlarmKey(eventId, tag));
         EventBus.getDefault().post(new UploadStatusEvent(eventId, tag));
         // Shows the dialog only when asked and host.created is set. Both events are posted either
@@ -98,7 +98,7 @@ public final class ImageUploadFlow {
             // posts anyway.
             BackgroundThreadUtils.handlerReady.await();
         } catch (InterruptedException e) {
-            JobLogger.logMessage("Interrupted waiting for BgThread handler to be ready - shouldn't be possible");
+            ErrorLogger.logErrorMessage("Interrupted waiting for BgThread handler to be ready - shouldn't be possible");
         }
         BackgroundThreadUtils.handler.post(new RunnableTask(6, context));
     }

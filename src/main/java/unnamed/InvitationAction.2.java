@@ -44,8 +44,8 @@ public final class InvitationAction implements Function0 {
                 // The request id is the invitation's timestamp field.
                 JsonUtils.putValue(root, "id", data.timestamp);
                 // InvitationCallback kind 3 follows accept; reject uses 1 and cancel uses 2.
-                ApiCallback callback = new ApiCallback(new InvitationCallback(api, 3));
-                Analytics.sendRequest(
+                ApiResponseHandler callback = new ApiResponseHandler(new InvitationCallback(api, 3));
+                ApiClient.sendRequest(
                     callback,
                     "acceptinvitation",
                     root,
@@ -66,8 +66,8 @@ public final class InvitationAction implements Function0 {
                     teamState.getClass();
                     JSONObject input = new JSONObject();
                     JsonUtils.putValue(input, "id", data.timestamp);
-                    ApiCallback response = new ApiCallback(new InvitationCallback(teamState, 1));
-                    Analytics.sendRequest(
+                    ApiResponseHandler response = new ApiResponseHandler(new InvitationCallback(teamState, 1));
+                    ApiClient.sendRequest(
                         response,
                         "rejectinvitation",
                         input,
@@ -78,8 +78,8 @@ public final class InvitationAction implements Function0 {
                     teamState.getClass();
                     JSONObject body = new JSONObject();
                     JsonUtils.putValue(body, "id", data.timestamp);
-                    ApiCallback output = new ApiCallback(new InvitationCallback(teamState, 2));
-                    Analytics.sendRequest(
+                    ApiResponseHandler output = new ApiResponseHandler(new InvitationCallback(teamState, 2));
+                    ApiClient.sendRequest(
                         output,
                         "cancelinvitation",
                         body,

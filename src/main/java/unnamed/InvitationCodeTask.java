@@ -29,7 +29,7 @@ public final class InvitationCodeTask extends ApiResponseHandler {
     }
 
     @Override
-    public void onInvitationResponse(JSONObject raw) {
+    public void onJsonLoaded(JSONObject raw) {
         // Only mode 2 handles the response here. Modes 0 and 1 go to the base handler unchanged.
         switch (this.mode) {
             case 2: {
@@ -64,7 +64,7 @@ public final class InvitationCodeTask extends ApiResponseHandler {
                 return;
             }
             default: {
-                super.onInvitationResponse(raw);
+                super.onJsonLoaded(raw);
             }
         }
     }
@@ -82,10 +82,10 @@ public final class InvitationCodeTask extends ApiResponseHandler {
      * the base handler entirely.
      */
     @Override
-    public void onError() {
+    public void onFailure() {
         switch (this.mode) {
             case 1: {
-                super.onError();
+                super.onFailure();
                 MutableValue button = (MutableValue) primary;
                 Context context = (Context) this.context;
                 WorkingHoursUi.dismissWithToast(button, context, (String) secondary);
@@ -97,7 +97,7 @@ public final class InvitationCodeTask extends ApiResponseHandler {
                 return;
             }
             default: {
-                super.onError();
+                super.onFailure();
                 MutableValue button = (MutableValue) primary;
                 Context context = (Context) this.context;
                 WorkingHoursUi.dismissWithToast(button, context, (String) secondary);
@@ -106,7 +106,7 @@ public final class InvitationCodeTask extends ApiResponseHandler {
     }
 
     @Override
-    public void onFailure(int statusCode) {
+    public void onErrorCode(int statusCode) {
         switch (this.mode) {
             case 2: {
                 MapUtils.showToast(R.string.SomethingWentWrong, 1);
@@ -114,7 +114,7 @@ public final class InvitationCodeTask extends ApiResponseHandler {
                 return;
             }
             default: {
-                super.onFailure(statusCode);
+                super.onErrorCode(statusCode);
                 MutableValue button = (MutableValue) primary;
                 Context context = (Context) this.context;
                 WorkingHoursUi.dismissWithToast(button, context, (String) secondary);

@@ -66,7 +66,7 @@ public final class InviteCodeTextWatcher implements TextChangeListener, Accessib
                 request = new JSONObject();
             }
             JsonUtils.put(request, "inviteCode", code);
-            Api.request(new RequestCallbacks(new InviteCodeResponseHandler(callback, inputIsLast),
+            ApiClient.request(new RequestCallbacks(new InviteCodeResponseHandler(callback, inputIsLast),
                     new InviteCodeDialogHandler(inputIsLast, dialog)), "getinvitecode", request, false, true);
             if (inputIsLast) {
                 ((InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE))

@@ -129,7 +129,7 @@ public final class JobFormLambda implements Function1 {
                 object.getClass();
                 // Session store runs before the response is applied and before navigation, so
                 // later steps see the stored value.
-                UserSession.INSTANCE.store(form.key, s, null);
+                SharedHolder2.shared.store(form.key, s, null);
                 Object secondary = holder.secondary;
                 LoginController.applyResponse(object);
                 ValueListener.notifyChanged();

@@ -7,7 +7,7 @@ import com.cyvotia.group.JoinGroupScreen;
 
 import org.json.JSONObject;
 
-public final class JoinGroupCallback implements PlacesCallback, ApiCallback, CancelListener2, SweetAlertDialog.OnSweetClickListener {
+public final class JoinGroupCallback implements PlacesCallback, JsonResponseListener, CancelListener2, SweetAlertDialog.OnSweetClickListener {
     public final JoinGroupScreen screen;
 
     public JoinGroupCallback(JoinGroupScreen joinGroupScreen) {

@@ -18,7 +18,7 @@ public final class LocationSettingsListener implements SharedPreferences.OnShare
     public long lastFailureTime;
     public boolean dialogShown;
     public long lastSettingsCheck;
-    public final BaseWrapper session = UserSession.instance;
+    public final BaseWrapper session = SharedHolder2.shared;
 
     /**
      * Acts only on API 29 and above, where background location is a separate permission. 111 is
@@ -29,7 +29,7 @@ public final class LocationSettingsListener implements SharedPreferences.OnShare
             int apiLevel = AppUtils.apiLevel;
             // 0 is PERMISSION_GRANTED, so an existing grant skips the request.
             if (App.instance.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
-                ErrorLogger.log("attempting to request permission that is already granted");
+                ErrorLogger.logErrorMessage("attempting to request permission that is already granted");
                 return;
             }
             baseLocationActivity.requestPermissions(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 111);

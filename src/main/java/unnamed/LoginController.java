@@ -301,7 +301,7 @@ public final class LoginController implements MapScreenListener {
         } catch (Exception e) {
             // A bad value aborts the remaining keys, but the puts made so far are still applied
             // below.
-            ErrorLogger.logWithTag("LoginApi", e);
+            ErrorLogger.logErrorWithMessage("LoginApi", e);
         }
         // apply updates the in-memory preferences at once, so the token is readable by the
         // callback right after.
@@ -431,7 +431,7 @@ public final class LoginController implements MapScreenListener {
             } catch (Exception e) {
                 // Any failure while building the request is only logged. No retry is scheduled,
                 // and lastRequestTime already marks the request as sent.
-                ErrorLogger.logException(e);
+                ErrorLogger.logError(e);
             }
         }
     }

@@ -140,7 +140,7 @@ public final class MaintenanceTask implements RunnableTask2 {
                 for (final Marker2 marker2 : App.instance.database.markerDao().selectAll()) {
                     final String uid = marker2.uid;
                     // Markers with no uid are skipped, and so is the current user's own uid.
-                    if (uid != null && !uid.equals(SharedHolder2.instance.getUid())) {
+                    if (uid != null && !uid.equals(SharedHolder2.shared.getUid())) {
                         set.add(marker2.uid);
                     }
                 }

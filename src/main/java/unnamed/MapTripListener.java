@@ -169,7 +169,7 @@ public final class MapTripListener implements GoogleMap.OnMarkerClickListener, G
    }
 
    @Override
-   public void handleTripResponse(JSONObject response) {
+   public void onJsonLoaded(JSONObject response) {
       // Kind 20 handles a "trips" list; every other kind handles a single "trip".
       int kind = this.kind;
       EtaInfo cleared = null;

@@ -13,7 +13,7 @@ public final class MessageSendFailureHandler extends ApiResponseHandler {
     }
 
     @Override
-    public final void showFailure() {
+    public final void onFailure() {
         // A detached fragment has no activity, so nothing is shown and the fragment is not closed.
         if (fragment.getActivity() != null) {
             SweetAlertDialog sweetAlert = new SweetAlertDialog(
@@ -37,12 +37,12 @@ public final class MessageSendFailureHandler extends ApiResponseHandler {
      * Every error code gets the same warning; i is not examined.
      */
     @Override
-    public final void onError(int i) {
-        showFailure();
+    public final void onErrorCode(int i) {
+        onFailure();
     }
 
     @Override
-    public final void onSent(String str) {
+    public final void onResponse(String str) {
         // On success the fragment closes only while it is still attached.
         if (fragment.getActivity() != null) {
             fragment.close();

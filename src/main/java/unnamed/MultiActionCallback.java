@@ -74,10 +74,10 @@ public final class MultiActionCallback implements Function1 {
                 JsonUtils.putValue(jSONObject, "id", surveyRecord.serverId);
                 DateFormat dateFormat = DateUtils.dateFormat;
                 JsonUtils.putValue(jSONObject, "ts", System.currentTimeMillis());
-                JsonUtils.putValue(jSONObject, "uid", UserSession.current.getUid());
-                JsonUtils.putValue(jSONObject, "name", UserSession.current.getName());
+                JsonUtils.putValue(jSONObject, "uid", SharedHolder2.shared.getUid());
+                JsonUtils.putValue(jSONObject, "name", SharedHolder2.shared.getName());
                 JsonUtils.putValue(jSONObject, "text", str);
-                Analytics.send(new AnalyticsEvent(storeAction), "createjobcomment", jSONObject, true, true);
+                ApiClient.send(new AnalyticsEvent(storeAction), "createjobcomment", jSONObject, true, true);
                 return Unit.INSTANCE;
             }
             case 1: {

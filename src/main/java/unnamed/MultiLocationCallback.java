@@ -31,7 +31,7 @@ public final class MultiLocationCallback extends LocationCallback {
         switch (mode) {
             case 0: {
                 if (locationResult == null) {
-                    JobLogger.logWarningPair("AlwaysOnLocationMgr", "Location result is null");
+                    ErrorLogger.logWarningPair("AlwaysOnLocationMgr", "Location result is null");
                 } else {
                     List<Location> locations = locationResult.getLocations();
                     Log.i("AlwaysOnLocationMgr", "Locations received: " + locations.size() + " points");
@@ -45,7 +45,7 @@ public final class MultiLocationCallback extends LocationCallback {
             }
             case 1: {
                 if (locationResult == null) {
-                    JobLogger.logWarningPair("OneFix", "Location result is null");
+                    ErrorLogger.logWarningPair("OneFix", "Location result is null");
                 } else {
                     // Only the newest location is used. Updates are stopped after this result even
                     // when it is null, so one result ends the request.
@@ -53,7 +53,7 @@ public final class MultiLocationCallback extends LocationCallback {
                     LocationSource oneFix = (OneFixLocator) target;
                     Objects.toString(location);
                     if (location == null) {
-                        JobLogger.logWarningPair("OneFix", "ignoring null location update");
+                        ErrorLogger.logWarningPair("OneFix", "ignoring null location update");
                     } else {
                         oneFix.handleLocation(location, 60);
                         String prefsName = PrefsConfig.defaultName;
@@ -70,12 +70,12 @@ public final class MultiLocationCallback extends LocationCallback {
             default: {
                 SignificantMovementDetector detector = (SignificantMovementDetector) target;
                 if (locationResult == null) {
-                    JobLogger.logWarningPair("SignificantMovement", "Location result is null");
+                    ErrorLogger.logWarningPair("SignificantMovement", "Location result is null");
                 } else {
                     for (Location location : locationResult.getLocations()) {
                         Objects.toString(location);
                         if (location == null) {
-                            JobLogger.logWarningPair("SignificantMovement", "ignoring null location update");
+                            ErrorLogger.logWarningPair("SignificantMovement", "ignoring null location update");
                             continue;
                         }
                         detector.handleLocation(location, 9);

@@ -269,7 +269,7 @@ public final class MultiStepAction implements Function0 {
                                 PasswordResultAction onResult = new PasswordResultAction(action, password, api, callback, 2);
                                 ErrorAction onError = new ErrorAction(2, callback);
                                 FailureAction onFailure = new FailureAction(2, callback);
-                                ApiRequests.post(new ApiResponseHandler(api, onResult, onError, onFailure), "setpassword", request, false, true);
+                                ApiClient.post(new ApiResponseHandler(api, onResult, onError, onFailure), "setpassword", request, false, true);
                             }
                         }
                         return Unit.INSTANCE;

@@ -261,7 +261,7 @@ public abstract class NotificationHelper {
      * Plays the default notification sound at most once per 3000 ms.
      */
     public static void playRingtone() {
-        DateFormat dateFormat = DateFormats.standard;
+        DateFormat dateFormat = Formats.dateFormat;
         if (System.currentTimeMillis() - lastRingtonePlayTime < 3000) {
             return;
         }

@@ -145,7 +145,7 @@ public final class OnboardingAction implements Function0 {
                                         // so they remain even if registration fails.
                                         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(App.instance)
                                                 .edit().putString("name", name);
-                                        DateFormat dateFormat = DateFormats.FORMAT;
+                                        DateFormat dateFormat = Formats.dateFormat;
                                         editor.putLong("signup_ts", System.currentTimeMillis()).apply();
 
                                         data.put("username", username);

@@ -52,12 +52,12 @@ public final class PlaceDetailsPanel {
         double radius = this.place.getRadius();
         // Truncated, not rounded, to one decimal: a radius of 12.37 shows as 12.3 m, or 12.37 ×
         // 3.2808399 = 40.58 shows as 40.5 ft.
-        sb.append((!UserSession.INSTANCE.usesImperialUnits() ? ((int) (radius * 10.0d)) / 10.0d + " m" : ((int) ((((radius * 3.2808399d) * 10.0d)))) / 10.0d + " ft"));
+        sb.append((!SharedHolder2.shared.usesImperialUnits() ? ((int) (radius * 10.0d)) / 10.0d + " m" : ((int) ((((radius * 3.2808399d) * 10.0d)))) / 10.0d + " ft"));
         String s = sb.toString();
         // Trips count as enabled when the preference is unset.
-        boolean tripsEnabled = UserSession.INSTANCE.prefs.getBoolean("trips_enabled", true);
+        boolean tripsEnabled = SharedHolder2.shared.prefs.getBoolean("trips_enabled", true);
         boolean selected = this.selected;
-        boolean editable = UserSession.INSTANCE.canEditPlaces();
+        boolean editable = SharedHolder2.shared.canEditPlaces();
         PlaceDetailsState state = new PlaceDetailsState(title, s, tripsEnabled, selected, editable, forms, reports);
         PlaceDetailsActions actions = new PlaceDetailsActions(this);
         PlaceDetailsContent content = new PlaceDetailsContent(state, actions, 1, (byte) 0);

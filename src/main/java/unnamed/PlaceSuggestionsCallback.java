@@ -25,7 +25,7 @@ public final class PlaceSuggestionsCallback extends ApiResponseHandler {
     }
 
     @Override
-    public void loadCachedSuggestions() {
+    public void onFailure() {
         switch (kind) {
             case 0: {
                 // Reads what onObjectResponse stored under place_suggestions. An empty string
@@ -42,14 +42,14 @@ public final class PlaceSuggestionsCallback extends ApiResponseHandler {
                 return;
             }
             default: {
-                super.loadCachedSuggestions();
+                super.onFailure();
                 return;
             }
         }
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onResponse(String message) {
         switch (kind) {
             case 2: {
                 ((ResponseSink) this.callback).requestId = this.requestId;
@@ -57,14 +57,14 @@ public final class PlaceSuggestionsCallback extends ApiResponseHandler {
                 return;
             }
             default: {
-                super.onFailure(message);
+                super.onResponse(message);
                 return;
             }
         }
     }
 
     @Override
-    public void onArrayResponse(JSONArray response) {
+    public void onArrayLoaded(JSONArray response) {
         switch (kind) {
             case 1: {
                 LayoutStates listener = (LayoutStates) this.callback;
@@ -85,7 +85,7 @@ public final class PlaceSuggestionsCallback extends ApiResponseHandler {
     }
 
     @Override
-    public void onObjectResponse(JSONObject response) {
+    public void onJsonLoaded(JSONObject response) {
         switch (kind) {
             case 0: {
                 int requestId = this.requestId;
@@ -108,7 +108,7 @@ public final class PlaceSuggestionsCallback extends ApiResponseHandler {
                 return;
             }
             default: {
-                super.onObjectResponse(response);
+                super.onJsonLoaded(response);
                 return;
             }
         }

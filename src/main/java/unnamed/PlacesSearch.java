@@ -23,7 +23,7 @@ public final class PlacesSearch {
         if (privacy) {
             UiHelpers.putValue(place, "visibility", "network");
         }
-        Analytics.sendRequest(new ApiCallback(new CallbackHub(22, onNext), false), "createplace", place, false, true);
+        ApiClient.sendRequest(new ApiResponseHandler(new CallbackHub(22, onNext), false), "createplace", place, false, true);
     }
 
     public final void queryPlaces() {
@@ -37,6 +37,6 @@ public final class PlacesSearch {
         if (StringChecks.isNotEmpty(query)) {
             UiHelpers.putValue(payload, "query", query);
         }
-        Analytics.sendRequest(new PlacesResultCallback(query, requestId, 1, this), "getplaces", payload, false, true);
+        ApiClient.sendRequest(new PlacesResultCallback(query, requestId, 1, this), "getplaces", payload, false, true);
     }
 }

@@ -71,7 +71,7 @@ final public class RouteViewHolder extends androidx.recyclerview.widget.n {
 
       // Optimizing needs the preference, today as the selected day, and either no route or one not
       // yet optimized. Otherwise the button gets the other listener and half opacity.
-      boolean allowOptimize = SharedHolder2.instance.prefs.getBoolean("allow_optimize_route", false) && isToday && (routeInfo == null || !routeInfo.optimized);
+      boolean allowOptimize = SharedHolder2.shared.prefs.getBoolean("allow_optimize_route", false) && isToday && (routeInfo == null || !routeInfo.optimized);
       optimizeButton.setOnClickListener(allowOptimize ?
             new RouteMenuClickListener(this, 0) : new ClickActionListener(1));
       optimizeButton.setAlpha(allowOptimize ? 1.0F : 0.5F);
@@ -164,9 +164,9 @@ final public class RouteViewHolder extends androidx.recyclerview.widget.n {
       routeCompleteText.setVisibility((model.getJobCount() > 0 && allowOptimizeRoute) ? View.VISIBLE : View.GONE);
       // The empty-route text shows only for premium users with zero jobs. Others get the upsell
       // block appended after the entries.
-      routeEmptyText.setVisibility(SharedHolder2.instance.isPremium() && model.getJobCount() == 0 ? View.VISIBLE : View.GONE);
+      routeEmptyText.setVisibility(SharedHolder2.shared.isPremium() && model.getJobCount() == 0 ? View.VISIBLE : View.GONE);
 
-      if (!SharedHolder2.instance.isPremium()) {
+      if (!SharedHolder2.shared.isPremium()) {
          LinearLayout race = (LinearLayout) inflater.inflate(R.layout.item_route_upsell, routeLayout, false);
          Button buttonLearnMore = race.findViewById(R.id.buttonLearnMore);
          buttonLearnMore.setOnClickListener(new RouteMenuClickListener(this, 1));

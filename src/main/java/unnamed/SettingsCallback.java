@@ -79,7 +79,7 @@ public final class SettingsCallback implements Function1 {
                     // stored.
                     TrackingAppHelpers.startTrackingService(3);
                     JSONObject jSONObject = new JSONObject();
-                    UiHelpers.putValue(jSONObject, "account", SharedHolder2.INSTANCE.getAccountId());
+                    UiHelpers.putValue(jSONObject, "account", SharedHolder2.shared.getAccountId());
                     UiHelpers.putValue(jSONObject, "ignore_working_hours_until_ts", currentTimeMillis);
                     ApiClient.sendRequest(new AnalyticsEvent(6), "editaccount", jSONObject, true, true);
                 } else {
@@ -88,7 +88,7 @@ public final class SettingsCallback implements Function1 {
                     Long until = 0L;
                     AppState.getSharedViewModel().ignoreWorkingHours.set(until);
                     JSONObject jSONObject2 = new JSONObject();
-                    UiHelpers.putValue(jSONObject2, "account", SharedHolder2.INSTANCE.getAccountId());
+                    UiHelpers.putValue(jSONObject2, "account", SharedHolder2.shared.getAccountId());
                     UiHelpers.putValue(jSONObject2, "ignore_working_hours_until_ts", until);
                     TrackingAppHelpers.startTrackingService(3);
                     ApiClient.sendRequest(new AnalyticsEvent(7), "editaccount", jSONObject2, true, true);
@@ -120,13 +120,13 @@ public final class SettingsCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12:
-                SharedHolder2.INSTANCE.shared.edit().putBoolean("power_connection_location_manager", (Boolean) obj).apply();
+                SharedHolder2.shared.prefs.edit().putBoolean("power_connection_location_manager", (Boolean) obj).apply();
                 return Unit.INSTANCE;
             case 13:
-                SharedHolder2.INSTANCE.shared.edit().putBoolean("turn_off_track_recording", (Boolean) obj).apply();
+                SharedHolder2.shared.prefs.edit().putBoolean("turn_off_track_recording", (Boolean) obj).apply();
                 return Unit.INSTANCE;
             case 14:
-                SharedHolder2.INSTANCE.shared.edit().putBoolean("show_recent_waypoints", (Boolean) obj).apply();
+                SharedHolder2.shared.prefs.edit().putBoolean("show_recent_waypoints", (Boolean) obj).apply();
                 return Unit.INSTANCE;
             case 15:
                 return TrackMode.NORMAL;

@@ -51,7 +51,7 @@ public final class SignificantMovementDetector extends LocationManagerBase {
                     var tooFar = ComposeStateHelper.haversineDistance(loc.getLatitude(), loc.getLongitude(), latitude, longitude) > 600;
                     setActive(tooFar);
                 } else {
-                    JobLogger.logWarningPair("SignificantMovement", "no location to setup first: we need to ensure locating with autostop");
+                    ErrorLogger.logWarningPair("SignificantMovement", "no location to setup first: we need to ensure locating with autostop");
                     // With no fix to compare, locating starts anyway and autoStopPending is
                     // marked.
                     autoStopPending = true;
@@ -66,7 +66,7 @@ public final class SignificantMovementDetector extends LocationManagerBase {
 
     @Override
     public final boolean isEnabled() {
-        return UserSession.shared.shared.getBoolean("significant_movement_location_manager_enabled", true);
+        return SharedHolder2.shared.prefs.getBoolean("significant_movement_location_manager_enabled", true);
     }
 
     public SignificantMovementDetector() {
@@ -108,7 +108,7 @@ public final class SignificantMovementDetector extends LocationManagerBase {
                     .addOnSuccessListener(onSuccessListener)
                     .addOnFailureListener(onFailureListener);
         } else {
-            JobLogger.logErrorPair("Geofencer", "omitting adding geofences because precise background location permission is missing");
+            ErrorLogger.logErrorPair("Geofencer", "omitting adding geofences because precise background location permission is missing");
         }
 
         // The store is updated even when platform registration was skipped for missing
@@ -123,7 +123,7 @@ public final class SignificantMovementDetector extends LocationManagerBase {
         // Stored after both fences are added. start() reads the center back from fence _1.
         latitude = loc.getLatitude();
         longitude = loc.getLongitude();
-        DateFormat dateFormat = DateFormats.defaultFormat;
+        DateFormat dateFormat = Formats.dateFormat;
         lastUpdateTime = System.currentTimeMillis();
     }
 

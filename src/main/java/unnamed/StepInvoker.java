@@ -84,14 +84,14 @@ public final class StepInvoker implements Function0 {
                                 MutableState member = TripRouteManager.tripTitle;
                                 // memberUid is sent only when tripTitle is non-empty and differs
                                 // from the current user's uid.
-                                if (((String) member.getValue()).length() > 0 && !ColorPacker.isSame((String) member.getValue(), UserSession.shared.currentUid())) {
+                                if (((String) member.getValue()).length() > 0 && !ColorPacker.isSame((String) member.getValue(), SharedHolder2.shared.currentUid())) {
                                     JsonUtils.putValue(request, "memberUid", (String) member.getValue());
                                 }
 
                                 action = "createtrack";
                             }
 
-                            Analytics.sendRequest(new ReadonlyStateList(5), action, request, true, true);
+                            ApiClient.sendRequest(new ReadonlyStateList(5), action, request, true, true);
                         }
                     }
                 }

@@ -33,7 +33,7 @@ public final class SyncScheduler implements HomeEventListener {
         // The force_sync_jobs preference bypasses both the login check and the 30 interval
         // throttle.
         if (PreferenceManager.getDefaultSharedPreferences(App.instance).getBoolean("force_sync_jobs", false)
-                || UserSession.instance.isLoggedIn() && DateUtils.hasElapsed(30, JobApi.lastFetchTime)) {
+                || SharedHolder2.shared.isLoggedIn() && DateUtils.hasElapsed(30, JobApi.lastFetchTime)) {
             JobApi.lastFetchTime = System.currentTimeMillis();
             JobApi.fetchJobs();
         }
@@ -134,9 +134,9 @@ public final class SyncScheduler implements HomeEventListener {
      * based on the user's session state.
      */
     public final void updatePeriodicWorker() {
-        boolean isReady = (UserSession.instance.hasProfile()
-                && UserSession.instance.isOnline())
-                && UserSession.instance.isLoggedIn();
+        boolean isReady = (SharedHolder2.shared.hasProfile()
+                && SharedHolder2.shared.isOnline())
+                && SharedHolder2.shared.isLoggedIn();
         if (isReady) {
             // scheduled stops re-enqueuing on every event; cancelling PeriodicWorker first clears
             // any worker already queued under that name.

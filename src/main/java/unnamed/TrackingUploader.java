@@ -39,7 +39,7 @@ public abstract class TrackingUploader {
             payload.put("cnt", trackData.size());
             payload.put("tok", nonce);
             payload.put("usr", userId);
-            payload.put("pwd", UserSession.INSTANCE.sign(nonce));
+            payload.put("pwd", SharedHolder2.shared.sign(nonce));
             payload.put("gps", trackData.encodePoints());
             payload.put("dts", trackData.encodeTimes());
             payload.put("alt", trackData.encodeAltitudes());
@@ -49,7 +49,7 @@ public abstract class TrackingUploader {
             payload.put("sen", trackData.encodeSensors());
             payload.put("src", "aos" + Build.VERSION.SDK_INT);
             payload.put("ver", "1.1.0");
-            payload.put("uid", UserSession.INSTANCE.getUserId());
+            payload.put("uid", SharedHolder2.shared.getUserId());
 
             JSONObject log = new JSONObject();
             UiHelpers.addBatteryAndNetworkInfo(log);
@@ -88,7 +88,7 @@ public abstract class TrackingUploader {
             // more points are likely waiting.
             boolean fullBatch = pendingLocations.length >= 90;
 
-            String userToken = UserSession.INSTANCE.getToken();
+            String userToken = SharedHolder2.shared.getToken();
             Track track = new Track(pendingLocations);
             String payloadJson = buildUploadPayload(userToken, track).toString();
             track.size();
@@ -99,7 +99,7 @@ public abstract class TrackingUploader {
                 SocketHolder socketHolder = SocketHolderHolder.INSTANCE;
                 String messageContent = websocketMessage.toString();
                 boolean success;
-                if (UserSession.INSTANCE.prefs.getBoolean("websocket_enabled", true)) {
+                if (SharedHolder2.shared.prefs.getBoolean("websocket_enabled", true)) {
                     // When the socket is not connected, a connect is started and this attempt
                     // counts as failed, leaving the points NEW.
                     if (socketHolder.webSocket != null && socketHolder.connected.get()) {
@@ -155,7 +155,7 @@ public abstract class TrackingUploader {
      */
     public static void sendLocationsAsApiCall(int ret) {
         String logTag = "TrackingInbox";
-        if (UserSession.INSTANCE.isLoggedOut()) {
+        if (SharedHolder2.shared.isLoggedOut()) {
             ErrorLogger.logWarningPair(logTag, "preventing sendNewLocationsAsApiCall because user logged out");
             return;
         }
@@ -184,7 +184,7 @@ public abstract class TrackingUploader {
                     .apply();
 
             Track trackData = new Track(newLocations);
-            JSONObject jsonPayload = buildUploadPayload(UserSession.INSTANCE.getToken(), trackData);
+            JSONObject jsonPayload = buildUploadPayload(SharedHolder2.shared.getToken(), trackData);
 
             String apiUrl = App.getConfig("port").concat("?format=json");
             MediaType mediaType = MediaType.parse("application/json");

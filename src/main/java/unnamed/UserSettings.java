@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -16,6 +20,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -132,13 +137,13 @@ public final class UserSettings {
     /**
      * A missing key or any parse error in any team returns an empty array, never a partial one.
      */
-    public static ArrayHolder[] getTeams() {
+    public static TeamInfo[] getTeams() {
         try {
             String prefix = ApiConfig.PREFIX;
             String string = PreferenceManager.getDefaultSharedPreferences(App.instance).getString("teams", null);
             if (string != null) {
                 JSONArray jSONArray = new JSONArray(string);
-                ArrayHolder[] teamInfoHolderArr = new ArrayHolder[jSONArray.length()];
+                TeamInfo[] teamInfoHolderArr = new TeamInfo[jSONArray.length()];
                 for (int i = 0; i < jSONArray.length(); i++) {
                     JSONObject jSONObject = jSONArray.getJSONObject(i);
                     int teamId = jSONObject.getInt("id");
@@ -149,7 +154,7 @@ public final class UserSettings {
                         sb.append(uidArray.getString(j));
                     }
                     String uids = sb.toString();
-                    ArrayHolder teamInfoHolder = new ArrayHolder(0);
+                    TeamInfo teamInfoHolder = new TeamInfo();
                     teamInfoHolder.id = teamId;
                     teamInfoHolder.name = teamName;
                     teamInfoHolder.uids = uids;
@@ -160,7 +165,7 @@ public final class UserSettings {
         } catch (Exception e) {
             ErrorLogger.logErrorWithMessage("User", e);
         }
-        return new ArrayHolder[0];
+        return new TeamInfo[0];
     }
 
     public static LinkedList getTrackPurposes() {
@@ -178,8 +183,8 @@ public final class UserSettings {
         // Names are listed only for managers with a non-empty filter. The id -1 in the filter adds
         // the NoTeam label, but only when teams exist.
         if (!filteredTeams.isEmpty() && isManagerRole()) {
-            ArrayHolder[] teams = getTeams();
-            for (ArrayHolder arrayHolder : teams) {
+            TeamInfo[] teams = getTeams();
+            for (TeamInfo arrayHolder : teams) {
                 if (filteredTeams.contains(arrayHolder.id)) {
                     arrayList.add((String) arrayHolder.name);
                 }
@@ -375,5 +380,276 @@ public final class UserSettings {
         String string = this.prefs.getString("account", "");
         // A leading "@" is stripped. For example, "@abc" gives "abc".
         return (string == null || !string.startsWith("@")) ? string : string.substring(1);
+    }
+
+    // ---- session members the callers use (issue 5) ----
+
+    /** Field aliases kept by the callers: the same preferences. */
+    public final String getUid() {
+        return this.prefs.getString("uid", "");
+    }
+
+    public final String getUserId() {
+        return getUid();
+    }
+
+    public final String getMyUid() {
+        return getUid();
+    }
+
+    public final String currentUid() {
+        return getUid();
+    }
+
+    public final String getAccountUid() {
+        return getUid();
+    }
+
+    public final String getMemberUid() {
+        return getUid();
+    }
+
+    public final String getAccountId() {
+        return getAccount();
+    }
+
+    public final String getMemberName() {
+        return getName();
+    }
+
+    public final String getUserName() {
+        return getUsername();
+    }
+
+    /** The username signs the GPS uploads as "usr". */
+    public final String getToken() {
+        return getUsername();
+    }
+
+    /** The stored e-mail, else the username when it is one. */
+    public final String getEmail() {
+        String username = getUsername();
+        return this.prefs.getString("email", username.contains("@") ? username : "");
+    }
+
+    public final Locale locale() {
+        return Locale.getDefault();
+    }
+
+    /** The auth hash of tok (see getAuthHash): pwd = md5(tok + password or access token). */
+    public final String hashPassword(String tok) {
+        return getAuthHash(tok);
+    }
+
+    public final String sign(String tok) {
+        return getAuthHash(tok);
+    }
+
+    public final String signToken(String tok) {
+        return getAuthHash(tok);
+    }
+
+    public final boolean isLoggedIn() {
+        return hasCredentials();
+    }
+
+    public final boolean isSignedIn() {
+        return hasCredentials();
+    }
+
+    public final boolean isLoggedOut() {
+        return !hasCredentials();
+    }
+
+    public final boolean canSync() {
+        return hasCredentials();
+    }
+
+    public final boolean canReport() {
+        return hasCredentials();
+    }
+
+    public final boolean hasProfile() {
+        return StringUtils.isNotEmpty(getName());
+    }
+
+    /** Stays as the code has it: nothing in the app sets is_premium. */
+    public final boolean isPremium() {
+        return this.prefs.getBoolean("is_premium", false);
+    }
+
+    /** No network connection is up. */
+    public final boolean isOffline() {
+        ConnectivityManager cm = (ConnectivityManager) App.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info == null || !info.isConnected();
+    }
+
+    public final boolean isOnline() {
+        return !isOffline();
+    }
+
+    public final boolean isLocationEnabled() {
+        LocationManager lm = (LocationManager) App.instance.getSystemService(Context.LOCATION_SERVICE);
+        return lm != null && lm.isLocationEnabled();
+    }
+
+    public final boolean isBusiness() {
+        return isEmployee();
+    }
+
+    public final boolean isTeamMember() {
+        return isEmployee();
+    }
+
+    public final boolean isWorker() {
+        return isEmployee() && "worker".equals(this.prefs.getString("role", ""));
+    }
+
+    /** Employees whose company does not let them edit trips. */
+    public final boolean isRestricted() {
+        return isEmployee() && !this.prefs.getBoolean("allow_edit_trips", false);
+    }
+
+    public final boolean canEditPlaces() {
+        return isCreatePlacesAllowed();
+    }
+
+    public final boolean canManagePlaces() {
+        return isCreatePlacesAllowed();
+    }
+
+    public final boolean canSavePlaces() {
+        return isCreatePlacesAllowed();
+    }
+
+    public final boolean isPlacesSearchEnabled() {
+        return this.prefs.getBoolean("places_search_enabled", true);
+    }
+
+    /** Whether an approximate location is enough for the app to work. */
+    public final boolean acceptsCoarseLocation() {
+        return this.prefs.getBoolean("accept_coarse_location", true);
+    }
+
+    public final boolean allowsCoarseLocation() {
+        return acceptsCoarseLocation();
+    }
+
+    public final boolean useImperialUnits() {
+        return isUnitDistanceUS();
+    }
+
+    public final boolean usesImperialUnits() {
+        return isUnitDistanceUS();
+    }
+
+    public final boolean usesMiles() {
+        return isUnitDistanceUS();
+    }
+
+    public final boolean isOffDuty(boolean checkPause) {
+        return isOutsideAvailability(checkPause);
+    }
+
+    public final HashSet getFilter() {
+        return getFilteredTeams();
+    }
+
+    public final HashSet getHiddenTeams() {
+        return getFilteredTeams();
+    }
+
+    /** Tracking follows the status switch (statusOnOff). */
+    public final boolean isTrackingOn() {
+        return isStatusOn();
+    }
+
+    public final boolean isTrackingOff() {
+        return !isStatusOn();
+    }
+
+    public final boolean isEnabled() {
+        return isStatusOn();
+    }
+
+    public final boolean isLocating() {
+        return isStatusOn() && !isOutsideAvailability(true);
+    }
+
+    /** Outside the working hours tracking waits. */
+    public final boolean isTrackingSuspended() {
+        return isOutsideAvailability(true);
+    }
+
+    public final boolean shouldStartTracking() {
+        return isStatusOff();
+    }
+
+    public final boolean shouldReportTermination() {
+        return isEmployee();
+    }
+
+    public final void setTracking(boolean on) {
+        setStatusOnOff(on);
+    }
+
+    public final void setTrackingActive(boolean on) {
+        setStatusOnOff(on);
+    }
+
+    public final void setStatusOn(boolean on) {
+        setStatusOnOff(on);
+    }
+
+    public final boolean isBatteryUsage() {
+        return this.prefs.getBoolean("battery_save", false);
+    }
+
+    public final boolean isSavingMode() {
+        return isBatterySaving();
+    }
+
+    public final boolean isMaxSavingMode() {
+        return isTrackingOffOnBattery();
+    }
+
+    public final void setConfirmed(boolean confirmed) {
+        this.prefs.edit().putBoolean("confirmed", confirmed).apply();
+    }
+
+    /** Logs out: the stored credentials and the in-memory token go. */
+    public final void clearSession() {
+        clearCredentials();
+        this.sessionToken = null;
+    }
+
+    /** Stored as Base64 of the complemented bytes, which getAuthHash reverses. */
+    public final void setPassword(String password) {
+        byte[] bytes = password.getBytes();
+        byte[] encoded = new byte[bytes.length];
+        for (int i = 0; i < bytes.length; i++) {
+            encoded[i] = (byte) (~bytes[i]);
+        }
+        this.prefs.edit().putString("pwd_encoded", Base64.encodeToString(encoded, Base64.NO_WRAP)).apply();
+    }
+
+    /**
+     * Keeps what a login needs before it is sent: the username, and the password or the access
+     * token when given (either may be null).
+     */
+    public final void saveCredentials(String username, String password, String accessToken) {
+        SharedPreferences.Editor edit = this.prefs.edit().putString("username", username);
+        if (StringUtils.isNotEmpty(accessToken)) {
+            edit.putString("app_access_token", accessToken);
+        }
+        edit.apply();
+        if (password != null) {
+            setPassword(password);
+        }
+    }
+
+    public final void store(String username, String password, String accessToken) {
+        saveCredentials(username, password, accessToken);
     }
 }

@@ -191,7 +191,7 @@ public abstract class WorkingHoursUi {
          composerImpl.skipToGroupEnd();
       } else {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         String hourText = Formats.formatHour(hour, UserSession.shared.locale());
+         String hourText = Formats.formatHour(hour, SharedHolder2.shared.locale());
          TitleStyle style = ((ThemeValues) composerImpl.consume(LocalTheme.Current)).captionStyle;
          TextAlignCenter weight = TextAlignCenter.Center;
          // This handler is not remembered, so it is rebuilt on every run of this body.
@@ -339,7 +339,7 @@ public abstract class WorkingHoursUi {
             try {
                // A missing or unreadable preference falls back to an empty object, so every day
                // takes the default below.
-               String stored = UserSession.shared.preferences.getString("working_hours", "");
+               String stored = SharedHolder2.shared.prefs.getString("working_hours", "");
                workingHours = new JSONObject(stored);
             } catch (Exception e) {
                workingHours = new JSONObject();
@@ -367,7 +367,7 @@ public abstract class WorkingHoursUi {
             // source field.
             String source = "individual";
             try {
-               String stored = UserSession.shared.preferences.getString("working_hours", "");
+               String stored = SharedHolder2.shared.prefs.getString("working_hours", "");
                source = new JSONObject(stored).optString("source", "individual");
             } catch (Exception e) {
                // keep the default source
@@ -384,7 +384,7 @@ public abstract class WorkingHoursUi {
             storedSlot = parsed;
             // Stops at the first unreadable entry, keeping what was parsed so far
             try {
-               String stored = UserSession.shared.preferences.getString("working_hours_overrides", "");
+               String stored = SharedHolder2.shared.prefs.getString("working_hours_overrides", "");
                JSONObject overrides = new JSONObject(stored);
                Iterator<String> keys = overrides.keys();
                while (keys.hasNext()) {

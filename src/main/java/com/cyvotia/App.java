@@ -111,6 +111,18 @@ public class App extends Application {
      * the string resource config_&lt;name&gt;.
      */
     public static String getConfig(String name) {
+        // Backend: the system property "server" (a base URL such as the stand-in's) sets all three
+        // addresses at once: <server>json/, <server>gps, ws://.../pulse/.
+        String server = System.getProperty("server");
+        if (server != null && !server.isEmpty()) {
+            String base = server.endsWith("/") ? server : server + "/";
+            switch (name) {
+                case "api": return base + "json/";
+                case "port": return base + "gps";
+                case "ws": return base.replaceFirst("^http", "ws") + "pulse/";
+                default: break;
+            }
+        }
         String fallback = null;
         int id = instance.getResources().getIdentifier("config_" + name, "string", instance.getPackageName());
         if (id != 0) {

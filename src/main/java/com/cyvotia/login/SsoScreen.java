@@ -47,7 +47,7 @@ public class SsoScreen extends BaseLocationActivity {
             String uname = getIntent().getStringExtra("username");
             this.userInput.setText(uname);
         }
-        String uname2 = SharedHolder2.instance.getUsername();
+        String uname2 = SharedHolder2.shared.getUsername();
         this.userInput.setText(uname2);
         Button button = (Button) findViewById(R.id.loginButton);
         button.setOnClickListener(new ClickHandler2(6, this, button));

@@ -42,7 +42,7 @@ public class PermissionsScreen extends BaseLocationActivity {
         boolean locationEnabled = false;
         // Logged-in users may use coarse or fine location; otherwise only fine location counts as
         // enabled.
-        if (SharedHolder2.instance.isLoggedIn()) {
+        if (SharedHolder2.shared.isLoggedIn()) {
             locationEnabled = AppUtils.hasCoarseOrFineLocation();
         } else {
             locationEnabled = AppUtils.hasFineLocation();
@@ -106,7 +106,7 @@ public class PermissionsScreen extends BaseLocationActivity {
                 // updateViews fails.
                 if (Manifest.permission.ACCESS_FINE_LOCATION.equals(permission)) {
                     boolean granted = false;
-                    if (SharedHolder2.instance.isLoggedIn()) {
+                    if (SharedHolder2.shared.isLoggedIn()) {
                         granted = AppUtils.hasCoarseOrFineLocation();
                     } else {
                         granted = AppUtils.hasFineLocation();

@@ -99,7 +99,7 @@ public class PlacesScreen extends BaseLocationActivity implements ActiveListener
 
     public final void updateVisibility() {
         // The add button appears only in list mode, and only for team members.
-        addPlaceButton.setVisibility(showingList && SharedHolder2.instance.isTeamMember() ? View.VISIBLE : View.GONE);
+        addPlaceButton.setVisibility(showingList && SharedHolder2.shared.isTeamMember() ? View.VISIBLE : View.GONE);
         placesContent.setVisibility(showingList ? View.VISIBLE : View.GONE);
         searchPlaceContent.setVisibility(showingList ? View.GONE : View.VISIBLE);
         // List mode shows MyPlaces. Otherwise the title is NewPlace while adding, or AddPlace.

@@ -24,7 +24,7 @@ public class TrackingAutoStarter extends BroadcastReceiver {
         Log.d("TrackingAutoStarter", "boot received");
         // The service starts even when the enabled check below fails; only the event log is gated.
         TrackingAppHelpers.startTrackingService(5);
-        if (SharedHolder2.instance.isEnabled()) {
+        if (SharedHolder2.shared.isEnabled()) {
             HashMap<String, String> map = new HashMap<>();
             DateFormat dateFormat = Formats.dateFormat;
             // "ts" carries the receive time in epoch milliseconds.

@@ -95,7 +95,7 @@ public final class JobCommentsView extends FrameLayout {
     public final void bind(SurveyRecord job) {
         try {
             job.getClass();
-            setVisibility(SharedHolder2.instance.prefs.getBoolean("job_comments_enabled", true) ? 0 : 8);
+            setVisibility(SharedHolder2.shared.prefs.getBoolean("job_comments_enabled", true) ? 0 : 8);
             setJob(job);
             List<Comment> comments = new ArrayList();
             JSONArray array = UiHelpers.parseJsonArray(job.spareText39);
