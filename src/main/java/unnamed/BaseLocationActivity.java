@@ -7,6 +7,8 @@ import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.cyvotia.App;
@@ -19,11 +21,15 @@ import java.util.HashSet;
  * the matching teardown. Entries are per class, so two live instances of one class share a single
  * entry.
  */
-public abstract class BaseLocationActivity extends ei {
+public abstract class BaseLocationActivity extends AppCompatActivity {
+    /** True from onResume to onPause: the screen is in front. */
+    public boolean active;
     public boolean created;
     public LocationManager locationManager;
     public String pendingNotice;
     public boolean resumed;
+    /** True from onCreate to onDestroy: the screen exists and may still show results. */
+    public boolean running;
 
     /**
      * Never returns null. It tries the cache first, then last-known GPS, then network. Without
@@ -50,31 +56,88 @@ public abstract class BaseLocationActivity extends ei {
     }
 
     public final void setupToolbar(int titleRes) {
-        i((Toolbar) findViewById(R.id.toolbar));
-        g().z();
-        g().u();
-        g().p(true);
-        g().r();
-        g().m(this.getResources().getDrawable(R.drawable.header_bg_white));
-        g().q(false);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().show();
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
+        getSupportActionBar().setBackgroundDrawable(this.getResources().getDrawable(R.drawable.header_bg_white));
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         // A title resource of 0 sets an empty title.
         if (titleRes == 0) {
-            g().x("");
+            getSupportActionBar().setTitle("");
             return;
         }
-        g().w(titleRes);
+        getSupportActionBar().setTitle(titleRes);
     }
 
     public void onBack(View view) {
         this.finish();
     }
 
+    /** The older screens' setup: the layout's toolbar if it has one, else the window's bar. */
+    public void setupActionBar(int titleRes) {
+        if (findViewById(R.id.toolbar) != null) {
+            setupToolbar(titleRes);
+            return;
+        }
+        setupActionBar();
+        if (titleRes == 0) {
+            setTitle("");
+            return;
+        }
+        setScreenTitle(titleRes);
+    }
+
+    /** Shows the up button on the window's action bar, when the theme has one. */
+    public void setupActionBar() {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    /** Sets the title of the screen and of its action bar. */
+    public void setScreenTitle(int titleRes) {
+        setTitle(titleRes);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(titleRes);
+        }
+    }
+
+    /** Shows the up button, read out as the given label; it goes back like onBack. */
+    public void showBackButton(int labelRes) {
+        setupActionBar();
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setHomeActionContentDescription(labelRes);
+        }
+    }
+
+    /** True while the screen is in front (between onResume and onPause). */
+    public boolean isActive() {
+        return this.active;
+    }
+
+    /** True from onCreate until onDestroy. */
+    public boolean isRunning() {
+        return this.running;
+    }
+
+    /** True while the screen exists and is not closing, so its views may still be filled. */
+    public boolean isAlive() {
+        return this.running && !isFinishing();
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         ActivityTracker tracker = App.instance.activityTracker;
         ((HashSet) tracker.createdActivities).add(this.getClass());
-        ComposeStateHelper.enableEdgeToEdge(this);
+        ComposeHelpers2.enableEdgeToEdge(this);
         this.created = true;
+        this.running = true;
         // The saved-state bundle is never passed on, so the superclass always starts as if fresh.
         super.onCreate((Bundle) null);
         this.locationManager = (LocationManager) this.getSystemService("location");
@@ -85,6 +148,7 @@ public abstract class BaseLocationActivity extends ei {
         ActivityTracker tracker = App.instance.activityTracker;
         ((HashSet) tracker.createdActivities).remove(this.getClass());
         this.created = false;
+        this.running = false;
         super.onDestroy();
     }
 
@@ -106,7 +170,7 @@ public abstract class BaseLocationActivity extends ei {
             } catch (IllegalStateException illegalStateException) {
                 // onBackPressed can throw IllegalStateException; it is logged rather than crashing
                 // the activity.
-                JobLogger.logError((Throwable) illegalStateException);
+                ErrorLogger.logError((Throwable) illegalStateException);
             }
         }
         // Every item is reported as handled, so selections never reach the superclass.
@@ -119,6 +183,7 @@ public abstract class BaseLocationActivity extends ei {
         ActivityTracker tracker = App.instance.activityTracker;
         ((HashSet) tracker.resumedActivities).remove(this.getClass());
         this.resumed = false;
+        this.active = false;
         super.onPause();
     }
 
@@ -127,6 +192,7 @@ public abstract class BaseLocationActivity extends ei {
         ActivityTracker tracker = App.instance.activityTracker;
         ((HashSet) tracker.resumedActivities).add(this.getClass());
         this.resumed = true;
+        this.active = true;
         ResultUtils.onActivityResumed(this);
         super.onResume();
     }

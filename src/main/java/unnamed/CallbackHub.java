@@ -138,7 +138,7 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
                 }
                 return;
             }
-            BaseActivity activity = heatmapWaypointsUpdater.homeScreen;
+            BaseLocationActivity activity = heatmapWaypointsUpdater.homeScreen;
             // The file name is fixed, so each capture overwrites the previous picture.
             File file = new File(App.instance.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Cyvotia-Profile-Picture.jpg");
             // FileProvider throws IllegalArgumentException when the file lies outside its

@@ -84,7 +84,7 @@ public final class JobFormLambda implements Function1 {
             }
             case 1: {
 
-                BaseActivity activity = (BaseActivity) arg0;
+                BaseLocationActivity activity = (BaseLocationActivity) arg0;
                 SurveyRecord job = (SurveyRecord) arg1;
                 MutableValue updateCount = (MutableValue) arg3;
                 MutableValue dialogVisible = (MutableValue) arg2;

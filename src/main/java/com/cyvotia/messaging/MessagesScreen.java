@@ -263,7 +263,7 @@ public class MessagesScreen extends BaseLocationActivity {
         if (slidingPaneLayout.z || slidingPaneLayout.g(0.0F)) {
             slidingPaneLayout.y = false;
         }
-        getNavigator().setTitleText(name);
+        getSupportActionBar().setTitle(name);
     }
 
     public final void updateMenuItems() {

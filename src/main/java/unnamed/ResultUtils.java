@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.SystemClock;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * What the app keeps of the screen in front: BaseLocationActivity reports each resume and pause
+ * here, so other code can find the activity that is showing and how long ago one last paused.
+ */
+public final class ResultUtils {
+    /** The activity between its onResume and onPause, or an empty reference. */
+    public static WeakReference<Activity> foreground = new WeakReference<>(null);
+    /** SystemClock.elapsedRealtime() of the last pause, 0 before the first. */
+    public static long lastPausedAt;
+
+    /** Forgets the activity if it is the one in front. Every caller passes -1 as code; it is unused. */
+    public static void onActivityPaused(Activity activity, int code) {
+        lastPausedAt = SystemClock.elapsedRealtime();
+        if (foreground.get() == activity) {
+            foreground = new WeakReference<>(null);
+        }
+    }
+
+    public static void onActivityResumed(Activity activity) {
+        foreground = new WeakReference<>(activity);
+    }
+}
