@@ -334,7 +334,7 @@ public abstract class AppUtils3 {
                     // Deletions of other kinds, or without deleted_kind, are ignored.
                     if (jsonObject.has("deleted_kind") && "marker".equals(jsonObject.getString("deleted_kind"))) {
                         long id = jsonObject.getLong("id");
-                        App.instance.database.markers().delete(id);
+                        App.instance.database.markerDao().delete(id);
                     }
                 } else if ("all_markers".equals(kind)) {
                     // If several all_markers entries arrive, the last one wins.
@@ -356,10 +356,10 @@ public abstract class AppUtils3 {
             }
             // Markers are not deleted here. Only those whose node_id is missing from the list are
             // flagged and saved again.
-            for (Marker2 marker : App.instance.database.markers().selectAll()) {
+            for (Marker2 marker : App.instance.database.markerDao().selectAll()) {
                 if (!set.contains(marker.node_id)) {
                     marker.setUnmapable();
-                    App.instance.database.markers().save(marker);
+                    App.instance.database.markerDao().save(marker);
                 }
             }
         }
@@ -386,7 +386,7 @@ public abstract class AppUtils3 {
     public static Marker2 parseTrackedMarker(JSONObject object) throws JSONException {
         long gpsTimestamp = object.getLong("gps_ts");
         String uid = object.getString("uid");
-        Marker2 marker = App.instance.database.markers().select(uid);
+        Marker2 marker = App.instance.database.markerDao().select(uid);
         if (marker == null) {
             marker = new Marker2();
         }
@@ -465,7 +465,7 @@ public abstract class AppUtils3 {
         // has six hex digits: 0xFF1E88E5 becomes "#1E88E5".
         marker.color = object.optString("color",
                 String.format("#%06X", Integer.valueOf(App.instance.getResources().getColor(colorRes) & 0xffffff)));
-        App.instance.database.markers().save(marker);
+        App.instance.database.markerDao().save(marker);
         return marker;
     }
 

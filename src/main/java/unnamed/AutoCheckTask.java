@@ -33,7 +33,7 @@ public final class AutoCheckTask implements Task2 {
         switch (i) {
             case 0:
                 Check check = (Check) obj;
-                surveyRecord = App.instance.database.surveyRecordDao().findById(check.geofenceId);
+                surveyRecord = App.instance.database.jobDao().findByServerId(check.geofenceId);
                 if (surveyRecord != null) {
                     boolean isCheckIn = check.isCheckIn;
                     boolean checkOut = true;
@@ -47,12 +47,12 @@ public final class AutoCheckTask implements Task2 {
                     }
                     if (checkIn) {
                         surveyRecord.region = check.timestamp;
-                        App.instance.database.surveyRecordDao().save(surveyRecord);
+                        App.instance.database.jobDao().insert(surveyRecord);
                         EventBus3.post(new CheckInOutTask(surveyRecord, 0));
                     }
                     if (checkOut) {
                         surveyRecord.index = check.timestamp;
-                        App.instance.database.surveyRecordDao().save(surveyRecord);
+                        App.instance.database.jobDao().insert(surveyRecord);
                         EventBus3.post(new CheckInOutTask(surveyRecord, 1));
                     }
                 } else {
@@ -74,15 +74,15 @@ public final class AutoCheckTask implements Task2 {
                 }
                 return;
             case 2:
-                App.instance.database.surveyRecordDao().save((SurveyRecord) ((GreenToast2) obj).record);
+                App.instance.database.jobDao().insert((SurveyRecord) ((GreenToast2) obj).record);
                 return;
             case 3:
                 GreenToast2 greenToast2 = (GreenToast2) ((ClickCallback) obj).payload;
-                App.instance.database.surveyRecordDao().save((SurveyRecord) greenToast2.record);
+                App.instance.database.jobDao().insert((SurveyRecord) greenToast2.record);
                 return;
             case 4:
                 JobsModel jobsModel = (JobsModel) obj;
-                List jobs = App.instance.database.surveyRecordDao().getAll();
+                List jobs = App.instance.database.jobDao().getAllJobs();
                 PreparedJobs prepareJobs = JobsModel.prepareJobs(jobs);
                 // Posted codes differ from this switch: jobs go out as 4, markers as 6, a single
                 // job as 7, waypoints as 8.
@@ -109,7 +109,7 @@ public final class AutoCheckTask implements Task2 {
                 return;
             case 7:
                 JobFragment jobFragment = (JobFragment) obj;
-                surveyRecord = App.instance.database.surveyRecordDao().findById(jobFragment.getArguments().getString("job"));
+                surveyRecord = App.instance.database.jobDao().findByServerId(jobFragment.getArguments().getString("job"));
                 // findById may return null, and that null is posted unchanged.
                 EventBus3.post(new MultiTaskRunnable(7, jobFragment, surveyRecord));
                 return;

@@ -10,6 +10,12 @@ import android.os.Bundle;
 import android.security.identity.IdentityCredential;
 import android.text.TextUtils;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.cyvotia.db.AppDatabase;
@@ -62,10 +68,10 @@ public final class JobDao implements VectorAnimationSpec {
      * Deletes every given job in one transaction. With no jobs, a transaction is still opened and
      * marked successful, and the statement is acquired and released without running.
      */
-    public void delete(final JobRecord... jobs) {
+    public void delete(final SurveyRecord... jobs) {
         // These casts assume the DAO role, where database and the adapters hold the objects set by
         // the AppDatabase constructor.
-        final LocalDatabase db = (LocalDatabase) this.database;
+        final RoomDatabase db = (RoomDatabase) this.database;
         // Must not run on the main thread. The check runs before the transaction begins, so a
         // main-thread call fails without opening one.
         db.assertNotMainThread();
@@ -74,9 +80,9 @@ public final class JobDao implements VectorAnimationSpec {
             final JobDeleteAdapter deleteAdapter = (JobDeleteAdapter)this.deleteAdapter;
             // One compiled statement is acquired and rebound for each job instead of being
             // prepared per row.
-            final SqlStatement statement = deleteAdapter.acquire();
+            final SupportSQLiteStatement statement = deleteAdapter.acquire();
             try {
-                for (final JobRecord job : jobs) {
+                for (final SurveyRecord job : jobs) {
                     deleteAdapter.bind(statement, job);
                     statement.executeUpdateDelete();
                 }
@@ -99,8 +105,8 @@ public final class JobDao implements VectorAnimationSpec {
      * Inserts one job inside its own transaction. If the insert throws, the transaction is not
      * marked successful.
      */
-    public void insert(final JobRecord jobRecord) {
-        final LocalDatabase db = (LocalDatabase) this.database;
+    public void insert(final SurveyRecord jobRecord) {
+        final RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotMainThread();
         db.beginTransaction();
         try {
@@ -146,9 +152,9 @@ public final class JobDao implements VectorAnimationSpec {
      * A null serverId is bound as SQL NULL, and "serverId = NULL" is never true in SQL, so a null
      * argument always yields null rather than the rows whose serverId is NULL.
      */
-    public JobRecord findByServerId(final String serverId) {
-        final LocalDatabase db = (LocalDatabase) this.database;
-        final RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * FROM jobs WHERE serverId = ?");
+    public SurveyRecord findByServerId(final String serverId) {
+        final RoomDatabase db = (RoomDatabase) this.database;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM jobs WHERE serverId = ?", 1);
         if (serverId == null) {
             query.bindNull(1);
         }
@@ -158,143 +164,143 @@ public final class JobDao implements VectorAnimationSpec {
         db.assertNotMainThread();
         // The main-thread check comes after binding but before the read, so a call on the main
         // thread fails before any cursor is opened.
-        final Cursor cursor = CollectionUtils.query(db, query);
+        final Cursor cursor = DBUtil.query(db, query, false, null);
         try {
-            final int serverIdIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "serverId");
-            final int tsCreatedIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsCreated");
-            final int tsAcceptedIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsAccepted");
-            final int tsRejectedIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsRejected");
-            final int tsScheduledIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsScheduled");
-            final int tsDoneSuccessIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsDoneSuccess");
-            final int tsDoneFailedIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsDoneFailed");
-            final int tsCheckInIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsCheckIn");
-            final int tsCheckOutIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsCheckOut");
-            final int tsTripStartedIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsTripStarted");
-            final int textDispatcherIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "textDispatcher");
-            final int textReceiverIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "textReceiver");
-            final int dispatcherNameIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "dispatcherName");
-            final int dispatcherUidIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "dispatcherUid");
-            final int dispatcherUrlIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "dispatcherUrl");
-            final int placeNameIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "placeName");
-            final int placeUidIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "placeUid");
-            final int placeUrlIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "placeUrl");
-            final int destinationLatIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "destinationLat");
-            final int destinationLngIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "destinationLng");
-            final int destinationTextIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "destinationText");
-            final int destinationUrlIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "destinationUrl");
-            final int dayIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "day");
-            final int windowStartIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "windowStart");
-            final int windowEndIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "windowEnd");
-            final int priorityIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "priority");
-            final int numberIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "number");
-            final int radiusIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "radius");
-            final int destinationNameIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "destinationName");
-            final int contactNameIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "contactName");
-            final int contactPhoneIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "contactPhone");
-            final int contactEmailIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "contactEmail");
-            final int onSiteSecondsIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "onSiteSeconds");
-            final int orderIdIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "orderId");
-            final int typeIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "type");
-            final int itemsToPickupIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "itemsToPickup");
-            final int itemsToDropoffIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "itemsToDropoff");
-            final int carryOverIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "carryOver");
-            final int customFieldsIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "customFields");
-            final int formConfigIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "formConfig");
-            final int jobTypeIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "jobType");
-            final int url1Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_1");
-            final int url2Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_2");
-            final int url3Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_3");
-            final int url4Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_4");
-            final int url5Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_5");
-            final int url6Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_6");
-            final int url7Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_7");
-            final int url8Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_8");
-            final int url9Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_9");
-            final int url10Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_10");
-            final int url11Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_11");
-            final int url12Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_12");
-            final int url13Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_13");
-            final int url14Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_14");
-            final int url15Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_15");
-            final int url16Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_16");
-            final int urlOverflowIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "urlOverflow");
-            final int signatureSvgIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "signatureSvg");
-            final int signatureNameIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "signatureName");
-            final int tsSignatureIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsSignature");
-            final int extraNumber1ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_1_val");
-            final int extraNumber2ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_2_val");
-            final int extraNumber3ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_3_val");
-            final int extraNumber4ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_4_val");
-            final int extraNumber5ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_5_val");
-            final int extraNumber6ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_6_val");
-            final int extraNumber7ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_7_val");
-            final int extraNumber8ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_8_val");
-            final int extraNumber9ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_9_val");
-            final int extraNumber10ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_10_val");
-            final int extraNumber11ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_11_val");
-            final int extraNumber12ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_12_val");
-            final int extraNumber13ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_13_val");
-            final int extraNumber14ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_14_val");
-            final int extraNumber15ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_15_val");
-            final int extraNumber16ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_16_val");
-            final int extraNumber17ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_17_val");
-            final int extraNumber18ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_18_val");
-            final int extraNumber19ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_19_val");
-            final int extraNumber20ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_20_val");
-            final int extraText1ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_1_val");
-            final int extraText2ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_2_val");
-            final int extraText3ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_3_val");
-            final int extraText4ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_4_val");
-            final int extraText5ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_5_val");
-            final int extraText6ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_6_val");
-            final int extraText7ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_7_val");
-            final int extraText8ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_8_val");
-            final int extraText9ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_9_val");
-            final int extraText10ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_10_val");
-            final int extraNumber1KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_1_key");
-            final int extraNumber2KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_2_key");
-            final int extraNumber3KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_3_key");
-            final int extraNumber4KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_4_key");
-            final int extraNumber5KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_5_key");
-            final int extraNumber6KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_6_key");
-            final int extraNumber7KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_7_key");
-            final int extraNumber8KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_8_key");
-            final int extraNumber9KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_9_key");
-            final int extraNumber10KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_10_key");
-            final int extraNumber11KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_11_key");
-            final int extraNumber12KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_12_key");
-            final int extraNumber13KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_13_key");
-            final int extraNumber14KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_14_key");
-            final int extraNumber15KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_15_key");
-            final int extraNumber16KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_16_key");
-            final int extraNumber17KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_17_key");
-            final int extraNumber18KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_18_key");
-            final int extraNumber19KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_19_key");
-            final int extraNumber20KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_20_key");
-            final int extraNumberTypesIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_types");
-            final int extraText1KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_1_key");
-            final int extraText2KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_2_key");
-            final int extraText3KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_3_key");
-            final int extraText4KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_4_key");
-            final int extraText5KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_5_key");
-            final int extraText6KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_6_key");
-            final int extraText7KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_7_key");
-            final int extraText8KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_8_key");
-            final int extraText9KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_9_key");
-            final int extraText10KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_10_key");
-            final int extraTextTypesIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_types");
-            final int manualChecksIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "manualChecks");
-            final int linkedFormsIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "linkedForms");
-            final int linkedVoizReportsIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "linkedVoizReports");
-            final int submittedFormsIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "submittedForms");
-            final int submittedVoizReportsIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "submittedVoizReports");
-            final int tripIdIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tripId");
-            final int commentsIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "comments");
-            JobRecord job;
+            final int serverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverId");
+            final int tsCreatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsCreated");
+            final int tsAcceptedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsAccepted");
+            final int tsRejectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsRejected");
+            final int tsScheduledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsScheduled");
+            final int tsDoneSuccessIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsDoneSuccess");
+            final int tsDoneFailedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsDoneFailed");
+            final int tsCheckInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsCheckIn");
+            final int tsCheckOutIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsCheckOut");
+            final int tsTripStartedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsTripStarted");
+            final int textDispatcherIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textDispatcher");
+            final int textReceiverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textReceiver");
+            final int dispatcherNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dispatcherName");
+            final int dispatcherUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dispatcherUid");
+            final int dispatcherUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dispatcherUrl");
+            final int placeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeName");
+            final int placeUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeUid");
+            final int placeUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeUrl");
+            final int destinationLatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "destinationLat");
+            final int destinationLngIndex = CursorUtil.getColumnIndexOrThrow(cursor, "destinationLng");
+            final int destinationTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "destinationText");
+            final int destinationUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "destinationUrl");
+            final int dayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "day");
+            final int windowStartIndex = CursorUtil.getColumnIndexOrThrow(cursor, "windowStart");
+            final int windowEndIndex = CursorUtil.getColumnIndexOrThrow(cursor, "windowEnd");
+            final int priorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
+            final int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            final int radiusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "radius");
+            final int destinationNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "destinationName");
+            final int contactNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contactName");
+            final int contactPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contactPhone");
+            final int contactEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contactEmail");
+            final int onSiteSecondsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "onSiteSeconds");
+            final int orderIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderId");
+            final int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int itemsToPickupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "itemsToPickup");
+            final int itemsToDropoffIndex = CursorUtil.getColumnIndexOrThrow(cursor, "itemsToDropoff");
+            final int carryOverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "carryOver");
+            final int customFieldsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customFields");
+            final int formConfigIndex = CursorUtil.getColumnIndexOrThrow(cursor, "formConfig");
+            final int jobTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "jobType");
+            final int url1Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_1");
+            final int url2Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_2");
+            final int url3Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_3");
+            final int url4Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_4");
+            final int url5Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_5");
+            final int url6Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_6");
+            final int url7Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_7");
+            final int url8Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_8");
+            final int url9Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_9");
+            final int url10Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_10");
+            final int url11Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_11");
+            final int url12Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_12");
+            final int url13Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_13");
+            final int url14Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_14");
+            final int url15Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_15");
+            final int url16Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_16");
+            final int urlOverflowIndex = CursorUtil.getColumnIndexOrThrow(cursor, "urlOverflow");
+            final int signatureSvgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "signatureSvg");
+            final int signatureNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "signatureName");
+            final int tsSignatureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsSignature");
+            final int extraNumber1ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_1_val");
+            final int extraNumber2ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_2_val");
+            final int extraNumber3ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_3_val");
+            final int extraNumber4ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_4_val");
+            final int extraNumber5ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_5_val");
+            final int extraNumber6ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_6_val");
+            final int extraNumber7ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_7_val");
+            final int extraNumber8ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_8_val");
+            final int extraNumber9ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_9_val");
+            final int extraNumber10ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_10_val");
+            final int extraNumber11ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_11_val");
+            final int extraNumber12ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_12_val");
+            final int extraNumber13ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_13_val");
+            final int extraNumber14ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_14_val");
+            final int extraNumber15ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_15_val");
+            final int extraNumber16ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_16_val");
+            final int extraNumber17ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_17_val");
+            final int extraNumber18ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_18_val");
+            final int extraNumber19ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_19_val");
+            final int extraNumber20ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_20_val");
+            final int extraText1ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_1_val");
+            final int extraText2ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_2_val");
+            final int extraText3ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_3_val");
+            final int extraText4ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_4_val");
+            final int extraText5ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_5_val");
+            final int extraText6ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_6_val");
+            final int extraText7ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_7_val");
+            final int extraText8ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_8_val");
+            final int extraText9ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_9_val");
+            final int extraText10ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_10_val");
+            final int extraNumber1KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_1_key");
+            final int extraNumber2KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_2_key");
+            final int extraNumber3KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_3_key");
+            final int extraNumber4KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_4_key");
+            final int extraNumber5KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_5_key");
+            final int extraNumber6KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_6_key");
+            final int extraNumber7KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_7_key");
+            final int extraNumber8KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_8_key");
+            final int extraNumber9KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_9_key");
+            final int extraNumber10KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_10_key");
+            final int extraNumber11KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_11_key");
+            final int extraNumber12KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_12_key");
+            final int extraNumber13KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_13_key");
+            final int extraNumber14KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_14_key");
+            final int extraNumber15KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_15_key");
+            final int extraNumber16KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_16_key");
+            final int extraNumber17KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_17_key");
+            final int extraNumber18KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_18_key");
+            final int extraNumber19KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_19_key");
+            final int extraNumber20KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_20_key");
+            final int extraNumberTypesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_types");
+            final int extraText1KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_1_key");
+            final int extraText2KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_2_key");
+            final int extraText3KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_3_key");
+            final int extraText4KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_4_key");
+            final int extraText5KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_5_key");
+            final int extraText6KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_6_key");
+            final int extraText7KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_7_key");
+            final int extraText8KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_8_key");
+            final int extraText9KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_9_key");
+            final int extraText10KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_10_key");
+            final int extraTextTypesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_types");
+            final int manualChecksIndex = CursorUtil.getColumnIndexOrThrow(cursor, "manualChecks");
+            final int linkedFormsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkedForms");
+            final int linkedVoizReportsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkedVoizReports");
+            final int submittedFormsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "submittedForms");
+            final int submittedVoizReportsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "submittedVoizReports");
+            final int tripIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tripId");
+            final int commentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comments");
+            SurveyRecord job;
             // Only the first row is read. If several jobs share a serverId, which one comes back
             // is not fixed, because the query has no ORDER BY. With no match the result is null.
             if (cursor.moveToFirst()) {
-                job = new JobRecord();
+                job = new SurveyRecord();
                 if (cursor.isNull(serverIdIndex)) {
                     job.serverId = null;
                 }
@@ -302,9 +308,9 @@ public final class JobDao implements VectorAnimationSpec {
                     job.serverId = cursor.getString(serverIdIndex);
                 }
                 // Numeric columns are read without an isNull check, unlike the text columns. A
-                // JobRecord therefore keeps no record of whether these columns were NULL.
+                // SurveyRecord therefore keeps no record of whether these columns were NULL.
                 job.createdAt = cursor.getLong(tsCreatedIndex);
-                // Columns map to JobRecord fields whose names differ from the column names:
+                // Columns map to SurveyRecord fields whose names differ from the column names:
                 // tsAccepted to currentTime, tsRejected to lastTime, tsScheduled to minGap,
                 // tsDoneSuccess to walkScore, tsDoneFailed to driveScore, tsCheckIn to region,
                 // tsCheckOut to index and tsTripStarted to updatedAt. Any writer of this table
@@ -962,149 +968,149 @@ public final class JobDao implements VectorAnimationSpec {
      * change both together.
      */
     public ArrayList getAllJobs() {
-        final RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM jobs");
-        final LocalDatabase db = (LocalDatabase) this.database;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM jobs", 0);
+        final RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotMainThread();
-        final Cursor cursor = CollectionUtils.query(db, query);
+        final Cursor cursor = DBUtil.query(db, query, false, null);
         try {
-            final int serverIdIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "serverId");
-            final int tsCreatedIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsCreated");
-            final int tsAcceptedIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsAccepted");
-            final int tsRejectedIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsRejected");
-            final int tsScheduledIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsScheduled");
-            final int tsDoneSuccessIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsDoneSuccess");
-            final int tsDoneFailedIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsDoneFailed");
-            final int tsCheckInIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsCheckIn");
-            final int tsCheckOutIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsCheckOut");
-            final int tsTripStartedIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsTripStarted");
-            final int textDispatcherIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "textDispatcher");
-            final int textReceiverIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "textReceiver");
-            final int dispatcherNameIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "dispatcherName");
-            final int dispatcherUidIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "dispatcherUid");
-            final int dispatcherUrlIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "dispatcherUrl");
-            final int placeNameIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "placeName");
-            final int placeUidIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "placeUid");
-            final int placeUrlIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "placeUrl");
-            final int destinationLatIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "destinationLat");
-            final int destinationLngIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "destinationLng");
-            final int destinationTextIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "destinationText");
-            final int destinationUrlIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "destinationUrl");
-            final int dayIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "day");
-            final int windowStartIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "windowStart");
-            final int windowEndIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "windowEnd");
-            final int priorityIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "priority");
-            final int numberIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "number");
-            final int radiusIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "radius");
-            final int destinationNameIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "destinationName");
-            final int contactNameIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "contactName");
-            final int contactPhoneIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "contactPhone");
-            final int contactEmailIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "contactEmail");
-            final int onSiteSecondsIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "onSiteSeconds");
-            final int orderIdIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "orderId");
-            final int typeIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "type");
-            final int itemsToPickupIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "itemsToPickup");
-            final int itemsToDropoffIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "itemsToDropoff");
-            final int carryOverIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "carryOver");
-            final int customFieldsIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "customFields");
-            final int formConfigIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "formConfig");
-            final int jobTypeIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "jobType");
-            final int url1Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_1");
-            final int url2Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_2");
-            final int url3Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_3");
-            final int url4Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_4");
-            final int url5Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_5");
-            final int url6Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_6");
-            final int url7Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_7");
-            final int url8Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_8");
-            final int url9Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_9");
-            final int url10Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_10");
-            final int url11Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_11");
-            final int url12Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_12");
-            final int url13Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_13");
-            final int url14Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_14");
-            final int url15Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_15");
-            final int url16Index = ComposeTrackingHelpers.columnIndexOf(cursor, "url_16");
-            final int urlOverflowIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "urlOverflow");
-            final int signatureSvgIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "signatureSvg");
-            final int signatureNameIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "signatureName");
-            final int tsSignatureIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tsSignature");
-            final int extraNumber1ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_1_val");
-            final int extraNumber2ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_2_val");
-            final int extraNumber3ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_3_val");
-            final int extraNumber4ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_4_val");
-            final int extraNumber5ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_5_val");
-            final int extraNumber6ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_6_val");
-            final int extraNumber7ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_7_val");
-            final int extraNumber8ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_8_val");
-            final int extraNumber9ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_9_val");
-            final int extraNumber10ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_10_val");
-            final int extraNumber11ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_11_val");
-            final int extraNumber12ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_12_val");
-            final int extraNumber13ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_13_val");
-            final int extraNumber14ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_14_val");
-            final int extraNumber15ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_15_val");
-            final int extraNumber16ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_16_val");
-            final int extraNumber17ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_17_val");
-            final int extraNumber18ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_18_val");
-            final int extraNumber19ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_19_val");
-            final int extraNumber20ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_20_val");
-            final int extraText1ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_1_val");
-            final int extraText2ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_2_val");
-            final int extraText3ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_3_val");
-            final int extraText4ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_4_val");
-            final int extraText5ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_5_val");
-            final int extraText6ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_6_val");
-            final int extraText7ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_7_val");
-            final int extraText8ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_8_val");
-            final int extraText9ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_9_val");
-            final int extraText10ValIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_10_val");
-            final int extraNumber1KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_1_key");
-            final int extraNumber2KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_2_key");
-            final int extraNumber3KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_3_key");
-            final int extraNumber4KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_4_key");
-            final int extraNumber5KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_5_key");
-            final int extraNumber6KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_6_key");
-            final int extraNumber7KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_7_key");
-            final int extraNumber8KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_8_key");
-            final int extraNumber9KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_9_key");
-            final int extraNumber10KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_10_key");
-            final int extraNumber11KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_11_key");
-            final int extraNumber12KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_12_key");
-            final int extraNumber13KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_13_key");
-            final int extraNumber14KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_14_key");
-            final int extraNumber15KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_15_key");
-            final int extraNumber16KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_16_key");
-            final int extraNumber17KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_17_key");
-            final int extraNumber18KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_18_key");
-            final int extraNumber19KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_19_key");
-            final int extraNumber20KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_20_key");
-            final int extraNumberTypesIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_number_types");
-            final int extraText1KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_1_key");
-            final int extraText2KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_2_key");
-            final int extraText3KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_3_key");
-            final int extraText4KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_4_key");
-            final int extraText5KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_5_key");
-            final int extraText6KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_6_key");
-            final int extraText7KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_7_key");
-            final int extraText8KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_8_key");
-            final int extraText9KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_9_key");
-            final int extraText10KeyIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_10_key");
-            final int extraTextTypesIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "extra_text_types");
-            final int manualChecksIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "manualChecks");
-            final int linkedFormsIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "linkedForms");
-            final int linkedVoizReportsIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "linkedVoizReports");
-            final int submittedFormsIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "submittedForms");
-            final int submittedVoizReportsIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "submittedVoizReports");
-            final int tripIdIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "tripId");
-            final int commentsIndex = ComposeTrackingHelpers.columnIndexOf(cursor, "comments");
+            final int serverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverId");
+            final int tsCreatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsCreated");
+            final int tsAcceptedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsAccepted");
+            final int tsRejectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsRejected");
+            final int tsScheduledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsScheduled");
+            final int tsDoneSuccessIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsDoneSuccess");
+            final int tsDoneFailedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsDoneFailed");
+            final int tsCheckInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsCheckIn");
+            final int tsCheckOutIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsCheckOut");
+            final int tsTripStartedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsTripStarted");
+            final int textDispatcherIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textDispatcher");
+            final int textReceiverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textReceiver");
+            final int dispatcherNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dispatcherName");
+            final int dispatcherUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dispatcherUid");
+            final int dispatcherUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dispatcherUrl");
+            final int placeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeName");
+            final int placeUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeUid");
+            final int placeUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeUrl");
+            final int destinationLatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "destinationLat");
+            final int destinationLngIndex = CursorUtil.getColumnIndexOrThrow(cursor, "destinationLng");
+            final int destinationTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "destinationText");
+            final int destinationUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "destinationUrl");
+            final int dayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "day");
+            final int windowStartIndex = CursorUtil.getColumnIndexOrThrow(cursor, "windowStart");
+            final int windowEndIndex = CursorUtil.getColumnIndexOrThrow(cursor, "windowEnd");
+            final int priorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
+            final int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+            final int radiusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "radius");
+            final int destinationNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "destinationName");
+            final int contactNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contactName");
+            final int contactPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contactPhone");
+            final int contactEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contactEmail");
+            final int onSiteSecondsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "onSiteSeconds");
+            final int orderIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderId");
+            final int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int itemsToPickupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "itemsToPickup");
+            final int itemsToDropoffIndex = CursorUtil.getColumnIndexOrThrow(cursor, "itemsToDropoff");
+            final int carryOverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "carryOver");
+            final int customFieldsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customFields");
+            final int formConfigIndex = CursorUtil.getColumnIndexOrThrow(cursor, "formConfig");
+            final int jobTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "jobType");
+            final int url1Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_1");
+            final int url2Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_2");
+            final int url3Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_3");
+            final int url4Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_4");
+            final int url5Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_5");
+            final int url6Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_6");
+            final int url7Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_7");
+            final int url8Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_8");
+            final int url9Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_9");
+            final int url10Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_10");
+            final int url11Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_11");
+            final int url12Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_12");
+            final int url13Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_13");
+            final int url14Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_14");
+            final int url15Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_15");
+            final int url16Index = CursorUtil.getColumnIndexOrThrow(cursor, "url_16");
+            final int urlOverflowIndex = CursorUtil.getColumnIndexOrThrow(cursor, "urlOverflow");
+            final int signatureSvgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "signatureSvg");
+            final int signatureNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "signatureName");
+            final int tsSignatureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tsSignature");
+            final int extraNumber1ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_1_val");
+            final int extraNumber2ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_2_val");
+            final int extraNumber3ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_3_val");
+            final int extraNumber4ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_4_val");
+            final int extraNumber5ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_5_val");
+            final int extraNumber6ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_6_val");
+            final int extraNumber7ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_7_val");
+            final int extraNumber8ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_8_val");
+            final int extraNumber9ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_9_val");
+            final int extraNumber10ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_10_val");
+            final int extraNumber11ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_11_val");
+            final int extraNumber12ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_12_val");
+            final int extraNumber13ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_13_val");
+            final int extraNumber14ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_14_val");
+            final int extraNumber15ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_15_val");
+            final int extraNumber16ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_16_val");
+            final int extraNumber17ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_17_val");
+            final int extraNumber18ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_18_val");
+            final int extraNumber19ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_19_val");
+            final int extraNumber20ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_20_val");
+            final int extraText1ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_1_val");
+            final int extraText2ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_2_val");
+            final int extraText3ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_3_val");
+            final int extraText4ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_4_val");
+            final int extraText5ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_5_val");
+            final int extraText6ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_6_val");
+            final int extraText7ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_7_val");
+            final int extraText8ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_8_val");
+            final int extraText9ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_9_val");
+            final int extraText10ValIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_10_val");
+            final int extraNumber1KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_1_key");
+            final int extraNumber2KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_2_key");
+            final int extraNumber3KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_3_key");
+            final int extraNumber4KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_4_key");
+            final int extraNumber5KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_5_key");
+            final int extraNumber6KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_6_key");
+            final int extraNumber7KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_7_key");
+            final int extraNumber8KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_8_key");
+            final int extraNumber9KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_9_key");
+            final int extraNumber10KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_10_key");
+            final int extraNumber11KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_11_key");
+            final int extraNumber12KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_12_key");
+            final int extraNumber13KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_13_key");
+            final int extraNumber14KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_14_key");
+            final int extraNumber15KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_15_key");
+            final int extraNumber16KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_16_key");
+            final int extraNumber17KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_17_key");
+            final int extraNumber18KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_18_key");
+            final int extraNumber19KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_19_key");
+            final int extraNumber20KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_20_key");
+            final int extraNumberTypesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_number_types");
+            final int extraText1KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_1_key");
+            final int extraText2KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_2_key");
+            final int extraText3KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_3_key");
+            final int extraText4KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_4_key");
+            final int extraText5KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_5_key");
+            final int extraText6KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_6_key");
+            final int extraText7KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_7_key");
+            final int extraText8KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_8_key");
+            final int extraText9KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_9_key");
+            final int extraText10KeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_10_key");
+            final int extraTextTypesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_text_types");
+            final int manualChecksIndex = CursorUtil.getColumnIndexOrThrow(cursor, "manualChecks");
+            final int linkedFormsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkedForms");
+            final int linkedVoizReportsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkedVoizReports");
+            final int submittedFormsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "submittedForms");
+            final int submittedVoizReportsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "submittedVoizReports");
+            final int tripIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tripId");
+            final int commentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comments");
             // The list is sized from the row count up front. An empty table gives an empty list,
             // never null.
-            ArrayList<JobRecord> list = new ArrayList<JobRecord>(cursor.getCount());
+            ArrayList<SurveyRecord> list = new ArrayList<SurveyRecord>(cursor.getCount());
             // The cursor starts before the first row, so moveToNext visits every row exactly once,
             // in the order the query returns them.
             while (cursor.moveToNext()) {
-                final JobRecord job = new JobRecord();
-                // Each row gets a fresh JobRecord. Text columns keep NULL as null, while numeric
+                final SurveyRecord job = new SurveyRecord();
+                // Each row gets a fresh SurveyRecord. Text columns keep NULL as null, while numeric
                 // columns are read without a null check.
                 if (cursor.isNull(serverIdIndex)) {
                     job.serverId = null;

@@ -47,7 +47,7 @@ public final class JobSyncTask implements RunnableTask2 {
             int i;
             // When disabled, nothing is read, saved or deleted. Every server job is then built as
             // new and only returned through the callback.
-            List<SurveyRecord> localJobs = enabled ? App.instance.database.jobDao().getAll() : new LinkedList<SurveyRecord>();
+            List<SurveyRecord> localJobs = enabled ? App.instance.database.jobDao().getAllJobs() : new LinkedList<SurveyRecord>();
             HashMap<String, SurveyRecord> localJobsById = new HashMap<>();
             for (SurveyRecord j : localJobs) {
                 // Jobs without a serverId are never matched, and since no server id is empty or
@@ -214,7 +214,7 @@ public final class JobSyncTask implements RunnableTask2 {
                 job.remarks = surveyObject.optString("jobType");
 
                 if (enabled) {
-                    App.instance.database.jobDao().save(job);
+                    App.instance.database.jobDao().insert(job);
                     // Only newly created jobs raise a notification, and only when enabled.
                     if (isNew) {
                         ActivityUtils.showJobNotification(App.instance, job);

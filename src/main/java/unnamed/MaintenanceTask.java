@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -34,16 +40,16 @@ public final class MaintenanceTask implements RunnableTask2 {
             default: {
                 // Resend every stored transaction.
                 final TransactionDao transactionDao = App.instance.database.transactionDao();
-                final QueryStatement query = QueryStatement.acquire(0, "SELECT * FROM transactions");
-                final DatabaseBase database = (DatabaseBase) transactionDao.database;
-                database.checkThread();
+                final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM transactions", 0);
+                final RoomDatabase database = (RoomDatabase) transactionDao.database;
+                database.assertNotMainThread();
                 final Cursor cursor = database.query(query);
                 final ArrayList<PendingTransaction> list;
                 try {
-                    final int timestampIndex = CursorUtils.columnIndex(cursor, "timestamp");
-                    final int urlIndex = CursorUtils.columnIndex(cursor, "url");
-                    final int bodyIndex = CursorUtils.columnIndex(cursor, "body");
-                    final int retriesIndex = CursorUtils.columnIndex(cursor, "retries");
+                    final int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    final int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    final int bodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+                    final int retriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retries");
                     // Rows are copied into a list so the cursor and query are released before any
                     // network call starts.
                     list = new ArrayList<>(cursor.getCount());
@@ -85,11 +91,11 @@ public final class MaintenanceTask implements RunnableTask2 {
                 final DateFormat format = Formats.dateFormat;
                 // Start time for the duration written to the log once the tables are cleared.
                 final long currentTimeMillis = System.currentTimeMillis();
-                final EntryDao entryDao = App.instance.database.entryDao();
-                final DatabaseBase entryDatabase = (DatabaseBase) entryDao.database;
-                entryDatabase.checkThread();
-                final SharedStatement entryStatement = (ClearStatement) entryDao.deleteAllStatement;
-                final CompiledStatement compiledEntry = entryStatement.acquire();
+                final JobDao entryDao = App.instance.database.jobDao();
+                final RoomDatabase entryDatabase = (RoomDatabase) entryDao.database;
+                entryDatabase.assertNotMainThread();
+                final SharedSQLiteStatement entryStatement = (SharedSQLiteStatement) entryDao.updateAdapter;
+                final SupportSQLiteStatement compiledEntry = entryStatement.acquire();
                 // The delete runs in its own transaction. endTransaction in finally rolls back
                 // unless setTransactionSuccessful was reached, and the statement is always
                 // released.
@@ -105,10 +111,10 @@ public final class MaintenanceTask implements RunnableTask2 {
                 // Each table is cleared on its own, so a failure part way leaves the tables
                 // cleared earlier already empty.
                 final TransactionDao transactionDao = App.instance.database.transactionDao();
-                final DatabaseBase transactionDatabase = (DatabaseBase) transactionDao.database;
-                transactionDatabase.checkThread();
-                final SharedStatement transactionStatement = (ClearStatement) transactionDao.deleteAllStatement;
-                final CompiledStatement compiledTransaction = transactionStatement.acquire();
+                final RoomDatabase transactionDatabase = (RoomDatabase) transactionDao.database;
+                transactionDatabase.assertNotMainThread();
+                final SharedSQLiteStatement transactionStatement = transactionDao.deleteAllStatement;
+                final SupportSQLiteStatement compiledTransaction = transactionStatement.acquire();
                 transactionDatabase.beginTransaction();
                 try {
                     compiledTransaction.execute();

@@ -3,6 +3,12 @@ package unnamed;
 import android.database.Cursor;
 import android.location.Location;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
@@ -16,12 +22,12 @@ import java.util.List;
  * found rows in the shared MarkerRepository.cache, keyed by uid.
  */
 public final class MarkerDao implements MarkerRepository {
-   private final Database db;
-   private final InsertionAdapter1 insertionAdapter;
-   private final SharedStatement internalDeleteStatement;
-   private final SharedStatement deleteAllStatement;
+   private final RoomDatabase db;
+   private final MarkerInsertionAdapter insertionAdapter;
+   private final SharedSQLiteStatement internalDeleteStatement;
+   private final SharedSQLiteStatement deleteAllStatement;
 
-   public MarkerDao(Database database) {
+   public MarkerDao(RoomDatabase database) {
       this.db = database;
       // The insertion adapter and both delete statements are built once per DAO and reused through
       // acquire/release.
@@ -51,7 +57,7 @@ public final class MarkerDao implements MarkerRepository {
       // The check runs before a statement is acquired, so a failed check leaves nothing to
       // release.
       this.db.assertNotSuspendingTransaction();
-      SqlStatement statement = this.deleteAllStatement.acquire();
+      SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
       this.db.beginTransaction();
 
       try {
@@ -71,7 +77,7 @@ public final class MarkerDao implements MarkerRepository {
    @Override
    public void internalDelete(long nodeId) {
       this.db.assertNotSuspendingTransaction();
-      SqlStatement statement = this.internalDeleteStatement.acquire();
+      SupportSQLiteStatement statement = this.internalDeleteStatement.acquire();
       // SQLite bind indexes start at 1, so this fills the only placeholder in the delete
       // statement.
       statement.bindLong(1, nodeId);
@@ -91,7 +97,7 @@ public final class MarkerDao implements MarkerRepository {
    public Marker2 internalSelect(String uid) {
       // The argument count 1 matches the single placeholder. The query is released in the finally
       // block below.
-      RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * from markers WHERE uid = ?");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from markers WHERE uid = ?", 1);
       // A null uid binds SQL NULL. "uid = NULL" matches no row, so a null uid always yields null.
       if (uid == null) {
          query.bindNull(1);
@@ -105,28 +111,28 @@ public final class MarkerDao implements MarkerRepository {
       try {
          // Column indexes are looked up by name once, so a column order that differs from the
          // field order still maps correctly.
-         int nodeIdColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "node_id");
-         int uidColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "uid");
-         int markerTypeColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "marker_type");
-         int nameColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "name");
-         int picTsColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "pic_ts");
-         int radiusColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "radius");
-         int gpsTsColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "gps_ts");
-         int gpsLatColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "gps_lat");
-         int gpsLngColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "gps_lng");
-         int gpsAccColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "gps_acc");
-         int gpsAltColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "gps_alt");
-         int gpsDirColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "gps_dir");
-         int gpsSensColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "gps_sens");
-         int gpsSpdColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "gps_spd");
-         int trackModeColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "track_mode");
-         int batLevelColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "bat_level");
-         int pluggedColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "plugged");
-         int trackStatColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "track_stat");
-         int noTracksColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "no_tracks");
-         int noActivitiesColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "no_activities");
-         int noPlacesColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "no_places");
-         int colorColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "color");
+         int nodeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "node_id");
+         int uidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+         int markerTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "marker_type");
+         int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int picTsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pic_ts");
+         int radiusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "radius");
+         int gpsTsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gps_ts");
+         int gpsLatColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gps_lat");
+         int gpsLngColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gps_lng");
+         int gpsAccColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gps_acc");
+         int gpsAltColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gps_alt");
+         int gpsDirColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gps_dir");
+         int gpsSensColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gps_sens");
+         int gpsSpdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gps_spd");
+         int trackModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "track_mode");
+         int batLevelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bat_level");
+         int pluggedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "plugged");
+         int trackStatColumn = CursorUtil.getColumnIndexOrThrow(cursor, "track_stat");
+         int noTracksColumn = CursorUtil.getColumnIndexOrThrow(cursor, "no_tracks");
+         int noActivitiesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "no_activities");
+         int noPlacesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "no_places");
+         int colorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "color");
          // Only the first row is read. If there are no rows, the result is null.
          if (cursor.moveToFirst()) {
             marker = new Marker2();
@@ -188,33 +194,33 @@ public final class MarkerDao implements MarkerRepository {
    @Override
    public List<Marker2> internalSelectAll() {
       // There are no placeholders, so the bind count is 0.
-      RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * from markers");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from markers", 0);
       this.db.assertNotSuspendingTransaction();
       Cursor cursor = this.db.query(query);
       ArrayList<Marker2> markers;
       try {
-         int nodeIdColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "node_id");
-         int uidColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "uid");
-         int markerTypeColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "marker_type");
-         int nameColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "name");
-         int picTsColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "pic_ts");
-         int radiusColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "radius");
-         int gpsTsColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "gps_ts");
-         int gpsLatColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "gps_lat");
-         int gpsLngColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "gps_lng");
-         int gpsAccColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "gps_acc");
-         int gpsAltColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "gps_alt");
-         int gpsDirColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "gps_dir");
-         int gpsSensColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "gps_sens");
-         int gpsSpdColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "gps_spd");
-         int trackModeColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "track_mode");
-         int batLevelColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "bat_level");
-         int pluggedColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "plugged");
-         int trackStatColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "track_stat");
-         int noTracksColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "no_tracks");
-         int noActivitiesColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "no_activities");
-         int noPlacesColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "no_places");
-         int colorColumn = ComposeTrackingHelpers.columnIndexOf(cursor, "color");
+         int nodeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "node_id");
+         int uidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+         int markerTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "marker_type");
+         int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int picTsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pic_ts");
+         int radiusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "radius");
+         int gpsTsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gps_ts");
+         int gpsLatColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gps_lat");
+         int gpsLngColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gps_lng");
+         int gpsAccColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gps_acc");
+         int gpsAltColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gps_alt");
+         int gpsDirColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gps_dir");
+         int gpsSensColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gps_sens");
+         int gpsSpdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gps_spd");
+         int trackModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "track_mode");
+         int batLevelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bat_level");
+         int pluggedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "plugged");
+         int trackStatColumn = CursorUtil.getColumnIndexOrThrow(cursor, "track_stat");
+         int noTracksColumn = CursorUtil.getColumnIndexOrThrow(cursor, "no_tracks");
+         int noActivitiesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "no_activities");
+         int noPlacesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "no_places");
+         int colorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "color");
          // The list is pre-sized to the row count. An empty table gives an empty list, never null.
          markers = new ArrayList<>(cursor.getCount());
 

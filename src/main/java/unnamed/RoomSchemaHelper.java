@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.cyvotia.db.AppDatabase_Impl;
@@ -14,13 +19,13 @@ import java.util.HashSet;
  * put and add.
  */
 @SuppressWarnings("unchecked")
-public final class RoomSchemaHelper {
+public final class RoomSchemaHelper extends RoomOpenHelper.Delegate {
     /**
      * Sets only the version. variant keeps its default of 0, which selects the app schema, and
      * database stays null.
      */
     public RoomSchemaHelper(int version) {
-        this.version = version;
+        super(version);
     }
 
     /**
@@ -43,16 +48,11 @@ public final class RoomSchemaHelper {
         database = impl;
     }
 
-    /**
-     * Final and set once per instance. The two typed constructors fix it at 15 or 12, and the
-     * plain constructor takes it from the caller.
-     */
-    public final int version;
 
     /**
      * Holds the implementation passed to a typed constructor. It is never read here.
      */
-    public Database database;
+    public RoomDatabase database;
 
     // 0 selects the app database schema, any other value the WorkManager schema
     public int variant;
@@ -63,7 +63,8 @@ public final class RoomSchemaHelper {
      * here must be kept in step with the DDL in createTables, or a database that createTables just
      * built will fail its own check.
      */
-    public ValidationResult validateSchema(DatabaseConnection databaseConnection) {
+    @Override
+    public ValidationResult onValidateSchema(SupportSQLiteDatabase databaseConnection) {
         // Variant 0 hands off to the app tables. Every other value falls through to the
         // WorkManager tables below.
         switch(variant) {
@@ -80,20 +81,20 @@ public final class RoomSchemaHelper {
         final HashMap dependencyColumns = new HashMap(2);
         // Key position 1 here and 2 on prerequisite_id match PRIMARY KEY(`work_spec_id`,
         // `prerequisite_id`). A column outside the key gets 0.
-        dependencyColumns.put("work_spec_id", new ColumnSpec("work_spec_id", "TEXT", true, 1, null, 1));
-        dependencyColumns.put("prerequisite_id", new ColumnSpec("prerequisite_id", "TEXT", true, 2, null, 1));
+        dependencyColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+        dependencyColumns.put("prerequisite_id", new TableInfo.Column("prerequisite_id", "TEXT", true, 2, null, 1));
         // Two keys point at the same WorkSpec.id. The referencing and referenced column lists are
         // paired by position, so both lists must keep the same length.
         final HashSet dependencyForeignKeys = new HashSet(2);
-        dependencyForeignKeys.add(new ForeignKeySpec("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-        dependencyForeignKeys.add(new ForeignKeySpec("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
+        dependencyForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        dependencyForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
         final HashSet dependencyIndices = new HashSet(2);
-        dependencyIndices.add(new IndexSpec("index_Dependency_work_spec_id", false, Arrays.asList("work_spec_id"), null));
-        dependencyIndices.add(new IndexSpec("index_Dependency_prerequisite_id", false, Arrays.asList("prerequisite_id"), null));
-        final TableSpec dependencyExpected = new TableSpec("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
+        dependencyIndices.add(new TableInfo.Index("index_Dependency_work_spec_id", false, Arrays.asList("work_spec_id"), null));
+        dependencyIndices.add(new TableInfo.Index("index_Dependency_prerequisite_id", false, Arrays.asList("prerequisite_id"), null));
+        final TableInfo dependencyExpected = new TableInfo("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
         // The found side is read from the live connection. The expected side is built fresh on
         // each call, so nothing is cached between validations.
-        final TableSpec dependencyFound = TableSpec.read(databaseConnection, "Dependency");
+        final TableInfo dependencyFound = TableInfo.read(databaseConnection, "Dependency");
         // Any difference in columns, foreign keys or indices fails here, and the tables after this
         // one are not checked.
         if(!dependencyExpected.equals(dependencyFound)) {
@@ -104,44 +105,44 @@ public final class RoomSchemaHelper {
         // does not limit it. Because the map is keyed by column name, putting the same name twice
         // keeps only the last entry.
         final HashMap workSpecColumns = new HashMap(25);
-        workSpecColumns.put("id", new ColumnSpec("id", "TEXT", true, 1, null, 1));
-        workSpecColumns.put("state", new ColumnSpec("state", "INTEGER", true, 0, null, 1));
-        workSpecColumns.put("worker_class_name", new ColumnSpec("worker_class_name", "TEXT", true, 0, null, 1));
+        workSpecColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        workSpecColumns.put("state", new TableInfo.Column("state", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("worker_class_name", new TableInfo.Column("worker_class_name", "TEXT", true, 0, null, 1));
         // Nullable, matching the bare `input_merger_class_name` TEXT in the DDL.
         // required_network_type and content_uri_triggers are the other nullable columns in this
         // table.
-        workSpecColumns.put("input_merger_class_name", new ColumnSpec("input_merger_class_name", "TEXT", false, 0, null, 1));
-        workSpecColumns.put("input", new ColumnSpec("input", "BLOB", true, 0, null, 1));
-        workSpecColumns.put("output", new ColumnSpec("output", "BLOB", true, 0, null, 1));
-        workSpecColumns.put("initial_delay", new ColumnSpec("initial_delay", "INTEGER", true, 0, null, 1));
-        workSpecColumns.put("interval_duration", new ColumnSpec("interval_duration", "INTEGER", true, 0, null, 1));
-        workSpecColumns.put("flex_duration", new ColumnSpec("flex_duration", "INTEGER", true, 0, null, 1));
-        workSpecColumns.put("run_attempt_count", new ColumnSpec("run_attempt_count", "INTEGER", true, 0, null, 1));
-        workSpecColumns.put("backoff_policy", new ColumnSpec("backoff_policy", "INTEGER", true, 0, null, 1));
-        workSpecColumns.put("backoff_delay_duration", new ColumnSpec("backoff_delay_duration", "INTEGER", true, 0, null, 1));
-        workSpecColumns.put("period_start_time", new ColumnSpec("period_start_time", "INTEGER", true, 0, null, 1));
-        workSpecColumns.put("minimum_retention_duration", new ColumnSpec("minimum_retention_duration", "INTEGER", true, 0, null, 1));
-        workSpecColumns.put("schedule_requested_at", new ColumnSpec("schedule_requested_at", "INTEGER", true, 0, null, 1));
-        workSpecColumns.put("run_in_foreground", new ColumnSpec("run_in_foreground", "INTEGER", true, 0, null, 1));
-        workSpecColumns.put("out_of_quota_policy", new ColumnSpec("out_of_quota_policy", "INTEGER", true, 0, null, 1));
-        workSpecColumns.put("required_network_type", new ColumnSpec("required_network_type", "INTEGER", false, 0, null, 1));
-        workSpecColumns.put("requires_charging", new ColumnSpec("requires_charging", "INTEGER", true, 0, null, 1));
-        workSpecColumns.put("requires_device_idle", new ColumnSpec("requires_device_idle", "INTEGER", true, 0, null, 1));
-        workSpecColumns.put("requires_battery_not_low", new ColumnSpec("requires_battery_not_low", "INTEGER", true, 0, null, 1));
-        workSpecColumns.put("requires_storage_not_low", new ColumnSpec("requires_storage_not_low", "INTEGER", true, 0, null, 1));
-        workSpecColumns.put("trigger_content_update_delay", new ColumnSpec("trigger_content_update_delay", "INTEGER", true, 0, null, 1));
-        workSpecColumns.put("trigger_max_content_delay", new ColumnSpec("trigger_max_content_delay", "INTEGER", true, 0, null, 1));
-        workSpecColumns.put("content_uri_triggers", new ColumnSpec("content_uri_triggers", "BLOB", false, 0, null, 1));
+        workSpecColumns.put("input_merger_class_name", new TableInfo.Column("input_merger_class_name", "TEXT", false, 0, null, 1));
+        workSpecColumns.put("input", new TableInfo.Column("input", "BLOB", true, 0, null, 1));
+        workSpecColumns.put("output", new TableInfo.Column("output", "BLOB", true, 0, null, 1));
+        workSpecColumns.put("initial_delay", new TableInfo.Column("initial_delay", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("interval_duration", new TableInfo.Column("interval_duration", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("flex_duration", new TableInfo.Column("flex_duration", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("run_attempt_count", new TableInfo.Column("run_attempt_count", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("backoff_policy", new TableInfo.Column("backoff_policy", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("backoff_delay_duration", new TableInfo.Column("backoff_delay_duration", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("period_start_time", new TableInfo.Column("period_start_time", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("minimum_retention_duration", new TableInfo.Column("minimum_retention_duration", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("schedule_requested_at", new TableInfo.Column("schedule_requested_at", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("run_in_foreground", new TableInfo.Column("run_in_foreground", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("out_of_quota_policy", new TableInfo.Column("out_of_quota_policy", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("required_network_type", new TableInfo.Column("required_network_type", "INTEGER", false, 0, null, 1));
+        workSpecColumns.put("requires_charging", new TableInfo.Column("requires_charging", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("requires_device_idle", new TableInfo.Column("requires_device_idle", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("requires_battery_not_low", new TableInfo.Column("requires_battery_not_low", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("requires_storage_not_low", new TableInfo.Column("requires_storage_not_low", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("trigger_content_update_delay", new TableInfo.Column("trigger_content_update_delay", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("trigger_max_content_delay", new TableInfo.Column("trigger_max_content_delay", "INTEGER", true, 0, null, 1));
+        workSpecColumns.put("content_uri_triggers", new TableInfo.Column("content_uri_triggers", "BLOB", false, 0, null, 1));
         // The set is empty but still passed. WorkSpec declares no foreign key of its own, while
         // the other WorkManager tables reference it.
         final HashSet workSpecForeignKeys = new HashSet(0);
         // These two names must match the CREATE INDEX statements that follow the WorkSpec table in
         // createTables.
         final HashSet workSpecIndices = new HashSet(2);
-        workSpecIndices.add(new IndexSpec("index_WorkSpec_schedule_requested_at", false, Arrays.asList("schedule_requested_at"), null));
-        workSpecIndices.add(new IndexSpec("index_WorkSpec_period_start_time", false, Arrays.asList("period_start_time"), null));
-        final TableSpec workSpecExpected = new TableSpec("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
-        final TableSpec workSpecFound = TableSpec.read(databaseConnection, "WorkSpec");
+        workSpecIndices.add(new TableInfo.Index("index_WorkSpec_schedule_requested_at", false, Arrays.asList("schedule_requested_at"), null));
+        workSpecIndices.add(new TableInfo.Index("index_WorkSpec_period_start_time", false, Arrays.asList("period_start_time"), null));
+        final TableInfo workSpecExpected = new TableInfo("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
+        final TableInfo workSpecFound = TableInfo.read(databaseConnection, "WorkSpec");
         if(!workSpecExpected.equals(workSpecFound)) {
             return new ValidationResult(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + workSpecExpected + "\n Found:\n" + workSpecFound);
         }
@@ -149,14 +150,14 @@ public final class RoomSchemaHelper {
         // Composite key: tag at position 1, work_spec_id at position 2. This matches PRIMARY
         // KEY(`tag`, `work_spec_id`).
         final HashMap workTagColumns = new HashMap(2);
-        workTagColumns.put("tag", new ColumnSpec("tag", "TEXT", true, 1, null, 1));
-        workTagColumns.put("work_spec_id", new ColumnSpec("work_spec_id", "TEXT", true, 2, null, 1));
+        workTagColumns.put("tag", new TableInfo.Column("tag", "TEXT", true, 1, null, 1));
+        workTagColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 2, null, 1));
         final HashSet workTagForeignKeys = new HashSet(1);
-        workTagForeignKeys.add(new ForeignKeySpec("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        workTagForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
         final HashSet workTagIndices = new HashSet(1);
-        workTagIndices.add(new IndexSpec("index_WorkTag_work_spec_id", false, Arrays.asList("work_spec_id"), null));
-        final TableSpec workTagExpected = new TableSpec("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
-        final TableSpec workTagFound = TableSpec.read(databaseConnection, "WorkTag");
+        workTagIndices.add(new TableInfo.Index("index_WorkTag_work_spec_id", false, Arrays.asList("work_spec_id"), null));
+        final TableInfo workTagExpected = new TableInfo("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
+        final TableInfo workTagFound = TableInfo.read(databaseConnection, "WorkTag");
         if(!workTagExpected.equals(workTagFound)) {
             return new ValidationResult(false, "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + workTagExpected + "\n Found:\n" + workTagFound);
         }
@@ -164,13 +165,13 @@ public final class RoomSchemaHelper {
         // Single-column key on work_spec_id, with no index declared. system_id has key position 0,
         // so it is not part of the key.
         final HashMap systemIdInfoColumns = new HashMap(2);
-        systemIdInfoColumns.put("work_spec_id", new ColumnSpec("work_spec_id", "TEXT", true, 1, null, 1));
-        systemIdInfoColumns.put("system_id", new ColumnSpec("system_id", "INTEGER", true, 0, null, 1));
+        systemIdInfoColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+        systemIdInfoColumns.put("system_id", new TableInfo.Column("system_id", "INTEGER", true, 0, null, 1));
         final HashSet systemIdInfoForeignKeys = new HashSet(1);
-        systemIdInfoForeignKeys.add(new ForeignKeySpec("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        systemIdInfoForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
         final HashSet systemIdInfoIndices = new HashSet(0);
-        final TableSpec systemIdInfoExpected = new TableSpec("SystemIdInfo", systemIdInfoColumns, systemIdInfoForeignKeys, systemIdInfoIndices);
-        final TableSpec systemIdInfoFound = TableSpec.read(databaseConnection, "SystemIdInfo");
+        final TableInfo systemIdInfoExpected = new TableInfo("SystemIdInfo", systemIdInfoColumns, systemIdInfoForeignKeys, systemIdInfoIndices);
+        final TableInfo systemIdInfoFound = TableInfo.read(databaseConnection, "SystemIdInfo");
         if(!systemIdInfoExpected.equals(systemIdInfoFound)) {
             return new ValidationResult(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + systemIdInfoExpected + "\n Found:\n" + systemIdInfoFound);
         }
@@ -178,14 +179,14 @@ public final class RoomSchemaHelper {
         // Same shape as WorkTag: name and work_spec_id form the key, with an index on
         // work_spec_id.
         final HashMap workNameColumns = new HashMap(2);
-        workNameColumns.put("name", new ColumnSpec("name", "TEXT", true, 1, null, 1));
-        workNameColumns.put("work_spec_id", new ColumnSpec("work_spec_id", "TEXT", true, 2, null, 1));
+        workNameColumns.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, 1));
+        workNameColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 2, null, 1));
         final HashSet workNameForeignKeys = new HashSet(1);
-        workNameForeignKeys.add(new ForeignKeySpec("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        workNameForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
         final HashSet workNameIndices = new HashSet(1);
-        workNameIndices.add(new IndexSpec("index_WorkName_work_spec_id", false, Arrays.asList("work_spec_id"), null));
-        final TableSpec workNameExpected = new TableSpec("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
-        final TableSpec workNameFound = TableSpec.read(databaseConnection, "WorkName");
+        workNameIndices.add(new TableInfo.Index("index_WorkName_work_spec_id", false, Arrays.asList("work_spec_id"), null));
+        final TableInfo workNameExpected = new TableInfo("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
+        final TableInfo workNameFound = TableInfo.read(databaseConnection, "WorkName");
         if(!workNameExpected.equals(workNameFound)) {
             return new ValidationResult(false, "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + workNameExpected + "\n Found:\n" + workNameFound);
         }
@@ -193,13 +194,13 @@ public final class RoomSchemaHelper {
         // The key is work_spec_id alone, so each WorkSpec row has at most one progress row.
         // progress is a NOT NULL BLOB.
         final HashMap workProgressColumns = new HashMap(2);
-        workProgressColumns.put("work_spec_id", new ColumnSpec("work_spec_id", "TEXT", true, 1, null, 1));
-        workProgressColumns.put("progress", new ColumnSpec("progress", "BLOB", true, 0, null, 1));
+        workProgressColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+        workProgressColumns.put("progress", new TableInfo.Column("progress", "BLOB", true, 0, null, 1));
         final HashSet workProgressForeignKeys = new HashSet(1);
-        workProgressForeignKeys.add(new ForeignKeySpec("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+        workProgressForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
         final HashSet workProgressIndices = new HashSet(0);
-        final TableSpec workProgressExpected = new TableSpec("WorkProgress", workProgressColumns, workProgressForeignKeys, workProgressIndices);
-        final TableSpec workProgressFound = TableSpec.read(databaseConnection, "WorkProgress");
+        final TableInfo workProgressExpected = new TableInfo("WorkProgress", workProgressColumns, workProgressForeignKeys, workProgressIndices);
+        final TableInfo workProgressFound = TableInfo.read(databaseConnection, "WorkProgress");
         if(!workProgressExpected.equals(workProgressFound)) {
             return new ValidationResult(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + workProgressExpected + "\n Found:\n" + workProgressFound);
         }
@@ -207,12 +208,12 @@ public final class RoomSchemaHelper {
         // The only WorkManager table with neither foreign keys nor indices. long_value is the one
         // nullable column.
         final HashMap preferenceColumns = new HashMap(2);
-        preferenceColumns.put("key", new ColumnSpec("key", "TEXT", true, 1, null, 1));
-        preferenceColumns.put("long_value", new ColumnSpec("long_value", "INTEGER", false, 0, null, 1));
+        preferenceColumns.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+        preferenceColumns.put("long_value", new TableInfo.Column("long_value", "INTEGER", false, 0, null, 1));
         final HashSet preferenceForeignKeys = new HashSet(0);
         final HashSet preferenceIndices = new HashSet(0);
-        final TableSpec preferenceExpected = new TableSpec("Preference", preferenceColumns, preferenceForeignKeys, preferenceIndices);
-        final TableSpec preferenceFound = TableSpec.read(databaseConnection, "Preference");
+        final TableInfo preferenceExpected = new TableInfo("Preference", preferenceColumns, preferenceForeignKeys, preferenceIndices);
+        final TableInfo preferenceFound = TableInfo.read(databaseConnection, "Preference");
         if(!preferenceExpected.equals(preferenceFound)) {
             return new ValidationResult(false, "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + preferenceExpected + "\n Found:\n" + preferenceFound);
         }
@@ -226,153 +227,153 @@ public final class RoomSchemaHelper {
      * jobs, markers and transactions, in that order. Each table sits in its own block so the local
      * names stay scoped.
      */
-    private final ValidationResult validateAppTables(DatabaseConnection db) {
+    private final ValidationResult validateAppTables(SupportSQLiteDatabase db) {
         {
             // The capacity of 130 equals the number of column entries below. Adding a column means
             // a new put here and a matching entry in the jobs DDL.
             final HashMap jobsColumns = new HashMap(130);
             // serverId is the sole primary key (position 1) and is NOT NULL. Every other jobs
             // column has position 0.
-            jobsColumns.put("serverId", new ColumnSpec("serverId", "TEXT", true, 1, null, 1));
-            jobsColumns.put("tsCreated", new ColumnSpec("tsCreated", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("tsAccepted", new ColumnSpec("tsAccepted", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("tsRejected", new ColumnSpec("tsRejected", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("tsScheduled", new ColumnSpec("tsScheduled", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("tsDoneSuccess", new ColumnSpec("tsDoneSuccess", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("tsDoneFailed", new ColumnSpec("tsDoneFailed", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("tsCheckIn", new ColumnSpec("tsCheckIn", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("tsCheckOut", new ColumnSpec("tsCheckOut", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("tsTripStarted", new ColumnSpec("tsTripStarted", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("textDispatcher", new ColumnSpec("textDispatcher", "TEXT", false, 0, null, 1));
-            jobsColumns.put("textReceiver", new ColumnSpec("textReceiver", "TEXT", false, 0, null, 1));
-            jobsColumns.put("dispatcherName", new ColumnSpec("dispatcherName", "TEXT", false, 0, null, 1));
-            jobsColumns.put("dispatcherUid", new ColumnSpec("dispatcherUid", "TEXT", false, 0, null, 1));
-            jobsColumns.put("dispatcherUrl", new ColumnSpec("dispatcherUrl", "TEXT", false, 0, null, 1));
-            jobsColumns.put("placeName", new ColumnSpec("placeName", "TEXT", false, 0, null, 1));
-            jobsColumns.put("placeUid", new ColumnSpec("placeUid", "TEXT", false, 0, null, 1));
-            jobsColumns.put("placeUrl", new ColumnSpec("placeUrl", "TEXT", false, 0, null, 1));
-            jobsColumns.put("destinationLat", new ColumnSpec("destinationLat", "REAL", true, 0, null, 1));
-            jobsColumns.put("destinationLng", new ColumnSpec("destinationLng", "REAL", true, 0, null, 1));
-            jobsColumns.put("destinationText", new ColumnSpec("destinationText", "TEXT", false, 0, null, 1));
-            jobsColumns.put("destinationUrl", new ColumnSpec("destinationUrl", "TEXT", false, 0, null, 1));
-            jobsColumns.put("day", new ColumnSpec("day", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("windowStart", new ColumnSpec("windowStart", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("windowEnd", new ColumnSpec("windowEnd", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("priority", new ColumnSpec("priority", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("number", new ColumnSpec("number", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("radius", new ColumnSpec("radius", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("destinationName", new ColumnSpec("destinationName", "TEXT", false, 0, null, 1));
-            jobsColumns.put("contactName", new ColumnSpec("contactName", "TEXT", false, 0, null, 1));
-            jobsColumns.put("contactPhone", new ColumnSpec("contactPhone", "TEXT", false, 0, null, 1));
-            jobsColumns.put("contactEmail", new ColumnSpec("contactEmail", "TEXT", false, 0, null, 1));
-            jobsColumns.put("onSiteSeconds", new ColumnSpec("onSiteSeconds", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("orderId", new ColumnSpec("orderId", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("type", new ColumnSpec("type", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("itemsToPickup", new ColumnSpec("itemsToPickup", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("itemsToDropoff", new ColumnSpec("itemsToDropoff", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("carryOver", new ColumnSpec("carryOver", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("customFields", new ColumnSpec("customFields", "TEXT", false, 0, null, 1));
-            jobsColumns.put("formConfig", new ColumnSpec("formConfig", "TEXT", false, 0, null, 1));
-            jobsColumns.put("jobType", new ColumnSpec("jobType", "TEXT", false, 0, null, 1));
-            jobsColumns.put("url_1", new ColumnSpec("url_1", "TEXT", false, 0, null, 1));
-            jobsColumns.put("url_2", new ColumnSpec("url_2", "TEXT", false, 0, null, 1));
-            jobsColumns.put("url_3", new ColumnSpec("url_3", "TEXT", false, 0, null, 1));
-            jobsColumns.put("url_4", new ColumnSpec("url_4", "TEXT", false, 0, null, 1));
-            jobsColumns.put("url_5", new ColumnSpec("url_5", "TEXT", false, 0, null, 1));
-            jobsColumns.put("url_6", new ColumnSpec("url_6", "TEXT", false, 0, null, 1));
-            jobsColumns.put("url_7", new ColumnSpec("url_7", "TEXT", false, 0, null, 1));
-            jobsColumns.put("url_8", new ColumnSpec("url_8", "TEXT", false, 0, null, 1));
-            jobsColumns.put("url_9", new ColumnSpec("url_9", "TEXT", false, 0, null, 1));
-            jobsColumns.put("url_10", new ColumnSpec("url_10", "TEXT", false, 0, null, 1));
-            jobsColumns.put("url_11", new ColumnSpec("url_11", "TEXT", false, 0, null, 1));
-            jobsColumns.put("url_12", new ColumnSpec("url_12", "TEXT", false, 0, null, 1));
-            jobsColumns.put("url_13", new ColumnSpec("url_13", "TEXT", false, 0, null, 1));
-            jobsColumns.put("url_14", new ColumnSpec("url_14", "TEXT", false, 0, null, 1));
-            jobsColumns.put("url_15", new ColumnSpec("url_15", "TEXT", false, 0, null, 1));
-            jobsColumns.put("url_16", new ColumnSpec("url_16", "TEXT", false, 0, null, 1));
+            jobsColumns.put("serverId", new TableInfo.Column("serverId", "TEXT", true, 1, null, 1));
+            jobsColumns.put("tsCreated", new TableInfo.Column("tsCreated", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("tsAccepted", new TableInfo.Column("tsAccepted", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("tsRejected", new TableInfo.Column("tsRejected", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("tsScheduled", new TableInfo.Column("tsScheduled", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("tsDoneSuccess", new TableInfo.Column("tsDoneSuccess", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("tsDoneFailed", new TableInfo.Column("tsDoneFailed", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("tsCheckIn", new TableInfo.Column("tsCheckIn", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("tsCheckOut", new TableInfo.Column("tsCheckOut", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("tsTripStarted", new TableInfo.Column("tsTripStarted", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("textDispatcher", new TableInfo.Column("textDispatcher", "TEXT", false, 0, null, 1));
+            jobsColumns.put("textReceiver", new TableInfo.Column("textReceiver", "TEXT", false, 0, null, 1));
+            jobsColumns.put("dispatcherName", new TableInfo.Column("dispatcherName", "TEXT", false, 0, null, 1));
+            jobsColumns.put("dispatcherUid", new TableInfo.Column("dispatcherUid", "TEXT", false, 0, null, 1));
+            jobsColumns.put("dispatcherUrl", new TableInfo.Column("dispatcherUrl", "TEXT", false, 0, null, 1));
+            jobsColumns.put("placeName", new TableInfo.Column("placeName", "TEXT", false, 0, null, 1));
+            jobsColumns.put("placeUid", new TableInfo.Column("placeUid", "TEXT", false, 0, null, 1));
+            jobsColumns.put("placeUrl", new TableInfo.Column("placeUrl", "TEXT", false, 0, null, 1));
+            jobsColumns.put("destinationLat", new TableInfo.Column("destinationLat", "REAL", true, 0, null, 1));
+            jobsColumns.put("destinationLng", new TableInfo.Column("destinationLng", "REAL", true, 0, null, 1));
+            jobsColumns.put("destinationText", new TableInfo.Column("destinationText", "TEXT", false, 0, null, 1));
+            jobsColumns.put("destinationUrl", new TableInfo.Column("destinationUrl", "TEXT", false, 0, null, 1));
+            jobsColumns.put("day", new TableInfo.Column("day", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("windowStart", new TableInfo.Column("windowStart", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("windowEnd", new TableInfo.Column("windowEnd", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("priority", new TableInfo.Column("priority", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("number", new TableInfo.Column("number", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("radius", new TableInfo.Column("radius", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("destinationName", new TableInfo.Column("destinationName", "TEXT", false, 0, null, 1));
+            jobsColumns.put("contactName", new TableInfo.Column("contactName", "TEXT", false, 0, null, 1));
+            jobsColumns.put("contactPhone", new TableInfo.Column("contactPhone", "TEXT", false, 0, null, 1));
+            jobsColumns.put("contactEmail", new TableInfo.Column("contactEmail", "TEXT", false, 0, null, 1));
+            jobsColumns.put("onSiteSeconds", new TableInfo.Column("onSiteSeconds", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("orderId", new TableInfo.Column("orderId", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("itemsToPickup", new TableInfo.Column("itemsToPickup", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("itemsToDropoff", new TableInfo.Column("itemsToDropoff", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("carryOver", new TableInfo.Column("carryOver", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("customFields", new TableInfo.Column("customFields", "TEXT", false, 0, null, 1));
+            jobsColumns.put("formConfig", new TableInfo.Column("formConfig", "TEXT", false, 0, null, 1));
+            jobsColumns.put("jobType", new TableInfo.Column("jobType", "TEXT", false, 0, null, 1));
+            jobsColumns.put("url_1", new TableInfo.Column("url_1", "TEXT", false, 0, null, 1));
+            jobsColumns.put("url_2", new TableInfo.Column("url_2", "TEXT", false, 0, null, 1));
+            jobsColumns.put("url_3", new TableInfo.Column("url_3", "TEXT", false, 0, null, 1));
+            jobsColumns.put("url_4", new TableInfo.Column("url_4", "TEXT", false, 0, null, 1));
+            jobsColumns.put("url_5", new TableInfo.Column("url_5", "TEXT", false, 0, null, 1));
+            jobsColumns.put("url_6", new TableInfo.Column("url_6", "TEXT", false, 0, null, 1));
+            jobsColumns.put("url_7", new TableInfo.Column("url_7", "TEXT", false, 0, null, 1));
+            jobsColumns.put("url_8", new TableInfo.Column("url_8", "TEXT", false, 0, null, 1));
+            jobsColumns.put("url_9", new TableInfo.Column("url_9", "TEXT", false, 0, null, 1));
+            jobsColumns.put("url_10", new TableInfo.Column("url_10", "TEXT", false, 0, null, 1));
+            jobsColumns.put("url_11", new TableInfo.Column("url_11", "TEXT", false, 0, null, 1));
+            jobsColumns.put("url_12", new TableInfo.Column("url_12", "TEXT", false, 0, null, 1));
+            jobsColumns.put("url_13", new TableInfo.Column("url_13", "TEXT", false, 0, null, 1));
+            jobsColumns.put("url_14", new TableInfo.Column("url_14", "TEXT", false, 0, null, 1));
+            jobsColumns.put("url_15", new TableInfo.Column("url_15", "TEXT", false, 0, null, 1));
+            jobsColumns.put("url_16", new TableInfo.Column("url_16", "TEXT", false, 0, null, 1));
             // The default is stored as SQL literal text, quotes included, as in DEFAULT '{}' in
             // the DDL. The text must match the DDL character for character.
-            jobsColumns.put("urlOverflow", new ColumnSpec("urlOverflow", "TEXT", false, 0, "'{}'", 1));
-            jobsColumns.put("signatureSvg", new ColumnSpec("signatureSvg", "TEXT", false, 0, null, 1));
-            jobsColumns.put("signatureName", new ColumnSpec("signatureName", "TEXT", false, 0, null, 1));
-            jobsColumns.put("tsSignature", new ColumnSpec("tsSignature", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_1_val", new ColumnSpec("extra_number_1_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_2_val", new ColumnSpec("extra_number_2_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_3_val", new ColumnSpec("extra_number_3_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_4_val", new ColumnSpec("extra_number_4_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_5_val", new ColumnSpec("extra_number_5_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_6_val", new ColumnSpec("extra_number_6_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_7_val", new ColumnSpec("extra_number_7_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_8_val", new ColumnSpec("extra_number_8_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_9_val", new ColumnSpec("extra_number_9_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_10_val", new ColumnSpec("extra_number_10_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_11_val", new ColumnSpec("extra_number_11_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_12_val", new ColumnSpec("extra_number_12_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_13_val", new ColumnSpec("extra_number_13_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_14_val", new ColumnSpec("extra_number_14_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_15_val", new ColumnSpec("extra_number_15_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_16_val", new ColumnSpec("extra_number_16_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_17_val", new ColumnSpec("extra_number_17_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_18_val", new ColumnSpec("extra_number_18_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_19_val", new ColumnSpec("extra_number_19_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_number_20_val", new ColumnSpec("extra_number_20_val", "INTEGER", true, 0, null, 1));
-            jobsColumns.put("extra_text_1_val", new ColumnSpec("extra_text_1_val", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_2_val", new ColumnSpec("extra_text_2_val", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_3_val", new ColumnSpec("extra_text_3_val", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_4_val", new ColumnSpec("extra_text_4_val", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_5_val", new ColumnSpec("extra_text_5_val", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_6_val", new ColumnSpec("extra_text_6_val", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_7_val", new ColumnSpec("extra_text_7_val", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_8_val", new ColumnSpec("extra_text_8_val", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_9_val", new ColumnSpec("extra_text_9_val", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_10_val", new ColumnSpec("extra_text_10_val", "TEXT", false, 0, null, 1));
+            jobsColumns.put("urlOverflow", new TableInfo.Column("urlOverflow", "TEXT", false, 0, "'{}'", 1));
+            jobsColumns.put("signatureSvg", new TableInfo.Column("signatureSvg", "TEXT", false, 0, null, 1));
+            jobsColumns.put("signatureName", new TableInfo.Column("signatureName", "TEXT", false, 0, null, 1));
+            jobsColumns.put("tsSignature", new TableInfo.Column("tsSignature", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_1_val", new TableInfo.Column("extra_number_1_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_2_val", new TableInfo.Column("extra_number_2_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_3_val", new TableInfo.Column("extra_number_3_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_4_val", new TableInfo.Column("extra_number_4_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_5_val", new TableInfo.Column("extra_number_5_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_6_val", new TableInfo.Column("extra_number_6_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_7_val", new TableInfo.Column("extra_number_7_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_8_val", new TableInfo.Column("extra_number_8_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_9_val", new TableInfo.Column("extra_number_9_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_10_val", new TableInfo.Column("extra_number_10_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_11_val", new TableInfo.Column("extra_number_11_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_12_val", new TableInfo.Column("extra_number_12_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_13_val", new TableInfo.Column("extra_number_13_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_14_val", new TableInfo.Column("extra_number_14_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_15_val", new TableInfo.Column("extra_number_15_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_16_val", new TableInfo.Column("extra_number_16_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_17_val", new TableInfo.Column("extra_number_17_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_18_val", new TableInfo.Column("extra_number_18_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_19_val", new TableInfo.Column("extra_number_19_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_number_20_val", new TableInfo.Column("extra_number_20_val", "INTEGER", true, 0, null, 1));
+            jobsColumns.put("extra_text_1_val", new TableInfo.Column("extra_text_1_val", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_2_val", new TableInfo.Column("extra_text_2_val", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_3_val", new TableInfo.Column("extra_text_3_val", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_4_val", new TableInfo.Column("extra_text_4_val", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_5_val", new TableInfo.Column("extra_text_5_val", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_6_val", new TableInfo.Column("extra_text_6_val", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_7_val", new TableInfo.Column("extra_text_7_val", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_8_val", new TableInfo.Column("extra_text_8_val", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_9_val", new TableInfo.Column("extra_text_9_val", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_10_val", new TableInfo.Column("extra_text_10_val", "TEXT", false, 0, null, 1));
             // Key columns are nullable TEXT, while the extra_number_N_val columns above are NOT
             // NULL INTEGER. A changed flag on either side must be changed in the DDL too.
-            jobsColumns.put("extra_number_1_key", new ColumnSpec("extra_number_1_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_2_key", new ColumnSpec("extra_number_2_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_3_key", new ColumnSpec("extra_number_3_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_4_key", new ColumnSpec("extra_number_4_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_5_key", new ColumnSpec("extra_number_5_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_6_key", new ColumnSpec("extra_number_6_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_7_key", new ColumnSpec("extra_number_7_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_8_key", new ColumnSpec("extra_number_8_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_9_key", new ColumnSpec("extra_number_9_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_10_key", new ColumnSpec("extra_number_10_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_11_key", new ColumnSpec("extra_number_11_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_12_key", new ColumnSpec("extra_number_12_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_13_key", new ColumnSpec("extra_number_13_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_14_key", new ColumnSpec("extra_number_14_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_15_key", new ColumnSpec("extra_number_15_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_16_key", new ColumnSpec("extra_number_16_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_17_key", new ColumnSpec("extra_number_17_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_18_key", new ColumnSpec("extra_number_18_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_19_key", new ColumnSpec("extra_number_19_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_20_key", new ColumnSpec("extra_number_20_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_number_types", new ColumnSpec("extra_number_types", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_1_key", new ColumnSpec("extra_text_1_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_2_key", new ColumnSpec("extra_text_2_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_3_key", new ColumnSpec("extra_text_3_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_4_key", new ColumnSpec("extra_text_4_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_5_key", new ColumnSpec("extra_text_5_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_6_key", new ColumnSpec("extra_text_6_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_7_key", new ColumnSpec("extra_text_7_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_8_key", new ColumnSpec("extra_text_8_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_9_key", new ColumnSpec("extra_text_9_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_10_key", new ColumnSpec("extra_text_10_key", "TEXT", false, 0, null, 1));
-            jobsColumns.put("extra_text_types", new ColumnSpec("extra_text_types", "TEXT", false, 0, null, 1));
-            jobsColumns.put("manualChecks", new ColumnSpec("manualChecks", "TEXT", false, 0, null, 1));
-            jobsColumns.put("linkedForms", new ColumnSpec("linkedForms", "TEXT", false, 0, null, 1));
-            jobsColumns.put("linkedVoizReports", new ColumnSpec("linkedVoizReports", "TEXT", false, 0, null, 1));
-            jobsColumns.put("submittedForms", new ColumnSpec("submittedForms", "TEXT", false, 0, null, 1));
-            jobsColumns.put("submittedVoizReports", new ColumnSpec("submittedVoizReports", "TEXT", false, 0, null, 1));
-            jobsColumns.put("tripId", new ColumnSpec("tripId", "TEXT", false, 0, null, 1));
-            jobsColumns.put("comments", new ColumnSpec("comments", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_1_key", new TableInfo.Column("extra_number_1_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_2_key", new TableInfo.Column("extra_number_2_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_3_key", new TableInfo.Column("extra_number_3_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_4_key", new TableInfo.Column("extra_number_4_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_5_key", new TableInfo.Column("extra_number_5_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_6_key", new TableInfo.Column("extra_number_6_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_7_key", new TableInfo.Column("extra_number_7_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_8_key", new TableInfo.Column("extra_number_8_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_9_key", new TableInfo.Column("extra_number_9_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_10_key", new TableInfo.Column("extra_number_10_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_11_key", new TableInfo.Column("extra_number_11_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_12_key", new TableInfo.Column("extra_number_12_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_13_key", new TableInfo.Column("extra_number_13_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_14_key", new TableInfo.Column("extra_number_14_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_15_key", new TableInfo.Column("extra_number_15_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_16_key", new TableInfo.Column("extra_number_16_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_17_key", new TableInfo.Column("extra_number_17_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_18_key", new TableInfo.Column("extra_number_18_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_19_key", new TableInfo.Column("extra_number_19_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_20_key", new TableInfo.Column("extra_number_20_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_number_types", new TableInfo.Column("extra_number_types", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_1_key", new TableInfo.Column("extra_text_1_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_2_key", new TableInfo.Column("extra_text_2_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_3_key", new TableInfo.Column("extra_text_3_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_4_key", new TableInfo.Column("extra_text_4_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_5_key", new TableInfo.Column("extra_text_5_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_6_key", new TableInfo.Column("extra_text_6_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_7_key", new TableInfo.Column("extra_text_7_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_8_key", new TableInfo.Column("extra_text_8_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_9_key", new TableInfo.Column("extra_text_9_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_10_key", new TableInfo.Column("extra_text_10_key", "TEXT", false, 0, null, 1));
+            jobsColumns.put("extra_text_types", new TableInfo.Column("extra_text_types", "TEXT", false, 0, null, 1));
+            jobsColumns.put("manualChecks", new TableInfo.Column("manualChecks", "TEXT", false, 0, null, 1));
+            jobsColumns.put("linkedForms", new TableInfo.Column("linkedForms", "TEXT", false, 0, null, 1));
+            jobsColumns.put("linkedVoizReports", new TableInfo.Column("linkedVoizReports", "TEXT", false, 0, null, 1));
+            jobsColumns.put("submittedForms", new TableInfo.Column("submittedForms", "TEXT", false, 0, null, 1));
+            jobsColumns.put("submittedVoizReports", new TableInfo.Column("submittedVoizReports", "TEXT", false, 0, null, 1));
+            jobsColumns.put("tripId", new TableInfo.Column("tripId", "TEXT", false, 0, null, 1));
+            jobsColumns.put("comments", new TableInfo.Column("comments", "TEXT", false, 0, null, 1));
             // jobs declares no foreign keys and no indices. Both empty sets still take part in the
             // comparison.
             final HashSet jobsForeignKeys = new HashSet(0);
             final HashSet jobsIndices = new HashSet(0);
-            final TableSpec jobsExpected = new TableSpec("jobs", jobsColumns, jobsForeignKeys, jobsIndices);
-            final TableSpec jobsFound = TableSpec.read(db, "jobs");
+            final TableInfo jobsExpected = new TableInfo("jobs", jobsColumns, jobsForeignKeys, jobsIndices);
+            final TableInfo jobsFound = TableInfo.read(db, "jobs");
             if(!jobsExpected.equals(jobsFound)) {
                 // The message names the table and the entity class, followed by both specs, so a
                 // mismatch can be traced from a log line alone.
@@ -384,38 +385,38 @@ public final class RoomSchemaHelper {
             // 22 columns with node_id as the INTEGER primary key. uid, name, track_mode and color
             // are the only nullable columns.
             final HashMap markersColumns = new HashMap(22);
-            markersColumns.put("node_id", new ColumnSpec("node_id", "INTEGER", true, 1, null, 1));
-            markersColumns.put("uid", new ColumnSpec("uid", "TEXT", false, 0, null, 1));
-            markersColumns.put("marker_type", new ColumnSpec("marker_type", "INTEGER", true, 0, null, 1));
-            markersColumns.put("name", new ColumnSpec("name", "TEXT", false, 0, null, 1));
-            markersColumns.put("pic_ts", new ColumnSpec("pic_ts", "INTEGER", true, 0, null, 1));
-            markersColumns.put("radius", new ColumnSpec("radius", "INTEGER", true, 0, null, 1));
-            markersColumns.put("gps_ts", new ColumnSpec("gps_ts", "INTEGER", true, 0, null, 1));
-            markersColumns.put("gps_lat", new ColumnSpec("gps_lat", "REAL", true, 0, null, 1));
-            markersColumns.put("gps_lng", new ColumnSpec("gps_lng", "REAL", true, 0, null, 1));
-            markersColumns.put("gps_acc", new ColumnSpec("gps_acc", "INTEGER", true, 0, null, 1));
-            markersColumns.put("gps_alt", new ColumnSpec("gps_alt", "INTEGER", true, 0, null, 1));
-            markersColumns.put("gps_dir", new ColumnSpec("gps_dir", "INTEGER", true, 0, null, 1));
-            markersColumns.put("gps_sens", new ColumnSpec("gps_sens", "INTEGER", true, 0, null, 1));
-            markersColumns.put("gps_spd", new ColumnSpec("gps_spd", "INTEGER", true, 0, null, 1));
-            markersColumns.put("track_mode", new ColumnSpec("track_mode", "TEXT", false, 0, null, 1));
-            markersColumns.put("bat_level", new ColumnSpec("bat_level", "INTEGER", true, 0, null, 1));
-            markersColumns.put("plugged", new ColumnSpec("plugged", "INTEGER", true, 0, null, 1));
-            markersColumns.put("track_stat", new ColumnSpec("track_stat", "INTEGER", true, 0, null, 1));
-            markersColumns.put("no_tracks", new ColumnSpec("no_tracks", "INTEGER", true, 0, null, 1));
-            markersColumns.put("no_activities", new ColumnSpec("no_activities", "INTEGER", true, 0, null, 1));
-            markersColumns.put("no_places", new ColumnSpec("no_places", "INTEGER", true, 0, null, 1));
+            markersColumns.put("node_id", new TableInfo.Column("node_id", "INTEGER", true, 1, null, 1));
+            markersColumns.put("uid", new TableInfo.Column("uid", "TEXT", false, 0, null, 1));
+            markersColumns.put("marker_type", new TableInfo.Column("marker_type", "INTEGER", true, 0, null, 1));
+            markersColumns.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+            markersColumns.put("pic_ts", new TableInfo.Column("pic_ts", "INTEGER", true, 0, null, 1));
+            markersColumns.put("radius", new TableInfo.Column("radius", "INTEGER", true, 0, null, 1));
+            markersColumns.put("gps_ts", new TableInfo.Column("gps_ts", "INTEGER", true, 0, null, 1));
+            markersColumns.put("gps_lat", new TableInfo.Column("gps_lat", "REAL", true, 0, null, 1));
+            markersColumns.put("gps_lng", new TableInfo.Column("gps_lng", "REAL", true, 0, null, 1));
+            markersColumns.put("gps_acc", new TableInfo.Column("gps_acc", "INTEGER", true, 0, null, 1));
+            markersColumns.put("gps_alt", new TableInfo.Column("gps_alt", "INTEGER", true, 0, null, 1));
+            markersColumns.put("gps_dir", new TableInfo.Column("gps_dir", "INTEGER", true, 0, null, 1));
+            markersColumns.put("gps_sens", new TableInfo.Column("gps_sens", "INTEGER", true, 0, null, 1));
+            markersColumns.put("gps_spd", new TableInfo.Column("gps_spd", "INTEGER", true, 0, null, 1));
+            markersColumns.put("track_mode", new TableInfo.Column("track_mode", "TEXT", false, 0, null, 1));
+            markersColumns.put("bat_level", new TableInfo.Column("bat_level", "INTEGER", true, 0, null, 1));
+            markersColumns.put("plugged", new TableInfo.Column("plugged", "INTEGER", true, 0, null, 1));
+            markersColumns.put("track_stat", new TableInfo.Column("track_stat", "INTEGER", true, 0, null, 1));
+            markersColumns.put("no_tracks", new TableInfo.Column("no_tracks", "INTEGER", true, 0, null, 1));
+            markersColumns.put("no_activities", new TableInfo.Column("no_activities", "INTEGER", true, 0, null, 1));
+            markersColumns.put("no_places", new TableInfo.Column("no_places", "INTEGER", true, 0, null, 1));
             // The default is two single quotes, written as the SQL text appears in DEFAULT '' in
             // the markers DDL.
-            markersColumns.put("color", new ColumnSpec("color", "TEXT", false, 0, "''", 1));
+            markersColumns.put("color", new TableInfo.Column("color", "TEXT", false, 0, "''", 1));
             final HashSet markersForeignKeys = new HashSet(0);
             final HashSet markersIndices = new HashSet(2);
             // Non-unique indexes. The last list gives one sort order per indexed column, in the
             // same order as the column list.
-            markersIndices.add(new IndexSpec("index_markers_uid", false, Arrays.asList("uid"), Arrays.asList("ASC")));
-            markersIndices.add(new IndexSpec("index_markers_marker_type", false, Arrays.asList("marker_type"), Arrays.asList("ASC")));
-            final TableSpec markersExpected = new TableSpec("markers", markersColumns, markersForeignKeys, markersIndices);
-            final TableSpec markersFound = TableSpec.read(db, "markers");
+            markersIndices.add(new TableInfo.Index("index_markers_uid", false, Arrays.asList("uid"), Arrays.asList("ASC")));
+            markersIndices.add(new TableInfo.Index("index_markers_marker_type", false, Arrays.asList("marker_type"), Arrays.asList("ASC")));
+            final TableInfo markersExpected = new TableInfo("markers", markersColumns, markersForeignKeys, markersIndices);
+            final TableInfo markersFound = TableInfo.read(db, "markers");
             if(!markersExpected.equals(markersFound)) {
                 return new ValidationResult(false, "markers(com.cyvotia.api.objects.MarkerObj).\n Expected:\n" + markersExpected + "\n Found:\n" + markersFound);
             }
@@ -425,14 +426,14 @@ public final class RoomSchemaHelper {
             // timestamp alone is the primary key, so two rows with the same timestamp cannot
             // coexist.
             final HashMap transactionsColumns = new HashMap(4);
-            transactionsColumns.put("timestamp", new ColumnSpec("timestamp", "INTEGER", true, 1, null, 1));
-            transactionsColumns.put("url", new ColumnSpec("url", "TEXT", false, 0, null, 1));
-            transactionsColumns.put("body", new ColumnSpec("body", "TEXT", false, 0, null, 1));
-            transactionsColumns.put("retries", new ColumnSpec("retries", "INTEGER", true, 0, null, 1));
+            transactionsColumns.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 1, null, 1));
+            transactionsColumns.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+            transactionsColumns.put("body", new TableInfo.Column("body", "TEXT", false, 0, null, 1));
+            transactionsColumns.put("retries", new TableInfo.Column("retries", "INTEGER", true, 0, null, 1));
             final HashSet transactionsForeignKeys = new HashSet(0);
             final HashSet transactionsIndices = new HashSet(0);
-            final TableSpec transactionsExpected = new TableSpec("transactions", transactionsColumns, transactionsForeignKeys, transactionsIndices);
-            final TableSpec transactionsFound = TableSpec.read(db, "transactions");
+            final TableInfo transactionsExpected = new TableInfo("transactions", transactionsColumns, transactionsForeignKeys, transactionsIndices);
+            final TableInfo transactionsFound = TableInfo.read(db, "transactions");
             if(!transactionsExpected.equals(transactionsFound)) {
                 return new ValidationResult(false, "transactions(com.cyvotia.api.Transaction).\n Expected:\n" + transactionsExpected + "\n Found:\n" + transactionsFound);
             }
@@ -447,7 +448,8 @@ public final class RoomSchemaHelper {
      * statement uses IF NOT EXISTS, so running it on a database that already has these objects
      * leaves them as they are and does not alter them.
      */
-    public void createTables(DatabaseConnection db) {
+    @Override
+    public void createAllTables(SupportSQLiteDatabase db) {
         switch(variant) {
             case 0: {
                 // The column list, types, NOT NULL flags and DEFAULT here are what
@@ -493,6 +495,28 @@ public final class RoomSchemaHelper {
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \'" + "c103703e120ae8cc73c9248622f3cd1e" + "\')");
                 return;
             }
+        }
+    }
+
+    /** Drops the tables of the selected schema; Room calls it for a destructive migration. */
+    @Override
+    public void dropAllTables(SupportSQLiteDatabase db) {
+        String[] tables = variant == 0 ? new String[] {"jobs", "markers", "transactions"}
+                : new String[] {"Dependency", "WorkSpec", "WorkTag", "SystemIdInfo", "WorkName", "WorkProgress", "Preference"};
+        for (String table : tables) {
+            db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
+        }
+    }
+
+    @Override
+    public void onCreate(SupportSQLiteDatabase db) {
+    }
+
+    /** Hands the opened database to the app database, which starts its invalidation tracker. */
+    @Override
+    public void onOpen(SupportSQLiteDatabase db) {
+        if (database instanceof AppDatabase_Impl) {
+            ((AppDatabase_Impl) database).onOpened(db);
         }
     }
 }

@@ -12,6 +12,13 @@ import org.json.JSONObject;
  * 17–250 live in extraJson, keyed by the decimal index.
  */
 public final class SurveyRecord {
+    /** The job's id on the server; the primary key of the jobs table. */
+    public String serverId;
+    public String typeKey;
+    public String code;
+    public String rawJson;
+    public String notes;
+    public int sortOrder;
     public String label;
     public String summary;
     public long createdAt;

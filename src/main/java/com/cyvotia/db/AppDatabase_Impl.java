@@ -10,18 +10,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AppDatabaseOpenHelperDelegate;
-import unnamed.Errors;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import unnamed.JobDao;
 import unnamed.MarkerDao;
+import unnamed.RoomSchemaHelper;
 import unnamed.TransactionDao;
 import unnamed.TransactionDao_Impl;
-import unnamed.cb1;
-import unnamed.hc0;
-import unnamed.jh0;
-import unnamed.jx1;
-import unnamed.ob3;
-import unnamed.xh1;
 
 public final class AppDatabase_Impl extends AppDatabase {
   public volatile JobDao _jobDao;
@@ -32,46 +32,46 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Builds the SQLite open helper from the database configuration
   @Override
-  public final ob3 e(hc0 configuration) {
+  protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The two strings are passed unchanged to xh1 along with the delegate that owns this
     // database's open callbacks.
-    final xh1 _openHelper = new xh1(configuration, new AppDatabaseOpenHelperDelegate(this), "99d4b6c6bcb51b1a38a7b50f764eaab7", "92b05c9ca538742d1f808f489036fccf");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomSchemaHelper(this), "99d4b6c6bcb51b1a38a7b50f764eaab7", "92b05c9ca538742d1f808f489036fccf");
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // Without a context no helper can be built, so Errors.fail is called and null is returned
     // instead of a helper.
     if (_context != null) {
-      final jh0 _sqliteConfig = new jh0(_context, _name, _openHelper, false);
-      return configuration.a.b(_sqliteConfig);
+      final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context)
+          .name(_name).callback(_openHelper).build();
+      return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
-    Errors.fail("Must set a non-null context to create the configuration.");
-    return null;
+    throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
   }
 
   // Invalidation tracker over all tables of this database
   @Override
-  public final cb1 d() {
+  protected final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Table names must match the tables the DAOs use; the empty maps mean no shadow tables and no
     // views are tracked.
-    return new cb1(this, _shadowTablesMap, _viewTables, "jobs","markers","transactions");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "jobs","markers","transactions");
   }
 
   @Override
-  public final List f() {
-    return Arrays.asList(new jx1[0]);
+  public final List<Migration> getAutoMigrations(Map autoMigrationSpecs) {
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override
-  public final Set g() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final HashSet _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   // Type converters required by each DAO
   @Override
-  public final Map h() {
+  protected final Map getRequiredTypeConverters() {
     final HashMap _typeConvertersMap = new HashMap<>();
     final List _noConverters = Collections.EMPTY_LIST;
     _typeConvertersMap.put(JobDao.class, _noConverters);
@@ -79,6 +79,32 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(TransactionDao.class, TransactionDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(MarkerDao.class, _noConverters);
     return _typeConvertersMap;
+  }
+
+  /** Empties the app's tables (new SQL; the tables are the ones the invalidation tracker names). */
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `jobs`");
+      _db.execSQL("DELETE FROM `markers`");
+      _db.execSQL("DELETE FROM `transactions`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /** Called by the open-helper delegate (RoomSchemaHelper) when the database is opened. */
+  public final void onOpened(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 
   @Override
