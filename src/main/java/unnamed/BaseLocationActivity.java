@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.ProgressDialog;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -15,6 +16,8 @@ import com.cyvotia.App;
 import com.cyvotia.R;
 
 import java.util.HashSet;
+
+import org.json.JSONObject;
 
 /**
  * Records its class in the app-wide tracker sets on create, start and resume, and removes it on
@@ -113,6 +116,44 @@ public abstract class BaseLocationActivity extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setHomeActionContentDescription(labelRes);
+        }
+    }
+
+    /** A request's data with the user's credentials, to which the caller adds its fields. */
+    public JSONObject createRequestJson() {
+        return ApiClient.createPayload(this);
+    }
+
+    /** Posts the data to the endpoint as the logged-in user; the request (or null) gets the answer. */
+    public void sendRequest(String endpoint, JSONObject data, ApiRequest request) {
+        ApiClient.sendRequest(request, endpoint, data, true, true);
+    }
+
+    /** As sendRequest, showing the message in a progress dialog until the answer or failure. */
+    public void sendRequestWithMessage(String endpoint, JSONObject data, String message, final ApiRequest request) {
+        final ProgressDialog progress = ProgressDialog.show(this, null, message, true, false);
+        ApiClient.sendRequest(new ApiResponseHandler() {
+            @Override
+            public void onResponse(String content) {
+                dismissProgress(progress);
+                if (request != null) {
+                    request.onResponse(content);
+                }
+            }
+
+            @Override
+            public void onFailure() {
+                dismissProgress(progress);
+                if (request != null) {
+                    request.onFailure();
+                }
+            }
+        }, endpoint, data, true, true);
+    }
+
+    private void dismissProgress(ProgressDialog progress) {
+        if (progress.isShowing() && !isDestroyed()) {
+            progress.dismiss();
         }
     }
 
