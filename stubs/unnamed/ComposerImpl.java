@@ -199,8 +199,12 @@ public class ComposerImpl implements Composer {
         f.skipped = true;
     }
 
+    /** The next slot's value; Empty when the group is new (the value is then added by updateRememberedValue). */
     public Object rememberedValue() {
         Frame f = top();
+        if (f.inserting) {
+            return Composer.Empty;
+        }
         if (f.slot < f.group.slots.size()) {
             return f.group.slots.get(f.slot++);
         }
@@ -209,8 +213,13 @@ public class ComposerImpl implements Composer {
         return Composer.Empty;
     }
 
+    /** Adds the value as the next slot of a new group, else replaces the slot read last. */
     public void updateRememberedValue(Object value) {
         Frame f = top();
+        if (f.inserting) {
+            f.group.slots.add(f.slot++, value);
+            return;
+        }
         f.group.slots.set(f.slot - 1, value);
     }
 

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnnotatedTextRows {
 
@@ -41,21 +47,21 @@ public abstract class AnnotatedTextRows {
                 AlignmentStrategy alignmentStrategy = AlignmentStrategy.DEFAULT;
                 int keyHash = c.compoundKeyHash;
                 ComposeDensity locals = c.currentCompositionLocalMap();
-                Modifier modifier = CollectionUtils.materializeModifier(c, EmptyModifier.INSTANCE);
-                NodeFactory factory = ComposeNodeFactory.constructor;
+                Modifier modifier = ComposedModifierKt.materializeModifier(c, Modifier.Companion);
+                Function0 factory = ComposeUiNode.Constructor;
                 c.startNode();
                 if (c.inserting) {
                     c.createNode(factory);
                 } else {
                     c.useNode();
                 }
-                UiHelpers.updateIfChanged(c, ComposeNodeFactory.setMeasurePolicy, alignmentStrategy);
-                UiHelpers.updateIfChanged(c, ComposeNodeFactory.setLocals, locals);
-                ComposeSetter keyHashSetter = ComposeNodeFactory.setCompositeKeyHash;
-                if (c.inserting || !ObjectUtils.areEqual(c.rememberedValue(), keyHash)) {
+                Updater.set(c, ComposeUiNode.SetMeasurePolicy, alignmentStrategy);
+                Updater.set(c, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
                     MathUtils.emitGroup(keyHash, c, keyHash, keyHashSetter);
                 }
-                UiHelpers.updateIfChanged(c, ComposeNodeFactory.setModifier, modifier);
+                Updater.set(c, ComposeUiNode.SetModifier, modifier);
                 content.invoke(annotatedString.subSequence(start, end).i, c, 0);
                 c.endGroup(true);
             }

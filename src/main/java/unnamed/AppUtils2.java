@@ -43,6 +43,10 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers plus the abstract accepts and resolve. The LookupDone flags record that a
@@ -171,7 +175,7 @@ public abstract class AppUtils2 {
         actualSaver.getClass();
         yt2 registry = (yt2) composerImpl.consume(au2.a);
         Object cached = composerImpl.rememberedValue();
-        st empty = Composer.Empty;
+        Object empty = Composer.Empty;
         // The registry is consulted only when nothing was stored yet, which is the Composer.Empty marker. A
         // restored value goes through actualSaver.a. A null from either step falls back to init.
         if (cached == empty) {
@@ -303,7 +307,7 @@ public abstract class AppUtils2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1399790760);
         Object cachedChecked = composerImpl.rememberedValue();
-        st empty = Composer.Empty;
+        Object empty = Composer.Empty;
         // A G() result equal to the Composer.Empty marker means nothing was stored yet, so the state is
         // built and stored with b0().
         if (cachedChecked == empty) {
@@ -345,10 +349,10 @@ public abstract class AppUtils2 {
         xz columnPolicy = wz.a(iu1.c_2, v6.u, composerImpl, 0);
         int columnHash = composerImpl.compoundKeyHash;
         yd2 columnLocals = composerImpl.currentCompositionLocalMap();
-        my1 modifier = my1.a;
-        py1 columnModifier = xy.I(composerImpl, modifier);
-        r20.b.getClass();
-        l30 nodeFactory = q20.b;
+        Modifier modifier = Modifier.Companion;
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Constructor;
         // When O is set a node is made from nodeFactory; otherwise e0() is called. The hash is
         // written only when O is set or the stored hash differs. Each W() in this method is closed
         // by one p(true), innermost first.
@@ -362,13 +366,13 @@ public abstract class AppUtils2 {
         JsonUtils.o0(composerImpl, setMeasurePolicy, columnPolicy);
         p20 setLocals = q20.e;
         JsonUtils.o0(composerImpl, setLocals, columnLocals);
-        ie setHash = q20.i;
-        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), columnHash)) {
-            eg.o(columnHash, composerImpl, columnHash, setHash);
+        Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+            MathUtils.emitGroup(columnHash, composerImpl, columnHash, setHash);
         }
         ie setModifier = q20.c;
         JsonUtils.o0(composerImpl, setModifier, columnModifier);
-        py1 fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+        Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
         long background;
         // The error tint takes priority over the focus tint. With neither, the background is cz.k.
         if (hasError) {
@@ -385,8 +389,8 @@ public abstract class AppUtils2 {
             composerImpl.endGroup(false);
             background = cz.k;
         }
-        py1 rowModifier = androidx.compose.foundation.a.f(androidx.compose.ui.focus.a.a(
-                androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(fillWidth, background, iu1.T),
+        Modifier rowModifier = androidx.compose.foundation.a.f(androidx.compose.ui.focus.a.a(
+                androidx.compose.foundation.layout.b.i(androidx.compose.foundation.BackgroundKt.background(fillWidth, background, iu1.T),
                         0.0F, 8.0F, 1),
                 focusRequester), true, interactionSource);
         Object focusCallback = composerImpl.rememberedValue();
@@ -394,12 +398,12 @@ public abstract class AppUtils2 {
             focusCallback = new k21(focused, 5);
             composerImpl.updateRememberedValue(focusCallback);
         }
-        py1 focusableRow = androidx.compose.ui.focus.a.c(rowModifier, (Function1) focusCallback);
+        Modifier focusableRow = androidx.compose.ui.focus.a.c(rowModifier, (Function1) focusCallback);
         pp verticalAlignment = v6.t;
         et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, composerImpl, 48);
         int rowHash = composerImpl.compoundKeyHash;
         yd2 rowLocals = composerImpl.currentCompositionLocalMap();
-        py1 rowMaterialized = xy.I(composerImpl, focusableRow);
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, focusableRow);
         composerImpl.startNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -408,16 +412,16 @@ public abstract class AppUtils2 {
         }
         JsonUtils.o0(composerImpl, setMeasurePolicy, rowPolicy);
         JsonUtils.o0(composerImpl, setLocals, rowLocals);
-        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), rowHash)) {
-            eg.o(rowHash, composerImpl, rowHash, setHash);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+            MathUtils.emitGroup(rowHash, composerImpl, rowHash, setHash);
         }
         JsonUtils.o0(composerImpl, setModifier, rowMaterialized);
-        py1 checkboxBoxModifier = androidx.compose.foundation.layout.b.i(
-                androidx.compose.foundation.layout.c.m(modifier, 40.0F), 0.0F, 8.0F, 1);
+        Modifier checkboxBoxModifier = androidx.compose.foundation.layout.b.i(
+                androidx.compose.foundation.layout.SizeKt.width(modifier, 40.0F), 0.0F, 8.0F, 1);
         mu1 checkboxBoxPolicy = qr.d(v6.n, false);
         int checkboxBoxHash = composerImpl.compoundKeyHash;
         yd2 checkboxBoxLocals = composerImpl.currentCompositionLocalMap();
-        py1 checkboxBoxMaterialized = xy.I(composerImpl, checkboxBoxModifier);
+        Modifier checkboxBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, checkboxBoxModifier);
         composerImpl.startNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -426,8 +430,8 @@ public abstract class AppUtils2 {
         }
         JsonUtils.o0(composerImpl, setMeasurePolicy, checkboxBoxPolicy);
         JsonUtils.o0(composerImpl, setLocals, checkboxBoxLocals);
-        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), checkboxBoxHash)) {
-            eg.o(checkboxBoxHash, composerImpl, checkboxBoxHash, setHash);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), checkboxBoxHash)) {
+            MathUtils.emitGroup(checkboxBoxHash, composerImpl, checkboxBoxHash, setHash);
         }
         JsonUtils.o0(composerImpl, setModifier, checkboxBoxMaterialized);
         boolean isChecked = (Boolean) checked.getValue();
@@ -441,7 +445,7 @@ public abstract class AppUtils2 {
         }
         Function1 onCheckedChangeCallback = (Function1) onCheckedChange;
         // The checkbox shares interactionSource with the row, while the label gets its own source.
-        py1 checkboxModifier = androidx.compose.foundation.a.f(modifier, true, interactionSource);
+        Modifier checkboxModifier = androidx.compose.foundation.a.f(modifier, true, interactionSource);
         long checkedColor = iu1.r(composerImpl, R.color.htBlueLight);
         int uncheckedGroupKey;
         int uncheckedColorRes;
@@ -459,7 +463,7 @@ public abstract class AppUtils2 {
                         composerImpl, 0, 28),
                 composerImpl, 384, 24);
         composerImpl.endGroup(true);
-        py1 labelModifier = androidx.compose.foundation.layout.b.i(ft2.b(modifier, 1.0F, true), 8.0F, 0.0F, 2);
+        Modifier labelModifier = androidx.compose.foundation.layout.b.i(ft2.b(modifier, 1.0F, true), 8.0F, 0.0F, 2);
         Object cachedLabelInteraction = composerImpl.rememberedValue();
         o02 labelInteractionSource = (o02) (cachedLabelInteraction == empty ? eg.g(composerImpl)
                 : cachedLabelInteraction);
@@ -469,12 +473,12 @@ public abstract class AppUtils2 {
             onLabelClick = new jx(checked, onChange);
             composerImpl.updateRememberedValue(onLabelClick);
         }
-        py1 clickableLabel = androidx.compose.foundation.a.c(labelModifier, labelInteractionSource, null, false, null,
+        Modifier clickableLabel = androidx.compose.foundation.ClickableKt.clickable(labelModifier, labelInteractionSource, null, false, null,
                 (Function0) onLabelClick, 28);
         mu1 labelBoxPolicy = qr.d(v6.m, false);
         int labelBoxHash = composerImpl.compoundKeyHash;
         yd2 labelBoxLocals = composerImpl.currentCompositionLocalMap();
-        py1 labelBoxMaterialized = xy.I(composerImpl, clickableLabel);
+        Modifier labelBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableLabel);
         composerImpl.startNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -483,8 +487,8 @@ public abstract class AppUtils2 {
         }
         JsonUtils.o0(composerImpl, setMeasurePolicy, labelBoxPolicy);
         JsonUtils.o0(composerImpl, setLocals, labelBoxLocals);
-        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), labelBoxHash)) {
-            eg.o(labelBoxHash, composerImpl, labelBoxHash, setHash);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelBoxHash)) {
+            MathUtils.emitGroup(labelBoxHash, composerImpl, labelBoxHash, setHash);
         }
         JsonUtils.o0(composerImpl, setModifier, labelBoxMaterialized);
         renderFieldLabel(field, composerImpl, 8);
@@ -499,7 +503,7 @@ public abstract class AppUtils2 {
             String message = vc1.W(R.string.PleaseEnterRequiredFieldX, new Object[]{label}, composerImpl);
             long errorColor = iu1.r(composerImpl, R.color.job_failed);
             long fontSize = de1.H(12);
-            ri3.b(message, androidx.compose.foundation.layout.b.k(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4), errorColor,
+            TextKt.Text(message, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4), errorColor,
                     fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
         } else {
             composerImpl.startReplaceGroup(-2145253884);
@@ -550,7 +554,7 @@ public abstract class AppUtils2 {
     }
 
     public static final void renderTextFieldWrapper(int changed, int defaults, il verticalArrangement,
-            op horizontalAlignment, Composer composer, qd0 flingBehavior, Function1 content, im1 listState, py1 modifier,
+            op horizontalAlignment, Composer composer, qd0 flingBehavior, Function1 content, im1 listState, Modifier modifier,
             sa2 contentPadding, boolean userScrollEnabled) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-740714857);
@@ -560,7 +564,7 @@ public abstract class AppUtils2 {
         // group.
         int modifierDefault = defaults & 1;
         int dirty;
-        py1 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -635,10 +639,10 @@ public abstract class AppUtils2 {
                 actualAlignment = horizontalAlignment;
                 actualFling = flingBehavior;
             } else {
-                // The defaults are: my1.a for the modifier; an im1 kept through
+                // The defaults are: Modifier.Companion for the modifier; an im1 kept through
                 // rememberKeyedValue, started from jm1(0, 0) and saved with im1.x; zero padding on
                 // all four sides; and iu1.c_2 for the arrangement.
-                actualModifier = modifierDefault != 0 ? my1.a : actualModifier;
+                actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
                 if ((defaults & 2) != 0) {
                     em1 emptyLayoutInfo = km1.a;
                     Object[] inputs = new Object[0];
@@ -717,7 +721,7 @@ public abstract class AppUtils2 {
             // own index, parent and pinned holders.
             boolean invalid = composerImpl.changed(key) | composerImpl.changed(state);
             Object cached = composerImpl.rememberedValue();
-            st empty = Composer.Empty;
+            Object empty = Composer.Empty;
             if (invalid || cached == empty) {
                 cached = new nl1(key, state);
                 composerImpl.updateRememberedValue(cached);
@@ -785,15 +789,15 @@ public abstract class AppUtils2 {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            py1 columnModifier = androidx.compose.foundation.layout.b.h(
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     xy.s(androidx.compose.foundation.layout.c.c, new cb(3, 12)), 24.0F, 32.0F);
             op horizontalAlignment = v6.v;
             xz columnPolicy = wz.a(iu1.c_2, horizontalAlignment, composerImpl, 48);
             int columnHash = composerImpl.compoundKeyHash;
             yd2 columnLocals = composerImpl.currentCompositionLocalMap();
-            py1 columnMaterialized = xy.I(composerImpl, columnModifier);
-            r20.b.getClass();
-            l30 nodeFactory = q20.b;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -802,9 +806,9 @@ public abstract class AppUtils2 {
             }
             JsonUtils.o0(composerImpl, q20.f, columnPolicy);
             JsonUtils.o0(composerImpl, q20.e, columnLocals);
-            ie setHash = q20.i;
-            if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), columnHash)) {
-                eg.o(columnHash, composerImpl, columnHash, setHash);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                MathUtils.emitGroup(columnHash, composerImpl, columnHash, setHash);
             }
             JsonUtils.o0(composerImpl, q20.c, columnMaterialized);
             // Two equal LayoutWeightElement(1.0F, true) entries share the free height evenly: one
@@ -846,7 +850,7 @@ public abstract class AppUtils2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2071673737);
         Object cachedText = composerImpl.rememberedValue();
-        st empty = Composer.Empty;
+        Object empty = Composer.Empty;
         if (cachedText == empty) {
             Integer stored = (Integer) numberValues.get(index);
             cachedText = createSnapshotState(String.valueOf(stored != null ? stored.intValue() : 0), policy);
@@ -877,10 +881,10 @@ public abstract class AppUtils2 {
         xz columnPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
         int columnHash = composerImpl.compoundKeyHash;
         yd2 columnLocals = composerImpl.currentCompositionLocalMap();
-        my1 modifier = my1.a;
-        py1 columnModifier = xy.I(composerImpl, modifier);
-        r20.b.getClass();
-        l30 nodeFactory = q20.b;
+        Modifier modifier = Modifier.Companion;
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Constructor;
         composerImpl.startNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -891,15 +895,15 @@ public abstract class AppUtils2 {
         JsonUtils.o0(composerImpl, setMeasurePolicy, columnPolicy);
         p20 setLocals = q20.e;
         JsonUtils.o0(composerImpl, setLocals, columnLocals);
-        ie setHash = q20.i;
-        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), columnHash)) {
-            eg.o(columnHash, composerImpl, columnHash, setHash);
+        Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+            MathUtils.emitGroup(columnHash, composerImpl, columnHash, setHash);
         }
         ie setModifier = q20.c;
         JsonUtils.o0(composerImpl, setModifier, columnModifier);
         if (longLabel) {
             composerImpl.startReplaceGroup(1685137231);
-            py1 fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             long background;
             // Background priority: numberTooLarge, then showRequiredError with the same tint, then
             // focus, otherwise cz.k.
@@ -920,12 +924,12 @@ public abstract class AppUtils2 {
                 composerImpl.endGroup(false);
                 background = cz.k;
             }
-            py1 padded = androidx.compose.foundation.layout.b.h(
-                    androidx.compose.foundation.a.b(fillWidth, background, shape), 4.0F, 4.0F);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.BackgroundKt.background(fillWidth, background, shape), 4.0F, 4.0F);
             xz innerPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
             int innerHash = composerImpl.compoundKeyHash;
             yd2 innerLocals = composerImpl.currentCompositionLocalMap();
-            py1 innerMaterialized = xy.I(composerImpl, padded);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -934,8 +938,8 @@ public abstract class AppUtils2 {
             }
             JsonUtils.o0(composerImpl, setMeasurePolicy, innerPolicy);
             JsonUtils.o0(composerImpl, setLocals, innerLocals);
-            if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), innerHash)) {
-                eg.o(innerHash, composerImpl, innerHash, setHash);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerHash)) {
+                MathUtils.emitGroup(innerHash, composerImpl, innerHash, setHash);
             }
             JsonUtils.o0(composerImpl, setModifier, innerMaterialized);
             renderFieldLabel(field, composerImpl, 8);
@@ -966,14 +970,14 @@ public abstract class AppUtils2 {
                             ? lc0.M(composerImpl, -1123063360, R.color.clouds, composerImpl, false)
                             : lc0.M(composerImpl, -1123066492, R.color.job_failed, composerImpl, false),
                     0L, 0L, 0L, 0L, 0L, composerImpl, 2097051);
-            py1 fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.b.i(
-                    androidx.compose.foundation.layout.c.b(modifier, 1.0F), 4.0F, 0.0F, 2), focusRequester);
+            Modifier fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.b.i(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 4.0F, 0.0F, 2), focusRequester);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new z61(focused, text, 2);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            py1 focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
+            Modifier focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
             jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
                     16777213);
             boolean listenerChanged = composerImpl.changed(listener);
@@ -988,7 +992,7 @@ public abstract class AppUtils2 {
             composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(1688958818);
-            py1 fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             long background;
             if (numberTooLarge) {
                 composerImpl.startReplaceGroup(1717057727);
@@ -1007,12 +1011,12 @@ public abstract class AppUtils2 {
                 composerImpl.endGroup(false);
                 background = cz.k;
             }
-            py1 padded = androidx.compose.foundation.layout.b.h(
-                    androidx.compose.foundation.a.b(fillWidth, background, shape), 4.0F, 4.0F);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.BackgroundKt.background(fillWidth, background, shape), 4.0F, 4.0F);
             et2 rowPolicy = ct2.a(iu1.a_2, v6.s, composerImpl, 0);
             int rowHash = composerImpl.compoundKeyHash;
             yd2 rowLocals = composerImpl.currentCompositionLocalMap();
-            py1 rowMaterialized = xy.I(composerImpl, padded);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1021,16 +1025,16 @@ public abstract class AppUtils2 {
             }
             JsonUtils.o0(composerImpl, setMeasurePolicy, rowPolicy);
             JsonUtils.o0(composerImpl, setLocals, rowLocals);
-            if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), rowHash)) {
-                eg.o(rowHash, composerImpl, rowHash, setHash);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                MathUtils.emitGroup(rowHash, composerImpl, rowHash, setHash);
             }
             JsonUtils.o0(composerImpl, setModifier, rowMaterialized);
             // Side by side, the label passes 1.0F to ft2.b and the input passes 2.0F.
-            py1 labelWeight = ft2.b(modifier, 1.0F, true);
+            Modifier labelWeight = ft2.b(modifier, 1.0F, true);
             mu1 labelBoxPolicy = qr.d(v6.j, false);
             int labelBoxHash = composerImpl.compoundKeyHash;
             yd2 labelBoxLocals = composerImpl.currentCompositionLocalMap();
-            py1 labelBoxMaterialized = xy.I(composerImpl, labelWeight);
+            Modifier labelBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelWeight);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1039,8 +1043,8 @@ public abstract class AppUtils2 {
             }
             JsonUtils.o0(composerImpl, setMeasurePolicy, labelBoxPolicy);
             JsonUtils.o0(composerImpl, setLocals, labelBoxLocals);
-            if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), labelBoxHash)) {
-                eg.o(labelBoxHash, composerImpl, labelBoxHash, setHash);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelBoxHash)) {
+                MathUtils.emitGroup(labelBoxHash, composerImpl, labelBoxHash, setHash);
             }
             JsonUtils.o0(composerImpl, setModifier, labelBoxMaterialized);
             renderFieldLabel(field, composerImpl, 8);
@@ -1070,13 +1074,13 @@ public abstract class AppUtils2 {
                             ? lc0.M(composerImpl, 1172613399, R.color.clouds, composerImpl, false)
                             : lc0.M(composerImpl, 1172610267, R.color.job_failed, composerImpl, false),
                     0L, 0L, 0L, 0L, 0L, composerImpl, 2097051);
-            py1 fieldModifier = androidx.compose.ui.focus.a.a(ft2.b(modifier, 2.0F, true), focusRequester);
+            Modifier fieldModifier = androidx.compose.ui.focus.a.a(ft2.b(modifier, 2.0F, true), focusRequester);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new z61(focused, text, 3);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            py1 focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
+            Modifier focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
             jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
                     16777213);
             boolean listenerChanged = composerImpl.changed(listener);
@@ -1097,7 +1101,7 @@ public abstract class AppUtils2 {
             String message = vc1.X(composerImpl, R.string.NumberIsTooLarge);
             long errorColor = iu1.r(composerImpl, R.color.job_failed);
             long fontSize = de1.H(12);
-            ri3.b(message, androidx.compose.foundation.layout.b.k(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4), errorColor,
+            TextKt.Text(message, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4), errorColor,
                     fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
             composerImpl.endGroup(false);
         } else {
@@ -1106,7 +1110,7 @@ public abstract class AppUtils2 {
                 String message = vc1.W(R.string.PleaseEnterRequiredFieldX, new Object[]{label}, composerImpl);
                 long errorColor = iu1.r(composerImpl, R.color.job_failed);
                 long fontSize = de1.H(12);
-                ri3.b(message, androidx.compose.foundation.layout.b.k(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4),
+                TextKt.Text(message, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4),
                         errorColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0,
                         131056);
             } else {
@@ -1168,7 +1172,7 @@ public abstract class AppUtils2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-335327331);
         Object cachedText = composerImpl.rememberedValue();
-        st empty = Composer.Empty;
+        Object empty = Composer.Empty;
         if (cachedText == empty) {
             String stored = (String) textValues.get(index);
             if (stored == null) {
@@ -1213,10 +1217,10 @@ public abstract class AppUtils2 {
         xz columnPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
         int columnHash = composerImpl.compoundKeyHash;
         yd2 columnLocals = composerImpl.currentCompositionLocalMap();
-        my1 modifier = my1.a;
-        py1 columnModifier = xy.I(composerImpl, modifier);
-        r20.b.getClass();
-        l30 nodeFactory = q20.b;
+        Modifier modifier = Modifier.Companion;
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Constructor;
         composerImpl.startNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -1227,15 +1231,15 @@ public abstract class AppUtils2 {
         JsonUtils.o0(composerImpl, setMeasurePolicy, columnPolicy);
         p20 setLocals = q20.e;
         JsonUtils.o0(composerImpl, setLocals, columnLocals);
-        ie setHash = q20.i;
-        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), columnHash)) {
-            eg.o(columnHash, composerImpl, columnHash, setHash);
+        Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+            MathUtils.emitGroup(columnHash, composerImpl, columnHash, setHash);
         }
         ie setModifier = q20.c;
         JsonUtils.o0(composerImpl, setModifier, columnModifier);
         if (longLabel) {
             composerImpl.startReplaceGroup(864062602);
-            py1 fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             long background;
             if (showRequiredError) {
                 composerImpl.startReplaceGroup(997711781);
@@ -1250,12 +1254,12 @@ public abstract class AppUtils2 {
                 composerImpl.endGroup(false);
                 background = cz.k;
             }
-            py1 padded = androidx.compose.foundation.layout.b.i(
-                    androidx.compose.foundation.a.b(fillWidth, background, shape), 0.0F, 4.0F, 1);
+            Modifier padded = androidx.compose.foundation.layout.b.i(
+                    androidx.compose.foundation.BackgroundKt.background(fillWidth, background, shape), 0.0F, 4.0F, 1);
             xz innerPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
             int innerHash = composerImpl.compoundKeyHash;
             yd2 innerLocals = composerImpl.currentCompositionLocalMap();
-            py1 innerMaterialized = xy.I(composerImpl, padded);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1264,8 +1268,8 @@ public abstract class AppUtils2 {
             }
             JsonUtils.o0(composerImpl, setMeasurePolicy, innerPolicy);
             JsonUtils.o0(composerImpl, setLocals, innerLocals);
-            if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), innerHash)) {
-                eg.o(innerHash, composerImpl, innerHash, setHash);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerHash)) {
+                MathUtils.emitGroup(innerHash, composerImpl, innerHash, setHash);
             }
             JsonUtils.o0(composerImpl, setModifier, innerMaterialized);
             renderFieldLabel(field, composerImpl, 8);
@@ -1309,14 +1313,14 @@ public abstract class AppUtils2 {
             ye0 colors = p33.n(0L, transparent, 0L, focusedColor,
                     lc0.M(composerImpl, unfocusedGroupKey, unfocusedColorRes, composerImpl, false), 0L, 0L, 0L, 0L,
                     0L, composerImpl, 2097051);
-            py1 fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.b(modifier, 1.0F),
+            Modifier fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     focusRequester);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new k21(focused, 6);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            py1 focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
+            Modifier focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
             jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
                     16777213);
             // rb1.f takes the bi3 value holding both text and selection, whereas the numeric field
@@ -1327,7 +1331,7 @@ public abstract class AppUtils2 {
             composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(867186968);
-            py1 fillWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             long background;
             if (showRequiredError) {
                 composerImpl.startReplaceGroup(997812805);
@@ -1342,12 +1346,12 @@ public abstract class AppUtils2 {
                 composerImpl.endGroup(false);
                 background = cz.k;
             }
-            py1 padded = androidx.compose.foundation.layout.b.i(
-                    androidx.compose.foundation.a.b(fillWidth, background, shape), 0.0F, 4.0F, 1);
+            Modifier padded = androidx.compose.foundation.layout.b.i(
+                    androidx.compose.foundation.BackgroundKt.background(fillWidth, background, shape), 0.0F, 4.0F, 1);
             et2 rowPolicy = ct2.a(iu1.a_2, v6.s, composerImpl, 0);
             int rowHash = composerImpl.compoundKeyHash;
             yd2 rowLocals = composerImpl.currentCompositionLocalMap();
-            py1 rowMaterialized = xy.I(composerImpl, padded);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1356,15 +1360,15 @@ public abstract class AppUtils2 {
             }
             JsonUtils.o0(composerImpl, setMeasurePolicy, rowPolicy);
             JsonUtils.o0(composerImpl, setLocals, rowLocals);
-            if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), rowHash)) {
-                eg.o(rowHash, composerImpl, rowHash, setHash);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                MathUtils.emitGroup(rowHash, composerImpl, rowHash, setHash);
             }
             JsonUtils.o0(composerImpl, setModifier, rowMaterialized);
-            py1 labelWeight = ft2.b(modifier, 1.0F, true);
+            Modifier labelWeight = ft2.b(modifier, 1.0F, true);
             mu1 labelBoxPolicy = qr.d(v6.j, false);
             int labelBoxHash = composerImpl.compoundKeyHash;
             yd2 labelBoxLocals = composerImpl.currentCompositionLocalMap();
-            py1 labelBoxMaterialized = xy.I(composerImpl, labelWeight);
+            Modifier labelBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelWeight);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1373,8 +1377,8 @@ public abstract class AppUtils2 {
             }
             JsonUtils.o0(composerImpl, setMeasurePolicy, labelBoxPolicy);
             JsonUtils.o0(composerImpl, setLocals, labelBoxLocals);
-            if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), labelBoxHash)) {
-                eg.o(labelBoxHash, composerImpl, labelBoxHash, setHash);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelBoxHash)) {
+                MathUtils.emitGroup(labelBoxHash, composerImpl, labelBoxHash, setHash);
             }
             JsonUtils.o0(composerImpl, setModifier, labelBoxMaterialized);
             renderFieldLabel(field, composerImpl, 8);
@@ -1416,13 +1420,13 @@ public abstract class AppUtils2 {
             ye0 colors = p33.n(0L, transparent, 0L, focusedColor,
                     lc0.M(composerImpl, unfocusedGroupKey, unfocusedColorRes, composerImpl, false), 0L, 0L, 0L, 0L,
                     0L, composerImpl, 2097051);
-            py1 fieldModifier = androidx.compose.ui.focus.a.a(ft2.b(modifier, 2.0F, true), focusRequester);
+            Modifier fieldModifier = androidx.compose.ui.focus.a.a(ft2.b(modifier, 2.0F, true), focusRequester);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new k21(focused, 4);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            py1 focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
+            Modifier focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
             jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
                     16777213);
             rb1.f(value, new dd1(field, listener, text, 0), focusableField, false, textStyle, null, null, null, null,
@@ -1435,7 +1439,7 @@ public abstract class AppUtils2 {
             String message = vc1.W(R.string.PleaseEnterRequiredFieldX, new Object[]{label}, composerImpl);
             long errorColor = iu1.r(composerImpl, R.color.job_failed);
             long fontSize = de1.H(12);
-            ri3.b(message, androidx.compose.foundation.layout.b.k(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4), errorColor,
+            TextKt.Text(message, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4), errorColor,
                     fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
         } else {
             composerImpl.startReplaceGroup(845079535);
@@ -1464,7 +1468,7 @@ public abstract class AppUtils2 {
             }
             gi0 flow = ((SharedViewModel) cached).l;
             MutableState state = eg.h(flow, flow, composerImpl, 8);
-            s44.f(v11.D(1001643342, new ha0(24, state), composerImpl), composerImpl, 6);
+            s44.f(ComposableLambdaKt.rememberComposableLambda(1001643342, new ha0(24, state), composerImpl), composerImpl, 6);
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {

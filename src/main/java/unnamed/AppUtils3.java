@@ -40,6 +40,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils3 {
     /**
@@ -746,7 +751,7 @@ public abstract class AppUtils3 {
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ri3.b(text, null, color, de1.H(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(text, null, color, de1.H(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0xc00 | dirty << 3 & 0x380, 0, 131058);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -766,7 +771,7 @@ public abstract class AppUtils3 {
         p63 localService = (p63) composer.consume(m30.n);
         fw2 scrollState = rb1.K(composer);
         Object scopeHolder = composer.rememberedValue();
-        st empty = Composer.Empty;
+        Object empty = Composer.Empty;
         if (scopeHolder == empty) {
             h70 newScope = v11.p(composer);
             n30 holder = new n30(newScope);
@@ -862,7 +867,7 @@ public abstract class AppUtils3 {
         }
         jy1.a((Function0) dismissHandler, null, sheetState, 0.0F, vs2.b(16.0F, 16.0F, 0.0F, 0.0F), 0L, 0L, 2.0F, 0L, xy.l, null,
                 null,
-                v11.D(-1420870777, new vd1(initialState, scrollState, workingState, source, resetKey, entries,
+                ComposableLambdaKt.rememberComposableLambda(-1420870777, new vd1(initialState, scrollState, workingState, source, resetKey, entries,
                         scrollRequester, cache, firstSavedState, onItemAction, controller, onConfirm, focusRequester,
                         localService, extraContent), composer),
                 composer, 817889280, 3434);
@@ -881,7 +886,7 @@ public abstract class AppUtils3 {
     }
 
     public static final void LazyListCore(int changed, int changed1, il verticalArrangement, op horizontalAlignment,
-            Composer composerParam, qd0 flingBehavior, Function1 content, im1 state, py1 modifier, sa2 contentPadding,
+            Composer composerParam, qd0 flingBehavior, Function1 content, im1 state, Modifier modifier, sa2 contentPadding,
             boolean userScrollEnabled) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(620764179);
@@ -924,7 +929,7 @@ public abstract class AppUtils3 {
             MutableState latestContent = kd1.G(content, composer);
             int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
             Object providerHolder = composer.rememberedValue();
-            st empty = Composer.Empty;
+            Object empty = Composer.Empty;
             if (providerChanged != 0 || providerHolder == empty) {
                 uk1 range = new uk1();
                 int rangeInit = l5.b;
@@ -995,9 +1000,9 @@ public abstract class AppUtils3 {
                 composer.updateRememberedValue(measurePolicy);
             }
             Function2 measure = (Function2) measurePolicy;
-            py1 clipped = modifier.f(state.l).f(state.m);
+            Modifier clipped = modifier.f(state.l).f(state.m);
             e92 orientation = e92.Vertical;
-            py1 layoutModifier = androidx.compose.foundation.lazy.layout.c.a(clipped, itemProvider, semanticState,
+            Modifier layoutModifier = androidx.compose.foundation.lazy.layout.c.a(clipped, itemProvider, semanticState,
                     orientation, userScrollEnabled);
             int beyondBoundsBits = stateBits | dirtyAll >> 18 & 0x70;
             int beyondBoundsChanged = ((beyondBoundsBits & 0xe ^ 6) > 4 && composer.changed(state)
@@ -1021,7 +1026,7 @@ public abstract class AppUtils3 {
         }
     }
 
-    public static final void LazyColumnWithDefaults(i31 itemsSource, py1 modifier, rk1 listState, ta2 contentPadding,
+    public static final void LazyColumnWithDefaults(i31 itemsSource, Modifier modifier, rk1 listState, ta2 contentPadding,
             il arrangement, gl alignment, qd0 flingBehavior, boolean userScrollEnabled, d71 content,
             Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
@@ -1040,7 +1045,7 @@ public abstract class AppUtils3 {
             usedAlignment = alignment;
         } else {
             composer.startDefaults();
-            st empty = Composer.Empty;
+            Object empty = Composer.Empty;
             int maskedDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1110,48 +1115,48 @@ public abstract class AppUtils3 {
         if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            my1 base = my1.a;
-            py1 boxModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            Modifier base = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             mu1 boxPolicy = qr.d(v6.j, false);
             int compositeKey = composer.compoundKeyHash;
             yd2 locals = composer.currentCompositionLocalMap();
-            py1 materialized = xy.I(composer, boxModifier);
-            r20.b.getClass();
-            l30 factory = q20.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ac1.o0(composer, q20.f, boxPolicy);
-            ac1.o0(composer, q20.e, locals);
-            ie setKey = q20.i;
-            if (composer.inserting || !ma1.m(composer.rememberedValue(), compositeKey)) {
-                eg.o(compositeKey, composer, compositeKey, setKey);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                MathUtils.emitGroup(compositeKey, composer, compositeKey, setKey);
             }
-            ac1.o0(composer, q20.c, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             // The placeholder and its color apply only when value is empty. value must not be
             // null.
             String shownText = value.length() == 0 ? hint : currentValue;
-            py1 fieldModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             ye0 colors = p33.m(value.length() == 0 ? cz.d : cz.b, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2097150);
             Object onChange = composer.rememberedValue();
-            st empty = Composer.Empty;
+            Object empty = Composer.Empty;
             if (onChange == empty) {
                 onChange = new u2(27);
                 composer.updateRememberedValue(onChange);
             }
-            y92.a(shownText, (Function1) onChange, fieldModifier, false, true, null, v11.D(153783327, new g21(label, 10), composer),
+            y92.a(shownText, (Function1) onChange, fieldModifier, false, true, null, ComposableLambdaKt.rememberComposableLambda(153783327, new g21(label, 10), composer),
                     trailingIcon, null, null, null, false, 2, 0, null, colors, composer, 806904240, 196608, 490920);
-            py1 overlay = androidx.compose.foundation.layout.a.a.b();
+            Modifier overlay = androidx.compose.foundation.layout.a.a.b();
             int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
             if (clickChanged != 0 || clickHandler == empty) {
                 clickHandler = new yc1(onClick, 3);
                 composer.updateRememberedValue(clickHandler);
             }
-            qr.a(androidx.compose.foundation.a.d(overlay, false, null, (Function0) clickHandler, 7), composer, 0);
+            qr.a(androidx.compose.foundation.ClickableKt.clickable(overlay, false, null, (Function0) clickHandler, 7), composer, 0);
             composer.endGroup(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1163,7 +1168,7 @@ public abstract class AppUtils3 {
     public static final void ThemedContent(hx2 state, zh1 handler, b62 content, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(143081315);
-        s44.f(v11.D(-2117803769, new ex2(content, state, handler), composer), composer, 6);
+        s44.f(ComposableLambdaKt.rememberComposableLambda(-2117803769, new ex2(content, state, handler), composer), composer, 6);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ex2(state, handler, content, changed);
@@ -1183,8 +1188,8 @@ public abstract class AppUtils3 {
             long fontSize = de1.H(11);
             long letterSpacing = de1.H(1);
             long color = iu1.r(composer, R.color.asphalt);
-            ri3.b(upperTitle,
-                    androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(my1.a, 1.0F), 0.0F,
+            TextKt.Text(upperTitle,
+                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
                     4.0F, 0.0F, 0.0F, 13), color, fontSize, null, letterSpacing, null, 0L, 0, false, 0, 0, null,
                     composer, 12586032, 0, 130928);
         }
@@ -1201,28 +1206,28 @@ public abstract class AppUtils3 {
             composer.skipToGroupEnd();
         } else {
             hl spacing = new hl(6.0F);
-            my1 base = my1.a;
-            py1 rowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(base, 1.0F),
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                     4.0F, 2.0F);
             et2 rowPolicy = ct2.a(spacing, v6.s, composer, 6);
             int compositeKey = composer.compoundKeyHash;
             yd2 locals = composer.currentCompositionLocalMap();
-            py1 materialized = xy.I(composer, rowModifier);
-            r20.b.getClass();
-            l30 factory = q20.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ac1.o0(composer, q20.f, rowPolicy);
-            ac1.o0(composer, q20.e, locals);
-            ie setKey = q20.i;
-            if (composer.inserting || !ma1.m(composer.rememberedValue(), compositeKey)) {
-                eg.o(compositeKey, composer, compositeKey, setKey);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                MathUtils.emitGroup(compositeKey, composer, compositeKey, setKey);
             }
-            ac1.o0(composer, q20.c, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             composer.startReplaceGroup(1570869101);
             // One segment per step; segments up to the current step are filled.
             for (int step = 1; step < 4; step++) {
@@ -1235,7 +1240,7 @@ public abstract class AppUtils3 {
                     color = lc0.M(composer, 1570873759, R.color.clouds, composer, false);
                 }
                 h83 animatedColor = g33.a(color, v11.H(400, 0, null, 6), composer, 432, 8);
-                qr.a(androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.c.c(ft2.b(base, 1.0F, true),
+                qr.a(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.height(ft2.b(base, 1.0F, true),
                         4.0F), vs2.a(2.0F)), ((cz) animatedColor.getValue()).a, iu1.T), composer, 0);
             }
             composer.endGroup(false);
@@ -1256,30 +1261,30 @@ public abstract class AppUtils3 {
         } else {
             op centerAlignment = v6.v;
             hl spacing = new hl(6.0F);
-            my1 base = my1.a;
-            py1 columnModifier = androidx.compose.foundation.layout.b.k(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             xz columnPolicy = wz.a(spacing, centerAlignment, composer, 54);
             int compositeKey = composer.compoundKeyHash;
             yd2 locals = composer.currentCompositionLocalMap();
-            py1 materialized = xy.I(composer, columnModifier);
-            r20.b.getClass();
-            l30 factory = q20.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ie setPolicy = q20.f;
-            ac1.o0(composer, setPolicy, columnPolicy);
-            p20 setLocals = q20.e;
-            ac1.o0(composer, setLocals, locals);
-            ie setKey = q20.i;
-            if (composer.inserting || !ma1.m(composer.rememberedValue(), compositeKey)) {
-                eg.o(compositeKey, composer, compositeKey, setKey);
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocals, locals);
+            Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                MathUtils.emitGroup(compositeKey, composer, compositeKey, setKey);
             }
-            ie setModifier = q20.c;
-            ac1.o0(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, setModifier, materialized);
             StepProgressBar(step, 6, composer);
             StepBadge(step, 6, composer);
             // The row with the start label appears only when startLabel is non-null.
@@ -1289,24 +1294,24 @@ public abstract class AppUtils3 {
                 et2 rowPolicy = ct2.a(new hl(6.0F), rowCenter, composer, 54);
                 int rowKey = composer.compoundKeyHash;
                 yd2 rowLocals = composer.currentCompositionLocalMap();
-                py1 rowMaterialized = xy.I(composer, base);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ac1.o0(composer, setPolicy, rowPolicy);
-                ac1.o0(composer, setLocals, rowLocals);
-                if (composer.inserting || !ma1.m(composer.rememberedValue(), rowKey)) {
-                    eg.o(rowKey, composer, rowKey, setKey);
+                Updater.set(composer, setPolicy, rowPolicy);
+                Updater.set(composer, setLocals, rowLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                    MathUtils.emitGroup(rowKey, composer, rowKey, setKey);
                 }
-                ac1.o0(composer, setModifier, rowMaterialized);
-                qr.a(androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.c.i(base, 8.0F), vs2.a),
+                Updater.set(composer, setModifier, rowMaterialized);
+                qr.a(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.size(base, 8.0F), vs2.a),
                         iu1.r(composer, R.color.green), iu1.T), composer, 0);
                 String text = vc1.W(R.string.StartSet, new Object[]{startLabel}, composer);
                 long fontSize = de1.H(13);
-                ri3.b(text, null, iu1.r(composer, R.color.onyx), fontSize, null, 0L, null, 0L, 0, false, 1, 0, null,
+                TextKt.Text(text, null, iu1.r(composer, R.color.onyx), fontSize, null, 0L, null, 0L, 0, false, 1, 0, null,
                         composer, 3072, 3072, 122866);
                 composer.endGroup(true);
             } else {
@@ -1333,7 +1338,7 @@ public abstract class AppUtils3 {
             long letterSpacing = de1.H(1);
             long white = cz.f;
             us2 pillShape = vs2.a(999.0F);
-            ri3.b(text, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(zt3.p(my1.a, pillShape),
+            TextKt.Text(text, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(zt3.p(Modifier.Companion, pillShape),
                     cz.b, iu1.T), 10.0F, 3.0F), white, fontSize, null, letterSpacing, null, 0L, 0, false, 0, 0, null,
                     composer, 12586368, 0, 130928);
         }
@@ -1378,37 +1383,37 @@ public abstract class AppUtils3 {
             us2 pillShape = vs2.a(999.0F);
             float borderWidth = border.a;
             t63 borderBrush = border.b;
-            py1 rowModifier = androidx.compose.foundation.layout.b.h(
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     new BorderModifierNodeElement(borderWidth, borderBrush, pillShape), 8.0F, 3.0F);
             et2 rowPolicy = ct2.a(spacing, rowCenter, composer, 54);
             int compositeKey = composer.compoundKeyHash;
             yd2 locals = composer.currentCompositionLocalMap();
-            py1 materialized = xy.I(composer, rowModifier);
-            r20.b.getClass();
-            l30 factory = q20.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ac1.o0(composer, q20.f, rowPolicy);
-            ac1.o0(composer, q20.e, locals);
-            ie setKey = q20.i;
-            if (composer.inserting || !ma1.m(composer.rememberedValue(), compositeKey)) {
-                eg.o(compositeKey, composer, compositeKey, setKey);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                MathUtils.emitGroup(compositeKey, composer, compositeKey, setKey);
             }
-            ac1.o0(composer, q20.c, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             if (dotColor != null) {
                 composer.startReplaceGroup(-1322679636);
-                qr.a(androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.c.i(my1.a, 8.0F), vs2.a),
+                qr.a(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 8.0F), vs2.a),
                         dotColor.a, iu1.T), composer, 0);
             } else {
                 composer.startReplaceGroup(-1344964730);
             }
             composer.endGroup(false);
             long fontSize = de1.H(11);
-            ri3.b(text, null, iu1.r(composer, R.color.asphalt), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(text, null, iu1.r(composer, R.color.asphalt), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0xc00, 0, 131058);
             composer.endGroup(true);
         }
@@ -1429,7 +1434,7 @@ public abstract class AppUtils3 {
             cc2 step = TripEditorState.step;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object purposeHolder = composer.rememberedValue();
-            st empty = Composer.Empty;
+            Object empty = Composer.Empty;
             if (purposeHolder == empty) {
                 purposeHolder = kd1.C(Boolean.FALSE, statePolicy);
                 composer.updateRememberedValue(purposeHolder);
@@ -1445,33 +1450,33 @@ public abstract class AppUtils3 {
             // an admin.
             int showReviewHint = Settings.instance.prefs.getBoolean("trips_require_approval", false)
                     && !Settings.instance.isAdmin() ? 1 : 0;
-            my1 base = my1.a;
-            py1 columnModifier = rb1.V(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.g(base,
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = rb1.V(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(base,
                     16.0F), 1.0F), rb1.K(composer));
             xz columnPolicy = wz.a(new hl(12.0F), v6.v, composer, 54);
             int compositeKey = composer.compoundKeyHash;
             yd2 locals = composer.currentCompositionLocalMap();
-            py1 materialized = xy.I(composer, columnModifier);
-            r20.b.getClass();
-            l30 factory = q20.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ie setPolicy = q20.f;
-            ac1.o0(composer, setPolicy, columnPolicy);
-            p20 setLocals = q20.e;
-            ac1.o0(composer, setLocals, locals);
-            ie setKey = q20.i;
-            if (composer.inserting || !ma1.m(composer.rememberedValue(), compositeKey)) {
-                eg.o(compositeKey, composer, compositeKey, setKey);
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocals, locals);
+            Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                MathUtils.emitGroup(compositeKey, composer, compositeKey, setKey);
             }
-            ie setModifier = q20.c;
-            ac1.o0(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, setModifier, materialized);
             jj3 titleStyle = ((vr3) composer.consume(xr3.b)).d;
-            ri3.b(title, androidx.compose.foundation.layout.b.k(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L,
+            TextKt.Text(title, androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L,
                     new uf3(3), 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe | 0x30, 0, 65020);
             // New trips show the progress bar at step 3, while editing an existing trip leaves it
             // out.
@@ -1516,7 +1521,7 @@ public abstract class AppUtils3 {
                     dateText = "";
                 }
                 dateText.getClass();
-                py1 fieldModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+                Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 long black = cz.b;
                 long gray = cz.d;
                 ye0 colors = p33.m(0L, black, 0L, 0L, iu1.r(composer, R.color.silver), 0L, gray, composer, 1965949);
@@ -1542,42 +1547,42 @@ public abstract class AppUtils3 {
                 composer.endGroup(false);
             }
             hl rowSpacing = new hl(8.0F);
-            py1 timesModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            Modifier timesModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             pp rowAlignment = v6.s;
             et2 timesPolicy = ct2.a(rowSpacing, rowAlignment, composer, 6);
             int timesKey = composer.compoundKeyHash;
             yd2 timesLocals = composer.currentCompositionLocalMap();
-            py1 timesMaterialized = xy.I(composer, timesModifier);
+            Modifier timesMaterialized = ComposedModifierKt.materializeModifier(composer, timesModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ac1.o0(composer, setPolicy, timesPolicy);
-            ac1.o0(composer, setLocals, timesLocals);
-            if (composer.inserting || !ma1.m(composer.rememberedValue(), timesKey)) {
-                eg.o(timesKey, composer, timesKey, setKey);
+            Updater.set(composer, setPolicy, timesPolicy);
+            Updater.set(composer, setLocals, timesLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), timesKey)) {
+                MathUtils.emitGroup(timesKey, composer, timesKey, setKey);
             }
-            ac1.o0(composer, setModifier, timesMaterialized);
-            py1 startBoxModifier = ft2.b(base, 1.0F, true);
+            Updater.set(composer, setModifier, timesMaterialized);
+            Modifier startBoxModifier = ft2.b(base, 1.0F, true);
             qp boxAlignment = v6.j;
             mu1 startBoxPolicy = qr.d(boxAlignment, false);
             int startBoxKey = composer.compoundKeyHash;
             yd2 startBoxLocals = composer.currentCompositionLocalMap();
-            py1 startBoxMaterialized = xy.I(composer, startBoxModifier);
+            Modifier startBoxMaterialized = ComposedModifierKt.materializeModifier(composer, startBoxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ac1.o0(composer, setPolicy, startBoxPolicy);
-            ac1.o0(composer, setLocals, startBoxLocals);
-            if (composer.inserting || !ma1.m(composer.rememberedValue(), startBoxKey)) {
-                eg.o(startBoxKey, composer, startBoxKey, setKey);
+            Updater.set(composer, setPolicy, startBoxPolicy);
+            Updater.set(composer, setLocals, startBoxLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startBoxKey)) {
+                MathUtils.emitGroup(startBoxKey, composer, startBoxKey, setKey);
             }
-            ac1.o0(composer, setModifier, startBoxMaterialized);
+            Updater.set(composer, setModifier, startBoxMaterialized);
             String startTimeLabel = vc1.X(composer, R.string.StartTime);
             String startTimeText;
             if (TripEditorState.startTime() > 0L) {
@@ -1588,23 +1593,23 @@ public abstract class AppUtils3 {
             startTimeText.getClass();
             ClickableField(startTimeLabel, startTimeText, "", gr3.j, new pm3(context, 1), composer, 3456);
             composer.endGroup(true);
-            py1 endBoxModifier = ft2.b(base, 1.0F, true);
+            Modifier endBoxModifier = ft2.b(base, 1.0F, true);
             mu1 endBoxPolicy = qr.d(boxAlignment, false);
             int endBoxKey = composer.compoundKeyHash;
             yd2 endBoxLocals = composer.currentCompositionLocalMap();
-            py1 endBoxMaterialized = xy.I(composer, endBoxModifier);
+            Modifier endBoxMaterialized = ComposedModifierKt.materializeModifier(composer, endBoxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ac1.o0(composer, setPolicy, endBoxPolicy);
-            ac1.o0(composer, setLocals, endBoxLocals);
-            if (composer.inserting || !ma1.m(composer.rememberedValue(), endBoxKey)) {
-                eg.o(endBoxKey, composer, endBoxKey, setKey);
+            Updater.set(composer, setPolicy, endBoxPolicy);
+            Updater.set(composer, setLocals, endBoxLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), endBoxKey)) {
+                MathUtils.emitGroup(endBoxKey, composer, endBoxKey, setKey);
             }
-            ac1.o0(composer, setModifier, endBoxMaterialized);
+            Updater.set(composer, setModifier, endBoxMaterialized);
             String nextDaySuffix;
             // The next-day suffix is added only when the end falls on a different dayNumber than
             // the start.
@@ -1633,7 +1638,7 @@ public abstract class AppUtils3 {
                 Double distance = TripEditorState.distance();
                 distanceText = distance != null ? DistanceFormat.format(distance.doubleValue()) : "";
             }
-            py1 distanceModifier = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            Modifier distanceModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             long black = cz.b;
             long gray = cz.d;
             ye0 distanceColors = p33.m(0L, black, 0L, 0L, iu1.r(composer, R.color.silver), 0L, gray, composer, 1965949);
@@ -1645,26 +1650,26 @@ public abstract class AppUtils3 {
             y92.a(distanceText, (Function1) distanceOnChange, distanceModifier, false, true, null, gr3.l, null, null, null,
                     null, true, 0, 0, null, distanceColors, composer, 1600944, 24576, 507808);
             String routeError = TripEditorState.routeError();
-            py1 infoModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.b(base, 1.0F),
+            Modifier infoModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                     4.0F, 0.0F, 2);
             hl infoSpacing = new hl(2.0F);
             op startAlignment = v6.u;
             xz infoPolicy = wz.a(infoSpacing, startAlignment, composer, 6);
             int infoKey = composer.compoundKeyHash;
             yd2 infoLocals = composer.currentCompositionLocalMap();
-            py1 infoMaterialized = xy.I(composer, infoModifier);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ac1.o0(composer, setPolicy, infoPolicy);
-            ac1.o0(composer, setLocals, infoLocals);
-            if (composer.inserting || !ma1.m(composer.rememberedValue(), infoKey)) {
-                eg.o(infoKey, composer, infoKey, setKey);
+            Updater.set(composer, setPolicy, infoPolicy);
+            Updater.set(composer, setLocals, infoLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKey)) {
+                MathUtils.emitGroup(infoKey, composer, infoKey, setKey);
             }
-            ac1.o0(composer, setModifier, infoMaterialized);
+            Updater.set(composer, setModifier, infoMaterialized);
             if (routeError != null) {
                 composer.startReplaceGroup(-1371488603);
                 HintText(routeError, iu1.r(composer, R.color.red), composer, 0);
@@ -1743,24 +1748,24 @@ public abstract class AppUtils3 {
                 composer.updateRememberedValue(openComment);
             }
             ClickableField(commentLabel, commentValue, commentHint, commentIcon, (Function0) openComment, composer, 27648);
-            py1 messagesModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.b(base,
+            Modifier messagesModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0F), 4.0F, 0.0F, 2);
             xz messagesPolicy = wz.a(new hl(2.0F), startAlignment, composer, 6);
             int messagesKey = composer.compoundKeyHash;
             yd2 messagesLocals = composer.currentCompositionLocalMap();
-            py1 messagesMaterialized = xy.I(composer, messagesModifier);
+            Modifier messagesMaterialized = ComposedModifierKt.materializeModifier(composer, messagesModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ac1.o0(composer, setPolicy, messagesPolicy);
-            ac1.o0(composer, setLocals, messagesLocals);
-            if (composer.inserting || !ma1.m(composer.rememberedValue(), messagesKey)) {
-                eg.o(messagesKey, composer, messagesKey, setKey);
+            Updater.set(composer, setPolicy, messagesPolicy);
+            Updater.set(composer, setLocals, messagesLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), messagesKey)) {
+                MathUtils.emitGroup(messagesKey, composer, messagesKey, setKey);
             }
-            ac1.o0(composer, setModifier, messagesMaterialized);
+            Updater.set(composer, setModifier, messagesMaterialized);
             cc2 errorMessage = TripEditorState.errorMessage;
             // errorMessage must hold a non-null string, and empty means there is no error.
             if (((String) errorMessage.getValue()).length() > 0) {
@@ -1779,43 +1784,43 @@ public abstract class AppUtils3 {
             composer.endGroup(false);
             composer.endGroup(true);
             hl buttonSpacing = new hl(8.0F);
-            py1 buttonsModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(base,
+            Modifier buttonsModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             et2 buttonsPolicy = ct2.a(buttonSpacing, rowAlignment, composer, 6);
             int buttonsKey = composer.compoundKeyHash;
             yd2 buttonsLocals = composer.currentCompositionLocalMap();
-            py1 buttonsMaterialized = xy.I(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ac1.o0(composer, setPolicy, buttonsPolicy);
-            ac1.o0(composer, setLocals, buttonsLocals);
-            if (composer.inserting || !ma1.m(composer.rememberedValue(), buttonsKey)) {
-                eg.o(buttonsKey, composer, buttonsKey, setKey);
+            Updater.set(composer, setPolicy, buttonsPolicy);
+            Updater.set(composer, setLocals, buttonsLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKey)) {
+                MathUtils.emitGroup(buttonsKey, composer, buttonsKey, setKey);
             }
-            ac1.o0(composer, setModifier, buttonsMaterialized);
+            Updater.set(composer, setModifier, buttonsMaterialized);
             cc2 stepBeforeButtons = TripEditorState.step;
             j72 secondaryAction = new j72(7);
-            py1 secondaryModifier = zt3.p(androidx.compose.foundation.layout.c.c(ft2.b(base, 1.0F, true), 48.0F),
+            Modifier secondaryModifier = zt3.p(androidx.compose.foundation.layout.SizeKt.height(ft2.b(base, 1.0F, true), 48.0F),
                     vs2.a(24.0F));
             ta2 defaultPadding = dt.a;
             long white = cz.f;
             ma.c(secondaryAction, secondaryModifier, false, null, null, null, dt.d(white, black, 0L, composer, 4), null,
                     gr3.o, composer, 805306368, 380);
             boolean canSave = TripEditorState.canSave();
-            py1 primaryModifier = zt3.p(androidx.compose.foundation.layout.c.c(ft2.b(base, 1.0F, true), 48.0F),
+            Modifier primaryModifier = zt3.p(androidx.compose.foundation.layout.SizeKt.height(ft2.b(base, 1.0F, true), 48.0F),
                     vs2.a(24.0F));
             bd0 primaryColors = dt.d(TripEditorState.canSave() ? black : gray, white, white, composer, 0);
             cc2 stepBeforeAction = TripEditorState.step;
             j72 primaryAction = new j72(5);
             cc2 stepAfterAction = TripEditorState.step;
             ma.c(primaryAction, primaryModifier, canSave, null, null, null, primaryColors, null,
-                    v11.D(-1800957518, new g20(14), composer), composer, 805306368, 376);
+                    ComposableLambdaKt.rememberComposableLambda(-1800957518, new g20(14), composer), composer, 805306368, 376);
             composer.endGroup(true);
-            AttachmentsKt.spacer(composer, androidx.compose.foundation.layout.c.c(base, 12.0F));
+            AttachmentsKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(base, 12.0F));
             composer.endGroup(true);
             if (!(Boolean) purposePickerOpen.getValue() && !(Boolean) commentPickerOpen.getValue()) {
                 composer.startReplaceGroup(1237849608);
@@ -1867,27 +1872,27 @@ public abstract class AppUtils3 {
             qp alignment = v6.k;
             long background = i41.a;
             ik2 shape = iu1.T;
-            py1 boxModifier = androidx.compose.foundation.a.b(my1.a, background, shape)
+            Modifier boxModifier = androidx.compose.foundation.BackgroundKt.background(Modifier.Companion, background, shape)
                     .f(androidx.compose.foundation.layout.c.c);
             mu1 boxPolicy = qr.d(alignment, false);
             int compositeKey = composer.compoundKeyHash;
             yd2 locals = composer.currentCompositionLocalMap();
-            py1 materialized = xy.I(composer, boxModifier);
-            r20.b.getClass();
-            l30 factory = q20.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ac1.o0(composer, q20.f, boxPolicy);
-            ac1.o0(composer, q20.e, locals);
-            ie setKey = q20.i;
-            if (composer.inserting || !ma1.m(composer.rememberedValue(), compositeKey)) {
-                eg.o(compositeKey, composer, compositeKey, setKey);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                MathUtils.emitGroup(compositeKey, composer, compositeKey, setKey);
             }
-            ac1.o0(composer, q20.c, materialized);
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             km3 currentStep = (km3) TripEditorState.step.getValue();
             Object transition = composer.rememberedValue();
             if (transition == Composer.Empty) {
@@ -1895,7 +1900,7 @@ public abstract class AppUtils3 {
                 composer.updateRememberedValue(transition);
             }
             ma.b(currentStep, null, (Function1) transition, null, "trip editor step", null,
-                    v11.D(-1285311208, new om3(title), composer), composer, 1597824);
+                    ComposableLambdaKt.rememberComposableLambda(-1285311208, new om3(title), composer), composer, 1597824);
             composer.endGroup(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composable callbacks in one class: caseId 0 calls ComposeHelpers.Binding, and caseId 1
@@ -18,7 +19,7 @@ public final class BindingLambda extends Lambda implements Function2 {
     public final int flags;
     public final ComposableLambda2 runner;
 
-    public BindingLambda(BindingScope scope, ComposeLayoutNode state, Function1 content, Function1 endValue, ComposableLambda2 runner, int flags) {
+    public BindingLambda(BindingScope scope, Modifier state, Function1 content, Function1 endValue, ComposableLambda2 runner, int flags) {
         super(2);
         this.caseId = 0;
         this.scope = scope;
@@ -56,15 +57,15 @@ public final class BindingLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                ComposeHelpers.Binding((BindingScope) scope, (ComposeLayoutNode) this.state, (Function1) this.content,
-                        (Function1) endValue, runner, composer, ComposeCompat.normalizeFlags(flags | 1));
+                ComposeHelpers.Binding((BindingScope) scope, (Modifier) this.state, (Function1) this.content,
+                        (Function1) endValue, runner, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default: {
                 Composer composer2 = (Composer) arg1;
                 ((Number) arg2).intValue();
                 // The 1 is OR-ed after normalizing here, unlike case 0.
                 runner.renderRange((Float) scope, this.state, this.content, (Float) endValue, composer2,
-                        ComposeCompat.normalizeFlags(flags) | 1);
+                        RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return unit;
             }
         }

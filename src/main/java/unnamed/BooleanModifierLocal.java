@@ -12,7 +12,7 @@ public final class BooleanModifierLocal implements ValueProvider {
     }
 
     @Override
-    public final ComposeLayoutNode then(ComposeLayoutNode modifier) {
+    public final Modifier then(Modifier modifier) {
         return ViewUtils4.chainTransforms(this, modifier);
     }
 

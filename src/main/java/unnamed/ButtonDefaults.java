@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ButtonDefaults {
     public static final ComposeAccessor DefaultPadding;
@@ -18,7 +22,7 @@ public abstract class ButtonDefaults {
         LargePadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(0.0f, 0.0f, f, 7);
     }
 
-    public static final void SurfaceWithContent(ComposableFunction composableFunction, ComposeLayoutNode composeLayoutNode, Function2 function2, Function2 function22, OutlineShape outlineShape, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
+    public static final void SurfaceWithContent(ComposableFunction composableFunction, Modifier composeLayoutNode, Function2 function2, Function2 function22, OutlineShape outlineShape, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1522575799);
         // Each argument has a 3-bit slot at bits 3k+1 to 3k+3, holding 4 when changed and 2 when
@@ -36,7 +40,7 @@ public abstract class ButtonDefaults {
             // Shifting by 12 moves the shape and color slots (5 and 6) to slots 1 and 2. Shifting
             // by 9 moves the float slot 7 to slot 4, matching surface's parameter order.
             int i4 = i2 >> 12;
-            ComposeBox composeBox = ComposeBox.INSTANCE;
+            Modifier composeBox = Modifier.Companion;
             SurfaceLayouts.surface(composeBox, outlineShape, j, 0L, 0.0f, content, composerImpl, i4 & 896 | (i4 & 112 | 12582918) | i2 >> 9 & 57344, 104);
             composeLayoutNode = composeBox;
         }
@@ -66,22 +70,22 @@ public abstract class ButtonDefaults {
             LayoutPolicy layoutPolicy = (LayoutPolicy) remembered;
             int i3 = composerImpl.compoundKeyHash;
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            ComposeLayoutNode materialized = ModifierMaterializer.materialize(composerImpl, ComposeBox.INSTANCE);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             UiNodeContract.companion.getClass();
-            NodeConstructor constructor = UiNodeOps.constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, UiNodeOps.setMeasurePolicy, layoutPolicy);
-            NodeUpdates.set(composerImpl, UiNodeOps.setLocalMap, localMap);
-            NodeUpdater keyHashSetter = UiNodeOps.setKeyHash;
-            if (composerImpl.inserting || !ColorPacker.areEqual(composerImpl.rememberedValue(), i3)) {
-                KeyHashes.applyKeyHash(i3, composerImpl, i3, keyHashSetter);
+            Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, layoutPolicy);
+            Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
+                MathUtils.emitGroup(i3, composerImpl, i3, keyHashSetter);
             }
-            NodeUpdates.set(composerImpl, UiNodeOps.setModifier, materialized);
+            Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // Content is composed inside the node, between startNode and endGroup(true).
             composableFunction.invoke(composerImpl, 6);
             composerImpl.endGroup(true);
@@ -93,7 +97,7 @@ public abstract class ButtonDefaults {
         }
     }
 
-    public static final void ContainerWithContent(Function0 function0, ComposableFunction composableFunction, ComposeLayoutNode composeLayoutNode, Function2 function2, Function2 function22, Function2 function23, OutlineShape outlineShape, long j, long j2, long j3, long j4, DialogSettings dialogSettings, Composer composer, int i, int i2) {
+    public static final void ContainerWithContent(Function0 function0, ComposableFunction composableFunction, Modifier composeLayoutNode, Function2 function2, Function2 function22, Function2 function23, OutlineShape outlineShape, long j, long j2, long j3, long j4, DialogSettings dialogSettings, Composer composer, int i, int i2) {
         int i3;
         int i4;
         int i5;
@@ -165,7 +169,7 @@ public abstract class ButtonDefaults {
         }
     }
 
-    public static final void ContainerContent(Function0 function0, ComposeLayoutNode composeLayoutNode, DialogSettings dialogSettings, ComposableFunction composableFunction, Composer composer, int i) {
+    public static final void ContainerContent(Function0 function0, Modifier composeLayoutNode, DialogSettings dialogSettings, ComposableFunction composableFunction, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1922902937);

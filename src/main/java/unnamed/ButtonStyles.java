@@ -26,6 +26,11 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for path building, layout measuring and several screens, plus three abstract
@@ -625,7 +630,7 @@ public abstract class ButtonStyles {
         ComposerImpl comp = (ComposerImpl) composer;
         rn1 lifecycleOwner = (rn1) comp.consume(lifecycleOwnerLocal);
         Object remembered = comp.rememberedValue();
-        st empty = Composer.Empty;
+        Object empty = Composer.Empty;
         if (remembered == empty) {
             // The seed is liveData.d() unless liveData.e_2 is xp1.k, in which case initial is
             // used. It is chosen only when the slot is first filled.
@@ -918,7 +923,7 @@ public abstract class ButtonStyles {
         }
     }
 
-    public static final void RemoteImage(Object model, py1 modifier, Composer composer, int changed) {
+    public static final void RemoteImage(Object model, Modifier modifier, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-941517612);
         v7 scaling = v7.z;
@@ -942,7 +947,7 @@ public abstract class ButtonStyles {
      * scaleMode to k60.b. The restart lambda receives the resolved values together with the
      * original flags.
      */
-    public static final void AvatarImage(Object model, String contentDescription, py1 modifier, lb2 placeholder,
+    public static final void AvatarImage(Object model, String contentDescription, Modifier modifier, lb2 placeholder,
             Function1 onLoading, Function1 onSuccess, Function1 onError, l60 scaleMode, Composer composer, int changed, int changed1,
             int defaults) {
         ComposerImpl comp = (ComposerImpl) composer;
@@ -1005,9 +1010,9 @@ public abstract class ButtonStyles {
             mu1 boxPolicy = qr.d(v6.n, false);
             int compositeKey = comp.compoundKeyHash;
             yd2 localMap = comp.currentCompositionLocalMap();
-            py1 materialized = xy.I(comp, fillMaxSize);
-            r20.b.getClass();
-            l30 factory = q20.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             // With comp.inserting set the node is created from factory; otherwise the existing one is
             // reused through e0. Each W() is closed by one p(true) at the end, innermost first.
             comp.startNode();
@@ -1016,44 +1021,44 @@ public abstract class ButtonStyles {
             } else {
                 comp.useNode();
             }
-            ie setMeasurePolicy = q20.f;
-            ac1.o0(comp, setMeasurePolicy, boxPolicy);
-            p20 setLocalMap = q20.e;
-            ac1.o0(comp, setLocalMap, localMap);
-            ie setCompositeKey = q20.i;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(comp, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(comp, setLocalMap, localMap);
+            Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
             // The composite key is written on creation and whenever the stored value differs from
             // comp.compoundKeyHash.
-            if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
-                eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), compositeKey)) {
+                MathUtils.emitGroup(compositeKey, comp, compositeKey, setCompositeKey);
             }
-            ie setModifier = q20.c;
-            ac1.o0(comp, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(comp, setModifier, materialized);
             op horizontalAlignment = v6.v;
             xz columnPolicy = wz.a(iu1.c_2, horizontalAlignment, comp, 48);
             int columnKey = comp.compoundKeyHash;
             yd2 columnLocalMap = comp.currentCompositionLocalMap();
-            my1 base = my1.a;
-            py1 columnMaterialized = xy.I(comp, base);
+            Modifier base = Modifier.Companion;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, base);
             comp.startNode();
             if (comp.inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            ac1.o0(comp, setMeasurePolicy, columnPolicy);
-            ac1.o0(comp, setLocalMap, columnLocalMap);
-            if (comp.inserting || !ma1.m(comp.rememberedValue(), columnKey)) {
-                eg.o(columnKey, comp, columnKey, setCompositeKey);
+            Updater.set(comp, setMeasurePolicy, columnPolicy);
+            Updater.set(comp, setLocalMap, columnLocalMap);
+            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), columnKey)) {
+                MathUtils.emitGroup(columnKey, comp, columnKey, setCompositeKey);
             }
-            ac1.o0(comp, setModifier, columnMaterialized);
+            Updater.set(comp, setModifier, columnMaterialized);
             lb2 icon = ac1.g0(R.drawable.vec_multiple_19_24dp, 0, comp);
             long iconColor = iu1.r(comp, R.color.clouds);
-            z51.b(icon, null, androidx.compose.foundation.layout.c.i(base, 120.0F), iconColor, comp, 440, 0);
+            z51.b(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 120.0F), iconColor, comp, 440, 0);
             String text = vc1.X(comp, R.string.Connecting);
             long fontSize = de1.H(20);
             sw0 fontWeight = sw0.o;
             long textColor = iu1.r(comp, R.color.clouds);
-            ri3.b(text, androidx.compose.foundation.layout.b.k(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), textColor,
+            TextKt.Text(text, androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), textColor,
                     fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, comp, 199728, 0, 131024);
             // The first p(true) closes the column, the second the box.
             comp.endGroup(true);
@@ -1070,30 +1075,30 @@ public abstract class ButtonStyles {
         comp.startRestartGroup(111561541);
         // A null notice, or any a other than "members_hidden", shows the no-other-members text.
         int hidden = notice != null && "members_hidden".equals(notice.a) ? 1 : 0;
-        py1 modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.c.b(my1.a,
+        Modifier modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                 1.0F), vs2.a(12.0F)), iu1.r(comp, R.color.white), iu1.T), 44.0F), 16.0F, 0.0F, 2);
         mu1 boxPolicy = qr.d(v6.m, false);
         int compositeKey = comp.compoundKeyHash;
         yd2 localMap = comp.currentCompositionLocalMap();
-        py1 materialized = xy.I(comp, modifier);
-        r20.b.getClass();
-        l30 factory = q20.b;
+        Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Constructor;
         comp.startNode();
         if (comp.inserting) {
             comp.createNode(factory);
         } else {
             comp.useNode();
         }
-        ac1.o0(comp, q20.f, boxPolicy);
-        ac1.o0(comp, q20.e, localMap);
-        ie setCompositeKey = q20.i;
-        if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
-            eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+        Updater.set(comp, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+        Updater.set(comp, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+        Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+        if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), compositeKey)) {
+            MathUtils.emitGroup(compositeKey, comp, compositeKey, setCompositeKey);
         }
-        ac1.o0(comp, q20.c, materialized);
+        Updater.set(comp, ComposeUiNode.SetModifier, materialized);
         String text = vc1.X(comp, hidden != 0 ? R.string.ColleaguesNotShown : R.string.NoOtherMembersYet);
         long fontSize = de1.H(13);
-        ri3.b(text, null, iu1.r(comp, R.color.asphalt), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3072,
+        TextKt.Text(text, null, iu1.r(comp, R.color.asphalt), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3072,
                 0, 131058);
         comp.endGroup(true);
         RecomposeScopeImpl scope = comp.endRestartGroup();
@@ -1114,29 +1119,29 @@ public abstract class ButtonStyles {
             comp.skipToGroupEnd();
         } else {
             qp alignment = v6.o;
-            my1 base = my1.a;
-            py1 padded = androidx.compose.foundation.layout.b.h(base, 16.0F, 8.0F);
+            Modifier base = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 16.0F, 8.0F);
             mu1 boxPolicy = qr.d(alignment, false);
             int compositeKey = comp.compoundKeyHash;
             yd2 localMap = comp.currentCompositionLocalMap();
-            py1 materialized = xy.I(comp, padded);
-            r20.b.getClass();
-            l30 factory = q20.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             comp.startNode();
             if (comp.inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            ac1.o0(comp, q20.f, boxPolicy);
-            ac1.o0(comp, q20.e, localMap);
-            ie setCompositeKey = q20.i;
-            if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
-                eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+            Updater.set(comp, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            Updater.set(comp, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), compositeKey)) {
+                MathUtils.emitGroup(compositeKey, comp, compositeKey, setCompositeKey);
             }
-            ac1.o0(comp, q20.c, materialized);
+            Updater.set(comp, ComposeUiNode.SetModifier, materialized);
             us2 shape = vs2.a(18.0F);
-            py1 fillWidth = androidx.compose.foundation.layout.c.b(base, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             long backgroundColor = iu1.r(comp, R.color.white);
             long textColor = iu1.r(comp, R.color.onyx);
             long cursorColor = iu1.r(comp, R.color.onyx);
@@ -1184,29 +1189,29 @@ public abstract class ButtonStyles {
             comp.skipToGroupEnd();
         } else {
             pp verticalAlignment = v6.t;
-            my1 base = my1.a;
-            py1 modifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(base,
+            Modifier base = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), vs2.a(12.0F)), cz.b(iu1.r(comp, R.color.orange), 0.16F),
                     iu1.T), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, comp, 48);
             int compositeKey = comp.compoundKeyHash;
             yd2 localMap = comp.currentCompositionLocalMap();
-            py1 materialized = xy.I(comp, modifier);
-            r20.b.getClass();
-            l30 factory = q20.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             comp.startNode();
             if (comp.inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            ac1.o0(comp, q20.f, rowPolicy);
-            ac1.o0(comp, q20.e, localMap);
-            ie setCompositeKey = q20.i;
-            if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
-                eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+            Updater.set(comp, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            Updater.set(comp, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), compositeKey)) {
+                MathUtils.emitGroup(compositeKey, comp, compositeKey, setCompositeKey);
             }
-            ac1.o0(comp, q20.c, materialized);
+            Updater.set(comp, ComposeUiNode.SetModifier, materialized);
             String text;
             if (count == 1) {
                 comp.startReplaceGroup(-1576210104);
@@ -1219,7 +1224,7 @@ public abstract class ButtonStyles {
             }
             long fontSize = de1.H(13);
             long textColor = iu1.r(comp, R.color.onyx);
-            ri3.b(text, ft2.b(base, 1.0F, true), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp,
+            TextKt.Text(text, ft2.b(base, 1.0F, true), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp,
                     3072, 0, 131056);
             // dirty >> 3 & 0xe moves onShow's slot from bits 4–6 down to bits 1–3 for ma.m.
             ma.m(onShow, null, null, iu1.E, comp, dirty >> 3 & 0xe | 0x30000000, 510);
@@ -1249,7 +1254,7 @@ public abstract class ButtonStyles {
             tu0 focusManager = (tu0) comp.consume(m30.g);
             fw2 scrollState = rb1.K(comp);
             Object rememberedSelection = comp.rememberedValue();
-            st empty = Composer.Empty;
+            Object empty = Composer.Empty;
             if (rememberedSelection == empty) {
                 rememberedSelection = kd1.C(Boolean.FALSE, policy);
                 comp.updateRememberedValue(rememberedSelection);
@@ -1301,7 +1306,7 @@ public abstract class ButtonStyles {
                     vc1.X(comp, R.string.DispatchReason4)});
             // An empty saved list falls back to the four built-in reason strings.
             List shownReasons = reasons.isEmpty() ? defaultReasons : reasons;
-            wc0.a(onDismiss, new ug0(false), v11.D(-680572436, new wc1(focusRequester, scrollState, otherSelected,
+            wc0.a(onDismiss, new ug0(false), ComposableLambdaKt.rememberComposableLambda(-680572436, new wc1(focusRequester, scrollState, otherSelected,
                     otherReason, keyboardController, focusManager, viewModel, shownReasons, onDismiss, 0), comp), comp,
                     438, 0);
         }
@@ -1311,7 +1316,7 @@ public abstract class ButtonStyles {
         }
     }
 
-    public static final void LazyItemsLayout(Function0 itemProvider, py1 modifier, rl1 prefetchState, Function2 measurePolicy,
+    public static final void LazyItemsLayout(Function0 itemProvider, Modifier modifier, rl1 prefetchState, Function2 measurePolicy,
             Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(2002163445);
@@ -1323,7 +1328,7 @@ public abstract class ButtonStyles {
             comp.skipToGroupEnd();
         } else {
             MutableState currentProvider = kd1.G(itemProvider, comp);
-            ce1.f(v11.D(-1488997347, new androidx.compose.foundation.lazy.layout.b(prefetchState, modifier,
+            ce1.f(ComposableLambdaKt.rememberComposableLambda(-1488997347, new androidx.compose.foundation.lazy.layout.b(prefetchState, modifier,
                     measurePolicy, currentProvider), comp), comp, 6);
         }
         RecomposeScopeImpl scope = comp.endRestartGroup();
@@ -1386,7 +1391,7 @@ public abstract class ButtonStyles {
             }
             comp.endDefaults();
             Object remembered = comp.rememberedValue();
-            st empty = Composer.Empty;
+            Object empty = Composer.Empty;
             // Seeded once from colors; afterwards only the setValue calls below change it.
             if (remembered == empty) {
                 long primary = colors.d();
@@ -1510,7 +1515,7 @@ public abstract class ButtonStyles {
                     ? ma1.K(currentContentColor) > 0.5 : ma1.K(currentContentColor) < 0.5) ? 1.0F : 0.87F),
                     androidx.compose.foundation.d.a.a(ripple), fs2.a.a(i00.b), z03.a.a(resolvedShapes),
                     fj3.a.a(selectionColors), xr3.b.a(resolvedTypography)},
-                    v11.D(-1740102967, new c6(17, resolvedTypography, content), comp), comp, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1740102967, new c6(17, resolvedTypography, content), comp), comp, 56);
         }
         RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
@@ -1551,29 +1556,29 @@ public abstract class ButtonStyles {
         xz columnPolicy = wz.a(columnArrangement, horizontalAlignment, comp, 0);
         int compositeKey = comp.compoundKeyHash;
         yd2 localMap = comp.currentCompositionLocalMap();
-        my1 base = my1.a;
-        py1 materialized = xy.I(comp, base);
-        r20.b.getClass();
-        l30 factory = q20.b;
+        Modifier base = Modifier.Companion;
+        Modifier materialized = ComposedModifierKt.materializeModifier(comp, base);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Constructor;
         comp.startNode();
         if (comp.inserting) {
             comp.createNode(factory);
         } else {
             comp.useNode();
         }
-        ie setMeasurePolicy = q20.f;
-        ac1.o0(comp, setMeasurePolicy, columnPolicy);
-        p20 setLocalMap = q20.e;
-        ac1.o0(comp, setLocalMap, localMap);
-        ie setCompositeKey = q20.i;
-        if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
-            eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        Updater.set(comp, setMeasurePolicy, columnPolicy);
+        Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+        Updater.set(comp, setLocalMap, localMap);
+        Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+        if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), compositeKey)) {
+            MathUtils.emitGroup(compositeKey, comp, compositeKey, setCompositeKey);
         }
-        ie setModifier = q20.c;
-        ac1.o0(comp, setModifier, materialized);
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        Updater.set(comp, setModifier, materialized);
         if (showDivider) {
             comp.startReplaceGroup(-928231229);
-            qr.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(base,
+            qr.a(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0F), 64.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), iu1.r(comp, R.color.snow), rectangle), comp, 0);
         } else {
             comp.startReplaceGroup(-949389659);
@@ -1581,61 +1586,61 @@ public abstract class ButtonStyles {
         comp.endGroup(false);
         pp verticalAlignment = v6.t;
         hl spacing = new hl(12.0F);
-        py1 rowModifier = xy.j(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(base,
+        Modifier rowModifier = xy.j(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                 1.0F), 56.0F), located, null, new pf3(actions, member, 0), 6), 12.0F, 0.0F, 2),
                 visibility == jt1.HIDDEN ? 0.45F : 1.0F);
         et2 rowPolicy = ct2.a(spacing, verticalAlignment, comp, 54);
         int rowKey = comp.compoundKeyHash;
         yd2 rowLocalMap = comp.currentCompositionLocalMap();
-        py1 rowMaterialized = xy.I(comp, rowModifier);
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
         comp.startNode();
         if (comp.inserting) {
             comp.createNode(factory);
         } else {
             comp.useNode();
         }
-        ac1.o0(comp, setMeasurePolicy, rowPolicy);
-        ac1.o0(comp, setLocalMap, rowLocalMap);
-        if (comp.inserting || !ma1.m(comp.rememberedValue(), rowKey)) {
-            eg.o(rowKey, comp, rowKey, setCompositeKey);
+        Updater.set(comp, setMeasurePolicy, rowPolicy);
+        Updater.set(comp, setLocalMap, rowLocalMap);
+        if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), rowKey)) {
+            MathUtils.emitGroup(rowKey, comp, rowKey, setCompositeKey);
         }
-        ac1.o0(comp, setModifier, rowMaterialized);
+        Updater.set(comp, setModifier, rowMaterialized);
         String avatar = member.b;
         fz placeholder = new fz(iu1.r(comp, R.color.clouds));
         // 16368 is 0x3FF0. Bit 0x8 is clear, so the fz placeholder is kept; 0x40, 0x80, 0x100 and
         // 0x400 are set, so the three callbacks stay null and the scale mode becomes k60.b.
-        AvatarImage(avatar, null, zt3.p(androidx.compose.foundation.layout.c.i(base, 40.0F), vs2.a), placeholder, null,
+        AvatarImage(avatar, null, zt3.p(androidx.compose.foundation.layout.SizeKt.size(base, 40.0F), vs2.a), placeholder, null,
                 null, null, null, comp, 4144, 0, 16368);
-        py1 textModifier = ft2.b(base, 1.0F, true);
+        Modifier textModifier = ft2.b(base, 1.0F, true);
         xz textPolicy = wz.a(columnArrangement, horizontalAlignment, comp, 0);
         int textKey = comp.compoundKeyHash;
         yd2 textLocalMap = comp.currentCompositionLocalMap();
-        py1 textMaterialized = xy.I(comp, textModifier);
+        Modifier textMaterialized = ComposedModifierKt.materializeModifier(comp, textModifier);
         comp.startNode();
         if (comp.inserting) {
             comp.createNode(factory);
         } else {
             comp.useNode();
         }
-        ac1.o0(comp, setMeasurePolicy, textPolicy);
-        ac1.o0(comp, setLocalMap, textLocalMap);
-        if (comp.inserting || !ma1.m(comp.rememberedValue(), textKey)) {
-            eg.o(textKey, comp, textKey, setCompositeKey);
+        Updater.set(comp, setMeasurePolicy, textPolicy);
+        Updater.set(comp, setLocalMap, textLocalMap);
+        if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), textKey)) {
+            MathUtils.emitGroup(textKey, comp, textKey, setCompositeKey);
         }
-        ac1.o0(comp, setModifier, textMaterialized);
+        Updater.set(comp, setModifier, textMaterialized);
         String name = member.h;
         // name and, further down, subtitle must not be null; getClass() throws before either is
         // drawn.
         name.getClass();
         long nameSize = de1.H(15);
         sw0 nameWeight = sw0.n;
-        ri3.b(name, null, iu1.r(comp, R.color.onyx), nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null, comp,
+        TextKt.Text(name, null, iu1.r(comp, R.color.onyx), nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null, comp,
                 199680, 3120, 120786);
         subtitle.getClass();
         if (subtitle.length() > 0) {
             comp.startReplaceGroup(1100812817);
             long subtitleSize = de1.H(13);
-            ri3.b(subtitle, null, iu1.r(comp, R.color.asphalt), subtitleSize, null, 0L, null, 0L, 2, false, 1, 0, null,
+            TextKt.Text(subtitle, null, iu1.r(comp, R.color.asphalt), subtitleSize, null, 0L, null, 0L, 2, false, 1, 0, null,
                     comp, 3072, 3120, 120818);
         } else {
             comp.startReplaceGroup(1078243019);
@@ -1646,7 +1651,7 @@ public abstract class ButtonStyles {
             comp.startReplaceGroup(740763901);
             String stillOnMap = vc1.X(comp, R.string.StillOnMap);
             long labelSize = de1.H(11);
-            ri3.b(stillOnMap, null, iu1.r(comp, R.color.asphalt), labelSize, null, 0L, null, 0L, 0, false, 1, 0, null,
+            TextKt.Text(stillOnMap, null, iu1.r(comp, R.color.asphalt), labelSize, null, 0L, null, 0L, 0, false, 1, 0, null,
                     comp, 3072, 3072, 122866);
         } else {
             comp.startReplaceGroup(717818817);
@@ -1657,7 +1662,7 @@ public abstract class ButtonStyles {
             long labelSize = de1.H(11);
             sw0 labelWeight = sw0.m;
             long labelColor = iu1.r(comp, R.color.asphalt);
-            ri3.b(role, androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(zt3.p(base,
+            TextKt.Text(role, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(zt3.p(base,
                     vs2.a(999.0F)), iu1.r(comp, R.color.snow), rectangle), 7.0F, 2.0F), labelColor, labelSize,
                     labelWeight, 0L, null, 0L, 0, false, 1, 0, null, comp, 199680, 3072, 122832);
         } else {
@@ -1670,7 +1675,7 @@ public abstract class ButtonStyles {
                 comp.startReplaceGroup(741633823);
                 lb2 marker = ac1.g0(R.drawable.vec_marker_3_24dp, 0, comp);
                 long markerColor = iu1.r(comp, R.color.onyx);
-                z51.b(marker, null, xy.j(androidx.compose.foundation.layout.c.i(base, 18.0F), 0.55F), markerColor,
+                z51.b(marker, null, xy.j(androidx.compose.foundation.layout.SizeKt.size(base, 18.0F), 0.55F), markerColor,
                         comp, 440, 0);
             } else {
                 comp.startReplaceGroup(717818817);
@@ -1725,7 +1730,7 @@ public abstract class ButtonStyles {
             MutableState currentContent = kd1.G(content, comp);
             UUID popupId = (UUID) kd1.F(new Object[0], null, null, lq1.k, comp, 3072, 6);
             Object remembered = comp.rememberedValue();
-            st empty = Composer.Empty;
+            Object empty = Composer.Empty;
             if (remembered == empty) {
                 h70 newScope = v11.p(comp);
                 n30 holder = new n30(newScope);
@@ -1796,7 +1801,7 @@ public abstract class ButtonStyles {
             my clipboard = (my) comp.consume(m30.d);
             String header = vc1.X(comp, R.string.NotesSectionHeader);
             ce1.j(0, 2, comp, new s50(clipboard, job, 3), null, header);
-            ce1.m(null, v11.D(96728242, new ae1(job, 4), comp), comp, 48, 1);
+            ce1.m(null, ComposableLambdaKt.rememberComposableLambda(96728242, new ae1(job, 4), comp), comp, 48, 1);
             RecomposeScopeImpl scope = comp.endRestartGroup();
             if (scope != null) {
                 scope.block = new ae1(job, changed, 5);
@@ -1813,27 +1818,27 @@ public abstract class ButtonStyles {
             comp.updateRememberedValue(remembered);
         }
         MutableState busy = (MutableState) remembered;
-        py1 modifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(my1.a, 1.0F),
+        Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 0.0F, 6.0F, 0.0F, 0.0F, 13);
         mu1 boxPolicy = qr.d(v6.n, false);
         int compositeKey = comp.compoundKeyHash;
         yd2 localMap = comp.currentCompositionLocalMap();
-        py1 materialized = xy.I(comp, modifier);
-        r20.b.getClass();
-        l30 factory = q20.b;
+        Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Constructor;
         comp.startNode();
         if (comp.inserting) {
             comp.createNode(factory);
         } else {
             comp.useNode();
         }
-        ac1.o0(comp, q20.f, boxPolicy);
-        ac1.o0(comp, q20.e, localMap);
-        ie setCompositeKey = q20.i;
-        if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
-            eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+        Updater.set(comp, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+        Updater.set(comp, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+        Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+        if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), compositeKey)) {
+            MathUtils.emitGroup(compositeKey, comp, compositeKey, setCompositeKey);
         }
-        ac1.o0(comp, q20.c, materialized);
+        Updater.set(comp, ComposeUiNode.SetModifier, materialized);
         // The button is enabled only while busy holds false; lf3 receives busy together with team
         // and actions.
         boolean enabled = !(Boolean) busy.getValue();
@@ -1855,7 +1860,7 @@ public abstract class ButtonStyles {
         comp.startRestartGroup(1498624629);
         ye3 team = member.a;
         Object remembered = comp.rememberedValue();
-        st empty = Composer.Empty;
+        Object empty = Composer.Empty;
         if (remembered == empty) {
             remembered = kd1.C(Boolean.FALSE, p33.l);
             comp.updateRememberedValue(remembered);
@@ -1880,22 +1885,22 @@ public abstract class ButtonStyles {
             mu1 boxPolicy = qr.d(v6.j, false);
             int compositeKey = comp.compoundKeyHash;
             yd2 localMap = comp.currentCompositionLocalMap();
-            py1 materialized = xy.I(comp, my1.a);
-            r20.b.getClass();
-            l30 factory = q20.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             comp.startNode();
             if (comp.inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            ac1.o0(comp, q20.f, boxPolicy);
-            ac1.o0(comp, q20.e, localMap);
-            ie setCompositeKey = q20.i;
-            if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
-                eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+            Updater.set(comp, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            Updater.set(comp, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), compositeKey)) {
+                MathUtils.emitGroup(compositeKey, comp, compositeKey, setCompositeKey);
             }
-            ac1.o0(comp, q20.c, materialized);
+            Updater.set(comp, ComposeUiNode.SetModifier, materialized);
             Object onOpenMenu = comp.rememberedValue();
             // The open and close callbacks capture only the remembered menuExpanded, so they are
             // created only when their slot is empty.
@@ -1911,7 +1916,7 @@ public abstract class ButtonStyles {
                 comp.updateRememberedValue(onCloseMenu);
             }
             ma1.h(expanded, (Function0) onCloseMenu, null, 0L, null, null,
-                    v11.D(-1468869311, new k72(member, team, actions, menuExpanded), comp), comp, 1572912, 60);
+                    ComposableLambdaKt.rememberComposableLambda(-1468869311, new k72(member, team, actions, menuExpanded), comp), comp, 1572912, 60);
             comp.endGroup(true);
         } else {
             comp.startReplaceGroup(-683115635);
@@ -1927,50 +1932,50 @@ public abstract class ButtonStyles {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(550143218);
         Object remembered = comp.rememberedValue();
-        st empty = Composer.Empty;
+        Object empty = Composer.Empty;
         if (remembered == empty) {
             remembered = kd1.C(Boolean.FALSE, p33.l);
             comp.updateRememberedValue(remembered);
         }
         MutableState menuExpanded = (MutableState) remembered;
-        my1 base = my1.a;
-        py1 modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(base, 1.0F), 4.0F,
+        Modifier base = Modifier.Companion;
+        Modifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 4.0F,
                 12.0F, 4.0F, 6.0F);
         et2 rowPolicy = ct2.a(new hl(6.0F), v6.t, comp, 54);
         int compositeKey = comp.compoundKeyHash;
         yd2 localMap = comp.currentCompositionLocalMap();
-        py1 materialized = xy.I(comp, modifier);
-        r20.b.getClass();
-        l30 factory = q20.b;
+        Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Constructor;
         comp.startNode();
         if (comp.inserting) {
             comp.createNode(factory);
         } else {
             comp.useNode();
         }
-        ie setMeasurePolicy = q20.f;
-        ac1.o0(comp, setMeasurePolicy, rowPolicy);
-        p20 setLocalMap = q20.e;
-        ac1.o0(comp, setLocalMap, localMap);
-        ie setCompositeKey = q20.i;
-        if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
-            eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        Updater.set(comp, setMeasurePolicy, rowPolicy);
+        Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+        Updater.set(comp, setLocalMap, localMap);
+        Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+        if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), compositeKey)) {
+            MathUtils.emitGroup(compositeKey, comp, compositeKey, setCompositeKey);
         }
-        ie setModifier = q20.c;
-        ac1.o0(comp, setModifier, materialized);
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        Updater.set(comp, setModifier, materialized);
         String name = group.a;
         name.getClass();
         long nameSize = de1.H(15);
         sw0 nameWeight = sw0.o;
         long nameColor = iu1.r(comp, R.color.onyx);
-        ri3.b(name, ft2.b(base, 1.0F, false), nameColor, nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null,
+        TextKt.Text(name, ft2.b(base, 1.0F, false), nameColor, nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null,
                 comp, 199680, 3120, 120784);
         // The admin label needs both type "group" and group.d; the menu needs only type "group".
         if ("group".equals(group.b) && group.d) {
             comp.startReplaceGroup(-718240575);
             String adminLabel = vc1.X(comp, R.string.YouAreAdmin);
             long labelSize = de1.H(11);
-            ri3.b(adminLabel, null, iu1.r(comp, R.color.accentGreenText), labelSize, null, 0L, null, 0L, 0, false, 0,
+            TextKt.Text(adminLabel, null, iu1.r(comp, R.color.accentGreenText), labelSize, null, 0L, null, 0L, 0, false, 0,
                     0, null, comp, 3072, 0, 131058);
         } else {
             comp.startReplaceGroup(-736337228);
@@ -1982,19 +1987,19 @@ public abstract class ButtonStyles {
             mu1 boxPolicy = qr.d(v6.j, false);
             int boxKey = comp.compoundKeyHash;
             yd2 boxLocalMap = comp.currentCompositionLocalMap();
-            py1 boxMaterialized = xy.I(comp, base);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, base);
             comp.startNode();
             if (comp.inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            ac1.o0(comp, setMeasurePolicy, boxPolicy);
-            ac1.o0(comp, setLocalMap, boxLocalMap);
-            if (comp.inserting || !ma1.m(comp.rememberedValue(), boxKey)) {
-                eg.o(boxKey, comp, boxKey, setCompositeKey);
+            Updater.set(comp, setMeasurePolicy, boxPolicy);
+            Updater.set(comp, setLocalMap, boxLocalMap);
+            if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), boxKey)) {
+                MathUtils.emitGroup(boxKey, comp, boxKey, setCompositeKey);
             }
-            ac1.o0(comp, setModifier, boxMaterialized);
+            Updater.set(comp, setModifier, boxMaterialized);
             Object onOpenMenu = comp.rememberedValue();
             MutableState menuState;
             if (onOpenMenu == empty) {
@@ -2011,7 +2016,7 @@ public abstract class ButtonStyles {
                 comp.updateRememberedValue(onCloseMenu);
             }
             ma1.h(expanded, (Function0) onCloseMenu, null, 0L, null, null,
-                    v11.D(-1245537565, new hx(group, actions, menuState, 5), comp), comp, 1572912, 60);
+                    ComposableLambdaKt.rememberComposableLambda(-1245537565, new hx(group, actions, menuState, 5), comp), comp, 1572912, 60);
             comp.endGroup(true);
         } else {
             comp.startReplaceGroup(-736337228);
@@ -2033,9 +2038,9 @@ public abstract class ButtonStyles {
         if ((((changed & 0x70) == 0 ? dirty | (comp.changedInstance(onClick) ? 32 : 16) : dirty) & 0x5b) == 18 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            db1.y(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.b(my1.a, 1.0F), 0.0F,
+            db1.y(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
                     4.0F, 1), null, ((uz) comp.consume(vz.a)).e(), 0L, null, 0.0F,
-                    v11.D(1812748106, new ad1(onClick, title), comp), comp, 1572870, 58);
+                    ComposableLambdaKt.rememberComposableLambda(1812748106, new ad1(onClick, title), comp), comp, 1572870, 58);
         }
         RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
@@ -2128,39 +2133,39 @@ public abstract class ButtonStyles {
         } else {
             hidden = false;
         }
-        my1 base = my1.a;
-        py1 modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(base, 1.0F), 4.0F,
+        Modifier base = Modifier.Companion;
+        Modifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 4.0F,
                 12.0F, 4.0F, 6.0F);
         et2 rowPolicy = ct2.a(new hl(6.0F), v6.t, comp, 54);
         int compositeKey = comp.compoundKeyHash;
         yd2 localMap = comp.currentCompositionLocalMap();
-        py1 materialized = xy.I(comp, modifier);
-        r20.b.getClass();
-        l30 factory = q20.b;
+        Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Constructor;
         comp.startNode();
         if (comp.inserting) {
             comp.createNode(factory);
         } else {
             comp.useNode();
         }
-        ac1.o0(comp, q20.f, rowPolicy);
-        ac1.o0(comp, q20.e, localMap);
-        ie setCompositeKey = q20.i;
-        if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
-            eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+        Updater.set(comp, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+        Updater.set(comp, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+        Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+        if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), compositeKey)) {
+            MathUtils.emitGroup(compositeKey, comp, compositeKey, setCompositeKey);
         }
-        ac1.o0(comp, q20.c, materialized);
+        Updater.set(comp, ComposeUiNode.SetModifier, materialized);
         String name = team.a;
         name.getClass();
         long nameSize = de1.H(15);
         sw0 nameWeight = sw0.o;
         long nameColor = iu1.r(comp, hidden ? R.color.asphalt : R.color.onyx);
-        ri3.b(name, ft2.a(), nameColor, nameSize, nameWeight, 0L, null, 0L, 0, false, 0, 0, null, comp, 199680, 0,
+        TextKt.Text(name, ft2.a(), nameColor, nameSize, nameWeight, 0L, null, 0L, 0, false, 0, 0, null, comp, 199680, 0,
                 131024);
         String memberCount = String.valueOf(team.f);
         long countSize = de1.H(15);
         long countColor = iu1.r(comp, R.color.asphalt);
-        ri3.b(memberCount, ft2.a(), countColor, countSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3072, 0,
+        TextKt.Text(memberCount, ft2.a(), countColor, countSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3072, 0,
                 131056);
         ce1.l(comp, ft2.b(base, 1.0F, true));
         if (team.e) {
@@ -2169,8 +2174,8 @@ public abstract class ButtonStyles {
             long labelSize = de1.H(11);
             sw0 labelWeight = sw0.n;
             long labelColor = iu1.r(comp, R.color.accentGreenText);
-            ri3.b(yourTeam,
-                    androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(zt3.p(base, vs2.a(999.0F)),
+            TextKt.Text(yourTeam,
+                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(zt3.p(base, vs2.a(999.0F)),
                     cz.b(iu1.r(comp, R.color.green), 0.12F), iu1.T), 8.0F, 2.0F), labelColor, labelSize, labelWeight,
                     0L, null, 0L, 0, false, 0, 0, null, comp, 199680, 0, 131024);
         } else {
@@ -2181,8 +2186,8 @@ public abstract class ButtonStyles {
         // one.
         if (filterEnabled && teamId != null) {
             comp.startReplaceGroup(-1007714578);
-            ma.h(new kc1(13, teamFilter, teamId), androidx.compose.foundation.layout.c.i(base, 32.0F), false,
-                    v11.D(1357365030, new m41(hidden, team), comp), comp, 24624, 12);
+            ma.h(new kc1(13, teamFilter, teamId), androidx.compose.foundation.layout.SizeKt.size(base, 32.0F), false,
+                    ComposableLambdaKt.rememberComposableLambda(1357365030, new m41(hidden, team), comp), comp, 24624, 12);
         } else {
             comp.startReplaceGroup(-1023287862);
         }
@@ -2218,7 +2223,7 @@ public abstract class ButtonStyles {
             List entries = wy.C0(items);
             boolean entriesChanged = comp.changed(entries);
             Object rememberedGroups = comp.rememberedValue();
-            st empty = Composer.Empty;
+            Object empty = Composer.Empty;
             // Entries are regrouped only when the entries list changes or on first use.
             if (entriesChanged || rememberedGroups == empty) {
                 ArrayList groupList = new ArrayList<>();
@@ -2297,26 +2302,26 @@ public abstract class ButtonStyles {
             // The banner appears only while some group is hidden and no filtering is active.
             if (!hiddenGroups.isEmpty() && !filtering) {
                 comp.startReplaceGroup(746271233);
-                py1 modifier = androidx.compose.foundation.layout.b.i(my1.a, 16.0F, 0.0F, 2);
+                Modifier modifier = androidx.compose.foundation.layout.b.i(Modifier.Companion, 16.0F, 0.0F, 2);
                 mu1 boxPolicy = qr.d(v6.j, false);
                 int compositeKey = comp.compoundKeyHash;
                 yd2 localMap = comp.currentCompositionLocalMap();
-                py1 materialized = xy.I(comp, modifier);
-                r20.b.getClass();
-                l30 factory = q20.b;
+                Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Constructor;
                 comp.startNode();
                 if (comp.inserting) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
                 }
-                ac1.o0(comp, q20.f, boxPolicy);
-                ac1.o0(comp, q20.e, localMap);
-                ie setCompositeKey = q20.i;
-                if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
-                    eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+                Updater.set(comp, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                Updater.set(comp, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+                if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), compositeKey)) {
+                    MathUtils.emitGroup(compositeKey, comp, compositeKey, setCompositeKey);
                 }
-                ac1.o0(comp, q20.c, materialized);
+                Updater.set(comp, ComposeUiNode.SetModifier, materialized);
                 HiddenTeamsBanner(hiddenGroups.size(), 0, comp, (Function0) teamFilter.d);
                 comp.endGroup(true);
             } else {
@@ -2344,66 +2349,66 @@ public abstract class ButtonStyles {
     public static final void EmptyMembersNotice(xe3 notice, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(125033281);
-        my1 base = my1.a;
-        py1 modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(base, 1.0F),
+        Modifier base = Modifier.Companion;
+        Modifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                 22.0F, 26.0F, 22.0F, 8.0F);
         op horizontalAlignment = v6.v;
         xz columnPolicy = wz.a(iu1.c_2, horizontalAlignment, comp, 48);
         int compositeKey = comp.compoundKeyHash;
         yd2 localMap = comp.currentCompositionLocalMap();
-        py1 materialized = xy.I(comp, modifier);
-        r20.b.getClass();
-        l30 factory = q20.b;
+        Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Constructor;
         comp.startNode();
         if (comp.inserting) {
             comp.createNode(factory);
         } else {
             comp.useNode();
         }
-        ie setMeasurePolicy = q20.f;
-        ac1.o0(comp, setMeasurePolicy, columnPolicy);
-        p20 setLocalMap = q20.e;
-        ac1.o0(comp, setLocalMap, localMap);
-        ie setCompositeKey = q20.i;
-        if (comp.inserting || !ma1.m(comp.rememberedValue(), compositeKey)) {
-            eg.o(compositeKey, comp, compositeKey, setCompositeKey);
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        Updater.set(comp, setMeasurePolicy, columnPolicy);
+        Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+        Updater.set(comp, setLocalMap, localMap);
+        Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+        if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), compositeKey)) {
+            MathUtils.emitGroup(compositeKey, comp, compositeKey, setCompositeKey);
         }
-        ie setModifier = q20.c;
-        ac1.o0(comp, setModifier, materialized);
-        py1 iconBackground = androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.c.i(base, 44.0F),
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        Updater.set(comp, setModifier, materialized);
+        Modifier iconBackground = androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.size(base, 44.0F),
                 vs2.a), iu1.r(comp, R.color.clouds), iu1.T);
         mu1 boxPolicy = qr.d(v6.n, false);
         int boxKey = comp.compoundKeyHash;
         yd2 boxLocalMap = comp.currentCompositionLocalMap();
-        py1 boxMaterialized = xy.I(comp, iconBackground);
+        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, iconBackground);
         comp.startNode();
         if (comp.inserting) {
             comp.createNode(factory);
         } else {
             comp.useNode();
         }
-        ac1.o0(comp, setMeasurePolicy, boxPolicy);
-        ac1.o0(comp, setLocalMap, boxLocalMap);
-        if (comp.inserting || !ma1.m(comp.rememberedValue(), boxKey)) {
-            eg.o(boxKey, comp, boxKey, setCompositeKey);
+        Updater.set(comp, setMeasurePolicy, boxPolicy);
+        Updater.set(comp, setLocalMap, boxLocalMap);
+        if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), boxKey)) {
+            MathUtils.emitGroup(boxKey, comp, boxKey, setCompositeKey);
         }
-        ac1.o0(comp, setModifier, boxMaterialized);
+        Updater.set(comp, setModifier, boxMaterialized);
         lb2 icon = ac1.g0(R.drawable.vec_multiple_19_24dp, 0, comp);
         long iconColor = iu1.r(comp, R.color.asphalt);
-        z51.b(icon, null, androidx.compose.foundation.layout.c.i(base, 22.0F), iconColor, comp, 440, 0);
+        z51.b(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 22.0F), iconColor, comp, 440, 0);
         comp.endGroup(true);
-        ce1.l(comp, androidx.compose.foundation.layout.c.c(base, 10.0F));
+        ce1.l(comp, androidx.compose.foundation.layout.SizeKt.height(base, 10.0F));
         String title = vc1.X(comp,
                 "members_hidden".equals(notice.a) ? R.string.ColleaguesNotShown : R.string.NoColleaguesYet);
         long titleSize = de1.H(15);
         sw0 titleWeight = sw0.n;
-        ri3.b(title, null, iu1.r(comp, R.color.onyx), titleSize, titleWeight, 0L, new uf3(3), 0L, 0, false, 0, 0, null,
+        TextKt.Text(title, null, iu1.r(comp, R.color.onyx), titleSize, titleWeight, 0L, new uf3(3), 0L, 0, false, 0, 0, null,
                 comp, 199680, 0, 130514);
-        ce1.l(comp, androidx.compose.foundation.layout.c.c(base, 3.0F));
+        ce1.l(comp, androidx.compose.foundation.layout.SizeKt.height(base, 3.0F));
         String description = vc1.X(comp,
                 "members_hidden".equals(notice.a) ? R.string.ColleaguesNotShownDesc : R.string.NoColleaguesYetDesc);
         long descriptionSize = de1.H(13);
-        ri3.b(description, null, iu1.r(comp, R.color.asphalt), descriptionSize, null, 0L, new uf3(3), 0L, 0, false, 0,
+        TextKt.Text(description, null, iu1.r(comp, R.color.asphalt), descriptionSize, null, 0L, new uf3(3), 0L, 0, false, 0,
                 0, null, comp, 3072, 0, 130546);
         comp.endGroup(true);
         RecomposeScopeImpl scope = comp.endRestartGroup();
@@ -2420,7 +2425,7 @@ public abstract class ButtonStyles {
         query.getClass();
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(678469249);
-        s44.f(v11.D(-1194598819, new qf3(onTeamClick, filtering, selectable, onAddClick, onMemberClick, query,
+        s44.f(ComposableLambdaKt.rememberComposableLambda(-1194598819, new qf3(onTeamClick, filtering, selectable, onAddClick, onMemberClick, query,
                 onQueryChange, items, actions, teamFilter), comp), comp, 6);
         RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Two-argument composable lambda that calls one of three button functions. p0 is the composer. p1
  * must be a non-null Integer; its value is never read.
@@ -40,13 +42,13 @@ public final class ChainedActionLambda implements TwoArgFunction {
             case 0:
                 // Mode 0 passes flags | 1 as the updated changed flags. Modes 1 and 2 pass flags
                 // as the first argument and a constant 1 instead.
-                ButtonStyles.actionButton(label, content, composer, ComposeCompat.updateChangedFlags(flags | 1));
+                ButtonStyles.actionButton(label, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
-                CoroutineUtils.iconActionButton(flags, label, content, composer, ComposeCompat.updateChangedFlags(1));
+                CoroutineUtils.iconActionButton(flags, label, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                CoroutineUtils.iconActionItem(flags, label, content, composer, ComposeCompat.updateChangedFlags(1));
+                CoroutineUtils.iconActionItem(flags, label, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -16,7 +16,7 @@ public final class ComposableCallback extends Lambda implements Function2 {
     public final boolean  enabled;
     public final int flags;
 
-    public ComposableCallback(py1 modifier, Function0 content, boolean  enabled, int flags) {
+    public ComposableCallback(Modifier modifier, Function0 content, boolean  enabled, int flags) {
         super(2);
         this.mode = 0;
         this.modifier = modifier;
@@ -48,7 +48,7 @@ public final class ComposableCallback extends Lambda implements Function2 {
                 // The lowest bit is set on the stored flags before they are passed on. changedArg
                 // itself is ignored.
                 int changed = rb1.U(flags | 1);
-                ComposeHelpers2.ShadowBox((py1) modifier, (Function0) content, enabled, composer, changed);
+                ComposeHelpers2.ShadowBox((Modifier) modifier, (Function0) content, enabled, composer, changed);
                 return Unit.INSTANCE;
             }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of a text field call so it can be replayed as a two-argument composable
@@ -68,8 +69,8 @@ public final class ComposableLambda extends CacheWriter implements Function2 {
                 String text = (String) this.value;
                 // Bit 1 is ORed into changed before conversion, while changedExtra is converted as
                 // is and defaults is passed untouched.
-                int flags = ComposeCompat.updateChangedFlags(this.changed | 1);
-                int flagsExtra = ComposeCompat.updateChangedFlags(this.changedExtra);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int flagsExtra = RecomposeScopeImplKt.updateChangedFlags(this.changedExtra);
                 ComposeCompat.textField(text, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.leadingContent, this.middleContent, this.trailingContent, this.visualConfig, this.keyboardConfig, this.actionConfig, this.singleLine, this.maxLines, this.minLines, this.shape, this.colors, composer, flags, flagsExtra, this.defaults);
                 return unit;
             }
@@ -79,8 +80,8 @@ public final class ComposableLambda extends CacheWriter implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 bi3 fieldValue = (bi3) this.value;
-                int flags = ComposeCompat.updateChangedFlags(this.changed | 1);
-                int flagsExtra = ComposeCompat.updateChangedFlags(this.changedExtra);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int flagsExtra = RecomposeScopeImplKt.updateChangedFlags(this.changedExtra);
                 ComposeCompat.textFieldWithValue(fieldValue, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.leadingContent, this.middleContent, this.trailingContent, this.visualConfig, this.keyboardConfig, this.actionConfig, this.singleLine, this.maxLines, this.minLines, this.shape, this.colors, composer2, flags, flagsExtra, this.defaults);
                 return unit;
             }

@@ -27,7 +27,7 @@ public final class ComposableLambdaGroup extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        st composerEmpty = Composer.Empty;
+        Object composerEmpty = Composer.Empty;
         Object first = this.first;
         Object second = this.second;
         Object fourth = this.fourth;
@@ -80,7 +80,7 @@ public final class ComposableLambdaGroup extends Lambda implements Function3 {
             }
             default: {
                 z42 param = (z42) fourth;
-                py1 modifier = (py1) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ym1 textDelegate = (ym1) second;
@@ -98,8 +98,8 @@ public final class ComposableLambdaGroup extends Lambda implements Function3 {
                 tb0 touchSelectionObserver = (tb0) remembered3;
                 // flag is 0 only when sel.a equals 16L.
                 int flag = sel.a == 16L ? 0 : 1;
-                py1 result;
-                // The draw modifier is built only when all four checks pass. Otherwise my1.a is
+                Modifier result;
+                // The draw modifier is built only when all four checks pass. Otherwise Modifier.Companion is
                 // returned.
                 if (((z04) (y04) composerImpl3.consume(m30.r)).a() && textDelegate.b() && cj3.b(editable.b) && flag != 0) {
                     composerImpl3.startReplaceGroup(808320157);
@@ -129,7 +129,7 @@ public final class ComposableLambdaGroup extends Lambda implements Function3 {
                 } else {
                     composerImpl3.startReplaceGroup(809534830);
                     composerImpl3.endGroup(false);
-                    result = my1.a;
+                    result = Modifier.Companion;
                 }
                 composerImpl3.endGroup(false);
                 return result;

@@ -13,6 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of nine composable or callback bodies chosen by variant. primary and secondary hold the
@@ -143,7 +148,7 @@ public final class ComposableScreenLambda implements Function3 {
                         UiHelpers.Spacer(20, 6, composerImpl);
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier rowModifier = androidx.compose.foundation.layout.b.i(
-                                androidx.compose.foundation.layout.c.b(modifier, 1.0F), 0.0F, 4.0F, 1);
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
                         Packing alignment = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(UiResources.ROW_ARRANGEMENT, alignment,
                                 composerImpl, 48);
@@ -151,9 +156,9 @@ public final class ComposableScreenLambda implements Function3 {
                         // because the setters below need both.
                         int keyHash = composerImpl.compoundKeyHash;
                         ComposeDensity localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier materialized = Nodes.materialize(composerImpl, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         ComposeNodeCompanion.Instance.getClass();
-                        LocalDefaultProvider constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Constructor;
                         // This opens a node that endGroup(true) closes below; every start must
                         // have exactly one matching end.
                         composerImpl.startReusableNode();
@@ -164,20 +169,20 @@ public final class ComposableScreenLambda implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        UiHelpers.updateIfChanged(composerImpl, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                        UiHelpers.updateIfChanged(composerImpl, ComposeNodeSetters.SET_DENSITY, localMap);
-                        ArrangementDefaults setKeyHash = ComposeNodeSetters.SET_LAYOUT_DIRECTION;
+                        Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                        Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The key-hash group is emitted when inserting or when the stored hash
                         // differs from keyHash; otherwise this step is skipped.
-                        if (composerImpl.inserting || !IntOffsets.isEqualInt(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        UiHelpers.updateIfChanged(composerImpl, ComposeNodeSetters.SET_MODIFIER, materialized);
+                        Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                         PainterResource icon = UiHelpers.vectorPainterResource(R.drawable.vec_24_gps, 0, composerImpl);
                         long iconTint = ThemeColors.colorPrimary;
-                        ImageComposables.Image(icon, null, androidx.compose.foundation.layout.c.i(modifier, 18.0F),
+                        ImageComposables.Image(icon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F),
                                 iconTint, composerImpl, 3512, 0);
-                        ErrorLogger.BoxContainer(composerImpl, androidx.compose.foundation.layout.c.m(modifier, 10.0F));
+                        ErrorLogger.BoxContainer(composerImpl, androidx.compose.foundation.layout.SizeKt.width(modifier, 10.0F));
                         // getDisplayCountry() returns an empty string when the default locale has
                         // no country, and that value then fills the placeholder unchanged.
                         String displayCountry = Locale.getDefault().getDisplayCountry();
@@ -282,7 +287,7 @@ public final class ComposableScreenLambda implements Function3 {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         // padding.getMinimum() feeds this modifier, which is why padding takes
                         // part in the skip check above.
-                        Modifier columnModifier = androidx.compose.foundation.layout.b.k(
+                        Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                                 androidx.compose.foundation.layout.c.n(
                                         androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.c.c),
                                         0.0F, 350.0F), 0.0F, 0.0F, 0.0F, padding.getMinimum(), 7);
@@ -291,9 +296,9 @@ public final class ComposableScreenLambda implements Function3 {
                         ComposerImpl keyComposer = (ComposerImpl) composer;
                         int keyHash = keyComposer.compoundKeyHash;
                         ComposeDensity localMap = keyComposer.currentCompositionLocalMap();
-                        Modifier materialized = Nodes.materialize(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeNodeCompanion.Instance.getClass();
-                        LocalDefaultProvider constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Constructor;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         // Opens the outer column node; it is closed by the final endGroup(true) of
                         // this case.
@@ -303,42 +308,42 @@ public final class ComposableScreenLambda implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ArrangementDefaults setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
-                        UiHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-                        LocalMapSetter setDensity = ComposeNodeSetters.SET_DENSITY;
-                        UiHelpers.updateIfChanged(composer, setDensity, localMap);
-                        ArrangementDefaults setKeyHash = ComposeNodeSetters.SET_LAYOUT_DIRECTION;
-                        if (composerImpl.inserting || !IntOffsets.isEqualInt(composerImpl.rememberedValue(), keyHash)) {
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        Updater.set(composer, setMeasurePolicy, columnPolicy);
+                        Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+                        Updater.set(composer, setDensity, localMap);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        ArrangementDefaults setModifier = ComposeNodeSetters.SET_MODIFIER;
-                        UiHelpers.updateIfChanged(composer, setModifier, materialized);
-                        ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.c.c(modifier, 24.0F));
+                        Function2 setModifier = ComposeUiNode.SetModifier;
+                        Updater.set(composer, setModifier, materialized);
+                        ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 24.0F));
                         // A box is nested inside the column. Its node is opened below and closed
                         // by endGroup(true) right after the text field, before the column content
                         // continues.
                         BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                         int boxKeyHash = composerImpl.compoundKeyHash;
                         ComposeDensity boxLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier boxMaterialized = Nodes.materialize(composer, modifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        UiHelpers.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
-                        UiHelpers.updateIfChanged(composer, setDensity, boxLocalMap);
-                        if (composerImpl.inserting || !IntOffsets.isEqualInt(composerImpl.rememberedValue(), boxKeyHash)) {
+                        Updater.set(composer, setMeasurePolicy, boxPolicy);
+                        Updater.set(composer, setDensity, boxLocalMap);
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                             MathUtils.emitGroup(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                         }
-                        UiHelpers.updateIfChanged(composer, setModifier, boxMaterialized);
+                        Updater.set(composer, setModifier, boxMaterialized);
                         // The query text drives both the clear button and which result block is
                         // shown below.
                         TextState query = content.ownSpots;
                         String value = (String) query.getValue();
                         RoundedCornerShape shape = ShapeFactory.roundedCornerShape(50.0F);
-                        Modifier fieldModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+                        Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         long snow = UiResources.colorResource(composer, R.color.snow);
                         long unset;
                         ButtonColors colors = InputDefaults.buttonColors(UiResources.colorResource(composer, R.color.onyx),
@@ -358,7 +363,7 @@ public final class ComposableScreenLambda implements Function3 {
                         }
                         composerImpl.endGroup(false);
                         composerImpl.endGroup(true);
-                        ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.c.c(modifier, 24.0F));
+                        ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 24.0F));
                         // Checks run in priority order: loading, then no results, then a non-empty
                         // query, and otherwise the recent-people list.
                         if ((Boolean) content.isLoading.getValue()) {
@@ -413,16 +418,16 @@ public final class ComposableScreenLambda implements Function3 {
                         skipping.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier columnModifier = androidx.compose.foundation.layout.b.k(
-                                androidx.compose.foundation.layout.c.b(modifier, 1.0F), 18.0F, 0.0F, 18.0F, 32.0F, 2);
+                        Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F, 0.0F, 18.0F, 32.0F, 2);
                         MeasurePolicy columnPolicy = ComposeLayoutFactory.columnLayout(new SpacedAlignedArrangement(8.0F),
                                 Alignments.CENTER_HORIZONTALLY, composer, 6);
                         ComposerImpl keyComposer = (ComposerImpl) composer;
                         int keyHash = keyComposer.compoundKeyHash;
                         ComposeDensity localMap = keyComposer.currentCompositionLocalMap();
-                        Modifier materialized = Nodes.materialize(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeNodeCompanion.Instance.getClass();
-                        LocalDefaultProvider constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Constructor;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -430,16 +435,16 @@ public final class ComposableScreenLambda implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ArrangementDefaults setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
-                        UiHelpers.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-                        LocalMapSetter setDensity = ComposeNodeSetters.SET_DENSITY;
-                        UiHelpers.updateIfChanged(composer, setDensity, localMap);
-                        ArrangementDefaults setKeyHash = ComposeNodeSetters.SET_LAYOUT_DIRECTION;
-                        if (composerImpl.inserting || !IntOffsets.isEqualInt(composerImpl.rememberedValue(), keyHash)) {
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        Updater.set(composer, setMeasurePolicy, columnPolicy);
+                        Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+                        Updater.set(composer, setDensity, localMap);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        ArrangementDefaults setModifier = ComposeNodeSetters.SET_MODIFIER;
-                        UiHelpers.updateIfChanged(composer, setModifier, materialized);
+                        Function2 setModifier = ComposeUiNode.SetModifier;
+                        Updater.set(composer, setModifier, materialized);
                         String name = spot.name;
                         // A null spot name throws here.
                         name.getClass();
@@ -509,7 +514,7 @@ public final class ComposableScreenLambda implements Function3 {
                         if (SharedHolder2.shared.isLoggedIn()) {
                             composerImpl.startReplaceableGroup(-1793816083);
                             SpotActions shareAction = new SpotActions(spot, 2);
-                            Modifier buttonModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+                            Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             ComposeAccessor defaultStyle = ComposeDefaults.DEFAULT_STYLE;
                             ComposeHelpers.iconButton(shareAction, buttonModifier, false, null, null, null,
                                     ComposeDefaults.buttonColors(UiResources.colorResource(composer, R.color.htBlueLight),
@@ -525,19 +530,19 @@ public final class ComposableScreenLambda implements Function3 {
                                 Alignments.START, composer, 6);
                         int rowKeyHash = composerImpl.compoundKeyHash;
                         ComposeDensity rowLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier rowMaterialized = Nodes.materialize(composer, modifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        UiHelpers.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
-                        UiHelpers.updateIfChanged(composer, setDensity, rowLocalMap);
-                        if (composerImpl.inserting || !IntOffsets.isEqualInt(composerImpl.rememberedValue(), rowKeyHash)) {
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setDensity, rowLocalMap);
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                             MathUtils.emitGroup(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                         }
-                        UiHelpers.updateIfChanged(composer, setModifier, rowMaterialized);
+                        Updater.set(composer, setModifier, rowMaterialized);
                         ComposeCompat.textButton(TextComposables.stringResource(composer, R.string.Directions),
                                 new SpotActions(spot, 3), composer, 0);
                         String renameLabel = TextComposables.stringResource(composer, R.string.Rename);

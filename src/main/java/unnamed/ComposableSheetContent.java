@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serves three composable bodies, picked by kind in each constructor. The fields
@@ -41,7 +45,7 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
     /**
      * Builds kind 1, forwarded to androidx.compose.animation.a.a; flags is not stored.
      */
-    public ComposableSheetContent(ContentSlot contentSlot, Function1 transform, ComposeLayoutNode layoutNode, StateSlot stateSlot, SheetStateHolder sheetStateHolder, Function2 contentLambda, ComposableFunction slotContent, int flags) {
+    public ComposableSheetContent(ContentSlot contentSlot, Function1 transform, Modifier layoutNode, StateSlot stateSlot, SheetStateHolder sheetStateHolder, Function2 contentLambda, ComposableFunction slotContent, int flags) {
         super(2);
         this.kind = 1;
         this.content = contentSlot;
@@ -57,7 +61,7 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
      * Builds kind 0, forwarded to ComposeLayout.render; text is kept in header, onSelect in
      * callback, and flags is not stored.
      */
-    public ComposableSheetContent(Object target, ComposeLayoutNode layoutNode, Function1 onChange, AlignmentStrategy alignmentStrategy, String text, Function1 onSelect, ComposableFunction slotContent, int flags) {
+    public ComposableSheetContent(Object target, Modifier layoutNode, Function1 onChange, AlignmentStrategy alignmentStrategy, String text, Function1 onSelect, ComposableFunction slotContent, int flags) {
         super(2);
         this.kind = 0;
         this.content = target;
@@ -84,7 +88,7 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ComposeLayoutNode layoutNode = (ComposeLayoutNode) modifierValue;
+                Modifier layoutNode = (Modifier) modifierValue;
                 Function1 onChange = (Function1) dismissValue;
                 AlignmentStrategy alignment = (AlignmentStrategy) sheetStateValue;
                 String text = (String) headerValue;
@@ -100,7 +104,7 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 ContentSlot contentSlot = (ContentSlot) contentValue;
                 Function1 transform = (Function1) dismissValue;
-                ComposeLayoutNode layoutNode = (ComposeLayoutNode) modifierValue;
+                Modifier layoutNode = (Modifier) modifierValue;
                 StateSlot stateSlot = (StateSlot) callbackValue;
                 SheetStateHolder sheetStateHolder = (SheetStateHolder) sheetStateValue;
                 Function2 contentLambda = (Function2) headerValue;
@@ -122,13 +126,13 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                ComposeBox base = ComposeBox.instance;
-                ComposeLayoutNode fullWidth = androidx.compose.foundation.layout.c.b(base, 1.0f);
+                Modifier base = Modifier.Companion;
+                Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
                 // The content lambda yields the insets, read with a zero mask each time this body
                 // runs.
                 InsetsValue insets = (InsetsValue) ((Function2) contentValue).invoke(composer, zero);
                 Modifiers defaults = DefaultOptions.DEFAULT;
-                ComposeLayoutNode padded = xy.s(fullWidth, new InsetsModifier(6, insets));
+                Modifier padded = xy.s(fullWidth, new InsetsModifier(6, insets));
                 ComposerImpl impl = (ComposerImpl) composer;
                 boolean progressChanged = impl.changedInstance(progress);
                 Object layerBlock = impl.rememberedValue();
@@ -140,7 +144,7 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
                     layerBlock = new LayoutModifierLambda(0, progress);
                     impl.updateRememberedValue(layerBlock);
                 }
-                ComposeLayoutNode layered = androidx.compose.ui.graphics.a.a(padded, (Function1) layerBlock);
+                Modifier layered = androidx.compose.ui.graphics.a.a(padded, (Function1) layerBlock);
                 Function2 dragHandle = (Function2) dismissValue;
                 CallbackSlot slotState = (CallbackSlot) callbackValue;
                 Function0 dismissAction = (Function0) sheetStateValue;
@@ -148,9 +152,9 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(SpacingDefaults.vertical, AlignmentDefaults.columnAlignment, impl, 0);
                 int keyHash = impl.compoundKeyHash;
                 CompositionLocals locals = impl.currentCompositionLocalMap();
-                ComposeLayoutNode columnModifier = xy.I(impl, layered);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, layered);
                 UiNodeDefaults.instance.getClass();
-                LocalDefaultProvider factory = UiNodeSetters.nodeFactory;
+                Function0 factory = ComposeUiNode.Constructor;
                 // Node setup: W, then l(factory) when O is set or e0 otherwise, then the measure
                 // policy, locals, key hash and modifier writes in this order. The handle box below
                 // repeats the same sequence.
@@ -160,15 +164,15 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
                 } else {
                     impl.useNode();
                 }
-                UiHelpers.setNodeValue(impl, UiNodeSetters.measurePolicySetter, columnPolicy);
-                UiHelpers.setNodeValue(impl, UiNodeSetters.localsSetter, locals);
-                NodeSetter keyHashSetter = UiNodeSetters.keyHashSetter;
+                Updater.set(impl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                Updater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only when O is set or the value from G() differs, so an
                 // unchanged hash is not rewritten.
-                if (impl.inserting || !ColorPacker.equalValues(impl.rememberedValue(), keyHash)) {
-                    eg.o(keyHash, impl, keyHash, keyHashSetter);
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                    MathUtils.emitGroup(keyHash, impl, keyHash, keyHashSetter);
                 }
-                UiHelpers.setNodeValue(impl, UiNodeSetters.modifierSetter, columnModifier);
+                Updater.set(impl, ComposeUiNode.SetModifier, columnModifier);
                 // Both paths through the handle block reach the p(false) below, whether or not a
                 // handle is shown.
                 impl.startReplaceGroup(-1636564008);
@@ -177,7 +181,7 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
                     String collapseLabel = AppUtils2.getString(impl, R.string.m3c_bottom_sheet_collapse_description);
                     String dismissLabel = AppUtils2.getString(impl, R.string.m3c_bottom_sheet_dismiss_description);
                     String expandLabel = AppUtils2.getString(impl, R.string.m3c_bottom_sheet_expand_description);
-                    ComposeLayoutNode aligned = yz.a(base, AlignmentDefaults.handleAlignment);
+                    Modifier aligned = yz.a(base, AlignmentDefaults.handleAlignment);
                     // Using | rather than || makes every f and h call run on each pass; with ||
                     // the calls after the first reported change would be skipped.
                     boolean labelsChanged = impl.changed(slotState) | impl.changed(dismissLabel) | impl.changed(dismissAction) | impl.changed(expandLabel) | impl.changedInstance(scope) | impl.changed(collapseLabel);
@@ -186,23 +190,23 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
                         semanticsBlock = new SheetLambda(slotState, dismissLabel, expandLabel, collapseLabel, dismissAction, scope, 2);
                         impl.updateRememberedValue(semanticsBlock);
                     }
-                    ComposeLayoutNode handleModifier = SemanticsModifiers.semantics(aligned, true, (Function1) semanticsBlock);
+                    Modifier handleModifier = SemanticsModifiers.semantics(aligned, true, (Function1) semanticsBlock);
                     AggregateFunction boxPolicy = BoxPolicies.boxPolicy(AlignmentDefaults.contentAlignment, false);
                     int handleKeyHash = impl.compoundKeyHash;
                     CompositionLocals handleLocals = impl.currentCompositionLocalMap();
-                    ComposeLayoutNode boxModifier = xy.I(impl, handleModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, handleModifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    UiHelpers.setNodeValue(impl, UiNodeSetters.measurePolicySetter, boxPolicy);
-                    UiHelpers.setNodeValue(impl, UiNodeSetters.localsSetter, handleLocals);
-                    if (impl.inserting || !ColorPacker.equalValues(impl.rememberedValue(), handleKeyHash)) {
-                        eg.o(handleKeyHash, impl, handleKeyHash, keyHashSetter);
+                    Updater.set(impl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                    Updater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, handleLocals);
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), handleKeyHash)) {
+                        MathUtils.emitGroup(handleKeyHash, impl, handleKeyHash, keyHashSetter);
                     }
-                    UiHelpers.setNodeValue(impl, UiNodeSetters.modifierSetter, boxModifier);
+                    Updater.set(impl, ComposeUiNode.SetModifier, boxModifier);
                     dragHandle.invoke(impl, zero);
                     impl.endGroup(true);
                 }

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableWrapper extends Lambda implements Function2 {
     public final String title;
     public final Function1 onAction;
-    public final ComposeLayoutNode style;
+    public final Modifier style;
     public final boolean enabled;
     public final FieldShape shape;
     public final FieldColors colors;
@@ -24,7 +25,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
      * The final int i is not stored. changedFlagsA and changedFlagsB are kept as ordinary
      * arguments of InputField.
      */
-    public ComposableWrapper(String title, Function1 onAction, ComposeLayoutNode style, boolean enabled, FieldShape shape, FieldColors colors, FieldIcon icon, IconTint iconColor, boolean visible, int changedFlagsA, int changedFlagsB, StyleSpec modifier, InteractionState interaction, int i) {
+    public ComposableWrapper(String title, Function1 onAction, Modifier style, boolean enabled, FieldShape shape, FieldColors colors, FieldIcon icon, IconTint iconColor, boolean visible, int changedFlagsA, int changedFlagsB, StyleSpec modifier, InteractionState interaction, int i) {
         super(2);
         this.title = title;
         this.onAction = onAction;
@@ -47,10 +48,10 @@ public final class ComposableWrapper extends Lambda implements Function2 {
         ((Number) obj).intValue();
         // A fixed 49 is used here, not either stored flag value, so every call passes the same
         // flags.
-        int updatedFlags = ComposeCompat.updateChangedFlags(49);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         String str = this.title;
         Function1 function1 = this.onAction;
-        ComposeLayoutNode modifier = this.style;
+        Modifier modifier = this.style;
         boolean z = this.enabled;
         FieldShape shape = this.shape;
         FieldColors colors = this.colors;

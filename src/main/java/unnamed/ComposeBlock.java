@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 that acts as a different lambda for each kind. arg1, arg2 and the three call
@@ -99,7 +104,7 @@ public final class ComposeBlock extends Lambda implements Function3 {
                 return unit;
             }
             case 2: {
-                ComposeLayoutNode node = (ComposeLayoutNode) a;
+                Modifier node = (Modifier) a;
                 composer = (Composer) b;
                 ((Number) c).intValue();
                 ComposerImpl impl = (ComposerImpl) composer;
@@ -125,7 +130,7 @@ public final class ComposeBlock extends Lambda implements Function3 {
                 return holder;
             }
             case 3: {
-                ComposeLayoutNode node = (ComposeLayoutNode) a;
+                Modifier node = (Modifier) a;
                 composer = (Composer) b;
                 ((Number) c).intValue();
                 ComposerImpl impl3 = (ComposerImpl) composer;
@@ -181,7 +186,7 @@ public final class ComposeBlock extends Lambda implements Function3 {
                 }
 
                 Function0 stateRead = (Function0) slot5;
-                ComposeLayoutNode result2 = (ComposeLayoutNode) transform.invoke(stateRead);
+                Modifier result2 = (Modifier) transform.invoke(stateRead);
                 impl3.endReplaceableGroup(false);
                 return result2;
             }
@@ -294,8 +299,8 @@ public final class ComposeBlock extends Lambda implements Function3 {
                 float zoomValue2 = ((Number) zoomState.valueState.getValue()).floatValue();
 
                 float alphaValue = ((Number) animState2.valueState.getValue()).floatValue();
-                ComposeLayoutNode box = androidx.compose.ui.graphics.a.b(
-                        ComposeBox.EMPTY, zoomValue, zoomValue2, alphaValue, 0.0F, 0.0F, null, false, 131064
+                Modifier box = androidx.compose.ui.graphics.a.b(
+                        Modifier.Companion, zoomValue, zoomValue2, alphaValue, 0.0F, 0.0F, null, false, 131064
                 );
 
                 boolean spacingKey = impl6.changedInstance(null);
@@ -305,14 +310,14 @@ public final class ComposeBlock extends Lambda implements Function3 {
                     impl6.updateRememberedValue(slot11);
                 }
 
-                ComposeLayoutNode result3 = ModifierHelper.applyModifier(box, false, (Function1) slot11);
+                Modifier result3 = ModifierHelper.applyModifier(box, false, (Function1) slot11);
                 AggregateFunction measurePolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(Alignments.DEFAULT_ALIGNMENT, false);
                 int hash = impl6.compoundKeyHash;
                 ComposeDensity density = impl6.currentCompositionLocalMap();
-                ComposeLayoutNode typedNode = CollectionUtils.materializeModifier(impl6, result3);
+                Modifier typedNode = ComposedModifierKt.materializeModifier(impl6, result3);
 
                 ComposeNodeHelper.COMPANION.getClass();
-                LocalDefaultProvider nodeConstructor = ComposeNodeCompanion.CONSTRUCTOR;
+                Function0 nodeConstructor = ComposeUiNode.Constructor;
                 impl6.startNode();
 
                 // A new node is created only while inserting. On recomposition the existing node
@@ -323,19 +328,19 @@ public final class ComposeBlock extends Lambda implements Function3 {
                     impl6.useNode();
                 }
 
-                UiHelpers.updateIfChanged(impl6, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
+                Updater.set(impl6, ComposeUiNode.SetMeasurePolicy, measurePolicy);
 
-                UiHelpers.updateIfChanged(impl6, ComposeNodeCompanion.SET_LOCALS, density);
+                Updater.set(impl6, ComposeUiNode.SetResolvedCompositionLocals, density);
 
-                ArrangementDefaults hashType = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                Function2 hashType = ComposeUiNode.SetCompositeKeyHash;
                 // The composite key hash is written when inserting, or when the stored value
                 // differs from the current hash.
-                boolean canGroup = impl6.inserting || !IntOffsets.valuesEqual(impl6.rememberedValue(), hash);
+                boolean canGroup = impl6.inserting || !Intrinsics.areEqual(impl6.rememberedValue(), hash);
                 if (canGroup) {
                     MathUtils.emitGroup(hash, impl6, hash, hashType);
                 }
 
-                UiHelpers.updateIfChanged(impl6, ComposeNodeCompanion.SET_MODIFIER, typedNode);
+                Updater.set(impl6, ComposeUiNode.SetModifier, typedNode);
 
                 content.invoke(impl6, flags & 14);
                 impl6.endReplaceableGroup(true);
@@ -387,7 +392,7 @@ public final class ComposeBlock extends Lambda implements Function3 {
                 return unit;
             }
             default: {
-                ComposeLayoutNode redrawNode = (ComposeLayoutNode) a;
+                Modifier redrawNode = (Modifier) a;
                 Composer composer2 = (Composer) b;
                 ((Number) c).intValue();
                 EventFlow flow = (EventFlow) this.arg2;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposeChromeContent extends Lambda implements Function3 {
     public final String tag;
@@ -61,7 +62,7 @@ public final class ComposeChromeContent extends Lambda implements Function3 {
         Function2 fun222 = this.contentColors;
         ChromeTypography chromeTypography = this.typography;
         ChromeContent chromeContent = this.content;
-        ComposableLambda2 compositable = v11.D(1757478222, new ContentLambda2(z, chromeShape, chromeContent, chromeTypography, 2), composer);
+        ComposableLambda2 compositable = ComposableLambdaKt.rememberComposableLambda(1757478222, new ContentLambda2(z, chromeShape, chromeContent, chromeTypography, 2), composer);
         // (changed << 3) & 0x70 moves animating's flags into the slot for decorate's second
         // argument: changed 2 gives 16.
         invokeable.decorate(str, animating, z, z2, chromeState, chromeShape, fun22, fun222, chromeTypography, chromeContent, null, compositable, composer, (changed <<

@@ -16,10 +16,10 @@ public final class ComposeContentLambda extends BaseFunction implements Function
     public final InsetsConfig insets;
     public final TextFieldConfig typography;
     public final ShapeSet shapes;
-    public final ComposeLayoutNode colorScheme;
-    public final ComposeLayoutNode contentColor;
-    public final ComposeLayoutNode textColor;
-    public final ComposeLayoutNode disabledColor;
+    public final Modifier colorScheme;
+    public final Modifier contentColor;
+    public final Modifier textColor;
+    public final Modifier disabledColor;
     public final DensityHolder density;
     public final LayoutDirectionHolder layoutDirection;
     public final boolean enabled;
@@ -28,7 +28,7 @@ public final class ComposeContentLambda extends BaseFunction implements Function
     public final LifecycleState lifecycle;
     public final CoroutineScope2 parentContext;
 
-    public ComposeContentLambda(ActionButtonContent renderer, ThemeConfig theme, ScopeConfig scope, int flagsA, int flagsB, InsetsConfig insets, TextFieldConfig typography, ShapeSet shapes, ComposeLayoutNode colorScheme, ComposeLayoutNode contentColor, ComposeLayoutNode textColor, ComposeLayoutNode disabledColor, DensityHolder density, LayoutDirectionHolder layoutDirection, boolean enabled, boolean visible, Function1 motion, LifecycleState lifecycle, CoroutineScope2 parentContext) {
+    public ComposeContentLambda(ActionButtonContent renderer, ThemeConfig theme, ScopeConfig scope, int flagsA, int flagsB, InsetsConfig insets, TextFieldConfig typography, ShapeSet shapes, Modifier colorScheme, Modifier contentColor, Modifier textColor, Modifier disabledColor, DensityHolder density, LayoutDirectionHolder layoutDirection, boolean enabled, boolean visible, Function1 motion, LifecycleState lifecycle, CoroutineScope2 parentContext) {
         super(2);
         this.renderer = renderer;
         this.theme = theme;

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that calls drawLoadingIndicator with the arguments captured at construction and the
  * composer it is invoked with.
  */
 public final class ComposeContentLambda2 extends Lambda implements Function2 {
-    public final ComposeLayoutNode contentRef;
+    public final Modifier contentRef;
     public final long timeOffset;
     public final float fraction;
     public final long seed;
@@ -17,7 +18,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposeContentLambda2(ComposeLayoutNode contentRef, long timeOffset, float fraction, long seed, int flags, int changedBits, int defaultBits) {
+    public ComposeContentLambda2(Modifier contentRef, long timeOffset, float fraction, long seed, int flags, int changedBits, int defaultBits) {
         super(2);
         this.contentRef = contentRef;
         this.timeOffset = timeOffset;
@@ -34,7 +35,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function2 {
         ((Number) changedObj).intValue();
         // Bit 0 of the captured change bits is set before updateChangedFlags converts them.
         // defaultBits are passed through unchanged.
-        int changed = ComposeCompat.updateChangedFlags(changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         int defaults = defaultBits;
         LoadingIndicators.drawLoadingIndicator(contentRef, timeOffset, fraction, seed, flags, composer, changed, defaults);
         return Unit.INSTANCE;

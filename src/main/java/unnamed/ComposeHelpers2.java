@@ -31,6 +31,10 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeHelpers2 {
 
@@ -674,14 +678,14 @@ public abstract class ComposeHelpers2 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             onAction = (Function0)rememberedValue;
-            final EmptyModifier modifier = EmptyModifier.INSTANCE;
-            final ComposeLayoutNode fillModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+            final Modifier modifier = Modifier.Companion;
+            final Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             final HorizontalAlignmentValue alignment = ComposeKeys.columnAlignment;
             final ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f), alignment, composerImpl, 54);
             final int compoundKeyHash = composerImpl.compoundKeyHash;
             final ComposeDensity currentDensity = composerImpl.currentCompositionLocalMap();
-            final ComposeLayoutNode materializeModifier = Nodes.materializeModifier(composerImpl, fillModifier);
-            final LocalDefaultProvider constructor = NodeSetters.Constructor;
+            final Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
             // While inserting, a new layout node is created. Otherwise the existing node is
             // reused, and the setters below only write values that differ.
@@ -691,26 +695,26 @@ public abstract class ComposeHelpers2 {
             else {
                 composerImpl.useNode();
             }
-            UiHelpers.updateIfChanged(composerImpl, NodeSetters.SetModifier, columnPolicy);
-            UiHelpers.updateIfChanged(composerImpl, NodeSetters.SetDensity, currentDensity);
-            final NodeSetter setLayoutDirection = NodeSetters.SetLayoutDirection;
+            Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, currentDensity);
+            Function2 setLayoutDirection = ComposeUiNode.SetCompositeKeyHash;
             // The layout-direction setter group is emitted on insert, or when the remembered key
             // hash differs from the current one.
-            if (composerImpl.inserting || !IntOffsets.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 MathUtils.emitGroup(compoundKeyHash, composerImpl, compoundKeyHash, setLayoutDirection);
             }
-            UiHelpers.updateIfChanged(composerImpl, NodeSetters.SetMeasurePolicy, materializeModifier);
-            ErrorLogger.BoxContainer(composerImpl, androidx.compose.foundation.layout.c.c(modifier, 20.0f));
+            Updater.set(composerImpl, ComposeUiNode.SetModifier, materializeModifier);
+            ErrorLogger.BoxContainer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(modifier, 20.0f));
             final IconPainter painter = UiHelpers.vectorPainterResource(R.drawable.vec_ban, 0, composerImpl);
             final long colorResource = Packing.colorResource(composerImpl, R.color.asphalt);
             // BlendModeColorFilter exists only from API 29. Older releases get a
             // PorterDuffColorFilter with the same color.
             final ColorFilterHolder colorFilter = new ColorFilterHolder(colorResource, 5, Build.VERSION.SDK_INT >= 29 ? ColorFilters.instance.createBlendFilter(colorResource, 5) : new PorterDuffColorFilter(IntOffsets.toArgb(colorResource), ConstraintMath.toPorterMode(5)));
-            Checks.Icon(painter, "", androidx.compose.foundation.layout.c.i(modifier, 48.0f), null, null, 0.0f, colorFilter, composerImpl, 440, 56);
-            TextViews.BasicText(TextComposables.textResource(composerImpl, R.string.NoPermission), null, 0L, TrackingAppHelpers.sp(24), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
+            Checks.Icon(painter, "", androidx.compose.foundation.layout.SizeKt.size(modifier, 48.0f), null, null, 0.0f, colorFilter, composerImpl, 440, 56);
+            TextKt.Text(TextComposables.textResource(composerImpl, R.string.NoPermission), null, 0L, TrackingAppHelpers.sp(24), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
             final String description = TextComposables.textResource(composerImpl, R.string.NoPermissionDesc);
             final long textSize = TrackingAppHelpers.sp(14);
-            TextViews.BasicText(description, androidx.compose.foundation.layout.b.g(modifier, 20.0f), Packing.colorResource(composerImpl, R.color.asphalt), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
+            TextKt.Text(description, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20.0f), Packing.colorResource(composerImpl, R.color.asphalt), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
             // Closes the node opened by startNode above.
             composerImpl.endGroup(true);
         }
@@ -743,14 +747,14 @@ public abstract class ComposeHelpers2 {
             // Bit 0 of defaults means no retry callback was supplied. It becomes null, and no
             // retry button is shown.
             onRetry = defaultsMask != 0 ? null : onRetry;
-            final EmptyModifier modifier = EmptyModifier.INSTANCE;
-            final ComposeLayoutNode fillModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+            final Modifier modifier = Modifier.Companion;
+            final Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             final HorizontalAlignmentValue alignment = ComposeKeys.columnAlignment;
             final ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f), alignment, composerImpl, 54);
             final int compoundKeyHash = composerImpl.compoundKeyHash;
             final ComposeDensity currentDensity = composerImpl.currentCompositionLocalMap();
-            final ComposeLayoutNode materializeModifier = Nodes.materializeModifier(composerImpl, fillModifier);
-            final LocalDefaultProvider constructor = NodeSetters.Constructor;
+            final Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -758,22 +762,22 @@ public abstract class ComposeHelpers2 {
             else {
                 composerImpl.useNode();
             }
-            UiHelpers.updateIfChanged(composerImpl, NodeSetters.SetModifier, columnPolicy);
-            UiHelpers.updateIfChanged(composerImpl, NodeSetters.SetDensity, currentDensity);
-            final NodeSetter setLayoutDirection = NodeSetters.SetLayoutDirection;
-            if (composerImpl.inserting || !IntOffsets.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, currentDensity);
+            Function2 setLayoutDirection = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 MathUtils.emitGroup(compoundKeyHash, composerImpl, compoundKeyHash, setLayoutDirection);
             }
-            UiHelpers.updateIfChanged(composerImpl, NodeSetters.SetMeasurePolicy, materializeModifier);
-            ErrorLogger.BoxContainer(composerImpl, androidx.compose.foundation.layout.c.c(modifier, 20.0f));
+            Updater.set(composerImpl, ComposeUiNode.SetModifier, materializeModifier);
+            ErrorLogger.BoxContainer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(modifier, 20.0f));
             final IconPainter painter = UiHelpers.vectorPainterResource(R.drawable.vec_offline, 0, composerImpl);
             final long colorResource = Packing.colorResource(composerImpl, R.color.asphalt);
             final ColorFilterHolder colorFilter = new ColorFilterHolder(colorResource, 5, Build.VERSION.SDK_INT >= 29 ? ColorFilters.instance.createBlendFilter(colorResource, 5) : new PorterDuffColorFilter(IntOffsets.toArgb(colorResource), ConstraintMath.toPorterMode(5)));
-            Checks.Icon(painter, "", androidx.compose.foundation.layout.c.i(modifier, 48.0f), null, null, 0.0f, colorFilter, composerImpl, 440, 56);
-            TextViews.BasicText(TextComposables.textResource(composerImpl, R.string.Offline), null, 0L, TrackingAppHelpers.sp(24), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
+            Checks.Icon(painter, "", androidx.compose.foundation.layout.SizeKt.size(modifier, 48.0f), null, null, 0.0f, colorFilter, composerImpl, 440, 56);
+            TextKt.Text(TextComposables.textResource(composerImpl, R.string.Offline), null, 0L, TrackingAppHelpers.sp(24), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
             final String hint = TextComposables.textResource(composerImpl, R.string.PleaseCheckInternetConnection);
             final long textSize = TrackingAppHelpers.sp(14);
-            TextViews.BasicText(hint, androidx.compose.foundation.layout.b.g(modifier, 20.0f), Packing.colorResource(composerImpl, R.color.asphalt), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
+            TextKt.Text(hint, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20.0f), Packing.colorResource(composerImpl, R.color.asphalt), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
             if (onRetry == null) {
                 // The two branches use different replace-group keys, so switching between having
                 // and not having a retry callback does not reuse the other branch's slots.
@@ -823,14 +827,14 @@ public abstract class ComposeHelpers2 {
             composerImpl.skipToGroupEnd();
         }
         else {
-            final EmptyModifier modifier = EmptyModifier.INSTANCE;
-            final ComposeLayoutNode fillModifier = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+            final Modifier modifier = Modifier.Companion;
+            final Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             final AlignmentValue alignment = ComposeKeys.boxAlignment;
             final MeasureRule outerPolicy = Layouts.measurePolicy(alignment, false);
             final int compoundKeyHash = composerImpl.compoundKeyHash;
             final ComposeDensity currentDensity = composerImpl.currentCompositionLocalMap();
-            final ComposeLayoutNode materializeModifier = Nodes.materializeModifier(composerImpl, fillModifier);
-            final LocalDefaultProvider constructor = NodeSetters.Constructor;
+            final Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -838,21 +842,21 @@ public abstract class ComposeHelpers2 {
             else {
                 composerImpl.useNode();
             }
-            final NodeSetter setModifier = NodeSetters.SetModifier;
-            UiHelpers.updateIfChanged(composerImpl, setModifier, outerPolicy);
-            final LocalMapSetter setDensity = NodeSetters.SetDensity;
-            UiHelpers.updateIfChanged(composerImpl, setDensity, currentDensity);
-            final NodeSetter setLayoutDirection = NodeSetters.SetLayoutDirection;
-            if (composerImpl.inserting || !IntOffsets.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            Function2 setModifier = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composerImpl, setModifier, outerPolicy);
+            Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composerImpl, setDensity, currentDensity);
+            Function2 setLayoutDirection = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 MathUtils.emitGroup(compoundKeyHash, composerImpl, compoundKeyHash, setLayoutDirection);
             }
-            final NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-            UiHelpers.updateIfChanged(composerImpl, setMeasurePolicy, materializeModifier);
-            final ComposeLayoutNode sizeModifier = androidx.compose.foundation.layout.c.i(modifier, 80.0f);
+            Function2 setMeasurePolicy = ComposeUiNode.SetModifier;
+            Updater.set(composerImpl, setMeasurePolicy, materializeModifier);
+            final Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 80.0f);
             final MeasureRule innerPolicy = Layouts.measurePolicy(alignment, false);
             final int compoundKeyHash2 = composerImpl.compoundKeyHash;
             final ComposeDensity currentDensity2 = composerImpl.currentCompositionLocalMap();
-            final ComposeLayoutNode materializeModifier2 = Nodes.materializeModifier(composerImpl, sizeModifier);
+            final Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, sizeModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -860,14 +864,14 @@ public abstract class ComposeHelpers2 {
             else {
                 composerImpl.useNode();
             }
-            UiHelpers.updateIfChanged(composerImpl, setModifier, innerPolicy);
-            UiHelpers.updateIfChanged(composerImpl, setDensity, currentDensity2);
-            if (composerImpl.inserting || !IntOffsets.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
+            Updater.set(composerImpl, setModifier, innerPolicy);
+            Updater.set(composerImpl, setDensity, currentDensity2);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
                 MathUtils.emitGroup(compoundKeyHash2, composerImpl, compoundKeyHash2, setLayoutDirection);
             }
-            UiHelpers.updateIfChanged(composerImpl, setMeasurePolicy, materializeModifier2);
+            Updater.set(composerImpl, setMeasurePolicy, materializeModifier2);
             final long indicatorColor = Packing.colorResource(composerImpl, R.color.silver);
-            LoadingIndicators.drawLoadingIndicator(androidx.compose.foundation.layout.c.i(modifier, 40.0f), indicatorColor, 0.0f, 0L, 0, composerImpl, 6, 28);
+            LoadingIndicators.drawLoadingIndicator(androidx.compose.foundation.layout.SizeKt.size(modifier, 40.0f), indicatorColor, 0.0f, 0L, 0, composerImpl, 6, 28);
             // Two nested nodes are opened: a full-width outer box and an 80 dp inner box holding a
             // 40 dp indicator. The first endGroup closes the inner node and the second closes the
             // outer one, in reverse order of startNode.
@@ -950,7 +954,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void ShadowBox(final ComposeLayoutNode py, final Function0 function0, final boolean b, final Composer composer, final int changed) {
+    public static final void ShadowBox(final Modifier py, final Function0 function0, final boolean b, final Composer composer, final int changed) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(2111672474);
         // Same skip rule as AnimatedSection: all three parameters must be unchanged and bit 0
@@ -1037,7 +1041,7 @@ public abstract class ComposeHelpers2 {
                 rememberedValue = new PointerInputBlock(timeSource, b, forward);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final ComposeLayoutNode pointerInput = PointerInputs.pointerInput(suspendPointerInputElement, false, (Function1)rememberedValue);
+            final Modifier pointerInput = PointerInputs.pointerInput(suspendPointerInputElement, false, (Function1)rememberedValue);
             final ViewConfigHolder viewConfig = (ViewConfigHolder)composerImpl.consume(ComposeErrors.viewConfigLocal);
             // Only the timeSource bits are passed on, together with 0x180 for the lambda.
             AnimatedSection(timeSource, np1, ComposableLambdas.composableLambda(280174801, new GestureContent(viewConfig, n, forward, pointerInput, timeSource), composerImpl), composerImpl, stateBits | 0x180);
@@ -1048,7 +1052,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void ScreenBackground(ComposeLayoutNode composeLayoutNode, boolean b, final Composer composer, final int changed) {
+    public static final void ScreenBackground(Modifier composeLayoutNode, boolean b, final Composer composer, final int changed) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(1873769088);
         // OR-ing in 0x36 treats both parameters as unchanged. Only bits 0, 3 and 6 of changed then
@@ -1062,10 +1066,10 @@ public abstract class ComposeHelpers2 {
             final InsetsSource insets = UiHelpers.insetsHolder(composerImpl).insets;
             final InsetsModifier insetsModifier = new InsetsModifier(insets);
             composerImpl.endGroup(false);
-            final EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ErrorLogger.BoxContainer(composerImpl, androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifier, 1.0f).then(insetsModifier), Packing.colorResource(composerImpl, R.color.black), Packing.DEFAULT_SHAPE)));
+            final Modifier modifier = Modifier.Companion;
+            ErrorLogger.BoxContainer(composerImpl, androidx.compose.ui.platform.a.a(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f).then(insetsModifier), Packing.colorResource(composerImpl, R.color.black), Packing.DEFAULT_SHAPE)));
             // Both parameters are overwritten after composing, so the restart block always
-            // receives EmptyModifier and true.
+            // receives Modifier and true.
             b = true;
             composeLayoutNode = modifier;
         }

@@ -10,6 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 that dispatches on id. Each id expects first and second to be the exact types cast
@@ -50,8 +54,8 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.id;
         String text = "";
-        EmptyModifier emptyModifier = EmptyModifier.a;
-        EmptyMarker empty = ComposerEmpty.a;
+        Modifier emptyModifier = Modifier.a;
+        EmptyMarker empty = Composer.Empty;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -116,7 +120,7 @@ public final class ComposeLambda implements Function2 {
                     ComposeDensity localMap = composerImpl.currentCompositionLocalMap();
                     Modifier modifier = Nodes.I(composerImpl, emptyModifier);
                     ComposeHelpers.b.getClass();
-                    LocalDefaultProvider factory = ComposeHelpersKt.b;
+                    Function0 factory = ComposeUiNode.Constructor;
                     // The default branch repeats this node setup sequence, so keep the two in
                     // step.
                     composerImpl.startNode();
@@ -125,13 +129,13 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    UiHelpers.updateIfChanged(composerImpl, ComposeHelpersKt.f, measurePolicy);
-                    UiHelpers.updateIfChanged(composerImpl, ComposeHelpersKt.e, localMap);
+                    Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                     KeyHashSetter keyHashSetter = ComposeHelpersKt.i;
-                    if (composerImpl.inserting || !ColorPacker.m(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeSupport.emitGroup(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    UiHelpers.updateIfChanged(composerImpl, ComposeHelpersKt.c, modifier);
+                    Updater.set(composerImpl, ComposeUiNode.SetModifier, modifier);
                     TextState textState = (TextState) textHolder.getValue();
                     // A null TextState or a null name leaves the text empty.
                     if (textState != null) {
@@ -156,7 +160,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // changedArg is unboxed only for its cast, and the flags passed on come from
                 // ComposeCompat.U. Cases 3 to 5 and 7 to 11 follow the same pattern.
-                ComposeScreens.b(function0, colorSetNode, composer, ComposeCompat.U(7));
+                ComposeScreens.b(function0, colorSetNode, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 3: {
@@ -164,7 +168,7 @@ public final class ComposeLambda implements Function2 {
                 ScreenState screenState = (ScreenState) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposeScreens.e(colorSetState, screenState, composer, ComposeCompat.U(9));
+                ComposeScreens.e(colorSetState, screenState, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 4: {
@@ -172,7 +176,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 function1 = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ResultUtils.h(value, function1, composer, ComposeCompat.U(1));
+                ResultUtils.h(value, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -180,7 +184,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 function0 = (Function0) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposeCompat.c(spotObject, function0, composer, ComposeCompat.U(9));
+                ComposeCompat.c(spotObject, function0, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 6: {
@@ -205,7 +209,7 @@ public final class ComposeLambda implements Function2 {
                 JsonHelper jsonHelper = (JsonHelper) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ButtonStyles.s(teamItem, jsonHelper, composer, ComposeCompat.U(73));
+                ButtonStyles.s(teamItem, jsonHelper, composer, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unit;
             }
             case 8: {
@@ -213,7 +217,7 @@ public final class ComposeLambda implements Function2 {
                 InvitationRepository invitationRepository = (InvitationRepository) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ButtonStyles.n(invitationData, invitationRepository, composer, ComposeCompat.U(73));
+                ButtonStyles.n(invitationData, invitationRepository, composer, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unit;
             }
             case 9: {
@@ -221,7 +225,7 @@ public final class ComposeLambda implements Function2 {
                 ScreenCallback screenCallback = (ScreenCallback) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ButtonStyles.e(value, screenCallback, composer, ComposeCompat.U(1));
+                ButtonStyles.e(value, screenCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -229,7 +233,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 function1 = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ColorPalette.b(list, function1, composer, ComposeCompat.U(57));
+                ColorPalette.b(list, function1, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unit;
             }
             case 11: {
@@ -237,7 +241,7 @@ public final class ComposeLambda implements Function2 {
                 String otherValue = (String) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                TripComposables.d(value, otherValue, composer, ComposeCompat.U(1));
+                TripComposables.d(value, otherValue, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -253,7 +257,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 // Three MathUtils.c entries share the callback and state and differ by TextLambda
                 // index 0, 1 and 2. An 8-unit BoxContainer separates them.
-                Modifier padded = androidx.compose.foundation.layout.b.g(emptyModifier, 8.0f);
+                Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 8.0f);
                 VerticalAlignment alignment = Alignments.u;
                 MeasurePolicy measurePolicy = MeasureHelpers.a(Packing.defaultArrangement, alignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -261,7 +265,7 @@ public final class ComposeLambda implements Function2 {
                 ComposeDensity localMap = composerImpl.currentCompositionLocalMap();
                 Modifier modifier = Nodes.I(composer, padded);
                 ComposeHelpers.b.getClass();
-                LocalDefaultProvider factory = ComposeHelpersKt.b;
+                Function0 factory = ComposeUiNode.Constructor;
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
                 nodeComposer.startNode();
                 if (nodeComposer.inserting) {
@@ -269,13 +273,13 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     nodeComposer.useNode();
                 }
-                UiHelpers.updateIfChanged(composer, ComposeHelpersKt.f, measurePolicy);
-                UiHelpers.updateIfChanged(composer, ComposeHelpersKt.e, localMap);
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                 KeyHashSetter keyHashSetter = ComposeHelpersKt.i;
-                if (nodeComposer.inserting || !ColorPacker.m(nodeComposer.rememberedValue(), keyHash)) {
+                if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                     ComposeSupport.emitGroup(keyHash, nodeComposer, keyHash, keyHashSetter);
                 }
-                UiHelpers.updateIfChanged(composer, ComposeHelpersKt.c, modifier);
+                Updater.set(composer, ComposeUiNode.SetModifier, modifier);
                 // Each action is rebuilt when f(callback) returns true or the slot is still empty,
                 // and is reused otherwise. The two blocks below repeat this with indices 1 and 2.
                 boolean changed = nodeComposer.changed(callback);
@@ -284,23 +288,23 @@ public final class ComposeLambda implements Function2 {
                     firstAction = new TextLambda(callback, state, 0);
                     nodeComposer.updateRememberedValue(firstAction);
                 }
-                MathUtils.c((Function0) firstAction, androidx.compose.foundation.layout.c.b(emptyModifier, 1.0f), false, null, null, null, null, null, MathUtils.w, composer, 805306416, 508);
-                ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.c.c(emptyModifier, 8.0f));
+                MathUtils.c((Function0) firstAction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, null, MathUtils.w, composer, 805306416, 508);
+                ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0f));
                 boolean changed2 = nodeComposer.changed(callback);
                 Object secondAction = nodeComposer.rememberedValue();
                 if (changed2 || secondAction == empty) {
                     secondAction = new TextLambda(callback, state, 1);
                     nodeComposer.updateRememberedValue(secondAction);
                 }
-                MathUtils.c((Function0) secondAction, androidx.compose.foundation.layout.c.b(emptyModifier, 1.0f), false, null, null, null, null, null, MathUtils.x, composer, 805306416, 508);
-                ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.c.c(emptyModifier, 8.0f));
+                MathUtils.c((Function0) secondAction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, null, MathUtils.x, composer, 805306416, 508);
+                ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0f));
                 boolean changed3 = nodeComposer.changed(callback);
                 Object thirdAction = nodeComposer.rememberedValue();
                 if (changed3 || thirdAction == empty) {
                     thirdAction = new TextLambda(callback, state, 2);
                     nodeComposer.updateRememberedValue(thirdAction);
                 }
-                MathUtils.c((Function0) thirdAction, androidx.compose.foundation.layout.c.b(emptyModifier, 1.0f), false, null, null, null, null, null, MathUtils.y, composer, 805306416, 508);
+                MathUtils.c((Function0) thirdAction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, null, MathUtils.y, composer, 805306416, 508);
                 // This branch closes with p(true) only, with no trailing p(false) as in case 1.
                 nodeComposer.endGroup(true);
                 return unit;

@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeLambda3 implements Function2 {
     public final int id;
@@ -22,17 +27,17 @@ public final class ComposeLambda3 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ch1.c(composableLambda2, composer, ComposeCompat.U(7));
+                ch1.c(composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers2.f(composableLambda2, composer2, ComposeCompat.U(7));
+                ComposeHelpers2.f(composableLambda2, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers.o(composableLambda2, composer3, ComposeCompat.U(7));
+                UiHelpers.o(composableLambda2, composer3, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -56,15 +61,15 @@ public final class ComposeLambda3 implements Function2 {
                     }
                 }
                 // Wraps the content in a box with 8.0f padding and alignment v6.n.
-                py1 modifier = androidx.compose.foundation.layout.b.g(ComposeBox.a, 8.0f);
+                Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 8.0f);
                 qp alignment = v6.n;
                 AggregateFunction measurePolicy = qr.d(alignment, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer5;
                 int i2 = composerImpl2.compoundKeyHash;
                 ComposeDensity localMap = composerImpl2.currentCompositionLocalMap();
-                py1 materialized = Nodes.I(composer5, modifier);
-                r20.b.getClass();
-                LocalDefaultProvider localDefaultProvider = q20.b;
+                Modifier materialized = Nodes.I(composer5, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 localDefaultProvider = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer5;
                 // W() here and p(true) at the end bracket this node. The content is invoked
                 // between them, so that order has to stay.
@@ -75,21 +80,21 @@ public final class ComposeLambda3 implements Function2 {
                 } else {
                     composerImpl3.useNode();
                 }
-                UiHelpers.updateIfChanged(composer5, q20.f, measurePolicy);
-                UiHelpers.updateIfChanged(composer5, q20.e, localMap);
-                ArrangementDefaults arrangementDefaults = q20.i;
+                Updater.set(composer5, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                Updater.set(composer5, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 arrangementDefaults = ComposeUiNode.SetCompositeKeyHash;
                 // The group is emitted when O is set or the value stored by G() differs from i2.
-                if (composerImpl3.inserting || !IntOffsets.m(composerImpl3.rememberedValue(), Integer.valueOf(i2))) {
+                if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i2))) {
                     MathUtils.emitGroup(i2, composerImpl3, i2, arrangementDefaults);
                 }
-                UiHelpers.updateIfChanged(composer5, q20.c, materialized);
+                Updater.set(composer5, ComposeUiNode.SetModifier, materialized);
                 composableLambda2.invoke(composer5, 0);
                 composerImpl3.endGroup(true);
                 return unit;
             default:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ColorPalette.a(composableLambda2, composer6, ComposeCompat.U(7));
+                ColorPalette.a(composableLambda2, composer6, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
         }
     }

@@ -21,6 +21,12 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single two-argument callback that selects one of many bodies by caseIndex and uses capture as
@@ -53,7 +59,7 @@ public final class ComposeLambda4 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        ComposeBox modifier = ComposeBox.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         ValuePair result = null;
         Unit unit = Unit.INSTANCE;
         Object capture = this.capture;
@@ -67,7 +73,7 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int defaultFlags = CreateJobView.defaultFlags;
-                view.Content(composer, ComposeCompat.updateFlags(9));
+                view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 1: {
@@ -75,7 +81,7 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int defaultMode = CurrentTripView.DEFAULT_MODE;
-                view.Content(composer, ComposeCompat.updateFlags(9));
+                view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 2: {
@@ -83,7 +89,7 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int defaultFlags = GlobalSearchView.DEFAULT_FLAGS;
-                view.Content(composer, ComposeCompat.updateFlags(9));
+                view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 3: {
@@ -102,14 +108,14 @@ public final class ComposeLambda4 implements Function2 {
                 // Two nested nodes follow: an outer box built on the 12.0f modifier, and inside it
                 // a row holding time and author. Each W() is matched by one p(true) below, at 128
                 // and 131.
-                ComposeLayoutNode layoutNode = androidx.compose.foundation.layout.b.g(modifier, 12.0f);
+                Modifier layoutNode = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0f);
                 xz measurePolicy = BoxMeasurePolicies.create(Packing.contentAlignment, Alignments.boxAlignment, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int compoundKeyHash = impl.compoundKeyHash;
                 ComposeDensity density = impl.currentCompositionLocalMap();
-                ComposeLayoutNode layoutNode2 = Nodes.materialize(composer, layoutNode);
+                Modifier layoutNode2 = ComposedModifierKt.materializeModifier(composer, layoutNode);
                 LayoutNodeHolder.constructor.getClass();
-                LocalDefaultProvider constructorBlock = NodeSetters.constructor;
+                Function0 constructorBlock = ComposeUiNode.Constructor;
                 ComposerImpl impl1 = (ComposerImpl) composer;
                 impl1.startNode();
                 if (impl1.inserting) {
@@ -117,49 +123,49 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     impl1.useNode();
                 }
-                ArrangementDefaults setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                UiHelpers.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
-                DensitySetter setDensity = NodeSetters.setDensity;
-                UiHelpers.updateIfChanged(composer, setDensity, density);
-                ArrangementDefaults setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                Updater.set(composer, setMeasurePolicy, measurePolicy);
+                Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set(composer, setDensity, density);
+                Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // Writes the compound key hash only when the node is new (O) or the stored value
                 // differs. This avoids rewriting an unchanged value on every pass.
-                if (impl1.inserting || !IntOffsets.sameValue(impl1.rememberedValue(), compoundKeyHash)) {
+                if (impl1.inserting || !Intrinsics.areEqual(impl1.rememberedValue(), compoundKeyHash)) {
                     MathUtils.emitGroup(compoundKeyHash, impl1, compoundKeyHash, setCompositeKeyHash);
                 }
-                ArrangementDefaults setModifier = NodeSetters.setModifier;
-                UiHelpers.updateIfChanged(composer, setModifier, layoutNode2);
-                ComposeLayoutNode layoutNode3 = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                Updater.set(composer, setModifier, layoutNode2);
+                Modifier layoutNode3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                 RememberedValue remembered = RememberHelper.rememberedValue(Packing.rowArrangement, Alignments.rowAlignment, composer, 6);
                 int compoundKeyHash1 = impl1.compoundKeyHash;
                 ComposeDensity density1 = impl1.currentCompositionLocalMap();
-                ComposeLayoutNode layoutNode4 = Nodes.materialize(composer, layoutNode3);
+                Modifier layoutNode4 = ComposedModifierKt.materializeModifier(composer, layoutNode3);
                 impl1.startNode();
                 if (impl1.inserting) {
                     impl1.createNode(constructorBlock);
                 } else {
                     impl1.useNode();
                 }
-                UiHelpers.updateIfChanged(composer, setMeasurePolicy, remembered);
-                UiHelpers.updateIfChanged(composer, setDensity, density1);
-                if (impl1.inserting || !IntOffsets.sameValue(impl1.rememberedValue(), compoundKeyHash1)) {
+                Updater.set(composer, setMeasurePolicy, remembered);
+                Updater.set(composer, setDensity, density1);
+                if (impl1.inserting || !Intrinsics.areEqual(impl1.rememberedValue(), compoundKeyHash1)) {
                     MathUtils.emitGroup(compoundKeyHash1, impl1, compoundKeyHash1, setCompositeKeyHash);
                 }
-                UiHelpers.updateIfChanged(composer, setModifier, layoutNode4);
+                Updater.set(composer, setModifier, layoutNode4);
                 // A null result from formatTime makes getClass throw NullPointerException here
                 // instead of drawing an empty label.
                 String formattedTime = Formats.formatTime(comment.timestamp);
                 formattedTime.getClass();
                 ImmutableTextStyle typographyLocal = TypeLocals.typography;
-                TextComponents.styledText(formattedTime, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) impl1.consume(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
+                TextKt.Text(formattedTime, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) impl1.consume(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
                 // Same body style as the timestamp, copied with sw0.o swapped in, so the author
                 // name differs from the time only in that field.
-                TextComponents.styledText(comment.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, jj3.a(((TypographyValues) impl1.consume(typographyLocal)).bodyStyle, 0L, 0L, sw0.o, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 65534);
+                TextKt.Text(comment.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, jj3.a(((TypographyValues) impl1.consume(typographyLocal)).bodyStyle, 0L, 0L, sw0.o, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 65534);
                 // Closes the row. The spacer and comment text below belong to the outer box, not
                 // the row.
                 impl1.endGroup(true);
-                ActivityUtils.space(composer, androidx.compose.foundation.layout.c.c(modifier, 8.0f));
-                TextComponents.styledText(comment.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) impl1.consume(typographyLocal)).captionStyle, composer, 0, 0, 65534);
+                ActivityUtils.space(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0f));
+                TextKt.Text(comment.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) impl1.consume(typographyLocal)).captionStyle, composer, 0, 0, 65534);
                 // Closes the outer box opened at 90.
                 impl1.endGroup(true);
                 return unit;
@@ -173,7 +179,7 @@ public final class ComposeLambda4 implements Function2 {
                 CacheValue cacheValue = (CacheValue) capture;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppViews.renderFieldLabel(cacheValue, composer, ComposeCompat.updateFlags(9));
+                AppViews.renderFieldLabel(cacheValue, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 6:
@@ -183,7 +189,7 @@ public final class ComposeLambda4 implements Function2 {
                 ComposeFocusAction focusAction = (ComposeFocusAction) capture;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppViews.renderAppLockContent(focusAction, composer, ComposeCompat.updateFlags(1));
+                AppViews.renderAppLockContent(focusAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -203,9 +209,9 @@ public final class ComposeLambda4 implements Function2 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 int compoundKeyHash = impl.compoundKeyHash;
                 ComposeDensity density = impl.currentCompositionLocalMap();
-                ComposeLayoutNode layoutNode = Nodes.materialize(composer, modifier);
+                Modifier layoutNode = ComposedModifierKt.materializeModifier(composer, modifier);
                 LayoutNodeHolder.constructor.getClass();
-                LocalDefaultProvider constructorBlock = NodeSetters.constructor;
+                Function0 constructorBlock = ComposeUiNode.Constructor;
                 ComposerImpl impl1 = (ComposerImpl) composer;
                 impl1.startNode();
                 if (impl1.inserting) {
@@ -213,43 +219,43 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     impl1.useNode();
                 }
-                ArrangementDefaults setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                UiHelpers.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
-                DensitySetter setDensity = NodeSetters.setDensity;
-                UiHelpers.updateIfChanged(composer, setDensity, density);
-                ArrangementDefaults setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                if (impl1.inserting || !IntOffsets.sameValue(impl1.rememberedValue(), compoundKeyHash)) {
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                Updater.set(composer, setMeasurePolicy, measurePolicy);
+                Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set(composer, setDensity, density);
+                Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (impl1.inserting || !Intrinsics.areEqual(impl1.rememberedValue(), compoundKeyHash)) {
                     MathUtils.emitGroup(compoundKeyHash, impl1, compoundKeyHash, setCompositeKeyHash);
                 }
-                ArrangementDefaults setModifier = NodeSetters.setModifier;
-                UiHelpers.updateIfChanged(composer, setModifier, layoutNode);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                Updater.set(composer, setModifier, layoutNode);
                 // Header row. The ManualCheckType and ManualCheckTime cells pass 1.0f and 2.0f to
                 // ft2.b, and each item row below passes the same numbers, so header and rows share
                 // proportions. Change them together.
-                ComposeLayoutNode layoutNode2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifier, 1.0f), Packing.resourceColor(composer, R.color.clouds), Packing.rectangleShape), 16.0f, 12.0f);
+                Modifier layoutNode2 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), Packing.resourceColor(composer, R.color.clouds), Packing.rectangleShape), 16.0f, 12.0f);
                 RememberedValue remembered = RememberHelper.rememberedValue(defaultAlignment, verticalAlignment, composer, 48);
                 int compoundKeyHash1 = impl1.compoundKeyHash;
                 ComposeDensity density1 = impl1.currentCompositionLocalMap();
-                ComposeLayoutNode layoutNode3 = Nodes.materialize(composer, layoutNode2);
+                Modifier layoutNode3 = ComposedModifierKt.materializeModifier(composer, layoutNode2);
                 impl1.startNode();
                 if (impl1.inserting) {
                     impl1.createNode(constructorBlock);
                 } else {
                     impl1.useNode();
                 }
-                UiHelpers.updateIfChanged(composer, setMeasurePolicy, remembered);
-                UiHelpers.updateIfChanged(composer, setDensity, density1);
-                if (impl1.inserting || !IntOffsets.sameValue(impl1.rememberedValue(), compoundKeyHash1)) {
+                Updater.set(composer, setMeasurePolicy, remembered);
+                Updater.set(composer, setDensity, density1);
+                if (impl1.inserting || !Intrinsics.areEqual(impl1.rememberedValue(), compoundKeyHash1)) {
                     MathUtils.emitGroup(compoundKeyHash1, impl1, compoundKeyHash1, setCompositeKeyHash);
                 }
-                UiHelpers.updateIfChanged(composer, setModifier, layoutNode3);
+                Updater.set(composer, setModifier, layoutNode3);
                 String checkType = TextComposables.localizedString(composer, R.string.ManualCheckType);
                 sw0 bold = sw0.o;
                 long fontSize = TrackingAppHelpers.packInt(16);
-                TextComponents.styledText(checkType, ft2.b(modifier, 1.0f, true), 0L, fontSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
+                TextKt.Text(checkType, ft2.b(modifier, 1.0f, true), 0L, fontSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
                 String checkTime = TextComposables.localizedString(composer, R.string.ManualCheckTime);
                 long fontSize1 = TrackingAppHelpers.packInt(16);
-                TextComponents.styledText(checkTime, ft2.b(modifier, 2.0f, true), 0L, fontSize1, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
+                TextKt.Text(checkTime, ft2.b(modifier, 2.0f, true), 0L, fontSize1, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
                 impl1.endGroup(true);
                 // Opened before the loop and matched by p(false) after it. An empty list still
                 // emits the header row, followed by this S/p pair with no items.
@@ -279,36 +285,36 @@ public final class ComposeLambda4 implements Function2 {
                     impl1.endGroup(false);
                     // Per-item row. It uses the same 16.0f and 12.0f arguments as the header row
                     // but without the clouds background.
-                    ComposeLayoutNode layoutNode4 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifier, 1.0f), 16.0f, 12.0f);
+                    Modifier layoutNode4 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 12.0f);
                     RememberedValue remembered1 = RememberHelper.rememberedValue(defaultAlignment, verticalAlignment, composer, 48);
                     int compoundKeyHash2 = impl1.compoundKeyHash;
                     ComposeDensity density2 = impl1.currentCompositionLocalMap();
-                    ComposeLayoutNode layoutNode5 = Nodes.materialize(composer, layoutNode4);
+                    Modifier layoutNode5 = ComposedModifierKt.materializeModifier(composer, layoutNode4);
                     LayoutNodeHolder.constructor.getClass();
-                    LocalDefaultProvider constructorBlock1 = NodeSetters.constructor;
+                    Function0 constructorBlock1 = ComposeUiNode.Constructor;
                     impl1.startNode();
                     if (impl1.inserting) {
                         impl1.createNode(constructorBlock1);
                     } else {
                         impl1.useNode();
                     }
-                    UiHelpers.updateIfChanged(composer, NodeSetters.setMeasurePolicy, remembered1);
-                    UiHelpers.updateIfChanged(composer, NodeSetters.setDensity, density2);
-                    ArrangementDefaults setCompositeKeyHash1 = NodeSetters.setCompositeKeyHash;
-                    if (impl1.inserting || !IntOffsets.sameValue(impl1.rememberedValue(), compoundKeyHash2)) {
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, remembered1);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, density2);
+                    Function2 setCompositeKeyHash1 = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl1.inserting || !Intrinsics.areEqual(impl1.rememberedValue(), compoundKeyHash2)) {
                         MathUtils.emitGroup(compoundKeyHash2, impl1, compoundKeyHash2, setCompositeKeyHash1);
                     }
-                    UiHelpers.updateIfChanged(composer, NodeSetters.setModifier, layoutNode5);
+                    Updater.set(composer, ComposeUiNode.SetModifier, layoutNode5);
                     // isCheckIn selects the ManuallyCheckIn string, otherwise ManuallyCheckOut. No
                     // third label exists.
                     String checkLabel = TextComposables.localizedString(composer, manualCheck.isCheckIn ? R.string.ManuallyCheckIn : R.string.ManuallyCheckOut);
                     long labelSize = TrackingAppHelpers.packInt(14);
                     long unspecified = ColorValue.defaultColor;
-                    TextComponents.styledText(checkLabel, ft2.b(modifier, 1.0f, true), unspecified, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
+                    TextKt.Text(checkLabel, ft2.b(modifier, 1.0f, true), unspecified, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
                     String checkTimeText = Formats.formatTime(manualCheck.time);
                     checkTimeText.getClass();
                     long labelSize1 = TrackingAppHelpers.packInt(14);
-                    TextComponents.styledText(checkTimeText, ft2.b(modifier, 2.0f, true), 0L, labelSize1, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
+                    TextKt.Text(checkTimeText, ft2.b(modifier, 2.0f, true), 0L, labelSize1, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
                     impl1.endGroup(true);
                     i2 = i3;
                 }
@@ -336,14 +342,14 @@ public final class ComposeLambda4 implements Function2 {
                 AnnotatedText text = (AnnotatedText) capture;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers.renderAnnotatedText(text, composer, ComposeCompat.updateFlags(1));
+                UiHelpers.renderAnnotatedText(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
                 OnboardingViewModel viewModel = (OnboardingViewModel) capture;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeScreens.renderViewModelContent(viewModel, composer, ComposeCompat.updateFlags(1));
+                ComposeScreens.renderViewModelContent(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -370,7 +376,7 @@ public final class ComposeLambda4 implements Function2 {
                 Activity activity2 = (Activity) capture;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TrackingAppHelpers.renderActivity(activity2, composer, ComposeCompat.updateFlags(9));
+                TrackingAppHelpers.renderActivity(activity2, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 14: {
@@ -388,9 +394,9 @@ public final class ComposeLambda4 implements Function2 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 int compoundKeyHash = impl.compoundKeyHash;
                 ComposeDensity density = impl.currentCompositionLocalMap();
-                ComposeLayoutNode layoutNode = Nodes.materialize(composer, modifier);
+                Modifier layoutNode = ComposedModifierKt.materializeModifier(composer, modifier);
                 LayoutNodeHolder.constructor.getClass();
-                LocalDefaultProvider constructorBlock = NodeSetters.constructor;
+                Function0 constructorBlock = ComposeUiNode.Constructor;
                 ComposerImpl impl1 = (ComposerImpl) composer;
                 impl1.startNode();
                 if (impl1.inserting) {
@@ -398,36 +404,36 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     impl1.useNode();
                 }
-                ArrangementDefaults setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                UiHelpers.updateIfChanged(composer, setMeasurePolicy, remembered);
-                DensitySetter setDensity = NodeSetters.setDensity;
-                UiHelpers.updateIfChanged(composer, setDensity, density);
-                ArrangementDefaults setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                if (impl1.inserting || !IntOffsets.sameValue(impl1.rememberedValue(), compoundKeyHash)) {
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                Updater.set(composer, setMeasurePolicy, remembered);
+                Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set(composer, setDensity, density);
+                Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (impl1.inserting || !Intrinsics.areEqual(impl1.rememberedValue(), compoundKeyHash)) {
                     MathUtils.emitGroup(compoundKeyHash, impl1, compoundKeyHash, setCompositeKeyHash);
                 }
-                ArrangementDefaults setModifier = NodeSetters.setModifier;
-                UiHelpers.updateIfChanged(composer, setModifier, layoutNode);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                Updater.set(composer, setModifier, layoutNode);
                 // Inner box with the 220.0f argument. Clicking it runs SpotActions with 0, while
                 // the button below uses SpotActions with 1, so the two targets trigger different
                 // actions on the same SpotObject.
-                ComposeLayoutNode layoutNode2 = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.o(modifier, 220.0f, 1), false, null, new SpotActions(object, 0), 7);
+                Modifier layoutNode2 = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.c.o(modifier, 220.0f, 1), false, null, new SpotActions(object, 0), 7);
                 xz measurePolicy = BoxMeasurePolicies.create(Packing.contentAlignment, Alignments.boxAlignment, composer, 0);
                 int compoundKeyHash1 = impl1.compoundKeyHash;
                 ComposeDensity density1 = impl1.currentCompositionLocalMap();
-                ComposeLayoutNode layoutNode3 = Nodes.materialize(composer, layoutNode2);
+                Modifier layoutNode3 = ComposedModifierKt.materializeModifier(composer, layoutNode2);
                 impl1.startNode();
                 if (impl1.inserting) {
                     impl1.createNode(constructorBlock);
                 } else {
                     impl1.useNode();
                 }
-                UiHelpers.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
-                UiHelpers.updateIfChanged(composer, setDensity, density1);
-                if (impl1.inserting || !IntOffsets.sameValue(impl1.rememberedValue(), compoundKeyHash1)) {
+                Updater.set(composer, setMeasurePolicy, measurePolicy);
+                Updater.set(composer, setDensity, density1);
+                if (impl1.inserting || !Intrinsics.areEqual(impl1.rememberedValue(), compoundKeyHash1)) {
                     MathUtils.emitGroup(compoundKeyHash1, impl1, compoundKeyHash1, setCompositeKeyHash);
                 }
-                UiHelpers.updateIfChanged(composer, setModifier, layoutNode3);
+                Updater.set(composer, setModifier, layoutNode3);
                 String name2 = object.name;
                 // A null name throws here. An empty name is allowed and only drops the bold title
                 // line.
@@ -440,7 +446,7 @@ public final class ComposeLambda4 implements Function2 {
                     name3.getClass();
                     sw0 bold = sw0.o;
                     long fontSize = TrackingAppHelpers.packInt(12);
-                    TextComponents.styledText(name3, null, Packing.resourceColor(composer, R.color.contentPrimary), fontSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextKt.Text(name3, null, Packing.resourceColor(composer, R.color.contentPrimary), fontSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 } else {
                     impl1.startReplaceGroup(1126259352);
                 }
@@ -448,15 +454,15 @@ public final class ComposeLambda4 implements Function2 {
                 // visitCount is passed as the only format argument of StoppedHereTimesThisMonth.
                 String visitText = TextComposables.localizedStringWithArgs(R.string.StoppedHereTimesThisMonth, new Object[]{object.visitCount}, composer);
                 long fontSize1 = TrackingAppHelpers.packInt(12);
-                TextComponents.styledText(visitText, null, Packing.resourceColor(composer, R.color.contentPrimary), fontSize1, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                TextKt.Text(visitText, null, Packing.resourceColor(composer, R.color.contentPrimary), fontSize1, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 String makePlace = TextComposables.localizedString(composer, R.string.MakeThisAPlace);
                 long fontSize2 = TrackingAppHelpers.packInt(12);
                 sw0 bold1 = sw0.o;
-                TextComponents.styledText(makePlace, null, Packing.resourceColor(composer, R.color.accent), fontSize2, bold1, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextKt.Text(makePlace, null, Packing.resourceColor(composer, R.color.accent), fontSize2, bold1, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // Closes the clickable inner box. The action button below is placed in the outer
                 // node, outside the clickable area.
                 impl1.endGroup(true);
-                ComposeHelpers.actionButton(new SpotActions(object, 1), androidx.compose.foundation.layout.c.i(modifier, 28.0f), false, IntOffsets.iconContent, composer, 24624, 12);
+                ComposeHelpers.actionButton(new SpotActions(object, 1), androidx.compose.foundation.layout.SizeKt.size(modifier, 28.0f), false, IntOffsets.iconContent, composer, 24624, 12);
                 // Closes the outer node opened at 340.
                 impl1.endGroup(true);
                 return unit;
@@ -495,21 +501,21 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int defaultValue = TrackEditorView.defaultValue;
-                view.Content(composer, ComposeCompat.updateFlags(9));
+                view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 18: {
                 PaletteSource palette = (PaletteSource) capture;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColorPalette.renderPalette(palette, composer, ComposeCompat.updateFlags(9));
+                ColorPalette.renderPalette(palette, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 19: {
                 SwatchSource swatch = (SwatchSource) capture;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColorPalette.renderSwatch(swatch, composer, ComposeCompat.updateFlags(9));
+                ColorPalette.renderSwatch(swatch, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 20: {
@@ -517,7 +523,7 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int defaultValue2 = TrackHistoryView.defaultValue;
-                view.Content(composer, ComposeCompat.updateFlags(9));
+                view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 21: {
@@ -525,21 +531,21 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int defaultValue3 = TripDetailView.defaultValue;
-                view.Content(composer, ComposeCompat.updateFlags(9));
+                view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 22: {
                 TripSummary summary = (TripSummary) capture;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TripComposables.WeeklySummary(summary, composer, ComposeCompat.updateFlags(9));
+                TripComposables.WeeklySummary(summary, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 23: {
                 TripGroup group = (TripGroup) capture;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TripComposables.TripGroupCard(group, composer, ComposeCompat.updateFlags(9));
+                TripComposables.TripGroupCard(group, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 24: {
@@ -555,14 +561,14 @@ public final class ComposeLambda4 implements Function2 {
                 qp biasAlignment = Alignments.biasAlignment;
                 // Outer box for the trip-group view. Its measure policy comes from
                 // AlignmentPolicies, not from BoxMeasurePolicies as in the other cases.
-                ComposeLayoutNode layoutNode = androidx.compose.foundation.a.b(modifier, Durations.DEFAULT_TIMEOUT, Packing.rectangleShape).chain(androidx.compose.foundation.layout.c.c);
+                Modifier layoutNode = androidx.compose.foundation.BackgroundKt.background(modifier, Durations.DEFAULT_TIMEOUT, Packing.rectangleShape).chain(androidx.compose.foundation.layout.c.c);
                 AggregateFunction measurePolicy = AlignmentPolicies.measurePolicyFor(biasAlignment, false);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int compoundKeyHash = impl.compoundKeyHash;
                 ComposeDensity density = impl.currentCompositionLocalMap();
-                ComposeLayoutNode layoutNode2 = Nodes.materialize(composer, layoutNode);
+                Modifier layoutNode2 = ComposedModifierKt.materializeModifier(composer, layoutNode);
                 LayoutNodeHolder.constructor.getClass();
-                LocalDefaultProvider constructorBlock = NodeSetters.constructor;
+                Function0 constructorBlock = ComposeUiNode.Constructor;
                 ComposerImpl impl1 = (ComposerImpl) composer;
                 impl1.startNode();
                 if (impl1.inserting) {
@@ -570,13 +576,13 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     impl1.useNode();
                 }
-                UiHelpers.updateIfChanged(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-                UiHelpers.updateIfChanged(composer, NodeSetters.setDensity, density);
-                ArrangementDefaults setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                if (impl1.inserting || !IntOffsets.sameValue(impl1.rememberedValue(), compoundKeyHash)) {
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, density);
+                Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (impl1.inserting || !Intrinsics.areEqual(impl1.rememberedValue(), compoundKeyHash)) {
                     MathUtils.emitGroup(compoundKeyHash, impl1, compoundKeyHash, setCompositeKeyHash);
                 }
-                UiHelpers.updateIfChanged(composer, NodeSetters.setModifier, layoutNode2);
+                Updater.set(composer, ComposeUiNode.SetModifier, layoutNode2);
                 // A non-null value shows Checks.display. A null value shows
                 // ButtonStyles.placeholder. Each branch uses its own S key and closes with its own
                 // p(false).
@@ -601,7 +607,7 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int defaultMode = TripView.DEFAULT_MODE;
-                view.Content(composer, ComposeCompat.updateFlags(9));
+                view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 26: {

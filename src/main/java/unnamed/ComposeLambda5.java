@@ -11,6 +11,9 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // Composable content lambdas; id selects which body runs for the captured value.
 public final class ComposeLambda5 implements Function3 {
@@ -33,7 +36,7 @@ public final class ComposeLambda5 implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int id = this.id;
-      ComposeBox modifier = ComposeBox.DEFAULT;
+      Modifier modifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       Object captured = this.captured;
       switch (id) {
@@ -156,7 +159,7 @@ public final class ComposeLambda5 implements Function3 {
             if ((changed & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
                // Only the second element of the pair is shown, and it must be a String or the cast
                // throws.
-               TextDisplays.text((String)pair.second, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               TextKt.Text((String)pair.second, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -170,8 +173,8 @@ public final class ComposeLambda5 implements Function3 {
             int changed = (Integer)changedArg;
             scope.getClass();
             if ((changed & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
-               ComposeLayoutNode paddedModifier = androidx.compose.foundation.layout.b.k(
-                  androidx.compose.foundation.layout.c.b(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13
+               Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13
                );
                AggregateFunction measurePolicy = LayoutPolicies.alignedPolicy(Alignments.TOP_START, false);
                int groupKey = ((ComposerImpl)composer).groupKey;
@@ -179,9 +182,9 @@ public final class ComposeLambda5 implements Function3 {
                // Node emission runs in a fixed order: start, then create the node when inserting
                // or reuse it otherwise, then set properties, then end. startNode and endNode must
                // stay paired.
-               ComposeLayoutNode node = Nodes.compose(composer, paddedModifier);
+               Modifier node = Nodes.compose(composer, paddedModifier);
                ComposeConstants.nodeFactory.getClass();
-               ArrangementDefaults factory = ComposeSetters.INSTANCE;
+               Function0 factory = ComposeUiNode.Constructor;
                ((ComposerImpl)composer).startNode();
                if (((ComposerImpl)composer).inserting) {
                   ((ComposerImpl)composer).createNode(factory);
@@ -189,15 +192,15 @@ public final class ComposeLambda5 implements Function3 {
                   ((ComposerImpl)composer).useNode();
                }
 
-               UiHelpers.updateIfChanged(composer, ComposeSetters.setMeasurePolicy, measurePolicy);
-               UiHelpers.updateIfChanged(composer, ComposeSetters.setDensity, density);
+               Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+               Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, density);
                // The local map is written on first insertion, or when the remembered value no
                // longer matches the current group key.
                if (((ComposerImpl)composer).inserting || !IntOffsets.isEqual(((ComposerImpl)composer).rememberedValue(), groupKey)) {
                   MathUtils.emitGroup(groupKey, (ComposerImpl)composer, groupKey, ComposeSetters.setLocalMap);
                }
 
-               UiHelpers.updateIfChanged(composer, ComposeSetters.setModifier, node);
+               Updater.set(composer, ComposeUiNode.SetModifier, node);
                CornerShape shape = ShapeDefaults.roundedCorners(24.0F);
                ComposeHelpers.button(painter, null, false, ComposeDefaults.defaultPadding(54, 28, composer), shape, null,
                   ComposeDefaults.defaultColors(
@@ -218,15 +221,15 @@ public final class ComposeLambda5 implements Function3 {
             int changed = (Integer)changedArg;
             scope.getClass();
             if ((changed & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
-               ComposeLayoutNode paddedModifier = androidx.compose.foundation.layout.b.k(
-                  androidx.compose.foundation.layout.c.b(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13
+               Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13
                );
                AggregateFunction measurePolicy = LayoutPolicies.alignedPolicy(Alignments.TOP_START, false);
                int groupKey = ((ComposerImpl)composer).groupKey;
                ComposeDensity density = ((ComposerImpl)composer).currentCompositionLocalMap();
-               ComposeLayoutNode node = Nodes.compose(composer, paddedModifier);
+               Modifier node = Nodes.compose(composer, paddedModifier);
                ComposeConstants.nodeFactory.getClass();
-               ArrangementDefaults factory = ComposeSetters.INSTANCE;
+               Function0 factory = ComposeUiNode.Constructor;
                ((ComposerImpl)composer).startNode();
                if (((ComposerImpl)composer).inserting) {
                   ((ComposerImpl)composer).createNode(factory);
@@ -234,13 +237,13 @@ public final class ComposeLambda5 implements Function3 {
                   ((ComposerImpl)composer).useNode();
                }
 
-               UiHelpers.updateIfChanged(composer, ComposeSetters.setMeasurePolicy, measurePolicy);
-               UiHelpers.updateIfChanged(composer, ComposeSetters.setDensity, density);
+               Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+               Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, density);
                if (((ComposerImpl)composer).inserting || !IntOffsets.isEqual(((ComposerImpl)composer).rememberedValue(), groupKey)) {
                   MathUtils.emitGroup(groupKey, (ComposerImpl)composer, groupKey, ComposeSetters.setLocalMap);
                }
 
-               UiHelpers.updateIfChanged(composer, ComposeSetters.setModifier, node);
+               Updater.set(composer, ComposeUiNode.SetModifier, node);
                CornerShape shape = ShapeDefaults.roundedCorners(24.0F);
                FloatOffset padding = ComposeDefaults.defaultPadding(54, 28, composer);
                ColorSet colors = ComposeDefaults.defaultColors(
@@ -267,7 +270,7 @@ public final class ComposeLambda5 implements Function3 {
                // Throws NullPointerException before formatting if the action has no name.
                name.getClass();
                String label = TextComposables.formatString(R.string.RemoveFromX, new Object[]{name}, composer);
-               TextDisplays.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposeLambda6 extends Lambda implements Function2 {
     public final Function0 block;
     public final ComposableLambda2 content;
-    public final py1 modifier;
+    public final Modifier modifier;
     public final Function2 first;
     public final Function2 second;
     public final Function2 third;
@@ -23,7 +23,7 @@ public final class ComposeLambda6 extends Lambda implements Function2 {
     public final int flags;
     public final int changed;
 
-    public ComposeLambda6(Function0 block, ComposableLambda2 content, py1 modifier, Function2 first, Function2 second, Function2 third, t03 style, long startOffset, long endOffset, ug0 key, int flags, int changed) {
+    public ComposeLambda6(Function0 block, ComposableLambda2 content, Modifier modifier, Function2 first, Function2 second, Function2 third, t03 style, long startOffset, long endOffset, ug0 key, int flags, int changed) {
         super(2);
         this.block = block;
         this.content = content;

@@ -37,6 +37,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static composable screens and helpers; both animation callbacks do nothing.
@@ -71,7 +76,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			// value that is still the empty marker.
 			boolean invalidObserver = startBits == 4 | impl.changed(manager);
 			Object observerValue = impl.rememberedValue();
-			st empty = Composer.Empty;
+			Object empty = Composer.Empty;
 			if (invalidObserver || observerValue == empty) {
 				observerValue = new ph3(manager, isStartHandle);
 				impl.updateRememberedValue(observerValue);
@@ -116,30 +121,30 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, impl, 48);
 			int compositeKey = impl.compoundKeyHash;
 			yd2 localMap = impl.currentCompositionLocalMap();
-			my1 modifierCompanion = my1.a;
-			py1 modifier = xy.I(impl, modifierCompanion);
-			r20.b.getClass();
-			l30 factory = q20.b;
+			Modifier modifierCompanion = Modifier.Companion;
+			Modifier modifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
+			ComposeUiNode.Companion.getClass();
+			Function0 factory = ComposeUiNode.Constructor;
 			impl.startNode();
 			if (impl.inserting) {
 				impl.createNode(factory);
 			} else {
 				impl.useNode();
 			}
-			ac1.o0(impl, q20.f, rowPolicy);
-			ac1.o0(impl, q20.e, localMap);
-			ie setCompositeKey = q20.i;
-			if (impl.inserting || !ma1.m(impl.rememberedValue(), compositeKey)) {
-				eg.o(compositeKey, impl, compositeKey, setCompositeKey);
+			Updater.set(impl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+			Updater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+			Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
+				MathUtils.emitGroup(compositeKey, impl, compositeKey, setCompositeKey);
 			}
-			ac1.o0(impl, q20.c, modifier);
+			Updater.set(impl, ComposeUiNode.SetModifier, modifier);
 			// dirty & 0xe hands iconRes's comparison bits on to ac1.g0.
 			lb2 painter = ac1.g0(iconRes, dirty & 0xe, impl);
 			long tint = n42.a;
-			z51.b(painter, null, androidx.compose.foundation.layout.c.i(modifierCompanion, 20.0F), tint, impl, 3512, 0);
-			ce1.l(impl, androidx.compose.foundation.layout.c.m(modifierCompanion, 12.0F));
+			z51.b(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20.0F), tint, impl, 3512, 0);
+			ce1.l(impl, androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 12.0F));
 			// dirty >> 3 & 0xe moves text's bits into the first slot, where ri3.b expects text.
-			ri3.b(text, null, tint, de1.H(15), null, 0L, null, 0L, 0, false, 0, 0, null, impl, dirty >> 3 & 0xe | 0xd80, 0, 131058);
+			TextKt.Text(text, null, tint, de1.H(15), null, 0L, null, 0L, 0, false, 0, 0, null, impl, dirty >> 3 & 0xe | 0xd80, 0, 131058);
 			impl.endGroup(true);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
@@ -154,7 +159,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		if ((((impl.changed(navigator) ? 4 : 2) | changed) & 0xb) == 2 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
-			ac1.n(null, null, v11.D(779332879, new y62(navigator, 0), impl), v11.D(138246736, new y62(navigator, 1), impl), impl, 3462, 2);
+			ac1.n(null, null, ComposableLambdaKt.rememberComposableLambda(779332879, new y62(navigator, 0), impl), ComposableLambdaKt.rememberComposableLambda(138246736, new y62(navigator, 1), impl), impl, 3462, 2);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -477,7 +482,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		return new lt1(14, wrapper, callback);
 	}
 
-	public static final py1 createDefaultPointerInput() {
+	public static final Modifier createDefaultPointerInput() {
 		cb factory = new cb(3, 11);
 		return new s20(factory);
 	}
@@ -680,7 +685,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			// The text, focus and effect values have no key, so they are created on the first pass
 			// and reused after that.
 			Object textValue = impl.rememberedValue();
-			st empty = Composer.Empty;
+			Object empty = Composer.Empty;
 			if (textValue == empty) {
 				textValue = kd1.C("", p33.l);
 				impl.updateRememberedValue(textValue);
@@ -698,7 +703,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				impl.updateRememberedValue(effectValue);
 			}
 			v11.i(impl, (Function2) effectValue, Unit.INSTANCE);
-			wc0.a(onDismiss, null, v11.D(-1781633418, new oc1(focusRequester, textState, onDismiss, handler, 0), impl), impl, 390, 2);
+			wc0.a(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1781633418, new oc1(focusRequester, textState, onDismiss, handler, 0), impl), impl, 390, 2);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -714,7 +719,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		} else {
 			viewModel.getRevision();
 			boolean hasPending = OemAutostartHelper.findPending(viewModel.getRole()) != null;
-			ac1.n(null, null, v11.D(2060835738, new h72(viewModel, navigator, 1), impl), v11.D(-895368135, new ea0(1, viewModel, hasPending), impl), impl, 3462,
+			ac1.n(null, null, ComposableLambdaKt.rememberComposableLambda(2060835738, new h72(viewModel, navigator, 1), impl), ComposableLambdaKt.rememberComposableLambda(-895368135, new ea0(1, viewModel, hasPending), impl), impl, 3462,
 					2);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
@@ -728,7 +733,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		impl.startRestartGroup(66809258);
 		Object[] inputs = new Object[0];
 		Object initValue = impl.rememberedValue();
-		st empty = Composer.Empty;
+		Object empty = Composer.Empty;
 		if (initValue == empty) {
 			initValue = new jo(21);
 			impl.updateRememberedValue(initValue);
@@ -749,8 +754,8 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		// kept.
 		String firstName = firstWord == null ? message.name : firstWord;
 		uc1 onSubmit = new uc1(navigator, result, message, inputState, 4);
-		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 14), viewModel.isLoading(), v11.D(329847201, new z62(onSubmit, viewModel, firstName, navigator, inputState), impl),
-				v11.D(-63151744, new z62(firstName, inputState, secondState, onSubmit, message), impl), impl, 3456, 0);
+		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 14), viewModel.isLoading(), ComposableLambdaKt.rememberComposableLambda(329847201, new z62(onSubmit, viewModel, firstName, navigator, inputState), impl),
+				ComposableLambdaKt.rememberComposableLambda(-63151744, new z62(firstName, inputState, secondState, onSubmit, message), impl), impl, 3456, 0);
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.block = new oc1(result, message, viewModel, navigator, changed, 5);
@@ -760,8 +765,8 @@ public abstract class ComposeScreens implements AnimationEventListener {
 	public static final void ScreenWithBack(VerificationResult result, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-466981223);
-		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 16), null, v11.D(-841704766, new a72(navigator, result), impl),
-				v11.D(2005255683, new a72(result, navigator), impl), impl, 3456, 2);
+		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 16), null, ComposableLambdaKt.rememberComposableLambda(-841704766, new a72(navigator, result), impl),
+				ComposableLambdaKt.rememberComposableLambda(2005255683, new a72(result, navigator), impl), impl, 3456, 2);
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.block = new da0(result, navigator, changed, 3);
@@ -775,23 +780,23 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		xz columnPolicy = wz.a(iu1.c_2, v6.u, impl, 0);
 		int compositeKey = impl.compoundKeyHash;
 		yd2 localMap = impl.currentCompositionLocalMap();
-		my1 modifierCompanion = my1.a;
-		py1 modifier = xy.I(impl, modifierCompanion);
-		r20.b.getClass();
-		l30 factory = q20.b;
+		Modifier modifierCompanion = Modifier.Companion;
+		Modifier modifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
+		ComposeUiNode.Companion.getClass();
+		Function0 factory = ComposeUiNode.Constructor;
 		impl.startNode();
 		if (impl.inserting) {
 			impl.createNode(factory);
 		} else {
 			impl.useNode();
 		}
-		ac1.o0(impl, q20.f, columnPolicy);
-		ac1.o0(impl, q20.e, localMap);
-		ie setCompositeKey = q20.i;
-		if (impl.inserting || !ma1.m(impl.rememberedValue(), compositeKey)) {
-			eg.o(compositeKey, impl, compositeKey, setCompositeKey);
+		Updater.set(impl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+		Updater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+		Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+		if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
+			MathUtils.emitGroup(compositeKey, impl, compositeKey, setCompositeKey);
 		}
-		ac1.o0(impl, q20.c, modifier);
+		Updater.set(impl, ComposeUiNode.SetModifier, modifier);
 		impl.startReplaceGroup(952082909);
 		Iterator iterator = comments.iterator();
 		int index = 0;
@@ -805,32 +810,32 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			Comment comment = (Comment) item;
 			// Own comments are matched by author id; a null authorId throws.
 			boolean own = comment.authorId.equals(SharedHolder2.shared.getUserId());
-			py1 fillWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+			Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
 			float bottomEnd = 0.0F;
 			// Own comments are inset 16 from the start and others 16 from the end, so the two
 			// groups sit on opposite sides.
-			py1 rowModifier = androidx.compose.foundation.layout.b.k(fillWidth, own ? 16.0F : 0.0F, 0.0F, own ? 0.0F : 16.0F,
+			Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, own ? 16.0F : 0.0F, 0.0F, own ? 0.0F : 16.0F,
 					0.0F, 10);
 			mu1 boxPolicy = qr.d(v6.j, false);
 			int boxKey = impl.compoundKeyHash;
 			yd2 boxLocalMap = impl.currentCompositionLocalMap();
-			py1 boxModifier = xy.I(impl, rowModifier);
-			r20.b.getClass();
-			l30 boxFactory = q20.b;
+			Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, rowModifier);
+			ComposeUiNode.Companion.getClass();
+			Function0 boxFactory = ComposeUiNode.Constructor;
 			impl.startNode();
 			if (impl.inserting) {
 				impl.createNode(boxFactory);
 			} else {
 				impl.useNode();
 			}
-			ac1.o0(impl, q20.f, boxPolicy);
-			ac1.o0(impl, q20.e, boxLocalMap);
-			ie setBoxKey = q20.i;
-			if (impl.inserting || !ma1.m(impl.rememberedValue(), boxKey)) {
-				eg.o(boxKey, impl, boxKey, setBoxKey);
+			Updater.set(impl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+			Updater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, boxLocalMap);
+			Function2 setBoxKey = ComposeUiNode.SetCompositeKeyHash;
+			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKey)) {
+				MathUtils.emitGroup(boxKey, impl, boxKey, setBoxKey);
 			}
-			ac1.o0(impl, q20.c, boxModifier);
-			py1 bubbleModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.c.b(modifierCompanion,
+			Updater.set(impl, ComposeUiNode.SetModifier, boxModifier);
+			Modifier bubbleModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
 					1.0F)), 0.0F, 4.0F, 1);
 			long color = iu1.r(impl, own ? R.color.comment_or_message : R.color.clouds);
 			// Own bubbles round their start-side corners, and others round their end-side corners.
@@ -840,9 +845,9 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			if (!own) {
 				bottomEnd = 16.0F;
 			}
-			ch1.d(bubbleModifier, vs2.b(topStart, topEnd, bottomEnd, bottomStart), color, 2.0F, v11.D(418907182, new ha0(3, comment), impl), impl, 1769478, 24);
+			ch1.d(bubbleModifier, vs2.b(topStart, topEnd, bottomEnd, bottomStart), color, 2.0F, ComposableLambdaKt.rememberComposableLambda(418907182, new ha0(3, comment), impl), impl, 1769478, 24);
 			impl.endGroup(true);
-			ce1.l(impl, androidx.compose.foundation.layout.c.c(modifierCompanion, 16.0F));
+			ce1.l(impl, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 16.0F));
 			index = nextIndex;
 		}
 		impl.endGroup(false);
@@ -870,7 +875,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			boolean valid = ea3.z0((String) nameState.getValue()).toString().length() >= 2;
 			c72 onSubmit = new c72(valid, navigator, nameState, 0);
 			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 17), viewModel.isLoading(),
-					v11.D(805815895, new w62(onSubmit, valid, viewModel, navigator, 1), impl), v11.D(-88119016, new n21(nameState, onSubmit, 2), impl), impl, 3456, 0);
+					ComposableLambdaKt.rememberComposableLambda(805815895, new w62(onSubmit, valid, viewModel, navigator, 1), impl), ComposableLambdaKt.rememberComposableLambda(-88119016, new n21(nameState, onSubmit, 2), impl), impl, 3456, 0);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -921,7 +926,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		} else {
 			Object[] inputs = new Object[0];
 			Object initValue = impl.rememberedValue();
-			st empty = Composer.Empty;
+			Object empty = Composer.Empty;
 			if (initValue == empty) {
 				initValue = new jo(29);
 				impl.updateRememberedValue(initValue);
@@ -939,7 +944,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			boolean valid = ((String) passwordState.getValue()).length() >= 8;
 			e72 onSubmit = new e72(valid, navigator, field, passwordState, 2);
 			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 19), viewModel.isLoading(),
-					v11.D(-1705012613, new f72(onSubmit, valid, viewModel, 1), impl), v11.D(-1532598532, new k72(0, passwordState, field, secondState, onSubmit), impl), impl,
+					ComposableLambdaKt.rememberComposableLambda(-1705012613, new f72(onSubmit, valid, viewModel, 1), impl), ComposableLambdaKt.rememberComposableLambda(-1532598532, new k72(0, passwordState, field, secondState, onSubmit), impl), impl,
 					3456, 0);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
@@ -964,8 +969,8 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				impl.updateRememberedValue(initValue);
 			}
 			MutableState textState = (MutableState) kd1.F(inputs, null, null, (Function0) initValue, impl, 8, 6);
-			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 20), viewModel.isLoading(), v11.D(-1663744623, new d72(viewModel, navigator, textState), impl),
-					v11.D(-1494600848, new d72(viewModel, textState, navigator), impl), impl, 3456, 0);
+			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 20), viewModel.isLoading(), ComposableLambdaKt.rememberComposableLambda(-1663744623, new d72(viewModel, navigator, textState), impl),
+					ComposableLambdaKt.rememberComposableLambda(-1494600848, new d72(viewModel, textState, navigator), impl), impl, 3456, 0);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -986,8 +991,8 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		boolean valid = ea3.d0((String) emailState.getValue(), "@", false) && ea3.d0((String) emailState.getValue(), ".", false)
 				&& ((String) emailState.getValue()).length() >= 6;
 		e72 onSubmit = new e72(valid, navigator, result, emailState, 3);
-		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 22), viewModel.isLoading(), v11.D(-199271053, new f72(onSubmit, valid, viewModel, 2), impl),
-				v11.D(766291764, new k72(1, emailState, result, onSubmit, navigator), impl), impl, 3456, 0);
+		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 22), viewModel.isLoading(), ComposableLambdaKt.rememberComposableLambda(-199271053, new f72(onSubmit, valid, viewModel, 2), impl),
+				ComposableLambdaKt.rememberComposableLambda(766291764, new k72(1, emailState, result, onSubmit, navigator), impl), impl, 3456, 0);
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.block = new b72(result, viewModel, navigator, changed, 1);
@@ -1000,7 +1005,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		if ((((impl.changed(viewModel) ? 4 : 2) | changed | (impl.changed(navigator) ? 32 : 16)) & 0x5b) == 18 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
-			ac1.n(null, viewModel.isLoading(), null, v11.D(-1810252908, new h72(viewModel, navigator, 0), impl), impl, 3078, 4);
+			ac1.n(null, viewModel.isLoading(), null, ComposableLambdaKt.rememberComposableLambda(-1810252908, new h72(viewModel, navigator, 0), impl), impl, 3078, 4);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -1011,8 +1016,8 @@ public abstract class ComposeScreens implements AnimationEventListener {
 	public static final void ScreenWithAction(VerificationResult result, SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(438844374);
-		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 24), viewModel.isLoading(), v11.D(133744333, new hx(result, viewModel, navigator, 1), impl),
-				v11.D(1080911276, new nx(2, result), impl), impl, 3456, 0);
+		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 24), viewModel.isLoading(), ComposableLambdaKt.rememberComposableLambda(133744333, new hx(result, viewModel, navigator, 1), impl),
+				ComposableLambdaKt.rememberComposableLambda(1080911276, new nx(2, result), impl), impl, 3456, 0);
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.block = new b72(result, viewModel, navigator, changed, 0);
@@ -1025,7 +1030,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(218027709);
 		Object dialogValue = impl.rememberedValue();
-		st empty = Composer.Empty;
+		Object empty = Composer.Empty;
 		if (dialogValue == empty) {
 			dialogValue = kd1.C(Boolean.FALSE, policy);
 			impl.updateRememberedValue(dialogValue);
@@ -1043,48 +1048,48 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			impl.updateRememberedValue(effectValue);
 		}
 		v11.i(impl, (Function2) effectValue, comments);
-		my1 modifierCompanion = my1.a;
-		py1 fillWidth = androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F);
+		Modifier modifierCompanion = Modifier.Companion;
+		Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
 		mu1 boxPolicy = qr.d(v6.n, false);
 		int boxKey = impl.compoundKeyHash;
 		yd2 boxLocalMap = impl.currentCompositionLocalMap();
-		py1 boxModifier = xy.I(impl, fillWidth);
-		r20.b.getClass();
-		l30 factory = q20.b;
+		Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, fillWidth);
+		ComposeUiNode.Companion.getClass();
+		Function0 factory = ComposeUiNode.Constructor;
 		impl.startNode();
 		if (impl.inserting) {
 			impl.createNode(factory);
 		} else {
 			impl.useNode();
 		}
-		ie setPolicy = q20.f;
-		ac1.o0(impl, setPolicy, boxPolicy);
-		p20 setLocalMap = q20.e;
-		ac1.o0(impl, setLocalMap, boxLocalMap);
-		ie setCompositeKey = q20.i;
-		if (impl.inserting || !ma1.m(impl.rememberedValue(), boxKey)) {
-			eg.o(boxKey, impl, boxKey, setCompositeKey);
+		Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+		Updater.set(impl, setPolicy, boxPolicy);
+		Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+		Updater.set(impl, setLocalMap, boxLocalMap);
+		Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+		if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKey)) {
+			MathUtils.emitGroup(boxKey, impl, boxKey, setCompositeKey);
 		}
-		ie setModifier = q20.c;
-		ac1.o0(impl, setModifier, boxModifier);
-		py1 columnModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.o(modifierCompanion, 600.0F, 1), 16.0F,
+		Function2 setModifier = ComposeUiNode.SetModifier;
+		Updater.set(impl, setModifier, boxModifier);
+		Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.o(modifierCompanion, 600.0F, 1), 16.0F,
 				16.0F);
 		xz columnPolicy = wz.a(iu1.c_2, v6.u, impl, 0);
 		int columnKey = impl.compoundKeyHash;
 		yd2 columnLocalMap = impl.currentCompositionLocalMap();
-		py1 columnMaterialized = xy.I(impl, columnModifier);
+		Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
 		impl.startNode();
 		if (impl.inserting) {
 			impl.createNode(factory);
 		} else {
 			impl.useNode();
 		}
-		ac1.o0(impl, setPolicy, columnPolicy);
-		ac1.o0(impl, setLocalMap, columnLocalMap);
-		if (impl.inserting || !ma1.m(impl.rememberedValue(), columnKey)) {
-			eg.o(columnKey, impl, columnKey, setCompositeKey);
+		Updater.set(impl, setPolicy, columnPolicy);
+		Updater.set(impl, setLocalMap, columnLocalMap);
+		if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
+			MathUtils.emitGroup(columnKey, impl, columnKey, setCompositeKey);
 		}
-		ac1.o0(impl, setModifier, columnMaterialized);
+		Updater.set(impl, setModifier, columnMaterialized);
 		ce1.j(0, 6, impl, null, null, vc1.X(impl, R.string.CommentsHeader));
 		CommentList(comments, impl, 8);
 		// While sending, the progress indicator replaces the add button. The button appears only
@@ -1102,7 +1107,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 					impl.updateRememberedValue(clickValue);
 				}
 				Function0 onClick = (Function0) clickValue;
-				py1 buttonModifier = zt3.p(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifierCompanion, 1.0F),
+				Modifier buttonModifier = zt3.p(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
 						48.0F), vs2.a(24.0F));
 				ta2 buttonDefaults = dt.a;
 				ma.c(onClick, buttonModifier, false, null, null, null, dt.d(iu1.r(impl, R.color.clouds), cz.b, 0L, impl, 4), null, v11.f, impl,
@@ -1117,7 +1122,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		if ((Boolean) showDialog.getValue()) {
 			impl.startReplaceGroup(1274515399);
 			bd1.i(vz.c(iu1.r(impl, R.color.onyx), 0L, 0L, 0L, iu1.r(impl, R.color.onyx), 0L, 0L, 3966), null, null,
-					v11.D(1502452206, new r50(showDialog, jobViewModel, sending), impl), impl, 3072);
+					ComposableLambdaKt.rememberComposableLambda(1502452206, new r50(showDialog, jobViewModel, sending), impl), impl, 3072);
 		} else {
 			impl.startReplaceGroup(1270644677);
 		}
@@ -1136,7 +1141,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		} else {
 			Object[] inputs = new Object[0];
 			Object initValue = impl.rememberedValue();
-			st empty = Composer.Empty;
+			Object empty = Composer.Empty;
 			if (initValue == empty) {
 				initValue = new jo(23);
 				impl.updateRememberedValue(initValue);
@@ -1176,13 +1181,13 @@ public abstract class ComposeScreens implements AnimationEventListener {
 					dismissValue = new ho(selectedAccount, 20);
 					impl.updateRememberedValue(dismissValue);
 				}
-				iu1.a((Function0) dismissValue, v11.D(208996813, new r50(navigator, selected, selectedAccount, 13), impl), null,
-						v11.D(696070539, new gx(selectedAccount, 2, (byte) 0), impl), null, v11.D(1183144265, new p72(selected, 0), impl),
+				iu1.a((Function0) dismissValue, ComposableLambdaKt.rememberComposableLambda(208996813, new r50(navigator, selected, selectedAccount, 13), impl), null,
+						ComposableLambdaKt.rememberComposableLambda(696070539, new gx(selectedAccount, 2, (byte) 0), impl), null, ComposableLambdaKt.rememberComposableLambda(1183144265, new p72(selected, 0), impl),
 						null, containerColor, 0L, null, impl, 12782646, 852);
 				impl.endGroup(false);
 			}
-			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 26), viewModel.isLoading(), v11.D(-30915850, new f72(onSubmit, valid, viewModel, 3), impl),
-					v11.D(-108906121, new qe1(viewModel, listVisible, nameState, onSubmit, navigator, selectedAccount), impl), impl, 3456, 0);
+			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 26), viewModel.isLoading(), ComposableLambdaKt.rememberComposableLambda(-30915850, new f72(onSubmit, valid, viewModel, 3), impl),
+					ComposableLambdaKt.rememberComposableLambda(-108906121, new qe1(viewModel, listVisible, nameState, onSubmit, navigator, selectedAccount), impl), impl, 3456, 0);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -1198,7 +1203,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		} else {
 			Object[] inputs = new Object[0];
 			Object initValue = impl.rememberedValue();
-			st empty = Composer.Empty;
+			Object empty = Composer.Empty;
 			if (initValue == empty) {
 				initValue = new jo(27);
 				impl.updateRememberedValue(initValue);
@@ -1247,8 +1252,8 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			// Only the exact status "unset" counts; a null status throws.
 			boolean unset = profile.status.equals("unset");
 			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 27), viewModel.isLoading(),
-					v11.D(241788203, new os1(unset, navigator, viewModel, onSubmit, valid, profile, firstName), impl),
-					v11.D(-642947604, new g72(account, firstName, unset, inputState, secondState, onSubmit, name, profile, navigator), impl), impl, 3456, 0);
+					ComposableLambdaKt.rememberComposableLambda(241788203, new os1(unset, navigator, viewModel, onSubmit, valid, profile, firstName), impl),
+					ComposableLambdaKt.rememberComposableLambda(-642947604, new g72(account, firstName, unset, inputState, secondState, onSubmit, name, profile, navigator), impl), impl, 3456, 0);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -1272,8 +1277,8 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			// The text needs at least 2 characters after ea3.z0.
 			boolean valid = ea3.z0((String) textState.getValue()).toString().length() >= 2;
 			e72 onSubmit = new e72(valid, navigator, page, textState, 0);
-			ac1.n(new r72(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), viewModel.isLoading(), v11.D(1238711227, new f72(onSubmit, valid, viewModel, 0), impl),
-					v11.D(1273535164, new n21(textState, onSubmit, 3), impl), impl, 3456, 0);
+			ac1.n(new r72(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), viewModel.isLoading(), ComposableLambdaKt.rememberComposableLambda(1238711227, new f72(onSubmit, valid, viewModel, 0), impl),
+					ComposableLambdaKt.rememberComposableLambda(1273535164, new n21(textState, onSubmit, 3), impl), impl, 3456, 0);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -1288,7 +1293,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		if ((((impl.changed(viewModel) ? 4 : 2) | changed) & 0x5b) == 18 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
-			ac1.o(v11.D(-1614209520, new v62(viewModel, navigator), impl), impl, 6);
+			ac1.o(ComposableLambdaKt.rememberComposableLambda(-1614209520, new v62(viewModel, navigator), impl), impl, 6);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -1315,35 +1320,35 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			} else {
 				satisfied = 0;
 			}
-			my1 modifierCompanion = my1.a;
-			py1 rowModifier = androidx.compose.foundation.layout.b.k(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+			Modifier modifierCompanion = Modifier.Companion;
+			Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
 			pp verticalAlignment = v6.t;
 			et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, impl, 48);
 			int compositeKey = impl.compoundKeyHash;
 			yd2 localMap = impl.currentCompositionLocalMap();
-			py1 modifier = xy.I(impl, rowModifier);
-			r20.b.getClass();
-			l30 factory = q20.b;
+			Modifier modifier = ComposedModifierKt.materializeModifier(impl, rowModifier);
+			ComposeUiNode.Companion.getClass();
+			Function0 factory = ComposeUiNode.Constructor;
 			impl.startNode();
 			if (impl.inserting) {
 				impl.createNode(factory);
 			} else {
 				impl.useNode();
 			}
-			ac1.o0(impl, q20.f, rowPolicy);
-			ac1.o0(impl, q20.e, localMap);
-			ie setCompositeKey = q20.i;
-			if (impl.inserting || !ma1.m(impl.rememberedValue(), compositeKey)) {
-				eg.o(compositeKey, impl, compositeKey, setCompositeKey);
+			Updater.set(impl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+			Updater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+			Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
+				MathUtils.emitGroup(compositeKey, impl, compositeKey, setCompositeKey);
 			}
-			ac1.o0(impl, q20.c, modifier);
+			Updater.set(impl, ComposeUiNode.SetModifier, modifier);
 			lb2 painter = ac1.g0(R.drawable.vec_check_single_24dp, 0, impl);
 			long tint = satisfied != 0 ? n42.h : n42.e;
-			z51.b(painter, null, androidx.compose.foundation.layout.c.i(modifierCompanion, 16.0F), tint, impl, 440, 0);
-			ce1.l(impl, androidx.compose.foundation.layout.c.m(modifierCompanion, 8.0F));
+			z51.b(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 16.0F), tint, impl, 440, 0);
+			ce1.l(impl, androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 8.0F));
 			String rule = vc1.W(R.string.OnboardingPasswordRule, new Object[]{8}, impl);
 			long fontSize = de1.H(13);
-			ri3.b(rule, null, satisfied != 0 ? n42.h : n42.c, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
+			TextKt.Text(rule, null, satisfied != 0 ? n42.h : n42.c, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
 			impl.endGroup(true);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
@@ -1384,8 +1389,8 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			String settingsLabel = OemAutostartHelper.getSettingsLabel();
 			viewModel.getRevision();
 			boolean available = OemAutostartHelper.isAvailable(permission);
-			ac1.n(new r72(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 1), null, v11.D(626350137, new w62(available, permission, viewModel, navigator), impl),
-					v11.D(1705892184, new x62(permission, available, optionLabel, settingsLabel, context), impl), impl, 3456, 2);
+			ac1.n(new r72(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 1), null, ComposableLambdaKt.rememberComposableLambda(626350137, new w62(available, permission, viewModel, navigator), impl),
+					ComposableLambdaKt.rememberComposableLambda(1705892184, new x62(permission, available, optionLabel, settingsLabel, context), impl), impl, 3456, 2);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -1718,8 +1723,8 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				impl.updateRememberedValue(labelValue);
 			}
 			String optionLabel = (String) labelValue;
-			ac1.n(null, null, v11.D(-1271829750, new n21(4, firstMissing, navigator), impl),
-					v11.D(-192287703, new i72(grantedCount, required, firstMissing, optionLabel, navigator), impl), impl, 3462, 2);
+			ac1.n(null, null, ComposableLambdaKt.rememberComposableLambda(-1271829750, new n21(4, firstMissing, navigator), impl),
+					ComposableLambdaKt.rememberComposableLambda(-192287703, new i72(grantedCount, required, firstMissing, optionLabel, navigator), impl), impl, 3462, 2);
 		} else {
 			impl.skipToGroupEnd();
 		}
@@ -1744,7 +1749,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			update = new q50(changed, 9, signature, jobViewModel);
 		} else {
 			ce1.j(0, 6, impl, null, null, vc1.X(impl, R.string.SignatureHeader));
-			ce1.m(null, v11.D(251816386, new q50(signature, jobViewModel), impl), impl, 48, 1);
+			ce1.m(null, ComposableLambdaKt.rememberComposableLambda(251816386, new q50(signature, jobViewModel), impl), impl, 48, 1);
 			scope = impl.endRestartGroup();
 			if (scope == null) {
 				return;
@@ -1761,7 +1766,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				== 1170 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
-			((ut2) stateHolder).d(key, v11.D(980966366, new ah(index, itemProvider, key), impl), impl, 48);
+			((ut2) stateHolder).d(key, ComposableLambdaKt.rememberComposableLambda(980966366, new ah(index, itemProvider, key), impl), impl, 48);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {

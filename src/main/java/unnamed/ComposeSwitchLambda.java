@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Calendar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each index runs one fixed body. Most re-invoke a composable with changed flags 1, while 7 and 9
@@ -19,22 +20,22 @@ public final class ComposeSwitchLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.index) {
             case 0:
-                CoroutineUtils.launchEffect((Composer) first, ComposeCompat.updateChangedFlags(1));
+                CoroutineUtils.launchEffect((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                CoroutineUtils.launchEffect((Composer) first, ComposeCompat.updateChangedFlags(1));
+                CoroutineUtils.launchEffect((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                CoroutineUtils.launchEffect((Composer) first, ComposeCompat.updateChangedFlags(1));
+                CoroutineUtils.launchEffect((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                ComposeCompat.applyComposable((Composer) first, ComposeCompat.updateChangedFlags(1));
+                ComposeCompat.applyComposable((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                ComposeCompat.applyComposable((Composer) first, ComposeCompat.updateChangedFlags(1));
+                ComposeCompat.applyComposable((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
-                ButtonStyles.primaryButton((Composer) first, ComposeCompat.updateChangedFlags(1));
+                ButtonStyles.primaryButton((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6: {
                 Composer composer = (Composer) first;
@@ -83,7 +84,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8:
-                AppUtils3.TripEditorScreen((Composer) first, ComposeCompat.updateChangedFlags(1));
+                AppUtils3.TripEditorScreen((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9: {
                 int hour = ((Integer) first).intValue();
@@ -122,22 +123,22 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11:
-                ColorPalette.setup((Composer) first, ComposeCompat.updateChangedFlags(1));
+                ColorPalette.setup((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
-                CoroutineUtils.disposableEffect((Composer) first, ComposeCompat.updateChangedFlags(1));
+                CoroutineUtils.disposableEffect((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
-                TextComposables.bodyText((Composer) first, ComposeCompat.updateChangedFlags(1));
+                TextComposables.bodyText((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
-                TextComposables.headlineText((Composer) first, ComposeCompat.updateChangedFlags(1));
+                TextComposables.headlineText((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
-                ButtonStyles.outlinedButton((Composer) first, ComposeCompat.updateChangedFlags(1));
+                ButtonStyles.outlinedButton((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                AppUtils2.renderSharedScreen((Composer) first, ComposeCompat.updateChangedFlags(1));
+                AppUtils2.renderSharedScreen((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ public abstract class ComposeWidgets {
      * changed, and both lower bits set means static. Bit 0 of changed forces the defaults to be
      * re-evaluated.
      */
-    public static final void renderContent(TextEditValue value, ValueCallback onValueChange, ComposeLayoutNode modifier,
+    public static final void renderContent(TextEditValue value, ValueCallback onValueChange, Modifier modifier,
             boolean enabled, TextStyleSpec textStyle, ColorsHolder colorsHolder, InteractionDefaults interactionDefaults,
             boolean singleLine, int maxLines, int minLines, PlaceholderSpec placeholderSpec, ValueCallback onLayout,
             EventFlow eventFlow, SolidColorBrush brush, ComposableLambda2 decoration, Composer composer, int changed,
@@ -127,7 +127,7 @@ public abstract class ComposeWidgets {
      * interactions, 0x200 maxLines, 0x400 minLines, 0x800 placeholder, 0x2000 eventFlow, 0x8000
      * decoration. Defaulted slots are marked static, so they never count as changed.
      */
-    public static final void renderLabeled(String text, ValueCallback onValueChange, ComposeLayoutNode modifier,
+    public static final void renderLabeled(String text, ValueCallback onValueChange, Modifier modifier,
             boolean enabled, boolean readOnly, TextStyleSpec textStyle, ColorsHolder colorsHolder,
             InteractionDefaults interactionDefaults, boolean singleLine, int maxLines, int minLines,
             PlaceholderSpec placeholderSpec, ValueCallback onLayout, EventFlow eventFlow, SolidColorBrush brush,

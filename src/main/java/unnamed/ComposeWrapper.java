@@ -19,7 +19,7 @@ public final class ComposeWrapper extends BaseFunction implements Function2 {
     /**
      * This constructor always selects case 2.
      */
-    public ComposeWrapper(SectionState arg0, Function0 arg1, ComposeLayoutNode arg2, LayoutModifier arg3, int changed) {
+    public ComposeWrapper(SectionState arg0, Function0 arg1, Modifier arg2, LayoutModifier arg3, int changed) {
         super(2);
         this.switchId = 2;
         this.arg0 = arg0;
@@ -59,16 +59,16 @@ public final class ComposeWrapper extends BaseFunction implements Function2 {
         // changedBits. Any id outside 0 to 4 takes the default branch.
         switch (switchId) {
             case 0:
-                ButtonDefaults.ContainerContent((Function0) arg1, (ComposeLayoutNode) arg2,
+                ButtonDefaults.ContainerContent((Function0) arg1, (Modifier) arg2,
                         (SettingsKey) arg0, (ComposableFunction) arg3,
                         (Composer) composer, ComposeUtils.changedBits(changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                StateLock.header((ComposeLayoutNode) arg2, (MessageDetails) arg1, (String) arg0,
+                StateLock.header((Modifier) arg2, (MessageDetails) arg1, (String) arg0,
                         (TimeCombiner) arg3, (Composer) composer, changed | 1);
                 return Unit.INSTANCE;
             case 2:
-                DbUtil.content((SectionState) arg0, (Function0) arg1, (ComposeLayoutNode) arg2,
+                DbUtil.content((SectionState) arg0, (Function0) arg1, (Modifier) arg2,
                         (LayoutModifier) arg3, (Composer) composer, ComposeUtils.changedBits(changed | 1));
                 return Unit.INSTANCE;
             case 3:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ContentInvoker extends Lambda implements Function2 {
-  public ContentInvoker(Object owner, String tag, SlotKey slot, ComposeLayoutNode layout, ModifierHolder modifier, Function1 first, Function1 second, Function1 third, TimeCombiner spec, int flags, int extra) {
+  public ContentInvoker(Object owner, String tag, SlotKey slot, Modifier layout, ModifierHolder modifier, Function1 first, Function1 second, Function1 third, TimeCombiner spec, int flags, int extra) {
     super(2);
     this.owner = owner;
     this.tag = tag;
@@ -24,7 +24,7 @@ public final class ContentInvoker extends Lambda implements Function2 {
   public final Object owner;
   public final String tag;
   public final SlotKey slot;
-  public final ComposeLayoutNode layout;
+  public final Modifier layout;
   public final ModifierHolder modifier;
   public final Function1 first;
   public final Function1 second;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ContentInvoker2 extends Lambda implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
-    public final ComposeLayoutNode modifier;
+    public final Modifier modifier;
     public final long delay;
     public final ColorStyle colors;
     public final TypographyStyle typography;
@@ -20,7 +20,7 @@ public final class ContentInvoker2 extends Lambda implements Function2 {
     public final int flags;
     public final int mask;
 
-    public ContentInvoker2(boolean enabled, Function0 onClick, ComposeLayoutNode modifier,
+    public ContentInvoker2(boolean enabled, Function0 onClick, Modifier modifier,
             long delay, ColorStyle colors, TypographyStyle typography,
             ComposableLambda2 shapes, int flags, int mask) {
         super(2);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one Checks.InputField call so invoke(composer, ignored) can repeat it
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 public final class ContentInvoker3 extends ArityLambda implements Function2 {
     public final bi3 $value;
     public final Function1 $onValueChange;
-    public final ComposeLayoutNode $modifier;
+    public final Modifier $modifier;
     public final KeyboardActionSet $keyboardActions;
     public final KeyboardOptionSet $keyboardOptions;
     public final Function1 $onTextLayout;
@@ -34,7 +35,7 @@ public final class ContentInvoker3 extends ArityLambda implements Function2 {
      * (minLines, maxLines, changed, changed1). Swapping two of these still compiles but passes
      * wrong values, so keep this order matching InputField.
      */
-    public ContentInvoker3(bi3 value, Function1 onValueChange, ComposeLayoutNode modifier, KeyboardActionSet keyboardActions, KeyboardOptionSet keyboardOptions, Function1 onTextLayout, EventFlow events, SolidColorBrush brush, boolean singleLine, int minLines, int maxLines, TextTransformation visualTransformation, ScopeHandle coroutineScope, boolean enabled, boolean readOnly, Function3 content, int changed, int changed1) {
+    public ContentInvoker3(bi3 value, Function1 onValueChange, Modifier modifier, KeyboardActionSet keyboardActions, KeyboardOptionSet keyboardOptions, Function1 onTextLayout, EventFlow events, SolidColorBrush brush, boolean singleLine, int minLines, int maxLines, TextTransformation visualTransformation, ScopeHandle coroutineScope, boolean enabled, boolean readOnly, Function3 content, int changed, int changed1) {
         super(2);
         this.$value = value;
         this.$onValueChange = onValueChange;
@@ -61,8 +62,8 @@ public final class ContentInvoker3 extends ArityLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Only the first flag word gets its low bit forced on. The second passes through
         // updateFlags unchanged.
-        int flags = ComposeCompat.updateFlags(this.$changed | 1);
-        int flags1 = ComposeCompat.updateFlags(this.$changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         Checks.InputField(this.$value, this.$onValueChange, this.$modifier, this.$keyboardActions, this.$keyboardOptions, this.$onTextLayout, this.$events, this.$brush, this.$singleLine, this.$minLines, this.$maxLines, this.$visualTransformation, this.$coroutineScope, this.$enabled, this.$readOnly, this.$content, composer, flags, flags1);
         return Unit.INSTANCE;
     }

@@ -10,14 +10,14 @@ public final class ContentInvokerLambda extends Lambda implements BiInvokable {
    public final boolean enabled;
    public final Invokable onClick;
    public final ComposableLambda2 textStyle;
-   public final ComposeLayoutNode shape;
+   public final Modifier shape;
    public final boolean selected;
    public final BiInvokable onDismiss;
    public final boolean flag;
    public final RowStyle style;
    public final int flags;
 
-   public ContentInvokerLambda(final SelectionState state, final boolean enabled, final Invokable onClick, final ComposableLambda2 textStyle, final ComposeLayoutNode shape, final boolean selected, final BiInvokable onDismiss, final boolean flag, final RowStyle style, final int flags) {
+   public ContentInvokerLambda(final SelectionState state, final boolean enabled, final Invokable onClick, final ComposableLambda2 textStyle, final Modifier shape, final boolean selected, final BiInvokable onDismiss, final boolean flag, final RowStyle style, final int flags) {
       super(2);
       this.state = state;
       this.enabled = enabled;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for several composable callbacks. caseId picks the call, and the stored fields must
@@ -70,20 +71,20 @@ public final class ContentLambda extends Lambda implements Function2 {
             case 0: {
                 Composer composer2 = (Composer) composer;
                 ((Number) changed).intValue();
-                ComposeHelpers2.AnimatedSection((TimeSource) receiver, (AlignmentStrategy) argument1, (ComposableLambda2) argument2, composer2, ComposeCompat.normalizeFlags(flags | 1));
+                ComposeHelpers2.AnimatedSection((TimeSource) receiver, (AlignmentStrategy) argument1, (ComposableLambda2) argument2, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             }
             case 1: {
                 Composer composer3 = (Composer) composer;
                 ((Number) changed).intValue();
-                androidx.compose.ui.viewinterop.a.b((Function1) receiver, (ComposeLayoutNode) argument1, (Function1) argument2, composer3, ComposeCompat.normalizeFlags(flags | 1));
+                androidx.compose.ui.viewinterop.a.b((Function1) receiver, (Modifier) argument1, (Function1) argument2, composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             }
             case 2: {
                 Composer composer4 = (Composer) composer;
                 ((Number) changed).intValue();
                 // Here the 1 is OR-ed after normalizing, not before as in most other cases.
-                int composerCompatTag = ComposeCompat.normalizeFlags(flags) | 1;
+                int composerCompatTag = RecomposeScopeImplKt.updateChangedFlags(flags) | 1;
                 ((ComposableLambda2) argument2).render(receiver, argument1, composer4, composerCompatTag);
                 return result;
             }
@@ -93,14 +94,14 @@ public final class ContentLambda extends Lambda implements Function2 {
                 RingState outerPos = (RingState) receiver;
                 Function0 numItems = (Function0) argument1;
                 Decoration itemKey = (Decoration) argument2;
-                int changed2 = ComposeCompat.normalizeFlags(flags | 1);
-                CollectionUtils.Content(outerPos, numItems, ComposeBox.DEFAULT, itemKey, composer5, changed2);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                CollectionUtils.Content(outerPos, numItems, Modifier.Companion, itemKey, composer5, changed2);
                 return result;
             }
             case 4: {
                 Composer composer6 = (Composer) composer;
                 ((Number) changed).intValue();
-                Panels.Panel((PanelState) receiver, (Function0) argument1, (Decoration) argument2, composer6, ComposeCompat.normalizeFlags(flags | 1));
+                Panels.Panel((PanelState) receiver, (Function0) argument1, (Decoration) argument2, composer6, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             }
             case 5: {
@@ -111,32 +112,32 @@ public final class ContentLambda extends Lambda implements Function2 {
                 // Case 5 builds the last argument from the constant 1 alone and passes flags as an
                 // ordinary argument.
                 int updatedKeys = 1;
-                int topAction = ComposeCompat.normalizeFlags(updatedKeys);
+                int topAction = RecomposeScopeImplKt.updateChangedFlags(updatedKeys);
                 ComposeScreens.ScreenContent(fn, this.argument1, this.flags, state, composer7, topAction);
                 return result;
             }
             case 6: {
                 Composer composer8 = (Composer) composer;
                 ((Number) changed).intValue();
-                ((ContentHost) receiver).Content(argument1, (ComposableLambda2) argument2, composer8, ComposeCompat.normalizeFlags(flags | 1));
+                ((ContentHost) receiver).Content(argument1, (ComposableLambda2) argument2, composer8, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             }
             case 7: {
                 Composer composer9 = (Composer) composer;
                 ((Number) changed).intValue();
-                ((SlotContentHost) receiver).Content(argument1, (ComposableLambda2) argument2, composer9, ComposeCompat.normalizeFlags(flags | 1));
+                ((SlotContentHost) receiver).Content(argument1, (ComposableLambda2) argument2, composer9, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             }
             case 8: {
                 Composer composer10 = (Composer) composer;
                 ((Number) changed).intValue();
-                CoroutineUtils.Section((SectionState) receiver, (ComposeLayoutNode) argument1, (Function3) argument2, composer10, ComposeCompat.normalizeFlags(flags | 1));
+                CoroutineUtils.Section((SectionState) receiver, (Modifier) argument1, (Function3) argument2, composer10, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             }
             case 9: {
                 Composer composer11 = (Composer) composer;
                 ((Number) changed).intValue();
-                ConstraintMath.Layout((LayoutSpec) receiver, (ComposeLayoutNode) argument1, (Function2) argument2, composer11, ComposeCompat.normalizeFlags(flags | 1));
+                ConstraintMath.Layout((LayoutSpec) receiver, (Modifier) argument1, (Function2) argument2, composer11, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             }
             default: {
@@ -145,7 +146,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 KeyedHost f = (KeyedHost) receiver;
                 Object[] events = (Object[]) argument1;
                 // The array is copied, so the callee never shares the stored events array.
-                f.Content(Arrays.copyOf(events, events.length), (Function1) argument2, composer12, ComposeCompat.normalizeFlags(flags | 1));
+                f.Content(Arrays.copyOf(events, events.length), (Function1) argument2, composer12, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             }
         }

@@ -3,6 +3,10 @@ package unnamed;
 import com.cyvotia.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload is a String for kind 0 and a SettingsViewModel for any other kind; a mismatch fails on
@@ -49,7 +53,7 @@ public final class ContentLambda3 implements Function3 {
                     color = ((ThemeColors) composerImpl2.consume(ThemeLocals.colorScheme)).getOnSurface();
                 }
                 composerImpl2.endGroup(false);
-                TextComponents.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 return Unit.INSTANCE;
             }
             default: {
@@ -64,16 +68,16 @@ public final class ContentLambda3 implements Function3 {
                     }
                 }
                 UiHelpers.Spacer(16, 6, composer2);
-                ComposeLayoutNode composeLayoutNode =
-                        androidx.compose.foundation.layout.c.b(ComposeBox.base, 1.0f);
+                Modifier composeLayoutNode =
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 AggregateFunction aggregateFunction = BoxPolicies.create(LayoutDefaults.alignment, false);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 // Captured before the node is set up so it can be compared at the key check below.
                 int keyHash = composerImpl4.compoundKeyHash;
                 ComposeDensity density = composerImpl4.currentCompositionLocalMap();
-                ComposeLayoutNode materialized = Nodes.materialize(composer2,
+                Modifier materialized = Nodes.materialize(composer2,
                         composeLayoutNode);
-                LocalDefaultProvider factory = NodeSetters.factory;
+                Function0 factory = ComposeUiNode.Constructor;
 
                 ComposerImpl composerImpl5 = (ComposerImpl) composer2;
                 composerImpl5.startNode();
@@ -87,10 +91,10 @@ public final class ContentLambda3 implements Function3 {
                         aggregateFunction);
                 UiHelpers.updateIfChanged(composer2, NodeSetters.setLocals,
                         density);
-                ArrangementDefaults keyHashSetter = NodeSetters.setKeyHash;
+                Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written for a fresh node or when the stored value differs from
                 // the one captured above.
-                if (composerImpl5.inserting || !IntOffsets.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(keyHash))) {
                     MathUtils.emitGroup(keyHash, composerImpl5, keyHash, keyHashSetter);
                 }
                 UiHelpers.updateIfChanged(composer2, NodeSetters.setModifier,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentLambda4 implements Function2 {
 
@@ -41,7 +42,7 @@ public final class ContentLambda4 implements Function2 {
                 }
                 // Mode 1 wraps a mode 2 instance under key -713595171; the key must stay the same
                 // across calls so the group is matched.
-                ComposeHelpers2.BottomBarIcon(v11.D(-713595171, new ContentLambda4(this.TYPE, this.type, 2, (byte) 0), composer), composer, 6);
+                ComposeHelpers2.BottomBarIcon(ComposableLambdaKt.rememberComposableLambda(-713595171, new ContentLambda4(this.TYPE, this.type, 2, (byte) 0), composer), composer, 6);
                 return unit;
             }
             default: {

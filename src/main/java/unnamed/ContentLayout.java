@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body: a padded column holding two optional slots, then a box with the main content.
@@ -37,17 +40,17 @@ public final class ContentLayout extends Lambda implements Function2 {
             skippable.skipToGroupEnd();
         } else {
             ComposeAccessor composeAccessor = DialogPaddings.contentPadding;
-            ComposeBox composeBox = ComposeBox.INSTANCE;
-            ComposeLayoutNode paddedNode = androidx.compose.foundation.layout.b.f(composeBox, composeAccessor);
+            Modifier composeBox = Modifier.Companion;
+            Modifier paddedNode = androidx.compose.foundation.layout.b.f(composeBox, composeAccessor);
             // Column node: measure policy, locals, key hash and modifier are written in this order
             // before any children.
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
             ComposerImpl keyHolder = (ComposerImpl) composer;
             int i = keyHolder.compoundKeyHash;
             ComposeDensity composeDensity = keyHolder.currentCompositionLocalMap();
-            ComposeLayoutNode columnNode = CollectionUtils.materialize(composer, paddedNode);
+            Modifier columnNode = CollectionUtils.materialize(composer, paddedNode);
             UiNode.companion.getClass();
-            NodeConstructor nodeConstructor = UiNodeOps.nodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -61,7 +64,7 @@ public final class ContentLayout extends Lambda implements Function2 {
             JsonUtils.updateIfChanged(composer, setLocals, composeDensity);
             ArrangementDefaults setKeyHash = UiNodeOps.setKeyHash;
             // The key hash is written on the O path or when the stored value differs from i.
-            if (composerImpl.inserting || !ColorPacker.areEqual(composerImpl.rememberedValue(), i)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i)) {
                 KeyHashes.update(i, composerImpl, i, setKeyHash);
             }
             ArrangementDefaults setModifier = UiNodeOps.setModifier;
@@ -88,11 +91,11 @@ public final class ContentLayout extends Lambda implements Function2 {
             composerImpl.endGroup(false);
             // The box reuses nodeConstructor and the same setters as the column; only the content
             // part is always present.
-            ComposeLayoutNode alignedNode = ScopeAlignment.align(composeBox, Alignments.bodyAlignment);
+            Modifier alignedNode = ScopeAlignment.align(composeBox, Alignments.bodyAlignment);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.innerAlignment, false);
             int i2 = composerImpl.compoundKeyHash;
             ComposeDensity composeDensity2 = composerImpl.currentCompositionLocalMap();
-            ComposeLayoutNode boxNode = CollectionUtils.materialize(composer, alignedNode);
+            Modifier boxNode = CollectionUtils.materialize(composer, alignedNode);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -101,7 +104,7 @@ public final class ContentLayout extends Lambda implements Function2 {
             }
             JsonUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
             JsonUtils.updateIfChanged(composer, setLocals, composeDensity2);
-            if (composerImpl.inserting || !ColorPacker.areEqual(composerImpl.rememberedValue(), i2)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
                 KeyHashes.update(i2, composerImpl, i2, setKeyHash);
             }
             JsonUtils.updateIfChanged(composer, setModifier, boxNode);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two lambdas share this class, and $preAllocatedMask picks the body. Mask 0 renders a
@@ -25,7 +26,7 @@ public final class ContentSlot extends Lambda implements TwoArgFunction {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                Checks.render((ContentState) this.$content, this.$highContrast, composer, ComposeCompat.updateChangedFlags(1));
+                Checks.render((ContentState) this.$content, this.$highContrast, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument lambda that calls ButtonDefaults.SurfaceWithContent again with the captured values
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ContentWrapper extends Lambda implements Function22 {
    public final ComposableFunction owner;
-   public final ComposeLayoutNode modifier;
+   public final Modifier modifier;
    public final Function22 topContent;
    public final Function22 bottomContent;
    public final ColorFilterHolder shape;
@@ -21,7 +22,7 @@ public final class ContentWrapper extends Lambda implements Function22 {
 
    public ContentWrapper(
        final ComposableFunction owner,
-       final ComposeLayoutNode modifier,
+       final Modifier modifier,
        final Function22 topContent,
        final Function22 bottomContent,
        final ColorFilterHolder shape,
@@ -49,7 +50,7 @@ public final class ContentWrapper extends Lambda implements Function22 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       // changedArg is not read; the flags always come from updateChangedFlags applied to 7.
-      int flags = ComposeCompat.updateChangedFlags(7);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(7);
       ButtonDefaults.SurfaceWithContent(
           this.owner,
           this.modifier,

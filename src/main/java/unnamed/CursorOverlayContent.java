@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes the text field layout node, then the selection handles and, where allowed, the cursor
@@ -50,8 +55,8 @@ public final class CursorOverlayContent extends BaseFunction implements Function
          ComposerImpl impl = (ComposerImpl) composer;
          int keyHash = impl.compoundKeyHash;
          ComposeDensity locals = impl.currentCompositionLocalMap();
-         ComposeLayoutNode nodeModifier = CollectionUtils.materializeModifier(composer, ComposeBox.INSTANCE);
-         LocalDefaultProvider factory = ComposeUiNodeCompanion.constructor;
+         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+         Function0 factory = ComposeUiNode.Constructor;
          // A node is created on first insertion; on recomposition the existing node is reused.
          impl.startReusableNode();
          if (impl.inserting) {
@@ -60,15 +65,15 @@ public final class CursorOverlayContent extends BaseFunction implements Function
             impl.useNode();
          }
 
-         UiHelpers.updateIfChanged(composer, ComposeUiNodeCompanion.setMeasurePolicy, policy);
-         UiHelpers.updateIfChanged(composer, ComposeUiNodeCompanion.setResolvedCompositionLocals, locals);
-         KeyHashSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+         Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+         Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          // The key hash is written only on insertion or when it differs from the remembered value.
-         if (impl.inserting || !IntOffsets.areEqual(impl.rememberedValue(), keyHash)) {
+         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             MathUtils.emitGroup(keyHash, impl, keyHash, setKeyHash);
          }
 
-         UiHelpers.updateIfChanged(composer, ComposeUiNodeCompanion.setModifier, nodeModifier);
+         Updater.set(composer, ComposeUiNode.SetModifier, nodeModifier);
          boolean showHandles = true;
          impl.endGroup(true);
          HandleState handleState = params.getHandleState();

@@ -26,6 +26,11 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DbUtil {
     public static final char[] hexDigits = "0123456789abcdef".toCharArray();
@@ -419,7 +424,7 @@ public abstract class DbUtil {
      * unchanged and 4 means changed. The two f(null) calls keep slots for values this function
      * never receives, so the later slots stay where the skip mask expects them.
      */
-    public static final void AnimatedSurface(Function0 onClick, py1 modifier, boolean enabled, t03 shape, bt colors, s44 elevation, sa2 border, ComposableLambda2 content, Composer composer, int changed) {
+    public static final void AnimatedSurface(Function0 onClick, Modifier modifier, boolean enabled, t03 shape, bt colors, s44 elevation, sa2 border, ComposableLambda2 content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(650121315);
         int dirty;
@@ -469,7 +474,7 @@ public abstract class DbUtil {
             // Remembered slots are read with G() in a fixed order on every pass. Adding, removing
             // or reordering a G()/b0() pair shifts every later slot.
             Object remembered = composerImpl.rememberedValue();
-            st empty = Composer.Empty;
+            Object empty = Composer.Empty;
             o02 interactionSource = (o02) (remembered == empty ? eg.g(composerImpl) : remembered);
             composerImpl.endGroup(false);
             long containerColor = enabled ? colors.a : colors.c;
@@ -536,12 +541,12 @@ public abstract class DbUtil {
             composerImpl.endGroup(false);
             // With no elevation argument, tonal elevation is 0 and no animation runs.
             float tonalElevation = elevationState != null ? ((ni0) elevationState.j.getValue()).i : 0.0F;
-            py1 semanticsModifier = yy2.a(modifier, false, v7.H);
-            ComposableLambda2 labelContent = v11.D(956488494, new ya(contentColor, border, content), composerImpl);
+            Modifier semanticsModifier = yy2.a(modifier, false, v7.H);
+            ComposableLambda2 labelContent = ComposableLambdaKt.rememberComposableLambda(956488494, new ya(contentColor, border, content), composerImpl);
             im0 localElevation = wb3.a_2;
             float absoluteElevation = ((ni0) composerImpl.consume(localElevation)).i + 0.0F;
             ch1.g(new ml2[]{y50.a.a(new cz(contentColor)), localElevation.a(new ni0(absoluteElevation))},
-                    v11.D(1279702876, new tb3(semanticsModifier, shape, containerColor, absoluteElevation, interactionSource,
+                    ComposableLambdaKt.rememberComposableLambda(1279702876, new tb3(semanticsModifier, shape, containerColor, absoluteElevation, interactionSource,
                             enabled, onClick, tonalElevation, labelContent), composerImpl), composerImpl, 56);
         }
         // The restart lambda gets the original changed, not dirty, so a restart recomputes dirty
@@ -556,7 +561,7 @@ public abstract class DbUtil {
      * Nothing is composed until holder.a holds a b70. Until then the scope is set to re-run this
      * function, and the function returns early.
      */
-    public static final void ProfileSection(d70 holder, Function0 content, py1 modifier, iy1 layout, Composer composer, int changed) {
+    public static final void ProfileSection(d70 holder, Function0 content, Modifier modifier, iy1 layout, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(645832757);
         int dirty;
@@ -590,7 +595,7 @@ public abstract class DbUtil {
                 composerImpl.updateRememberedValue(remembered);
             }
             f70.d((w60) remembered, content, layout, composerImpl, dirtyAll & 0x1ff0);
-            modifier = my1.a;
+            modifier = Modifier.Companion;
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -601,7 +606,7 @@ public abstract class DbUtil {
     /**
      * Clicks are attached only when enabled. Otherwise the box gets the bare modifier.
      */
-    public static final void ProfileCard(d70 holder, Function0 onClick, iy1 layout, py1 modifier, boolean enabled, ComposableLambda2 editButton, Composer composer, int changed) {
+    public static final void ProfileCard(d70 holder, Function0 onClick, iy1 layout, Modifier modifier, boolean enabled, ComposableLambda2 editButton, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-84584070);
         int dirty;
@@ -620,18 +625,18 @@ public abstract class DbUtil {
         if ((0x30000 & changed) == 0) {
             dirtyAll |= composerImpl.changedInstance(editButton) ? 131072 : 65536;
         }
-        py1 resolvedModifier;
+        Modifier resolvedModifier;
         if ((0x12493 & dirtyAll) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = my1.a;
-            py1 boxModifier = enabled ? cc3.a(resolvedModifier, v6.B, new t(holder, null, 10)) : resolvedModifier;
+            resolvedModifier = Modifier.Companion;
+            Modifier boxModifier = enabled ? cc3.a(resolvedModifier, v6.B, new t(holder, null, 10)) : resolvedModifier;
             mu1 measurePolicy = qr.d(v6.j, true);
             int compositeKey = composerImpl.compoundKeyHash;
             yd2 locals = composerImpl.currentCompositionLocalMap();
-            py1 materialized = xy.I(composerImpl, boxModifier);
-            l30 nodeFactory = q20.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // Node emission order is: open W(), create or reuse the node, then set the measure
             // policy, locals, composite key and modifier. The matching p(true) closes it. Every
             // node block in this file follows this sequence.
@@ -641,13 +646,13 @@ public abstract class DbUtil {
             } else {
                 composerImpl.useNode();
             }
-            ac1.o0(composerImpl, q20.f, measurePolicy);
-            ac1.o0(composerImpl, q20.e, locals);
-            ie setCompositeKey = q20.i;
-            if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), compositeKey)) {
-                eg.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
+            Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
+                MathUtils.emitGroup(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            ac1.o0(composerImpl, q20.c, materialized);
+            Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // editButton's slot, bits 16-18, is shifted to bits 1-3 for its own call. The content
             // is emitted before ProfileSection.
             editButton.invoke(composerImpl, Integer.valueOf(dirtyAll >> 15 & 0xe));
@@ -688,46 +693,46 @@ public abstract class DbUtil {
         String description = (String) descriptionState.getValue();
         int priority = ((Number) priorityState.getValue()).intValue();
         CreateJobAction createJob = new CreateJobAction(latLng, title, placeName, placeUid, description, priority, onResult);
-        my1 modifierBase = my1.a;
-        py1 columnModifier = rb1.V(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.g(modifierBase, 16.0F), 1.0F),
+        Modifier modifierBase = Modifier.Companion;
+        Modifier columnModifier = rb1.V(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 16.0F), 1.0F),
                 rb1.K(composerImpl));
         xz columnPolicy = wz.a(new hl(16.0F), v6.v, composerImpl, 54);
         int columnKey = composerImpl.compoundKeyHash;
         yd2 columnLocals = composerImpl.currentCompositionLocalMap();
-        py1 columnMaterialized = xy.I(composerImpl, columnModifier);
-        l30 nodeFactory = q20.b;
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+        Function0 nodeFactory = ComposeUiNode.Constructor;
         composerImpl.startNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        ie setMeasurePolicy = q20.f;
-        ac1.o0(composerImpl, setMeasurePolicy, columnPolicy);
-        p20 setLocals = q20.e;
-        ac1.o0(composerImpl, setLocals, columnLocals);
-        ie setCompositeKey = q20.i;
-        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), columnKey)) {
-            eg.o(columnKey, composerImpl, columnKey, setCompositeKey);
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        Updater.set(composerImpl, setLocals, columnLocals);
+        Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
+            MathUtils.emitGroup(columnKey, composerImpl, columnKey, setCompositeKey);
         }
-        ie setModifier = q20.c;
-        ac1.o0(composerImpl, setModifier, columnMaterialized);
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        Updater.set(composerImpl, setModifier, columnMaterialized);
         String heading = vc1.X(composerImpl, R.string.NewJobDetails);
         im0 typography = xr3.b;
         jj3 headingStyle = ((vr3) composerImpl.consume(typography)).d;
-        ri3.b(heading, androidx.compose.foundation.layout.b.k(modifierBase, 0.0F, 28.0F, 0.0F, 8.0F, 5), 0L, 0L, null, 0L, new uf3(3),
+        TextKt.Text(heading, androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 0.0F, 28.0F, 0.0F, 8.0F, 5), 0L, 0L, null, 0L, new uf3(3),
                 0L, 0, false, 0, 0, headingStyle, composerImpl, 0, 0, 65020);
-        py1 placeFieldModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0F);
+        Modifier placeFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
         sh1 placeKeyboard = sh1.a();
         Object placeChange = composerImpl.rememberedValue();
-        st empty = Composer.Empty;
+        Object empty = Composer.Empty;
         if (placeChange == empty) {
             placeChange = new SettingsCallback(2);
             composerImpl.updateRememberedValue(placeChange);
         }
         y92.a(placeName, (Function1) placeChange, placeFieldModifier, false, true, null, s44.b_2, s44.d, null, placeKeyboard, null, false, 0, 0,
                 null, null, composerImpl, 806904240, 0, 1043880);
-        py1 titleFieldModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0F);
+        Modifier titleFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
         sh1 titleKeyboard = sh1.a();
         Object titleChange = composerImpl.rememberedValue();
         if (titleChange == empty) {
@@ -736,7 +741,7 @@ public abstract class DbUtil {
         }
         y92.a(title, (Function1) titleChange, titleFieldModifier, false, false, null, s44.e_2, null, null, titleKeyboard, null, false, 0, 0,
                 null, null, composerImpl, 1573296, 0, 1044408);
-        py1 descriptionFieldModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0F);
+        Modifier descriptionFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
         sh1 descriptionKeyboard = sh1.a();
         Object descriptionChange = composerImpl.rememberedValue();
         if (descriptionChange == empty) {
@@ -745,44 +750,44 @@ public abstract class DbUtil {
         }
         y92.a(description, (Function1) descriptionChange, descriptionFieldModifier, false, false, null, s44.f, null, null, descriptionKeyboard,
                 null, false, 3, 0, null, null, composerImpl, 1573296, 196608, 1011640);
-        py1 priorityColumnModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0F);
+        Modifier priorityColumnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
         xz priorityColumnPolicy = wz.a(iu1.c_2, v6.u, composerImpl, 0);
         int priorityColumnKey = composerImpl.compoundKeyHash;
         yd2 priorityColumnLocals = composerImpl.currentCompositionLocalMap();
-        py1 priorityColumnMaterialized = xy.I(composerImpl, priorityColumnModifier);
+        Modifier priorityColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, priorityColumnModifier);
         composerImpl.startNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        ac1.o0(composerImpl, setMeasurePolicy, priorityColumnPolicy);
-        ac1.o0(composerImpl, setLocals, priorityColumnLocals);
-        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), priorityColumnKey)) {
-            eg.o(priorityColumnKey, composerImpl, priorityColumnKey, setCompositeKey);
+        Updater.set(composerImpl, setMeasurePolicy, priorityColumnPolicy);
+        Updater.set(composerImpl, setLocals, priorityColumnLocals);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), priorityColumnKey)) {
+            MathUtils.emitGroup(priorityColumnKey, composerImpl, priorityColumnKey, setCompositeKey);
         }
-        ac1.o0(composerImpl, setModifier, priorityColumnMaterialized);
-        ri3.b(vc1.X(composerImpl, R.string.Priority), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        Updater.set(composerImpl, setModifier, priorityColumnMaterialized);
+        TextKt.Text(vc1.X(composerImpl, R.string.Priority), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 ((vr3) composerImpl.consume(typography)).i, composerImpl, 0, 0, 65534);
         hl priorityRowSpacing = new hl(8.0F);
-        py1 priorityRowModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0F);
+        Modifier priorityRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
         pp rowAlignment = v6.s;
         et2 priorityRowPolicy = ct2.a(priorityRowSpacing, rowAlignment, composerImpl, 6);
         int priorityRowKey = composerImpl.compoundKeyHash;
         yd2 priorityRowLocals = composerImpl.currentCompositionLocalMap();
-        py1 priorityRowMaterialized = xy.I(composerImpl, priorityRowModifier);
+        Modifier priorityRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, priorityRowModifier);
         composerImpl.startNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        ac1.o0(composerImpl, setMeasurePolicy, priorityRowPolicy);
-        ac1.o0(composerImpl, setLocals, priorityRowLocals);
-        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), priorityRowKey)) {
-            eg.o(priorityRowKey, composerImpl, priorityRowKey, setCompositeKey);
+        Updater.set(composerImpl, setMeasurePolicy, priorityRowPolicy);
+        Updater.set(composerImpl, setLocals, priorityRowLocals);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), priorityRowKey)) {
+            MathUtils.emitGroup(priorityRowKey, composerImpl, priorityRowKey, setCompositeKey);
         }
-        ac1.o0(composerImpl, setModifier, priorityRowMaterialized);
+        Updater.set(composerImpl, setModifier, priorityRowMaterialized);
         String lowLabel = vc1.X(composerImpl, R.string.PrioLow);
         // Priority values 2, 5 and 9 select low, regular and high. Any other value leaves all
         // three options unselected.
@@ -813,35 +818,35 @@ public abstract class DbUtil {
         composerImpl.endGroup(true);
         composerImpl.endGroup(true);
         hl buttonRowSpacing = new hl(8.0F);
-        py1 buttonRowModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0F);
+        Modifier buttonRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
         et2 buttonRowPolicy = ct2.a(buttonRowSpacing, rowAlignment, composerImpl, 6);
         int buttonRowKey = composerImpl.compoundKeyHash;
         yd2 buttonRowLocals = composerImpl.currentCompositionLocalMap();
-        py1 buttonRowMaterialized = xy.I(composerImpl, buttonRowModifier);
+        Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonRowModifier);
         composerImpl.startNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        ac1.o0(composerImpl, setMeasurePolicy, buttonRowPolicy);
-        ac1.o0(composerImpl, setLocals, buttonRowLocals);
-        if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), buttonRowKey)) {
-            eg.o(buttonRowKey, composerImpl, buttonRowKey, setCompositeKey);
+        Updater.set(composerImpl, setMeasurePolicy, buttonRowPolicy);
+        Updater.set(composerImpl, setLocals, buttonRowLocals);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonRowKey)) {
+            MathUtils.emitGroup(buttonRowKey, composerImpl, buttonRowKey, setCompositeKey);
         }
-        ac1.o0(composerImpl, setModifier, buttonRowMaterialized);
+        Updater.set(composerImpl, setModifier, buttonRowMaterialized);
         Object cancelValue = composerImpl.rememberedValue();
         if (cancelValue == empty) {
             cancelValue = new JobCallbackLambda(onResult, 1);
             composerImpl.updateRememberedValue(cancelValue);
         }
         Function0 cancelClick = (Function0) cancelValue;
-        py1 cancelModifier = clipWithShape(androidx.compose.foundation.layout.c.c(ft2.b(modifierBase, 1.0F, true), 48.0F), vs2.a(24.0F));
+        Modifier cancelModifier = clipWithShape(androidx.compose.foundation.layout.SizeKt.height(ft2.b(modifierBase, 1.0F, true), 48.0F), vs2.a(24.0F));
         long white = cz.f;
         long black = cz.b;
         ma.c(cancelClick, cancelModifier, false, null, null, null, dt.d(white, black, 0L, composerImpl, 4), null, s44.g, composerImpl,
                 805306368, 380);
-        ma.c(createJob, clipWithShape(androidx.compose.foundation.layout.c.c(ft2.b(modifierBase, 1.0F, true), 48.0F), vs2.a(24.0F)),
+        ma.c(createJob, clipWithShape(androidx.compose.foundation.layout.SizeKt.height(ft2.b(modifierBase, 1.0F, true), 48.0F), vs2.a(24.0F)),
                 false, null, null, null, dt.d(black, white, 0L, composerImpl, 4), null, s44.h, composerImpl, 805306368, 380);
         // These close the button row and then the outer column. Groups opened and closed must stay
         // balanced.
@@ -868,31 +873,31 @@ public abstract class DbUtil {
             qp alignment = v6.k;
             long background = i41.a;
             ik2 backgroundShape = iu1.T;
-            py1 boxModifier = androidx.compose.foundation.a.b(my1.a, background, backgroundShape).f(androidx.compose.foundation.layout.c.c);
+            Modifier boxModifier = androidx.compose.foundation.BackgroundKt.background(Modifier.Companion, background, backgroundShape).f(androidx.compose.foundation.layout.c.c);
             mu1 measurePolicy = qr.d(alignment, false);
             int compositeKey = composerImpl.compoundKeyHash;
             yd2 locals = composerImpl.currentCompositionLocalMap();
-            py1 materialized = xy.I(composerImpl, boxModifier);
-            l30 nodeFactory = q20.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ac1.o0(composerImpl, q20.f, measurePolicy);
-            ac1.o0(composerImpl, q20.e, locals);
-            ie setCompositeKey = q20.i;
-            if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), compositeKey)) {
-                eg.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
+            Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
+                MathUtils.emitGroup(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            ac1.o0(composerImpl, q20.c, materialized);
+            Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // A null location shows the select-location prompt with a Next action. Otherwise the
             // new-job content is shown for the location and address.
             if (locationState.getValue() != null) {
                 composerImpl.startReplaceGroup(958176268);
                 bd1.i(vz.c(iu1.r(composerImpl, R.color.onyx), 0L, 0L, 0L, iu1.r(composerImpl, R.color.onyx), 0L, 0L, 3966), null, null,
-                        v11.D(1836901096, new NewJobContentLambda(0, locationState, addressState), composerImpl), composerImpl, 3072);
+                        ComposableLambdaKt.rememberComposableLambda(1836901096, new NewJobContentLambda(0, locationState, addressState), composerImpl), composerImpl, 3072);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(958940201);
@@ -944,7 +949,7 @@ public abstract class DbUtil {
             }
             composerImpl.endGroup(false);
             ma.j(onClick, null, null, null, dt.c(containerColor, 0L, composerImpl, 6),
-                    v11.D(1605256520, new ContentLambda3(0, label, isSelected), composerImpl), composerImpl, 805306374, 382);
+                    ComposableLambdaKt.rememberComposableLambda(1605256520, new ContentLambda3(0, label, isSelected), composerImpl), composerImpl, 805306374, 382);
         }
 
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
@@ -958,8 +963,8 @@ public abstract class DbUtil {
      * Slots for modifier, enabled, shape and the later fixed parameters are forced into dirty, so
      * only onClick and colors are compared.
      */
-    public static final void SurfaceWithBorder(Function0 onClick, py1 modifier, boolean enabled, t03 shape, bt colors, sa2 border, ComposableLambda2 content, Composer composer, int changed) {
-        py1 modifier2;
+    public static final void SurfaceWithBorder(Function0 onClick, Modifier modifier, boolean enabled, t03 shape, bt colors, sa2 border, ComposableLambda2 content, Composer composer, int changed) {
+        Modifier modifier2;
         t03 shape2;
         sa2 border2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -988,7 +993,7 @@ public abstract class DbUtil {
                 dirtyDefaults = dirty & ~0x1c00;
                 border2 = ct.a;
                 enabled = true;
-                modifier2 = my1.a;
+                modifier2 = Modifier.Companion;
             }
 
             composerImpl.endDefaults();
@@ -1187,11 +1192,11 @@ public abstract class DbUtil {
 
     }
 
-    public static final py1 clipWithShape(py1 modifier, t03 shape) {
+    public static final Modifier clipWithShape(Modifier modifier, t03 shape) {
         return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
     }
 
-    public static final py1 clipToBounds(py1 modifier) {
+    public static final Modifier clipToBounds(Modifier modifier) {
         return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for two composable lambdas. kind picks which, and the shared Object fields hold
@@ -39,7 +40,7 @@ public final class DeferredInvoke extends Lambda implements Function22 {
 	 * Always kind 0. contentPadding is stored in minSize, border in maxSize, colors in state,
 	 * callback in scope.
 	 */
-	public DeferredInvoke(boolean value, float contentPadding, List content, ButtonColors colors, float border, EventFlow callback, ComposeLayoutNode invokeCallback, int kind)
+	public DeferredInvoke(boolean value, float contentPadding, List content, ButtonColors colors, float border, EventFlow callback, Modifier invokeCallback, int kind)
 	{
 		super(2);
 		this.kind = 0;
@@ -72,8 +73,8 @@ public final class DeferredInvoke extends Lambda implements Function22 {
 			List content2 = (List) invokeCallback;
 			ButtonColors content3 = (ButtonColors) config;
 			EventFlow builder = (EventFlow) template;
-			ComposeLayoutNode content4 = (ComposeLayoutNode) file;
-			ItemListContent.show(this.enabled, minSize, content2, content3, maxSize, builder, content4, composer2, ComposeCompat.updateChangedFlags(1));
+			Modifier content4 = (Modifier) file;
+			ItemListContent.show(this.enabled, minSize, content2, content3, maxSize, builder, content4, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
 			return attributes;
 		}
 		default: {
@@ -83,7 +84,7 @@ public final class DeferredInvoke extends Lambda implements Function22 {
 			ControlState content3 = (ControlState) config;
 			ControlStyle builder = (ControlStyle) template;
 			ControlColors callback = (ControlColors) file;
-			content2.draw(this.enabled, content3, builder, callback, this.minSize, this.maxSize, composer3, ComposeCompat.updateChangedFlags(12582913));
+			content2.draw(this.enabled, content3, builder, callback, this.minSize, this.maxSize, composer3, RecomposeScopeImplKt.updateChangedFlags(12582913));
 			return attributes;
 		}
 		}

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composable calls share this class; each constructor fixes mode (1 or 0) and stores its
@@ -20,7 +21,7 @@ public final class DeferredInvoker implements Function22 {
     /**
      * Mode 1: flags is the changed mask updated in invoke; extraFlags is passed on unchanged.
      */
-    public DeferredInvoker(int flags, int extraFlags, Function0 receiver, ComposeLayoutNode dependency, String state) {
+    public DeferredInvoker(int flags, int extraFlags, Function0 receiver, Modifier dependency, String state) {
         this.mode = 1;
         this.state = state;
         this.dependency = dependency;
@@ -56,17 +57,17 @@ public final class DeferredInvoker implements Function22 {
                 Composer composer = (Composer) obj;
                 // Which field gets "| 1" differs by mode; swapping flags and extraFlags changes
                 // what the callee receives.
-                int newChanged = ComposeCompat.updateChangedFlags(this.extraFlags | 1);
+                int newChanged = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
                 ComposeHelpers.accountListItem(listener, this.flags, func2, func, composer, newChanged);
 
                 break;
             }
             default: {
                 String content = (String) state;
-                ComposeLayoutNode container = (ComposeLayoutNode) dependency;
+                Modifier container = (Modifier) dependency;
                 Function0 func3 = (Function0) receiver;
                 Composer composer2 = (Composer) obj;
-                int newChanged2 = ComposeCompat.updateChangedFlags(this.flags | 1);
+                int newChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ErrorLogger.InfoRow(newChanged2, this.extraFlags, composer2, func3, container, content);
                 break;
             }

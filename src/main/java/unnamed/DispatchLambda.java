@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One two-argument callback class serving four call sites. kind picks the target and the types
@@ -41,7 +42,7 @@ public final class DispatchLambda implements Function2 {
                 OnboardingActionFunction onboardingActionFunction3 = (OnboardingActionFunction) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ErrorLogger.ActionButtons(this.flag, onboardingActionFunction, onboardingActionFunction2, onboardingActionFunction3, composer, ComposeCompat.updateChangedFlags(1));
+                ErrorLogger.ActionButtons(this.flag, onboardingActionFunction, onboardingActionFunction2, onboardingActionFunction3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 SearchParams searchParams = (SearchParams) first;
@@ -49,7 +50,7 @@ public final class DispatchLambda implements Function2 {
                 AppActionHandler appActionHandler = (AppActionHandler) third;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CoroutineUtils.searchContent(searchParams, this.flag, searchState, appActionHandler, composer2, ComposeCompat.updateChangedFlags(4105));
+                CoroutineUtils.searchContent(searchParams, this.flag, searchState, appActionHandler, composer2, RecomposeScopeImplKt.updateChangedFlags(4105));
                 return unit;
             case 2:
                 SearchableItem searchableItem = (SearchableItem) first;
@@ -57,7 +58,7 @@ public final class DispatchLambda implements Function2 {
                 ChoiceHandler choiceHandler = (ChoiceHandler) third;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ButtonStyles.choiceRow(searchableItem, this.flag, teamsSelectionHandler, choiceHandler, composer3, ComposeCompat.updateChangedFlags(521));
+                ButtonStyles.choiceRow(searchableItem, this.flag, teamsSelectionHandler, choiceHandler, composer3, RecomposeScopeImplKt.updateChangedFlags(521));
                 return unit;
             // Any kind other than 0, 1 or 2 lands here and expects a String, an Function0 and a
             // ContentSlot.
@@ -67,7 +68,7 @@ public final class DispatchLambda implements Function2 {
                 ContentSlot contentSlot = (ContentSlot) third;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextComposables.textRow(str, this.flag, action, contentSlot, composer4, ComposeCompat.updateChangedFlags(385));
+                TextComposables.textRow(str, this.flag, action, contentSlot, composer4, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
         }
     }

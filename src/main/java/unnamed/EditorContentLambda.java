@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of state.h so the call can be replayed later with the same values.
@@ -45,7 +46,7 @@ public final class EditorContentLambda extends Lambda implements Function22 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Forces the lowest bit on before U, for example 6 becomes 7.
-        int U = ComposeCompat.U(this.$$changed | 1);
+        int U = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         this.state.h(this.label, this.leadingIcon, this.enabled, this.readOnly, this.textStyle, this.visualTransformation, this.trailingIcon, this.placeholder, this.keyboardOptions, this.keyboardActions, this.interactionSource, this.colors, composer, U);
         return Unit.INSTANCE;
     }

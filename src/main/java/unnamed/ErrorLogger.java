@@ -31,6 +31,12 @@ import java.util.Locale;
 import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ErrorLogger {
    public static StyleSpec cachedKeyboardArrowLeft;
@@ -386,12 +392,12 @@ public abstract class ErrorLogger {
          composerImpl.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
-            modifier = ComposeBox.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          RoundedShape shape = Shapes.roundedCorner(8.0F);
          long color = UiResources.colorResource(composerImpl, R.color.snow);
-         ComposeTrackingHelpers.ThemedDivider(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.b(modifier, 1.0F), 8.0F), shape,
+         ComposeTrackingHelpers.ThemedDivider(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F), shape,
                  color, 4.0F, ComposableLambdas.composableLambda(-2048616770, new CardContent(content, 3), composerImpl), composerImpl, 1769472, 24);
       }
 
@@ -414,14 +420,14 @@ public abstract class ErrorLogger {
       if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ModifierChain rowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(ComposeBox.INSTANCE, 1.0F), 8.0F,
+         ModifierChain rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F,
                  14.0F);
          RowPolicy policy = Rows.measurePolicy(UiResources.spaceEvenly, UiConstants.Top, composerImpl, 54);
          int keyHash = composerImpl.compoundKeyHash;
          LocalMap localMap = composerImpl.currentCompositionLocalMap();
-         ModifierChain materialized = Nodes.materialize(composerImpl, rowModifier);
+         ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          NodeFactory.companion.getClass();
-         NodeConstructor constructor = NodeSetters.constructor;
+         Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -429,14 +435,14 @@ public abstract class ErrorLogger {
             composerImpl.useNode();
          }
 
-         UiHelpers.updateIfChanged(composerImpl, NodeSetters.setMeasurePolicy, policy);
-         UiHelpers.updateIfChanged(composerImpl, NodeSetters.setLocalMap, localMap);
-         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-         if (composerImpl.inserting || !SharedUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            NodeUtils.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+         Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, policy);
+         Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
-         UiHelpers.updateIfChanged(composerImpl, NodeSetters.setModifier, materialized);
+         Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
          // Distinct replace-group keys for the two branches keep the following IconAction calls
          // matched to their own slots when showStartTrip flips.
          if (showStartTrip) {
@@ -490,24 +496,24 @@ public abstract class ErrorLogger {
          ColumnPolicy policy = Columns.measurePolicy(new SpacedBy(8.0F), alignment, composerImpl, 54);
          int keyHash = composerImpl.compoundKeyHash;
          LocalMap localMap = composerImpl.currentCompositionLocalMap();
-         ComposeBox base = ComposeBox.INSTANCE;
-         ModifierChain materialized = Nodes.materialize(composerImpl, base);
+         Modifier base = Modifier.Companion;
+         ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
          NodeFactory.companion.getClass();
-         NodeConstructor constructor = NodeSetters.constructor;
+         Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
-         UiHelpers.updateIfChanged(composerImpl, NodeSetters.setMeasurePolicy, policy);
-         UiHelpers.updateIfChanged(composerImpl, NodeSetters.setLocalMap, localMap);
-         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-         if (composerImpl.inserting || !SharedUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            NodeUtils.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+         Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, policy);
+         Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
          }
-         UiHelpers.updateIfChanged(composerImpl, NodeSetters.setModifier, materialized);
-         ModifierChain sized = androidx.compose.foundation.layout.c.i(base, 64.0F);
+         Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
+         ModifierChain sized = androidx.compose.foundation.layout.SizeKt.size(base, 64.0F);
          RoundedShape circle = Shapes.circleShape;
          ModifierChain clipped = Clipping.clip(sized, circle);
          // A new click wrapper is remembered only when onClick's slot reads changed (256) or
@@ -518,7 +524,7 @@ public abstract class ErrorLogger {
             clickAction = new ClickAction(onClick, 1);
             composerImpl.updateRememberedValue(clickAction);
          }
-         Surfaces.Surface(androidx.compose.foundation.a.d(clipped, false, null, (Callback0) clickAction, 7), circle, UiResources.colorResource(composerImpl, R.color.clouds), 0L, null,
+         Surfaces.Surface(androidx.compose.foundation.ClickableKt.clickable(clipped, false, null, (Callback0) clickAction, 7), circle, UiResources.colorResource(composerImpl, R.color.clouds), 0L, null,
                  0.0F, ComposableLambdas.composableLambda(-1452950422, new IconContent(iconRes), composerImpl), composerImpl, 1769472, 24);
          long fontSize = SharedFactories.sp(14);
          long color = UiResources.colorResource(composerImpl, R.color.asbestos);
@@ -706,16 +712,16 @@ public abstract class ErrorLogger {
          }
 
          MutableValue menuExpanded = (MutableValue) menuValue;
-         ComposeBox base = ComposeBox.INSTANCE;
-         ModifierChain rowModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.b(base, 1.0F), 8.0F,
+         Modifier base = Modifier.Companion;
+         ModifierChain rowModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 8.0F,
                  18.0F, 8.0F, 10.0F);
          VerticalAlignment centerVertically = UiConstants.CenterVertically;
          RowPolicy rowPolicy = Rows.measurePolicy(UiResources.start, centerVertically, composerImpl, 48);
          int rowKeyHash = composerImpl.compoundKeyHash;
          LocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-         ModifierChain rowMaterialized = Nodes.materialize(composerImpl, rowModifier);
+         ModifierChain rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          NodeFactory.companion.getClass();
-         NodeConstructor constructor = NodeSetters.constructor;
+         Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -723,17 +729,17 @@ public abstract class ErrorLogger {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-         UiHelpers.updateIfChanged(composerImpl, setMeasurePolicy, rowPolicy);
-         SetterLambda setLocalMap = NodeSetters.setLocalMap;
-         UiHelpers.updateIfChanged(composerImpl, setLocalMap, rowLocalMap);
-         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-         if (composerImpl.inserting || !SharedUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            NodeUtils.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+         Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+         Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
+         Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+         Updater.set(composerImpl, setLocalMap, rowLocalMap);
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            MathUtils.emitGroup(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
 
-         NodeSetter setModifier = NodeSetters.setModifier;
-         UiHelpers.updateIfChanged(composerImpl, setModifier, rowMaterialized);
+         Function2 setModifier = ComposeUiNode.SetModifier;
+         Updater.set(composerImpl, setModifier, rowMaterialized);
          long fontSize = SharedFactories.sp(30);
          FontWeightValue weight = FontWeightValue.BOLD;
          long textColor = UiResources.colorResource(composerImpl, R.color.superdark);
@@ -748,13 +754,13 @@ public abstract class ErrorLogger {
          }
 
          Texts.Text(title,
-                 androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.d(clipped, false, null, (Callback0) titleClick,
+                 androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(clipped, false, null, (Callback0) titleClick,
                  7), 8.0F, 4.0F), textColor, fontSize, weight, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x30c00, 0,
                  130512);
          BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.TopStart, false);
          int boxKeyHash = composerImpl.compoundKeyHash;
          LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-         ModifierChain boxMaterialized = Nodes.materialize(composerImpl, base);
+         ModifierChain boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -762,13 +768,13 @@ public abstract class ErrorLogger {
             composerImpl.useNode();
          }
 
-         UiHelpers.updateIfChanged(composerImpl, setMeasurePolicy, boxPolicy);
-         UiHelpers.updateIfChanged(composerImpl, setLocalMap, boxLocalMap);
-         if (composerImpl.inserting || !SharedUtils.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-            NodeUtils.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+         Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
+         Updater.set(composerImpl, setLocalMap, boxLocalMap);
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            MathUtils.emitGroup(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
          }
 
-         UiHelpers.updateIfChanged(composerImpl, setModifier, boxMaterialized);
+         Updater.set(composerImpl, setModifier, boxMaterialized);
          // The open and dismiss toggles hold only the remembered menuExpanded, so each is created
          // once.
          Object openMenu = composerImpl.rememberedValue();
@@ -985,14 +991,14 @@ public abstract class ErrorLogger {
       }
 
       JobFormState formState = (JobFormState) formValue;
-      ComposeBox base = ComposeBox.INSTANCE;
-      ModifierChain header = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.b(base, 1.0F), 40.0F, 2);
+      Modifier base = Modifier.Companion;
+      ModifierChain header = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 40.0F, 2);
       RowPolicy policy = Rows.measurePolicy(UiResources.spaceBetween, UiConstants.CenterVertically, composerImpl, 54);
       int keyHash = composerImpl.compoundKeyHash;
       LocalMap localMap = composerImpl.currentCompositionLocalMap();
-      ModifierChain materialized = Nodes.materialize(composerImpl, header);
+      ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, header);
       NodeFactory.companion.getClass();
-      NodeConstructor constructor = NodeSetters.constructor;
+      Function0 constructor = ComposeUiNode.Constructor;
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
          composerImpl.createNode(constructor);
@@ -1000,14 +1006,14 @@ public abstract class ErrorLogger {
          composerImpl.useNode();
       }
 
-      UiHelpers.updateIfChanged(composerImpl, NodeSetters.setMeasurePolicy, policy);
-      UiHelpers.updateIfChanged(composerImpl, NodeSetters.setLocalMap, localMap);
-      NodeSetter setKeyHash = NodeSetters.setKeyHash;
-      if (composerImpl.inserting || !SharedUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-         NodeUtils.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+      Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, policy);
+      Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+      Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
       }
 
-      UiHelpers.updateIfChanged(composerImpl, NodeSetters.setModifier, materialized);
+      Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
       InfoRow(0, 6, composerImpl, null, null, TextComposables.stringResource(composerImpl, R.string.Form));
       Object addAction = composerImpl.rememberedValue();
       if (addAction == empty) {
@@ -1015,7 +1021,7 @@ public abstract class ErrorLogger {
          composerImpl.updateRememberedValue(addAction);
       }
 
-      ComposeHelpers.TextButton((Callback0) addAction, androidx.compose.foundation.layout.b.k(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, SharedUtils.addButtonContent, composerImpl,
+      ComposeHelpers.TextButton((Callback0) addAction, androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, SharedUtils.addButtonContent, composerImpl,
               805306422, 508);
       // Closes the header row.
       composerImpl.endGroup(true);
@@ -1027,7 +1033,7 @@ public abstract class ErrorLogger {
          composerImpl.updateRememberedValue(clickAction);
       }
 
-      Card(androidx.compose.foundation.a.c(base, source, null, false, null, (Callback0) clickAction, 28),
+      Card(androidx.compose.foundation.ClickableKt.clickable(base, source, null, false, null, (Callback0) clickAction, 28),
               ComposableLambdas.composableLambda(714439346, new FormContent(record, items, formState, 6), composerImpl), composerImpl, 48, 0);
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
@@ -1054,10 +1060,10 @@ public abstract class ErrorLogger {
       EmptyBoxPolicy policy = EmptyBoxPolicy.INSTANCE;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       int keyHash = composerImpl.compoundKeyHash;
-      ModifierChain materialized = Nodes.materialize(composer, modifier);
+      ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       LocalMap localMap = composerImpl.currentCompositionLocalMap();
       NodeFactory.companion.getClass();
-      NodeConstructor constructor = NodeSetters.constructor;
+      Function0 constructor = ComposeUiNode.Constructor;
       ComposerImpl node = (ComposerImpl) composer;
       node.startReusableNode();
       if (node.inserting) {
@@ -1066,12 +1072,12 @@ public abstract class ErrorLogger {
          node.useNode();
       }
 
-      UiHelpers.updateIfChanged(composer, NodeSetters.setMeasurePolicy, policy);
-      UiHelpers.updateIfChanged(composer, NodeSetters.setLocalMap, localMap);
-      UiHelpers.updateIfChanged(composer, NodeSetters.setModifier, materialized);
-      NodeSetter setKeyHash = NodeSetters.setKeyHash;
-      if (node.inserting || !SharedUtils.areEqual(node.rememberedValue(), keyHash)) {
-         NodeUtils.setCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
+      Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+      Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+      Updater.set(composer, ComposeUiNode.SetModifier, materialized);
+      Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+      if (node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+         MathUtils.emitGroup(keyHash, node, keyHash, setKeyHash);
       }
 
       node.endGroup(true);
@@ -1158,28 +1164,28 @@ public abstract class ErrorLogger {
          if (actionDefault != 0) {
             currentAction = null;
          }
-         ComposeBox base = ComposeBox.INSTANCE;
-         ModifierChain padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(base, 1.0F), 0.0F,
+         Modifier base = Modifier.Companion;
+         ModifierChain padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                  32.0F, 0.0F, 8.0F, 5);
          RowPolicy policy = Rows.measurePolicy(UiResources.spaceBetween, UiConstants.CenterVertically, composerImpl, 54);
          int keyHash = composerImpl.compoundKeyHash;
          LocalMap localMap = composerImpl.currentCompositionLocalMap();
-         ModifierChain materialized = Nodes.materialize(composerImpl, padded);
+         ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
          NodeFactory.companion.getClass();
-         NodeConstructor constructor = NodeSetters.constructor;
+         Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
-         UiHelpers.updateIfChanged(composerImpl, NodeSetters.setMeasurePolicy, policy);
-         UiHelpers.updateIfChanged(composerImpl, NodeSetters.setLocalMap, localMap);
-         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-         if (composerImpl.inserting || !SharedUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            NodeUtils.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+         Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, policy);
+         Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
          }
-         UiHelpers.updateIfChanged(composerImpl, NodeSetters.setModifier, materialized);
+         Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
          TextStyleHolder titleStyle = ((TypographySet) composerImpl.consume(TypographyLocals.localTypography)).titleStyle;
          FontWeightValue weight = FontWeightValue.MEDIUM;
          Texts.Text(title, RowScopeModifiers.weight(base, 1.0F, true), 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirtyAll & 0xe | 0x30000, 0,
@@ -1217,7 +1223,7 @@ public abstract class ErrorLogger {
          // for example, would change how i is uppercased.
          String upperTitle = title.toUpperCase(Locale.ROOT);
          upperTitle.getClass();
-         ModifierChain fillWidth = androidx.compose.foundation.layout.c.b(ComposeBox.INSTANCE, 1.0F);
+         ModifierChain fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          long fontSize = SharedFactories.sp(16);
          FontWeightValue weight = FontWeightValue.NORMAL;
          Texts.Text(upperTitle, fillWidth, UiResources.colorResource(composerImpl, R.color.asbestos), fontSize, weight, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
@@ -1255,13 +1261,13 @@ public abstract class ErrorLogger {
 
       MutableValue secondExpanded = (MutableValue) secondValue;
       FillElement fillMax = androidx.compose.foundation.layout.c.c;
-      ModifierChain background = androidx.compose.foundation.a.b(fillMax, UiResources.colorResource(composerImpl, R.color.white), UiResources.RECTANGLE);
+      ModifierChain background = androidx.compose.foundation.BackgroundKt.background(fillMax, UiResources.colorResource(composerImpl, R.color.white), UiResources.RECTANGLE);
       ColumnPolicy policy = Columns.measurePolicy(UiResources.top, UiConstants.Start, composerImpl, 0);
       int keyHash = composerImpl.compoundKeyHash;
       LocalMap localMap = composerImpl.currentCompositionLocalMap();
-      ModifierChain materialized = Nodes.materialize(composerImpl, background);
+      ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
       NodeFactory.companion.getClass();
-      NodeConstructor constructor = NodeSetters.constructor;
+      Function0 constructor = ComposeUiNode.Constructor;
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
          composerImpl.createNode(constructor);
@@ -1269,14 +1275,14 @@ public abstract class ErrorLogger {
          composerImpl.useNode();
       }
 
-      UiHelpers.updateIfChanged(composerImpl, NodeSetters.setMeasurePolicy, policy);
-      UiHelpers.updateIfChanged(composerImpl, NodeSetters.setLocalMap, localMap);
-      NodeSetter setKeyHash = NodeSetters.setKeyHash;
-      if (composerImpl.inserting || !SharedUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
-         NodeUtils.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+      Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, policy);
+      Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+      Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
       }
 
-      UiHelpers.updateIfChanged(composerImpl, NodeSetters.setModifier, materialized);
+      Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
       // Each callback forwards to the named no-argument method on vm.
       SettingsForm(state.title, state.subtitle, state.editable, new BoundCallback(0, vm, SpotEditor.class, "onEditTitle", "onEditTitle()V", 0, 10),
               new BoundCallback(0, vm, SpotEditor.class, "onClose", "onClose()V", 0, 11),

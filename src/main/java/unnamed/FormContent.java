@@ -7,6 +7,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Job form body: a title row, a banner shown only for drafts, a scrolling list with one editor per
@@ -64,7 +68,7 @@ public final class FormContent implements Function2 {
         if ((intValue & 11) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeLayoutNode rootModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.c, 16.0f);
+            Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.c, 16.0f);
             Defaults3 columnArrangement = Packing.columnArrangement;
             HorizontalAlign start = Alignments.start;
             ColumnPolicy rootPolicy = ColumnLayout.measurePolicy(columnArrangement, start, composer, 0);
@@ -74,48 +78,48 @@ public final class FormContent implements Function2 {
             // policy, locals, key hash and modifier. Keep that order when adding a container.
             int rootHash = composerImpl.compoundKeyHash;
             LocalValueMap rootLocals = composerImpl.currentCompositionLocalMap();
-            ComposeLayoutNode rootNode = Nodes.materialize(composer, rootModifier);
-            LocalDefaultProvider nodeFactory = UiNodeOps.factory;
+            Modifier rootNode = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            UiHelpers.updateIfChanged(composer, setMeasurePolicy, rootPolicy);
-            LocalsSetter setLocals = UiNodeOps.setLocals;
-            UiHelpers.updateIfChanged(composer, setLocals, rootLocals);
-            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, rootPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocals, rootLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is emitted only when O is set or the stored value differs from
             // rootHash.
-            if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), Integer.valueOf(rootHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rootHash))) {
                 MathUtils.emitGroup(rootHash, composerImpl, rootHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.setModifier;
-            UiHelpers.updateIfChanged(composer, setModifier, rootNode);
-            EmptyModifier modifier = EmptyModifier.instance;
-            ComposeLayoutNode headerModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, setModifier, rootNode);
+            Modifier modifier = Modifier.instance;
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             RowPolicy headerPolicy = RowLayout.measurePolicy(Packing.headerArrangement, centerVertically, composer, 6);
             int headerHash = composerImpl.compoundKeyHash;
             LocalValueMap headerLocals = composerImpl.currentCompositionLocalMap();
-            ComposeLayoutNode headerNode = Nodes.materialize(composer, headerModifier);
+            Modifier headerNode = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
-            UiHelpers.updateIfChanged(composer, setLocals, headerLocals);
-            if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), Integer.valueOf(headerHash))) {
+            Updater.set(composer, setMeasurePolicy, headerPolicy);
+            Updater.set(composer, setLocals, headerLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerHash))) {
                 MathUtils.emitGroup(headerHash, composerImpl, headerHash, setKeyHash);
             }
-            UiHelpers.updateIfChanged(composer, setModifier, headerNode);
+            Updater.set(composer, setModifier, headerNode);
             String title = TextComposables.resolveString(composer, R.string.Form);
             TextStyleSpec titleStyle = ((TypographySet) composerImpl.consume(TypographyLocal.current)).heading;
             // The title is the localized R.string.Form, drawn in the typography heading style.
-            TextComposable.text(title, null, 0L, 0L, FontSpec.header, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            TextKt.Text(title, null, 0L, 0L, FontSpec.header, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             composerImpl.endGroup(true);
             JobFormState formState = this.formState;
             boolean isLoadedFromDraft = formState.isLoadedFromDraft;
@@ -125,7 +129,7 @@ public final class FormContent implements Function2 {
             // S with its own key, so both paths meet the same p(false).
             if (isLoadedFromDraft) {
                 composerImpl.startReplaceGroup(-679613695);
-                ComposeLayoutNode bannerModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.b(modifier, 1.0f), 0.0f, 8.0f, 1);
+                Modifier bannerModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 1);
                 long snow = Packing.resolveColor(composer, R.color.snow);
                 CoroutineUtils.card(bannerModifier, RoundedShapes.rounded(4.0f), snow, 0L, null, 0.0f, ComposableLambdas.lambda(-402596200, new DraftBannerContent(2, this.bannerState, jobFormState, surveyRecord, formState), composer), composer, 1572870, 56);
             } else {
@@ -133,28 +137,28 @@ public final class FormContent implements Function2 {
             }
             composerImpl.endGroup(false);
             // Only the list carries scrollState. The header, banner and footer sit outside it.
-            ComposeLayoutNode listModifier = ComposeCompat.withScroll(MathUtils.withWeight(modifier), this.scrollState);
+            Modifier listModifier = ComposeCompat.withScroll(MathUtils.withWeight(modifier), this.scrollState);
             ColumnPolicy listPolicy = ColumnLayout.measurePolicy(columnArrangement, start, composer, 0);
             int listHash = composerImpl.compoundKeyHash;
             LocalValueMap listLocals = composerImpl.currentCompositionLocalMap();
-            ComposeLayoutNode listNode = Nodes.materialize(composer, listModifier);
+            Modifier listNode = ComposedModifierKt.materializeModifier(composer, listModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.updateIfChanged(composer, setMeasurePolicy, listPolicy);
-            UiHelpers.updateIfChanged(composer, setLocals, listLocals);
-            if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), Integer.valueOf(listHash))) {
+            Updater.set(composer, setMeasurePolicy, listPolicy);
+            Updater.set(composer, setLocals, listLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(listHash))) {
                 MathUtils.emitGroup(listHash, composerImpl, listHash, setKeyHash);
             }
-            UiHelpers.updateIfChanged(composer, setModifier, listNode);
+            Updater.set(composer, setModifier, listNode);
             composerImpl.startReplaceGroup(-41777932);
             ArrayList arrayList = this.fields;
             int size = arrayList.size();
             CacheCallback cacheCallback = this.cacheCallback;
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Composer.Empty;
             // index and position advance together. index is the value the callbacks and the
             // divider test use.
             int index = 0;
@@ -350,27 +354,27 @@ public final class FormContent implements Function2 {
                 index = nextIndex;
             }
             composerImpl.endGroup(false);
-            Spacers.spacer(androidx.compose.foundation.a.f(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.c(modifier, 1.0f), 1.0f), this.spacerFocus), true, null), composer, 0);
+            Spacers.spacer(androidx.compose.foundation.a.f(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.height(modifier, 1.0f), 1.0f), this.spacerFocus), true, null), composer, 0);
             composerImpl.endGroup(true);
-            ComposeLayoutNode footerModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.b(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier footerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             RowPolicy footerPolicy = RowLayout.measurePolicy(Packing.footerArrangement, centerVertically, composer, 6);
             int footerHash = composerImpl.compoundKeyHash;
             LocalValueMap footerLocals = composerImpl.currentCompositionLocalMap();
-            ComposeLayoutNode footerNode = Nodes.materialize(composer, footerModifier);
-            LocalDefaultProvider footerFactory = UiNodeOps.factory;
+            Modifier footerNode = ComposedModifierKt.materializeModifier(composer, footerModifier);
+            Function0 footerFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(footerFactory);
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, footerPolicy);
-            UiHelpers.updateIfChanged(composer, UiNodeOps.setLocals, footerLocals);
-            NodeSetter footerKeyHash = UiNodeOps.setKeyHash;
-            if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), Integer.valueOf(footerHash))) {
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, footerPolicy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, footerLocals);
+            Function2 footerKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(footerHash))) {
                 MathUtils.emitGroup(footerHash, composerImpl, footerHash, footerKeyHash);
             }
-            UiHelpers.updateIfChanged(composer, UiNodeOps.setModifier, footerNode);
+            Updater.set(composer, ComposeUiNode.SetModifier, footerNode);
             // Cancel's ActionTask is stored and reused until launchTask changes.
             LaunchTask launchTask = this.launchTask;
             boolean launchChanged = composerImpl.changed(launchTask);
@@ -380,7 +384,7 @@ public final class FormContent implements Function2 {
                 composerImpl.updateRememberedValue(onCancel);
             }
             Function0 cancelAction = (Function0) onCancel;
-            ComposeLayoutNode cancelModifier = androidx.compose.foundation.layout.b.k(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            Modifier cancelModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11);
             ComposeHelpers.textButton(cancelAction, cancelModifier, null, null, ComposeDefaults.textColors(0L, Packing.resolveColor(composer, R.color.asbestos), composer, 5), Nodes.secondaryButtonContent, composer, 805306416, 380);
             // Submit is tied to submitFocus. Unlike Cancel, its SubmitAction is built anew on
             // every pass.

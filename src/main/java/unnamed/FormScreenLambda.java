@@ -14,6 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda shared by several screens; caseId selects which body runs.
@@ -62,9 +66,9 @@ public final class FormScreenLambda implements Function2 {
             // the end of that setup.
             int defaultsSlot = composeTransform.compoundKeyHash;
             LocalsMap persistentSnapshotMap = composeTransform.currentCompositionLocalMap();
-            ComposeBox fillMaxWidthModifier = ComposeBox.a;
-            ComposeLayoutNode fillMaxSizeModifier = CollectionUtils.I(composer, fillMaxWidthModifier);
-            LocalDefaultProvider measurePolicyName2 = ComposeLayoutNodeHelper.b;
+            Modifier fillMaxWidthModifier = Modifier.Companion;
+            Modifier fillMaxSizeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidthModifier);
+            Function0 measurePolicyName2 = ComposeUiNode.Constructor;
             ComposerImpl nodeComposer = (ComposerImpl) composer;
             nodeComposer.startNode();
             // After W(), exactly one of l(factory) or e0() runs, depending on O. Every node in
@@ -75,17 +79,17 @@ public final class FormScreenLambda implements Function2 {
             } else {
                 nodeComposer.useNode();
             }
-            NodeSetter businessHoursElement = ComposeLayoutNodeHelper.f;
-            UiHelpers.updateIfChanged(composer, businessHoursElement, defaultColumnMeasurePolicy);
-            LocalsSetter dayStatus3 = ComposeLayoutNodeHelper.e;
-            UiHelpers.updateIfChanged(composer, dayStatus3, persistentSnapshotMap);
-            NodeSetter keySetter = ComposeLayoutNodeHelper.i;
+            Function2 businessHoursElement = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, businessHoursElement, defaultColumnMeasurePolicy);
+            Function2 dayStatus3 = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, dayStatus3, persistentSnapshotMap);
+            Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
             // Ints.o is skipped when O is false and G() already equals defaultsSlot.
-            if (nodeComposer.inserting || !ComposeHelpers.m(nodeComposer.rememberedValue(), defaultsSlot)) {
-                Ints.o(defaultsSlot, nodeComposer, defaultsSlot, keySetter);
+            if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), defaultsSlot)) {
+                MathUtils.emitGroup(defaultsSlot, nodeComposer, defaultsSlot, keySetter);
             }
-            NodeSetter c4 = ComposeLayoutNodeHelper.c;
-            UiHelpers.updateIfChanged(composer, c4, fillMaxSizeModifier);
+            Function2 c4 = ComposeUiNode.SetModifier;
+            Updater.set(composer, c4, fillMaxSizeModifier);
             // The rejection header shows only when the survey is rejected and StringChecks.c
             // accepts rejectReason. Both branches open one keyed group, and the p(false) after
             // this if/else closes it.
@@ -93,29 +97,29 @@ public final class FormScreenLambda implements Function2 {
                 nodeComposer.startReplaceGroup(-69230919);
                 // Same modifier chain as the field rows, except that it passes 40.0F where they
                 // pass 50.0F.
-                ComposeLayoutNode paddingModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.b(fillMaxWidthModifier,
+                Modifier paddingModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillMaxWidthModifier,
                         1.0F), 40.0F, 2), 16.0F, 12.0F);
                 RowPolicy rowMeasurePolicy = ComposerHelpers.a(Packing.d, baselineCenterVertically, composer, 54);
                 int defaultFlag = nodeComposer.compoundKeyHash;
                 LocalsMap rowPersistentMap = nodeComposer.currentCompositionLocalMap();
-                ComposeLayoutNode rowModifier = CollectionUtils.I(composer, paddingModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
                 nodeComposer.startNode();
                 if (nodeComposer.inserting) {
                     nodeComposer.createNode(measurePolicyName2);
                 } else {
                     nodeComposer.useNode();
                 }
-                UiHelpers.updateIfChanged(composer, businessHoursElement, rowMeasurePolicy);
-                UiHelpers.updateIfChanged(composer, dayStatus3, rowPersistentMap);
-                if (nodeComposer.inserting || !ComposeHelpers.m(nodeComposer.rememberedValue(), defaultFlag)) {
-                    Ints.o(defaultFlag, nodeComposer, defaultFlag, keySetter);
+                Updater.set(composer, businessHoursElement, rowMeasurePolicy);
+                Updater.set(composer, dayStatus3, rowPersistentMap);
+                if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), defaultFlag)) {
+                    MathUtils.emitGroup(defaultFlag, nodeComposer, defaultFlag, keySetter);
                 }
-                UiHelpers.updateIfChanged(composer, c4, rowModifier);
+                Updater.set(composer, c4, rowModifier);
                 // The icon and the reason text share the asbestos color. The reason uses
                 // Units.H(16) and weight o, while field rows use Units.H(14).
                 IconPainter thumbDownIcon = UiHelpers.vectorPainterResource(R.drawable.vec_thumb_down_20dp, 0, composer);
                 long iconTint = Packing.r(composer, R.color.asbestos);
-                IconsHelper.b(thumbDownIcon, null, androidx.compose.foundation.layout.b.k(fillMaxWidthModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), iconTint, composer, 440, 0);
+                IconsHelper.b(thumbDownIcon, null, androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidthModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), iconTint, composer, 440, 0);
                 String notes = survey.rejectReason;
                 long textSize = Units.H(16);
                 FontWeightHolder textWeight = FontWeightHolder.o;
@@ -154,7 +158,7 @@ public final class FormScreenLambda implements Function2 {
                 String fieldId = field.type;
                 String fieldLabel = field.label;
                 boolean isCheckbox = ComposeHelpers.m(fieldId, "checkbox");
-                MultiStrategy noneKeyComposer = ComposerEmpty.a;
+                MultiStrategy noneKeyComposer = Composer.Empty;
                 // Each type branch opens an outer group here and an inner group below. It closes
                 // both with the two p(false) calls at its end, whether or not a row is drawn.
                 if (isCheckbox) {
@@ -168,17 +172,17 @@ public final class FormScreenLambda implements Function2 {
                         // The box is checked only when the stored int is above 0. A missing entry
                         // counts as 0, so it shows unchecked.
                         boolean hasValues = (value10 != null ? value10.intValue() : 0) > 0;
-                        ComposeLayoutNode paddingModifier3 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.b(fillMaxWidthModifier,
+                        Modifier paddingModifier3 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillMaxWidthModifier,
                                 1.0F), 50.0F, 2), 16.0F, 12.0F);
                         // The interaction source is created only while the slot holds
-                        // ComposerEmpty.a. After that, the stored instance is reused.
+                        // Composer.Empty. After that, the stored instance is reused.
                         Object interactionSource = nodeComposer.rememberedValue();
                         if (interactionSource == noneKeyComposer) {
                             interactionSource = Ints.g(nodeComposer);
                         }
                         InteractionTracker interactionSrc = (InteractionTracker) interactionSource;
                         // A new DayHoursLambda is built when d(fieldIndex) is true or the slot
-                        // still holds ComposerEmpty.a. Its second argument is 0 here, 1 for number
+                        // still holds Composer.Empty. Its second argument is 0 here, 1 for number
                         // rows and 2 for text rows.
                         boolean defaultVal10 = nodeComposer.changed(fieldIndex);
                         Object defaultPress = nodeComposer.rememberedValue();
@@ -186,25 +190,25 @@ public final class FormScreenLambda implements Function2 {
                             defaultPress = new DayHoursLambda(fieldIndex, 0);
                             nodeComposer.updateRememberedValue(defaultPress);
                         }
-                        ComposeLayoutNode clickableEndModifier3 = androidx.compose.foundation.a.c(paddingModifier3, interactionSrc, null, false, null, (Function0) defaultPress, 28);
+                        Modifier clickableEndModifier3 = androidx.compose.foundation.ClickableKt.clickable(paddingModifier3, interactionSrc, null, false, null, (Function0) defaultPress, 28);
                         RowPolicy checkboxMeasurePolicy = ComposerHelpers.a(defaultRowArrangement, baselineCenterVertically, composer, 48);
                         int animatedType = nodeComposer.compoundKeyHash;
                         LocalsMap componentToBaselinePx3 = nodeComposer.currentCompositionLocalMap();
-                        ComposeLayoutNode clickableImeModifier3 = CollectionUtils.I(composer, clickableEndModifier3);
-                        LocalDefaultProvider columnStackKey3 = ComposeLayoutNodeHelper.b;
+                        Modifier clickableImeModifier3 = ComposedModifierKt.materializeModifier(composer, clickableEndModifier3);
+                        Function0 columnStackKey3 = ComposeUiNode.Constructor;
                         nodeComposer.startNode();
                         if (nodeComposer.inserting) {
                             nodeComposer.createNode(columnStackKey3);
                         } else {
                             nodeComposer.useNode();
                         }
-                        UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.f, checkboxMeasurePolicy);
-                        UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.e, componentToBaselinePx3);
-                        NodeSetter measurePolicyName4 = ComposeLayoutNodeHelper.i;
-                        if (nodeComposer.inserting || !ComposeHelpers.m(nodeComposer.rememberedValue(), animatedType)) {
-                            Ints.o(animatedType, nodeComposer, animatedType, measurePolicyName4);
+                        Updater.set(composer, ComposeUiNode.SetMeasurePolicy, checkboxMeasurePolicy);
+                        Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, componentToBaselinePx3);
+                        Function2 measurePolicyName4 = ComposeUiNode.SetCompositeKeyHash;
+                        if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), animatedType)) {
+                            MathUtils.emitGroup(animatedType, nodeComposer, animatedType, measurePolicyName4);
                         }
-                        UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.c, clickableImeModifier3);
+                        Updater.set(composer, ComposeUiNode.SetModifier, clickableImeModifier3);
                         // The box color pair is htBlueLight and asbestos. The label follows in the
                         // same row with ColorValue.d at Units.H(14).
                         CollectionUtils.d(hasValues, null, null, false,
@@ -213,7 +217,7 @@ public final class FormScreenLambda implements Function2 {
                         long startOffset10 = ColorValue.d;
                         BasicTextHelper2.b(
                             fieldLabel,
-                            androidx.compose.foundation.layout.b.k(ColumnModifiers.b(fillMaxWidthModifier, 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                            androidx.compose.foundation.layout.PaddingKt.padding(ColumnModifiers.b(fillMaxWidthModifier, 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14),
                             startOffset10,
                             searchAnimState,
                             null,
@@ -246,7 +250,7 @@ public final class FormScreenLambda implements Function2 {
                     int fieldIndex2 = field.id;
                     if (fieldIndex2 > 0) {
                         nodeComposer.startReplaceGroup(1560446029);
-                        ComposeLayoutNode paddingModifier6 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.b(fillMaxWidthModifier,
+                        Modifier paddingModifier6 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillMaxWidthModifier,
                                 1.0F), 50.0F, 2), 16.0F, 12.0F);
                         Object interactionSource2 = nodeComposer.rememberedValue();
                         if (interactionSource2 == noneKeyComposer) {
@@ -261,25 +265,25 @@ public final class FormScreenLambda implements Function2 {
                             defaultPress2 = new DayHoursLambda(fieldIndex2, 1);
                             nodeComposer.updateRememberedValue(defaultPress2);
                         }
-                        ComposeLayoutNode clickableEndModifier6 = androidx.compose.foundation.a.c(paddingModifier6, interactionSrc2, null, false, null, (Function0) defaultPress2, 28);
+                        Modifier clickableEndModifier6 = androidx.compose.foundation.ClickableKt.clickable(paddingModifier6, interactionSrc2, null, false, null, (Function0) defaultPress2, 28);
                         RowPolicy rowMeasurePolicy3 = ComposerHelpers.a(defaultRowArrangement, baselineCenterVertically, composer, 48);
                         int animatedType2 = nodeComposer.compoundKeyHash;
                         LocalsMap componentToBaselinePx6 = nodeComposer.currentCompositionLocalMap();
-                        ComposeLayoutNode numberRowModifier3 = CollectionUtils.I(composer, clickableEndModifier6);
-                        LocalDefaultProvider columnStackKey6 = ComposeLayoutNodeHelper.b;
+                        Modifier numberRowModifier3 = ComposedModifierKt.materializeModifier(composer, clickableEndModifier6);
+                        Function0 columnStackKey6 = ComposeUiNode.Constructor;
                         nodeComposer.startNode();
                         if (nodeComposer.inserting) {
                             nodeComposer.createNode(columnStackKey6);
                         } else {
                             nodeComposer.useNode();
                         }
-                        UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.f, rowMeasurePolicy3);
-                        UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.e, componentToBaselinePx6);
-                        NodeSetter measurePolicyName5 = ComposeLayoutNodeHelper.i;
-                        if (nodeComposer.inserting || !ComposeHelpers.m(nodeComposer.rememberedValue(), animatedType2)) {
-                            Ints.o(animatedType2, nodeComposer, animatedType2, measurePolicyName5);
+                        Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy3);
+                        Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, componentToBaselinePx6);
+                        Function2 measurePolicyName5 = ComposeUiNode.SetCompositeKeyHash;
+                        if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), animatedType2)) {
+                            MathUtils.emitGroup(animatedType2, nodeComposer, animatedType2, measurePolicyName5);
                         }
-                        UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.c, numberRowModifier3);
+                        Updater.set(composer, ComposeUiNode.SetModifier, numberRowModifier3);
                         long searchAnimState3 = Units.H(14);
                         long startOffset16 = ColorValue.d;
                         BasicTextHelper2.b(
@@ -304,7 +308,7 @@ public final class FormScreenLambda implements Function2 {
                         // Number and text rows place a clouds-colored separator between the label
                         // and the value. Checkbox rows have none.
                         long lightDividerColor5 = Packing.r(composer, R.color.clouds);
-                        CacheStorageImpl.e(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.i(fillMaxWidthModifier,
+                        CacheStorageImpl.e(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.b.i(fillMaxWidthModifier,
                                 16.0F, 0.0F, 2), 24.0F), 1.0F), lightDividerColor5, 0.0F, composer, 6, 12);
                         // A missing int renders as "0". For example, if id 7 has no entry, the row
                         // shows "0" rather than blank text.
@@ -347,7 +351,7 @@ public final class FormScreenLambda implements Function2 {
                     int fieldIndex4 = field.id;
                     if (fieldIndex4 > 0) {
                         nodeComposer.startReplaceGroup(1562592252);
-                        ComposeLayoutNode paddingModifier9 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.b(fillMaxWidthModifier,
+                        Modifier paddingModifier9 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillMaxWidthModifier,
                                 1.0F), 50.0F, 2), 16.0F, 12.0F);
                         Object interactionSource4 = nodeComposer.rememberedValue();
                         if (interactionSource4 == noneKeyComposer) {
@@ -361,25 +365,25 @@ public final class FormScreenLambda implements Function2 {
                             defaultPress4 = new DayHoursLambda(fieldIndex4, 2);
                             nodeComposer.updateRememberedValue(defaultPress4);
                         }
-                        ComposeLayoutNode clickableEndModifier9 = androidx.compose.foundation.a.c(paddingModifier9, interactionSrc4, null, false, null, (Function0) defaultPress4, 28);
+                        Modifier clickableEndModifier9 = androidx.compose.foundation.ClickableKt.clickable(paddingModifier9, interactionSrc4, null, false, null, (Function0) defaultPress4, 28);
                         RowPolicy textRowPolicy = ComposerHelpers.a(defaultRowArrangement, baselineCenterVertically, composer, 48);
                         int animatedType3 = nodeComposer.compoundKeyHash;
                         LocalsMap componentPersistentMap8 = nodeComposer.currentCompositionLocalMap();
-                        ComposeLayoutNode textImeModifier8 = CollectionUtils.I(composer, clickableEndModifier9);
-                        LocalDefaultProvider columnStackKey9 = ComposeLayoutNodeHelper.b;
+                        Modifier textImeModifier8 = ComposedModifierKt.materializeModifier(composer, clickableEndModifier9);
+                        Function0 columnStackKey9 = ComposeUiNode.Constructor;
                         nodeComposer.startNode();
                         if (nodeComposer.inserting) {
                             nodeComposer.createNode(columnStackKey9);
                         } else {
                             nodeComposer.useNode();
                         }
-                        UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.f, textRowPolicy);
-                        UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.e, componentPersistentMap8);
-                        NodeSetter measurePolicyName7 = ComposeLayoutNodeHelper.i;
-                        if (nodeComposer.inserting || !ComposeHelpers.m(nodeComposer.rememberedValue(), animatedType3)) {
-                            Ints.o(animatedType3, nodeComposer, animatedType3, measurePolicyName7);
+                        Updater.set(composer, ComposeUiNode.SetMeasurePolicy, textRowPolicy);
+                        Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, componentPersistentMap8);
+                        Function2 measurePolicyName7 = ComposeUiNode.SetCompositeKeyHash;
+                        if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), animatedType3)) {
+                            MathUtils.emitGroup(animatedType3, nodeComposer, animatedType3, measurePolicyName7);
                         }
-                        UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.c, textImeModifier8);
+                        Updater.set(composer, ComposeUiNode.SetModifier, textImeModifier8);
                         long apptFormStartDate4 = Units.H(14);
                         long startOffset22 = ColorValue.d;
                         BasicTextHelper2.b(
@@ -402,7 +406,7 @@ public final class FormScreenLambda implements Function2 {
                             130544
                         );
                         long lightDividerColor8 = Packing.r(composer, R.color.clouds);
-                        CacheStorageImpl.e(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.i(fillMaxWidthModifier,
+                        CacheStorageImpl.e(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.b.i(fillMaxWidthModifier,
                                 16.0F, 0.0F, 2), 24.0F), 1.0F), lightDividerColor8, 0.0F, composer, 6, 12);
                         // A missing string renders as empty text. The label and separator still
                         // show.
@@ -468,8 +472,8 @@ public final class FormScreenLambda implements Function2 {
         // Each case takes its own types from the three slots. arg0 is secondArg, arg1 is firstArg
         // and arg2 is thirdArg, which matches the parameter order of the Object constructors.
         int index = caseId;
-        ComposeBox modifier = ComposeBox.a;
-        MultiStrategy instance = ComposerEmpty.a;
+        Modifier modifier = Modifier.Companion;
+        MultiStrategy instance = Composer.Empty;
         Unit result = Unit.INSTANCE;
         Object arg2 = thirdArg;
         Object arg1 = firstArg;
@@ -500,8 +504,8 @@ public final class FormScreenLambda implements Function2 {
                 ComposerImpl delImpl = (ComposerImpl) composer;
                 int index1 = delImpl.compoundKeyHash;
                 LocalsMap cur = delImpl.currentCompositionLocalMap();
-                ComposeLayoutNode currentPage = CollectionUtils.I(composer, modifier);
-                LocalDefaultProvider curPos = ComposeLayoutNodeHelper.b;
+                Modifier currentPage = ComposedModifierKt.materializeModifier(composer, modifier);
+                Function0 curPos = ComposeUiNode.Constructor;
                 ComposerImpl composerImplX = (ComposerImpl) composer;
                 composerImplX.startNode();
                 if (composerImplX.inserting) {
@@ -509,39 +513,39 @@ public final class FormScreenLambda implements Function2 {
                 } else {
                     composerImplX.useNode();
                 }
-                NodeSetter deleteAt = ComposeLayoutNodeHelper.f;
-                UiHelpers.updateIfChanged(composer, deleteAt, columnPolicy);
-                LocalsSetter key14 = ComposeLayoutNodeHelper.e;
-                UiHelpers.updateIfChanged(composer, key14, cur);
-                NodeSetter keySetter = ComposeLayoutNodeHelper.i;
-                if (composerImplX.inserting || !ComposeHelpers.m(composerImplX.rememberedValue(), index1)) {
-                    Ints.o(index1, composerImplX, index1, keySetter);
+                Function2 deleteAt = ComposeUiNode.SetMeasurePolicy;
+                Updater.set(composer, deleteAt, columnPolicy);
+                Function2 key14 = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set(composer, key14, cur);
+                Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImplX.inserting || !Intrinsics.areEqual(composerImplX.rememberedValue(), index1)) {
+                    MathUtils.emitGroup(index1, composerImplX, index1, keySetter);
                 }
-                NodeSetter modifierSetter = ComposeLayoutNodeHelper.c;
-                UiHelpers.updateIfChanged(composer, modifierSetter, currentPage);
+                Function2 modifierSetter = ComposeUiNode.SetModifier;
+                Updater.set(composer, modifierSetter, currentPage);
 
                 // The name row passes 0L as the value color and no weight, unlike the phone and
                 // email values.
                 if (StringChecks.c(em2.name)) {
                     composerImplX.startReplaceGroup(-2071933172);
-                    ComposeLayoutNode rowPadding = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifier,
+                    Modifier rowPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), 16.0F, 12.0F);
                     RowPolicy rowPolicy = ComposerHelpers.a(rowArrangement, startTweenSpec17, composer, 48);
                     int rowKey = composerImplX.compoundKeyHash;
                     LocalsMap rowLocals = composerImplX.currentCompositionLocalMap();
-                    ComposeLayoutNode rowModifier = CollectionUtils.I(composer, rowPadding);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                     composerImplX.startNode();
                     if (composerImplX.inserting) {
                         composerImplX.createNode(curPos);
                     } else {
                         composerImplX.useNode();
                     }
-                    UiHelpers.updateIfChanged(composer, deleteAt, rowPolicy);
-                    UiHelpers.updateIfChanged(composer, key14, rowLocals);
-                    if (composerImplX.inserting || !ComposeHelpers.m(composerImplX.rememberedValue(), rowKey)) {
-                        Ints.o(rowKey, composerImplX, rowKey, keySetter);
+                    Updater.set(composer, deleteAt, rowPolicy);
+                    Updater.set(composer, key14, rowLocals);
+                    if (composerImplX.inserting || !Intrinsics.areEqual(composerImplX.rememberedValue(), rowKey)) {
+                        MathUtils.emitGroup(rowKey, composerImplX, rowKey, keySetter);
                     }
-                    UiHelpers.updateIfChanged(composer, modifierSetter, rowModifier);
+                    Updater.set(composer, modifierSetter, rowModifier);
                     String label = TextComposables.X(composer, R.string.Name);
                     long labelSize = Units.H(14);
                     long labelColor = ColorValue.d;
@@ -553,7 +557,7 @@ public final class FormScreenLambda implements Function2 {
                             131060);
                     // The trailing action index is 0 for name, 1 for phone and 2 for email, each
                     // paired with its own JobDetailIcons entry.
-                    MaterialHelpers.h(new ContactActionLambda(em1, em2, 0), androidx.compose.foundation.layout.c.i(modifier, 18.0F), false, JobDetailIcons.b, composer,
+                    MaterialHelpers.h(new ContactActionLambda(em1, em2, 0), androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), false, JobDetailIcons.b, composer,
                             24624, 12);
                     composerImplX.endGroup(true);
                     // The name row always draws a divider after itself, even when no phone or
@@ -570,24 +574,24 @@ public final class FormScreenLambda implements Function2 {
                     // Only the phone row's own modifier carries a handler, PhoneClickLambda built
                     // with em0 and the record. The name and email rows act only through their
                     // trailing action.
-                    ComposeLayoutNode rowPadding = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b(modifier,
+                    Modifier rowPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), false, null, new PhoneClickLambda(0, em0, em2), 7), 16.0F, 12.0F);
                     RowPolicy rowPolicy = ComposerHelpers.a(rowArrangement, startTweenSpec17, composer, 48);
                     int rowKey = composerImplX.compoundKeyHash;
                     LocalsMap rowLocals = composerImplX.currentCompositionLocalMap();
-                    ComposeLayoutNode rowModifier = CollectionUtils.I(composer, rowPadding);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                     composerImplX.startNode();
                     if (composerImplX.inserting) {
                         composerImplX.createNode(curPos);
                     } else {
                         composerImplX.useNode();
                     }
-                    UiHelpers.updateIfChanged(composer, deleteAt, rowPolicy);
-                    UiHelpers.updateIfChanged(composer, key14, rowLocals);
-                    if (composerImplX.inserting || !ComposeHelpers.m(composerImplX.rememberedValue(), rowKey)) {
-                        Ints.o(rowKey, composerImplX, rowKey, keySetter);
+                    Updater.set(composer, deleteAt, rowPolicy);
+                    Updater.set(composer, key14, rowLocals);
+                    if (composerImplX.inserting || !Intrinsics.areEqual(composerImplX.rememberedValue(), rowKey)) {
+                        MathUtils.emitGroup(rowKey, composerImplX, rowKey, keySetter);
                     }
-                    UiHelpers.updateIfChanged(composer, modifierSetter, rowModifier);
+                    Updater.set(composer, modifierSetter, rowModifier);
                     String label = TextComposables.X(composer, R.string.Phone);
                     long labelSize = Units.H(14);
                     long labelColor = ColorValue.d;
@@ -599,7 +603,7 @@ public final class FormScreenLambda implements Function2 {
                     FontWeightHolder valueWeight = FontWeightHolder.o;
                     BasicTextHelper2.b(phone, ColumnModifiers.b(modifier, 2.0F, true), valueColor, valueSize, valueWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131024);
-                    MaterialHelpers.h(new ContactActionLambda(em1, em2, 1), androidx.compose.foundation.layout.c.i(modifier, 18.0F), false, JobDetailIcons.c, composer,
+                    MaterialHelpers.h(new ContactActionLambda(em1, em2, 1), androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), false, JobDetailIcons.c, composer,
                             24624, 12);
                     composerImplX.endGroup(true);
                     // The divider under the phone row is drawn only when an email row follows.
@@ -621,24 +625,24 @@ public final class FormScreenLambda implements Function2 {
 
                 if (StringChecks.c(em2.email)) {
                     composerImplX.startReplaceGroup(-2068784440);
-                    ComposeLayoutNode rowPadding = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifier,
+                    Modifier rowPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), 16.0F, 12.0F);
                     RowPolicy rowPolicy = ComposerHelpers.a(rowArrangement, startTweenSpec17, composer, 48);
                     int rowKey = composerImplX.compoundKeyHash;
                     LocalsMap rowLocals = composerImplX.currentCompositionLocalMap();
-                    ComposeLayoutNode rowModifier = CollectionUtils.I(composer, rowPadding);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                     composerImplX.startNode();
                     if (composerImplX.inserting) {
                         composerImplX.createNode(curPos);
                     } else {
                         composerImplX.useNode();
                     }
-                    UiHelpers.updateIfChanged(composer, deleteAt, rowPolicy);
-                    UiHelpers.updateIfChanged(composer, key14, rowLocals);
-                    if (composerImplX.inserting || !ComposeHelpers.m(composerImplX.rememberedValue(), rowKey)) {
-                        Ints.o(rowKey, composerImplX, rowKey, keySetter);
+                    Updater.set(composer, deleteAt, rowPolicy);
+                    Updater.set(composer, key14, rowLocals);
+                    if (composerImplX.inserting || !Intrinsics.areEqual(composerImplX.rememberedValue(), rowKey)) {
+                        MathUtils.emitGroup(rowKey, composerImplX, rowKey, keySetter);
                     }
-                    UiHelpers.updateIfChanged(composer, modifierSetter, rowModifier);
+                    Updater.set(composer, modifierSetter, rowModifier);
                     String label = TextComposables.X(composer, R.string.Email);
                     long labelSize = Units.H(14);
                     long labelColor = ColorValue.d;
@@ -650,7 +654,7 @@ public final class FormScreenLambda implements Function2 {
                     FontWeightHolder valueWeight = FontWeightHolder.o;
                     BasicTextHelper2.b(email, ColumnModifiers.b(modifier, 2.0F, true), valueColor, valueSize, valueWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131024);
-                    MaterialHelpers.h(new ContactActionLambda(em1, em2, 2), androidx.compose.foundation.layout.c.i(modifier, 18.0F), false, JobDetailIcons.d, composer,
+                    MaterialHelpers.h(new ContactActionLambda(em1, em2, 2), androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), false, JobDetailIcons.d, composer,
                             24624, 12);
                     composerImplX.endGroup(true);
                 } else {
@@ -687,7 +691,7 @@ public final class FormScreenLambda implements Function2 {
                 }
 
                 ComposerImpl composer7 = (ComposerImpl) composer;
-                // The StateSetterLambda is built only while the slot holds ComposerEmpty.a, so it
+                // The StateSetterLambda is built only while the slot holds Composer.Empty, so it
                 // keeps the bounds9 reference captured on that first pass. The ClickHandler is
                 // created anew on every run.
                 Object key13 = composer7.rememberedValue();
@@ -712,13 +716,13 @@ public final class FormScreenLambda implements Function2 {
                     }
                 }
 
-                ComposeLayoutNode paddedColumn = androidx.compose.foundation.layout.b.g(modifier, 16.0F);
+                Modifier paddedColumn = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0F);
                 ColumnPolicy columnPolicy = MeasureHelpers.a(Packing.columnArrangement, AlignmentValues.u, composer, 0);
                 ComposerImpl emptyPager4 = (ComposerImpl) composer;
                 int resourcesLoaded4 = emptyPager4.compoundKeyHash;
                 LocalsMap rootId4 = emptyPager4.currentCompositionLocalMap();
-                ComposeLayoutNode inspectorInfo6 = CollectionUtils.I(composer, paddedColumn);
-                LocalDefaultProvider localKey6 = ComposeLayoutNodeHelper.b;
+                Modifier inspectorInfo6 = ComposedModifierKt.materializeModifier(composer, paddedColumn);
+                Function0 localKey6 = ComposeUiNode.Constructor;
                 ComposerImpl fillFieldValue4 = (ComposerImpl) composer;
                 fillFieldValue4.startNode();
                 if (fillFieldValue4.inserting) {
@@ -726,27 +730,27 @@ public final class FormScreenLambda implements Function2 {
                 } else {
                     fillFieldValue4.useNode();
                 }
-                NodeSetter targetDpOffset4 = ComposeLayoutNodeHelper.f;
-                UiHelpers.updateIfChanged(composer, targetDpOffset4, columnPolicy);
-                LocalsSetter animateInt4 = ComposeLayoutNodeHelper.e;
-                UiHelpers.updateIfChanged(composer, animateInt4, rootId4);
-                NodeSetter keySetter = ComposeLayoutNodeHelper.i;
-                if (fillFieldValue4.inserting || !ComposeHelpers.m(fillFieldValue4.rememberedValue(), resourcesLoaded4)) {
-                    Ints.o(resourcesLoaded4, fillFieldValue4, resourcesLoaded4, keySetter);
+                Function2 targetDpOffset4 = ComposeUiNode.SetMeasurePolicy;
+                Updater.set(composer, targetDpOffset4, columnPolicy);
+                Function2 animateInt4 = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set(composer, animateInt4, rootId4);
+                Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
+                if (fillFieldValue4.inserting || !Intrinsics.areEqual(fillFieldValue4.rememberedValue(), resourcesLoaded4)) {
+                    MathUtils.emitGroup(resourcesLoaded4, fillFieldValue4, resourcesLoaded4, keySetter);
                 }
-                NodeSetter modifierSetter = ComposeLayoutNodeHelper.c;
-                UiHelpers.updateIfChanged(composer, modifierSetter, inspectorInfo6);
+                Function2 modifierSetter = ComposeUiNode.SetModifier;
+                Updater.set(composer, modifierSetter, inspectorInfo6);
 
                 String formElement2 = TextComposables.X(composer, R.string.AddComment);
                 // The title takes text style f from the TypographyLocals.b local, with weight o
                 // applied on top.
                 TextStyleHolder textStyle2 = ((TypographyValues) fillFieldValue4.consume(TypographyLocals.b)).f;
                 BasicTextHelper2.b(formElement2, null, 0L, 0L, FontWeightHolder.o, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 196608, 0, 65502);
-                Spacers.l(composer, androidx.compose.foundation.layout.c.c(modifier, 8.0F));
+                Spacers.l(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F));
                 // The field shows formState's current value. TextChangeLambda(formState, 2) is
                 // stored the first time and reused afterwards.
                 String stateState2 = (String) formState.getValue();
-                ComposeLayoutNode fillFockets2 = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+                Modifier fillFockets2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 sh1 keyboardDefaults = sh1.e;
                 sh1 field8 = sh1.a();
                 Object key19 = fillFieldValue4.rememberedValue();
@@ -756,31 +760,31 @@ public final class FormScreenLambda implements Function2 {
                 }
                 ComposeUtils.g(stateState2, (Function1) key19, fillFockets2, false, null, null, ComposeHelpersDefaults.g, null, null, field8, null, false, 0, 0, null, null,
                         composer, 12583344, 0, 1044344);
-                Spacers.l(composer, androidx.compose.foundation.layout.c.c(modifier, 16.0F));
+                Spacers.l(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 16.0F));
 
-                ComposeLayoutNode buttonRowFill = androidx.compose.foundation.layout.c.b(modifier, 1.0F);
+                Modifier buttonRowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 // The button row uses Packing.buttonRowArrangement and alignment s, not the row
                 // arrangement used by the content rows.
                 RowPolicy buttonRowPolicy = ComposerHelpers.a(Packing.buttonRowArrangement, AlignmentValues.s, composer, 6);
                 int emptyMap2 = fillFieldValue4.compoundKeyHash;
                 LocalsMap ignoreKey2 = fillFieldValue4.currentCompositionLocalMap();
-                ComposeLayoutNode lookaheadSize4 = CollectionUtils.I(composer, buttonRowFill);
+                Modifier lookaheadSize4 = ComposedModifierKt.materializeModifier(composer, buttonRowFill);
                 fillFieldValue4.startNode();
                 if (fillFieldValue4.inserting) {
                     fillFieldValue4.createNode(localKey6);
                 } else {
                     fillFieldValue4.useNode();
                 }
-                UiHelpers.updateIfChanged(composer, targetDpOffset4, buttonRowPolicy);
-                UiHelpers.updateIfChanged(composer, animateInt4, ignoreKey2);
-                if (fillFieldValue4.inserting || !ComposeHelpers.m(fillFieldValue4.rememberedValue(), emptyMap2)) {
-                    Ints.o(emptyMap2, fillFieldValue4, emptyMap2, keySetter);
+                Updater.set(composer, targetDpOffset4, buttonRowPolicy);
+                Updater.set(composer, animateInt4, ignoreKey2);
+                if (fillFieldValue4.inserting || !Intrinsics.areEqual(fillFieldValue4.rememberedValue(), emptyMap2)) {
+                    MathUtils.emitGroup(emptyMap2, fillFieldValue4, emptyMap2, keySetter);
                 }
-                UiHelpers.updateIfChanged(composer, modifierSetter, lookaheadSize4);
+                Updater.set(composer, modifierSetter, lookaheadSize4);
                 // The first button runs onCancel as given. An 8.0F spacer separates it from the
                 // second button.
                 MaterialHelpers.m(onCancel, null, null, ComposeHelpersDefaults.h, composer, 805306368, 510);
-                Spacers.l(composer, androidx.compose.foundation.layout.c.m(modifier, 8.0F));
+                Spacers.l(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
                 // ClickLambda(0, clickHandler, formState) is rebuilt when f(clickHandler) is true
                 // or the slot is empty. Otherwise the stored instance keeps running.
                 boolean handlerChanged = fillFieldValue4.changed(clickHandler);
@@ -814,8 +818,8 @@ public final class FormScreenLambda implements Function2 {
                 ComposerImpl scaleX4 = (ComposerImpl) composer;
                 int p2c = scaleX4.compoundKeyHash;
                 LocalsMap compositeState12 = scaleX4.currentCompositionLocalMap();
-                ComposeLayoutNode layerNode4 = CollectionUtils.I(composer, modifier);
-                LocalDefaultProvider curPos = ComposeLayoutNodeHelper.b;
+                Modifier layerNode4 = ComposedModifierKt.materializeModifier(composer, modifier);
+                Function0 curPos = ComposeUiNode.Constructor;
                 ComposerImpl onBackgroundLocation4 = (ComposerImpl) composer;
                 onBackgroundLocation4.startNode();
                 if (onBackgroundLocation4.inserting) {
@@ -823,13 +827,13 @@ public final class FormScreenLambda implements Function2 {
                 } else {
                     onBackgroundLocation4.useNode();
                 }
-                UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.f, columnPolicy);
-                UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.e, compositeState12);
-                NodeSetter keySetter = ComposeLayoutNodeHelper.i;
-                if (onBackgroundLocation4.inserting || !ComposeHelpers.m(onBackgroundLocation4.rememberedValue(), p2c)) {
-                    Ints.o(p2c, onBackgroundLocation4, p2c, keySetter);
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositeState12);
+                Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
+                if (onBackgroundLocation4.inserting || !Intrinsics.areEqual(onBackgroundLocation4.rememberedValue(), p2c)) {
+                    MathUtils.emitGroup(p2c, onBackgroundLocation4, p2c, keySetter);
                 }
-                UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.c, layerNode4);
+                Updater.set(composer, ComposeUiNode.SetModifier, layerNode4);
 
                 ArrayList opaque3 = new ArrayList<>();
                 String facesUrl2 = core.getTitle();
@@ -1002,27 +1006,27 @@ public final class FormScreenLambda implements Function2 {
                     Pair2 subscriptionScope = (Pair2) cacheItems2;
                     String fieldStart2 = (String) subscriptionScope.first;
                     String fieldDecoration3 = (String) subscriptionScope.second;
-                    ComposeLayoutNode threshold5 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(modifier,
+                    Modifier threshold5 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), 16.0F, 12.0F);
                     TextStyleDefault centerVertically = AlignmentValues.t;
                     RowPolicy threshold8 = ComposerHelpers.a(Packing.rowArrangement, centerVertically, composer, 48);
                     int actionStyle3 = onBackgroundLocation4.compoundKeyHash;
                     LocalsMap emptyContentOffset3 = onBackgroundLocation4.currentCompositionLocalMap();
-                    ComposeLayoutNode styleDimension2 = CollectionUtils.I(composer, threshold5);
-                    LocalDefaultProvider rowNodeFactory = ComposeLayoutNodeHelper.b;
+                    Modifier styleDimension2 = ComposedModifierKt.materializeModifier(composer, threshold5);
+                    Function0 rowNodeFactory = ComposeUiNode.Constructor;
                     onBackgroundLocation4.startNode();
                     if (onBackgroundLocation4.inserting) {
                         onBackgroundLocation4.createNode(rowNodeFactory);
                     } else {
                         onBackgroundLocation4.useNode();
                     }
-                    UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.f, threshold8);
-                    UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.e, emptyContentOffset3);
-                    NodeSetter rowKeySetter = ComposeLayoutNodeHelper.i;
-                    if (onBackgroundLocation4.inserting || !ComposeHelpers.m(onBackgroundLocation4.rememberedValue(), actionStyle3)) {
-                        Ints.o(actionStyle3, onBackgroundLocation4, actionStyle3, rowKeySetter);
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, threshold8);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, emptyContentOffset3);
+                    Function2 rowKeySetter = ComposeUiNode.SetCompositeKeyHash;
+                    if (onBackgroundLocation4.inserting || !Intrinsics.areEqual(onBackgroundLocation4.rememberedValue(), actionStyle3)) {
+                        MathUtils.emitGroup(actionStyle3, onBackgroundLocation4, actionStyle3, rowKeySetter);
                     }
-                    UiHelpers.updateIfChanged(composer, ComposeLayoutNodeHelper.c, styleDimension2);
+                    Updater.set(composer, ComposeUiNode.SetModifier, styleDimension2);
                     long roundVal = Units.H(14);
                     long textBase2 = ColorValue.d;
                     BasicTextHelper2.b(fieldStart2, ColumnModifiers.b(modifier, 1.0F, true), textBase2, roundVal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,

@@ -58,7 +58,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
    }
 
    @Override
-   public final ComposeLayoutNode then(ComposeLayoutNode composeLayoutNode) {
+   public final Modifier then(Modifier composeLayoutNode) {
       return ViewUtils4.chainTransforms(this, composeLayoutNode);
    }
 

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.c;
 
 import com.cyvotia.R;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour is chosen by kind. Kinds 0-18 emit icon or text content, 19 merges a context element,
@@ -27,7 +30,7 @@ public final class IconContentLambda implements Function22 {
         // Several kinds render identical content (4, 5, 11 and 12; 8 and 9; 14 and 15), so editing
         // one case leaves the others unchanged.
         int i = this.kind;
-        ComposeBox baseModifier = ComposeBox.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         String itemId;
         String prefix;
@@ -91,7 +94,7 @@ public final class IconContentLambda implements Function22 {
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer7).getSkipping()) {
                     // Text cases pass only the string resource and leave every other argument at
                     // its default.
-                    TextHelpers.Text(TextComposables.stringResource(composer7, R.string.TripDate), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    TextKt.Text(TextComposables.stringResource(composer7, R.string.TripDate), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer7).skipToGroupEnd();
                 }
@@ -123,7 +126,7 @@ public final class IconContentLambda implements Function22 {
             case 10:
                 Composer composer11 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer11).getSkipping()) {
-                    TextHelpers.Text(TextComposables.stringResource(composer11, R.string.Distance), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    TextKt.Text(TextComposables.stringResource(composer11, R.string.Distance), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer11).skipToGroupEnd();
                 }
@@ -147,7 +150,7 @@ public final class IconContentLambda implements Function22 {
             case 13:
                 Composer composer14 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer14).getSkipping()) {
-                    TextHelpers.Text(TextComposables.stringResource(composer14, R.string.Filter), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                    TextKt.Text(TextComposables.stringResource(composer14, R.string.Filter), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer14).skipToGroupEnd();
                 }
@@ -172,7 +175,7 @@ public final class IconContentLambda implements Function22 {
             case 16:
                 Composer composer17 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer17).getSkipping()) {
-                    TextHelpers.Text(TextComposables.stringResource(composer17, R.string.WorkingHours), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    TextKt.Text(TextComposables.stringResource(composer17, R.string.WorkingHours), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer17).skipToGroupEnd();
                 }
@@ -202,7 +205,7 @@ public final class IconContentLambda implements Function22 {
                 Modifier2 remaining = context.withElement(element.getKey());
                 EmptyContext empty = EmptyContext.INSTANCE;
                 if (remaining != empty) {
-                    Alignments key = Alignments.INTERCEPTOR_KEY;
+                    Function0 key = ComposeUiNode.Constructor;
                     Interceptor interceptor = (Interceptor) remaining.createNode(key);
                     // Without an interceptor in the remainder, the element is paired with the
                     // remainder as it stands.
@@ -228,56 +231,56 @@ public final class IconContentLambda implements Function22 {
                 // The preview kinds pass fixed flags from updateChangedFlags(1) and never forward
                 // the incoming p2. The cast and unboxing above still throw if p2 is null or not an
                 // Integer.
-                int listFlags = ComposeCompat.updateChangedFlags(1);
+                int listFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CollectionUtils.listPreview(composer20, listFlags);
                 return unit;
             case 21:
                 Composer composer21 = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                int nodesFlags = ComposeCompat.updateChangedFlags(1);
+                int nodesFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Nodes.nodesPreview(composer21, nodesFlags);
                 return unit;
             case 22:
                 Composer composer22 = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                int helpersFlags = ComposeCompat.updateChangedFlags(1);
+                int helpersFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelpers.composeHelpersPreview(composer22, helpersFlags);
                 return unit;
             case 23:
                 Composer composer23 = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                int helpers2Flags = ComposeCompat.updateChangedFlags(1);
+                int helpers2Flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelpers2.composeHelpers2Preview(composer23, helpers2Flags);
                 return unit;
             case 24:
                 Composer composer24 = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                int offDutyFlags = ComposeCompat.updateChangedFlags(1);
+                int offDutyFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TrackingAppHelpers.OffDutyHoursSection(composer24, offDutyFlags);
                 return unit;
             case 25:
                 Composer composer25 = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                int dividerFlags = ComposeCompat.updateChangedFlags(1);
+                int dividerFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers.JoinGroupDivider(composer25, dividerFlags);
                 return unit;
             case 26:
                 Composer composer26 = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                int consentFlags = ComposeCompat.updateChangedFlags(1);
+                int consentFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreens.ConsentText(composer26, consentFlags);
                 return unit;
             case 27:
                 Composer composer27 = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                int coroutineFlags = ComposeCompat.updateChangedFlags(1);
+                int coroutineFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CoroutineUtils.coroutineUtilsPreview(composer27, coroutineFlags);
                 return unit;
             case 28:

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls iconBox again with the captured arguments.
  */
 public final class IconLambda extends Lambda implements Function2 {
-    public final ComposeLayoutNode $modifier;
+    public final Modifier $modifier;
     public final long $backgroundColor;
     public final long $borderColor;
     public final float $borderSize;
@@ -16,7 +17,7 @@ public final class IconLambda extends Lambda implements Function2 {
     public final OutlineShape $shape;
     public final int $$changed;
 
-    public IconLambda(ComposeLayoutNode composeLayoutNode, OutlineShape outlineShape, long j, long j2, long j3, float f, int i) {
+    public IconLambda(Modifier composeLayoutNode, OutlineShape outlineShape, long j, long j2, long j3, float f, int i) {
         super(2);
         this.$modifier = composeLayoutNode;
         this.$shape = outlineShape;
@@ -33,7 +34,7 @@ public final class IconLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on before the flags are passed on. The incoming second argument is only
         // unboxed and is otherwise unused.
-        int flags = ComposeCompat.updateChangedFlags(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ErrorMessages.iconBox(this.$modifier, this.$shape, this.$backgroundColor, this.$contentColor, this.$borderColor, this.$borderSize, composer, flags);
         return Unit.INSTANCE;
     }

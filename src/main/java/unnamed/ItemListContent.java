@@ -7,6 +7,10 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content with two branches. switchId 0 lays out a column of tappable item rows; any other
@@ -57,9 +61,9 @@ public final class ItemListContent implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int columnKeyHash = composerImpl2.compoundKeyHash;
                 ComposeDensity columnLocals = composerImpl2.currentCompositionLocalMap();
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
-                Modifier columnModifier = CollectionUtils.materializeModifier(composer, modifier);
-                NodeFactory factory = ComposeNodeFactory.constructor;
+                Modifier modifier = Modifier.Companion;
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                Function0 factory = ComposeUiNode.Constructor;
                 // Node structure is column, then per item a row holding a box. Each such start is
                 // closed by a p(true) below, in reverse order.
                 composerImpl2.startNode();
@@ -68,13 +72,13 @@ public final class ItemListContent implements Function2 {
                 } else {
                     composerImpl2.useNode();
                 }
-                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setMeasurePolicy, columnPolicy);
-                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setLocals, columnLocals);
-                ComposeSetter columnKeyHashSetter = ComposeNodeFactory.setCompositeKeyHash;
-                if (composerImpl2.inserting || !ObjectUtils.areEqual(composerImpl2.rememberedValue(), columnKeyHash)) {
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+                Function2 columnKeyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), columnKeyHash)) {
                     MathUtils.emitGroup(columnKeyHash, composerImpl2, columnKeyHash, columnKeyHashSetter);
                 }
-                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setModifier, columnModifier);
+                Updater.set(composer, ComposeUiNode.SetModifier, columnModifier);
                 // This group is closed by the p(false) after the loop; the key has to stay paired
                 // with that close.
                 composerImpl2.startReplaceGroup(-1470477378);
@@ -100,7 +104,7 @@ public final class ItemListContent implements Function2 {
                         composerImpl2.startReplaceGroup(-1941717562);
                     }
                     composerImpl2.endGroup(false);
-                    Modifier rowWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+                    Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     // The click action stays cached across recompositions. A new ItemClickAction
                     // is stored only when nodeOwner or itemEntry report a change, or the slot
                     // still holds the empty marker.
@@ -110,34 +114,34 @@ public final class ItemListContent implements Function2 {
                         clickAction = new ItemClickAction(8, nodeOwner, itemEntry);
                         composerImpl2.updateRememberedValue(clickAction);
                     }
-                    Modifier rowPadding = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.d(rowWidth, false, null, (Function0) clickAction, 7), 16.0f, 12.0f);
+                    Modifier rowPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(rowWidth, false, null, (Function0) clickAction, 7), 16.0f, 12.0f);
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
                     MeasureState rowPolicy = Rows.rowMeasurePolicy(Packing.start, verticalAlignment, composer, 54);
                     int rowKeyHash = composerImpl2.compoundKeyHash;
                     ComposeDensity rowLocals = composerImpl2.currentCompositionLocalMap();
-                    Modifier rowModifier = CollectionUtils.materializeModifier(composer, rowPadding);
-                    NodeFactory rowFactory = ComposeNodeFactory.constructor;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+                    Function0 rowFactory = ComposeUiNode.Constructor;
                     composerImpl2.startNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(rowFactory);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeSetter measurePolicySetter = ComposeNodeFactory.setMeasurePolicy;
-                    UiHelpers.updateIfChanged(composer, measurePolicySetter, rowPolicy);
-                    LocalsSetter localsSetter = ComposeNodeFactory.setLocals;
-                    UiHelpers.updateIfChanged(composer, localsSetter, rowLocals);
-                    ComposeSetter keyHashSetter = ComposeNodeFactory.setCompositeKeyHash;
-                    if (composerImpl2.inserting || !ObjectUtils.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
+                    Function2 measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
+                    Updater.set(composer, measurePolicySetter, rowPolicy);
+                    Function2 localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
+                    Updater.set(composer, localsSetter, rowLocals);
+                    Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
                         MathUtils.emitGroup(rowKeyHash, composerImpl2, rowKeyHash, keyHashSetter);
                     }
-                    ComposeSetter modifierSetter = ComposeNodeFactory.setModifier;
-                    UiHelpers.updateIfChanged(composer, modifierSetter, rowModifier);
-                    Modifier boxWidth = androidx.compose.foundation.layout.c.b(modifier, 1.0f);
+                    Function2 modifierSetter = ComposeUiNode.SetModifier;
+                    Updater.set(composer, modifierSetter, rowModifier);
+                    Modifier boxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     LayoutPolicy boxPolicy = BoxLayouts.boxMeasure(Alignments.topStart, false);
                     int boxKeyHash = composerImpl2.compoundKeyHash;
                     ComposeDensity boxLocals = composerImpl2.currentCompositionLocalMap();
-                    Modifier boxModifier = CollectionUtils.materializeModifier(composer, boxWidth);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxWidth);
                     composerImpl2.startNode();
                     if (composerImpl2.inserting) {
                         // The box uses rowFactory, which is the same
@@ -146,12 +150,12 @@ public final class ItemListContent implements Function2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    UiHelpers.updateIfChanged(composer, measurePolicySetter, boxPolicy);
-                    UiHelpers.updateIfChanged(composer, localsSetter, boxLocals);
-                    if (composerImpl2.inserting || !ObjectUtils.areEqual(composerImpl2.rememberedValue(), boxKeyHash)) {
+                    Updater.set(composer, measurePolicySetter, boxPolicy);
+                    Updater.set(composer, localsSetter, boxLocals);
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), boxKeyHash)) {
                         MathUtils.emitGroup(boxKeyHash, composerImpl2, boxKeyHash, keyHashSetter);
                     }
-                    UiHelpers.updateIfChanged(composer, modifierSetter, boxModifier);
+                    Updater.set(composer, modifierSetter, boxModifier);
                     String label = itemEntry.label;
                     long fontSize = TrackingAppHelpers.packInt(16);
                     FontWeight fontWeight = FontWeight.o;
@@ -160,11 +164,11 @@ public final class ItemListContent implements Function2 {
                     androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
                     // The label is anchored centre-start and the waveform icon centre-end inside
                     // the same full-width box, so the icon overlays the row's right edge.
-                    Texts.text(label, boxScope.a(modifier, textAlignment), textColor, fontSize, fontWeight, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
+                    TextKt.Text(label, boxScope.a(modifier, textAlignment), textColor, fontSize, fontWeight, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
                     ImageAsset waveform = UiHelpers.painterRes(R.drawable.vec_voiz_waveform_24dp, 0, composer);
                     long tint = ColorValue.LIGHT;
                     IconViews.icon(waveform, null,
-                            androidx.compose.foundation.layout.b.k(boxScope.a(modifier, Alignments.centerEnd), 0.0f, 0.0f, 4.0f, 0.0f, 11), tint,
+                            androidx.compose.foundation.layout.PaddingKt.padding(boxScope.a(modifier, Alignments.centerEnd), 0.0f, 0.0f, 4.0f, 0.0f, 11), tint,
                             composer, 3128, 0);
                     // These two closes end the box, then the row.
                     composerImpl2.endGroup(true);

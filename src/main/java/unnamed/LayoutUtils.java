@@ -41,7 +41,7 @@ public abstract class LayoutUtils {
             // still empty.
             int stateChanged = stateFlags != 4 ? 0 : 1;
             Object remembered = composerImpl.rememberedValue();
-            if (stateChanged != 0 || remembered == ComposerEmpty.a) {
+            if (stateChanged != 0 || remembered == Composer.Empty) {
                 remembered = new AnchorCallback(2, state);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -59,14 +59,14 @@ public abstract class LayoutUtils {
     public static final void Divider(Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(694251107);
-        // Bit 0 of defaults means no modifier was given. The modifier then becomes EmptyModifier
+        // Bit 0 of defaults means no modifier was given. The modifier then becomes Modifier
         // and its flags are forced to 6.
         int useDefault = defaults & 1;
         if (((useDefault != 0 ? changed | 6 : (composerImpl.changed(modifier) ? 4 : 2) | changed) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             if (useDefault != 0) {
-                modifier = EmptyModifier.a;
+                modifier = Modifier.a;
             }
             // Passes DefaultHeight (about 20.71) and 25.
             ErrorLogger.BoxContainer(composerImpl, Nodes.s(androidx.compose.foundation.layout.c.j(modifier, DefaultHeight, 25.0f), Shapes.j));

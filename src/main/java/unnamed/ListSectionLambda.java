@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a column with two reset actions labelled from labels, followed by one action that uses a
@@ -37,9 +42,9 @@ public final class ListSectionLambda implements Function2 {
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int keyHash = columnComposer.compoundKeyHash;
             ComposeDensity locals = columnComposer.currentCompositionLocalMap();
-            ComposeLayoutNode modifier = Nodes.materialize(composer, MyComposables.base);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, MyComposables.base);
             UiNodeHolder.companion.getClass();
-            LocalDefaultProvider factory = UiNodeCompanion.factory;
+            Function0 factory = ComposeUiNode.Constructor;
             ComposerImpl nodeComposer = (ComposerImpl) composer;
             nodeComposer.startNode();
             if (nodeComposer.inserting) {
@@ -47,13 +52,13 @@ public final class ListSectionLambda implements Function2 {
             } else {
                 nodeComposer.useNode();
             }
-            UiHelpers.applyUpdate(composer, UiNodeCompanion.setMeasurePolicy, policy);
-            UiHelpers.applyUpdate(composer, UiNodeCompanion.setLocals, locals);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             ArrangementDefaults setKeyHash = UiNodeCompanion.setKeyHash;
-            if (nodeComposer.inserting || !IntOffsets.equal(nodeComposer.rememberedValue(), keyHash)) {
+            if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                 Ints.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
             }
-            UiHelpers.applyUpdate(composer, UiNodeCompanion.setModifier, modifier);
+            Updater.set(composer, ComposeUiNode.SetModifier, modifier);
             // The loop's items sit in their own group, closed by end(false) before the final
             // action.
             nodeComposer.startGroup(-1638645744);
@@ -67,7 +72,7 @@ public final class ListSectionLambda implements Function2 {
                     break;
                 }
                 String label = this.labels[index];
-                IntOffsets.show(new ResetJobAction(actionIndex, jobs, navigator, fieldState, menu, changeState), null, false, null, ComposableLambdas.rememberLambda(1624893426, new TextLambda(label, 2), composer), composer, 196608, 30);
+                IntOffsets.show(new ResetJobAction(actionIndex, jobs, navigator, fieldState, menu, changeState), null, false, null, ComposableLambdaKt.rememberComposableLambda(1624893426, new TextLambda(label, 2), composer), composer, 196608, 30);
                 index++;
                 actionIndex++;
             }
@@ -75,7 +80,7 @@ public final class ListSectionLambda implements Function2 {
             Object remembered = nodeComposer.rememberedValue();
             // The marker means nothing is remembered in this slot yet, so the setter lambda is
             // created once and reused on recomposition.
-            if (remembered == ComposerEmpty.marker) {
+            if (remembered == Composer.Empty) {
                 remembered = new StateSetterLambda(menu, 12);
                 nodeComposer.updateRememberedValue(remembered);
             }

@@ -23,7 +23,7 @@ public abstract class LoadingIndicators {
      * accentColor and strokeCap are reset.
      */
     public static final void drawLoadingIndicator(
-            UiModifier modifier,
+            Modifier modifier,
             long trackColor,
             float strokeWidthDp,
             long accentColor,
@@ -114,7 +114,7 @@ public abstract class LoadingIndicators {
             startKeyframes.at(startKeyframes.durationMillis, endAngle);
             KeyframeSpec startSpec = new KeyframeSpec(startKeyframes);
             AnimatedValueState startAngleState = ComposeHelpers2.animateFloat(transition, 290.0F, new ValueHolder(startSpec), composerImpl);
-            UiModifier sizedModifier = androidx.compose.foundation.layout.c.i(ShapeModifiers.modify(modifier, true, AlignmentDefault.DEFAULT), 40.0F);
+            Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.size(ShapeModifiers.modify(modifier, true, AlignmentDefault.DEFAULT), 40.0F);
             // The draw block is rebuilt when the width slot reads changed, or when the stroke or
             // any animated state object differs.
             boolean inputsChanged = (dirtyResolved & 0x380) == 256 | (composerImpl.changed(strokeStyle) | composerImpl.changedInstance(step) | composerImpl.changedInstance(endAngleState) | composerImpl.changedInstance(startAngleState) | composerImpl.changedInstance(baseRotation));

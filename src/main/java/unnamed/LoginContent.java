@@ -4,6 +4,7 @@ import com.cyvotia.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // stateIndex 0 renders the navigation rows, 1 the login actions
 public final class LoginContent implements Function3 {
@@ -93,7 +94,7 @@ public final class LoginContent implements Function3 {
                                 column,
                                 jobsSelected,
                                 (ComposeFocusAction) this.onBack,
-                                ComposableLambdas.rememberLambda(-477488245,
+                                ComposableLambdaKt.rememberComposableLambda(-477488245,
                                         new IconContentLambda(this.busy, 0, (byte) 0), it),
                                 null, false,
                                 NavItemLambdas.jobsLabel, false,

@@ -4,6 +4,10 @@ import com.cyvotia.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Row content for manual check-in/out, with three layouts chosen by kind. The kind tag comes from
@@ -91,11 +95,11 @@ public final class ManualCheckInOutRow
                             return unit;
                         }
                     }
-                    ComposeBox modifierBox = ComposeBox.INSTANCE;
+                    Modifier modifierBox = Modifier.Companion;
                     // The outer row uses start arrangement and centers its children vertically. It
                     // opens a node that is closed by the last end(true) at the bottom.
-                    ComposeLayoutNode padded = androidx.compose.foundation.layout.b.h(
-                            androidx.compose.foundation.layout.c.b(modifierBox, 1.0F),
+                    Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBox, 1.0F),
                             6.0F,
                             8.0F);
                     VerticalAlignment centerAlignment = AlignmentDefaults.centerVertically;
@@ -107,9 +111,9 @@ public final class ManualCheckInOutRow
                     ComposerImpl impl1 = (ComposerImpl) composer;
                     int currentCompositeKeyHash = impl1.compoundKeyHash;
                     ComposeDensity density = impl1.currentCompositionLocalMap();
-                    ComposeLayoutNode node = Nodes.materializeModifier(composer, padded);
+                    Modifier node = ComposedModifierKt.materializeModifier(composer, padded);
                     UiNode.COMPANION.getClass();
-                    LocalDefaultProvider setBlock = UiNodeCompanion.constructor;
+                    Function0 setBlock = ComposeUiNode.Constructor;
                     ComposerImpl impl2 = (ComposerImpl) composer;
                     // Node emission order matters. Start the reusable node, then create it on
                     // first composition or reuse it. Then update measure policy, locals, key hash
@@ -121,10 +125,10 @@ public final class ManualCheckInOutRow
                     } else {
                         impl2.useNode();
                     }
-                    ArrangementDefaults setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-                    UiHelpers.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
-                    CompositionLocalMapSetter setLocalMap = UiNodeCompanion.setCompositionLocalMap;
-                    UiHelpers.updateIfChanged(composer, setLocalMap, density);
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    Updater.set(composer, setMeasurePolicy, measurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                    Updater.set(composer, setLocalMap, density);
                     ArrangementDefaults setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                     // The composite key hash is only written on insert or when the stored hash
                     // differs, so an unchanged row does no work here.
@@ -136,12 +140,12 @@ public final class ManualCheckInOutRow
                                 currentCompositeKeyHash,
                                 setKeyHash);
                     }
-                    ArrangementDefaults setModifierValue = UiNodeCompanion.setModifier;
-                    UiHelpers.updateIfChanged(composer, setModifierValue, node);
+                    Function2 setModifierValue = ComposeUiNode.SetModifier;
+                    Updater.set(composer, setModifierValue, node);
 
                     // The check-in cell takes weight 1 with rounded 8 corners, so the two cells
                     // split the row width equally.
-                    ComposeLayoutNode weightedModifier = CollectionUtils.clip(
+                    Modifier weightedModifier = CollectionUtils.clip(
                             RowContentScope.weight(modifierBox, 1.0F, true),
                             RoundedShapes.rounded(8.0F));
                     // The click handler is remembered and rebuilt only when checkIn changes.
@@ -158,8 +162,8 @@ public final class ManualCheckInOutRow
                     boolean checkedIn = this.isCheckedIn;
                     // isCheckedIn is passed into the clickable modifier along with the handler,
                     // and it also picks the onyx or silver tint below.
-                    ComposeLayoutNode paddedIn = androidx.compose.foundation.layout.b.i(
-                            androidx.compose.foundation.a.d(
+                    Modifier paddedIn = androidx.compose.foundation.layout.b.i(
+                            androidx.compose.foundation.ClickableKt.clickable(
                                     weightedModifier,
                                     checkedIn,
                                     null,
@@ -176,7 +180,7 @@ public final class ManualCheckInOutRow
                             54);
                     int currentCompositeKeyHash1 = impl2.compoundKeyHash;
                     ComposeDensity density1 = impl2.currentCompositionLocalMap();
-                    ComposeLayoutNode node1 = Nodes.materializeModifier(composer, paddedIn);
+                    Modifier node1 = ComposedModifierKt.materializeModifier(composer, paddedIn);
                     // Nested row for the check-in cell, centered both ways. It is closed by the
                     // end(true) after its label.
                     impl2.startReusableNode();
@@ -189,7 +193,7 @@ public final class ManualCheckInOutRow
                             composer,
                             setMeasurePolicy,
                             measurePolicy1);
-                    UiHelpers.updateIfChanged(composer, setLocalMap, density1);
+                    Updater.set(composer, setLocalMap, density1);
                     if (impl2.inserting
                             || !IntOffsets.areEqual(impl2.rememberedValue(), currentCompositeKeyHash1)) {
                         MathUtils.emitGroup(
@@ -198,7 +202,7 @@ public final class ManualCheckInOutRow
                                 currentCompositeKeyHash1,
                                 setKeyHash);
                     }
-                    UiHelpers.updateIfChanged(composer, setModifierValue, node1);
+                    Updater.set(composer, setModifierValue, node1);
 
                     ImagePainter checkIcon = UiHelpers.vectorPainterResource(
                             R.drawable.vec_check_single_24dp,
@@ -212,7 +216,7 @@ public final class ManualCheckInOutRow
                     IconViews.icon(
                             checkIcon,
                             null,
-                            androidx.compose.foundation.layout.c.i(modifierBox, 20.0F),
+                            androidx.compose.foundation.layout.SizeKt.size(modifierBox, 20.0F),
                             checkTint,
                             composer,
                             440,
@@ -225,7 +229,7 @@ public final class ManualCheckInOutRow
                     long labelSize = TrackingAppHelpers.packInt(13);
                     TextLabels.label(
                             checkLabel,
-                            androidx.compose.foundation.layout.b.k(
+                            androidx.compose.foundation.layout.PaddingKt.padding(
                                     modifierBox,
                                     6.0F,
                                     0.0F,
@@ -256,8 +260,8 @@ public final class ManualCheckInOutRow
                     // The divider sits between the two cells, inside the outer row, with its own
                     // size and padding modifiers.
                     ActivityUtils.divider(
-                            androidx.compose.foundation.layout.c.c(
-                                    androidx.compose.foundation.layout.c.m(
+                            androidx.compose.foundation.layout.SizeKt.height(
+                                    androidx.compose.foundation.layout.SizeKt.width(
                                             androidx.compose.foundation.layout.b.i(
                                                     modifierBox,
                                                     4.0F,
@@ -271,7 +275,7 @@ public final class ManualCheckInOutRow
                             6,
                             12);
 
-                    ComposeLayoutNode weightedModifier2 = CollectionUtils.clip(
+                    Modifier weightedModifier2 = CollectionUtils.clip(
                             RowContentScope.weight(modifierBox, 1.0F, true),
                             RoundedShapes.rounded(8.0F));
                     // Same remember rule as check-in, keyed on checkOut, so each cell keeps its
@@ -284,8 +288,8 @@ public final class ManualCheckInOutRow
                     }
                     Function0 onClickOut = (Function0) value3;
                     boolean checkedOut = this.isCheckedOut;
-                    ComposeLayoutNode paddedOut = androidx.compose.foundation.layout.b.i(
-                            androidx.compose.foundation.a.d(
+                    Modifier paddedOut = androidx.compose.foundation.layout.b.i(
+                            androidx.compose.foundation.ClickableKt.clickable(
                                     weightedModifier2,
                                     checkedOut,
                                     null,
@@ -301,15 +305,15 @@ public final class ManualCheckInOutRow
                             54);
                     int currentCompositeKeyHash2 = impl3.compoundKeyHash;
                     ComposeDensity density2 = impl3.currentCompositionLocalMap();
-                    ComposeLayoutNode node2 = Nodes.materializeModifier(composer, paddedOut);
+                    Modifier node2 = ComposedModifierKt.materializeModifier(composer, paddedOut);
                     impl3.startReusableNode();
                     if (impl3.inserting) {
                         impl3.createNode(setBlock);
                     } else {
                         impl3.useNode();
                     }
-                    UiHelpers.updateIfChanged(composer, setMeasurePolicy, measurePolicy2);
-                    UiHelpers.updateIfChanged(composer, setLocalMap, density2);
+                    Updater.set(composer, setMeasurePolicy, measurePolicy2);
+                    Updater.set(composer, setLocalMap, density2);
                     if (impl3.inserting
                             || !IntOffsets.areEqual(impl3.rememberedValue(), currentCompositeKeyHash2)) {
                         MathUtils.emitGroup(
@@ -318,7 +322,7 @@ public final class ManualCheckInOutRow
                                 currentCompositeKeyHash2,
                                 setKeyHash);
                     }
-                    UiHelpers.updateIfChanged(composer, setModifierValue, node2);
+                    Updater.set(composer, setModifierValue, node2);
 
                     // The double-check icon marks check-out; the single check marks check-in.
                     ImagePainter checkIcon2 = UiHelpers.vectorPainterResource(
@@ -331,7 +335,7 @@ public final class ManualCheckInOutRow
                     IconViews.icon(
                             checkIcon2,
                             null,
-                            androidx.compose.foundation.layout.c.i(modifierBox, 20.0F),
+                            androidx.compose.foundation.layout.SizeKt.size(modifierBox, 20.0F),
                             checkedTint,
                             composer,
                             440,
@@ -344,7 +348,7 @@ public final class ManualCheckInOutRow
                     long checkOutLabelSize = TrackingAppHelpers.packInt(13);
                     TextLabels.label(
                             checkOutLabel,
-                            androidx.compose.foundation.layout.b.k(
+                            androidx.compose.foundation.layout.PaddingKt.padding(
                                     modifierBox,
                                     6.0F,
                                     0.0F,
@@ -381,7 +385,7 @@ public final class ManualCheckInOutRow
                     ((Integer) flags).getClass();
                     // The incoming flags are not forwarded. Fresh changed bits are built for the
                     // delegate call.
-                    int changeBits = ComposeCompat.updateChangedFlags(1);
+                    int changeBits = RecomposeScopeImplKt.updateChangedFlags(1);
                     ErrorLogger.ToggleRow(
                             this.isCheckedIn,
                             this.isCheckedOut,
@@ -399,7 +403,7 @@ public final class ManualCheckInOutRow
                     ((Integer) flags).getClass();
                     // The trip card gets its own fixed changed bits rather than the caller's
                     // flags.
-                    int changeBits = ComposeCompat.updateChangedFlags(9);
+                    int changeBits = RecomposeScopeImplKt.updateChangedFlags(9);
                     TripComposables.TripCard(
                             trackState,
                             this.isCheckedIn,

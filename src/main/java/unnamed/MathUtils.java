@@ -7,6 +7,7 @@ import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MathUtils {
    /**
@@ -136,9 +137,9 @@ public abstract class MathUtils {
         return new StringBuilder(s).append(s2).append(s3);
     }
     
-    public static void emitGroup(int key, ComposerImpl composer, int value, ie block) {
+    public static void emitGroup(int key, ComposerImpl composer, int value, Function2 block) {
         composer.updateRememberedValue(key);
-        composer.b(value, block);
+        composer.apply(value, block);
     }
 
    public static void resetAndSeek(ApiResponseHandler handler, long t) {
@@ -240,7 +241,7 @@ public abstract class MathUtils {
 
     }
     
-    public static py1 withWeight(py1 modifier) {
+    public static Modifier withWeight(Modifier modifier) {
       return modifier.f(new LayoutWeightElement(1.0F, true));
    }
     

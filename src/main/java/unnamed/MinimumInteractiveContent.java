@@ -5,13 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the modifier a minimum interactive size and click handling. It then emits one layout node
  * with the BoxPolicies measure policy and runs content inside it.
  */
 public final class MinimumInteractiveContent extends Lambda implements Function2 {
-    public final ComposeLayoutNode modifier;
+    public final Modifier modifier;
     public final LayoutInfo layoutInfo;
     public final long size;
     public final float spacing;
@@ -22,7 +25,7 @@ public final class MinimumInteractiveContent extends Lambda implements Function2
     public final Function0 onClick;
     public final ComposableLambda2 content;
 
-    public MinimumInteractiveContent(ComposeLayoutNode modifier, LayoutInfo layoutInfo, long size, float spacing, BorderStroke alignment, float offset, EventFlow interactionSource, boolean enabled, Function0 onClick, ComposableLambda2 content) {
+    public MinimumInteractiveContent(Modifier modifier, LayoutInfo layoutInfo, long size, float spacing, BorderStroke alignment, float offset, EventFlow interactionSource, boolean enabled, Function0 onClick, ComposableLambda2 content) {
         super(2);
         this.modifier = modifier;
         this.layoutInfo = layoutInfo;
@@ -50,21 +53,21 @@ public final class MinimumInteractiveContent extends Lambda implements Function2
         }
         LocalKey enforcementKey = InteractiveSizeLocal.KEY;
         MinimumInteractiveModifier minimumInteractiveModifier = MinimumInteractiveModifier.INSTANCE;
-        ComposeLayoutNode composeLayoutNode = this.modifier;
+        Modifier composeLayoutNode = this.modifier;
         long j = this.size;
         LayoutInfo layoutInfo = this.layoutInfo;
         float f = this.spacing;
         // The minimum size is derived from size, the value read from ElevationLocal and spacing.
         // It is applied with alignment and offset.
-        ComposeLayoutNode applyMinimumSize = CoroutineUtils.applyMinimumSize(composeLayoutNode.then(minimumInteractiveModifier), layoutInfo, CoroutineUtils.computeMinimumSize(j, (TonalElevation) ((ComposerImpl) composer).consume(ElevationLocal.KEY), f, (ComposerImpl) composer), this.alignment, this.offset);
+        Modifier applyMinimumSize = CoroutineUtils.applyMinimumSize(composeLayoutNode.then(minimumInteractiveModifier), layoutInfo, CoroutineUtils.computeMinimumSize(j, (TonalElevation) ((ComposerImpl) composer).consume(ElevationLocal.KEY), f, (ComposerImpl) composer), this.alignment, this.offset);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        ComposeLayoutNode c = androidx.compose.foundation.a.c(applyMinimumSize, this.interactionSource, Interactions.rememberInteractionSource(false, composerImpl2, 0, 7), this.enabled, null, this.onClick, 24);
+        Modifier c = androidx.compose.foundation.ClickableKt.clickable(applyMinimumSize, this.interactionSource, Interactions.rememberInteractionSource(false, composerImpl2, 0, 7), this.enabled, null, this.onClick, 24);
         MeasurePolicy d = BoxPolicies.measurePolicy(Alignments.DEFAULT, true);
         int i = composerImpl2.compoundKeyHash;
         ComposeDensity density = composerImpl2.currentCompositionLocalMap();
-        ComposeLayoutNode materialized = CollectionUtils.materialize(composerImpl2, c);
+        Modifier materialized = CollectionUtils.materialize(composerImpl2, c);
         ComposeUiNodeCompanion.INSTANCE.getClass();
-        LocalDefaultProvider localDefaultProvider = ComposeUiNode.Constructor;
+        Function0 localDefaultProvider = ComposeUiNode.Constructor;
         // startNode must be paired with the endNode below, after content runs, or the composer's
         // groups go out of step.
         composerImpl2.startNode();
@@ -74,15 +77,15 @@ public final class MinimumInteractiveContent extends Lambda implements Function2
         } else {
             composerImpl2.useNode();
         }
-        UiHelpers.updateIfChanged(composerImpl2, ComposeUiNode.SetMeasurePolicy, d);
-        UiHelpers.updateIfChanged(composerImpl2, ComposeUiNode.SetDensity, density);
+        Updater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, d);
+        Updater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, density);
         ArrangementDefaults arrangementDefaults = ComposeUiNode.SetCompositeKeyHash;
         // The composite key hash is written only on insert or when the stored slot differs from
         // it.
-        if (composerImpl2.inserting || !IntOffsets.isEqual(composerImpl2.rememberedValue(), i)) {
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
             SharedHelpers.emitGroup(i, composerImpl2, i, arrangementDefaults);
         }
-        UiHelpers.updateIfChanged(composerImpl2, ComposeUiNode.SetModifier, materialized);
+        Updater.set(composerImpl2, ComposeUiNode.SetModifier, materialized);
         // Content runs between startNode and endNode so its children attach to this node.
         this.content.invoke(composerImpl2, 0);
         composerImpl2.endNode(true);

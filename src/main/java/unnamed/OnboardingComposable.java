@@ -212,7 +212,7 @@ public final class OnboardingComposable implements Function3 {
                }
             }
             long color = ColorValue.defaultColor;
-            ComposeLayoutNode modifier = androidx.compose.foundation.layout.c.b(ComposeBox.INSTANCE, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ComposerImpl impl = (ComposerImpl) composer;
             // Only text is checked, so a change to state, firstValue or secondValue alone keeps
             // the old onClick.
@@ -222,7 +222,7 @@ public final class OnboardingComposable implements Function3 {
                onClick = new MultiStepAction(this.state, text, firstValue, secondValue, 6);
                impl.updateRememberedValue(onClick);
             }
-            RichTextInput.Text(text, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.d(modifier, false, null,
+            RichTextInput.Text(text, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(modifier, false, null,
                     (Function0) onClick, 7), 14.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 384, 0, 131064);
             return unit;
          }

@@ -3,6 +3,11 @@ package unnamed;
 import com.cyvotia.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingContent implements Function3 {
     public final int variant;
@@ -67,8 +72,8 @@ public final class OnboardingContent implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier modifier = Nodes.materializeModifier(composer, ComposeBox.INSTANCE);
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    Function0 constructor = ComposeUiNode.Constructor;
                     // Opens the column node. It is created during first insertion and reused on
                     // recomposition.
                     composerImpl.startReusableNode();
@@ -77,15 +82,15 @@ public final class OnboardingContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    UiHelpers.updateNode(composer, NodeUpdaters.SET_MEASURE_POLICY, measurePolicy);
-                    UiHelpers.updateNode(composer, NodeUpdaters.SET_LOCAL_MAP, localMap);
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                     KeyHashSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant node updates.
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         MathUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    UiHelpers.updateNode(composer, NodeUpdaters.SET_MODIFIER, modifier);
+                    Updater.set(composer, ComposeUiNode.SetModifier, modifier);
                     // These three rows are children of the column because they sit between the
                     // node start and end(true).
                     ComposeScreens.iconTextRow(R.drawable.vec_24_gps, 0, composer, TextComposables.stringResource(composer, R.string.OnboardingWelcomePoint1));

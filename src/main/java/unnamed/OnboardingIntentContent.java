@@ -3,6 +3,12 @@ package unnamed;
 import com.cyvotia.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content. Kind 0 draws the intent chooser. Any other kind draws the follow-up actions
@@ -46,24 +52,24 @@ public final class OnboardingIntentContent implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i2 = composerImpl.compoundKeyHash;
                     ComposeDensity density = composerImpl.currentCompositionLocalMap();
-                    ComposeLayoutNode node = Nodes.materialize(composer, ComposeBox.instance);
+                    Modifier node = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     UiNodes.companion.getClass();
-                    LocalDefaultProvider provider = UiNodeOps.create;
+                    Function0 provider = ComposeUiNode.Constructor;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(provider);
                     } else {
                         composerImpl.useNode();
                     }
-                    UiHelpers.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, value);
-                    UiHelpers.updateIfChanged(composer, UiNodeOps.setLocals, density);
-                    ArrangementDefaults arrangement = UiNodeOps.setKeyHash;
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, value);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, density);
+                    Function2 arrangement = ComposeUiNode.SetCompositeKeyHash;
                     // The key-hash step runs when O is set or when G() differs from P, which was
                     // read before the node was set up.
-                    if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), i2)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
                         MathUtils.emitGroup(i2, composerImpl, i2, arrangement);
                     }
-                    UiHelpers.updateIfChanged(composer, UiNodeOps.setModifier, node);
+                    Updater.set(composer, ComposeUiNode.SetModifier, node);
                     OnboardingViewModel onboardingViewModel = this.callbacks;
                     // Actions 0, 1 and 2 of OnboardingIntentAction belong to the me, team and
                     // company items, so these indexes must stay matched to their items.

@@ -6,6 +6,12 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one row of items by index, picked by kind: 0 for SearchParams rows, any other value for
@@ -36,7 +42,7 @@ public final class OnboardingItemsRenderer extends Lambda implements m01 {
         Unit unit = Unit.INSTANCE;
         Function1 onSelect = this.onSelect;
         Object selectedState = this.selectedState;
-        ComposeBox box = ComposeBox.a;
+        Modifier box = Modifier.Companion;
         Object listState = this.listState;
         ArrayList items = this.items;
         int bit32 = 32;
@@ -67,7 +73,7 @@ public final class OnboardingItemsRenderer extends Lambda implements m01 {
                 // An 8-unit gap goes above every row except the first.
                 if (intValue > 0) {
                     impl.startReplaceGroup(-1491998816);
-                    ce1.l(impl, androidx.compose.foundation.layout.c.c(box, 8.0f));
+                    ce1.l(impl, androidx.compose.foundation.layout.SizeKt.height(box, 8.0f));
                 } else {
                     impl.startReplaceGroup(-1496599712);
                 }
@@ -112,26 +118,26 @@ public final class OnboardingItemsRenderer extends Lambda implements m01 {
                 if (intValue != ((ArrayList) listState).size() - 1) {
                     bottomCorner = 0.0f;
                 }
-                ComposeLayoutNode node = androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.c.b(box, 1.0f), vs2.b(topCorner, topCorner, bottomCorner, bottomCorner)), Packing.r(impl, R.color.white), Packing.T);
+                Modifier node = androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(box, 1.0f), vs2.b(topCorner, topCorner, bottomCorner, bottomCorner)), Packing.r(impl, R.color.white), Packing.T);
                 AggregateFunction policy = qr.d(v6.j, false);
                 int groupId = impl.compoundKeyHash;
                 ComposeDensity density = impl.currentCompositionLocalMap();
-                ComposeLayoutNode modified = CollectionUtils.I(impl, node);
+                Modifier modified = ComposedModifierKt.materializeModifier(impl, node);
                 LocalDefaultProvider.b.getClass();
-                l30 provider = q20.b;
+                Function0 provider = ComposeUiNode.Constructor;
                 impl.startNode();
                 if (impl.inserting) {
                     impl.createNode(provider);
                 } else {
                     impl.useNode();
                 }
-                UiHelpers.updateIfChanged(impl, q20.f, policy);
-                UiHelpers.updateIfChanged(impl, q20.e, density);
-                ie setter = q20.i;
-                if (impl.inserting || !IntOffsets.m(impl.rememberedValue(), groupId)) {
+                Updater.set(impl, ComposeUiNode.SetMeasurePolicy, policy);
+                Updater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, density);
+                Function2 setter = ComposeUiNode.SetCompositeKeyHash;
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), groupId)) {
                     MathUtils.emitGroup(groupId, impl, groupId, setter);
                 }
-                UiHelpers.updateIfChanged(impl, q20.c, modified);
+                Updater.set(impl, ComposeUiNode.SetModifier, modified);
                 // The second argument is true for every row after the first. onSelect maps the
                 // item to the MemberInfo shown with it.
                 ButtonStyles.j(searchItem, intValue > 0, (TeamsSelectionHandler) selectedState, (MemberInfo) onSelect.invoke(searchItem), impl, 520);

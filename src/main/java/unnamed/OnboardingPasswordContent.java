@@ -5,6 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for the password step of onboarding. It shows an optional header chip, a greeting and a
@@ -57,20 +61,20 @@ public final class OnboardingPasswordContent implements Function3 {
          UiHelpers.Spacer(16, 6, composer);
          HeaderInfoHolder headerInfo = this.headerInfo;
          ShowAccountCreated placeholder = this.placeholder;
-         ComposeBox box = ComposeBox.INSTANCE;
+         Modifier box = Modifier.Companion;
          ComposerImpl headerComposer;
          // Both branches open a replace group, so the single endGroup(false) after the if/else
          // always closes the group that was opened.
          if (headerInfo != null) {
             headerComposer = (ComposerImpl)composer;
             headerComposer.startReplaceGroup(1502132297);
-            ComposeLayoutNode modifier = androidx.compose.foundation.layout.c.b(box, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(box, 1.0F);
             MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int keyHash = headerComposer.compoundKeyHash;
             ComposeDensity localMap = headerComposer.currentCompositionLocalMap();
-            ComposeLayoutNode materialized = CollectionUtils.materialize(headerComposer, modifier);
+            Modifier materialized = CollectionUtils.materialize(headerComposer, modifier);
             ComposeNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Function0 factory = ComposeUiNode.Constructor;
             // Emits the header box node: it is created while inserting and reused on later
             // compositions.
             headerComposer.startReusableNode();
@@ -80,16 +84,16 @@ public final class OnboardingPasswordContent implements Function3 {
                headerComposer.useNode();
             }
 
-            UiHelpers.updateIfChanged(headerComposer, NodeSetters.setMeasurePolicy, policy);
-            UiHelpers.updateIfChanged(headerComposer, NodeSetters.setLocalMap, localMap);
-            KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
+            Updater.set(headerComposer, ComposeUiNode.SetMeasurePolicy, policy);
+            Updater.set(headerComposer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is reapplied only when inserting or when the remembered value no longer
             // matches it.
-            if (headerComposer.inserting || !IntOffsets.matches(headerComposer.rememberedValue(), keyHash)) {
-               MathUtils.applyKeyHash(keyHash, headerComposer, keyHash, keyHashSetter);
+            if (headerComposer.inserting || !Intrinsics.areEqual(headerComposer.rememberedValue(), keyHash)) {
+               MathUtils.emitGroup(keyHash, headerComposer, keyHash, keyHashSetter);
             }
 
-            UiHelpers.updateIfChanged(headerComposer, NodeSetters.setModifier, materialized);
+            Updater.set(headerComposer, ComposeUiNode.SetModifier, materialized);
             String hint = this.hint;
             // An empty hint falls back to placeholder.fallbackText, and a null hint throws on
             // length().
@@ -144,13 +148,13 @@ public final class OnboardingPasswordContent implements Function3 {
             UiHelpers.Spacer(14, 6, passwordComposer);
             // A second box node wraps the forgot-password link and follows the same
             // create-or-reuse steps as the header.
-            ComposeLayoutNode linkModifier = androidx.compose.foundation.layout.c.b(box, 1.0F);
+            Modifier linkModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(box, 1.0F);
             MeasurePolicy linkPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int linkKeyHash = passwordComposer.compoundKeyHash;
             ComposeDensity linkLocalMap = passwordComposer.currentCompositionLocalMap();
-            ComposeLayoutNode linkMaterialized = CollectionUtils.materialize(passwordComposer, linkModifier);
+            Modifier linkMaterialized = CollectionUtils.materialize(passwordComposer, linkModifier);
             ComposeNode.Companion.getClass();
-            NodeFactory linkFactory = NodeSetters.factory;
+            Function0 linkFactory = ComposeUiNode.Constructor;
             passwordComposer.startReusableNode();
             if (passwordComposer.inserting) {
                passwordComposer.createNode(linkFactory);
@@ -158,14 +162,14 @@ public final class OnboardingPasswordContent implements Function3 {
                passwordComposer.useNode();
             }
 
-            UiHelpers.updateIfChanged(passwordComposer, NodeSetters.setMeasurePolicy, linkPolicy);
-            UiHelpers.updateIfChanged(passwordComposer, NodeSetters.setLocalMap, linkLocalMap);
-            KeyHashSetter linkKeyHashSetter = NodeSetters.setKeyHash;
-            if (passwordComposer.inserting || !IntOffsets.matches(passwordComposer.rememberedValue(), linkKeyHash)) {
-               MathUtils.applyKeyHash(linkKeyHash, passwordComposer, linkKeyHash, linkKeyHashSetter);
+            Updater.set(passwordComposer, ComposeUiNode.SetMeasurePolicy, linkPolicy);
+            Updater.set(passwordComposer, ComposeUiNode.SetResolvedCompositionLocals, linkLocalMap);
+            Function2 linkKeyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+            if (passwordComposer.inserting || !Intrinsics.areEqual(passwordComposer.rememberedValue(), linkKeyHash)) {
+               MathUtils.emitGroup(linkKeyHash, passwordComposer, linkKeyHash, linkKeyHashSetter);
             }
 
-            UiHelpers.updateIfChanged(passwordComposer, NodeSetters.setModifier, linkMaterialized);
+            Updater.set(passwordComposer, ComposeUiNode.SetModifier, linkMaterialized);
             // The link action is created anew on every composition of this block, unlike the
             // remembered handlers above.
             UiHelpers.Banner(TextComposables.string(passwordComposer, R.string.ForgotPassword), new OnboardingPasswordAction(this.navigator, placeholder, 0), false, passwordComposer, 0, 4);

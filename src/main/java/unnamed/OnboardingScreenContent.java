@@ -9,6 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One of two composable bodies, picked by branch: 0 builds the job action menu, 1 builds the
@@ -111,7 +116,7 @@ public final class OnboardingScreenContent implements Function3 {
                 cc2 itemsState = (cc2) viewModel.offsetState;
                 UiHelpers.StatusText(TextComposables.X(composer, ((List) bodyState.getValue()).isEmpty() ? R.string.OnboardingWelcomeBackBodyEmpty : R.string.OnboardingWelcomeBackBody), false, 0L, composer, 0, 6);
                 boolean empty = ((List) itemsState.getValue()).isEmpty();
-                MultiStrategy skipMarker = ComposerEmpty.a;
+                MultiStrategy skipMarker = Composer.Empty;
                 ComposerImpl impl;
                 if (!empty) {
                     impl = (ComposerImpl) composer;
@@ -120,22 +125,22 @@ public final class OnboardingScreenContent implements Function3 {
                     xz arrangement = wz.a(new SpacedAlignedArrangement(8.0F), v6.u, impl, 6);
                     int groupId = impl.compoundKeyHash;
                     ComposeDensity density = impl.currentCompositionLocalMap();
-                    ComposeLayoutNode node = CollectionUtils.I(impl, ComposeBox.a);
+                    Modifier node = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
                     LocalDefaultProvider.b.getClass();
-                    l30 provider = q20.b;
+                    Function0 provider = ComposeUiNode.Constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(provider);
                     } else {
                         impl.useNode();
                     }
-                    UiHelpers.updateIfChanged(impl, q20.f, arrangement);
-                    UiHelpers.updateIfChanged(impl, q20.e, density);
-                    ie setter = q20.i;
-                    if (impl.inserting || !IntOffsets.m(impl.rememberedValue(), groupId)) {
+                    Updater.set(impl, ComposeUiNode.SetMeasurePolicy, arrangement);
+                    Updater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, density);
+                    Function2 setter = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), groupId)) {
                         MathUtils.emitGroup(groupId, impl, groupId, setter);
                     }
-                    UiHelpers.updateIfChanged(impl, q20.c, node);
+                    Updater.set(impl, ComposeUiNode.SetModifier, node);
                     impl.startReplaceGroup(1389631115);
                     // state is assigned before the hasNext check on every pass, so it is set after
                     // the loop and can be used for the button below.
@@ -174,7 +179,7 @@ public final class OnboardingScreenContent implements Function3 {
                     UiHelpers.Spacer(8, 6, impl);
                     String buttonText = TextComposables.X(impl, ((Boolean) state.getValue()).booleanValue() ? R.string.Done : R.string.OnboardingRemoveAccount);
                     // The toggle is rebuilt only when state differs from the remembered one or the
-                    // slot still holds ComposerEmpty.a. Otherwise the stored instance is reused
+                    // slot still holds Composer.Empty. Otherwise the stored instance is reused
                     // across recompositions.
                     boolean changed = impl.changed(state);
                     Object lambda = impl.rememberedValue();

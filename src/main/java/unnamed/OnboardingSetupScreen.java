@@ -5,6 +5,9 @@ import com.cyvotia.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the setup checklist: a title, a progress line, then one row per step
@@ -51,9 +54,9 @@ public final class OnboardingSetupScreen implements TriFunction {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         int i = composerImpl2.compoundKeyHash;
         Density density = composerImpl2.currentCompositionLocalMap();
-        ComposeLayoutNode modifier = Nodes.createNode(composer, ComposeBox.DEFAULT);
+        Modifier modifier = Nodes.createNode(composer, Modifier.Companion);
         LayoutNodeHelpers.companion.getClass();
-        LocalDefaultProvider constructor = LayoutNodeSetters.constructor;
+        Function0 constructor = ComposeUiNode.Constructor;
         ComposerImpl composerImpl3 = (ComposerImpl) composer;
         // A new node is created only while inserting; on recomposition the existing node is
         // reused.
@@ -65,7 +68,7 @@ public final class OnboardingSetupScreen implements TriFunction {
         }
         OnboardingActions.updateIfChanged(composer, LayoutNodeSetters.setMeasurePolicy, measurePolicy);
         OnboardingActions.updateIfChanged(composer, LayoutNodeSetters.setDensity, density);
-        KeyHashSetter keyHashSetter = LayoutNodeSetters.setKeyHash;
+        Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written on insert or when it differs from the stored one, so an
         // unchanged hash costs no update.
         if (composerImpl3.inserting || !IntOffsets.equalsInt(composerImpl3.currentHash(), i)) {

@@ -23,7 +23,7 @@ public final class PaddedContent extends Lambda implements Function2 {
         // When the low two bits of changed equal 2 and x() returns true, L() is called instead of
         // emitting the spacer.
         if ((((Number) changedObject).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            SpacerImpl.Spacer(androidx.compose.foundation.layout.c.j(ComposeBox.INSTANCE, this.horizontalPadding, this.verticalPadding), composer, 0);
+            SpacerImpl.Spacer(androidx.compose.foundation.layout.c.j(Modifier.Companion, this.horizontalPadding, this.verticalPadding), composer, 0);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

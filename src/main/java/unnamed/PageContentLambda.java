@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class stands for two composable calls. kind, fixed by the constructor, picks which call
@@ -54,7 +55,7 @@ public final class PageContentLambda extends Lambda implements Function2 {
             ((Number) changedArg).intValue();
             Function0 function = (Function0) this.receiver;
             SettingsKey settingsKey = (SettingsKey) value;
-            int changed = ComposeCompat.updateChangedFlags(this.changedBits | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             int flags = this.flagBits;
             ActivityUtils.settingsKeyContent(function, settingsKey, content, composer, changed, flags);
             return unit;
@@ -63,7 +64,7 @@ public final class PageContentLambda extends Lambda implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             ValueSource source = (ValueSource) value;
-            int changed = ComposeCompat.updateChangedFlags(this.flagBits | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagBits | 1);
             AppUtils2.provideLocalValue(this.receiver, this.changedBits, source, this.content, composer, changed);
             return unit;
          }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes Panel with every captured argument.
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class PanelContentLambda extends Lambda implements Function2 {
     public final Function0 content;
     public final ComposableLambda2 style;
-    public final ComposeLayoutNode shape;
+    public final Modifier shape;
     public final Function2 onClick;
     public final Function2 onLongClick;
     public final StyleSpec colors;
@@ -21,7 +22,7 @@ public final class PanelContentLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PanelContentLambda(Function0 content, ComposableLambda2 style, ComposeLayoutNode shape, Function2 onClick, Function2 onLongClick, StyleSpec colors, long startTime, long endTime, SettingsKey modifier, int changedFlags, int defaultFlags) {
+    public PanelContentLambda(Function0 content, ComposableLambda2 style, Modifier shape, Function2 onClick, Function2 onLongClick, StyleSpec colors, long startTime, long endTime, SettingsKey modifier, int changedFlags, int defaultFlags) {
         super(2);
         this.content = content;
         this.style = style;
@@ -53,7 +54,7 @@ public final class PanelContentLambda extends Lambda implements Function2 {
                 this.endTime,
                 this.modifier,
                 composer2,
-                ComposeCompat.updateChangedFlags(this.changedFlags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                 this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ParamInvoker implements Function2 {
   /**
@@ -19,7 +20,7 @@ public final class ParamInvoker implements Function2 {
 
   @Override public final Object invoke(Object composer, Object changed) {
     Composer p1 = (Composer) composer;
-    int p2 = ComposeCompat.updateChangedFlags(513);
+    int p2 = RecomposeScopeImplKt.updateChangedFlags(513);
     ComposeCompat.showItems(name, dbl, items, p1, p2);
     return Unit.INSTANCE;
   }

@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content lambda for a password-style text field. Arity 2 matches invoke(composer, changed).
  */
 public final class PasswordFieldLambda extends Lambda implements Function2 {
-    public final py1 modifier;
+    public final Modifier modifier;
     public final gg3 palette;
     public final String title;
     public final Function1 onValueChange;
@@ -26,7 +27,7 @@ public final class PasswordFieldLambda extends Lambda implements Function2 {
     public final t03 extra;
 
     public PasswordFieldLambda(
-            py1 modifier,
+            Modifier modifier,
             xf0 density,
             gg3 palette,
             String title,
@@ -67,15 +68,15 @@ public final class PasswordFieldLambda extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
             composerImpl.skipToGroupEnd();
         } else {
-            // my1.a is applied before the fixed size, so the size applies to the combined
+            // Modifier.Companion is applied before the fixed size, so the size applies to the combined
             // modifier.
-            py1 filledModifier = this.modifier.f(my1.a);
+            Modifier filledModifier = this.modifier.f(Modifier.Companion);
             // Reads the default error message resource. The result is not kept.
             kd1.x(composer, R.string.default_error_message);
             float fieldWidth = xg3.b;
             // The width 280 and height 56 are fixed here. They do not depend on the captured
             // style.
-            py1 sizedModifier = androidx.compose.foundation.layout.c.a(
+            Modifier sizedModifier = androidx.compose.foundation.layout.c.a(
                     filledModifier,
                     280.0f,
                     56.0f);
@@ -85,7 +86,7 @@ public final class PasswordFieldLambda extends Lambda implements Function2 {
             t63 brush = new t63(color);
             // The label captures title, enabled, visibility, options, event flow, palette and
             // extra. Any of these changing rebuilds it.
-            ComposableLambda2 label = v11.D(1474611661, new p92(this.title, this.enabled, this.passwordVisible, this.options, this.eventFlow, palette, this.extra), composer);
+            ComposableLambda2 label = ComposableLambdaKt.rememberComposableLambda(1474611661, new p92(this.title, this.enabled, this.passwordVisible, this.options, this.eventFlow, palette, this.extra), composer);
             // The fifth argument stays false and the thirteenth stays null. The trailing 0, 196608
             // and 4096 are passed through unchanged.
             xo.b(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class PayloadInvoker implements Function22 {
 
     public final String text;
@@ -23,7 +25,7 @@ public final class PayloadInvoker implements Function22 {
     public final Object invoke(Object obj, Object obj2) {
         ComposeContext composeContext = (ComposeContext) obj;
         // The flags value is fixed, so every call renders the chip the same way for given fields.
-        int changedFlags = ComposeCompat.updateChangedFlags(385);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         UiHelpers.TextChip(this.text, this.secondaryText, this.variant, this.color, composeContext, changedFlags, this.defaults);
         return UnitResult.INSTANCE;
     }

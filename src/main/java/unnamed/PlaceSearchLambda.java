@@ -11,6 +11,12 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two behaviours chosen by mode: 0 builds the place search screen, 1 replays
@@ -51,7 +57,7 @@ public final class PlaceSearchLambda implements Function22 {
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 Object G = composerImpl2.rememberedValue();
-                MultiStrategy multiStrategy = ComposerEmpty.a;
+                MultiStrategy multiStrategy = Composer.Empty;
                 // The state is created only while the slot still holds the ComposeEmpty.a marker,
                 // so later passes reuse the same instance.
                 if (G == multiStrategy) {
@@ -105,26 +111,26 @@ public final class PlaceSearchLambda implements Function22 {
                 }
                 Function1 function1 = (Function1) G3;
                 FillElement fillElement = androidx.compose.foundation.layout.c.c;
-                ComposeLayoutNode background = androidx.compose.foundation.a.b(fillElement, Packing.r(composerImpl2, R.color.snow), Packing.T);
+                Modifier background = androidx.compose.foundation.BackgroundKt.background(fillElement, Packing.r(composerImpl2, R.color.snow), Packing.T);
                 xz measurePolicy = wz.a(Packing.arrangementTop, v6.u, composerImpl2, 0);
                 int hash = composerImpl2.compoundKeyHash;
                 ComposeDensity m = composerImpl2.currentCompositionLocalMap();
-                ComposeLayoutNode I = Nodes.I(composerImpl2, background);
-                r20.b.getClass();
-                LocalDefaultProvider localDefaultProvider = q20.b;
+                Modifier I = Nodes.I(composerImpl2, background);
+                ComposeUiNode.Companion.getClass();
+                Function0 localDefaultProvider = ComposeUiNode.Constructor;
                 composerImpl2.startNode();
                 if (composerImpl2.inserting) {
                     composerImpl2.createNode(localDefaultProvider);
                 } else {
                     composerImpl2.useNode();
                 }
-                UiHelpers.updateIfChanged(composerImpl2, q20.f, measurePolicy);
-                UiHelpers.updateIfChanged(composerImpl2, q20.e, m);
-                ArrangementDefaults arrangementDefaults = q20.i;
-                if (composerImpl2.inserting || !Intrinsics.m(composerImpl2.rememberedValue(), hash)) {
+                Updater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                Updater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, m);
+                Function2 arrangementDefaults = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hash)) {
                     MathUtils.emitGroup(hash, composerImpl2, hash, arrangementDefaults);
                 }
-                UiHelpers.updateIfChanged(composerImpl2, q20.c, I);
+                Updater.set(composerImpl2, ComposeUiNode.SetModifier, I);
                 // Both branches below make one S() call and two p(false) calls, so the call
                 // sequence has the same shape whichever branch runs.
                 composerImpl2.startReplaceGroup(-719059957);
@@ -150,7 +156,7 @@ public final class PlaceSearchLambda implements Function22 {
                 ((Integer) obj2).intValue();
                 // The incoming flags are read but ignored; a fixed value passed through
                 // ComposeCompat.U is used instead.
-                int U = ComposeCompat.U(36873);
+                int U = RecomposeScopeImplKt.updateChangedFlags(36873);
                 CoroutineUtils.s(this.places, this.query, this.onSelect, this.location, this.theme, composer2, U);
                 return unit;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes SwipeableItem with the captured arguments. The flags passed to invoke are read but
@@ -34,7 +35,7 @@ public final class PointerInputLambda extends BaseFunction implements Function2 
         ((Number) o1).intValue();
         // index is used as the changed flags, with bit 0 set before being passed to
         // updateChangedFlags.
-        int flags = ComposeCompat.updateChangedFlags(this.index | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
         ComposeHelpers2.SwipeableItem(this.wrapper, enabled, sourceHolder, flag, timeout, element, composer, flags);
         return Unit.INSTANCE;
     }

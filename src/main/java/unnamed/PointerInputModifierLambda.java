@@ -33,7 +33,7 @@ public final class PointerInputModifierLambda extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeLayoutNode composeLayoutNode = (ComposeLayoutNode) obj;
+        Modifier composeLayoutNode = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -73,7 +73,7 @@ public final class PointerInputModifierLambda extends Lambda implements Function
             }
             Function2 function2 = (Function2) gestureBlock;
             PointerEventData emptyEvent = PointerInputDefaults.emptyEvent;
-            ComposeLayoutNode withPointerInput = composeLayoutNode.then(new SuspendPointerInputElement(null, null, objArr, function2, 3));
+            Modifier withPointerInput = composeLayoutNode.then(new SuspendPointerInputElement(null, null, objArr, function2, 3));
             composerImpl.endGroup(false);
             composeLayoutNode = withPointerInput;
         } else {

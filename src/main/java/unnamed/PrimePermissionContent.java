@@ -22,6 +22,11 @@ import android.text.style.UnderlineSpan;
 import com.cyvotia.R;
 
 import java.util.Objects;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for one onboarding permission step. It shows an icon, then a title and body chosen by the
@@ -59,13 +64,13 @@ public final class PrimePermissionContent implements ThreeArgFunction {
             skipCheck.skipToGroupEnd();
         } else {
             UiHelpers.Spacer(16, 6, composer);
-            UiModifier fillModifier = androidx.compose.foundation.layout.c.b(ModifierRoot.INSTANCE, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
             MeasureRule measureRule = BoxLayouts.measureRule(Alignments.contentAlignment, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int groupId = composerImpl.compoundKeyHash;
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
-            LocalDefaultProvider constructor = NodeSetters.constructor;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             // A new node is created only while inserting; otherwise the existing node is reused,
             // and the setters below write to it only when a value changed.
             composerImpl.startReusableNode();
@@ -74,15 +79,15 @@ public final class PrimePermissionContent implements ThreeArgFunction {
             } else {
                 composerImpl.useNode();
             }
-            UiHelpers.updateIfChanged(composer, NodeSetters.setMeasurePolicy, measureRule);
-            UiHelpers.updateIfChanged(composer, NodeSetters.setLocalMap, localMap);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measureRule);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             ArrangementDefaults composeScope = NodeSetters.setCompositeKeyHash;
             // The key hash is reapplied while inserting, or when the remembered value no longer
             // equals groupId.
-            if (composerImpl.inserting || !IntOffsets.areEqual(composerImpl.rememberedValue(), groupId)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), groupId)) {
                 UpdateObjectProperty.applyKeyHash(groupId, composerImpl, groupId, composeScope);
             }
-            UiHelpers.updateIfChanged(composer, NodeSetters.setModifier, modifier);
+            Updater.set(composer, ComposeUiNode.SetModifier, modifier);
             SetupStep permissionType = this.$permissionType;
             UiHelpers.IconBadge(ComposeScreens.getPermissionIconRes(permissionType), 0L, 0L, 0, composer, 0, 14);
             // Closes the reusable-node group opened above; the icon badge is its only child.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeAction implements Function2 {
     public final long anchorKey;
@@ -22,7 +23,7 @@ public final class RecomposeAction implements Function2 {
 
         // The incoming changed value is ignored. The captured flags, with bit 0 forced on, are
         // passed on instead.
-        int argChanged = ComposeCompat.updateChangedFlags(changedFlags | 1);
+        int argChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ComposeHelpers2.render(this.anchorKey, holder, composer, argChanged);
 
         return Unit.INSTANCE;

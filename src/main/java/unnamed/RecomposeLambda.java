@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeLambda extends Lambda implements Function2 {
     public final float size;
@@ -28,7 +29,7 @@ public final class RecomposeLambda extends Lambda implements Function2 {
 
         // The changed argument passed in is not used. The flags captured at construction, with bit
         // 0 forced on, are converted and passed to render with the captured arguments.
-        int argChanged = ComposeCompat.updateChangedFlags(changedFlags | 1);
+        int argChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ComposableHelpers.render(size, modifier, content, enabled, composer, argChanged);
 
         return Unit.INSTANCE;

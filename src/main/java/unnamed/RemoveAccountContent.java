@@ -40,7 +40,7 @@ public final class RemoveAccountContent implements Function2 {
                 // An empty name falls back to the email in the confirmation text.
                 Object[] objArr = {name.length() == 0 ? accountInfo.email : name};
                 String stringResource = TextComposables.stringResource(R.string.OnboardingRemoveAccountConfirm, objArr, composer);
-                DialogHelpers.showDialog(stringResource, null, ColorTokens2.colorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                TextKt.Text(stringResource, null, ColorTokens2.colorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 break;
             default:
                 if ((((Integer) obj2).intValue() & 11) == 2) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RetryInvocation implements Function2 {
     public final int kind;
@@ -45,14 +46,14 @@ public final class RetryInvocation implements Function2 {
                 Composer composer = (Composer) obj;
                 // Kind 0 passes fixed flags and hands $changed on as a separate argument. Kind 1
                 // instead folds $changed into the flags.
-                int flags = ComposeCompat.updateFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 UiHelpers.MenuItem(this.$trailingIcon, this.$pkg, this.$label, painter, this.$onClick, composer, flags, this.$changed);
                 return Unit.INSTANCE;
             default:
                 String text = (String) this.$painter;
                 Composer composer2 = (Composer) obj;
                 // Sets the low bit of $changed before conversion.
-                int flags2 = ComposeCompat.updateFlags(this.$changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 AppUtils3.LabeledField(this.$pkg, this.$label, text, this.$trailingIcon, this.$onClick, composer2, flags2);
                 return Unit.INSTANCE;
         }

@@ -3,6 +3,10 @@ package unnamed;
 import com.cyvotia.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for several screens packed into one Function3. The int given to the constructor picks
@@ -27,7 +31,7 @@ public final class ScreenComposables implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeBox composeBox = ComposeBox.INSTANCE;
+        Modifier composeBox = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // The selector is compared against fixed case values, so renumbering a case changes what
         // every instance built with that number shows.
@@ -54,16 +58,16 @@ public final class ScreenComposables implements Function3 {
                 // policy, opens the node, sets its properties, emits the children and closes the
                 // node.
                 AlignmentSpec alignment = Alignments.key;
-                ComposeLayoutNode modifier = androidx.compose.foundation.layout.c.c(composeBox, 30.0f);
+                Modifier modifier = androidx.compose.foundation.layout.SizeKt.height(composeBox, 30.0f);
                 LayoutPolicy layoutPolicy = RememberHelper.rememberedValue(Packing.cachedDefault, alignment, composer, 48);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // groupIndex and density are read before startNode, so the value compared against
                 // the group key below is the one read before the node was opened.
                 int i = composerImpl2.groupIndex;
                 ComposeDensity density = composerImpl2.currentCompositionLocalMap();
-                ComposeLayoutNode composed = CollectionUtils.composed(composer, modifier);
+                Modifier composed = CollectionUtils.composed(composer, modifier);
                 UiNode.Companion.getClass();
-                LocalDefaultProvider localDefaultProvider = UiNodeCompanion.factory;
+                Function0 localDefaultProvider = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 // startNode must be matched by endNode(true). This branch has no early return
                 // between the two calls, and any new return added in between would leave the node
@@ -78,22 +82,22 @@ public final class ScreenComposables implements Function3 {
                 }
                 // The measure policy and density are set before the modifier, in the same order as
                 // the other node-building cases. Keep all four cases in step.
-                UiHelpers.updateIfChanged(composer, UiNodeCompanion.setMeasurePolicy, layoutPolicy);
-                UiHelpers.updateIfChanged(composer, UiNodeCompanion.setDensity, density);
-                ArrangementDefaults arrangementDefaults = UiNodeCompanion.setArrangement;
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, layoutPolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, density);
+                Function2 arrangementDefaults = ComposeUiNode.SetCompositeKeyHash;
                 // The group is emitted again when inserting, or when the current group key no
                 // longer matches the index read above.
                 if (composerImpl3.inserting || !ColorPacker.isEqual(composerImpl3.getCurrentGroupKey(), i)) {
                     MathUtils.emitGroup(i, composerImpl3, i, arrangementDefaults);
                 }
-                UiHelpers.updateIfChanged(composer, UiNodeCompanion.setModifier, composed);
+                Updater.set(composer, ComposeUiNode.SetModifier, composed);
                 // The icon is emitted first, then BoxContainer, then the text, so the icon comes
                 // before the label inside the node.
                 IconPainter vectorPainterResource = UiHelpers.vectorPainterResource(R.drawable.vec_recenter, 0, composer);
                 String stringResource = TextComposables.stringResource(composer, R.string.Recenter);
                 long colorResource = Packing.colorResource(composer, R.color.contentPrimary);
-                IconComposables.icon(vectorPainterResource, stringResource, androidx.compose.foundation.layout.c.i(composeBox, 24.0f), colorResource, composer, 392, 0);
-                ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.c.m(composeBox, 8.0f));
+                IconComposables.icon(vectorPainterResource, stringResource, androidx.compose.foundation.layout.SizeKt.size(composeBox, 24.0f), colorResource, composer, 392, 0);
+                ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.width(composeBox, 8.0f));
                 // The Recenter string is looked up a second time for the visible label, so the
                 // icon and the label use the same resource.
                 String stringResource2 = TextComposables.stringResource(composer, R.string.Recenter);
@@ -102,7 +106,7 @@ public final class ScreenComposables implements Function3 {
                 // The trailing integer arguments differ between calls that pass different sets of
                 // arguments in this class. Change them together with the arguments rather than
                 // copying them from another call.
-                TextLabels.text(stringResource2, null, Packing.colorResource(composer, R.color.contentPrimary), fontSize, textWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextKt.Text(stringResource2, null, Packing.colorResource(composer, R.color.contentPrimary), fontSize, textWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // Closes the node opened by startNode above.
                 composerImpl3.endNode(true);
                 return unit;
@@ -121,15 +125,15 @@ public final class ScreenComposables implements Function3 {
                 // The section header text is built from the resource text and a ":" suffix. Cases
                 // 1, 2, 5 and 6 differ only in the resource used.
                 String label = ComposeHelpersKt.concat2(TextComposables.stringResource(composer2, R.string.NearbyPlaces), ":");
-                // ComposeBox.INSTANCE is the same object as the composeBox local, so these headers
+                // Modifier.Companion is the same object as the composeBox local, so these headers
                 // start from the same base as the other cases.
-                ComposeLayoutNode padding = androidx.compose.foundation.layout.b.k(ComposeBox.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                Modifier padding = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 TextWeight textWeight2 = TextWeight.medium;
                 long fontSize2 = TrackingAppHelpers.packInt(14);
                 long color = Packing.colorResource(composer2, R.color.concrete);
                 // The color, size and weight travel in TextStyleSpec here, so the separate color
                 // and size arguments are left at 0L.
-                TextLabels.text(label, padding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color, fontSize2, textWeight2, 0L, 0, 0L, 16777208), composer2, 48, 0, 65532);
+                TextKt.Text(label, padding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color, fontSize2, textWeight2, 0L, 0, 0L, 16777208), composer2, 48, 0, 65532);
                 return unit;
             case 2:
                 ListItemScope itemScope2 = (ListItemScope) obj;
@@ -146,11 +150,11 @@ public final class ScreenComposables implements Function3 {
                 // This uses the same header layout as case 1 with the Recent resource. Keep the
                 // padding and style values matching across the header cases.
                 String label2 = ComposeHelpersKt.concat2(TextComposables.stringResource(composer3, R.string.Recent), ":");
-                ComposeLayoutNode padding2 = androidx.compose.foundation.layout.b.k(ComposeBox.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                Modifier padding2 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 TextWeight textWeight3 = TextWeight.medium;
                 long fontSize3 = TrackingAppHelpers.packInt(14);
                 long color2 = Packing.colorResource(composer3, R.color.concrete);
-                TextLabels.text(label2, padding2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color2, fontSize3, textWeight3, 0L, 0, 0L, 16777208), composer3, 48, 0, 65532);
+                TextKt.Text(label2, padding2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color2, fontSize3, textWeight3, 0L, 0, 0L, 16777208), composer3, 48, 0, 65532);
                 return unit;
             case 3:
                 ListItemScope itemScope3 = (ListItemScope) obj;
@@ -165,7 +169,7 @@ public final class ScreenComposables implements Function3 {
                     }
                 }
                 // Emits only a BoxContainer and no text.
-                ErrorLogger.BoxContainer(composer4, androidx.compose.foundation.layout.c.i(composeBox, 200.0f));
+                ErrorLogger.BoxContainer(composer4, androidx.compose.foundation.layout.SizeKt.size(composeBox, 200.0f));
                 return unit;
             case 4:
                 RowContentScope contentScope2 = (RowContentScope) obj;
@@ -181,7 +185,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 // This label is a string literal rather than a resource lookup, so it does not
                 // change with the device language.
-                TextLabels.text("Use my current location", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                TextKt.Text("Use my current location", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 return unit;
             case 5:
                 ListItemScope itemScope4 = (ListItemScope) obj;
@@ -196,11 +200,11 @@ public final class ScreenComposables implements Function3 {
                     }
                 }
                 String label5 = ComposeHelpersKt.concat2(TextComposables.stringResource(composer6, R.string.NearbyJobs), ":");
-                ComposeLayoutNode padding5 = androidx.compose.foundation.layout.b.k(ComposeBox.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                Modifier padding5 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 TextWeight textWeight5 = TextWeight.medium;
                 long fontSize5 = TrackingAppHelpers.packInt(14);
                 long color5 = Packing.colorResource(composer6, R.color.concrete);
-                TextLabels.text(label5, padding5, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color5, fontSize5, textWeight5, 0L, 0, 0L, 16777208), composer6, 48, 0, 65532);
+                TextKt.Text(label5, padding5, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color5, fontSize5, textWeight5, 0L, 0, 0L, 16777208), composer6, 48, 0, 65532);
                 return unit;
             case 6:
                 ListItemScope itemScope5 = (ListItemScope) obj;
@@ -215,11 +219,11 @@ public final class ScreenComposables implements Function3 {
                     }
                 }
                 String label6 = ComposeHelpersKt.concat2(TextComposables.stringResource(composer7, R.string.NearbyTeamMembers), ":");
-                ComposeLayoutNode padding6 = androidx.compose.foundation.layout.b.k(ComposeBox.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                Modifier padding6 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 TextWeight textWeight6 = TextWeight.medium;
                 long fontSize6 = TrackingAppHelpers.packInt(14);
                 long color6 = Packing.colorResource(composer7, R.color.concrete);
-                TextLabels.text(label6, padding6, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color6, fontSize6, textWeight6, 0L, 0, 0L, 16777208), composer7, 48, 0, 65532);
+                TextKt.Text(label6, padding6, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color6, fontSize6, textWeight6, 0L, 0, 0L, 16777208), composer7, 48, 0, 65532);
                 return unit;
             case 7:
                 RowContentScope contentScope3 = (RowContentScope) obj;
@@ -240,9 +244,9 @@ public final class ScreenComposables implements Function3 {
                 ComposerImpl composerImpl11 = (ComposerImpl) composer8;
                 int i3 = composerImpl11.groupIndex;
                 ComposeDensity density2 = composerImpl11.currentCompositionLocalMap();
-                ComposeLayoutNode composed2 = CollectionUtils.composed(composer8, composeBox);
+                Modifier composed2 = CollectionUtils.composed(composer8, composeBox);
                 UiNode.Companion.getClass();
-                LocalDefaultProvider localDefaultProvider2 = UiNodeCompanion.factory;
+                Function0 localDefaultProvider2 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer8;
                 composerImpl12.startNode();
                 if (composerImpl12.inserting) {
@@ -250,16 +254,16 @@ public final class ScreenComposables implements Function3 {
                 } else {
                     composerImpl12.useNode();
                 }
-                UiHelpers.updateIfChanged(composer8, UiNodeCompanion.setMeasurePolicy, layoutPolicy2);
-                UiHelpers.updateIfChanged(composer8, UiNodeCompanion.setDensity, density2);
-                ArrangementDefaults arrangementDefaults2 = UiNodeCompanion.setArrangement;
+                Updater.set(composer8, ComposeUiNode.SetMeasurePolicy, layoutPolicy2);
+                Updater.set(composer8, ComposeUiNode.SetResolvedCompositionLocals, density2);
+                Function2 arrangementDefaults2 = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl12.inserting || !ColorPacker.isEqual(composerImpl12.getCurrentGroupKey(), i3)) {
                     MathUtils.emitGroup(i3, composerImpl12, i3, arrangementDefaults2);
                 }
-                UiHelpers.updateIfChanged(composer8, UiNodeCompanion.setModifier, composed2);
+                Updater.set(composer8, ComposeUiNode.SetModifier, composed2);
                 // Size 18 text with trailing value 3072. Cases 8 and 16 use the same call with a
                 // different resource.
-                TextLabels.text(TextComposables.stringResource(composer8, R.string.Back), null, 0L, TrackingAppHelpers.packInt(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131062);
+                TextKt.Text(TextComposables.stringResource(composer8, R.string.Back), null, 0L, TrackingAppHelpers.packInt(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131062);
                 composerImpl12.endNode(true);
                 return unit;
             case 8:
@@ -279,9 +283,9 @@ public final class ScreenComposables implements Function3 {
                 ComposerImpl composerImpl14 = (ComposerImpl) composer9;
                 int i4 = composerImpl14.groupIndex;
                 ComposeDensity density3 = composerImpl14.currentCompositionLocalMap();
-                ComposeLayoutNode composed3 = CollectionUtils.composed(composer9, composeBox);
+                Modifier composed3 = CollectionUtils.composed(composer9, composeBox);
                 UiNode.Companion.getClass();
-                LocalDefaultProvider localDefaultProvider3 = UiNodeCompanion.factory;
+                Function0 localDefaultProvider3 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl15 = (ComposerImpl) composer9;
                 composerImpl15.startNode();
                 if (composerImpl15.inserting) {
@@ -289,14 +293,14 @@ public final class ScreenComposables implements Function3 {
                 } else {
                     composerImpl15.useNode();
                 }
-                UiHelpers.updateIfChanged(composer9, UiNodeCompanion.setMeasurePolicy, layoutPolicy3);
-                UiHelpers.updateIfChanged(composer9, UiNodeCompanion.setDensity, density3);
-                ArrangementDefaults arrangementDefaults3 = UiNodeCompanion.setArrangement;
+                Updater.set(composer9, ComposeUiNode.SetMeasurePolicy, layoutPolicy3);
+                Updater.set(composer9, ComposeUiNode.SetResolvedCompositionLocals, density3);
+                Function2 arrangementDefaults3 = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl15.inserting || !ColorPacker.isEqual(composerImpl15.getCurrentGroupKey(), i4)) {
                     MathUtils.emitGroup(i4, composerImpl15, i4, arrangementDefaults3);
                 }
-                UiHelpers.updateIfChanged(composer9, UiNodeCompanion.setModifier, composed3);
-                TextLabels.text(TextComposables.stringResource(composer9, R.string.Create), null, 0L, TrackingAppHelpers.packInt(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 3072, 0, 131062);
+                Updater.set(composer9, ComposeUiNode.SetModifier, composed3);
+                TextKt.Text(TextComposables.stringResource(composer9, R.string.Create), null, 0L, TrackingAppHelpers.packInt(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 3072, 0, 131062);
                 composerImpl15.endNode(true);
                 return unit;
             case 9:
@@ -313,7 +317,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 // Cases 9, 10 and 11 share size 16 and bold weight, and only the string resource
                 // differs.
-                TextLabels.text(TextComposables.stringResource(composer10, R.string.Close), null, 0L, TrackingAppHelpers.packInt(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer10, 199680, 0, 131030);
+                TextKt.Text(TextComposables.stringResource(composer10, R.string.Close), null, 0L, TrackingAppHelpers.packInt(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer10, 199680, 0, 131030);
                 return unit;
             case 10:
                 RowContentScope contentScope6 = (RowContentScope) obj;
@@ -327,7 +331,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextLabels.text(TextComposables.stringResource(composer11, R.string.FinishTrip), null, 0L, TrackingAppHelpers.packInt(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199680, 0, 131030);
+                TextKt.Text(TextComposables.stringResource(composer11, R.string.FinishTrip), null, 0L, TrackingAppHelpers.packInt(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199680, 0, 131030);
                 return unit;
             case 11:
                 RowContentScope contentScope7 = (RowContentScope) obj;
@@ -341,7 +345,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextLabels.text(TextComposables.stringResource(composer12, R.string.CancelTrip), null, 0L, TrackingAppHelpers.packInt(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer12, 199680, 0, 131030);
+                TextKt.Text(TextComposables.stringResource(composer12, R.string.CancelTrip), null, 0L, TrackingAppHelpers.packInt(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer12, 199680, 0, 131030);
                 return unit;
             case 12:
                 RowContentScope contentScope8 = (RowContentScope) obj;
@@ -357,7 +361,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 // Plain text with all defaults. Cases 12, 15, 17 to 21, 23 and 24 share this call
                 // shape and the trailing values 0, 0, 131070.
-                TextLabels.text(TextComposables.stringResource(composer13, R.string.Yes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                TextKt.Text(TextComposables.stringResource(composer13, R.string.Yes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 return unit;
             case 13:
                 ListItemScope itemScope6 = (ListItemScope) obj;
@@ -401,7 +405,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextLabels.text(TextComposables.stringResource(composer16, R.string.TryAgain), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                TextKt.Text(TextComposables.stringResource(composer16, R.string.TryAgain), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 return unit;
             case 16:
                 RowContentScope contentScope10 = (RowContentScope) obj;
@@ -421,9 +425,9 @@ public final class ScreenComposables implements Function3 {
                 ComposerImpl composerImpl24 = (ComposerImpl) composer17;
                 int i5 = composerImpl24.groupIndex;
                 ComposeDensity density4 = composerImpl24.currentCompositionLocalMap();
-                ComposeLayoutNode composed4 = CollectionUtils.composed(composer17, composeBox);
+                Modifier composed4 = CollectionUtils.composed(composer17, composeBox);
                 UiNode.Companion.getClass();
-                LocalDefaultProvider localDefaultProvider4 = UiNodeCompanion.factory;
+                Function0 localDefaultProvider4 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl25 = (ComposerImpl) composer17;
                 composerImpl25.startNode();
                 if (composerImpl25.inserting) {
@@ -431,14 +435,14 @@ public final class ScreenComposables implements Function3 {
                 } else {
                     composerImpl25.useNode();
                 }
-                UiHelpers.updateIfChanged(composer17, UiNodeCompanion.setMeasurePolicy, layoutPolicy4);
-                UiHelpers.updateIfChanged(composer17, UiNodeCompanion.setDensity, density4);
-                ArrangementDefaults arrangementDefaults4 = UiNodeCompanion.setArrangement;
+                Updater.set(composer17, ComposeUiNode.SetMeasurePolicy, layoutPolicy4);
+                Updater.set(composer17, ComposeUiNode.SetResolvedCompositionLocals, density4);
+                Function2 arrangementDefaults4 = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl25.inserting || !ColorPacker.isEqual(composerImpl25.getCurrentGroupKey(), i5)) {
                     MathUtils.emitGroup(i5, composerImpl25, i5, arrangementDefaults4);
                 }
-                UiHelpers.updateIfChanged(composer17, UiNodeCompanion.setModifier, composed4);
-                TextLabels.text(TextComposables.stringResource(composer17, R.string.AddComment), null, 0L, TrackingAppHelpers.packInt(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 3072, 0, 131062);
+                Updater.set(composer17, ComposeUiNode.SetModifier, composed4);
+                TextKt.Text(TextComposables.stringResource(composer17, R.string.AddComment), null, 0L, TrackingAppHelpers.packInt(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 3072, 0, 131062);
                 composerImpl25.endNode(true);
                 return unit;
             case 17:
@@ -453,7 +457,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextLabels.text(TextComposables.stringResource(composer18, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                TextKt.Text(TextComposables.stringResource(composer18, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 return unit;
             case 18:
                 RowContentScope contentScope12 = (RowContentScope) obj;
@@ -467,7 +471,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextLabels.text(TextComposables.stringResource(composer19, R.string.Submit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                TextKt.Text(TextComposables.stringResource(composer19, R.string.Submit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 return unit;
             case 19:
                 RowContentScope contentScope13 = (RowContentScope) obj;
@@ -481,7 +485,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextLabels.text(TextComposables.stringResource(composer20, R.string.Back), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
+                TextKt.Text(TextComposables.stringResource(composer20, R.string.Back), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 return unit;
             case 20:
                 RowContentScope contentScope14 = (RowContentScope) obj;
@@ -495,7 +499,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextLabels.text(TextComposables.stringResource(composer21, R.string.OK), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                TextKt.Text(TextComposables.stringResource(composer21, R.string.OK), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 return unit;
             case 21:
                 RowContentScope contentScope15 = (RowContentScope) obj;
@@ -509,7 +513,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextLabels.text(TextComposables.stringResource(composer22, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                TextKt.Text(TextComposables.stringResource(composer22, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 return unit;
             case 22:
                 RowContentScope contentScope16 = (RowContentScope) obj;
@@ -528,7 +532,7 @@ public final class ScreenComposables implements Function3 {
                 // The value read through localKey is cast to ThemeStyles, so a different type
                 // under that key throws ClassCastException. Its contentColor fills the style
                 // position, and the trailing value 65534 differs from the plain-text calls.
-                TextLabels.text(stringResource3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeStyles) ((ComposerImpl) composer23).consume(localKey)).contentColor, composer23, 0, 0, 65534);
+                TextKt.Text(stringResource3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeStyles) ((ComposerImpl) composer23).consume(localKey)).contentColor, composer23, 0, 0, 65534);
                 return unit;
             case 23:
                 RowContentScope contentScope17 = (RowContentScope) obj;
@@ -542,7 +546,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextLabels.text(TextComposables.stringResource(composer24, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
+                TextKt.Text(TextComposables.stringResource(composer24, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 return unit;
             case 24:
                 RowContentScope contentScope18 = (RowContentScope) obj;
@@ -556,7 +560,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextLabels.text(TextComposables.stringResource(composer25, R.string.Submit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
+                TextKt.Text(TextComposables.stringResource(composer25, R.string.Submit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                 return unit;
             case 25:
                 RowContentScope contentScope19 = (RowContentScope) obj;
@@ -572,7 +576,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 // This is the only case colored with onyx. As in the other calls here that pass a
                 // color, the trailing value is 131066.
-                TextLabels.text(TextComposables.stringResource(composer26, R.string.Edit), null, Packing.colorResource(composer26, R.color.onyx), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131066);
+                TextKt.Text(TextComposables.stringResource(composer26, R.string.Edit), null, Packing.colorResource(composer26, R.color.onyx), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131066);
                 return unit;
             case 26:
                 RowContentScope contentScope20 = (RowContentScope) obj;
@@ -588,7 +592,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 // Uses the platform android.R cancel string, while case 27 uses the app's own
                 // Cancel resource with the same color.
-                TextLabels.text(TextComposables.stringResource(composer27, android.R.string.cancel), null, ColorValue.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 384, 0, 131066);
+                TextKt.Text(TextComposables.stringResource(composer27, android.R.string.cancel), null, ColorValue.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 384, 0, 131066);
                 return unit;
             case 27:
                 RowContentScope contentScope21 = (RowContentScope) obj;
@@ -602,7 +606,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextLabels.text(TextComposables.stringResource(composer28, R.string.Cancel), null, ColorValue.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 384, 0, 131066);
+                TextKt.Text(TextComposables.stringResource(composer28, R.string.Cancel), null, ColorValue.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 384, 0, 131066);
                 return unit;
             case 28:
                 // The scope type here is RowScope, not RowContentScope, and passing the other type
@@ -632,7 +636,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextLabels.text(TextComposables.stringResource(composer30, R.string.Remove), null, ColorTokens2.colorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 384, 0, 131066);
+                TextKt.Text(TextComposables.stringResource(composer30, R.string.Remove), null, ColorTokens2.colorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 384, 0, 131066);
                 return unit;
         }
     }

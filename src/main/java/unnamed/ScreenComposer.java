@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable holding thirty composable bodies. The variant fixed at construction picks the body
@@ -31,38 +35,38 @@ public final class ScreenComposer implements Function2 {
                 ((Integer) objInput2).getClass();
                 // The flag argument is only checked for null and type here. The helper gets the
                 // fixed value from updateChangedFlags(1), not the caller's flags.
-                ComposeTrackingHelpers.WeakGpsStatus(composer, ComposeCompat.updateChangedFlags(1));
+                ComposeTrackingHelpers.WeakGpsStatus(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) objInput1;
                 ((Integer) objInput2).getClass();
-                ComposeTrackingHelpers.OfflineStatus(composer2, ComposeCompat.updateChangedFlags(1));
+                ComposeTrackingHelpers.OfflineStatus(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) objInput1;
                 ((Integer) objInput2).getClass();
-                ComposeTrackingHelpers.TrackingStatusScreen(composer3, ComposeCompat.updateChangedFlags(1));
+                ComposeTrackingHelpers.TrackingStatusScreen(composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // This renders the same screen as variant 2.
             case 3:
                 Composer composer4 = (Composer) objInput1;
                 ((Integer) objInput2).getClass();
-                ComposeTrackingHelpers.TrackingStatusScreen(composer4, ComposeCompat.updateChangedFlags(1));
+                ComposeTrackingHelpers.TrackingStatusScreen(composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) objInput1;
                 ((Integer) objInput2).getClass();
-                ComposeTrackingHelpers.ServiceNotRunningStatus(composer5, ComposeCompat.updateChangedFlags(1));
+                ComposeTrackingHelpers.ServiceNotRunningStatus(composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) objInput1;
                 ((Integer) objInput2).getClass();
-                ComposeTrackingHelpers.PlaceholderBox(composer6, ComposeCompat.updateChangedFlags(1));
+                ComposeTrackingHelpers.PlaceholderBox(composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) objInput1;
                 ((Integer) objInput2).getClass();
-                ComposeTrackingHelpers.GpsSignalStatus(composer7, ComposeCompat.updateChangedFlags(1));
+                ComposeTrackingHelpers.GpsSignalStatus(composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 // Variant 7 is a reducer that appends one marker's text to a running
@@ -94,7 +98,7 @@ public final class ScreenComposer implements Function2 {
                 // The 16 is packed into the long font-size form the text call expects; a plain int
                 // would not fit that parameter.
                 long fontSize = TrackingAppHelpers.packInt(16);
-                TextFunctions.text(stringResource, null, Packing.colorResource(composer8, R.color.concrete), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131058);
+                TextKt.Text(stringResource, null, Packing.colorResource(composer8, R.color.concrete), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131058);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) objInput1;
@@ -176,9 +180,9 @@ public final class ScreenComposer implements Function2 {
                 // the enclosing composition.
                 int currentGroup = composerImpl.currentGroup;
                 ComposeDensity currentDensity = composerImpl.currentCompositionLocalMap();
-                ComposeLayoutNode composeLayoutNode = Nodes.createLayoutNode(composer14, ComposeBox.DEFAULT);
+                Modifier composeLayoutNode = Nodes.createLayoutNode(composer14, Modifier.Companion);
                 ComposeFactories.nodeFactory.getClass();
-                NodeConstructor nodeConstructor = ComposeKeys.nodeFactory;
+                Function0 nodeConstructor = ComposeUiNode.Constructor;
                 ComposerImpl composer17 = (ComposerImpl) composer14;
                 composer17.startDefaults();
                 // On first composition a new layout node is created. On recomposition the existing
@@ -188,15 +192,15 @@ public final class ScreenComposer implements Function2 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                UiHelpers.updateIfChanged(composer14, ComposeKeys.setMeasurePolicy, measurePolicy);
-                UiHelpers.updateIfChanged(composer14, ComposeKeys.setDensity, currentDensity);
-                ArrangementDefaults arrangementDefaults = ComposeKeys.compositionLocal;
+                Updater.set(composer14, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                Updater.set(composer14, ComposeUiNode.SetResolvedCompositionLocals, currentDensity);
+                Function2 arrangementDefaults = ComposeUiNode.SetCompositeKeyHash;
                 // The group key is written only for a new node or when the stored slot no longer
                 // matches.
-                if (composer17.inserting || !IntOffsets.valueEquals(composer17.rememberedValue(), currentGroup)) {
+                if (composer17.inserting || !Intrinsics.areEqual(composer17.rememberedValue(), currentGroup)) {
                     MathUtils.emitGroup(currentGroup, composer17, currentGroup, arrangementDefaults);
                 }
-                UiHelpers.updateIfChanged(composer14, ComposeKeys.setModifier, composeLayoutNode);
+                Updater.set(composer14, ComposeUiNode.SetModifier, composeLayoutNode);
                 // The child content is emitted inside the node, between its properties and its
                 // end.
                 ComposeTrackingHelpers.TrackingStatusScreen(composer14, 0);
@@ -342,7 +346,7 @@ public final class ScreenComposer implements Function2 {
                     composer30.updateRememberedValue(nextSlot);
                 }
                 // The button is sized to 32 by the modifier.
-                ComposeHelpers.IconButton((Function0) nextSlot, androidx.compose.foundation.layout.c.i(ComposeBox.DEFAULT, 32.0f), false, Packing.DEFAULT_SHAPE, composer30, 24630, 12);
+                ComposeHelpers.IconButton((Function0) nextSlot, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 32.0f), false, Packing.DEFAULT_SHAPE, composer30, 24630, 12);
                 return Unit.INSTANCE;
             case 18:
                 Composer composer31 = (Composer) objInput1;
@@ -355,7 +359,7 @@ public final class ScreenComposer implements Function2 {
                 }
                 // Variants 18 to 20 differ only in the literal description. Each icon is drawn at
                 // size 18.
-                IconComposables.iconPainter(UiHelpers.vectorPainterResource(R.drawable.vec_copy, 0, composer31), "Copy name", androidx.compose.foundation.layout.c.i(ComposeBox.DEFAULT, 18.0f), 0L, composer31, 440, 8);
+                IconComposables.iconPainter(UiHelpers.vectorPainterResource(R.drawable.vec_copy, 0, composer31), "Copy name", androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18.0f), 0L, composer31, 440, 8);
                 return Unit.INSTANCE;
             case 19:
                 Composer composer33 = (Composer) objInput1;
@@ -366,7 +370,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                IconComposables.iconPainter(UiHelpers.vectorPainterResource(R.drawable.vec_copy, 0, composer33), "Copy phone", androidx.compose.foundation.layout.c.i(ComposeBox.DEFAULT, 18.0f), 0L, composer33, 440, 8);
+                IconComposables.iconPainter(UiHelpers.vectorPainterResource(R.drawable.vec_copy, 0, composer33), "Copy phone", androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18.0f), 0L, composer33, 440, 8);
                 return Unit.INSTANCE;
             case 20:
                 Composer composer35 = (Composer) objInput1;
@@ -377,7 +381,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                IconComposables.iconPainter(UiHelpers.vectorPainterResource(R.drawable.vec_copy, 0, composer35), "Copy email", androidx.compose.foundation.layout.c.i(ComposeBox.DEFAULT, 18.0f), 0L, composer35, 440, 8);
+                IconComposables.iconPainter(UiHelpers.vectorPainterResource(R.drawable.vec_copy, 0, composer35), "Copy email", androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18.0f), 0L, composer35, 440, 8);
                 return Unit.INSTANCE;
             case 21:
                 Composer composer37 = (Composer) objInput1;
@@ -388,7 +392,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                TextFunctions.text(TextComposables.stringResource(composer37, R.string.ConsentLocation), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer37, 0, 0, 131070);
+                TextKt.Text(TextComposables.stringResource(composer37, R.string.ConsentLocation), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer37, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 22:
                 Composer composer39 = (Composer) objInput1;
@@ -430,7 +434,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                TextFunctions.text(TextComposables.stringResource(composer44, R.string.Title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer44, 0, 0, 131070);
+                TextKt.Text(TextComposables.stringResource(composer44, R.string.Title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer44, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer46 = (Composer) objInput1;
@@ -441,7 +445,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                TextFunctions.text(TextComposables.stringResource(composer46, R.string.Notes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer46, 0, 0, 131070);
+                TextKt.Text(TextComposables.stringResource(composer46, R.string.Notes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer46, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 26:
                 Composer composer48 = (Composer) objInput1;
@@ -452,7 +456,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                TextFunctions.text(TextComposables.stringResource(composer48, R.string.CancelTripConfirmation), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer48, 0, 0, 131070);
+                TextKt.Text(TextComposables.stringResource(composer48, R.string.CancelTripConfirmation), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer48, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer50 = (Composer) objInput1;
@@ -479,7 +483,7 @@ public final class ScreenComposer implements Function2 {
                 Painter arrowPainter = UiHelpers.vectorPainterResource(R.drawable.vec_shape_arrow_24dp, 0, composer52);
                 long tint = Packing.colorResource(composer52, R.color.concrete);
                 // The arrow painter is tinted concrete at size 16 and has no content description.
-                IconComposables.iconPainter(arrowPainter, null, androidx.compose.foundation.layout.c.i(ComposeBox.DEFAULT, 16.0f), tint, composer52, 440, 0);
+                IconComposables.iconPainter(arrowPainter, null, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 16.0f), tint, composer52, 440, 0);
                 return Unit.INSTANCE;
             // The default branch renders the comment prompt.
             default:
@@ -491,7 +495,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                TextFunctions.text(TextComposables.stringResource(composer54, R.string.EnterComment), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer54, 0, 0, 131070);
+                TextKt.Text(TextComposables.stringResource(composer54, R.string.EnterComment), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer54, 0, 0, 131070);
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentLambda implements Function2 {
     public final CacheValue pagerState;
@@ -32,7 +33,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        int flags = ComposeCompat.updateChangedFlags(197129);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(197129);
         AppUtils2.renderEditableField(this.pagerState, pageIndex, formState, enabled, selected, actionSource, this.writeCallback, onClick, composer, flags);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import com.cyvotia.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Search bar content. It draws only while mode holds MapMode.SEARCH and otherwise emits an empty
@@ -49,9 +50,9 @@ public final class SearchBarContent implements Function22 {
             RowPolicy rowPolicy = RowHelpers.rowMeasurePolicy(Packing.ARRANGEMENT_START, Alignments.ALIGNMENT_CENTER_VERTICALLY, (ComposerImpl) composer, 0);
             int keyHash = ((ComposerImpl) composer).compoundKeyHash;
             ComposeDensity localDensity = ((ComposerImpl) composer).currentCompositionLocalMap();
-            ComposeLayoutNode modifier = Nodes.materialize((ComposerImpl) composer, fillElement);
+            Modifier modifier = Nodes.materialize((ComposerImpl) composer, fillElement);
             LayoutNodeCompanion.INSTANCE.getClass();
-            LocalDefaultProvider constructor = LayoutNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Constructor;
             ((ComposerImpl) composer).startNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and its setters run only for values that changed.
@@ -72,13 +73,13 @@ public final class SearchBarContent implements Function22 {
             }
             ArrangementDefaults arrangementDefaultsSetModifier = LayoutNodeSetters.SET_MODIFIER;
             UiHelpers.updateIfChanged((ComposerImpl) composer, arrangementDefaultsSetModifier, modifier);
-            ComposeBox baseModifier = ComposeBox.INSTANCE;
-            ComposeLayoutNode rowModifier = b.k(c.b(baseModifier, 1.0f), 16.0f, 14.0f, 4.0f, 0.0f, 8);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier rowModifier = b.k(c.b(baseModifier, 1.0f), 16.0f, 14.0f, 4.0f, 0.0f, 8);
             VerticalAlign rowAlignment = Alignments.ROW_ALIGNMENT;
             BoxMeasure boxMeasure = RememberHelper.rememberedValue(Packing.ROW_ARRANGEMENT, rowAlignment, (ComposerImpl) composer, 48);
             int keyHash2 = ((ComposerImpl) composer).compoundKeyHash;
             ComposeDensity localDensity2 = ((ComposerImpl) composer).currentCompositionLocalMap();
-            ComposeLayoutNode modifier2 = Nodes.materialize((ComposerImpl) composer, rowModifier);
+            Modifier modifier2 = Nodes.materialize((ComposerImpl) composer, rowModifier);
             ((ComposerImpl) composer).startNode();
             if (((ComposerImpl) composer).inserting) {
                 ((ComposerImpl) composer).createNode(constructor);
@@ -95,13 +96,13 @@ public final class SearchBarContent implements Function22 {
             long fontSize = TrackingAppHelpers.packInt(22);
             long textColor = Packing.colorResource((ComposerImpl) composer, R.color.onyx);
             FontStyleValues fontStyle = FontStyleValues.TITLE;
-            ComposeLayoutNode weightModifier = RowScopeHelpers.weight(baseModifier, 1.0f, true);
-            TextHelpers.Text(title, weightModifier, textColor, fontSize, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 199680, 0, 131024);
+            Modifier weightModifier = RowScopeHelpers.weight(baseModifier, 1.0f, true);
+            TextKt.Text(title, weightModifier, textColor, fontSize, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 199680, 0, 131024);
             // The click handler is remembered in the next slot and created only when that slot is
             // still empty, so it survives recomposition.
             Object onClick = ((ComposerImpl) composer).rememberedValue();
 
-            MultiStrategy emptyStrategy = ComposerEmpty.INSTANCE;
+            MultiStrategy emptyStrategy = Composer.Empty;
             if (onClick == emptyStrategy) {
                 onClick = new ClickHandler(9);
                 ((ComposerImpl) composer).updateRememberedValue(onClick);
@@ -109,11 +110,11 @@ public final class SearchBarContent implements Function22 {
             ComposeHelpers.iconButton((Function0) onClick, null, false, ComposeHelpers.BUTTON_CONTENT, (ComposerImpl) composer, 24582, 14);
             ((ComposerImpl) composer).endGroup(true);
             ErrorLogger.BoxContainer((ComposerImpl) composer, c.c(baseModifier, 8.0f));
-            ComposeLayoutNode boxModifier = b.i(baseModifier, 16.0f, 0.0f, 2);
+            Modifier boxModifier = b.i(baseModifier, 16.0f, 0.0f, 2);
             LayoutPolicy layoutPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash3 = ((ComposerImpl) composer).compoundKeyHash;
             ComposeDensity localDensity3 = ((ComposerImpl) composer).currentCompositionLocalMap();
-            ComposeLayoutNode modifier3 = Nodes.materialize((ComposerImpl) composer, boxModifier);
+            Modifier modifier3 = Nodes.materialize((ComposerImpl) composer, boxModifier);
             ((ComposerImpl) composer).startNode();
             if (((ComposerImpl) composer).inserting) {
                 ((ComposerImpl) composer).createNode(constructor);

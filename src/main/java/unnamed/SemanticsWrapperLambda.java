@@ -3,6 +3,12 @@ package unnamed;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 body shared by several lambdas, chosen by index. Cases 0, 1, 3 and the default
@@ -54,7 +60,7 @@ public final class SemanticsWrapperLambda extends BaseFunction implements Functi
                     PaneSemantics semantics = PaneSemantics.shared;
                     // The stored content runs inside the case 0 lambda, so it is composed under
                     // the appended pane semantics element.
-                    AnimationBase.render(new AppendedSemanticsElement(semantics, false), ComposableLambdas.rememberLambda(-533674951, new SemanticsWrapperLambda(state, 0), composer), composer, 48);
+                    AnimationBase.render(new AppendedSemanticsElement(semantics, false), ComposableLambdaKt.rememberComposableLambda(-533674951, new SemanticsWrapperLambda(state, 0), composer), composer, 48);
                     return unit;
                 }
             case 2:
@@ -141,9 +147,9 @@ public final class SemanticsWrapperLambda extends BaseFunction implements Functi
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.compoundKeyHash;
                     ComposeDensity locals = impl.currentCompositionLocalMap();
-                    ComposeLayoutNode modifier = Nodes.materialize(composer, element);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, element);
                     UiNodeHolder.companion.getClass();
-                    LocalDefaultProvider factory = UiNodeCompanion.factory;
+                    Function0 factory = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     // The node must be started before it is created or reused. Its properties are
                     // applied before the content runs, and end(true) closes the node.
@@ -153,15 +159,15 @@ public final class SemanticsWrapperLambda extends BaseFunction implements Functi
                     } else {
                         nodeComposer.useNode();
                     }
-                    UiHelpers.applyUpdate(composer, UiNodeCompanion.setMeasurePolicy, policy);
-                    UiHelpers.applyUpdate(composer, UiNodeCompanion.setLocals, locals);
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     ArrangementDefaults setKeyHash = UiNodeCompanion.setKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
-                    if (nodeComposer.inserting || !IntOffsets.equal(nodeComposer.rememberedValue(), keyHash)) {
+                    if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                         Ints.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                     }
-                    UiHelpers.applyUpdate(composer, UiNodeCompanion.setModifier, modifier);
+                    Updater.set(composer, ComposeUiNode.SetModifier, modifier);
                     ((Function2) state.getValue()).invoke(composer, 0);
                     nodeComposer.endGroup(true);
                     return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose lambda that draws a ColoredLabel for the captured tag and timestamp.
@@ -22,7 +23,7 @@ public final class SessionTaskLauncher implements Function22 {
         final Composer composer = (Composer) rawComposer;
         final String tag = this.tag;
         // Passes changed flags of 1 through updateChangedFlags, as restart lambdas do.
-        AppUtils3.ColoredLabel(tag, this.timestamp, composer, ComposeCompat.updateChangedFlags(1));
+        AppUtils3.ColoredLabel(tag, this.timestamp, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

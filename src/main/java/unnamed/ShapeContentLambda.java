@@ -3,9 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShapeContentLambda extends Lambda implements Function2 {
-    public final ComposeLayoutNode $backgroundColor;
+    public final Modifier $backgroundColor;
     public final t03 $border;
     public final long $color;
     public final float $tonalElevation;
@@ -16,7 +21,7 @@ public final class ShapeContentLambda extends Lambda implements Function2 {
     /**
      * The shape argument is stored in $border, and the border argument in $content.
      */
-    public ShapeContentLambda(ComposeLayoutNode composeLayoutNode, t03 shape, long j, float f, jr border, float f2, ComposableLambda2 composableLambda2) {
+    public ShapeContentLambda(Modifier composeLayoutNode, t03 shape, long j, float f, jr border, float f2, ComposableLambda2 composableLambda2) {
         super(2);
         this.$backgroundColor = composeLayoutNode;
         this.$border = shape;
@@ -50,12 +55,12 @@ public final class ShapeContentLambda extends Lambda implements Function2 {
         long color = CoroutineUtils.surfaceColor(this.$color, overlay, f, composerImpl2);
         jr border = this.$content;
         float f2 = this.$shadowElevation;
-        ComposeLayoutNode modifier = cc3.a(yy2.a(CoroutineUtils.surfaceModifier(this.$backgroundColor, this.$border, color, border, f2), false, qu2.I), unit, new qd(2, null, 2));
+        Modifier modifier = cc3.a(yy2.a(CoroutineUtils.surfaceModifier(this.$backgroundColor, this.$border, color, border, f2), false, qu2.I), unit, new qd(2, null, 2));
         AggregateFunction measurePolicy = Layouts.boxPolicy(Alignments.TopStart, true);
         int compoundKey = composerImpl2.compoundKeyHash;
         yd2 locals = composerImpl2.currentCompositionLocalMap();
-        ComposeLayoutNode materialized = xy.I(composerImpl2, modifier);
-        l30 factory = q20.b;
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, modifier);
+        Function0 factory = ComposeUiNode.Constructor;
         composerImpl2.startNode();
         // O selects l(factory) over e0(). It also forces the compound-key update below.
         if (composerImpl2.inserting) {
@@ -63,14 +68,14 @@ public final class ShapeContentLambda extends Lambda implements Function2 {
         } else {
             composerImpl2.useNode();
         }
-        ac1.o0(composerImpl2, q20.f, measurePolicy);
-        ac1.o0(composerImpl2, q20.e, locals);
+        Updater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+        Updater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, locals);
         ie setKeyHash = q20.i;
         // The key is applied when O is set or the stored value differs from compoundKey.
-        if (composerImpl2.inserting || !ma1.m(composerImpl2.rememberedValue(), compoundKey)) {
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compoundKey)) {
             MathUtils.applyCompositeKey(compoundKey, composerImpl2, compoundKey, setKeyHash);
         }
-        ac1.o0(composerImpl2, q20.c, materialized);
+        Updater.set(composerImpl2, ComposeUiNode.SetModifier, materialized);
         Integer zero = 0;
         // The body is invoked with changed flags 0.
         this.$body.invoke(composerImpl2, zero);

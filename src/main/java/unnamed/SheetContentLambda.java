@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Arity 2 matches invoke(composer, changed flags).
  */
 public final class SheetContentLambda extends Lambda implements Function22 {
-    public final ComposeLayoutNode layoutNode;
+    public final Modifier layoutNode;
     public final ComposeAccessor accessor;
     public final ActionSet actions;
     public final HorizontalArrangement horizontalArrangement;
@@ -20,7 +20,7 @@ public final class SheetContentLambda extends Lambda implements Function22 {
     /**
      * The trailing int parameter is not stored.
      */
-    public SheetContentLambda(SingletonKey key, ComposeLayoutNode observableState, HorizontalArrangement coordinator, ActionSet mapObject, Arrangement animationHandler, ComposeAccessor mapState, ValueHolder3 function, boolean z, SheetState sheetState, int i) {
+    public SheetContentLambda(SingletonKey key, Modifier observableState, HorizontalArrangement coordinator, ActionSet mapObject, Arrangement animationHandler, ComposeAccessor mapState, ValueHolder3 function, boolean z, SheetState sheetState, int i) {
         super(2);
         this.key = key;
         this.layoutNode = observableState;

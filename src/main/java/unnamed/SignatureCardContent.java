@@ -3,6 +3,12 @@ package unnamed;
 import com.cyvotia.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 that dispatches on caseIndex to several record composables. The two-argument
@@ -31,43 +37,43 @@ public final class SignatureCardContent implements Function2 {
             // then passes a fixed flag value instead of the caller's flags.
             case 0:
                 ((Integer) obj2).getClass();
-                RecordCards.RecordCard(state, callback, (Composer) obj, ComposeCompat.updateChangedFlags(73));
+                RecordCards.RecordCard(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
             case 1:
                 ((Integer) obj2).getClass();
-                RecordCards.RecordCard(state, callback, (Composer) obj, ComposeCompat.updateChangedFlags(73));
+                RecordCards.RecordCard(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
             case 2:
                 ((Integer) obj2).getClass();
-                Packing.RecordPanel(state, callback, (Composer) obj, ComposeCompat.updateChangedFlags(73));
+                Packing.RecordPanel(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
             case 3:
                 ((Integer) obj2).getClass();
-                Packing.RecordPanel(state, callback, (Composer) obj, ComposeCompat.updateChangedFlags(73));
+                Packing.RecordPanel(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
             case 4:
                 ((Integer) obj2).getClass();
-                RecordViews.RecordEntry(state, callback, (Composer) obj, ComposeCompat.updateChangedFlags(73));
+                RecordViews.RecordEntry(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
             case 5:
                 ((Integer) obj2).getClass();
-                RecordViews.RecordDetails(state, callback, (Composer) obj, ComposeCompat.updateChangedFlags(73));
+                RecordViews.RecordDetails(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
             case 6:
                 ((Integer) obj2).getClass();
-                FormsScreen.showSubmittedForms(state, callback, (Composer) obj, ComposeCompat.updateChangedFlags(73));
+                FormsScreen.showSubmittedForms(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
             case 7:
                 ((Integer) obj2).getClass();
-                FormsScreen.showSubmittedForms(state, callback, (Composer) obj, ComposeCompat.updateChangedFlags(73));
+                FormsScreen.showSubmittedForms(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
             case 8:
                 ((Integer) obj2).getClass();
-                FormsScreen.showSubmittedForms(state, callback, (Composer) obj, ComposeCompat.updateChangedFlags(73));
+                FormsScreen.showSubmittedForms(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
             case 9:
                 ((Integer) obj2).getClass();
-                ComposeScreens.SignatureSection(state, callback, (Composer) obj, ComposeCompat.updateChangedFlags(73));
+                ComposeScreens.SignatureSection(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
             case 10:
                 // Hint row with the sign button, then the signature preview once signed
@@ -81,10 +87,10 @@ public final class SignatureCardContent implements Function2 {
                         return unitA;
                     }
                 }
-                ComposeBox composeBox = ComposeBox.INSTANCE;
+                Modifier composeBox = Modifier.Companion;
                 // Outer column: full width with 16 dp padding. It stays open until the last
                 // endGroup(true) in this case.
-                ComposeLayoutNode columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeBox, 1.0f), 16.0f);
+                Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeBox, 1.0f), 16.0f);
                 ArrangementSpec top = Packing.top;
                 ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, AlignmentSet.start, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -92,9 +98,9 @@ public final class SignatureCardContent implements Function2 {
                 // inserting or when it differs from the stored value.
                 int i = composerImpl2.compoundKeyHash;
                 LocalValueMap localMap = composerImpl2.currentCompositionLocalMap();
-                ComposeLayoutNode materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
+                Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 UiNodeContract.companion.getClass();
-                NodeConstructor constructor = UiNodeOps.constructor;
+                Function0 constructor = ComposeUiNode.Constructor;
                 // createNode on first insertion, useNode to reuse the existing node otherwise.
                 // Each startNode is closed by an endGroup(true).
                 composerImpl2.startNode();
@@ -103,57 +109,57 @@ public final class SignatureCardContent implements Function2 {
                 } else {
                     composerImpl2.useNode();
                 }
-                NodeUpdates.set(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
-                NodeUpdates.set(composer, UiNodeOps.setLocalMap, localMap);
-                NodeUpdater keyHashSetter = UiNodeOps.setKeyHash;
-                if (composerImpl2.inserting || !ColorPacker.areEqual(composerImpl2.rememberedValue(), i)) {
-                    KeyHashes.applyKeyHash(i, composerImpl2, i, keyHashSetter);
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
+                    MathUtils.emitGroup(i, composerImpl2, i, keyHashSetter);
                 }
-                NodeUpdates.set(composer, UiNodeOps.setModifier, materializedColumn);
-                ComposeLayoutNode composeLayoutNode = composeBox;
+                Updater.set(composer, ComposeUiNode.SetModifier, materializedColumn);
+                Modifier composeLayoutNode = composeBox;
                 // Row with 8 dp vertical padding that holds the hint text and the sign button
                 // column.
-                ComposeLayoutNode rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeBox, 1.0f), 0.0f, 8.0f, 1);
+                Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeBox, 1.0f), 0.0f, 8.0f, 1);
                 VerticalAlignment centerVertically = AlignmentSet.centerVertically;
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(Packing.start, centerVertically, composer, 48);
                 int i2 = composerImpl2.compoundKeyHash;
                 LocalValueMap localMap2 = composerImpl2.currentCompositionLocalMap();
-                ComposeLayoutNode materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composerImpl2.startNode();
                 if (composerImpl2.inserting) {
                     composerImpl2.createNode(constructor);
                 } else {
                     composerImpl2.useNode();
                 }
-                NodeUpdates.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
-                NodeUpdates.set(composer, UiNodeOps.setLocalMap, localMap2);
-                if (composerImpl2.inserting || !ColorPacker.areEqual(composerImpl2.rememberedValue(), i2)) {
-                    KeyHashes.applyKeyHash(i2, composerImpl2, i2, keyHashSetter);
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap2);
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i2)) {
+                    MathUtils.emitGroup(i2, composerImpl2, i2, keyHashSetter);
                 }
-                NodeUpdates.set(composer, UiNodeOps.setModifier, materializedRow);
+                Updater.set(composer, ComposeUiNode.SetModifier, materializedRow);
                 String label = UiHelpers.string(composer, R.string.SignatureHint);
                 long hintSize = ComposeStateHelper.sp(14);
                 long hintColor = Packing.color(composer, R.color.asbestos);
                 // The hint has weight 1 with fill, so it takes the leftover width and the button
                 // column keeps its natural size.
-                TextViews.text(label, RowWeights.weight(composeLayoutNode, 1.0f, true), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                TextKt.Text(label, RowWeights.weight(composeLayoutNode, 1.0f, true), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                 ColumnPolicy buttonColumnPolicy = ColumnLayouts.measurePolicy(top, AlignmentSet.centerHorizontally, composer, 48);
                 int i3 = composerImpl2.compoundKeyHash;
                 LocalValueMap localMap3 = composerImpl2.currentCompositionLocalMap();
                 // The button column uses the bare modifier, with no padding or size of its own.
-                ComposeLayoutNode materializedButtonColumn = ModifierMaterializer.materialize(composer, composeLayoutNode);
+                Modifier materializedButtonColumn = ComposedModifierKt.materializeModifier(composer, composeLayoutNode);
                 composerImpl2.startNode();
                 if (composerImpl2.inserting) {
                     composerImpl2.createNode(constructor);
                 } else {
                     composerImpl2.useNode();
                 }
-                NodeUpdates.set(composer, UiNodeOps.setMeasurePolicy, buttonColumnPolicy);
-                NodeUpdates.set(composer, UiNodeOps.setLocalMap, localMap3);
-                if (composerImpl2.inserting || !ColorPacker.areEqual(composerImpl2.rememberedValue(), i3)) {
-                    KeyHashes.applyKeyHash(i3, composerImpl2, i3, keyHashSetter);
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, buttonColumnPolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap3);
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
+                    MathUtils.emitGroup(i3, composerImpl2, i3, keyHashSetter);
                 }
-                NodeUpdates.set(composer, UiNodeOps.setModifier, materializedButtonColumn);
+                Updater.set(composer, ComposeUiNode.SetModifier, materializedButtonColumn);
                 // 48 dp icon button. The click goes through callback with this record.
                 IconButtons.iconButton(new ContactActionFunction(1, callback, state), androidx.compose.foundation.layout.SizeKt.size(composeLayoutNode, 48.0f), false, ComposeHelpers2.composableLambda(1579290070, new RecordComposable(state, 6), composer), composer, 24624, 12);
                 // The caption below the button reads Signed or Sign. Each branch opens its own
@@ -166,7 +172,7 @@ public final class SignatureCardContent implements Function2 {
                     label = UiHelpers.string(composer, R.string.Sign);
                 }
                 composerImpl2.endGroup(false);
-                TextViews.text(label, null, ColorValue.labelColor, ComposeStateHelper.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextKt.Text(label, null, ColorValue.labelColor, ComposeStateHelper.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 // Closes the button column and then the row. The outer column stays open for the
                 // preview.
                 composerImpl2.endGroup(true);
@@ -176,7 +182,7 @@ public final class SignatureCardContent implements Function2 {
                 if (StringChecks.hasText(state.signature)) {
                     composerImpl2.startReplaceGroup(-1413864141);
                     RecordViewFactory viewFactory = new RecordViewFactory(6, state);
-                    ComposeLayoutNode clipped = ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeLayoutNode, 1.0f), 150.0f), RoundedShapes.rounded(8.0f));
+                    Modifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeLayoutNode, 1.0f), 150.0f), RoundedShapes.rounded(8.0f));
                     androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, Checks.border(1.0f, Packing.color(composer, R.color.clouds), clipped, RoundedShapes.rounded(8.0f)), null, composer, 0);
                 } else {
                     composerImpl2.startReplaceGroup(-1417055498);
@@ -187,19 +193,19 @@ public final class SignatureCardContent implements Function2 {
                 return unitA;
             case 11:
                 ((Integer) obj2).getClass();
-                ComposeScreens.SignatureSection(state, callback, (Composer) obj, ComposeCompat.updateChangedFlags(73));
+                ComposeScreens.SignatureSection(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
             case 12:
                 ((Integer) obj2).getClass();
-                ComposeStateHelper.RecordSection(state, callback, (Composer) obj, ComposeCompat.updateChangedFlags(73));
+                ComposeStateHelper.RecordSection(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
             case 13:
                 ((Integer) obj2).getClass();
-                ComposeStateHelper.RecordSection(state, callback, (Composer) obj, ComposeCompat.updateChangedFlags(73));
+                ComposeStateHelper.RecordSection(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
             default:
                 ((Integer) obj2).getClass();
-                ComposeStateHelper.RecordSection(state, callback, (Composer) obj, ComposeCompat.updateChangedFlags(73));
+                ComposeStateHelper.RecordSection(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
         }
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class SpringSpecs {
-    public static final ComposeLayoutNode enterSpec;
-    public static final ComposeLayoutNode exitSpec;
+    public static final Modifier enterSpec;
+    public static final Modifier exitSpec;
 
     static {
         MultiStrategy physicsBuilder = new MultiStrategy(3);
-        ComposeBox composeBox = ComposeBox.INSTANCE;
+        Modifier composeBox = Modifier.Companion;
         enterSpec = CollectionUtils.wrap(composeBox, physicsBuilder);
         exitSpec = CollectionUtils.wrap(composeBox, new MultiStrategy(4));
     }

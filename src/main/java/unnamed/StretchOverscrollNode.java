@@ -63,7 +63,7 @@ public final class StretchOverscrollNode extends Checks implements ModifierNode 
   }
 
   @Override
-  public final ComposeLayoutNode transform(ComposeLayoutNode other) {
+  public final Modifier transform(Modifier other) {
     // The node's place in the modifier chain comes from combining it with the following modifier.
     return ModifierChain.combine(this, other);
   }
@@ -135,7 +135,7 @@ public final class StretchOverscrollNode extends Checks implements ModifierNode 
           scope.drawContent();
         } else {
           stateHolder.redrawSignal.getValue();
-          ComposeLayoutNode emptyModifier = ModifierDefaults.EMPTY;
+          Modifier emptyModifier = ModifierDefaults.EMPTY;
           // Extra room is 30 dp in pixels, added to both ends of the widened axis.
           float maxStretch = scope.toPx(30.0F);
           Canvas canvas = CanvasWrappers.getCanvas(drawContext.getCanvasDrawing());

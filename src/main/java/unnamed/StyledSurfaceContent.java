@@ -12,13 +12,13 @@ public final class StyledSurfaceContent extends Lambda implements Function2 {
     public final WindowInsets2 insets;
     public final ComposableLambda2 content;
     public final int flags;
-    public final ComposeLayoutNode node;
+    public final Modifier node;
 
     /**
      * node comes before content here, unlike the field order, matching the argument order of
      * render.
      */
-    public StyledSurfaceContent(long backgroundColor, long contentColor, float elevation, RangeProvider range, WindowInsets2 insets, ComposeLayoutNode node,
+    public StyledSurfaceContent(long backgroundColor, long contentColor, float elevation, RangeProvider range, WindowInsets2 insets, Modifier node,
         ComposableLambda2 content, int i) {
         super(2);
         this.backgroundColor = backgroundColor;

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambda taking the composer and its changed flags; it wraps the content in one
@@ -38,22 +41,22 @@ public final class SurfaceContentLambda extends BaseFunction implements BinaryFu
             // An inactive item always gets the inactive color, whatever its selection; otherwise
             // the color follows selection.
             ValueHolder colorState = ColorAnimations.animateColor(!this.active ? this.$colors.inactiveColor : this.$selected ? this.$colors.selectedColor : this.$colors.unselectedColor, ComposableLambdas.animationSpec(100, 0, null, 6), composer1, 48, 12);
-            ComposeLayoutNode semanticsModifier;
+            Modifier semanticsModifier;
             // Semantics are cleared and replaced only when an action exists and the item is
             // selected or set to show always; otherwise the modifier is empty.
             if (this.$onAction != null && (this.$showAlways || this.$selected)) {
                 AtomicInteger counter = SemanticsIds.counter;
                 semanticsModifier = new ClearAndSetSemanticsElement();
             } else {
-                semanticsModifier = ComposeBox.empty;
+                semanticsModifier = Modifier.Companion;
             }
             AggregateFunction measurePolicy = BoxMeasurePolicies.create(AlignmentConstants.boxAlignment, false);
             ComposerImpl composerImpl = (ComposerImpl) composer1;
             int keyHash = composerImpl.compoundKeyHash;
             ComposeDensity locals = composerImpl.currentCompositionLocalMap();
-            ComposeLayoutNode combined = ModifierUtils.materialize(composer1, semanticsModifier);
+            Modifier combined = ModifierUtils.materialize(composer1, semanticsModifier);
             UiNodeFactory.companion.getClass();
-            LocalDefaultProvider factory = UiNodeCompanion.nodeFactory;
+            Function0 factory = ComposeUiNode.Constructor;
             ComposerImpl nodeComposer = (ComposerImpl) composer1;
             // Must pair with endGroup(true) below. A new node is created while inserting;
             // otherwise the existing one is reused.
@@ -68,7 +71,7 @@ public final class SurfaceContentLambda extends BaseFunction implements BinaryFu
             ArrangementDefaults setBlock = UiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
-            if (nodeComposer.inserting || !ColorPacker.isEqual(nodeComposer.rememberedValue(), keyHash)) {
+            if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                 ComposeKeyUtils.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setBlock);
             }
             JsonUtils.updateIfChanged(composer1, UiNodeCompanion.setModifier, combined);

@@ -7,6 +7,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Switch composable and the thumb it draws. The float constants are dp values.
@@ -21,7 +23,7 @@ public abstract class SwitchComponents {
     public static final float IndicatorPadding = 6.0f;
     public static final float TrackWidth = 125.0f;
 
-    public static final void Switch(boolean checked, Function1 onCheckedChange, ComposeLayoutNode modifier, boolean enabled, ColorSet colors, Composer composer, int changed, int defaults) {
+    public static final void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, ColorSet colors, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(25866825);
         // Each parameter owns a 3-bit slot above bit 0. 4 in a slot means "different" and 2 means
@@ -45,7 +47,7 @@ public abstract class SwitchComponents {
         }
         // The 0x6000 slot is always forced. Colors are compared one slot higher, at bits 16-17.
         int dirtyAll = dirtyWithEnabled | 0x6000 | (composerImpl.changed(colors) ? 131072 : 65536);
-        ComposeLayoutNode usedModifier;
+        Modifier usedModifier;
         // 0x12493 keeps bit 0 plus the "same" bit of six slots. Skipping needs exactly 0x12492:
         // every slot reports same and bit 0 (forced recompose) is clear.
         if ((0x12493 & dirtyAll) == 74898 && composerImpl.getSkipping()) {
@@ -53,7 +55,7 @@ public abstract class SwitchComponents {
             usedModifier = modifier;
         } else {
             composerImpl.startDefaults();
-            ComposeLayoutNode touchTarget = ComposeBox.Companion;
+            Modifier touchTarget = Modifier.Companion;
             // Defaults apply on first composition or after they were invalidated. Enabled falls
             // back to true when its default bit (8) is set.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -66,7 +68,7 @@ public abstract class SwitchComponents {
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-1604953567);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            EmptyMarker empty = Composer.Empty;
             MutableInteractions interactions = (MutableInteractions) (remembered == empty ? ComposeUtils.rememberInteractions(composerImpl) : remembered);
             composerImpl.endGroup(false);
             ImmutableHolder densityLocal = LocalValues.density;
@@ -146,25 +148,25 @@ public abstract class SwitchComponents {
             boolean rtl = composerImpl.consume(LocalValues.layoutDirection) == LayoutDir.Rtl;
             // Toggling is attached only when a callback exists. Without one, the switch is
             // display-only.
-            ComposeLayoutNode toggleModifier = onCheckedChange != null ? androidx.compose.foundation.selection.a.b(checked, interactions, enabled, new Role(2), onCheckedChange) : touchTarget;
+            Modifier toggleModifier = onCheckedChange != null ? androidx.compose.foundation.selection.a.b(checked, interactions, enabled, new Role(2), onCheckedChange) : touchTarget;
             if (onCheckedChange != null) {
                 ImmutableHolder enforcement = InteractiveLocals.minimumSize;
                 // The minimum interactive size is enforced only for an interactive switch.
                 touchTarget = MinimumInteractiveModifier.a;
             }
-            ComposeLayoutNode combined = usedModifier.then(touchTarget).then(toggleModifier);
+            Modifier combined = usedModifier.then(touchTarget).then(toggleModifier);
             // Dragging needs both enabled and a callback.
             boolean dragEnabled = enabled && onCheckedChange != null;
             DragState dragState = switchState.draggableState;
             DragStopHandler onDragStopped = new DragStopHandler(switchState, null);
             // rtl is passed on so that horizontal drags work under right-to-left layouts.
-            ComposeLayoutNode trackModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.q(Draggables.draggable(combined,
+            Modifier trackModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.q(Draggables.draggable(combined,
                     dragState, DragOrientation.Horizontal, dragEnabled, interactions, false, onDragStopped, rtl, 32)), 2.0f));
             LayoutPolicy layoutPolicy = BoxKit.measurePolicy(Alignments.center, false);
             int keyHash = composerImpl.compoundKeyHash;
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ComposeLayoutNode materialized = ComposeUi.materialize(composerImpl, trackModifier);
-            NodeFactory factory = UiNodeSetters.constructor;
+            Modifier materialized = ComposeUi.materialize(composerImpl, trackModifier);
+            Function0 factory = ComposeUiNode.Constructor;
             // A node is created on first insert and reused afterwards. The setters below must
             // follow in this order.
             composerImpl.startReusableNode();
@@ -177,7 +179,7 @@ public abstract class SwitchComponents {
             CommonUtils.setNodeValue(composerImpl, UiNodeSetters.setLocals, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             CommonUtils.setNodeValue(composerImpl, UiNodeSetters.setModifier, materialized);
@@ -237,7 +239,7 @@ public abstract class SwitchComponents {
             composerImpl.skipToGroupEnd();
         } else {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            EmptyMarker empty = Composer.Empty;
             if (rememberedValue == empty) {
                 // Collects the interactions that are currently active. It is remembered once, so
                 // its contents survive recompositions.
@@ -265,8 +267,8 @@ public abstract class SwitchComponents {
             MutableValueState trackColorState = AppUtils2.rememberUpdatedState(new ColorValue(trackColor), composerImpl);
             composerImpl.endGroup(false);
             AlignmentSpec trackAlignment = Alignments.trackAlignment;
-            ComposeBox companion = ComposeBox.Companion;
-            ComposeLayoutNode trackModifier = boxScope.a(companion, trackAlignment).then(androidx.compose.foundation.layout.c.c);
+            Modifier companion = Modifier.Companion;
+            Modifier trackModifier = boxScope.a(companion, trackAlignment).then(androidx.compose.foundation.layout.c.c);
             boolean trackColorChanged = composerImpl.changed(trackColorState);
             Object trackDrawer = composerImpl.rememberedValue();
             if (trackColorChanged || trackDrawer == empty) {
@@ -297,7 +299,7 @@ public abstract class SwitchComponents {
                 resolvedColor = ((ColorValue) thumbColorState.getValue()).value;
             }
             ValueState animatedColor = ColorAnimation.animateColor(resolvedColor, null, composerImpl, 0, 14);
-            ComposeLayoutNode thumbModifier = boxScope.a(companion, Alignments.thumbAlignment);
+            Modifier thumbModifier = boxScope.a(companion, Alignments.thumbAlignment);
             // 16384 in the onDrawLayer slot means a new callback, so the draw callback is rebuilt.
             int drawChanged = (dirty & 0xe000) != 16384 ? 0 : flag;
             Object drawCallback = composerImpl.rememberedValue();
@@ -305,11 +307,11 @@ public abstract class SwitchComponents {
                 drawCallback = new LayerDrawCallback(onDrawLayer, 2);
                 composerImpl.updateRememberedValue(drawCallback);
             }
-            ComposeLayoutNode sizedThumb = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.d.a(androidx.compose.foundation.layout.b.e(thumbModifier,
+            Modifier sizedThumb = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.d.a(androidx.compose.foundation.layout.b.e(thumbModifier,
                     (Function1) drawCallback), interactions, Ripples.rememberRipple(false, composerImpl, 54, 4)));
             CornerShape circle = Shapes.circle;
             // The shadow comes before the background in the chain, and both use the circle shape.
-            ErrorLogger.spacer(composerImpl, androidx.compose.foundation.a.b(ShadowModifiers.shadow(sizedThumb, elevation, circle, 0L, 24), ((ColorValue) animatedColor.getValue()).value, circle));
+            ErrorLogger.spacer(composerImpl, androidx.compose.foundation.BackgroundKt.background(ShadowModifiers.shadow(sizedThumb, elevation, circle, 0L, 24), ((ColorValue) animatedColor.getValue()).value, circle));
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

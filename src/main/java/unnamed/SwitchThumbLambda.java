@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchThumbLambda extends Lambda implements Function2 {
     public final boolean $checked;
@@ -32,7 +33,7 @@ public final class SwitchThumbLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming int is ignored. The captured $$changed, with bit 0 set, goes through
         // updateChangedFlags.
-        SwitchComponents.SwitchThumb(this.$checked, this.$enabled, this.$colors, this.$thumbContent, this.$thumbElevation, composer, ComposeCompat.updateChangedFlags(this.$$changed | 1));
+        SwitchComponents.SwitchThumb(this.$checked, this.$enabled, this.$colors, this.$thumbContent, this.$thumbElevation, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

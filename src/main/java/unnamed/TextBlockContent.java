@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies in one class. Mode 0 draws text through Checks.TextBlock. Mode 1 draws a
@@ -60,16 +65,16 @@ public final class TextBlockContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                my1 base = my1.a;
-                py1 padded = androidx.compose.foundation.layout.b.h(base, 8.0F, 8.0F);
+                Modifier base = Modifier.Companion;
+                Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 8.0F, 8.0F);
                 op alignment = v6.v;
                 xz rowMeasurePolicy = wz.a(iu1.c_2, alignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 yd2 locals = composerImpl.currentCompositionLocalMap();
-                py1 materialized = xy.I(composer, padded);
-                r20.b.getClass();
-                l30 nodeFactory = q20.b;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 // Starts the row node. A new node is created only while inserting, otherwise the
                 // existing one is reused. The setters below must run between this call and
                 // p(true).
@@ -80,17 +85,17 @@ public final class TextBlockContent implements Function2 {
                     composerImpl.useNode();
                 }
 
-                ac1.o0(composer, q20.f, rowMeasurePolicy);
-                ac1.o0(composer, q20.e, locals);
-                ie setKeyHash = q20.i;
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only while inserting or when the stored value differs.
-                if (composerImpl.inserting || !ma1.m(composerImpl.rememberedValue(), keyHash)) {
-                    eg.o(keyHash, composerImpl, keyHash, setKeyHash);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
                 }
 
-                ac1.o0(composer, q20.c, materialized);
+                Updater.set(composer, ComposeUiNode.SetModifier, materialized);
 
-                py1 iconModifier = androidx.compose.foundation.layout.c.i(base, 24.0F);
+                Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(base, 24.0F);
                 // In this mode offset and duration are passed on to the icon and text calls rather
                 // than used as times.
                 z51.b(icon, null, iconModifier, this.offset, composer, 440, 0);
@@ -100,7 +105,7 @@ public final class TextBlockContent implements Function2 {
                 long fontSize = de1.H(11);
 
                 uf3 textAlign = new uf3(3);
-                ri3.b(this.tag, null, this.duration, fontSize, null, 0L, textAlign, 0L, 2, false, 1, 0, textStyle, composer, 3072, 3120, 54770);
+                TextKt.Text(this.tag, null, this.duration, fontSize, null, 0L, textAlign, 0L, 2, false, 1, 0, textStyle, composer, 3072, 3120, 54770);
                 composerImpl.endGroup(true);
                 return Unit.INSTANCE;
             }

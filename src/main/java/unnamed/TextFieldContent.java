@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument lambda that calls Checks.render again with the captured field values and the
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 public final class TextFieldContent extends Lambda implements Function22 {
    public final TextFieldState state;
    public final String text;
-   public final ComposeLayoutNode modifier;
+   public final Modifier modifier;
    public final AlignmentStrategy style;
    public final TimeCombiner textStyle;
    public final float weight;
@@ -21,7 +22,7 @@ public final class TextFieldContent extends Lambda implements Function22 {
    public TextFieldContent(
        final TextFieldState state,
        final String text,
-       final ComposeLayoutNode modifier,
+       final Modifier modifier,
        final AlignmentStrategy style,
        final TimeCombiner textStyle,
        final float weight,
@@ -46,7 +47,7 @@ public final class TextFieldContent extends Lambda implements Function22 {
       Composer composer = (Composer) composerArg;
       // The lowest bit is forced on in the stored flags before updateChangedFlags. changedArg is
       // ignored, and mask is passed through unchanged.
-      int changed = ComposeCompat.updateChangedFlags(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       int mask = this.mask;
       Checks.render(
           this.state,

@@ -18,9 +18,9 @@ public final class TextFieldLambda extends Lambda implements TwoArgFunction {
     public final FieldShape $shape;
     public final FieldTextStyle $textStyle;
     public final TwoArgFunction $trailingIcon;
-    public final ComposeLayoutNode $value;
+    public final Modifier $value;
 
-    public TextFieldLambda(ComposeLayoutNode value, TwoArgFunction onValueChange, ThreeArgFunction placeholder, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction content, boolean z, float f, FieldColors colors, FieldShape shape, FieldTextStyle textStyle, int i) {
+    public TextFieldLambda(Modifier value, TwoArgFunction onValueChange, ThreeArgFunction placeholder, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction content, boolean z, float f, FieldColors colors, FieldShape shape, FieldTextStyle textStyle, int i) {
         super(2);
         this.$value = value;
         this.$onValueChange = onValueChange;

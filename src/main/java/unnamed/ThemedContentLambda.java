@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ThemedContentLambda extends Lambda implements TwoArgFunction {
     public final ChipContent content;
@@ -22,7 +23,7 @@ public final class ThemedContentLambda extends Lambda implements TwoArgFunction 
         if ((((Number) changed).intValue() & 3) == 2 && ((ComposeContextImpl) composer2).getSkipping()) {
             ((ComposeContextImpl) composer2).skipToGroupEnd();
         } else {
-            TextStyleProvider.provide(((ThemeValues) ((ComposeContextImpl) composer2).consume(ThemeLocals.LOCAL_THEME)).textStyle, ComposableLambdas.rememberLambda(-1131213696, new LabeledContentLambda(this.content, this.showLabel, this.theme), composer2), composer2, 48);
+            TextStyleProvider.provide(((ThemeValues) ((ComposeContextImpl) composer2).consume(ThemeLocals.LOCAL_THEME)).textStyle, ComposableLambdaKt.rememberComposableLambda(-1131213696, new LabeledContentLambda(this.content, this.showLabel, this.theme), composer2), composer2, 48);
         }
 
         return UnitValue.INSTANCE;

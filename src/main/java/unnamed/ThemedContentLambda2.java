@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemedContentLambda2 extends Lambda implements Function3 {
     public final float $size;
@@ -20,7 +24,7 @@ public final class ThemedContentLambda2 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        ComposeLayoutNode modifier = (ComposeLayoutNode) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // If neither bit of mask 6 is set, the composer is asked whether the modifier changed, and
@@ -30,28 +34,28 @@ public final class ThemedContentLambda2 extends Lambda implements Function3 {
         }
         // the group is only skipped when nothing changed and the composer allows skipping
         if ((intValue & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
-            ComposeLayoutNode sized = Nodes.size(modifier, this.$size);
+            Modifier sized = Nodes.size(modifier, this.$size);
             AggregateFunction policy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = ((ComposerImpl) composer).compoundKeyHash;
             ComposeDensity locals = ((ComposerImpl) composer).currentCompositionLocalMap();
-            ComposeLayoutNode resolved = Nodes.resolve(composer, sized);
+            Modifier resolved = Nodes.resolve(composer, sized);
             ComposeNodeHolder.ops.getClass();
-            LocalDefaultProvider factory = ComposeNodeOps.factory;
+            Function0 factory = ComposeUiNode.Constructor;
             ((ComposerImpl) composer).startReusableNode();
             if (((ComposerImpl) composer).inserting) {
                 ((ComposerImpl) composer).createNode(factory);
             } else {
                 ((ComposerImpl) composer).useNode();
             }
-            UiHelpers.updateIfChanged(composer, ComposeNodeOps.setPolicy, policy);
-            UiHelpers.updateIfChanged(composer, ComposeNodeOps.setLocals, locals);
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             ArrangementDefaults setKeyHash = ComposeNodeOps.setKeyHash;
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged hash is not rewritten.
             if (((ComposerImpl) composer).inserting || !Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(keyHash))) {
                 MathUtils.emitGroup(keyHash, (ComposerImpl) composer, keyHash, setKeyHash);
             }
-            UiHelpers.updateIfChanged(composer, ComposeNodeOps.setModifier, resolved);
+            Updater.set(composer, ComposeUiNode.SetModifier, resolved);
             ((ComposerImpl) composer).startGroup(264799724);
             SelectableColors colors = this.$colors;
             // The color follows the selection flag and is remembered inside its own group,

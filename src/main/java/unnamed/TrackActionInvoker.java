@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders the filter; any other kind renders its details.
@@ -24,10 +25,10 @@ public final class TrackActionInvoker implements Function2 {
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                ButtonStyles.renderFilter(component, composer, ComposeCompat.updateChangedFlags(9));
+                ButtonStyles.renderFilter(component, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             default:
-                ButtonStyles.renderFilterDetails(component, composer, ComposeCompat.updateChangedFlags(9));
+                ButtonStyles.renderFilterDetails(component, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
         }
         return unit;

@@ -9,6 +9,12 @@ import com.cyvotia.App;
 import com.cyvotia.R;
 
 import java.util.List;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TripComposables {
 
@@ -45,13 +51,13 @@ public abstract class TripComposables {
             composer2.endGroup(false);
         }
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        UiModifier modifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifierRoot, 1.0f), 32.0f), 28.0f, 0.0f, 16.0f, 0.0f, 10);
+        Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f), 32.0f), 28.0f, 0.0f, 16.0f, 0.0f, 10);
         VerticalAlignment align = Alignments.centerVertically;
         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f), align, composer2, 54);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
         LocalValues locals = composer2.currentCompositionLocalMap();
-        UiModifier materialised = ModifierMaterializer.materialize(composer2, modifier);
-        NodeFactory constructor = ComposeNodeOps.Constructor;
+        Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
+        Function0 constructor = ComposeUiNode.Constructor;
         composer2.startNode();
         // The first composition creates the node; later passes reuse it. The setters below then
         // write only values that differ from the stored ones.
@@ -60,19 +66,19 @@ public abstract class TripComposables {
         } else {
             composer2.useNode();
         }
-        UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetMeasurePolicy, rowPolicy);
-        UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetLocals, locals);
-        NodeSetter setKeyHash = ComposeNodeOps.SetCompositeKeyHash;
+        Updater.set(composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+        Updater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, locals);
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written on insertion, or when the remembered value no longer matches, so
         // a reused node is not rewritten on every pass.
-        if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
-            ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
+        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
+            MathUtils.emitGroup(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
         }
-        UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetModifier, materialised);
-        UiModifier modifier2 = androidx.compose.foundation.layout.c.i(modifierRoot, 6.0f);
+        Updater.set(composer2, ComposeUiNode.SetModifier, materialised);
+        Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 6.0f);
         BoxLayouts.box(Checks.border(1.5f, Packing.colorRes(composer2, R.color.silver), modifier2, Shapes.defaultShape), composer2, 0);
         long packInt = TrackingAppHelpers.packInt(13);
-        Texts.text(stringResource, null, Packing.colorRes(composer2, R.color.asphalt), packInt, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120818);
+        TextKt.Text(stringResource, null, Packing.colorRes(composer2, R.color.asphalt), packInt, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120818);
         composer2.endGroup(true);
         // endRestartGroup returns null when nothing read here can trigger recomposition. Otherwise
         // the block captures the arguments so this function alone can be rerun.
@@ -96,35 +102,35 @@ public abstract class TripComposables {
             composer2.skipToGroupEnd();
         } else {
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(modifierRoot, 1.0f), Packing.colorRes(composer2, R.color.snow), Packing.RectangleShape), 16.0f, 12.0f, 16.0f, 6.0f);
+            Modifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f), Packing.colorRes(composer2, R.color.snow), Packing.RectangleShape), 16.0f, 12.0f, 16.0f, 6.0f);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), Alignments.top, composer2, 6);
             int currentCompoundKeyHash = composer2.compoundKeyHash;
             LocalValues locals = composer2.currentCompositionLocalMap();
-            UiModifier materialised = ModifierMaterializer.materialize(composer2, modifier);
-            NodeFactory constructor = ComposeNodeOps.Constructor;
+            Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetMeasurePolicy, rowPolicy);
-            UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeOps.SetCompositeKeyHash;
-            if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
+            Updater.set(composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
+                MathUtils.emitGroup(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
             }
-            UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetModifier, materialised);
+            Updater.set(composer2, ComposeUiNode.SetModifier, materialised);
             String formatTitle = Formats.formatTitle(group.title);
             formatTitle.getClass();
             long packInt = TrackingAppHelpers.packInt(15);
             TextWeight fontWeight = TextWeight.bold;
             long colorRes = Packing.colorRes(composer2, R.color.onyx);
-            Texts.text(formatTitle, RowScopeModifiers.fill(), colorRes, packInt, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
+            TextKt.Text(formatTitle, RowScopeModifiers.fill(), colorRes, packInt, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
             String subtitle = group.subtitle;
             long packInt2 = TrackingAppHelpers.packInt(15);
             long colorRes2 = Packing.colorRes(composer2, R.color.asphalt);
-            Texts.text(subtitle, RowScopeModifiers.fill(), colorRes2, packInt2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
+            TextKt.Text(subtitle, RowScopeModifiers.fill(), colorRes2, packInt2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
             LayoutElements.spacer(composer2, RowScopeModifiers.weight(modifierRoot, 1.0f, true));
             TripSummary summary = group.summary;
             Context context = App.instance;
@@ -145,7 +151,7 @@ public abstract class TripComposables {
             long packDouble = TrackingAppHelpers.packDouble(12.5d);
             long colorRes3 = Packing.colorRes(composer2, R.color.asphalt);
             TextStyling defaultTextStyle = DefaultTextStyle;
-            Texts.text(plus, RowScopeModifiers.fill(), colorRes3, packDouble, null, 0L, null, 0L, 0, false, 1, 0, defaultTextStyle, composer2, 3072, 1575936, 57328);
+            TextKt.Text(plus, RowScopeModifiers.fill(), colorRes3, packDouble, null, 0L, null, 0L, 0, false, 1, 0, defaultTextStyle, composer2, 3072, 1575936, 57328);
             composer2.endGroup(true);
         }
         RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
@@ -172,7 +178,7 @@ public abstract class TripComposables {
         long colorRes = Packing.colorRes(composer2, R.color.onyx);
         long colorRes2 = Packing.colorRes(composer2, R.color.asphalt);
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        UiModifier selectionBorder;
+        Modifier selectionBorder;
         if (selected) {
             composer2.startReplaceableGroup(1244108274);
             // The border uses the same 12-corner shape as the clip, so it follows the rounded
@@ -184,68 +190,68 @@ public abstract class TripComposables {
             composer2.endGroup(false);
             selectionBorder = modifierRoot;
         }
-        UiModifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.b.i(modifierRoot, 12.0f, 0.0f, 2), 1.0f), shape), ColorValue.Unspecified, Packing.RectangleShape).then(selectionBorder), false, null, clickAction, 7), 14.0f, 12.0f, 12.0f, 12.0f);
+        Modifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.b.i(modifierRoot, 12.0f, 0.0f, 2), 1.0f), shape), ColorValue.Unspecified, Packing.RectangleShape).then(selectionBorder), false, null, clickAction, 7), 14.0f, 12.0f, 12.0f, 12.0f);
         VerticalAlignment top = Alignments.top;
         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f), top, composer2, 6);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
         LocalValues locals = composer2.currentCompositionLocalMap();
-        UiModifier materialised = ModifierMaterializer.materialize(composer2, modifier);
-        NodeFactory constructor = ComposeNodeOps.Constructor;
+        Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
+        Function0 constructor = ComposeUiNode.Constructor;
         composer2.startNode();
         if (composer2.inserting) {
             composer2.createNode(constructor);
         } else {
             composer2.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeNodeOps.SetMeasurePolicy;
-        UiHelpers.updateIfChanged(composer2, setMeasurePolicy, rowPolicy);
-        LocalsSetter setLocals = ComposeNodeOps.SetLocals;
-        UiHelpers.updateIfChanged(composer2, setLocals, locals);
-        NodeSetter setKeyHash = ComposeNodeOps.SetCompositeKeyHash;
-        if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
-            ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        Updater.set(composer2, setMeasurePolicy, rowPolicy);
+        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        Updater.set(composer2, setLocals, locals);
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
+            MathUtils.emitGroup(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
         }
-        NodeSetter setModifier = ComposeNodeOps.SetModifier;
-        UiHelpers.updateIfChanged(composer2, setModifier, materialised);
-        UiModifier modifier3 = RowScopeModifiers.weight(modifierRoot, 1.0f, true);
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        Updater.set(composer2, setModifier, materialised);
+        Modifier modifier3 = RowScopeModifiers.weight(modifierRoot, 1.0f, true);
         ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Packing.arrangementStart, Alignments.start, composer2, 0);
         int currentCompoundKeyHash2 = composer2.compoundKeyHash;
         LocalValues locals2 = composer2.currentCompositionLocalMap();
-        UiModifier materialised2 = ModifierMaterializer.materialize(composer2, modifier3);
+        Modifier materialised2 = ComposedModifierKt.materializeModifier(composer2, modifier3);
         composer2.startNode();
         if (composer2.inserting) {
             composer2.createNode(constructor);
         } else {
             composer2.useNode();
         }
-        UiHelpers.updateIfChanged(composer2, setMeasurePolicy, columnPolicy);
-        UiHelpers.updateIfChanged(composer2, setLocals, locals2);
-        if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash2)) {
-            ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash2, composer2, currentCompoundKeyHash2, setKeyHash);
+        Updater.set(composer2, setMeasurePolicy, columnPolicy);
+        Updater.set(composer2, setLocals, locals2);
+        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompoundKeyHash2)) {
+            MathUtils.emitGroup(currentCompoundKeyHash2, composer2, currentCompoundKeyHash2, setKeyHash);
         }
-        UiHelpers.updateIfChanged(composer2, setModifier, materialised2);
-        UiModifier modifier4 = androidx.compose.foundation.layout.c.b(modifierRoot, 1.0f);
+        Updater.set(composer2, setModifier, materialised2);
+        Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f);
         RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(Packing.arrangementDefault, top, composer2, 0);
         int currentCompoundKeyHash3 = composer2.compoundKeyHash;
         LocalValues locals3 = composer2.currentCompositionLocalMap();
-        UiModifier materialised3 = ModifierMaterializer.materialize(composer2, modifier4);
+        Modifier materialised3 = ComposedModifierKt.materializeModifier(composer2, modifier4);
         composer2.startNode();
         if (composer2.inserting) {
             composer2.createNode(constructor);
         } else {
             composer2.useNode();
         }
-        UiHelpers.updateIfChanged(composer2, setMeasurePolicy, headerPolicy);
-        UiHelpers.updateIfChanged(composer2, setLocals, locals3);
-        if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash3)) {
-            ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash3, composer2, currentCompoundKeyHash3, setKeyHash);
+        Updater.set(composer2, setMeasurePolicy, headerPolicy);
+        Updater.set(composer2, setLocals, locals3);
+        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompoundKeyHash3)) {
+            MathUtils.emitGroup(currentCompoundKeyHash3, composer2, currentCompoundKeyHash3, setKeyHash);
         }
-        UiHelpers.updateIfChanged(composer2, setModifier, materialised3);
+        Updater.set(composer2, setModifier, materialised3);
         String from = tripWithFlag.startName + " – " + tripWithFlag.endName;
         long packInt = TrackingAppHelpers.packInt(13);
-        UiModifier fromModifier = RowScopeModifiers.weight(modifierRoot, 1.0f, true);
+        Modifier fromModifier = RowScopeModifiers.weight(modifierRoot, 1.0f, true);
         TextStyling defaultTextStyle = DefaultTextStyle;
-        Texts.text(from, fromModifier, colorRes2, packInt, null, 0L, null, 0L, 0, false, 1, 0, defaultTextStyle, composer2, 3072, 1575936, 57328);
+        TextKt.Text(from, fromModifier, colorRes2, packInt, null, 0L, null, 0L, 0, false, 1, 0, defaultTextStyle, composer2, 3072, 1575936, 57328);
         AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
         TextWeight semiBold = TextWeight.semiBold;
         int index = builder.pushStyle(new TextSpanStyle(colorRes, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
@@ -262,7 +268,7 @@ public abstract class TripComposables {
         Texts.annotatedText(builder.toAnnotatedString(), null, colorRes2, TrackingAppHelpers.packInt(13), 0L, null, 0L, 0, false, 1, 0, null, null, defaultTextStyle, composer2, 3072, 12585984, 122866);
         // This closes the header row; everything that follows stacks beneath it in the column.
         composer2.endGroup(true);
-        LayoutElements.spacer(composer2, androidx.compose.foundation.layout.c.c(modifierRoot, 6.0f));
+        LayoutElements.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(modifierRoot, 6.0f));
         // getClass throws if either label is null, so TripLabels never receives null.
         String fromLabel = Trip.nonNull(tripWithFlag.fromName);
         fromLabel.getClass();
@@ -276,24 +282,24 @@ public abstract class TripComposables {
         // shape when the row appears later.
         if (str.length() > 0 || showAddPurpose || showFlag) {
             composer2.startReplaceableGroup(-712730495);
-            UiModifier modifier5 = androidx.compose.foundation.layout.b.k(modifierRoot, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier modifier5 = androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy purposePolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), centerVertically, composer2, 54);
             int currentCompoundKeyHash4 = composer2.compoundKeyHash;
             LocalValues locals4 = composer2.currentCompositionLocalMap();
-            UiModifier materialised4 = ModifierMaterializer.materialize(composer2, modifier5);
+            Modifier materialised4 = ComposedModifierKt.materializeModifier(composer2, modifier5);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            UiHelpers.updateIfChanged(composer2, setMeasurePolicy, purposePolicy);
-            UiHelpers.updateIfChanged(composer2, setLocals, locals4);
-            if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash4)) {
-                ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash4, composer2, currentCompoundKeyHash4, setKeyHash);
+            Updater.set(composer2, setMeasurePolicy, purposePolicy);
+            Updater.set(composer2, setLocals, locals4);
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompoundKeyHash4)) {
+                MathUtils.emitGroup(currentCompoundKeyHash4, composer2, currentCompoundKeyHash4, setKeyHash);
             }
-            UiHelpers.updateIfChanged(composer2, setModifier, materialised4);
+            Updater.set(composer2, setModifier, materialised4);
             String purpose = tripWithFlag.purpose;
             purpose.getClass();
             // Non-empty purpose text takes priority. The add-purpose prompt appears only when
@@ -306,7 +312,7 @@ public abstract class TripComposables {
                 // "A · B".
                 String replaced = StringEdits.replace(purposeText, "\n", " · ");
                 long packInt3 = TrackingAppHelpers.packInt(13);
-                Texts.text(replaced, RowScopeModifiers.weight(modifierRoot, 1.0f, false), colorRes2, packInt3, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120816);
+                TextKt.Text(replaced, RowScopeModifiers.weight(modifierRoot, 1.0f, false), colorRes2, packInt3, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120816);
                 composer2.endGroup(false);
             } else {
                 // Both inner branches open a group and share the single endGroup below. A new
@@ -316,7 +322,7 @@ public abstract class TripComposables {
                     String stringResource = TextComposables.stringResource(composer2, R.string.AddPurpose);
                     long packInt4 = TrackingAppHelpers.packInt(13);
                     TextWeight medium = TextWeight.medium;
-                    Texts.text(stringResource, null, Packing.colorRes(composer2, R.color.accentGreenText), packInt4, medium, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+                    TextKt.Text(stringResource, null, Packing.colorRes(composer2, R.color.accentGreenText), packInt4, medium, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                 } else {
                     composer2.startReplaceableGroup(-961541942);
                 }
@@ -342,7 +348,7 @@ public abstract class TripComposables {
             if (notes.length() > 0) {
                 composer2.startReplaceableGroup(-711535197);
                 long packInt5 = TrackingAppHelpers.packInt(12);
-                Texts.text(notes, androidx.compose.foundation.layout.b.k(modifierRoot, 0.0f, 4.0f, 0.0f, 0.0f, 13), colorRes2, packInt5, null, 0L, null, 0L, 2, false, 2, 0, null, composer2, 3120, 3120, 120816);
+                TextKt.Text(notes, androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, 0.0f, 4.0f, 0.0f, 0.0f, 13), colorRes2, packInt5, null, 0L, null, 0L, 2, false, 2, 0, null, composer2, 3120, 3120, 120816);
             } else {
                 composer2.startReplaceableGroup(-722564439);
             }
@@ -380,84 +386,84 @@ public abstract class TripComposables {
             composer2.skipToGroupEnd();
         } else {
             long baseOnyxColor = Packing.colorRes(composer2, R.color.onyx);
-            UiModifier modifier = androidx.compose.foundation.layout.b.d();
+            Modifier modifier = androidx.compose.foundation.layout.b.d();
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f), Alignments.top, composer2, 6);
             int currentCompoundKeyHash = composer2.compoundKeyHash;
             LocalValues locals = composer2.currentCompositionLocalMap();
-            UiModifier materialised = ModifierMaterializer.materialize(composer2, modifier);
-            NodeFactory constructor = ComposeNodeOps.Constructor;
+            Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeOps.SetMeasurePolicy;
-            UiHelpers.updateIfChanged(composer2, setMeasurePolicy, rowPolicy);
-            LocalsSetter setLocals = ComposeNodeOps.SetLocals;
-            UiHelpers.updateIfChanged(composer2, setLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeOps.SetCompositeKeyHash;
-            if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer2, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer2, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
+                MathUtils.emitGroup(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeOps.SetModifier;
-            UiHelpers.updateIfChanged(composer2, setModifier, materialised);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer2, setModifier, materialised);
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             // Connector column: start dot, line, end dot
-            UiModifier connectorModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.m(modifierRoot, 12.0f).then(androidx.compose.foundation.layout.c.b), 0.0f, 6.0f, 1);
+            Modifier connectorModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 12.0f).then(androidx.compose.foundation.layout.c.b), 0.0f, 6.0f, 1);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy connectorPolicy = ColumnLayouts.columnMeasurePolicy(Packing.arrangementStart, centerHorizontally, composer2, 48);
             int currentCompoundKeyHash2 = composer2.compoundKeyHash;
             LocalValues locals2 = composer2.currentCompositionLocalMap();
-            UiModifier materialised2 = ModifierMaterializer.materialize(composer2, connectorModifier);
+            Modifier materialised2 = ComposedModifierKt.materializeModifier(composer2, connectorModifier);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            UiHelpers.updateIfChanged(composer2, setMeasurePolicy, connectorPolicy);
-            UiHelpers.updateIfChanged(composer2, setLocals, locals2);
-            if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash2)) {
-                ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash2, composer2, currentCompoundKeyHash2, setKeyHash);
+            Updater.set(composer2, setMeasurePolicy, connectorPolicy);
+            Updater.set(composer2, setLocals, locals2);
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompoundKeyHash2)) {
+                MathUtils.emitGroup(currentCompoundKeyHash2, composer2, currentCompoundKeyHash2, setKeyHash);
             }
-            UiHelpers.updateIfChanged(composer2, setModifier, materialised2);
-            UiModifier dotModifier = androidx.compose.foundation.layout.c.i(modifierRoot, 8.0f);
+            Updater.set(composer2, setModifier, materialised2);
+            Modifier dotModifier = androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 8.0f);
             CornerShape circle = Shapes.defaultShape;
             BoxLayouts.box(Checks.border(1.5f, baseOnyxColor, dotModifier, circle), composer2, 0);
             // The line takes the height left between the two 8-wide dots, so the connector
             // stretches with the labels.
-            UiModifier lineModifier = ComposeHelpers.fillHeight(androidx.compose.foundation.layout.c.m(modifierRoot, 1.0f));
+            Modifier lineModifier = ComposeHelpers.fillHeight(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 1.0f));
             long cloudsColor = Packing.colorRes(composer2, R.color.clouds);
             UiShape rectangle = Packing.RectangleShape;
-            BoxLayouts.box(androidx.compose.foundation.a.b(lineModifier, cloudsColor, rectangle), composer2, 0);
+            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(lineModifier, cloudsColor, rectangle), composer2, 0);
             // The end dot is filled with the same color that outlines the start dot.
-            BoxLayouts.box(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c.i(modifierRoot, 8.0f), circle), baseOnyxColor, rectangle), composer2, 0);
+            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 8.0f), circle), baseOnyxColor, rectangle), composer2, 0);
             composer2.endGroup(true);
             ColumnPolicy labelsPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignedArrangement(6.0f), Alignments.start, composer2, 6);
             int currentCompoundKeyHash3 = composer2.compoundKeyHash;
             LocalValues locals3 = composer2.currentCompositionLocalMap();
-            UiModifier materialised3 = ModifierMaterializer.materialize(composer2, modifierRoot);
+            Modifier materialised3 = ComposedModifierKt.materializeModifier(composer2, modifierRoot);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            UiHelpers.updateIfChanged(composer2, setMeasurePolicy, labelsPolicy);
-            UiHelpers.updateIfChanged(composer2, setLocals, locals3);
-            if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash3)) {
-                ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash3, composer2, currentCompoundKeyHash3, setKeyHash);
+            Updater.set(composer2, setMeasurePolicy, labelsPolicy);
+            Updater.set(composer2, setLocals, locals3);
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompoundKeyHash3)) {
+                MathUtils.emitGroup(currentCompoundKeyHash3, composer2, currentCompoundKeyHash3, setKeyHash);
             }
-            UiHelpers.updateIfChanged(composer2, setModifier, materialised3);
+            Updater.set(composer2, setModifier, materialised3);
             long packInt = TrackingAppHelpers.packInt(15);
             TextWeight medium = TextWeight.medium;
             // Masking with 14 forwards only from's slot (values 2, 4 and 8) to this text.
-            Texts.text(from, null, baseOnyxColor, packInt, medium, 0L, null, 0L, 2, false, 1, 0, null, composer2, $dirty & 14 | 199680, 3120, 120786);
+            TextKt.Text(from, null, baseOnyxColor, packInt, medium, 0L, null, 0L, 2, false, 1, 0, null, composer2, $dirty & 14 | 199680, 3120, 120786);
             // Shifting right by 3 moves to's slot into the first slot's position before masking
             // with 14. The second text then sees to's flags the same way the first sees from's;
             // for example 32 >> 3 = 4.
-            Texts.text(to, null, baseOnyxColor, TrackingAppHelpers.packInt(15), medium, 0L, null, 0L, 2, false, 1, 0, null, composer2, ($dirty >> 3) & 14 | 199680, 3120, 120786);
+            TextKt.Text(to, null, baseOnyxColor, TrackingAppHelpers.packInt(15), medium, 0L, null, 0L, 2, false, 1, 0, null, composer2, ($dirty >> 3) & 14 | 199680, 3120, 120786);
             composer2.endGroup(true);
             composer2.endGroup(true);
         }
@@ -479,21 +485,21 @@ public abstract class TripComposables {
         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), Alignments.top, composer2, 6);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
         LocalValues locals = composer2.currentCompositionLocalMap();
-        UiModifier materialised = ModifierMaterializer.materialize(composer2, ModifierRoot.INSTANCE);
-        NodeFactory constructor = ComposeNodeOps.Constructor;
+        Modifier materialised = ComposedModifierKt.materializeModifier(composer2, ModifierRoot.INSTANCE);
+        Function0 constructor = ComposeUiNode.Constructor;
         composer2.startNode();
         if (composer2.inserting) {
             composer2.createNode(constructor);
         } else {
             composer2.useNode();
         }
-        UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetMeasurePolicy, rowPolicy);
-        UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetLocals, locals);
-        NodeSetter setKeyHash = ComposeNodeOps.SetCompositeKeyHash;
-        if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
-            ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
+        Updater.set(composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+        Updater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, locals);
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
+            MathUtils.emitGroup(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
         }
-        UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetModifier, materialised);
+        Updater.set(composer2, ComposeUiNode.SetModifier, materialised);
         int status = tripWithFlag.status;
         if (status == 2) {
             composer2.startReplaceableGroup(-1122109112);
@@ -559,25 +565,25 @@ public abstract class TripComposables {
         // The effect is keyed on the cache key, so it restarts only when the trip or size yields a
         // new key. It receives whatever bitmap was found here, possibly null.
         ComposableLambdas.launchedEffect(composer2, new ImageLoadCoroutine(bitmap, tripWithFlag, sizePx, null), key);
-        UiModifier modifier = androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c.i(ModifierRoot.INSTANCE, 64.0f), Shapes.roundedCorners(8.0f)), Packing.colorRes(composer2, R.color.snow), Packing.RectangleShape), false, null, clickAction, 7);
+        Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(ModifierRoot.INSTANCE, 64.0f), Shapes.roundedCorners(8.0f)), Packing.colorRes(composer2, R.color.snow), Packing.RectangleShape), false, null, clickAction, 7);
         LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
         LocalValues locals = composer2.currentCompositionLocalMap();
-        UiModifier materialised = ModifierMaterializer.materialize(composer2, modifier);
-        NodeFactory constructor = ComposeNodeOps.Constructor;
+        Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
+        Function0 constructor = ComposeUiNode.Constructor;
         composer2.startNode();
         if (composer2.inserting) {
             composer2.createNode(constructor);
         } else {
             composer2.useNode();
         }
-        UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetMeasurePolicy, boxPolicy);
-        UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetLocals, locals);
-        NodeSetter setKeyHash = ComposeNodeOps.SetCompositeKeyHash;
-        if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
-            ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
+        Updater.set(composer2, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+        Updater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, locals);
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
+            MathUtils.emitGroup(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
         }
-        UiHelpers.updateIfChanged(composer2, ComposeNodeOps.SetModifier, materialised);
+        Updater.set(composer2, ComposeUiNode.SetModifier, materialised);
         if (bitmap != null) {
             composer2.startReplaceableGroup(790133505);
             Checks.image(new BitmapImage(bitmap), "", androidx.compose.foundation.layout.c.c, composer2, 25016, 232);
@@ -611,81 +617,81 @@ public abstract class TripComposables {
             composer2.skipToGroupEnd();
         } else {
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifierRoot, 1.0f), 40.0f), 12.0f, 0.0f, 2);
+            Modifier modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f), 40.0f), 12.0f, 0.0f, 2);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int currentCompoundKeyHash = composer2.compoundKeyHash;
             LocalValues locals = composer2.currentCompositionLocalMap();
-            UiModifier materialised = ModifierMaterializer.materialize(composer2, modifier);
-            NodeFactory constructor = ComposeNodeOps.Constructor;
+            Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeOps.SetMeasurePolicy;
-            UiHelpers.updateIfChanged(composer2, setMeasurePolicy, boxPolicy);
-            LocalsSetter setLocals = ComposeNodeOps.SetLocals;
-            UiHelpers.updateIfChanged(composer2, setLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeOps.SetCompositeKeyHash;
-            if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer2, setMeasurePolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer2, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
+                MathUtils.emitGroup(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeOps.SetModifier;
-            UiHelpers.updateIfChanged(composer2, setModifier, materialised);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer2, setModifier, materialised);
             long packInt = TrackingAppHelpers.packInt(20);
             TextWeight fontWeight = TextWeight.bold;
             long colorRes = Packing.colorRes(composer2, R.color.onyx);
             BoxAlignment center = Alignments.center;
             // The title sits in the box rather than the row, so its centering does not shift with
             // the buttons shown.
-            Texts.text(title, androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.a.a.a(modifierRoot, center), 84.0f, 0.0f, 2), colorRes, packInt, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer2, $dirty & 14 | 199680, 3120, 120784);
+            TextKt.Text(title, androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.a.a.a(modifierRoot, center), 84.0f, 0.0f, 2), colorRes, packInt, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer2, $dirty & 14 | 199680, 3120, 120784);
             FillElement fillAll = androidx.compose.foundation.layout.c.c;
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), centerVertically, composer2, 54);
             int currentCompoundKeyHash2 = composer2.compoundKeyHash;
             LocalValues locals2 = composer2.currentCompositionLocalMap();
-            UiModifier materialised2 = ModifierMaterializer.materialize(composer2, fillAll);
+            Modifier materialised2 = ComposedModifierKt.materializeModifier(composer2, fillAll);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            UiHelpers.updateIfChanged(composer2, setMeasurePolicy, rowPolicy);
-            UiHelpers.updateIfChanged(composer2, setLocals, locals2);
-            if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash2)) {
-                ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash2, composer2, currentCompoundKeyHash2, setKeyHash);
+            Updater.set(composer2, setMeasurePolicy, rowPolicy);
+            Updater.set(composer2, setLocals, locals2);
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompoundKeyHash2)) {
+                MathUtils.emitGroup(currentCompoundKeyHash2, composer2, currentCompoundKeyHash2, setKeyHash);
             }
-            UiHelpers.updateIfChanged(composer2, setModifier, materialised2);
+            Updater.set(composer2, setModifier, materialised2);
             // When showBack is false only an empty group is recorded; onBack is then never
             // attached.
             if (showBack) {
                 composer2.startReplaceableGroup(-189642758);
-                UiModifier backModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.d(Clipping.clip(modifierRoot, Shapes.roundedCorners(8.0f)), false, null, onBack, 7), 4.0f);
+                Modifier backModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(Clipping.clip(modifierRoot, Shapes.roundedCorners(8.0f)), false, null, onBack, 7), 4.0f);
                 RowPolicy backPolicy = RowLayouts.rowMeasurePolicy(Packing.arrangementDefault, centerVertically, composer2, 48);
                 int currentCompoundKeyHash3 = composer2.compoundKeyHash;
                 LocalValues locals3 = composer2.currentCompositionLocalMap();
-                UiModifier materialised3 = ModifierMaterializer.materialize(composer2, backModifier);
+                Modifier materialised3 = ComposedModifierKt.materializeModifier(composer2, backModifier);
                 composer2.startNode();
                 if (composer2.inserting) {
                     composer2.createNode(constructor);
                 } else {
                     composer2.useNode();
                 }
-                UiHelpers.updateIfChanged(composer2, setMeasurePolicy, backPolicy);
-                UiHelpers.updateIfChanged(composer2, setLocals, locals3);
-                if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash3)) {
-                    ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash3, composer2, currentCompoundKeyHash3, setKeyHash);
+                Updater.set(composer2, setMeasurePolicy, backPolicy);
+                Updater.set(composer2, setLocals, locals3);
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompoundKeyHash3)) {
+                    MathUtils.emitGroup(currentCompoundKeyHash3, composer2, currentCompoundKeyHash3, setKeyHash);
                 }
-                UiHelpers.updateIfChanged(composer2, setModifier, materialised3);
+                Updater.set(composer2, setModifier, materialised3);
                 VectorIcon backIcon = LayoutElements.keyboardArrowLeftIcon();
                 long colorRes2 = Packing.colorRes(composer2, R.color.onyx);
-                IconViews.icon(backIcon, "", androidx.compose.foundation.layout.c.i(modifierRoot, 24.0f), colorRes2, composer2, 432, 0);
+                IconViews.icon(backIcon, "", androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 24.0f), colorRes2, composer2, 432, 0);
                 String stringResource = TextComposables.stringResource(composer2, R.string.Back);
                 long packInt2 = TrackingAppHelpers.packInt(16);
                 TextWeight semiBold = TextWeight.semiBold;
-                Texts.text(stringResource, null, Packing.colorRes(composer2, R.color.onyx), packInt2, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+                TextKt.Text(stringResource, null, Packing.colorRes(composer2, R.color.onyx), packInt2, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                 composer2.endGroup(true);
                 composer2.endGroup(false);
             } else {
@@ -696,26 +702,26 @@ public abstract class TripComposables {
             LayoutElements.spacer(composer2, RowScopeModifiers.weight(modifierRoot, 1.0f, true));
             if (showAction) {
                 composer2.startReplaceableGroup(-188668521);
-                UiModifier actionModifier = androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c.i(modifierRoot, 30.0f), Shapes.defaultShape), Packing.colorRes(composer2, R.color.clouds), Packing.RectangleShape), false, null, onAction, 7);
+                Modifier actionModifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 30.0f), Shapes.defaultShape), Packing.colorRes(composer2, R.color.clouds), Packing.RectangleShape), false, null, onAction, 7);
                 LayoutPolicy actionPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int currentCompoundKeyHash4 = composer2.compoundKeyHash;
                 LocalValues locals4 = composer2.currentCompositionLocalMap();
-                UiModifier materialised4 = ModifierMaterializer.materialize(composer2, actionModifier);
+                Modifier materialised4 = ComposedModifierKt.materializeModifier(composer2, actionModifier);
                 composer2.startNode();
                 if (composer2.inserting) {
                     composer2.createNode(constructor);
                 } else {
                     composer2.useNode();
                 }
-                UiHelpers.updateIfChanged(composer2, setMeasurePolicy, actionPolicy);
-                UiHelpers.updateIfChanged(composer2, setLocals, locals4);
-                if (composer2.inserting || !ValueChecks.areEqual(composer2.rememberedValue(), currentCompoundKeyHash4)) {
-                    ComposeHelpers.applyCompositeKeyHash(currentCompoundKeyHash4, composer2, currentCompoundKeyHash4, setKeyHash);
+                Updater.set(composer2, setMeasurePolicy, actionPolicy);
+                Updater.set(composer2, setLocals, locals4);
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompoundKeyHash4)) {
+                    MathUtils.emitGroup(currentCompoundKeyHash4, composer2, currentCompoundKeyHash4, setKeyHash);
                 }
-                UiHelpers.updateIfChanged(composer2, setModifier, materialised4);
+                Updater.set(composer2, setModifier, materialised4);
                 long packInt4 = TrackingAppHelpers.packInt(22);
                 TextWeight medium = TextWeight.medium;
-                Texts.text("+", null, Packing.colorRes(composer2, R.color.onyx), packInt4, medium, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131026);
+                TextKt.Text("+", null, Packing.colorRes(composer2, R.color.onyx), packInt4, medium, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131026);
                 composer2.endGroup(true);
             } else {
                 composer2.startReplaceableGroup(-193421751);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ToggleRow again with the captured tag, enabled, content and flags, then returns Unit.
@@ -23,7 +24,7 @@ public final class UpdateLambda implements Function22 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Bit 1 is forced on before the flags go through updateChangedFlags.
-        int updatedFlags = ComposeCompat.updateChangedFlags(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SettingsScreens.ToggleRow(tag, enabled, content, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -42,9 +42,9 @@ public abstract class ViewUtils4 {
       return other.takeOrElse(new StyleFallback(current, 1));
    }
 
-   public static ComposeLayoutNode chainTransforms(ComposeLayoutNode first, ComposeLayoutNode second) {
-      // ComposeBox.INSTANCE acts as the identity, so chaining it adds no node.
-      if (second == ComposeBox.INSTANCE) {
+   public static Modifier chainTransforms(Modifier first, Modifier second) {
+      // Modifier.Companion acts as the identity, so chaining it adds no node.
+      if (second == Modifier.Companion) {
          return first;
       } else {
          return new ChainedLayoutNode(first, second);

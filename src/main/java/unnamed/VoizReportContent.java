@@ -10,6 +10,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content blocks; {@link #caseIndex} selects which block is emitted.
@@ -81,9 +85,9 @@ public final class VoizReportContent implements Function22 {
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
                 final ComposeDensity localScope = impl.currentCompositionLocalMap();
-                final ComposeBox modifier = Nodes.createLayoutNode(composer, root);
+                final Modifier modifier = Nodes.createLayoutNode(composer, root);
                 ComposeNode.Constructor.getClass();
-                final NodeConstructor constructor = ComposeNodeFactory.constructor;
+                Function0 constructor = ComposeUiNode.Constructor;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -92,15 +96,15 @@ public final class VoizReportContent implements Function22 {
                 else {
                     composerImpl.useNode();
                 }
-                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setMeasurePolicy, columnMeasure);
-                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setLocalScope, localScope);
-                final ComposeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnMeasure);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localScope);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only for a new node or when the remembered value no
                 // longer matches, so an unchanged recomposition skips the setter.
-                if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setModifier, modifier);
+                Updater.set(composer, ComposeUiNode.SetModifier, modifier);
                 // This group wraps a variable number of item rows and is closed by the
                 // endGroup(false) right after the loop.
                 composerImpl.startReplaceableGroup(859601347);
@@ -136,14 +140,14 @@ public final class VoizReportContent implements Function22 {
                     if (StringUtils.isBlank(title)) {
                         title = item.key;
                     }
-                    final ComposeBox rowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b(root, 1.0f), false, null, new ComposeSetterItem(action, item, colors, 7), 7), 16.0f, 12.0f);
+                    final Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), false, null, new ComposeSetterItem(action, item, colors, 7), 7), 16.0f, 12.0f);
                     final VerticalAlignment centerVertically = Alignments.centerVertically;
                     final RememberedValue rowMeasure = RememberHelper.rememberedValue(Packing.SPACED_ALIGNED, centerVertically, composer, 54);
                     final int rowKeyHash = composerImpl.compoundKeyHash;
                     final ComposeDensity rowScope = composerImpl.currentCompositionLocalMap();
-                    final ComposeBox rowNodeModifier = Nodes.createLayoutNode(composer, rowModifier);
+                    final Modifier rowNodeModifier = Nodes.createLayoutNode(composer, rowModifier);
                     ComposeNode.Constructor.getClass();
-                    final NodeConstructor rowConstructor = ComposeNodeFactory.constructor;
+                    Function0 rowConstructor = ComposeUiNode.Constructor;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(rowConstructor);
@@ -151,23 +155,23 @@ public final class VoizReportContent implements Function22 {
                     else {
                         composerImpl.useNode();
                     }
-                    final ComposeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-                    UiHelpers.updateIfChanged(composer, setMeasurePolicy, rowMeasure);
-                    final LocalScopeSetter setLocalScope = ComposeNodeFactory.setLocalScope;
-                    UiHelpers.updateIfChanged(composer, setLocalScope, rowScope);
-                    final ComposeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                    if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    Updater.set(composer, setMeasurePolicy, rowMeasure);
+                    Function2 setLocalScope = ComposeUiNode.SetResolvedCompositionLocals;
+                    Updater.set(composer, setLocalScope, rowScope);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         MathUtils.emitGroup(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                     }
-                    final ComposeSetter setModifier = ComposeNodeFactory.setModifier;
-                    UiHelpers.updateIfChanged(composer, setModifier, rowNodeModifier);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    Updater.set(composer, setModifier, rowNodeModifier);
                     // This box, nested inside the row, holds both the title text and the waveform
                     // icon.
-                    final ComposeBox boxModifier = androidx.compose.foundation.layout.c.b(root, 1.0f);
+                    final Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f);
                     final BoxMeasure boxMeasure = BoxLayouts.box(Alignments.topStart, false);
                     final int boxKeyHash = composerImpl.compoundKeyHash;
                     final ComposeDensity boxScope = composerImpl.currentCompositionLocalMap();
-                    final ComposeBox boxNodeModifier = Nodes.createLayoutNode(composer, boxModifier);
+                    final Modifier boxNodeModifier = Nodes.createLayoutNode(composer, boxModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(rowConstructor);
@@ -175,12 +179,12 @@ public final class VoizReportContent implements Function22 {
                     else {
                         composerImpl.useNode();
                     }
-                    UiHelpers.updateIfChanged(composer, setMeasurePolicy, boxMeasure);
-                    UiHelpers.updateIfChanged(composer, setLocalScope, boxScope);
-                    if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    Updater.set(composer, setMeasurePolicy, boxMeasure);
+                    Updater.set(composer, setLocalScope, boxScope);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         MathUtils.emitGroup(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
                     }
-                    UiHelpers.updateIfChanged(composer, setModifier, boxNodeModifier);
+                    Updater.set(composer, setModifier, boxNodeModifier);
                     // This throws NullPointerException if title is still null, so an item lacking
                     // both title and key fails before any text is emitted.
                     title.getClass();
@@ -189,10 +193,10 @@ public final class VoizReportContent implements Function22 {
                     final long green = Packing.colorResource(composer, R.color.green);
                     final BoxAlignment center = Alignments.center;
                     final androidx.compose.foundation.layout.a boxScopeInstance = androidx.compose.foundation.layout.a.a;
-                    ComposeText.text(title, boxScopeInstance.a(root, center), green, fontSize, bold, 0L, new ColorBrush(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
+                    TextKt.Text(title, boxScopeInstance.a(root, center), green, fontSize, bold, 0L, new ColorBrush(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
                     final PainterResource painter = UiHelpers.vectorPainterResource(R.drawable.vec_voiz_waveform_24dp, 0, composer);
                     final long iconTint = ColorValue.iconTint;
-                    ComposePaths.Icon(painter, null, androidx.compose.foundation.layout.b.k(boxScopeInstance.a(root, Alignments.centerEnd), 0.0f, 0.0f, 4.0f, 0.0f, 11), iconTint, composer, 3128, 0);
+                    ComposePaths.Icon(painter, null, androidx.compose.foundation.layout.PaddingKt.padding(boxScopeInstance.a(root, Alignments.centerEnd), 0.0f, 0.0f, 4.0f, 0.0f, 11), iconTint, composer, 3128, 0);
                     // This closes the box node, and the next line closes the row. Closing must
                     // mirror the opening order: box first, then row.
                     composerImpl.endGroup(true);
@@ -235,13 +239,13 @@ public final class VoizReportContent implements Function22 {
                             composerImpl.startReplaceableGroup(458298475);
                         }
                         composerImpl.endGroup(false);
-                        final ComposeBox reportModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.b(root, 1.0f), false, null, new ReportClickAction(17, colors, report), 7), 16.0f, 12.0f);
+                        final Modifier reportModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), false, null, new ReportClickAction(17, colors, report), 7), 16.0f, 12.0f);
                         final ColumnMeasure reportMeasure = ColumnLayouts.column(vertical, start, composer, 0);
                         final int reportKeyHash = composerImpl.compoundKeyHash;
                         final ComposeDensity reportScope = composerImpl.currentCompositionLocalMap();
-                        final ComposeBox reportNodeModifier = Nodes.createLayoutNode(composer, reportModifier);
+                        final Modifier reportNodeModifier = Nodes.createLayoutNode(composer, reportModifier);
                         ComposeNode.Constructor.getClass();
-                        final NodeConstructor reportConstructor = ComposeNodeFactory.constructor;
+                        Function0 reportConstructor = ComposeUiNode.Constructor;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(reportConstructor);
@@ -249,13 +253,13 @@ public final class VoizReportContent implements Function22 {
                         else {
                             composerImpl.useNode();
                         }
-                        UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setMeasurePolicy, reportMeasure);
-                        UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setLocalScope, reportScope);
-                        final ComposeSetter setReportKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                        if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), reportKeyHash)) {
+                        Updater.set(composer, ComposeUiNode.SetMeasurePolicy, reportMeasure);
+                        Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, reportScope);
+                        Function2 setReportKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), reportKeyHash)) {
                             MathUtils.emitGroup(reportKeyHash, composerImpl, reportKeyHash, setReportKeyHash);
                         }
-                        UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setModifier, reportNodeModifier);
+                        Updater.set(composer, ComposeUiNode.SetModifier, reportNodeModifier);
                         String reportTitle = report.title;
                         final String details = report.details;
                         if (StringUtils.isBlank(reportTitle)) {
@@ -265,7 +269,7 @@ public final class VoizReportContent implements Function22 {
                         }
                         final long titleSize = TrackingAppHelpers.packInt(14);
                         final FontWeight reportWeight = FontWeight.BOLD;
-                        ComposeText.text(reportTitle, null, Packing.colorResource(composer, R.color.onyx), titleSize, reportWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                        TextKt.Text(reportTitle, null, Packing.colorResource(composer, R.color.onyx), titleSize, reportWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         // The subtitle joins two optional parts with " • ". The first is the
                         // formatted creation time, present only when createdAt is positive. The
                         // second is the details, present only when not blank. A report with
@@ -285,7 +289,7 @@ public final class VoizReportContent implements Function22 {
                         }
                         final String joinToString = Strings.joinToString(parts, " \u2022 ", null, null, null, 62);
                         final long detailsSize = TrackingAppHelpers.packInt(12);
-                        ComposeText.text(joinToString, null, Packing.colorResource(composer, R.color.asbestos), detailsSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        TextKt.Text(joinToString, null, Packing.colorResource(composer, R.color.asbestos), detailsSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         // This closes the report column node. The reports group and the outer
                         // column are closed after the loop.
                         composerImpl.endGroup(true);
@@ -335,9 +339,9 @@ public final class VoizReportContent implements Function22 {
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
                 final ComposeDensity localScope = impl.currentCompositionLocalMap();
-                final ComposeBox modifier = Nodes.createLayoutNode(composer, root);
+                final Modifier modifier = Nodes.createLayoutNode(composer, root);
                 ComposeNode.Constructor.getClass();
-                final NodeConstructor constructor = ComposeNodeFactory.constructor;
+                Function0 constructor = ComposeUiNode.Constructor;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -346,13 +350,13 @@ public final class VoizReportContent implements Function22 {
                 else {
                     composerImpl.useNode();
                 }
-                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setMeasurePolicy, columnMeasure);
-                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setLocalScope, localScope);
-                final ComposeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), keyHash)) {
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnMeasure);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localScope);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setModifier, modifier);
+                Updater.set(composer, ComposeUiNode.SetModifier, modifier);
                 composerImpl.startReplaceableGroup(-1874324185);
                 int index = 0;
                 int itemIndex = 0;
@@ -396,9 +400,9 @@ public final class VoizReportContent implements Function22 {
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
                 final ComposeDensity localScope = impl.currentCompositionLocalMap();
-                final ComposeBox modifier = Nodes.createLayoutNode(composer, root);
+                final Modifier modifier = Nodes.createLayoutNode(composer, root);
                 ComposeNode.Constructor.getClass();
-                final NodeConstructor constructor = ComposeNodeFactory.constructor;
+                Function0 constructor = ComposeUiNode.Constructor;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -407,13 +411,13 @@ public final class VoizReportContent implements Function22 {
                 else {
                     composerImpl.useNode();
                 }
-                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setMeasurePolicy, columnMeasure);
-                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setLocalScope, localScope);
-                final ComposeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), keyHash)) {
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnMeasure);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localScope);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setModifier, modifier);
+                Updater.set(composer, ComposeUiNode.SetModifier, modifier);
                 composerImpl.startReplaceableGroup(-884440087);
                 // Rows are read through an iterator, while list.size() is read again on every pass
                 // for the divider check. The list must therefore not change during composition.
@@ -427,14 +431,14 @@ public final class VoizReportContent implements Function22 {
                         throw null;
                     }
                     final LabeledValue entry = (LabeledValue)next;
-                    final ComposeBox rowModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(root, 1.0f), 16.0f, 12.0f);
+                    final Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), 16.0f, 12.0f);
                     final VerticalAlignment centerVertically = Alignments.centerVertically;
                     final RememberedValue rowMeasure = RememberHelper.rememberedValue(Packing.ARRANGEMENT, centerVertically, composer, 48);
                     final int rowKeyHash = composerImpl.compoundKeyHash;
                     final ComposeDensity rowScope = composerImpl.currentCompositionLocalMap();
-                    final ComposeBox rowNodeModifier = Nodes.createLayoutNode(composer, rowModifier);
+                    final Modifier rowNodeModifier = Nodes.createLayoutNode(composer, rowModifier);
                     ComposeNode.Constructor.getClass();
-                    final NodeConstructor rowConstructor = ComposeNodeFactory.constructor;
+                    Function0 rowConstructor = ComposeUiNode.Constructor;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(rowConstructor);
@@ -442,19 +446,19 @@ public final class VoizReportContent implements Function22 {
                     else {
                         composerImpl.useNode();
                     }
-                    UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setMeasurePolicy, rowMeasure);
-                    UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setLocalScope, rowScope);
-                    final ComposeSetter setRowKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                    if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasure);
+                    Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowScope);
+                    Function2 setRowKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         MathUtils.emitGroup(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash);
                     }
-                    UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setModifier, rowNodeModifier);
+                    Updater.set(composer, ComposeUiNode.SetModifier, rowNodeModifier);
                     final String label = entry.label;
                     final long labelSize = TrackingAppHelpers.packInt(14);
                     final long labelColor = ColorValue.labelText;
                     // The label takes weight 1 and the value weight 2, giving the value twice the
                     // label's share of the row width.
-                    ComposeText.text(label, WeightModifiers.weight(root, 1.0f, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
+                    TextKt.Text(label, WeightModifiers.weight(root, 1.0f, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
                     final String value = entry.value;
                     final long valueSize = TrackingAppHelpers.packInt(14);
                     final long valueColor = ColorValue.valueText;
@@ -468,7 +472,7 @@ public final class VoizReportContent implements Function22 {
                     else {
                         weight = FontWeight.NORMAL;
                     }
-                    ComposeText.text(value, PointerInputModifiers.pointerInput(WeightModifiers.weight(root, 2.0f, true), unit, new SuspendTaskLambda(transform, entry, context2, null, 8)), valueColor, valueSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131024);
+                    TextKt.Text(value, PointerInputModifiers.pointerInput(WeightModifiers.weight(root, 2.0f, true), unit, new SuspendTaskLambda(transform, entry, context2, null, 8)), valueColor, valueSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131024);
                     composerImpl.endGroup(true);
                     // Unlike the default case, dividers here go after each row except the last.
                     // Four rows get three dividers, and one row gets none.
@@ -499,14 +503,14 @@ public final class VoizReportContent implements Function22 {
                     ((ComposerImpl)composer).skipToGroupEnd();
                     return unit;
                 }
-                final ComposeBox rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.b(root, 1.0f), 8.0f);
+                final Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), 8.0f);
                 final RememberedValue rowMeasure = RememberHelper.rememberedValue(Packing.FILL, Alignments.centerVertically, composer, 54);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
                 final ComposeDensity localScope = impl.currentCompositionLocalMap();
-                final ComposeBox nodeModifier = Nodes.createLayoutNode(composer, rowModifier);
+                final Modifier nodeModifier = Nodes.createLayoutNode(composer, rowModifier);
                 ComposeNode.Constructor.getClass();
-                final NodeConstructor constructor = ComposeNodeFactory.constructor;
+                Function0 constructor = ComposeUiNode.Constructor;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -515,16 +519,16 @@ public final class VoizReportContent implements Function22 {
                 else {
                     composerImpl.useNode();
                 }
-                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setMeasurePolicy, rowMeasure);
-                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setLocalScope, localScope);
-                final ComposeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), keyHash)) {
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, rowMeasure);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localScope);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setModifier, nodeModifier);
+                Updater.set(composer, ComposeUiNode.SetModifier, nodeModifier);
                 final String label = TextComposables.stringResource(composer, R.string.LoadedFromDraft);
                 final TextStyle caption = ((ComposeLocal)composerImpl.consume(ComposeLocals.typography)).caption;
-                ComposeText.text(label, null, Packing.colorResource(composer, R.color.asbestos), 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
+                TextKt.Text(label, null, Packing.colorResource(composer, R.color.asbestos), 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
                 final MultiStepAction onClick = new MultiStepAction(formState, action, targetFormState, mutableValue);
                 final ComposeAccessor defaults = ComposeDefaults.INSTANCE;
                 ComposeHelpers.textButton(onClick, null, false, null, null, null, ComposeDefaults.buttonColors(Packing.colorResource(composer, R.color.asbestos), ColorValue.contentColor, 0L, 0L, composer, 48, 12), null, Nodes.textButtonLabel, composer, 805306368, 382);
@@ -544,14 +548,14 @@ public final class VoizReportContent implements Function22 {
                     ((ComposerImpl)composer).skipToGroupEnd();
                     return unit;
                 }
-                final ComposeBox fillMaxWidth = androidx.compose.foundation.layout.c.b(root, 1.0f);
+                final Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f);
                 final BoxMeasure boxMeasure = BoxLayouts.box(Alignments.center, false);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
                 final ComposeDensity localScope = impl.currentCompositionLocalMap();
-                final ComposeBox nodeModifier = Nodes.createLayoutNode(composer, fillMaxWidth);
+                final Modifier nodeModifier = Nodes.createLayoutNode(composer, fillMaxWidth);
                 ComposeNode.Constructor.getClass();
-                final NodeConstructor constructor = ComposeNodeFactory.constructor;
+                Function0 constructor = ComposeUiNode.Constructor;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -560,14 +564,14 @@ public final class VoizReportContent implements Function22 {
                 else {
                     composerImpl.useNode();
                 }
-                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setMeasurePolicy, boxMeasure);
-                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setLocalScope, localScope);
-                final ComposeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                if (composerImpl.inserting || !IntOffsets.isEqual(composerImpl.rememberedValue(), keyHash)) {
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, boxMeasure);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localScope);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                UiHelpers.updateIfChanged(composer, ComposeNodeFactory.setModifier, nodeModifier);
-                ErrorLogger.Card(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.b.g(root, 16.0f), 600.0f, 1), actionSource), ComposableLambdas.composableLambda(-974207810, new FormScreenLambda(stateValue, onAction, actionCallback, 3), composer), composer, 48, 0);
+                Updater.set(composer, ComposeUiNode.SetModifier, nodeModifier);
+                ErrorLogger.Card(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.PaddingKt.padding(root, 16.0f), 600.0f, 1), actionSource), ComposableLambdas.composableLambda(-974207810, new FormScreenLambda(stateValue, onAction, actionCallback, 3), composer), composer, 48, 0);
                 composerImpl.endGroup(true);
                 return unit;
             }

@@ -5,6 +5,7 @@ import com.cyvotia.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two branches share one set of fields: 0 lays out the full screen, 1 delegates to ButtonStyles.v.
@@ -54,7 +55,7 @@ public final class WelcomeBackSheetContent implements Function2 {
                     return unit;
                 }
             }
-            ComposeLayoutNode modifier = ComposeScreens.createDefaultPointerInput();
+            Modifier modifier = ComposeScreens.createDefaultPointerInput();
             // The background colour comes from R.color.snow.
             long background = Packing.r(composer, R.color.snow);
             av2.a(modifier, null,
@@ -68,7 +69,7 @@ public final class WelcomeBackSheetContent implements Function2 {
             ((Integer) flags).intValue();
             // ButtonStyles.v receives this constant, passed through ComposeCompat.U, rather than
             // the constructor's changed argument.
-            int bits = ComposeCompat.U(1075838977);
+            int bits = RecomposeScopeImplKt.updateChangedFlags(1075838977);
 
             ButtonStyles.v(items, title, isEditable, jobCard, primaryEmail, secondaryEmail, selectionHandler, isRejectable, relocateState, actions, composer, bits);
             return unit;

@@ -20,6 +20,10 @@ import java.util.Map;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the weekly working-hours editor and the per-date overrides, plus a helper that
@@ -50,7 +54,7 @@ public abstract class WorkingHoursUi {
       } else {
          // The dialog flag is remembered across recompositions and starts closed.
          Object dialogSlot = composerImpl.rememberedValue();
-         MultiStrategy empty = ComposerEmpty.Empty;
+         MultiStrategy empty = Composer.Empty;
          if (dialogSlot == empty) {
             dialogSlot = AppUtils2.createSnapshotState(Boolean.FALSE, Defaults3.NeverEqual);
             composerImpl.updateRememberedValue(dialogSlot);
@@ -67,15 +71,15 @@ public abstract class WorkingHoursUi {
          }
 
          Function0 openDialog = (Function0) clickSlot;
-         ComposeBox box = ComposeBox.Default;
-         ComposeLayoutNode rowModifier = androidx.compose.foundation.layout.b.h(
-               androidx.compose.foundation.a.d(box, false, null, openDialog, 7), 8.0F, 4.0F);
+         Modifier box = Modifier.Companion;
+         Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+               androidx.compose.foundation.ClickableKt.clickable(box, false, null, openDialog, 7), 8.0F, 4.0F);
          MeasurePolicy measurePolicy = RememberHelper.rememberedValue(Packing.startArrangement, alignment, composerImpl, 48);
          int keyHash = composerImpl.compoundKeyHash;
          ComposeDensity density = composerImpl.currentCompositionLocalMap();
-         ComposeLayoutNode materialized = CollectionUtils.materialize(composerImpl, rowModifier);
+         Modifier materialized = CollectionUtils.materialize(composerImpl, rowModifier);
          LayoutNodeCompanion.Constructor.getClass();
-         NodeConstructor constructor = LayoutNodeSetters.Constructor;
+         Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -83,32 +87,32 @@ public abstract class WorkingHoursUi {
             composerImpl.useNode();
          }
 
-         UiHelpers.updateIfChanged(composerImpl, LayoutNodeSetters.SetMeasurePolicy, measurePolicy);
-         UiHelpers.updateIfChanged(composerImpl, LayoutNodeSetters.SetDensity, density);
-         ArrangementDefaults setKeyHash = LayoutNodeSetters.SetCompositeHash;
+         Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+         Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, density);
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          // The key hash is written on insert, or when the stored one no longer matches.
-         if (composerImpl.inserting || !IntOffsets.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
-         UiHelpers.updateIfChanged(composerImpl, LayoutNodeSetters.SetModifier, materialized);
+         Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
          // day must be a decimal string, such as the date keys built in WorkingHoursEditor;
          // anything else makes parseInt throw.
          long dateMillis = Formats.dateMillis(Integer.parseInt(day));
          String dateText = new SimpleDateFormat("EEE, MMM d", Locale.getDefault()).format(new Date(dateMillis));
-         TextLine.text(dateText, WeightScope.weight(box, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131068);
+         TextKt.Text(dateText, WeightScope.weight(box, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131068);
          if (override instanceof NoOverride) {
             composerImpl.startReplaceableGroup(499806648);
             String label = TextComposables.stringRes(composerImpl, R.string.WorkingAsUsual);
             TitleStyle style = ((ThemeValues) composerImpl.consume(LocalTheme.Current)).titleStyle;
-            TextLine.text(label, null, Packing.colorResource(composerImpl, R.color.concrete), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 65530);
+            TextKt.Text(label, null, Packing.colorResource(composerImpl, R.color.concrete), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 65530);
             composerImpl.endGroup(false);
          } else if (override instanceof ClosedOverride) {
             composerImpl.startReplaceableGroup(500084687);
             String label = TextComposables.stringRes(composerImpl, R.string.DayOff);
             TitleStyle style = ((ThemeValues) composerImpl.consume(LocalTheme.Current)).captionStyle;
             TextAlignCenter weight = TextAlignCenter.Center;
-            TextLine.text(label, null, Packing.colorResource(composerImpl, R.color.green), 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 196608, 0, 65498);
+            TextKt.Text(label, null, Packing.colorResource(composerImpl, R.color.green), 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 196608, 0, 65498);
             composerImpl.endGroup(false);
          } else {
             // Any override other than the three handled kinds ends here. The empty group keeps the
@@ -137,7 +141,7 @@ public abstract class WorkingHoursUi {
             }
 
             HourCell(start, 0, composerImpl, (Function1) onStartChange);
-            TextLine.text("\u2013", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+            TextKt.Text("\u2013", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
             int end = range.end;
             boolean endInvalid = (overrideChanged == 32) | (callbackChanged == 256);
             Object onEndChange = composerImpl.rememberedValue();
@@ -196,7 +200,7 @@ public abstract class WorkingHoursUi {
          TextAlignCenter weight = TextAlignCenter.Center;
          // This handler is not remembered, so it is rebuilt on every run of this body.
          ContextHourLambda onClick = new ContextHourLambda(context, hour, onHourChange);
-         TextLine.text(hourText, androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.d(ComposeBox.Default, false, null, onClick, 7),
+         TextKt.Text(hourText, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(Modifier.Companion, false, null, onClick, 7),
                4.0F), 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 196608, 0, 65500);
       }
 
@@ -218,14 +222,14 @@ public abstract class WorkingHoursUi {
          composerImpl.skipToGroupEnd();
       } else {
          Alignment alignment = Alignments.Center;
-         ComposeBox box = ComposeBox.Default;
-         ComposeLayoutNode rowModifier = androidx.compose.foundation.layout.b.h(box, 8.0F, 4.0F);
+         Modifier box = Modifier.Companion;
+         Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(box, 8.0F, 4.0F);
          MeasurePolicy measurePolicy = RememberHelper.rememberedValue(Packing.startArrangement, alignment, composerImpl, 48);
          int keyHash = composerImpl.compoundKeyHash;
          ComposeDensity density = composerImpl.currentCompositionLocalMap();
-         ComposeLayoutNode materialized = CollectionUtils.materialize(composerImpl, rowModifier);
+         Modifier materialized = CollectionUtils.materialize(composerImpl, rowModifier);
          LayoutNodeCompanion.Constructor.getClass();
-         NodeConstructor constructor = LayoutNodeSetters.Constructor;
+         Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -233,16 +237,16 @@ public abstract class WorkingHoursUi {
             composerImpl.useNode();
          }
 
-         UiHelpers.updateIfChanged(composerImpl, LayoutNodeSetters.SetMeasurePolicy, measurePolicy);
-         UiHelpers.updateIfChanged(composerImpl, LayoutNodeSetters.SetDensity, density);
-         ArrangementDefaults setKeyHash = LayoutNodeSetters.SetCompositeHash;
-         if (composerImpl.inserting || !IntOffsets.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+         Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, density);
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
-         UiHelpers.updateIfChanged(composerImpl, LayoutNodeSetters.SetModifier, materialized);
+         Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
          // Moves the label's change bits down to the first parameter position of the text call.
-         TextLine.text(label, WeightScope.weight(box, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, dirty >> 3 & 0xe, 0,
+         TextKt.Text(label, WeightScope.weight(box, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, dirty >> 3 & 0xe, 0,
                131068);
          MutableState enabled = dayHours.enabled;
          MutableState end = dayHours.end;
@@ -250,7 +254,7 @@ public abstract class WorkingHoursUi {
          // The values are read from dayHours' states, so edits made through the lambdas below
          // cause recomposition here.
          boolean isEnabled = (Boolean) enabled.getValue();
-         MultiStrategy empty = ComposerEmpty.Empty;
+         MultiStrategy empty = Composer.Empty;
          if (isEnabled) {
             composerImpl.startReplaceableGroup(850961871);
             // A start after the end means the shift runs past midnight
@@ -260,7 +264,7 @@ public abstract class WorkingHoursUi {
                String description = TextComposables.stringRes(composerImpl, R.string.Overnight);
                long tint = Packing.colorResource(composerImpl, R.color.concrete);
                IconComposables.Icon(painter, description,
-                     androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.i(box, 16.0F),
+                     androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.size(box, 16.0F),
                      0.0F, 0.0F, 2.0F, 0.0F, 11), tint, composerImpl, 392, 0);
             } else {
                composerImpl.startReplaceableGroup(833670660);
@@ -278,7 +282,7 @@ public abstract class WorkingHoursUi {
             }
 
             HourCell(startHour, 0, composerImpl, (Function1) onStartChange);
-            TextLine.text("\u2013", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+            TextKt.Text("\u2013", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
             int endHour = ((Number) end.getValue()).intValue();
             Object onEndChange = composerImpl.rememberedValue();
             if (dayHoursChanged || onEndChange == empty) {
@@ -292,11 +296,11 @@ public abstract class WorkingHoursUi {
             composerImpl.startReplaceableGroup(851671461);
             String dayOff = TextComposables.stringRes(composerImpl, R.string.DayOff);
             TitleStyle style = ((ThemeValues) composerImpl.consume(LocalTheme.Current)).titleStyle;
-            TextLine.text(dayOff, null, Packing.colorResource(composerImpl, R.color.concrete), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 65530);
+            TextKt.Text(dayOff, null, Packing.colorResource(composerImpl, R.color.concrete), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 65530);
             composerImpl.endGroup(false);
          }
 
-         ErrorLogger.BoxContainer(composerImpl, androidx.compose.foundation.layout.c.m(box, 8.0F));
+         ErrorLogger.BoxContainer(composerImpl, androidx.compose.foundation.layout.SizeKt.width(box, 8.0F));
          SwitchColors colors = ComposeCompat.switchColors(Packing.colorResource(composerImpl, R.color.green), 0L, composerImpl, 1022);
          boolean checked = (Boolean) dayHours.enabled.getValue();
          boolean dayHoursChanged = (dirty & 0xe) == 4;
@@ -331,7 +335,7 @@ public abstract class WorkingHoursUi {
       } else {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object hoursSlot = composerImpl.rememberedValue();
-         MultiStrategy empty = ComposerEmpty.Empty;
+         MultiStrategy empty = Composer.Empty;
          // Remembered values are computed only while their slot is empty. Preferences that change
          // later are not re-read while this stays composed.
          if (hoursSlot == empty) {

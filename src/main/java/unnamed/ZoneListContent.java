@@ -6,6 +6,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda with two variants chosen by kind. Kind 0 draws the zone column and kind 1
@@ -69,14 +72,14 @@ public final class ZoneListContent implements Function2 {
                         return unit;
                     }
                 }
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
-                UiModifier padded = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.b(modifier, 1.0f), 16.0f);
+                Modifier modifier = Modifier.Companion;
+                Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
                 ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, alignment, context, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) context;
                 int keyHash = composerImpl2.compoundKeyHash;
                 LocalValueMap localMap = composerImpl2.currentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(context, padded);
-                NodeFactory factory = UiNodeSetters.constructor;
+                Modifier materialized = ComposedModifierKt.materializeModifier(context, padded);
+                Function0 factory = ComposeUiNode.Constructor;
                 // Outer column node
                 composerImpl2.startReusableNode();
                 if (composerImpl2.inserting) {
@@ -89,7 +92,7 @@ public final class ZoneListContent implements Function2 {
                 KeyHashSetter keySetter = UiNodeSetters.setKeyHash;
                 // The key hash is written on first insert, or when the remembered value differs
                 // from it, so unchanged nodes are not updated again.
-                if (composerImpl2.inserting || !IntOffsets.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
                     ComposeApply.applyKeyHash(keyHash, composerImpl2, keyHash, keySetter);
                 }
                 UiHelpers.update(context, UiNodeSetters.setModifier, materialized);
@@ -99,7 +102,7 @@ public final class ZoneListContent implements Function2 {
                     // paths.
                     composerImpl2.startReplaceGroup(866520223);
                     Packing.showHeader(surveyRecord, actionsValue, this.index, context, 72);
-                    ComposeCompat.spacer(context, androidx.compose.foundation.layout.c.c(modifier, 8.0f));
+                    ComposeCompat.spacer(context, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0f));
                 } else {
                     composerImpl2.startReplaceGroup(862860270);
                 }
@@ -117,8 +120,8 @@ public final class ZoneListContent implements Function2 {
                     ColumnPolicy rowPolicy = ColumnLayout.measurePolicy(arrangement, alignment, context, 0);
                     int rowKeyHash = composerImpl2.compoundKeyHash;
                     LocalValueMap rowLocalMap = composerImpl2.currentCompositionLocalMap();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(context, modifier);
-                    NodeFactory rowFactory = UiNodeSetters.constructor;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(context, modifier);
+                    Function0 rowFactory = ComposeUiNode.Constructor;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(rowFactory);
@@ -128,7 +131,7 @@ public final class ZoneListContent implements Function2 {
                     UiHelpers.update(context, UiNodeSetters.setMeasurePolicy, rowPolicy);
                     UiHelpers.update(context, UiNodeSetters.setLocals, rowLocalMap);
                     KeyHashSetter rowKeySetter = UiNodeSetters.setKeyHash;
-                    if (composerImpl2.inserting || !IntOffsets.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
                         ComposeApply.applyKeyHash(rowKeyHash, composerImpl2, rowKeyHash, rowKeySetter);
                     }
                     UiHelpers.update(context, UiNodeSetters.setModifier, rowModifier);
@@ -150,7 +153,7 @@ public final class ZoneListContent implements Function2 {
                             boolean tile = ((ZoneMarker) iterator2.next()).showAsTile;
                             if (tile) {
                                 composerImpl2.startReplaceGroup(867019261);
-                                ComposeCompat.spacer(context, androidx.compose.foundation.layout.c.c(modifier, 16.0f));
+                                ComposeCompat.spacer(context, androidx.compose.foundation.layout.SizeKt.height(modifier, 16.0f));
                                 composerImpl2.endGroup(false);
                                 spaced = true;
                                 break;
@@ -189,7 +192,7 @@ public final class ZoneListContent implements Function2 {
                     PaddingBox contentPadding = new PaddingBox(padding, padding, padding, padding);
                     ZoneGridContent content = new ZoneGridContent(tiles, withHeader, surveyRecord, actionsValue, this.index);
 
-                    LazyGrids.verticalGrid(state, androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.b(modifier, 1.0f), gridHeight), null, contentPadding, null, null, null, false, content, context, 3072);
+                    LazyGrids.verticalGrid(state, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), gridHeight), null, contentPadding, null, null, null, false, content, context, 3072);
                     composerImpl2.endGroup(false);
                 } else {
                     composerImpl2.startReplaceGroup(862860270);

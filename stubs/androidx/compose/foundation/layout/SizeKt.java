@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt (R8 name androidx.compose.foundation.layout.c):
+// size modifiers, recorded in the chain (no layout is done).
+package androidx.compose.foundation.layout;
+
+import unnamed.Modifier;
+
+public final class SizeKt {
+    private SizeKt() {
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier.with(new Modifier.Recorded("fillMaxWidth", fraction));
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier.with(new Modifier.Recorded("height", height));
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return modifier.with(new Modifier.Recorded("width", width));
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier.with(new Modifier.Recorded("size", size));
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for androidx.compose.material3.TextKt.Text (R8 name ri3.b and its readable aliases): emits a
+// text node with the text; a clickable modifier makes the node clickable. Nothing is drawn.
+package unnamed;
+
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+
+public final class TextKt {
+    private TextKt() {
+    }
+
+    /**
+     * Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight,
+     * overflow, softWrap, maxLines, minLines, style); style and sizes only shape drawing, so they are unused.
+     */
+    public static void Text(Object text, Modifier modifier, long color, long fontSize, Object fontWeight,
+            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(() -> new LayoutNode("text"));
+        } else {
+            c.useNode();
+        }
+        c.currentNode().text = String.valueOf(text);
+        Updater.set(c, ComposeUiNode.SetModifier, modifier == null ? Modifier.Companion : modifier);
+        c.endNode();
+    }
+}
