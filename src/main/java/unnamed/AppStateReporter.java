@@ -22,7 +22,7 @@ public final class AppStateReporter implements MapScreenListener, SharedPreferen
     // Reports an app termination recorded earlier, then clears the stored marker.
     @Override
     public final void attach() {
-        String config = ApiConfig.value;
+        String config = ApiConfig.PREFIX;
         // A missing key reads as 0, the same as "no termination recorded", so nothing is sent or
         // cleared in that case.
         long terminatedTs = PreferenceManager.getDefaultSharedPreferences(App.instance).getLong("app_state_terminated_ts", 0L);

@@ -91,7 +91,7 @@ public final class AutoCheckController implements GpsListener, MapScreenListener
     public void refreshStatus() {
         // at most once per minute
         if (System.currentTimeMillis() - lastCheckMillis > 60000) {
-            if (SharedHolder2.state.autoCheckEnabled()) {
+            if (SharedHolder2.shared.autoCheckEnabled()) {
                 lastCheckMillis = System.currentTimeMillis();
                 ControllerTask task = new ControllerTask(5, this);
                 try {

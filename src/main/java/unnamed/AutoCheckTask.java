@@ -122,7 +122,7 @@ public final class AutoCheckTask implements Task2 {
                 WaypointsModel waypointsModel = (WaypointsModel) obj;
                 // At most 10000 points; unless the preference is set, only NEW and QUEUED points
                 // are returned.
-                GPS[] gpss = TrackingSettings.instance.prefs.getBoolean("show_recent_waypoints", false) ? GpsStore.getInstance().query(10000, null, null)
+                GPS[] gpss = SharedHolder2.shared.prefs.getBoolean("show_recent_waypoints", false) ? GpsStore.getInstance().query(10000, null, null)
                         : GpsStore.getInstance().query(10000, GPS.Status.NEW, GPS.Status.QUEUED);
                 EventBus3.post(new MultiTaskRunnable(8, waypointsModel, gpss));
                 return;

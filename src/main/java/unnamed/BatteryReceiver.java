@@ -114,7 +114,7 @@ public final class BatteryReceiver extends BroadcastReceiver implements MapScree
     @Override
     public void onReceive(Context context, Intent intent) {
         // Broadcasts are ignored unless tracking is active and battery reporting is enabled.
-        if (SharedHolder2.state.isTrackingActive() && SharedHolder2.state.isBatteryReportEnabled()) {
+        if (SharedHolder2.shared.isTrackingActive() && SharedHolder2.shared.isBatteryReportEnabled()) {
             String action = intent.getAction();
             if (Intent.ACTION_BATTERY_LOW.equals(action)) {
                 Log.w("BatteryController", "battery low");

@@ -210,7 +210,7 @@ public final class ClickCallback extends ApiResponseHandler {
                 }
                 // Results are cached under the screen's key in every mode except "find".
                 if (!"find".equals(((SearchResultScreen) this.target).getMode())) {
-                    String prefsName = Prefs.NAME;
+                    String prefsName = ApiConfig.PREFIX;
                     PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putString(((SearchResultScreen) this.target).getCacheKey(), content).apply();
                 }
                 // Rendering needs an attached activity. A rendering exception is logged and

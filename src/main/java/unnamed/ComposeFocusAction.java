@@ -456,7 +456,7 @@ public final class ComposeFocusAction extends FunctionReferenceBase implements F
                 // already active, only ReturnToRouteEvent is posted. JobApi.refresh runs in both
                 // cases.
                 if (!CoroutineUtils.isJobsTabActive()) {
-                    String tabKey = ApiConfig.TAG;
+                    String tabKey = ApiConfig.PREFIX;
                     // apply() writes to disk asynchronously; the new value is visible in memory at
                     // once.
                     PreferenceManager.getDefaultSharedPreferences(App.instance)
@@ -474,7 +474,7 @@ public final class ComposeFocusAction extends FunctionReferenceBase implements F
                 arg.getClass();
                 // Unlike the jobs branch, switching to trips saves the choice but posts no event.
                 if (!CoroutineUtils.isTripsTabActive()) {
-                    String tabKey = ApiConfig.TAG;
+                    String tabKey = ApiConfig.PREFIX;
                     PreferenceManager.getDefaultSharedPreferences(App.instance)
                             .edit().putString("tab_active", "trips").apply();
                 }

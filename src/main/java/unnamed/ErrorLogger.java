@@ -1626,7 +1626,7 @@ public abstract class ErrorLogger {
       if (crashlyticsInitialized && !force) {
          return;
       }
-      UserSettings settings = SettingsHolder.shared;
+      UserSettings settings = SharedHolder2.shared;
 
       try {
          FirebaseCrashlytics.getInstance().setUserId(settings.prefs.getString("account", ""));
@@ -1700,6 +1700,12 @@ public abstract class ErrorLogger {
 
    public static void logWarningPair(String tag, String message) {
       Log.w(tag, message);
+      CrashReports.log(new StringBuilder(tag).append(": ").append(message).toString());
+   }
+
+   /** Like logWarningPair, at info level (the callers of the former JobLogger.info). */
+   public static void logInfoPair(String tag, String message) {
+      Log.i(tag, message);
       CrashReports.log(new StringBuilder(tag).append(": ").append(message).toString());
    }
 

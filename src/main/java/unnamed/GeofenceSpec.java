@@ -43,7 +43,7 @@ public final class GeofenceSpec {
     }
 
     public final Geofence toGeofence() {
-        String str = ApiConfig.value;
+        String str = ApiConfig.PREFIX;
         SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(App.instance);
         // Stored in seconds with default 60; the Builder takes milliseconds, so 60 becomes 60000.
         int loiteringDelay = sharedPrefs.getInt("loitering.delay", 60);

@@ -17,6 +17,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -158,7 +161,7 @@ public abstract class HtAnalytics {
       try {
          loadQueue();
          long now = System.currentTimeMillis();
-         ListUtils.sortWith(pending, new TimestampComparator(now));
+         CollectionsKt.sortWith(pending, new TimestampComparator(now));
 
          while(!pending.isEmpty()) {
             String session = ((JSONObject)pending.get(0)).optString("s");
@@ -168,7 +171,7 @@ public abstract class HtAnalytics {
             // Collect the leading run of events that belong to the same session
             while(iterator.hasNext()) {
                Object event = iterator.next();
-               if(!TextWatcherHandler.areEqual(((JSONObject)event).optString("s"), session)) {
+               if(!Intrinsics.areEqual(((JSONObject)event).optString("s"), session)) {
                   break;
                }
 
@@ -177,7 +180,7 @@ public abstract class HtAnalytics {
 
             // Each request carries at most 50 events. A run of 120 events from one session is sent
             // over three passes: 50, 50 and 20.
-            List taken = Lists.take(50, batch);
+            List taken = CollectionsKt.take(batch, 50);
             if(!sendBatch(taken, session)) {
                // On failure the loop stops. Unsent events remain queued and are saved below.
                break;

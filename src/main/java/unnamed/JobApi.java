@@ -39,6 +39,15 @@ public abstract class JobApi extends ApiClient {
         fetchFromServer(Formats.currentDay(), true, null);
     }
 
+    /** Fetches today's jobs again. */
+    public static void refresh() {
+        fetchJobs();
+    }
+
+    public static void refreshToday() {
+        fetchJobs();
+    }
+
     /**
      * Does nothing when syncing is not allowed. The loading event is posted before the request is
      * built, so it is still posted if building fails.
@@ -76,7 +85,7 @@ public abstract class JobApi extends ApiClient {
             if (!set.contains(s1)) {
                 // An empty local value is returned as is and not recorded in the map.
                 if (s1.length() > 0) {
-                    String tag = ApiConfig.tag;
+                    String tag = ApiConfig.PREFIX;
                     // Recent uploads are read as a JSON array from default preferences. Unreadable
                     // entries count as "".
                     JSONArray array = UiHelpers.parseJsonArray(PreferenceManager.getDefaultSharedPreferences(App.instance)
@@ -127,7 +136,7 @@ public abstract class JobApi extends ApiClient {
 
     public static void markForceSync(String jobId, String field, Long value) {
         App app = App.instance;
-        String tag = ApiConfig.tag;
+        String tag = ApiConfig.PREFIX;
         // The force-sync flag is stored before the single-field edit is sent.
         PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putBoolean("force_sync_jobs", true).apply();
         HashMap map = new HashMap<>();

@@ -131,7 +131,7 @@ public final class JobFormLambda implements Function1 {
                 // later steps see the stored value.
                 SharedHolder2.shared.store(form.key, s, null);
                 Object secondary = holder.secondary;
-                LoginController.applyResponse(object);
+                LoginController.storeLoginResponse(object);
                 ValueListener.notifyChanged();
                 navigator.invoke(EmptyHolder.INSTANCE);
                 return unit;

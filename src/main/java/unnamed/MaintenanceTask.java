@@ -137,7 +137,7 @@ public final class MaintenanceTask implements RunnableTask2 {
                 if (queued.length > 0) {
                     GpsStore.getInstance().setStatus(null, GPS.Status.NEW, queued);
                 }
-                final String apiEndpoint = ApiConfig.endpoint;
+                final String apiEndpoint = ApiConfig.PREFIX;
                 PreferenceManager.getDefaultSharedPreferences(App.instance).edit().remove("recent_uploads").apply();
                 return;
             }

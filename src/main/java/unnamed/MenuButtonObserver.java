@@ -29,7 +29,7 @@ public final class MenuButtonObserver implements ResultCallback4 {
                 // The rate-us button shows only when the result is true and the user has never
                 // clicked it.
                 if (((Boolean) obj).booleanValue()) {
-                    String str = ApiConfig.apiUrl;
+                    String str = ApiConfig.PREFIX;
                     z = !PreferenceManager.getDefaultSharedPreferences(App.instance).getBoolean("rateus_button_clicked", false);
                 }
                 menuFragment.rootView.findViewById(R.id.rateUsButton).setVisibility(z ? 0 : 8);

@@ -76,7 +76,7 @@ public final class MultiTaskRunnable implements RunnableTask {
                 Intent intent = new Intent(self, MuteNotificationsReceiver.class);
                 intent.setAction("com.example.notifications.jobs.mute");
                 PendingIntent muteIntent = PendingIntent.getBroadcast(self, 0, intent, 67108864);
-                String prefsTag = Prefs.tag;
+                String prefsTag = ApiConfig.PREFIX;
                 long mutedAt = PreferenceManager.getDefaultSharedPreferences(App.instance).getLong("jobs_update_mute_ts", 0);
                 DateFormat format = Formats.timeFormat;
                 // muted within the last 12 hours, or the message asked for a silent ring

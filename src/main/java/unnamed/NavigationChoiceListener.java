@@ -30,7 +30,7 @@ public final class NavigationChoiceListener implements DialogInterface.OnClickLi
         // The chosen item is saved as the preferred navigation only when the checkbox is ticked.
         // Navigation starts either way.
         if (checkBox.isChecked()) {
-            String str = ApiConfig.serverUrl;
+            String str = ApiConfig.PREFIX;
             PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putInt("navigation.preferred", which).apply();
         }
         ActivityUtils.startNavigation(which, d, d2, activity);

@@ -48,7 +48,7 @@ public abstract class OemAutostartHelper {
             return false;
         }
         Context context = App.instance;
-        String config = ApiConfig.a;
+        String config = ApiConfig.PREFIX;
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         String stepName = step.name();
@@ -174,7 +174,7 @@ public abstract class OemAutostartHelper {
     public static void setPromptBlocked(SetupStep step, boolean checked) {
         step.getClass();
 
-        String config = ApiConfig.a;
+        String config = ApiConfig.PREFIX;
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.instance);
         String stepName = step.name();

@@ -140,7 +140,7 @@ public final class OnboardingAction implements Function0 {
                                             data.put("longitude", lastLocation.lng);
                                         }
 
-                                        String apiKey = ApiConfig.accessKey;
+                                        String apiKey = ApiConfig.PREFIX;
                                         // The name and signup time are stored before the request,
                                         // so they remain even if registration fails.
                                         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(App.instance)

@@ -30,7 +30,7 @@ public final class PlaceSuggestionsCallback extends ApiResponseHandler {
             case 0: {
                 // Reads what onObjectResponse stored under place_suggestions. An empty string
                 // means nothing is cached, and nothing is added.
-                String config = ApiConfig.config;
+                String config = ApiConfig.PREFIX;
                 String cached = App.instance
                         .getSharedPreferences("api_store", 0)
                         .getString("place_suggestions", "");
@@ -94,7 +94,7 @@ public final class PlaceSuggestionsCallback extends ApiResponseHandler {
                 // from the latest request.
                 if (requestId == listener.id) {
                     JSONArray array = response.optJSONArray("places");
-                    String config = ApiConfig.config;
+                    String config = ApiConfig.PREFIX;
                     App.instance
                             .getSharedPreferences("api_store", 0)
                             .edit()

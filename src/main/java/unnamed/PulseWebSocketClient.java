@@ -130,7 +130,7 @@ public final class PulseWebSocketClient extends WebSocketListener implements Act
         String androidId = UiHelpers.getAndroidId();
 
         Request request = new Request.Builder()
-                .url("wss://ws.service.example/!/pulse/?platform=android&category=app&uid=" + uid +
+                .url(App.getConfig("ws") + "?platform=android&category=app&uid=" + uid +
                         "&id=" + requestId + "&deviceId=" + androidId +
                         "&access=" + SharedHolder2.shared.prefs.getString("app_access_token", "") +
                         "&appVersion=" + App.getVersion()

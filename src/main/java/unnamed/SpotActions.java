@@ -44,7 +44,7 @@ public final class SpotActions implements Function0 {
                double lng = spot.lng;
                JSONArray dismissed;
                try {
-                  String config = ApiConfig.config;
+                  String config = ApiConfig.PREFIX;
                   String stored = PreferenceManager.getDefaultSharedPreferences(App.instance)
                       .getString("spots.dismissed", "[]");
                   // The stored list is read again on every dismissal, and unreadable JSON restarts
@@ -65,7 +65,7 @@ public final class SpotActions implements Function0 {
                   dismissed.remove(0);
                }
 
-               String config = ApiConfig.config;
+               String config = ApiConfig.PREFIX;
                PreferenceManager.getDefaultSharedPreferences(App.instance).edit()
                    .putString("spots.dismissed", dismissed.toString()).apply();
                ValueHolder counter = SharedStates.lockHolder;

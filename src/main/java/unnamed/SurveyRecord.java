@@ -308,7 +308,7 @@ public final class SurveyRecord {
         if (!hasValidTimeRange()) return "";
         int fromMin = this.minuteFrom;
         int toMin = this.minuteTo;
-        boolean is24h = Prefs.instance.use24HourFormat();
+        boolean is24h = SharedHolder2.shared.use24HourFormat();
         StringBuilder sb = new StringBuilder();
         // A start at or below 0 is printed as 0.
         if (fromMin <= 0) {

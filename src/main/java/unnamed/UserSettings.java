@@ -652,4 +652,22 @@ public final class UserSettings {
     public final void store(String username, String password, String accessToken) {
         saveCredentials(username, password, accessToken);
     }
+
+    public final boolean isTrackingActive() {
+        return isStatusOn();
+    }
+
+    /** Battery low/okay events are reported unless the user turned it off. */
+    public final boolean isBatteryReportEnabled() {
+        return this.prefs.getBoolean("battery_report", true);
+    }
+
+    /** The company's enable_auto_checkins flag from the login answer. */
+    public final boolean autoCheckEnabled() {
+        return this.prefs.getBoolean("enable_auto_checkins", false);
+    }
+
+    public final boolean use24HourFormat() {
+        return !is12HourTime();
+    }
 }

@@ -195,7 +195,8 @@ public final class BackendServer {
                     }
                     JSONObject auth = envelope.optJSONObject("auth");
                     if (auth == null) {
-                        auth = new JSONObject();
+                        // Older clients sign inside data (usr, tok, pwd).
+                        auth = data;
                     }
                     answer = call(endpoint, data, auth, envelope);
                 }
@@ -538,6 +539,21 @@ public final class BackendServer {
                 }
                 messages.remove(data.optString("id"));
                 return status(OK);
+            }
+            case "sendmsg": {
+                JSONArray receivers = data.optJSONArray("receivers");
+                int sent = 0;
+                for (int i = 0; receivers != null && i < receivers.length(); i++) {
+                    JSONObject to = byUid(receivers.getString(i).replace("@", ""));
+                    if (to != null) {
+                        JSONObject msg = new JSONObject().put("id", newId("m")).put("from", me.getString("uid"))
+                                .put("name", me.optString("name")).put("to", to.getString("uid"))
+                                .put("msg", data.optString("msg")).put("ts", System.currentTimeMillis());
+                        messages.put(msg.getString("id"), msg);
+                        sent++;
+                    }
+                }
+                return sent == 0 ? status(BAD_REQUEST) : put(status(OK), "sent", sent);
             }
             case "ping": {
                 JSONArray uids = data.optJSONArray("uids");

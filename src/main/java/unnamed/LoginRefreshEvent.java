@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted on the event bus to have the login sent again at once (LoginController). */
+public final class LoginRefreshEvent {
+}
