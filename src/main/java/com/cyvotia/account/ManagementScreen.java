@@ -65,7 +65,7 @@ public class ManagementScreen extends BaseLocationActivity {
 
         // Only SignedUpEvent is delivered, and it closes the screen; the matching unregister is in
         // onDestroy.
-        EventBus.getDefault().register(this, SignedUpEvent.class);
+        EventBus.getDefault().register(this);
     }
 
     @Override

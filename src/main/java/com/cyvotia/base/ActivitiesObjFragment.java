@@ -22,8 +22,6 @@ import androidx.loader.content.Loader;
 import com.cyvotia.App;
 import com.cyvotia.R;
 import com.cyvotia.api.ActivityFilter;
-import com.cyvotia.api.ApiClient;
-import com.cyvotia.api.ApiRequest;
 import com.cyvotia.api.model.Account;
 import com.cyvotia.api.model.ActivityItem;
 import com.cyvotia.api.model.ActivityRecord;
@@ -40,6 +38,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import unnamed.ApiClient;
+import unnamed.ApiRequest;
 import unnamed.BaseLocationActivity;
 import unnamed.ErrorLogger;
 

@@ -24,8 +24,6 @@ import com.facebook.rebound.Spring;
 import com.facebook.rebound.SpringSystem;
 import com.cyvotia.App;
 import com.cyvotia.R;
-import com.cyvotia.api.ApiClient;
-import com.cyvotia.api.ApiRequest;
 import com.cyvotia.api.model.NfcCard;
 import com.cyvotia.api.model.Route;
 import com.cyvotia.map.HomeScreen;
@@ -40,6 +38,8 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.ApiClient;
+import unnamed.ApiRequest;
 import unnamed.ErrorLogger;
 import unnamed.SharedHolder2;
 import unnamed.UiHelpers;

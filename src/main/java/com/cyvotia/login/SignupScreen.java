@@ -25,8 +25,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.cyvotia.R;
-import com.cyvotia.a.ApiClient;
-import com.cyvotia.a.ApiRequest;
 import com.cyvotia.util.AppUtil;
 import com.cyvotia.util.BackgroundTasks;
 import com.cyvotia.util.DialogUtils;
@@ -42,6 +40,8 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import unnamed.MapUtils;
+import unnamed.ApiClient;
+import unnamed.ApiRequest;
 import unnamed.BaseLocationActivity;
 import unnamed.ErrorLogger;
 import unnamed.HtAnalytics;
@@ -96,7 +96,7 @@ public class SignupScreen extends BaseLocationActivity {
 
 		// Lets a completed signup posted from elsewhere close this screen; it is unregistered in
 		// onDestroy.
-		EventBus.getDefault().register(this, SignedUpEvent.class);
+		EventBus.getDefault().register(this);
 	}
 
 	/**
@@ -329,7 +329,7 @@ public class SignupScreen extends BaseLocationActivity {
 	private ApiRequest createCallback(String name, String username, String password, View button) {
 		return new ApiRequest() {
 			@Override
-			public void onSuccess(String response,
+			public void onResult(String response,
 								  Context context) {
 
 				// These preferences and the password are stored before the liveness check, so they

@@ -26,13 +26,13 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.cyvotia.R;
-import com.cyvotia.api.ApiRequest;
 import com.cyvotia.util.AppUtil;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.ApiRequest;
 import unnamed.BaseLocationActivity;
 import unnamed.ErrorLogger;
 import unnamed.SharedHolder2;
@@ -121,7 +121,7 @@ public class OtherProfileScreen extends BaseLocationActivity {
             final String finalUid = uid;
             sendRequest("profile", obj, new ApiRequest() {
                 @Override
-                public void onResponse(String json, Context c) {
+                public void onResult(String json, Context c) {
                     // An identical response neither rewrites the cache nor rebuilds the views. The
                     // cache is written even when the screen is inactive, so the next open starts
                     // from the newer data.
@@ -276,8 +276,8 @@ public class OtherProfileScreen extends BaseLocationActivity {
             obj.put("id", id);
             sendRequest("cancelinvitation", obj, new ApiRequest() {
                 @Override
-                public void onResponse(String result, Context c) {
-                    super.onResponse(result, c);
+                public void onResult(String result, Context c) {
+                    super.onResult(result, c);
                     if (isActive()) {
                         loadProfile();
                     }
@@ -294,7 +294,7 @@ public class OtherProfileScreen extends BaseLocationActivity {
             obj.put("id", id);
             sendRequest("rejectinvitation", obj, new ApiRequest() {
                 @Override
-                public void onResponse(String result, Context c) {
+                public void onResult(String result, Context c) {
                     if (isActive()) {
                         loadProfile();
                     }
@@ -314,7 +314,7 @@ public class OtherProfileScreen extends BaseLocationActivity {
             obj.put("id", id);
             sendRequest("acceptinvitation", obj, new ApiRequest() {
                 @Override
-                public void onResponse(String result, Context c) {
+                public void onResult(String result, Context c) {
                     if (isActive()) {
                         closeScreen();
                     }
@@ -332,7 +332,7 @@ public class OtherProfileScreen extends BaseLocationActivity {
             // -2 goes to onListsChanged and RESULT_OK closes this screen, both without reloading.
             // Otherwise a returned account replaces the shown one before reloading.
             if (resultCode == -2) {
-                onListsChanged();
+                setResult(-2);
                 return;
             } else if (resultCode == Activity.RESULT_OK) {
                 finish();
@@ -397,8 +397,8 @@ public class OtherProfileScreen extends BaseLocationActivity {
             obj.put("invitee", to);
             sendRequestWithMessage("createinvitation", obj, getResources().getString(R.string.SendNow), new ApiRequest() {
                 @Override
-                public void onResponse(String result, Context c) {
-                    super.onResponse(result, c);
+                public void onResult(String result, Context c) {
+                    super.onResult(result, c);
                     if (isActive()) {
                         loadProfile();
                     }

@@ -14,7 +14,6 @@ import android.widget.Toast;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.cyvotia.R;
-import com.cyvotia.api.RequestCallback;
 import com.cyvotia.util.ui.ListAdapterBase;
 import com.cyvotia.screens.base.BaseListScreen;
 import com.cyvotia.screens.map.CheckInHelper;
@@ -24,6 +23,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 
+import unnamed.RequestCallback;
 import unnamed.SharedHolder2;
 
 /**
