@@ -8,7 +8,7 @@ import com.cyvotia.R;
 /**
  * Holds the title view, looked up once from the row layout.
  */
-public final class ChatTitleHolder extends androidx.recyclerview.widget.n {
+public final class ChatTitleHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
    public final TextView titleView;
 
    public ChatTitleHolder(View view) {

@@ -35,16 +35,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DrawerLayout drawerLayout = toggle.drawerLayout;
                 // The same gravity value is used for the lookup, the lock mode and both calls, so
                 // they all address one drawer.
-                int drawerLockMode = drawerLayout.h(8388611);
-                View toParse = drawerLayout.f(8388611);
-                boolean parseResult =
-                        toParse != null ? DrawerLayout.p(toParse) : false;
+                int drawerLockMode = drawerLayout.getDrawerLockMode(8388611);
+                boolean parseResult = drawerLayout.isDrawerVisible(8388611);
                 // Lock mode 2 blocks the first branch, and lock mode 1 blocks the second.
                 if (parseResult && drawerLockMode != 2) {
-                    drawerLayout.c(8388611);
+                    drawerLayout.closeDrawer(8388611);
                     break;
                 } else if (drawerLockMode != 1) {
-                    drawerLayout.q(8388611);
+                    drawerLayout.openDrawer(8388611);
                     break;
                 }
                 break;

@@ -49,10 +49,10 @@ public final class DrawerController implements SharedPreferences.OnSharedPrefere
      * Closes the drawer if it is open. Otherwise opens it and may show a rating prompt.
      */
     public final void toggleDrawerAndPromptRate() {
-        if (drawerLayout.m(3)) {
-            drawerLayout.c(3);
+        if (drawerLayout.isDrawerOpen(3)) {
+            drawerLayout.closeDrawer(3);
         } else {
-            drawerLayout.q(3);
+            drawerLayout.openDrawer(3);
             // The prompt is only considered when the user is not logged in and the Play Store is
             // the installer.
             if (!SharedHolder2.shared.isLoggedIn()) {
@@ -114,9 +114,9 @@ public final class DrawerController implements SharedPreferences.OnSharedPrefere
                 // The thumbnail loads only if the key exists. A stored empty string is still
                 // passed to the image loader.
                 if (prefs.contains("profileThumb")) {
-                    com.bumptech.glide.a.d(App.instance)
-                            .c(prefs.getString("profileThumb", ""))
-                            .z(menuFragment.profileImageView);
+                    com.bumptech.glide.Glide.with(App.instance)
+                            .load(prefs.getString("profileThumb", ""))
+                            .into(menuFragment.profileImageView);
                 }
             }
             if (menuFragment.companyNameView != null) {

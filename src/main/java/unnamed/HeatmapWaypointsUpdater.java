@@ -147,8 +147,8 @@ public final class HeatmapWaypointsUpdater implements Runnable {
                 this.selectedTracked = marker2;
                 HomeScreen homeScreen2 = this.homeScreen;
                 // An image load needs an attached screen.
-                ButtonStyles.checkNotNull(homeScreen2, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                com.bumptech.glide.a.a(homeScreen2).m.c(homeScreen2).c(AppUtils.portraitUrl(marker2)).z(this.markerImage);
+                com.bumptech.glide.util.Preconditions.checkNotNull(homeScreen2, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                com.bumptech.glide.Glide.with(homeScreen2).load(AppUtils.portraitUrl(marker2)).into(this.markerImage);
             }
         }
     }

@@ -8,7 +8,7 @@ import com.cyvotia.jobs.comments.JobCommentsView;
 import com.cyvotia.jobs.comments.JobInfoView;
 import com.cyvotia.views.JobPinView;
 
-public final class JobViewHolder extends androidx.recyclerview.widget.n {
+public final class JobViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final JobPinView pinView;
     public final TextView titleView;
     public final JobCommentsView commentsView;

@@ -15,7 +15,7 @@ import com.cyvotia.types.RouteInfo;
 import java.util.ArrayList;
 import java.util.Locale;
 
-final public class RouteViewHolder extends androidx.recyclerview.widget.n {
+final public class RouteViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
    final public LinearLayout routeLayout;
    final public LayoutInflater inflater;
    final public Button datePickerButton;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.cyvotia.R;
 
-public final class SettingViewHolder extends androidx.recyclerview.widget.n {
+public final class SettingViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView nameView;
     public final TextView valueView;
 

@@ -137,8 +137,8 @@ public final class TeamListAdapter extends BaseAdapter {
 
         // Identity check against the shared sentinel, not equals.
         if (item == TeamListAdapter.hiddenItem) {
-            ButtonStyles.warnIfDetached(screen, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            com.bumptech.glide.a.a(screen).m.c(screen).into(new ImageTarget(bindImageViewAvatar));
+            com.bumptech.glide.util.Preconditions.checkNotNull(screen, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            com.bumptech.glide.Glide.with(screen).clear(bindImageViewAvatar);
             bindMemberPinView.findViewById(R.id.background).setVisibility(8);
             bindMemberPinView.findViewById(R.id.text).setVisibility(8);
             bindTextViewEta.setVisibility(8);
@@ -159,8 +159,8 @@ public final class TeamListAdapter extends BaseAdapter {
             bindImageViewAvatar.clearColorFilter();
 
             if (item == null) {
-                ButtonStyles.warnIfDetached(screen, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                com.bumptech.glide.a.a(screen).m.c(screen).into(new ImageTarget(bindImageViewAvatar));
+                com.bumptech.glide.util.Preconditions.checkNotNull(screen, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                com.bumptech.glide.Glide.with(screen).clear(bindImageViewAvatar);
                 bindMemberPinView.findViewById(R.id.background).setVisibility(8);
                 bindMemberPinView.findViewById(R.id.text).setVisibility(8);
                 bindTextViewEta.setVisibility(8);
@@ -196,17 +196,12 @@ public final class TeamListAdapter extends BaseAdapter {
             }
 
             bindMemberPinView.bind(item, null, false, true);
-            ButtonStyles.warnIfDetached(screen, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            com.bumptech.glide.util.Preconditions.checkNotNull(screen, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             // Shared fit-center options, created once and reused
-            FitCenterOptions options = FitCenterOptions.fitCenterOptions;
             // The options are built once and shared by all rows. autoClone makes later changes
             // work on a copy rather than on the shared instance.
-            if (options == null) {
-                options = (FitCenterOptions) new FitCenterOptions().scaleOnlyTransform(DownsampleStrategy.FIT_CENTER, new FitCenter(), true);
-                options.autoClone();
-                FitCenterOptions.fitCenterOptions = options;
-            }
-            com.bumptech.glide.a.a(screen).m.c(screen).load(AppUtils.portraitUrl(item)).apply(options).into(bindImageViewAvatar);
+            com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.fitCenterTransform();
+            com.bumptech.glide.Glide.with(screen).load(AppUtils.portraitUrl(item)).apply(options).into(bindImageViewAvatar);
             final String name = item.name;
             // Names longer than 12 characters are cut to 10 plus "...", so "ABCDEFGHIJKLM" (13)
             // shows as "ABCDEFGHIJ...". A 12-character name is shown whole.

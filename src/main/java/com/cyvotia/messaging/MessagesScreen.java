@@ -100,15 +100,13 @@ public class MessagesScreen extends BaseLocationActivity {
 
         slidingPaneLayout.setPanelSlideListener(new AppActionHandler(this));
 
-        // With an account extra this takes the same branch as showConversation. Without one, e()
+        // With an account extra this takes the same branch as showConversation. Without one, openPane()
         // is called.
         if (getIntent() != null && getIntent().getExtras() != null
                 && getIntent().getExtras().containsKey("account")) {
-            if (slidingPaneLayout.z || slidingPaneLayout.g(0.0F)) {
-                slidingPaneLayout.y = false;
-            }
+            slidingPaneLayout.closePane();
         } else {
-            slidingPaneLayout.e();
+            slidingPaneLayout.openPane();
         }
 
         return super.onCreateOptionsMenu(menu);
@@ -133,8 +131,8 @@ public class MessagesScreen extends BaseLocationActivity {
         if (item.getItemId() == android.R.id.home) {
             // If the "coming_from_main" extra is present, none of this runs. Control falls through
             // to the final else, which hands home to super.
-            if (!slidingPaneLayout.d()) {
-                slidingPaneLayout.e();
+            if (!slidingPaneLayout.isOpen()) {
+                slidingPaneLayout.openPane();
                 return true;
             } else {
                 if (!getIntent().hasExtra("coming_from_main")) {
@@ -260,18 +258,16 @@ public class MessagesScreen extends BaseLocationActivity {
             conversationPane.locationText.setVisibility(View.GONE);
         }
         conversationPane.refresh();
-        if (slidingPaneLayout.z || slidingPaneLayout.g(0.0F)) {
-            slidingPaneLayout.y = false;
-        }
+        slidingPaneLayout.closePane();
         getSupportActionBar().setTitle(name);
     }
 
     public final void updateMenuItems() {
-        // Send is shown only with at least one selected contact and d() true. Clear-all needs d()
+        // Send is shown only with at least one selected contact and isOpen() true. Clear-all needs isOpen()
         // false, so the two are never visible together.
         sendMessageItem.setVisible((contactsPane.contactsData != null ? contactsPane.adapter.getSelectedIds().size() : 0) > 0
-                && slidingPaneLayout.d());
-        clearAllItem.setVisible(!slidingPaneLayout.d());
+                && slidingPaneLayout.isOpen());
+        clearAllItem.setVisible(!slidingPaneLayout.isOpen());
     }
 
     public void onSend(View v) {

@@ -125,10 +125,10 @@ public class GcmManager {
         }
         if (DEBUG) Log.d(TAG, "startGcmTokenRefreshService: " + mode);
         WorkManager w = WorkManager.getInstance();
-        w.a(TAG);
+        w.cancelAllWorkByTag(TAG);
         // One-time request for TokenRefreshWorker, tagged with TAG.
-        w.a(new OneTimeWorkRequest.Builder(TokenRefreshWorker.class)
-            .addTag(TAG).e());
+        w.enqueue(new OneTimeWorkRequest.Builder(TokenRefreshWorker.class)
+            .addTag(TAG).build());
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.cyvotia.gcm.util;
 
-import a.d;
-import a.t;
-import a.x;
-import a.y;
-import a.z;
+import okhttp3.CacheControl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
@@ -73,7 +73,7 @@ public class TokenRefreshWorker extends Worker {
             // failure by returning false.
             putBackInQueue = true;
         }
-        return putBackInQueue ? Result.c() : Result.a();
+        return putBackInQueue ? Result.retry() : Result.success();
     }
 
 
@@ -98,15 +98,15 @@ public class TokenRefreshWorker extends Worker {
             rpc.put("version", 1);
             rpc.put("data", args);
 
-            y body = y.a(t.a("application/json"), rpc.toString());
-            x request = new x.a_2()
-                .a("https://service.example/json/setvalue")
-                .a(d.a_4)
-                .a(body)
-                .a();
-            z response = ApiClient.getClient().a(request).a();
-            if (response.c()) {
-                Object obj = new JSONTokener(response.g().e()).nextValue();
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), rpc.toString());
+            Request request = new Request.Builder()
+                .url("https://service.example/json/setvalue")
+                .cacheControl(CacheControl.FORCE_NETWORK)
+                .post(body)
+                .build();
+            Response response = ApiClient.getClient().newCall(request).execute();
+            if (response.isSuccessful()) {
+                Object obj = new JSONTokener(response.body().string()).nextValue();
                 if (obj instanceof JSONObject) {
                     JSONObject json = (JSONObject) obj;
                     // A missing "status" counts as 0, which is success. A body that is not a JSON

@@ -40,8 +40,8 @@ import org.json.JSONObject;
  * periodically by the hosting screen.
  */
 public class ActivitiesObjFragment extends Fragment
-		implements c.k.a.a.a_2<List<ActivityItem>>, Runnable,
-		d.d.a.d.a {
+		implements androidx.loader.app.LoaderManager.LoaderCallbacks<List<ActivityItem>>, Runnable,
+		com.nhaarman.listviewanimations.itemmanipulation.OnDismissCallback {
 
 	private ListView listView;
 	private View headerView;
@@ -61,7 +61,7 @@ public class ActivitiesObjFragment extends Fragment
 	 * and rows removed before it stay removed.
 	 */
 	@Override
-	public void a(AbsListView listView, int[] positions) {
+	public void onDismiss(AbsListView listView, int[] positions) {
 		try {
 			for (int position : positions) {
 				if (position >= 0) {
@@ -80,11 +80,11 @@ public class ActivitiesObjFragment extends Fragment
 	}
 
 	@Override
-	public c.k.b.b<List<ActivityItem>> k(int id, Bundle args) {
-		return new c.k.b.a<List<ActivityItem>>(getActivity()) {
+	public androidx.loader.content.Loader<List<ActivityItem>> onCreateLoader(int id, Bundle args) {
+		return new androidx.loader.content.AsyncTaskLoader<List<ActivityItem>>(getActivity()) {
 
 			@Override
-			public List<ActivityItem> A() {
+			public List<ActivityItem> loadInBackground() {
 				// A null uid loads everything; an unknown uid gives an empty list; marker_type 2
 				// selects by member, any other type by owner.
 				if (accountUid == null) {
@@ -105,7 +105,7 @@ public class ActivitiesObjFragment extends Fragment
 	}
 
 	@Override
-	public void i(c.k.b.b<List<ActivityItem>> arg0, List<ActivityItem> data) {
+	public void onLoadFinished(androidx.loader.content.Loader<List<ActivityItem>> arg0, List<ActivityItem> data) {
 		// A null result leaves the previous rows and status text unchanged.
 		if (data == null) {
 			AppLog.warn("data is null in ActivitesObjFragment");
@@ -148,7 +148,7 @@ public class ActivitiesObjFragment extends Fragment
 	}
 
 	@Override
-	public void n(c.k.b.b<List<ActivityItem>> loader) {
+	public void onLoaderReset(androidx.loader.content.Loader<List<ActivityItem>> loader) {
 
 	}
 
@@ -194,17 +194,17 @@ public class ActivitiesObjFragment extends Fragment
 		adapter = new ActivitiesAdapter((BaseActivity) getActivity(), showOwner);
 
 		if (!showOwner) {
-            // swipe-to-dismiss wrapper, dismissed rows are reported to a(...)
-            d.d.a.d.b.b adapter = new d.d.a.d.b.b(this.adapter, this);
+            // swipe-to-dismiss wrapper, dismissed rows are reported to onDismiss(...)
+            com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.SwipeDismissAdapter adapter = new com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.SwipeDismissAdapter(this.adapter, this);
 
-            adapter.b(listView);
+            adapter.setAbsListView(listView);
             listView.setAdapter(adapter);
         } else {
             listView.setAdapter(this.adapter);
         }
 
 		// Loader id 0 is the one run() looks up to reload.
-		getLoaderManager().d(0, null, this);
+		getLoaderManager().initLoader(0, null, this);
 		return rootView;
 	}
 
@@ -239,9 +239,9 @@ public class ActivitiesObjFragment extends Fragment
 			return;
 		refreshCount++;
 
-		c.k.b.b<List<ActivityItem>> loader = getLoaderManager().c(0);
+		androidx.loader.content.Loader<List<ActivityItem>> loader = getLoaderManager().getLoader(0);
 		if (loader != null) {
-			loader.h();
+			loader.forceLoad();
 		} else {
 			Log.e("ActivitiesObjFragment", "no loader initialized");
 		}

@@ -50,7 +50,7 @@ import java.util.UUID;
  */
 public class JobsScreen extends BaseActivity implements
         JobItemHandler.SwipeSelectionListener,
-        c.k.a.a.a_2<List<Job>> {
+        androidx.loader.app.LoaderManager.LoaderCallbacks<List<Job>> {
 
     private MenuItem refreshItem, optimizeRouteItem;
     private SwipeListView listView;
@@ -194,11 +194,11 @@ public class JobsScreen extends BaseActivity implements
     }
 
     @Override
-    public c.k.b.b<List<Job>> k(int id, Bundle args) {
-        return new c.k.b.a<List<Job>>(this) {
+    public androidx.loader.content.Loader<List<Job>> onCreateLoader(int id, Bundle args) {
+        return new androidx.loader.content.AsyncTaskLoader<List<Job>>(this) {
 
             @Override
-            public List<Job> A() {
+            public List<Job> loadInBackground() {
                 return App.getInstance().getJobsDao().selectAll();
             }
         };
@@ -247,7 +247,7 @@ public class JobsScreen extends BaseActivity implements
         statusLabel.setVisibility(View.VISIBLE);
 
         // Id 0 must match the id used in reloadIfToday.
-        x().d(0, null, this);
+        getSupportLoaderManager().initLoader(0, null, this);
 
         datePickerButton = (Button) findViewById(R.id.buttonDatePicker);
         datePickerButton.setOnClickListener((v) -> {
@@ -342,21 +342,21 @@ public class JobsScreen extends BaseActivity implements
     }
 
     @Override
-    public void i(c.k.b.b<List<Job>> loader, List<Job> data) {
+    public void onLoadFinished(androidx.loader.content.Loader<List<Job>> loader, List<Job> data) {
         adapter.setJobs(data);
         updateStatusLabel();
         updateOptimizeItem();
     }
 
     @Override
-    public void n(c.k.b.b<List<Job>> loader) {
+    public void onLoaderReset(androidx.loader.content.Loader<List<Job>> loader) {
     }
 
     public void reloadIfToday() {
         if (date == DateUtils.today()) {
             AppLog.info("JobScreen", "jobs reloaded");
-            c.k.b.b<List<Job>> jobsLoader = x().c(0);
-            jobsLoader.h();
+            androidx.loader.content.Loader<List<Job>> jobsLoader = getSupportLoaderManager().getLoader(0);
+            jobsLoader.forceLoad();
         }
     }
 

@@ -144,9 +144,9 @@ public class ReadingTagActivity extends Activity {
                         UiThread.post(() -> {
                             if (destroyed) return;
                             titleText.setText(getResources().getString(R.string.NFC_HelloX, tagRecord.name));
-                            d.b.a.c_2.u(getApplicationContext())
-                                    .g(tagRecord.thumb)
-                                    .k(successImage);
+                            com.bumptech.glide.Glide.with(getApplicationContext())
+                                    .load(tagRecord.thumb)
+                                    .into(successImage);
                             if (message != null) {
                                 infoText.setText(message);
                             }

@@ -157,7 +157,7 @@ public class SignupScreen extends BaseActivity {
 		Analytics.trackAction("signup_readterms");
 		try {
 			// Opens the terms page in a custom tab
-			new c.c.b.b.a().a().a(this, Uri.parse("https://app.example/en/terms-of-service/"));
+			new androidx.browser.customtabs.CustomTabsIntent.Builder().build().launchUrl(this, Uri.parse("https://app.example/en/terms-of-service/"));
 		} catch (Exception _ex) {
 			AppLog.logInfo("SignupScreen", "");
 		}

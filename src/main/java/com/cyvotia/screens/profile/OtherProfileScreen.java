@@ -29,9 +29,9 @@ import com.cyvotia.api.RequestCallback;
 import com.cyvotia.util.ActivityNavigator;
 import com.cyvotia.screens.base.BaseActivity;
 
-import d.b.a.c_2;
-import d.b.a.i_2;
-import d.b.a.q.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -322,10 +322,10 @@ public class OtherProfileScreen extends BaseActivity {
 
 		
 
-		i_2<Drawable> req = c_2.v(this).g(thumb);
-        req.a(e_2.b0( getResources().getDrawable(
+		RequestBuilder<Drawable> req = Glide.with(this).load(thumb);
+        req.apply(RequestOptions.placeholderOf( getResources().getDrawable(
                 R.drawable.icon_placeholder)));
-        req.k(pictureView);
+        req.into(pictureView);
 
 		onContentLoaded();
 
