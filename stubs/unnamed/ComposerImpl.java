@@ -274,6 +274,17 @@ public class ComposerImpl implements Composer {
     public void useNode() {
     }
 
+    /** Starts a node group holding a node of the kind (made when new) and returns it; end with endNode(). */
+    public LayoutNode startLeaf(String kind) {
+        startNode();
+        if (inserting) {
+            createNode(() -> new LayoutNode(kind));
+        } else {
+            useNode();
+        }
+        return currentNode();
+    }
+
     public void endNode() {
         endGroup(true);
     }

@@ -4,7 +4,6 @@ package unnamed;
 
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.LayoutNode;
 
 public final class TextKt {
     private TextKt() {
@@ -18,13 +17,7 @@ public final class TextKt {
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.startNode();
-        if (c.inserting) {
-            c.createNode(() -> new LayoutNode("text"));
-        } else {
-            c.useNode();
-        }
-        c.currentNode().text = String.valueOf(text);
+        c.startLeaf("text").text = String.valueOf(text);
         Updater.set(c, ComposeUiNode.SetModifier, modifier == null ? Modifier.Companion : modifier);
         c.endNode();
     }

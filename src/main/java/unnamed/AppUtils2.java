@@ -986,7 +986,7 @@ public abstract class AppUtils2 {
                 onValueChange = new fd1(listener, text, 0);
                 composerImpl.updateRememberedValue(onValueChange);
             }
-            rb1.g(value, (Function1) onValueChange, focusableField, false, textStyle, null, null, null, null,
+            TextFieldKt.TextField(value, (Function1) onValueChange, focusableField, false, textStyle, null, null, null, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 0, 24576, 495576);
             composerImpl.endGroup(true);
             composerImpl.endGroup(false);
@@ -1089,7 +1089,7 @@ public abstract class AppUtils2 {
                 onValueChange = new fd1(listener, text, 1);
                 composerImpl.updateRememberedValue(onValueChange);
             }
-            rb1.g(value, (Function1) onValueChange, focusableField, false, textStyle, null, null, null, null,
+            TextFieldKt.TextField(value, (Function1) onValueChange, focusableField, false, textStyle, null, null, null, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 0, 24576, 495576);
             composerImpl.endGroup(true);
             composerImpl.endGroup(false);

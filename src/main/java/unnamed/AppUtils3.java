@@ -1147,7 +1147,7 @@ public abstract class AppUtils3 {
                 onChange = new u2(27);
                 composer.updateRememberedValue(onChange);
             }
-            y92.a(shownText, (Function1) onChange, fieldModifier, false, true, null, ComposableLambdaKt.rememberComposableLambda(153783327, new g21(label, 10), composer),
+            TextFieldKt.OutlinedTextField(shownText, (Function1) onChange, fieldModifier, false, true, null, ComposableLambdaKt.rememberComposableLambda(153783327, new g21(label, 10), composer),
                     trailingIcon, null, null, null, false, 2, 0, null, colors, composer, 806904240, 196608, 490920);
             Modifier overlay = androidx.compose.foundation.layout.a.a.b();
             int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -1530,7 +1530,7 @@ public abstract class AppUtils3 {
                     onChange = new u2(25);
                     composer.updateRememberedValue(onChange);
                 }
-                y92.a(dateText, (Function1) onChange, fieldModifier, false, true, null, gr3.h, null, null, null, null, true,
+                TextFieldKt.OutlinedTextField(dateText, (Function1) onChange, fieldModifier, false, true, null, gr3.h, null, null, null, null, true,
                         0, 0, null, colors, composer, 1600944, 24576, 507808);
                 composer.endGroup(false);
             } else {
@@ -1647,7 +1647,7 @@ public abstract class AppUtils3 {
                 distanceOnChange = new u2(26);
                 composer.updateRememberedValue(distanceOnChange);
             }
-            y92.a(distanceText, (Function1) distanceOnChange, distanceModifier, false, true, null, gr3.l, null, null, null,
+            TextFieldKt.OutlinedTextField(distanceText, (Function1) distanceOnChange, distanceModifier, false, true, null, gr3.l, null, null, null,
                     null, true, 0, 0, null, distanceColors, composer, 1600944, 24576, 507808);
             String routeError = TripEditorState.routeError();
             Modifier infoModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),

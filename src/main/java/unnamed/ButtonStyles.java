@@ -1150,7 +1150,7 @@ public abstract class ButtonStyles {
                     comp, 2097042);
             ComposableLambda2 placeholder = iu1.z;
             int callbackFlags = dirty & 0x70;
-            rb1.g(query, onQueryChange, fillWidth, false, null, null, placeholder, null, null, null, null, true, 0, 0,
+            TextFieldKt.TextField(query, onQueryChange, fillWidth, false, null, null, placeholder, null, null, null, null, true, 0, 0,
                     shape, colors, comp, 0xc00180 | dirty & 0xe | callbackFlags, 24576, 245624);
             // The clear button exists only for a non-empty query. Each branch opens a group with
             // its own key, and the comp.endGroup(false) below closes whichever one was opened.

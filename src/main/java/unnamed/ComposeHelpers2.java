@@ -793,7 +793,7 @@ public abstract class ComposeHelpers2 {
                     rememberedValue = new ConstantLambda(10);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ComposeHelpers.ActionButton((Function0)rememberedValue, null, false, null, null, null, null, null, ButtonContents.content, composerImpl, 805306368, 510);
+                ButtonKt.Button((Function0)rememberedValue, null, false, null, null, null, null, null, ButtonContents.content, composerImpl, 805306368, 510);
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(true);

@@ -3,7 +3,11 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import com.cyvotia.R;
 
@@ -18,7 +22,7 @@ public abstract class ComposeHosting {
      * Reuses an existing ComposeView content child. Otherwise it creates one and, where missing,
      * tags the activity on the decor view as lifecycle, view-model-store and saved-state owner.
      */
-    public static void setComposeContent(h10 activity, ComposableLambda2 content) {
+    public static void setComposeContent(ComponentActivity activity, ComposableLambda2 content) {
         View child = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content))
                 .getChildAt(0);
         ComposeView view = child instanceof ComposeView ? (ComposeView) child : null;
@@ -31,13 +35,13 @@ public abstract class ComposeHosting {
             view.setContent(content);
 
             View decorView = activity.getWindow().getDecorView();
-            if (TextComposables.findLifecycleOwner(decorView) == null)
+            if (ViewTreeLifecycleOwner.get(decorView) == null)
                 decorView.setTag(R.id.view_tree_lifecycle_owner, activity);
 
-            if (AppUtils2.findViewModelStoreOwner(decorView) == null)
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null)
                 decorView.setTag(R.id.view_tree_view_model_store_owner, activity);
 
-            if (ButtonStyles.findSavedStateRegistryOwner(decorView) == null)
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null)
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, activity);
 
             // The owner tags must be set before this, because the ComposeView looks them up in the

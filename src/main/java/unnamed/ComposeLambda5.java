@@ -202,7 +202,7 @@ public final class ComposeLambda5 implements Function3 {
 
                Updater.set(composer, ComposeUiNode.SetModifier, node);
                CornerShape shape = ShapeDefaults.roundedCorners(24.0F);
-               ComposeHelpers.button(painter, null, false, ComposeDefaults.defaultPadding(54, 28, composer), shape, null,
+               ButtonKt.Button(painter, null, false, ComposeDefaults.defaultPadding(54, 28, composer), shape, null,
                   ComposeDefaults.defaultColors(
                      Packing.colorOf(composer, R.color.onyx), Packing.colorOf(composer, R.color.white), 0L, 0L, composer, 0, 12
                   ),
@@ -251,7 +251,7 @@ public final class ComposeLambda5 implements Function3 {
                );
                // The layout is the same as in case 5. Only the first argument differs, because it
                // wraps the handler, and the Packing argument differs.
-               ComposeHelpers.button(new ActionDispatcher(12, handler), null, false, padding, shape, null, colors, null, Packing.BORDER, composer, 805306368, 334);
+               ButtonKt.Button(new ActionDispatcher(12, handler), null, false, padding, shape, null, colors, null, Packing.BORDER, composer, 805306368, 334);
                ((ComposerImpl)composer).endNode(true);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();

@@ -730,7 +730,7 @@ public abstract class DbUtil {
             placeChange = new SettingsCallback(2);
             composerImpl.updateRememberedValue(placeChange);
         }
-        y92.a(placeName, (Function1) placeChange, placeFieldModifier, false, true, null, s44.b_2, s44.d, null, placeKeyboard, null, false, 0, 0,
+        TextFieldKt.OutlinedTextField(placeName, (Function1) placeChange, placeFieldModifier, false, true, null, s44.b_2, s44.d, null, placeKeyboard, null, false, 0, 0,
                 null, null, composerImpl, 806904240, 0, 1043880);
         Modifier titleFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
         sh1 titleKeyboard = sh1.a();
@@ -739,7 +739,7 @@ public abstract class DbUtil {
             titleChange = new SettingsCallback(3);
             composerImpl.updateRememberedValue(titleChange);
         }
-        y92.a(title, (Function1) titleChange, titleFieldModifier, false, false, null, s44.e_2, null, null, titleKeyboard, null, false, 0, 0,
+        TextFieldKt.OutlinedTextField(title, (Function1) titleChange, titleFieldModifier, false, false, null, s44.e_2, null, null, titleKeyboard, null, false, 0, 0,
                 null, null, composerImpl, 1573296, 0, 1044408);
         Modifier descriptionFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
         sh1 descriptionKeyboard = sh1.a();
@@ -748,7 +748,7 @@ public abstract class DbUtil {
             descriptionChange = new SettingsCallback(4);
             composerImpl.updateRememberedValue(descriptionChange);
         }
-        y92.a(description, (Function1) descriptionChange, descriptionFieldModifier, false, false, null, s44.f, null, null, descriptionKeyboard,
+        TextFieldKt.OutlinedTextField(description, (Function1) descriptionChange, descriptionFieldModifier, false, false, null, s44.f, null, null, descriptionKeyboard,
                 null, false, 3, 0, null, null, composerImpl, 1573296, 196608, 1011640);
         Modifier priorityColumnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
         xz priorityColumnPolicy = wz.a(iu1.c_2, v6.u, composerImpl, 0);

@@ -385,10 +385,10 @@ public final class FormContent implements Function2 {
             }
             Function0 cancelAction = (Function0) onCancel;
             Modifier cancelModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11);
-            ComposeHelpers.textButton(cancelAction, cancelModifier, null, null, ComposeDefaults.textColors(0L, Packing.resolveColor(composer, R.color.asbestos), composer, 5), Nodes.secondaryButtonContent, composer, 805306416, 380);
+            ButtonKt.TextButton(cancelAction, cancelModifier, null, null, ComposeDefaults.textColors(0L, Packing.resolveColor(composer, R.color.asbestos), composer, 5), Nodes.secondaryButtonContent, composer, 805306416, 380);
             // Submit is tied to submitFocus. Unlike Cancel, its SubmitAction is built anew on
             // every pass.
-            ComposeHelpers.button(new SubmitAction(cacheCallback, this.submitContext, jobFormState, surveyRecord, this.multiActionCallback, 0), androidx.compose.ui.focus.a.a(modifier, this.submitFocus), false, null, null, null, ComposeDefaults.filledColors(Packing.resolveColor(composer, R.color.htBlueLight), ColorValue.contentColor, 0L, 0L, composer, 48, 12), null, Nodes.primaryButtonContent, composer, 805306368, 380);
+            ButtonKt.Button(new SubmitAction(cacheCallback, this.submitContext, jobFormState, surveyRecord, this.multiActionCallback, 0), androidx.compose.ui.focus.a.a(modifier, this.submitFocus), false, null, null, null, ComposeDefaults.filledColors(Packing.resolveColor(composer, R.color.htBlueLight), ColorValue.contentColor, 0L, 0L, composer, 48, 12), null, Nodes.primaryButtonContent, composer, 805306368, 380);
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
         }

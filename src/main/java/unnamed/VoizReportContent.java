@@ -531,7 +531,7 @@ public final class VoizReportContent implements Function22 {
                 TextKt.Text(label, null, Packing.colorResource(composer, R.color.asbestos), 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
                 final MultiStepAction onClick = new MultiStepAction(formState, action, targetFormState, mutableValue);
                 final ComposeAccessor defaults = ComposeDefaults.INSTANCE;
-                ComposeHelpers.textButton(onClick, null, false, null, null, null, ComposeDefaults.buttonColors(Packing.colorResource(composer, R.color.asbestos), ColorValue.contentColor, 0L, 0L, composer, 48, 12), null, Nodes.textButtonLabel, composer, 805306368, 382);
+                ButtonKt.TextButton(onClick, null, false, null, null, null, ComposeDefaults.buttonColors(Packing.colorResource(composer, R.color.asbestos), ColorValue.contentColor, 0L, 0L, composer, 48, 12), null, Nodes.textButtonLabel, composer, 805306368, 382);
                 composerImpl.endGroup(true);
                 return unit;
             }

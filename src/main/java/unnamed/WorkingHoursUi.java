@@ -310,7 +310,7 @@ public abstract class WorkingHoursUi {
             composerImpl.updateRememberedValue(onCheckedChange);
          }
 
-         SwitchComponents.Switch(checked, (Function1) onCheckedChange, null, false, colors, composerImpl, 0, 28);
+         SwitchKt.Switch(checked, (Function1) onCheckedChange, null, false, colors, composerImpl, 0, 28);
          composerImpl.endGroup(true);
       }
 

@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposerImpl;
@@ -22,11 +20,12 @@ public final class Composition {
 
     public final LayoutNode rootNode = new LayoutNode("root");
     private final ComposerImpl composer = new ComposerImpl(this);
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Handler handler;
     private Function2 content;
     private boolean composing;
     private boolean dirty;
     private boolean posted;
+    private boolean acting;
     public int passes;
 
     /** The composition whose content is running now, or null. */
@@ -99,8 +98,11 @@ public final class Composition {
             return;
         }
         dirty = true;
-        if (!posted) {
+        if (!posted && !acting) {
             posted = true;
+            if (handler == null) {
+                handler = new Handler(Looper.getMainLooper());
+            }
             handler.post(this::flush);
         }
     }
@@ -116,7 +118,9 @@ public final class Composition {
     /** The node tree as indented text. */
     public String dump() {
         StringBuilder sb = new StringBuilder();
-        rootNode.dump(sb, 0);
+        for (LayoutNode child : rootNode.children) {
+            child.dump(sb, 0);
+        }
         return sb.toString();
     }
 
@@ -126,8 +130,7 @@ public final class Composition {
         if (node == null || node.onClick == null) {
             throw new IllegalArgumentException("nothing clickable shows \"" + text + "\"\n" + dump());
         }
-        node.onClick.invoke();
-        flush();
+        act(node.onClick::invoke);
     }
 
     /** Types into the index-th text field (0 based): hands the new text to its change handler. */
@@ -135,8 +138,16 @@ public final class Composition {
         List<LayoutNode> fields = new ArrayList<>();
         rootNode.collect("textfield", fields);
         LayoutNode field = fields.get(index);
-        field.onValueChange.invoke(newText);
-        flush();
+        act(() -> field.onValueChange.invoke(newText));
+    }
+
+    /** Types into the text field that shows the text (its value or its label). */
+    public void type(String field, String newText) {
+        LayoutNode node = rootNode.find(field, true);
+        if (node == null || !"textfield".equals(node.kind)) {
+            throw new IllegalArgumentException("no text field shows \"" + field + "\"\n" + dump());
+        }
+        act(() -> node.onValueChange.invoke(newText));
     }
 
     /** Flips the switch or checkbox that shows the text. */
@@ -145,7 +156,17 @@ public final class Composition {
         if (node == null || node.onValueChange == null || node.checked == null) {
             throw new IllegalArgumentException("no switch shows \"" + text + "\"\n" + dump());
         }
-        node.onValueChange.invoke(!node.checked);
+        act(() -> node.onValueChange.invoke(!node.checked));
+    }
+
+    /** Runs a user action, then recomposes at once if it changed a state. */
+    private void act(Runnable action) {
+        acting = true;
+        try {
+            action.run();
+        } finally {
+            acting = false;
+        }
         flush();
     }
 

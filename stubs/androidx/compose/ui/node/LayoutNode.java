@@ -83,7 +83,7 @@ public class LayoutNode {
             }
         }
         boolean matches = (text != null && text.contains(needle))
-                || (actionable && onClick != null && allText().contains(needle));
+                || (actionable && (onClick != null || onValueChange != null) && allText().contains(needle));
         if (matches && (!actionable || onClick != null || onValueChange != null)) {
             return this;
         }

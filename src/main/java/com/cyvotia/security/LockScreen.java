@@ -23,7 +23,7 @@ import unnamed.LockScreenContent;
 import unnamed.bq;
 import unnamed.cq;
 import unnamed.h3;
-import unnamed.i10;
+import unnamed.ComposeHosting;
 import unnamed.jq;
 import unnamed.qk;
 import unnamed.ComposableLambda2;
@@ -135,7 +135,7 @@ public final class LockScreen extends BaseLocationActivity {
         // No transition on entry; onResume also suppresses the exit transition.
         overridePendingTransition(0, 0);
         super.onCreate(savedInstanceState);
-        i10.a(this, new ComposableLambda2(-1950212415, new LockScreenContent(this, 0), true));
+        ComposeHosting.setComposeContent(this, new ComposableLambda2(-1950212415, new LockScreenContent(this, 0), true));
         // Back presses go to a LockScreenCallback with argument 0 instead of the default handling.
         rb1.k(this.getOnBackPressedDispatcher(), this, new LockScreenCallback(this, 0));
     }

@@ -69,24 +69,24 @@ public final class JobCommentsView extends FrameLayout {
     }
 
     public JobCommentsView(Context context) {
-        context.getClass();
         super(context);
+        context.getClass();
         Defaults3 defaults3 = Defaults3.DEFAULT;
         this.job = AppUtils2.createSnapshotState(null, defaults3);
         this.comments = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
     }
 
     public JobCommentsView(Context context, AttributeSet attributeSet) {
-        context.getClass();
         super(context, attributeSet);
+        context.getClass();
         Defaults3 defaults3 = Defaults3.DEFAULT;
         this.job = AppUtils2.createSnapshotState(null, defaults3);
         this.comments = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
     }
 
     public JobCommentsView(Context context, AttributeSet attributeSet, int i) {
-        context.getClass();
         super(context, attributeSet, i);
+        context.getClass();
         Defaults3 defaults3 = Defaults3.DEFAULT;
         this.job = AppUtils2.createSnapshotState(null, defaults3);
         this.comments = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);

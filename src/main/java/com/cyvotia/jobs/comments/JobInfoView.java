@@ -71,8 +71,8 @@ public final class JobInfoView extends FrameLayout {
     }
 
     public JobInfoView(Context context) {
-        context.getClass();
         super(context);
+        context.getClass();
         Defaults3 defaults3 = Defaults3.DEFAULT;
         this.job = AppUtils2.createSnapshotState(null, defaults3);
         this.customFields = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
@@ -80,8 +80,8 @@ public final class JobInfoView extends FrameLayout {
     }
 
     public JobInfoView(Context context, AttributeSet attributeSet) {
-        context.getClass();
         super(context, attributeSet);
+        context.getClass();
         Defaults3 defaults3 = Defaults3.DEFAULT;
         this.job = AppUtils2.createSnapshotState(null, defaults3);
         this.customFields = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
@@ -89,8 +89,8 @@ public final class JobInfoView extends FrameLayout {
     }
 
     public JobInfoView(Context context, AttributeSet attributeSet, int i) {
-        context.getClass();
         super(context, attributeSet, i);
+        context.getClass();
         Defaults3 defaults3 = Defaults3.DEFAULT;
         this.job = AppUtils2.createSnapshotState(null, defaults3);
         this.customFields = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);

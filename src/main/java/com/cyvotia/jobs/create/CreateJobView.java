@@ -28,17 +28,17 @@ public final class CreateJobView extends VisibleComposeFrameLayout {
     }
 
     public CreateJobView(Context context, AttributeSet attributeSet, int i) {
-        context.getClass();
         super(context, attributeSet, i);
+        context.getClass();
     }
 
     public CreateJobView(Context context) {
-        context.getClass();
         super(context, null, 6, 0);
+        context.getClass();
     }
 
     public CreateJobView(Context context, AttributeSet attributeSet) {
-        context.getClass();
         super(context, attributeSet, 4, 0);
+        context.getClass();
     }
 }
