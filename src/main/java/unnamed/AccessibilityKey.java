@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
     public final String key;
     public boolean enabled;
-    public final Function22 callback;
+    public final Function2 callback;
 
     /**
      * Without a callback, ComposableLambdas.defaultCallback is used. enabled stays false unless
@@ -12,12 +14,12 @@ public final class AccessibilityKey {
     public AccessibilityKey(String key) {
         this(key, ComposableLambdas.defaultCallback);
     }
-    public AccessibilityKey(String key, boolean enabled, Function22 callback) {
+    public AccessibilityKey(String key, boolean enabled, Function2 callback) {
         this(key, callback);
         this.enabled = enabled;
     }
 
-    public AccessibilityKey(String key, Function22 callback) {
+    public AccessibilityKey(String key, Function2 callback) {
         this.key = key;
         this.callback = callback;
     }

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class AnimatedIconContent extends Lambda implements Function22 {
+public final class AnimatedIconContent extends Lambda implements Function2 {
     public final IconStyle style;
     public final boolean selected;
     public final boolean enabled;
-    public final Function22 content;
+    public final Function2 content;
 
-    public AnimatedIconContent(IconStyle style, boolean selected, boolean enabled, Function22 content) {
+    public AnimatedIconContent(IconStyle style, boolean selected, boolean enabled, Function2 content) {
         super(2);
         this.style = style;
         this.selected = selected;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AnimationState {
    public final ObjectVector pending = new ObjectVector(new AnimatedFloatState[16]);
    public final MutableState isExiting;
@@ -48,7 +50,7 @@ public final class AnimationState {
                composerImpl.updateRememberedValue(effect);
             }
 
-            ComposableLambdas.launchEffect(composerImpl, (Function22)effect, this);
+            ComposableLambdas.launchEffect(composerImpl, (Function2)effect, this);
             composerImpl.endGroup(false);
          }
       }

@@ -55,6 +55,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many callback interfaces. `type` chooses the behaviour inside methods that
@@ -247,7 +248,7 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
     }
 
     public final void removeListener() {
-        Function22 function22 = (Function22) this.target;
+        Function2 function22 = (Function2) this.target;
         // The observer list is copied under the lock and swapped in whole, so code already
         // iterating the old list is unaffected.
         synchronized (SnapshotState.lock) {

@@ -169,7 +169,7 @@ public final class ComposeBlock extends Lambda implements Function3 {
                     impl3.updateRememberedValue(slot4);
                 }
 
-                Function22 action = (Function22) slot4;
+                Function2 action = (Function2) slot4;
                 // The key here is unit, which never changes between passes.
                 ComposableLambdas.runEffect(impl3, action, unit);
 
@@ -191,7 +191,7 @@ public final class ComposeBlock extends Lambda implements Function3 {
                 return result2;
             }
             case 4: {
-                Function22 content = (Function22) a;
+                Function2 content = (Function2) a;
                 composer = (Composer) b;
                 int flags = ((Number) c).intValue();
                 PendingBatch scope = (PendingBatch) this.arg2;
@@ -266,7 +266,7 @@ public final class ComposeBlock extends Lambda implements Function3 {
                     slot8 = fadeAction;
                 }
 
-                Function22 animateAnimCommunications = (Function22) slot8;
+                Function2 animateAnimCommunications = (Function2) slot8;
                 ComposableLambdas.runEffect(impl6, animateAnimCommunications, visible);
 
                 AnimationState2 animState2 = visibilityAnim.animatable;
@@ -290,7 +290,7 @@ public final class ComposeBlock extends Lambda implements Function3 {
                     impl6.updateRememberedValue(slot10);
                 }
 
-                Function22 animateZoom = (Function22) slot10;
+                Function2 animateZoom = (Function2) slot10;
                 ComposableLambdas.runEffect(impl6, animateZoom, visible);
 
                 AnimationState2 zoomState = zoomAnim.animatable;
@@ -447,7 +447,7 @@ public final class ComposeBlock extends Lambda implements Function3 {
                     slot15 = block;
                 }
 
-                Function22 suspendedBlock = (Function22) slot15;
+                Function2 suspendedBlock = (Function2) slot15;
                 // flowArg is the first key, so a different flow restarts the pointer-input
                 // handler.
                 SuspendPointerInputElement pointerInput = new SuspendPointerInputElement(flowArg, null, null, suspendedBlock, 6);

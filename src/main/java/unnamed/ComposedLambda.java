@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the search with the captured arguments. The incoming int is ignored, and the lowest bit
  * of changed is set before the flags are computed.
  */
-public final class ComposedLambda implements Function22 {
+public final class ComposedLambda implements Function2 {
 	public final Function0 callback;
 	public final boolean enabled;
 	public final boolean visible;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves three composable bodies. index picks the body, and the three Object
  * fields change meaning with it.
  */
-public final class ContentLambda2 extends Lambda implements Function22 {
+public final class ContentLambda2 extends Lambda implements Function2 {
     public final int index;
     public final boolean enabled;
 

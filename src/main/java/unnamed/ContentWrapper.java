@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda that calls ButtonDefaults.SurfaceWithContent again with the captured values
  * and the composer it is given.
  */
-public final class ContentWrapper extends Lambda implements Function22 {
+public final class ContentWrapper extends Lambda implements Function2 {
    public final ComposableFunction owner;
    public final Modifier modifier;
-   public final Function22 topContent;
-   public final Function22 bottomContent;
+   public final Function2 topContent;
+   public final Function2 bottomContent;
    public final ColorFilterHolder shape;
    public final long valueA;
    public final long valueB;
@@ -23,8 +24,8 @@ public final class ContentWrapper extends Lambda implements Function22 {
    public ContentWrapper(
        final ComposableFunction owner,
        final Modifier modifier,
-       final Function22 topContent,
-       final Function22 bottomContent,
+       final Function2 topContent,
+       final Function2 bottomContent,
        final ColorFilterHolder shape,
        final long valueA,
        final long valueB,

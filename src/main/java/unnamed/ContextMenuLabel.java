@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ContextMenuLabel extends Lambda implements Function22 {
+public final class ContextMenuLabel extends Lambda implements Function2 {
    public final int itemId;
 
    public ContextMenuLabel(final int itemId) {

@@ -4,12 +4,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two composable lambdas. kind picks which, and the shared Object fields hold
  * different types per kind.
  */
-public final class DeferredInvoke extends Lambda implements Function22 {
+public final class DeferredInvoke extends Lambda implements Function2 {
 	public final Object content;
 	public final Object state;
 	public final Object scope;

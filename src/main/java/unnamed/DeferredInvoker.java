@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable calls share this class; each constructor fixes mode (1 or 0) and stores its
  * arguments as Object, cast back in invoke.
  */
-public final class DeferredInvoker implements Function22 {
+public final class DeferredInvoker implements Function2 {
 
     public final int mode;
     public final Object state;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * One lambda class serves two renderers. The constructor used fixes switchIndex, and invoke
  * branches on it.
  */
-public final class DispatchLambda2 extends Lambda implements Function22 {
+public final class DispatchLambda2 extends Lambda implements Function2 {
     /**
      * 0 calls renderField, any other value calls renderLabeled. Only the constructors set it.
      */
@@ -23,7 +23,7 @@ public final class DispatchLambda2 extends Lambda implements Function22 {
     public final TextStyleSpec adjustTimeZone;
     /**
      * The declared types are loose because each branch stores different types here. Branch 0 uses
-     * Function1, EventFlow, SolidColorBrush and Function3; branch 1 uses Function22, Function22,
+     * Function1, EventFlow, SolidColorBrush and Function3; branch 1 uses Function2, Function2,
      * ShapeSpec and FieldColors.
      */
     public final Function2 suspend;
@@ -66,8 +66,8 @@ public final class DispatchLambda2 extends Lambda implements Function22 {
 
                 composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                final Function22 function2 = (Function22) suspend;
-                final Function22 function3 = (Function22) this.secondFunction;
+                final Function2 function2 = (Function2) suspend;
+                final Function2 function3 = (Function2) this.secondFunction;
                 final ShapeSpec mode = (ShapeSpec) extraOne;
                 final FieldColors block = (FieldColors) extraTwo;
 
@@ -90,7 +90,7 @@ public final class DispatchLambda2 extends Lambda implements Function22 {
     public DispatchLambda2(final String squadId, final Function1 selectedContact,
             final ViewModifier alertDialogLocalization, final boolean includeShifts,
             final boolean includeDutyStatus, final TextStyleSpec adjustTimeZone,
-            final Function22 suspend, final Function22 secondFunction, final TextTransformation mode,
+            final Function2 suspend, final Function2 secondFunction, final TextTransformation mode,
             final KeyboardSettings displayPrefix, final KeyboardActionSet type,
             final boolean showAdjustTimeZoneButton, final int start, final int end, final ShapeSpec extraOne,
             final FieldColors extraTwo,

@@ -3,27 +3,28 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of state.h so the call can be replayed later with the same values.
  */
-public final class EditorContentLambda extends Lambda implements Function22 {
+public final class EditorContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final Defaults3 state;
     public final String label;
-    public final Function22 leadingIcon;
+    public final Function2 leadingIcon;
     public final boolean enabled;
     public final boolean readOnly;
     public final tz3 textStyle;
     public final y91 visualTransformation;
-    public final Function22 trailingIcon;
-    public final Function22 placeholder;
+    public final Function2 trailingIcon;
+    public final Function2 placeholder;
     public final t03 keyboardOptions;
     public final ye0 keyboardActions;
     public final RangeProvider interactionSource;
     public final ComposableLambda2 colors;
 
-    public EditorContentLambda(Defaults3 state, String str, Function22 function22, boolean z, boolean z2, tz3 tz3Var, y91 y91Var, Function22 function222, Function22 function223, t03 t03Var, ye0 ye0Var, RangeProvider rangeProvider, ComposableLambda2 composableLambda2, int i) {
+    public EditorContentLambda(Defaults3 state, String str, Function2 function22, boolean z, boolean z2, tz3 tz3Var, y91 y91Var, Function2 function222, Function2 function223, t03 t03Var, ye0 ye0Var, RangeProvider rangeProvider, ComposableLambda2 composableLambda2, int i) {
         super(2);
         this.state = state;
         this.label = str;

@@ -7,13 +7,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaviour is chosen by kind. Kinds 0-18 emit icon or text content, 19 merges a context element,
  * 20-27 run preview composables, and 28 and every other value build a string key from a
  * SearchParams.
  */
-public final class IconContentLambda implements Function22 {
+public final class IconContentLambda implements Function2 {
     public final int kind;
 
     public IconContentLambda(int kind) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class PayloadInvoker implements Function22 {
+public final class PayloadInvoker implements Function2 {
 
     public final String text;
     public final String secondaryText;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds two behaviours chosen by mode: 0 builds the place search screen, 1 replays
  * CoroutineUtils.s with the captured arguments.
  */
-public final class PlaceSearchLambda implements Function22 {
+public final class PlaceSearchLambda implements Function2 {
     public final int mode;
     public final List places;
     public final Location location;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Type 0 draws the primary button and any other type the secondary one. The incoming int is
  * ignored and the flags stay fixed.
  */
-public final class ScopedLambda implements Function22 {
+public final class ScopedLambda implements Function2 {
 	public final int type;
 	public final TeamsSelectionHandler handler;
 	public final RecomposeScopeImpl scope;

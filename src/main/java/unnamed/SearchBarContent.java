@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Search bar content. It draws only while mode holds MapMode.SEARCH and otherwise emits an empty
  * group.
  */
-public final class SearchBarContent implements Function22 {
+public final class SearchBarContent implements Function2 {
     public final MutableValue expanded;
     public final boolean hasFilter;
     public final boolean hasSort;

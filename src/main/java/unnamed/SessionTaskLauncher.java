@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda that draws a ColoredLabel for the captured tag and timestamp.
  */
-public final class SessionTaskLauncher implements Function22 {
+public final class SessionTaskLauncher implements Function2 {
     public final String tag;
     public final long timestamp;
 

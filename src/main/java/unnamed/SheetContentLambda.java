@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Arity 2 matches invoke(composer, changed flags).
  */
-public final class SheetContentLambda extends Lambda implements Function22 {
+public final class SheetContentLambda extends Lambda implements Function2 {
     public final Modifier layoutNode;
     public final ComposeAccessor accessor;
     public final ActionSet actions;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda that calls Checks.render again with the captured field values and the
  * composer it is given.
  */
-public final class TextFieldContent extends Lambda implements Function22 {
+public final class TextFieldContent extends Lambda implements Function2 {
    public final TextFieldState state;
    public final String text;
    public final Modifier modifier;

@@ -7,14 +7,15 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemedContentLambda2 extends Lambda implements Function3 {
     public final float $size;
     public final SelectableColors $colors;
     public final boolean $selected;
-    public final Function22 $content;
+    public final Function2 $content;
 
-    public ThemedContentLambda2(float f, SelectableColors colors, boolean z, Function22 function22) {
+    public ThemedContentLambda2(float f, SelectableColors colors, boolean z, Function2 function22) {
         super(3);
         this.$size = f;
         this.$colors = colors;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This suspend block reacts to a new Boolean. When the value differs from watched, it calls the
  * optional callback and then flips toggled.
  */
-public final class ToggleObserver extends SuspendLambda implements Function22 {
+public final class ToggleObserver extends SuspendLambda implements Function2 {
     public boolean newValue;
     public final MutableValue watched;
     public final MutableValue callback;

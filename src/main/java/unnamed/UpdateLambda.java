@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ToggleRow again with the captured tag, enabled, content and flags, then returns Unit.
  */
-public final class UpdateLambda implements Function22 {
+public final class UpdateLambda implements Function2 {
     public final String tag;
     public final boolean enabled;
     public final Function1 content;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable content blocks; {@link #caseIndex} selects which block is emitted.
  */
-public final class VoizReportContent implements Function22 {
+public final class VoizReportContent implements Function2 {
     /**
      * The four Object slots carry different types per case, and invoke casts them. A value of the
      * wrong type for the chosen case fails with ClassCastException only when the content is
