@@ -27,7 +27,7 @@ public final class AndroidVectorParser {
      * are still merged.
      */
     public final float getNamedFloat(TypedArray typedArray, String str, int i, float f) {
-        if (ErrorLogger.hasAndroidAttribute(this.xmlParser, str)) {
+        if (MergedHelpers.hasAndroidAttribute(this.xmlParser, str)) {
             f = typedArray.getFloat(i, f);
         }
         addChangingConfigurations(typedArray.getChangingConfigurations());

@@ -115,7 +115,7 @@ public final class AssetDatabaseLoader {
             ExecutorHandle handle = (ExecutorHandle)this.executor;
             // The style is merged with the direction, which is why a change of direction forces a
             // new session.
-            TextStyle style = ErrorLogger.mergeTextStyle((TextStyle)this.source, direction);
+            TextStyle style = MergedHelpers.mergeTextStyle((TextStyle)this.source, direction);
             Density density = (Density)this.data;
             FontResolver fontResolver = (FontResolver)this.resolver;
             session = new AssetSession(handle, style, (List)this.payload, density, fontResolver);

@@ -182,7 +182,7 @@ public final class ComposableScreenLambda implements Function3 {
                         long iconTint = ThemeColors.colorPrimary;
                         ImageComposables.Image(icon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F),
                                 iconTint, composerImpl, 3512, 0);
-                        ErrorLogger.BoxContainer(composerImpl, androidx.compose.foundation.layout.SizeKt.width(modifier, 10.0F));
+                        MergedHelpers.BoxContainer(composerImpl, androidx.compose.foundation.layout.SizeKt.width(modifier, 10.0F));
                         // getDisplayCountry() returns an empty string when the default locale has
                         // no country, and that value then fills the placeholder unchanged.
                         String displayCountry = Locale.getDefault().getDisplayCountry();
@@ -318,7 +318,7 @@ public final class ComposableScreenLambda implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         Updater.set(composer, setModifier, materialized);
-                        ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 24.0F));
+                        MergedHelpers.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 24.0F));
                         // A box is nested inside the column. Its node is opened below and closed
                         // by endGroup(true) right after the text field, before the column content
                         // continues.
@@ -363,7 +363,7 @@ public final class ComposableScreenLambda implements Function3 {
                         }
                         composerImpl.endGroup(false);
                         composerImpl.endGroup(true);
-                        ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 24.0F));
+                        MergedHelpers.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 24.0F));
                         // Checks run in priority order: loading, then no results, then a non-empty
                         // query, and otherwise the recent-people list.
                         if ((Boolean) content.isLoading.getValue()) {

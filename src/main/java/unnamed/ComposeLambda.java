@@ -289,7 +289,7 @@ public final class ComposeLambda implements Function2 {
                     nodeComposer.updateRememberedValue(firstAction);
                 }
                 MathUtils.c((Function0) firstAction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, null, MathUtils.w, composer, 805306416, 508);
-                ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0f));
+                MergedHelpers.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0f));
                 boolean changed2 = nodeComposer.changed(callback);
                 Object secondAction = nodeComposer.rememberedValue();
                 if (changed2 || secondAction == empty) {
@@ -297,7 +297,7 @@ public final class ComposeLambda implements Function2 {
                     nodeComposer.updateRememberedValue(secondAction);
                 }
                 MathUtils.c((Function0) secondAction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, null, MathUtils.x, composer, 805306416, 508);
-                ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0f));
+                MergedHelpers.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0f));
                 boolean changed3 = nodeComposer.changed(callback);
                 Object thirdAction = nodeComposer.rememberedValue();
                 if (changed3 || thirdAction == empty) {

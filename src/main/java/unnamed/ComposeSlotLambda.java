@@ -96,7 +96,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if ((flags3 & 81) != 16 || !((ComposerImpl) composer3).getSkipping()) {
                     // The card content is a remembered lambda keyed by this constant, so it
                     // survives recomposition.
-                    ErrorLogger.Card(androidx.compose.foundation.layout.c.o(Modifier.Companion, 300.0f, 1), ComposableLambdaKt.rememberComposableLambda(-618905434, new ContentLambda(colorSet, 0, (byte) 0), composer3), composer3, 54, 0);
+                    MergedHelpers.Card(androidx.compose.foundation.layout.c.o(Modifier.Companion, 300.0f, 1), ComposableLambdaKt.rememberComposableLambda(-618905434, new ContentLambda(colorSet, 0, (byte) 0), composer3), composer3, 54, 0);
                     return unit;
                 }
                 ((ComposerImpl) composer3).skipToGroupEnd();

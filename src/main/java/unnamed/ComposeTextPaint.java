@@ -61,7 +61,7 @@ public final class ComposeTextPaint extends TextPaint {
         // A solid brush becomes a plain color scaled by alpha, which through applyColor also drops
         // any cached shader.
         if (brush instanceof SolidColorBrush) {
-            applyColor(ErrorLogger.scaleSize(((SolidColorBrush)brush).value, alpha));
+            applyColor(MergedHelpers.scaleSize(((SolidColorBrush)brush).value, alpha));
             return;
         }
         if (brush instanceof BrushBase) {

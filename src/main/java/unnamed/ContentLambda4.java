@@ -24,7 +24,7 @@ public final class ContentLambda4 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Mode 0 only null-checks the Integer argument and passes rb1.U(9) as flags.
-                ErrorLogger.EditSpotCard(this.TYPE, this.type, composer, rb1.U(9));
+                MergedHelpers.EditSpotCard(this.TYPE, this.type, composer, rb1.U(9));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -56,7 +56,7 @@ public final class ContentLambda4 implements Function2 {
                         return unit2;
                     }
                 }
-                ErrorLogger.EditSpotCard(this.TYPE, this.type, composer2, 8);
+                MergedHelpers.EditSpotCard(this.TYPE, this.type, composer2, 8);
                 return unit2;
             }
         }

@@ -69,7 +69,7 @@ public final class DeferredInvoker implements Function2 {
                 Function0 func3 = (Function0) receiver;
                 Composer composer2 = (Composer) obj;
                 int newChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ErrorLogger.InfoRow(newChanged2, this.extraFlags, composer2, func3, container, content);
+                MergedHelpers.InfoRow(newChanged2, this.extraFlags, composer2, func3, container, content);
                 break;
             }
 

@@ -42,7 +42,7 @@ public final class DispatchLambda implements Function2 {
                 OnboardingActionFunction onboardingActionFunction3 = (OnboardingActionFunction) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ErrorLogger.ActionButtons(this.flag, onboardingActionFunction, onboardingActionFunction2, onboardingActionFunction3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MergedHelpers.ActionButtons(this.flag, onboardingActionFunction, onboardingActionFunction2, onboardingActionFunction3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 SearchParams searchParams = (SearchParams) first;

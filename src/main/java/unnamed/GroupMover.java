@@ -85,7 +85,7 @@ public final class GroupMover extends AbstractNode {
          int size = builder.getSize();
          // Anchors inside the shifted source range [groupEnd, groupEnd + groupSize) are taken out
          // and re-added at location + delta, where delta = current - groupEnd.
-         int anchorIndex = ErrorLogger.findInsertPosition(builder.anchors, groupEnd, size);
+         int anchorIndex = MergedHelpers.findInsertPosition(builder.anchors, groupEnd, size);
          ArrayList moved = new ArrayList<>();
          if (anchorIndex >= 0) {
             while (anchorIndex < builder.anchors.size()) {
@@ -109,7 +109,7 @@ public final class GroupMover extends AbstractNode {
             } else {
                anchor.location = newLocation;
             }
-            int insertAt = ErrorLogger.findInsertPosition(builder.anchors, newLocation, size);
+            int insertAt = MergedHelpers.findInsertPosition(builder.anchors, newLocation, size);
             builder.anchors.add(insertAt, anchor);
          }
          // The old copy is removed after its anchors were moved, so removal must not find any.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content with two branches. switchId 0 lays out a column of tappable item rows; any other
- * value hands the same list and owner to ErrorLogger.content.
+ * value hands the same list and owner to MergedHelpers.content.
  */
 public final class ItemListContent implements Function2 {
     public final NodeOwner callbacks;
@@ -181,7 +181,7 @@ public final class ItemListContent implements Function2 {
                 composerImpl2.endGroup(true);
                 return unit;
             default:
-                ErrorLogger.content(arrayList, nodeOwner, composer, ComposeCompat.changedFlags(9));
+                MergedHelpers.content(arrayList, nodeOwner, composer, ComposeCompat.changedFlags(9));
                 return unit;
         }
     }

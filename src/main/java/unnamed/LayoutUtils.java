@@ -69,7 +69,7 @@ public abstract class LayoutUtils {
                 modifier = Modifier.a;
             }
             // Passes DefaultHeight (about 20.71) and 25.
-            ErrorLogger.BoxContainer(composerImpl, Nodes.s(androidx.compose.foundation.layout.c.j(modifier, DefaultHeight, 25.0f), Shapes.j));
+            MergedHelpers.BoxContainer(composerImpl, Nodes.s(androidx.compose.foundation.layout.c.j(modifier, DefaultHeight, 25.0f), Shapes.j));
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {

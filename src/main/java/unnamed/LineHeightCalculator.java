@@ -15,7 +15,7 @@ public final class LineHeightCalculator {
         this.textStyle = style;
         this.fontResolver = fontFamilyResolver;
         this.layoutDirection = resolverHandle;
-        this.resolvedStyle = ErrorLogger.mergeTextStyle(style, layoutDirection);
+        this.resolvedStyle = MergedHelpers.mergeTextStyle(style, layoutDirection);
         // NaN marks "not measured yet"; the first measureLine call fills both fields, and later
         // calls reuse them.
         this.slope = Float.NaN;

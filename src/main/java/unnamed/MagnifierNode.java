@@ -76,7 +76,7 @@ public final class MagnifierNode extends ModifierNode implements PositionAwareNo
 
     @Override
     public final void recreate() {
-        ErrorLogger.observeReads(this, new MagnifierCallback(this, 2));
+        MergedHelpers.observeReads(this, new MagnifierCallback(this, 2));
     }
 
     /**

@@ -38,7 +38,7 @@ public final class ManualCheckInOutRow
     }
 
     /**
-     * Kind 1 hands the same four values to ErrorLogger.ToggleRow.
+     * Kind 1 hands the same four values to MergedHelpers.ToggleRow.
      */
     public ManualCheckInOutRow(
             boolean isCheckedIn,
@@ -386,7 +386,7 @@ public final class ManualCheckInOutRow
                     // The incoming flags are not forwarded. Fresh changed bits are built for the
                     // delegate call.
                     int changeBits = RecomposeScopeImplKt.updateChangedFlags(1);
-                    ErrorLogger.ToggleRow(
+                    MergedHelpers.ToggleRow(
                             this.isCheckedIn,
                             this.isCheckedOut,
                             checkIn,

@@ -5,5 +5,5 @@ public abstract class NanConstants {
     /**
      * Two NaN floats packed into one long, so the marker can be compared as a long.
      */
-    public static final long UNSET_OFFSET = ErrorLogger.packFloats(Float.NaN, Float.NaN);
+    public static final long UNSET_OFFSET = MergedHelpers.packFloats(Float.NaN, Float.NaN);
 }

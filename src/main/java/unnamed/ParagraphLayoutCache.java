@@ -64,7 +64,7 @@ public final class ParagraphLayoutCache {
         if (width != lastWidth || lastWidth == -1) {
             long widthConstraints = ConstraintMath.widthConstraints(0, width, 0, Integer.MAX_VALUE);
             Paragraph createParagraph = createParagraph(widthConstraints, layoutDirection);
-            height = ErrorLogger.ceilToInt(createParagraph.getHeight());
+            height = MergedHelpers.ceilToInt(createParagraph.getHeight());
             this.cachedWidth = width;
             this.cachedHeight = height;
         }

@@ -38,12 +38,12 @@ public final class RenderTask extends UiNode implements LocalConsumerNode, ReadO
         switch (kind) {
             case 0: {
                 ControllerAction function0 = new ControllerAction(this, 1);
-                ErrorLogger.observeReads(this, function0);
+                MergedHelpers.observeReads(this, function0);
                 break;
             }
             default: {
                 ControllerAltAction function02 = new ControllerAltAction(this, 1);
-                ErrorLogger.observeReads(this, function02);
+                MergedHelpers.observeReads(this, function02);
             }
         }
     }
@@ -54,12 +54,12 @@ public final class RenderTask extends UiNode implements LocalConsumerNode, ReadO
         switch (kind) {
             case 0: {
                 ControllerAction function0 = new ControllerAction(this, 1);
-                ErrorLogger.observeReads(this, function0);
+                MergedHelpers.observeReads(this, function0);
                 break;
             }
             default: {
                 ControllerAltAction function02 = new ControllerAltAction(this, 1);
-                ErrorLogger.observeReads(this, function02);
+                MergedHelpers.observeReads(this, function02);
             }
         }
     }

@@ -97,7 +97,7 @@ public final class ScreenComposables implements Function3 {
                 String stringResource = TextComposables.stringResource(composer, R.string.Recenter);
                 long colorResource = Packing.colorResource(composer, R.color.contentPrimary);
                 IconComposables.icon(vectorPainterResource, stringResource, androidx.compose.foundation.layout.SizeKt.size(composeBox, 24.0f), colorResource, composer, 392, 0);
-                ErrorLogger.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.width(composeBox, 8.0f));
+                MergedHelpers.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.width(composeBox, 8.0f));
                 // The Recenter string is looked up a second time for the visible label, so the
                 // icon and the label use the same resource.
                 String stringResource2 = TextComposables.stringResource(composer, R.string.Recenter);
@@ -169,7 +169,7 @@ public final class ScreenComposables implements Function3 {
                     }
                 }
                 // Emits only a BoxContainer and no text.
-                ErrorLogger.BoxContainer(composer4, androidx.compose.foundation.layout.SizeKt.size(composeBox, 200.0f));
+                MergedHelpers.BoxContainer(composer4, androidx.compose.foundation.layout.SizeKt.size(composeBox, 200.0f));
                 return unit;
             case 4:
                 RowContentScope contentScope2 = (RowContentScope) obj;

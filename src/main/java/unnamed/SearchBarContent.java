@@ -110,7 +110,7 @@ public final class SearchBarContent implements Function2 {
             }
             ComposeHelpers.iconButton((Function0) onClick, null, false, ComposeHelpers.BUTTON_CONTENT, (ComposerImpl) composer, 24582, 14);
             ((ComposerImpl) composer).endGroup(true);
-            ErrorLogger.BoxContainer((ComposerImpl) composer, c.c(baseModifier, 8.0f));
+            MergedHelpers.BoxContainer((ComposerImpl) composer, c.c(baseModifier, 8.0f));
             Modifier boxModifier = b.i(baseModifier, 16.0f, 0.0f, 2);
             LayoutPolicy layoutPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash3 = ((ComposerImpl) composer).compoundKeyHash;
@@ -143,7 +143,7 @@ public final class SearchBarContent implements Function2 {
             }
             IntOffsets.BasicTextField(selectionValue, expandedValue, (Function1) onSelectionChange, (ComposerImpl) composer, 384);
             ((ComposerImpl) composer).endGroup(true);
-            ErrorLogger.BoxContainer((ComposerImpl) composer, c.c(baseModifier, 8.0f));
+            MergedHelpers.BoxContainer((ComposerImpl) composer, c.c(baseModifier, 8.0f));
             IconStyleHolder defaultIconStyle = b.a(16.0f, 16.0f, 24.0f, 2);
             // Non-short-circuit | makes every changed() call run and record its slot. With || a
             // true result would skip the later calls and misalign the slot table.

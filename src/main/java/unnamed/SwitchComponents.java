@@ -311,7 +311,7 @@ public abstract class SwitchComponents {
                     (Function1) drawCallback), interactions, Ripples.rememberRipple(false, composerImpl, 54, 4)));
             CornerShape circle = Shapes.circle;
             // The shadow comes before the background in the chain, and both use the circle shape.
-            ErrorLogger.spacer(composerImpl, androidx.compose.foundation.BackgroundKt.background(ShadowModifiers.shadow(sizedThumb, elevation, circle, 0L, 24), ((ColorValue) animatedColor.getValue()).value, circle));
+            MergedHelpers.spacer(composerImpl, androidx.compose.foundation.BackgroundKt.background(ShadowModifiers.shadow(sizedThumb, elevation, circle, 0L, 24), ((ColorValue) animatedColor.getValue()).value, circle));
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

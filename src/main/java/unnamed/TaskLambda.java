@@ -45,7 +45,7 @@ public final class TaskLambda implements Function2 {
             case 1:
                 // Only this branch passes value, with bit 0 set, as the flags. The others always
                 // pass 1.
-                ErrorLogger.UpperCaseLabel(name, composer, rb1.U(value | 1));
+                MergedHelpers.UpperCaseLabel(name, composer, rb1.U(value | 1));
                 return unit;
             default:
                 TrackingAppHelpers.StatusRow(value, rb1.U(1), composer, name);

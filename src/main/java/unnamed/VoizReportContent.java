@@ -571,7 +571,7 @@ public final class VoizReportContent implements Function2 {
                     MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.SetModifier, nodeModifier);
-                ErrorLogger.Card(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.PaddingKt.padding(root, 16.0f), 600.0f, 1), actionSource), ComposableLambdas.composableLambda(-974207810, new FormScreenLambda(stateValue, onAction, actionCallback, 3), composer), composer, 48, 0);
+                MergedHelpers.Card(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.PaddingKt.padding(root, 16.0f), 600.0f, 1), actionSource), ComposableLambdas.composableLambda(-974207810, new FormScreenLambda(stateValue, onAction, actionCallback, 3), composer), composer, 48, 0);
                 composerImpl.endGroup(true);
                 return unit;
             }

@@ -300,7 +300,7 @@ public abstract class WorkingHoursUi {
             composerImpl.endGroup(false);
          }
 
-         ErrorLogger.BoxContainer(composerImpl, androidx.compose.foundation.layout.SizeKt.width(box, 8.0F));
+         MergedHelpers.BoxContainer(composerImpl, androidx.compose.foundation.layout.SizeKt.width(box, 8.0F));
          SwitchColors colors = ComposeCompat.switchColors(Packing.colorResource(composerImpl, R.color.green), 0L, composerImpl, 1022);
          boolean checked = (Boolean) dayHours.enabled.getValue();
          boolean dayHoursChanged = (dirty & 0xe) == 4;

@@ -38,6 +38,7 @@ import unnamed.CameraCallback;
 import unnamed.ComposeHelpersKt;
 import unnamed.CoroutineUtils;
 import unnamed.ErrorLogger;
+import unnamed.MergedHelpers;
 import unnamed.EventSender;
 import unnamed.HostBridge;
 import unnamed.InsetsHelper;
@@ -185,13 +186,13 @@ public final class VoizReportScreen extends BaseLocationActivity {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 if (!request.isForMainFrame()) return false;
                 Uri url = request.getUrl();
-                return ErrorLogger.shouldOverrideUrl(view, url);
+                return MergedHelpers.shouldOverrideUrl(view, url);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Uri parsed = Uri.parse(url);
-                return ErrorLogger.shouldOverrideUrl(view, parsed);
+                return MergedHelpers.shouldOverrideUrl(view, parsed);
             }
         });
 

@@ -1,0 +1,1739 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.net.Uri;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.util.TypedValue;
+import android.webkit.WebView;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.cyvotia.R;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import org.xmlpull.v1.XmlPullParser;
+
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Helpers that R8 had merged into ErrorLogger (text paragraphs, resources, slot-table bits,
+ * WorkManager converters, composables, ...), moved here unchanged so that the logger builds on
+ * its own.
+ */
+public abstract class MergedHelpers {
+   public static StyleSpec cachedKeyboardArrowLeft;
+
+   /**
+    * Binary search over paragraphs sorted by startIndex whose [startIndex, endIndex) ranges do not
+    * overlap. Returns the position of the paragraph holding index, or -(insertion point + 1) when
+    * none does. An empty list returns -1.
+    */
+   public static final int findParagraphByIndex(int index, List paragraphs) {
+      int high = paragraphs.size() - 1;
+      int low = 0;
+      while (low <= high) {
+         // Addition binds tighter than >>>, so this is (low + high) >>> 1, and the unsigned shift
+         // keeps the midpoint non-negative even if the sum overflows.
+         int mid = low + high >>> 1;
+         ParagraphInfo info = (ParagraphInfo) paragraphs.get(mid);
+         int comparison;
+         // endIndex is exclusive, so an index equal to endIndex belongs to the next paragraph.
+         if (info.startIndex > index) {
+            comparison = 1;
+         } else if (info.endIndex <= index) {
+            comparison = -1;
+         } else {
+            comparison = 0;
+         }
+         if (comparison < 0) {
+            low = mid + 1;
+            continue;
+         }
+         if (comparison <= 0) {
+            return mid;
+         }
+         high = mid - 1;
+      }
+      // Example: with paragraphs [0,5) and [5,9) and index 12, the loop ends with low 2 and
+      // returns -3.
+      return -(low + 1);
+   }
+
+   /**
+    * Same search as findParagraphByIndex, keyed on the half-open line range [startLineIndex,
+    * endLineIndex).
+    */
+   public static final int findParagraphByLineIndex(int lineIndex, ArrayList paragraphs) {
+      int high = paragraphs.size() - 1;
+      int low = 0;
+      while (low <= high) {
+         int mid = low + high >>> 1;
+         ParagraphInfo info = (ParagraphInfo) paragraphs.get(mid);
+         int comparison;
+         if (info.startLineIndex > lineIndex) {
+            comparison = 1;
+         } else if (info.endLineIndex <= lineIndex) {
+            comparison = -1;
+         } else {
+            comparison = 0;
+         }
+         if (comparison < 0) {
+            low = mid + 1;
+            continue;
+         }
+         if (comparison <= 0) {
+            return mid;
+         }
+         high = mid - 1;
+      }
+      return -(low + 1);
+   }
+
+   public static final int findParagraphByPosition(ArrayList paragraphs, float position) {
+      // Positions at or before 0 map to the first paragraph, and positions at or past the last
+      // bottom map to the last one. A position that falls in a gap between two paragraphs yields a
+      // negative result from the search below.
+      if (position <= 0.0F) {
+         return 0;
+      }
+      if (position >= ((ParagraphInfo) CollectionUtils.last(paragraphs)).bottom) {
+         return paragraphs.size() - 1;
+      }
+      int high = paragraphs.size() - 1;
+      int low = 0;
+      while (low <= high) {
+         int mid = low + high >>> 1;
+         ParagraphInfo info = (ParagraphInfo) paragraphs.get(mid);
+         int comparison;
+         if (info.top > position) {
+            comparison = 1;
+         } else if (info.bottom <= position) {
+            comparison = -1;
+         } else {
+            comparison = 0;
+         }
+         if (comparison < 0) {
+            low = mid + 1;
+            continue;
+         }
+         if (comparison <= 0) {
+            return mid;
+         }
+         high = mid - 1;
+      }
+      return -(low + 1);
+   }
+
+   /**
+    * Calls action for each non-empty paragraph that overlaps the half-open range packed in range.
+    * The walk starts at the paragraph holding the range's min.
+    */
+   public static final void forEachParagraphInRange(ArrayList paragraphs, long range, Callback1 action) {
+      int index = findParagraphByIndex(TextRanges.min(range), paragraphs);
+      int size = paragraphs.size();
+      for (; index < size; index++) {
+         ParagraphInfo info = (ParagraphInfo) paragraphs.get(index);
+         // max is exclusive, so a paragraph starting exactly at max is outside the range.
+         if (info.startIndex >= TextRanges.max(range)) {
+            break;
+         }
+         // empty paragraphs are skipped
+         if (info.startIndex != info.endIndex) {
+            action.invoke(info);
+         }
+      }
+   }
+
+   /**
+    * When the theme resolves the attribute to a resource, the attribute id itself is returned, not
+    * the resolved value. An inline literal or a missing value yields fallback.
+    */
+   public static int resolveAttributeOr(Context context, int attribute, int fallback) {
+      TypedValue value = new TypedValue();
+      context.getTheme().resolveAttribute(attribute, value, true);
+      if (value.resourceId != 0) {
+         return attribute;
+      }
+      return fallback;
+   }
+
+   /**
+    * Builds the 24x24 icon once and keeps it in cachedKeyboardArrowLeft; later calls return that
+    * same instance.
+    */
+   public static final StyleSpec getKeyboardArrowLeft() {
+      StyleSpec cached = MergedHelpers.cachedKeyboardArrowLeft;
+      if (cached != null) {
+         return cached;
+      }
+      ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+      int fillType = VectorDefaults.fillType;
+      SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+      // Path commands in viewport units: an absolute move, then absolute and relative lines,
+      // closed at the end.
+      ArrayList path = new ArrayList<>(32);
+      path.add(new PathMoveTo(15.41F, 16.59F));
+      path.add(new PathLineTo(10.83F, 12.0F));
+      path.add(new PathRelativeLineTo(4.58F, -4.59F));
+      path.add(new PathLineTo(14.0F, 6.0F));
+      path.add(new PathRelativeLineTo(-6.0F, 6.0F));
+      path.add(new PathRelativeLineTo(6.0F, 6.0F));
+      path.add(new PathRelativeLineTo(1.41F, -1.41F));
+      path.add(PathClose.INSTANCE);
+      ImageVectorBuilder.addPath(builder, path, brush);
+      return MergedHelpers.cachedKeyboardArrowLeft = builder.build();
+   }
+
+   /**
+    * Reads an attribute that may be a plain color or a color resource. A missing attribute, or a
+    * resource that fails to inflate, gives a holder built from (null, null, 0).
+    */
+   public static ArrayHolder readComplexColor(TypedArray array, XmlPullParser parser, Resources.Theme theme, String name, int index) {
+      if (hasAndroidAttribute(parser, name)) {
+         TypedValue value = new TypedValue();
+         array.getValue(index, value);
+         // Types 28 to 31 are TypedValue's color-int range, so data already holds the ARGB value.
+         if (value.type >= 28 && value.type <= 31) {
+            return new ArrayHolder(null, null, value.data);
+         } else {
+            Resources resources = array.getResources();
+            index = array.getResourceId(index, 0);
+
+            ArrayHolder complexColor;
+            try {
+               complexColor = ArrayHolder.create(theme, resources, index);
+            } catch (Exception e) {
+               Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
+               complexColor = null;
+            }
+
+            if (complexColor != null) {
+               return complexColor;
+            }
+         }
+      }
+
+      return new ArrayHolder(null, null, 0);
+   }
+
+   /**
+    * Without a theme, theme references stay unresolved and show up as TYPE_ATTRIBUTE values.
+    */
+   public static TypedArray obtainStyledAttributes(Resources resources, Resources.Theme theme, AttributeSet set, int[] attrs) {
+      return theme == null ? resources.obtainAttributes(set, attrs) : theme.obtainStyledAttributes(set, attrs, 0, 0);
+   }
+
+   /**
+    * Only attributes in the android namespace count.
+    */
+   public static boolean hasAndroidAttribute(XmlPullParser parser, String name) {
+      String attributeValue = parser.getAttributeValue("http://schemas.android.com/apk/res/android", name);
+      boolean present;
+      if (attributeValue != null) {
+         present = true;
+      } else {
+         present = false;
+      }
+
+      return present;
+   }
+
+   /**
+    * Returns null when the attribute is absent, rather than the typed array's own value.
+    */
+   public static String readStringAttr(TypedArray array, XmlPullParser parser, String name, int index) {
+      return hasAndroidAttribute(parser, name) ? array.getString(index) : null;
+   }
+
+   /**
+    * tint is read at fixed index 1, so array must have been obtained with tint in that position.
+    * Returns null when tint is absent or fails to inflate.
+    */
+   public static ColorStateList readColorStateList(TypedArray array, XmlPullParser parser, Resources.Theme theme) {
+      if (!hasAndroidAttribute(parser, "tint")) {
+         return null;
+      } else {
+         TypedValue value = new TypedValue();
+         array.getValue(1, value);
+         // Type 2 is TYPE_ATTRIBUTE: a theme reference that was not resolved.
+         if (value.type == 2) {
+            throw new UnsupportedOperationException("Failed to resolve attribute at index 1: " + value);
+         } else if (value.type >= 28 && value.type <= 31) {
+            return ColorStateList.valueOf(value.data);
+         } else {
+            Resources resources = array.getResources();
+            int resourceId = array.getResourceId(1, 0);
+            ThreadLocal cache = ColorStateListCache.typedValueCache;
+
+            try {
+               ColorStateList inflated = ColorStateListCache.inflate(resources, resources.getXml(resourceId), theme);
+               return inflated;
+            } catch (Exception e) {
+               Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
+               return null;
+            }
+         }
+      }
+   }
+
+   /**
+    * Keeps first-seen order and drops duplicates. No elements return the shared EmptySetValue
+    * instance and one element returns an immutable singleton, so those results must not be
+    * mutated.
+    */
+   public static Set setOf(Object... elements) {
+      int length = elements.length;
+      if (length != 0) {
+         int index = 0;
+         if (length != 1) {
+            // Presized with mapCapacity so the set does not rehash while filling.
+            LinkedHashSet set = new LinkedHashSet<>(MapSizing.mapCapacity(elements.length));
+            int count = elements.length;
+            for (; index < count; index++) {
+               set.add(elements[index]);
+            }
+            return set;
+         }
+         Set single = Collections.singleton(elements[0]);
+         single.getClass();
+         return single;
+      }
+      return EmptySetValue.INSTANCE;
+   }
+
+   /**
+    * Clamps a to [b, c]. The lower bound is checked first, so if b > c, every a below b returns b
+    * and every other a returns c.
+    */
+   public static float clampFloat(float a, float b, float c) {
+      if (a < b) {
+         return b;
+      }
+      else if (a > c) {
+         return c;
+      } else {
+         return a;
+      }
+   }
+
+   /**
+    * Integer version of clampFloat with the same bound order.
+    */
+   public static int clampInt(int a, int b, int c) {
+      if (a < b) {
+         return b;
+      }
+      else if (a > c) {
+         return c;
+      } else {
+         return a;
+      }
+   }
+
+   /**
+    * Each parameter owns a 3-bit slot in changed: 2 in a slot means unchanged and 4 means changed.
+    * Bit 1 of defaults marks modifier as defaulted, and its slot is then filled without asking the
+    * composer (changed | 6).
+    */
+   public static final void Card(ModifierChain modifier, ContentLambda content, Composer composer, int changed, int defaults) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1498461221);
+      int modifierDefault = defaults & 1;
+      // 0x5b keeps bit 0 and the modifier and content slots. 18 = 2 + 16 means both are unchanged,
+      // and only then is the body skipped, provided the composer allows skipping.
+      if (((modifierDefault != 0 ? changed | 6 : (changed & 0xe) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changed : changed) & 0x5b) == 18 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         if (modifierDefault != 0) {
+            modifier = Modifier.Companion;
+         }
+
+         RoundedShape shape = Shapes.roundedCorner(8.0F);
+         long color = UiResources.colorResource(composerImpl, R.color.snow);
+         ComposeTrackingHelpers.ThemedDivider(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F), shape,
+                 color, 4.0F, ComposableLambdas.composableLambda(-2048616770, new CardContent(content, 3), composerImpl), composerImpl, 1769472, 24);
+      }
+
+      // The restart lambda keeps the modifier and the original flags, so recomposing this scope
+      // alone reruns Card with the same inputs.
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ActionRestarter(modifier, content, changed, defaults);
+      }
+   }
+
+   public static final void ActionButtons(boolean showStartTrip, BoundCallback onStartTrip, BoundCallback onNavigate, BoundCallback onShare, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1294404634);
+      // The slots are showStartTrip in 0xe, onStartTrip in 0x70, onNavigate in 0x380 and onShare
+      // in 0x1c00.
+      int dirty = (composerImpl.changed(showStartTrip) ? 4 : 2) | changed | (composerImpl.changedInstance(onStartTrip) ? 32 : 16)
+              | (composerImpl.changedInstance(onNavigate) ? 256 : 128) | (composerImpl.changedInstance(onShare) ? 2048 : 1024);
+      // 1170 = 2 + 16 + 128 + 1024, meaning all four slots are unchanged.
+      if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         ModifierChain rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F,
+                 14.0F);
+         RowPolicy policy = Rows.measurePolicy(UiResources.spaceEvenly, UiConstants.Top, composerImpl, 54);
+         int keyHash = composerImpl.compoundKeyHash;
+         LocalMap localMap = composerImpl.currentCompositionLocalMap();
+         ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+         NodeFactory.companion.getClass();
+         Function0 constructor = ComposeUiNode.Constructor;
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, policy);
+         Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
+         }
+
+         Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
+         // Distinct replace-group keys for the two branches keep the following IconAction calls
+         // matched to their own slots when showStartTrip flips.
+         if (showStartTrip) {
+            composerImpl.startReplaceGroup(1007802998);
+            IconAction(R.drawable.vec_trip_start, StringUtils2.replace(TextComposables.stringResource(composerImpl, R.string.StartTripAction), "\n", " "), onStartTrip, composerImpl,
+                    dirty << 3 & 0x380);
+         } else {
+            composerImpl.startReplaceGroup(999057216);
+         }
+
+         // Closes whichever replace group was opened above.
+         composerImpl.endGroup(false);
+         // IconAction expects its onClick slot at 0x380. onStartTrip reaches it with << 3,
+         // onNavigate is already there, and onShare moves down with >> 3. Newlines in each label
+         // are turned into spaces.
+         IconAction(R.drawable.vec_compass_3_marine_24dp, StringUtils2.replace(TextComposables.stringResource(composerImpl, R.string.NavigateWith), "\n", " "), onNavigate, composerImpl,
+                 dirty & 0x380);
+         IconAction(R.drawable.vec_pin_share_marine_24dp, StringUtils2.replace(TextComposables.stringResource(composerImpl, R.string.ShareLocation), "\n", " "), onShare, composerImpl,
+                 dirty >> 3 & 0x380);
+         composerImpl.endGroup(true);
+      }
+
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ActionButtonsRestart(showStartTrip, onStartTrip, onNavigate, onShare, changed);
+      }
+   }
+
+   public static final void IconAction(int iconRes, String label, Callback0 onClick, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1608821192);
+      int dirty;
+      // The slots are iconRes in 0xe, label in 0x70 and onClick in 0x380. A slot the caller
+      // already filled is kept; only empty slots are checked against the composer.
+      if ((changed & 0xe) == 0) {
+         dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x70) == 0) {
+         dirty |= composerImpl.changed(label) ? 32 : 16;
+      }
+      if ((changed & 0x380) == 0) {
+         dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
+      }
+      // 146 = 2 + 16 + 128, meaning all three slots are unchanged.
+      if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         HorizontalAlignment alignment = UiConstants.CenterHorizontally;
+         ColumnPolicy policy = Columns.measurePolicy(new SpacedBy(8.0F), alignment, composerImpl, 54);
+         int keyHash = composerImpl.compoundKeyHash;
+         LocalMap localMap = composerImpl.currentCompositionLocalMap();
+         Modifier base = Modifier.Companion;
+         ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
+         NodeFactory.companion.getClass();
+         Function0 constructor = ComposeUiNode.Constructor;
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+         Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, policy);
+         Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
+         }
+         Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
+         ModifierChain sized = androidx.compose.foundation.layout.SizeKt.size(base, 64.0F);
+         RoundedShape circle = Shapes.circleShape;
+         ModifierChain clipped = Clipping.clip(sized, circle);
+         // A new click wrapper is remembered only when onClick's slot reads changed (256) or
+         // nothing is stored yet; otherwise the stored one is reused.
+         int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+         Object clickAction = composerImpl.rememberedValue();
+         if (clickChanged != 0 || clickAction == Composer.Empty) {
+            clickAction = new ClickAction(onClick, 1);
+            composerImpl.updateRememberedValue(clickAction);
+         }
+         Surfaces.Surface(androidx.compose.foundation.ClickableKt.clickable(clipped, false, null, (Callback0) clickAction, 7), circle, UiResources.colorResource(composerImpl, R.color.clouds), 0L, null,
+                 0.0F, ComposableLambdas.composableLambda(-1452950422, new IconContent(iconRes), composerImpl), composerImpl, 1769472, 24);
+         long fontSize = SharedFactories.sp(14);
+         long color = UiResources.colorResource(composerImpl, R.color.asbestos);
+         long lineHeight = SharedFactories.sp(16);
+         // dirty >> 3 & 0xe moves the label slot into Text's first slot, since label is Text's
+         // first argument.
+         Texts.Text(label, androidx.compose.foundation.layout.c.n(base, 72.0F, 94.0F), color, fontSize, null, 0L, new TextAlignValue(3), lineHeight, 0,
+                 false, 2, 0, null, composerImpl, 0xe & dirty >> 3 | 0xc30, 3078, 121328);
+         composerImpl.endGroup(true);
+      }
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ActionRestarter(iconRes, changed, onClick, label);
+      }
+   }
+
+   /**
+    * Binary search over ranges sorted by resolved location. Returns the match, or -(insertion
+    * point + 1) on a miss.
+    */
+   public static final int findIndexByRange(ArrayList rangeList, int value, int totalLength) {
+      int high = rangeList.size() - 1;
+      int low = 0;
+      while (low <= high) {
+         int mid = low + high >>> 1;
+         int location = ((SegmentRange2) rangeList.get(mid)).location;
+         // negative locations are counted from the end
+         if (location < 0) {
+            // Example: with totalLength 10, a location of -3 resolves to 7.
+            location += totalLength;
+         }
+         int comparison = SharedUtils.compare(location, value);
+         if (comparison < 0) {
+            low = mid + 1;
+            continue;
+         }
+         if (comparison <= 0) {
+            return mid;
+         }
+         high = mid - 1;
+      }
+      // Together with the negation below, this returns -(low + 1).
+      low++;
+      return -low;
+   }
+
+   /**
+    * Returns the match, or the insertion point itself on a miss. Example: a miss at insertion
+    * point 2 comes back as -3, is bumped to -2 and is negated to 2.
+    */
+   public static final int findInsertIndex(ArrayList rangeList, int value, int totalLength) {
+      int index = findIndexByRange(rangeList, value, totalLength);
+      if (index >= 0) {
+         return index;
+      }
+      index++;
+      return -index;
+   }
+
+   /**
+    * Returns a copy of style in which every unspecified span and paragraph field is replaced by
+    * its default, and direction resolves the text direction. Returns null only for a direction
+    * whose ordinal is neither 0 nor 1, after Failures.noBranch.
+    */
+   public static final TextStyleHolder mergeTextStyle(TextStyleHolder style, ComposeLayoutDirection direction) {
+      Object defaultStyle = TextStyleHolder.DEFAULT;
+      ParagraphSpec span = style.spanStyle;
+      TextForeground defaultForeground = SpanDefaults.DEFAULT_FOREGROUND;
+      TextForeground currentForeground = span.textForeground;
+      long letterSpacingValue = span.letterSpacing;
+      TextForeground foreground = currentForeground.takeOrElse(ForegroundDefaults.UNSPECIFIED);
+      long fontSizeValue = span.fontSize;
+      // fontSize, letterSpacing and lineHeight mark "unspecified" with a sentinel checked by
+      // isUnspecified rather than with null.
+      long fontSize = SharedFactories.isUnspecified(fontSizeValue) ? SpanDefaults.DEFAULT_FONT_SIZE : fontSizeValue;
+      FontWeightValue weightValue = span.fontWeight;
+      FontWeightValue fontWeight = weightValue == null ? FontWeightValue.NORMAL : weightValue;
+      FontStyleValue styleValue = span.fontStyle;
+      int styleIndex = styleValue != null ? styleValue.value : 0;
+      FontStyleValue fontStyle = new FontStyleValue(styleIndex);
+      FontSynthesisValue synthesisValue = span.fontSynthesis;
+      int synthesisIndex = synthesisValue != null ? synthesisValue.value : 1;
+      FontSynthesisValue fontSynthesis = new FontSynthesisValue(synthesisIndex);
+      BaseState familyValue = span.fontFamily;
+      BaseState fontFamily = familyValue == null ? BaseState.DEFAULT : familyValue;
+      String featureValue = span.fontFeatureSettings;
+      String featureSettings = featureValue == null ? "" : featureValue;
+      long letterSpacing = SharedFactories.isUnspecified(letterSpacingValue) ? SpanDefaults.DEFAULT_LETTER_SPACING : letterSpacingValue;
+      BaselineShiftValue shiftValue = span.baselineShift;
+      float shiftMultiplier = shiftValue != null ? shiftValue.multiplier : 0.0F;
+      BaselineShiftValue baselineShift = new BaselineShiftValue(shiftMultiplier);
+      GeometricTransform transformValue = span.textGeometricTransform;
+      GeometricTransform transform = transformValue == null ? GeometricTransform.NONE : transformValue;
+      LocaleListValue localeList = span.localeList;
+      // A missing locale list falls back to the platform's current locales.
+      if (localeList == null) {
+         LocaleListValue emptyLocales = LocaleListValue.EMPTY;
+         localeList = PlatformLocale.delegate.current();
+      }
+      long backgroundValue = span.background;
+      long background = backgroundValue == 16L ? SpanDefaults.DEFAULT_BACKGROUND : backgroundValue;
+      Decoration decorationValue = span.textDecoration;
+      Decoration decoration = decorationValue == null ? Decoration.NONE : decorationValue;
+      ShadowValue shadowValue = span.shadow;
+      ShadowValue shadow = shadowValue == null ? ShadowValue.NONE : shadowValue;
+      PlatformSpanStyle platformSpanStyle = span.platformStyle;
+      DrawStyleValue drawStyleValue = span.drawStyle;
+      DrawStyleValue drawStyle = drawStyleValue == null ? FillStyle.INSTANCE : drawStyleValue;
+      ParagraphSpec resolvedSpan = new ParagraphSpec(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing,
+              baselineShift, transform, localeList, background, decoration, shadow, platformSpanStyle, drawStyle);
+      ParagraphStyleValue paragraph = style.paragraphStyle;
+      int unspecifiedAlign = ParagraphDefaults.ALIGN_UNSPECIFIED;
+      int textAlign = paragraph.textAlign;
+      long lineHeightValue = paragraph.lineHeight;
+      int textDirection = 5;
+      // Integer.MIN_VALUE marks an unspecified alignment, which becomes 5.
+      if (textAlign == Integer.MIN_VALUE) {
+         textAlign = 5;
+      }
+      int directionValue = paragraph.textDirection;
+      // the content direction and the unspecified direction depend on the layout direction
+      if (directionValue == 3) {
+         // Direction 3 becomes 4 for ordinal 0 and keeps the initial 5 for ordinal 1.
+         int ordinal = direction.ordinal();
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               Failures.noBranch();
+               return null;
+            }
+         } else {
+            textDirection = 4;
+         }
+      } else if (directionValue == Integer.MIN_VALUE) {
+         // An unspecified direction becomes 1 for ordinal 0 and 2 for ordinal 1.
+         int ordinal = direction.ordinal();
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               Failures.noBranch();
+               return null;
+            }
+            textDirection = 2;
+         } else {
+            textDirection = 1;
+         }
+      } else {
+         textDirection = directionValue;
+      }
+      long lineHeight = SharedFactories.isUnspecified(lineHeightValue) ? ParagraphDefaults.DEFAULT_LINE_HEIGHT : lineHeightValue;
+      TextIndentValue indentValue = paragraph.textIndent;
+      TextIndentValue indent = indentValue == null ? TextIndentValue.NONE : indentValue;
+      PlatformParagraphStyle platformParagraphStyle = paragraph.platformStyle;
+      LineHeightStyleValue lineHeightStyle = paragraph.lineHeightStyle;
+      int lineBreakValue = paragraph.lineBreak;
+      // Here lineBreak 0 and hyphens Integer.MIN_VALUE are treated as unspecified.
+      int lineBreak = lineBreakValue == 0 ? LineBreakValue.SIMPLE : lineBreakValue;
+      int hyphensValue = paragraph.hyphens;
+      int hyphens = hyphensValue == Integer.MIN_VALUE ? 1 : hyphensValue;
+      TextMotionValue motionValue = paragraph.textMotion;
+      TextMotionValue motion = motionValue == null ? TextMotionValue.STATIC : motionValue;
+      ParagraphStyleValue resolvedParagraph = new ParagraphStyleValue(textAlign, textDirection, lineHeight, indent, platformParagraphStyle, lineHeightStyle, lineBreak, hyphens, motion);
+      PlatformTextStyle platformStyle = style.platformStyle;
+      return new TextStyleHolder(resolvedSpan, resolvedParagraph, platformStyle);
+   }
+
+   public static final void SettingsForm(String title, String subtitle, boolean editable, BoundCallback onEditTitle, BoundCallback onClose, BoundCallback onRadius,
+           BoundCallback onRelocate, BoundCallback onRemove, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-461017499);
+      // Eight slots, from title (0xe) through subtitle, editable, onEditTitle (0x1c00), onClose
+      // (0xe000), onRadius and onRelocate, to onRemove (0x1c00000).
+      int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changed(editable) ? 256 : 128)
+              | (composerImpl.changedInstance(onEditTitle) ? 2048 : 1024) | (composerImpl.changedInstance(onClose) ? 16384 : 8192)
+              | (composerImpl.changedInstance(onRadius) ? 131072 : 65536) | (composerImpl.changedInstance(onRelocate) ? 1048576 : 524288)
+              | (composerImpl.changedInstance(onRemove) ? 8388608 : 4194304);
+      // 4793490 is 2 in each of the eight slots, meaning nothing changed.
+      if ((0x16db6db & dirty) == 4793490 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         // Menu visibility is remembered state that starts false and survives recomposition.
+         Object menuValue = composerImpl.rememberedValue();
+         MultiStrategy empty = Composer.Empty;
+         if (menuValue == empty) {
+            menuValue = AppUtils2.mutableStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+            composerImpl.updateRememberedValue(menuValue);
+         }
+
+         MutableValue menuExpanded = (MutableValue) menuValue;
+         Modifier base = Modifier.Companion;
+         ModifierChain rowModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 8.0F,
+                 18.0F, 8.0F, 10.0F);
+         VerticalAlignment centerVertically = UiConstants.CenterVertically;
+         RowPolicy rowPolicy = Rows.measurePolicy(UiResources.start, centerVertically, composerImpl, 48);
+         int rowKeyHash = composerImpl.compoundKeyHash;
+         LocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+         ModifierChain rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+         NodeFactory.companion.getClass();
+         Function0 constructor = ComposeUiNode.Constructor;
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+         Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
+         Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+         Updater.set(composerImpl, setLocalMap, rowLocalMap);
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            MathUtils.emitGroup(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+         }
+
+         Function2 setModifier = ComposeUiNode.SetModifier;
+         Updater.set(composerImpl, setModifier, rowMaterialized);
+         long fontSize = SharedFactories.sp(30);
+         FontWeightValue weight = FontWeightValue.BOLD;
+         long textColor = UiResources.colorResource(composerImpl, R.color.superdark);
+         ModifierChain clipped = Clipping.clip(RowScopeModifiers.weight(base, 1.0F, true), Shapes.roundedCorner(8.0F));
+         // onEditTitle's slot is 0x1c00, and 2048 there means changed, so the title's click
+         // wrapper is rebuilt.
+         int editChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+         Object titleClick = composerImpl.rememberedValue();
+         if (editChanged != 0 || titleClick == empty) {
+            titleClick = new TitleClick(7, onEditTitle);
+            composerImpl.updateRememberedValue(titleClick);
+         }
+
+         Texts.Text(title,
+                 androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(clipped, false, null, (Callback0) titleClick,
+                 7), 8.0F, 4.0F), textColor, fontSize, weight, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x30c00, 0,
+                 130512);
+         BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.TopStart, false);
+         int boxKeyHash = composerImpl.compoundKeyHash;
+         LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+         ModifierChain boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
+         Updater.set(composerImpl, setLocalMap, boxLocalMap);
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            MathUtils.emitGroup(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+         }
+
+         Updater.set(composerImpl, setModifier, boxMaterialized);
+         // The open and dismiss toggles hold only the remembered menuExpanded, so each is created
+         // once.
+         Object openMenu = composerImpl.rememberedValue();
+         if (openMenu == empty) {
+            openMenu = new MenuToggle(menuExpanded, 25);
+            composerImpl.updateRememberedValue(openMenu);
+         }
+
+         ComposeHelpers.IconButton((Callback0) openMenu, null, false, ComposeHelpers.moreIcon, composerImpl, 24582, 14);
+         boolean expanded = (Boolean) menuExpanded.getValue();
+         Object dismissMenu = composerImpl.rememberedValue();
+         if (dismissMenu == empty) {
+            dismissMenu = new MenuToggle(menuExpanded, 26);
+            composerImpl.updateRememberedValue(dismissMenu);
+         }
+
+         SharedUtils.DropdownMenu(expanded, (Callback0) dismissMenu, null, 0L, null, null,
+                 ComposableLambdas.composableLambda(453180392, new SettingsMenu(onRadius, editable, onRelocate, onRemove, menuExpanded, subtitle), composerImpl),
+                 composerImpl, 1572912, 60);
+         // Closes the box around the menu button and dropdown; the next end closes the row.
+         composerImpl.endGroup(true);
+         // dirty >> 12 & 0xe moves onClose's slot (0xe000) into IconButton's first slot.
+         ComposeHelpers.IconButton(onClose, null, false, ComposeHelpers.closeIcon, composerImpl, dirty >> 12 & 0xe | 0x6000, 14);
+         composerImpl.endGroup(true);
+      }
+
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new SettingsFormRestart(title, subtitle, editable, onEditTitle, onClose, onRadius, onRelocate, onRemove, changed);
+      }
+   }
+
+   public static final void ToggleRow(boolean initialValue, boolean checked, ToggleCallback onChange, ToggleCallback checkedChange, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-149093712);
+      // Four slots as in ActionButtons; 1170 means all are unchanged.
+      if ((((composerImpl.changed(initialValue) ? 4 : 2) | changed | (composerImpl.changed(checked) ? 32 : 16)
+              | (composerImpl.changedInstance(onChange) ? 256 : 128) | (composerImpl.changedInstance(checkedChange) ? 2048 : 1024)) & 0x16db) == 1170
+              && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         ComposeTrackingHelpers.ThemedDivider(null, Shapes.roundedCorner(12.0F), UiResources.colorResource(composerImpl, R.color.white), 1.0F,
+                 ComposableLambdas.composableLambda(-1242873235, new ManualCheckInOutRow(initialValue, onChange, checked, checkedChange), composerImpl),
+                 composerImpl, 1769472, 25);
+      }
+
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ManualCheckInOutRow(initialValue, checked, onChange, checkedChange, changed);
+      }
+   }
+
+   public static final void LazyList(ModifierChain modifier, LazyListStateValue state, ListItemConfig itemConfig, PaddingSpec padding, FlingBehaviorValue flingBehavior,
+           boolean includeFilters, VerticalArrangement verticalArrangement, ListHorizontalAlignment horizontalAlignment, ListContentBuilder content, Composer composer,
+           int changed, int changed1) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-649686062);
+      int dirty;
+      // The first ten parameters take slots in changed; content takes the low slot of changed1.
+      if ((changed & 6) == 0) {
+         dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composerImpl.changed(state) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         // With bit 0x200 set, itemConfig is compared by instance rather than by equals.
+         dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(itemConfig) : composerImpl.changedInstance(itemConfig)) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= composerImpl.changed(padding) ? 2048 : 1024;
+      }
+      if ((changed & 0x6000) == 0) {
+         // The two fixed boolean arguments still take slots 4 and 5, so later parameters keep
+         // their positions.
+         dirty |= composerImpl.changed(false) ? 16384 : 8192;
+      }
+      if ((changed & 0x30000) == 0) {
+         dirty |= composerImpl.changed(true) ? 131072 : 65536;
+      }
+      if ((changed & 0x180000) == 0) {
+         dirty |= composerImpl.changed(flingBehavior) ? 1048576 : 524288;
+      }
+      if ((changed & 0xc00000) == 0) {
+         dirty |= composerImpl.changed(includeFilters) ? 8388608 : 4194304;
+      }
+      if ((changed & 0x6000000) == 0) {
+         dirty |= composerImpl.changed(verticalArrangement) ? 67108864 : 33554432;
+      }
+      if ((changed & 0x30000000) == 0) {
+         dirty |= composerImpl.changed(horizontalAlignment) ? 536870912 : 268435456;
+      }
+      int dirty1;
+      if ((changed1 & 6) == 0) {
+         dirty1 = changed1 | (composerImpl.changedInstance(content) ? 4 : 2);
+      } else {
+         dirty1 = changed1;
+      }
+      // 306783378 is 2 in all ten slots of dirty. Together with an unchanged content slot in
+      // dirty1, the whole list is skipped.
+      if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         composerImpl.startDefaults();
+         // With bit 0 of changed set and valid defaults, the defaults group is skipped.
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
+         }
+         composerImpl.endDefaults();
+         int shifted3 = dirty >> 3;
+         int stateBits = shifted3 & 0xe;
+         int providerBits = stateBits | dirty1 << 3 & 0x70;
+         // content is held in updated state, so the derived intervals read the newest lambda
+         // without the provider being rebuilt for each new lambda instance.
+         MutableValue latestContent = AppUtils2.rememberUpdated(content, composerImpl);
+         // A slot of 4 means state changed, and unsettled slots ask the composer. The provider
+         // captures state, so it is rebuilt only then.
+         int providerChanged = (providerBits & 0xe ^ 6) > 4 && composerImpl.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
+         Object providerValue = composerImpl.rememberedValue();
+         MultiStrategy empty = Composer.Empty;
+         if (providerChanged != 0 || providerValue == empty) {
+            UiConstants policy = UiConstants.DERIVED_POLICY;
+            StateReader reader = new StateReader(latestContent, 2);
+            SnapshotPolicy defaultPolicy = DerivedStates.POLICY;
+            Class<StateValueHolder> holderClass = StateValueHolder.class;
+            DerivedValue intervals = new DerivedValue(reader, policy);
+            ItemProviderLambda providerLambda = new ItemProviderLambda(14, intervals, state);
+            DerivedValue provider = new DerivedValue(providerLambda, policy);
+            providerValue = new PropertyReference(0, 0, holderClass, provider, "value", "getValue()Ljava/lang/Object;");
+            composerImpl.updateRememberedValue(providerValue);
+         }
+         ItemProvider itemProvider = (ItemProvider) providerValue;
+         int shifted9 = dirty >> 9;
+         int semanticsBits = stateBits | shifted9 & 0x70;
+         int semanticsChanged = ((semanticsBits & 0xe ^ 6) > 4 && composerImpl.changed(state) || (semanticsBits & 6) == 4 ? 1 : 0)
+                 | ((semanticsBits & 0x70 ^ 0x30) > 32 && composerImpl.changed(false) || (semanticsBits & 0x30) == 32 ? 1 : 0);
+         Object semanticsValue = composerImpl.rememberedValue();
+         if (semanticsChanged != 0 || semanticsValue == empty) {
+            // The semantics state captures only state, so it is rebuilt only when state changes.
+            semanticsValue = new ListSemanticsState(state);
+            composerImpl.updateRememberedValue(semanticsValue);
+         }
+         ListSemanticsState semantics = (ListSemanticsState) semanticsValue;
+         Object scopeValue = composerImpl.rememberedValue();
+         // The coroutine scope is created once and kept inside a remember observer.
+         if (scopeValue == empty) {
+            CoroutineScopeValue createdScope = ComposableLambdas.createCompositionScope(composerImpl);
+            ScreenRememberObserver observer = new ScreenRememberObserver(createdScope);
+            composerImpl.updateRememberedValue(observer);
+            scopeValue = observer;
+         }
+         CoroutineScopeValue coroutineScope = ((ScreenRememberObserver) scopeValue).scope;
+         GraphicsContext graphicsContext = (GraphicsContext) composerImpl.consume(ComposeErrors.localGraphicsContext);
+         // Repacks the slots of state, itemConfig, padding, the two fixed flags,
+         // horizontalAlignment and verticalArrangement into the positions the measure-policy
+         // checks below read.
+         int policyBits = dirty & 0x7fff0 | shifted9 & 0x380000 | shifted3 & 0x1c00000;
+         boolean stateChanged = (policyBits & 0x70 ^ 0x30) > 32 && composerImpl.changed(state) || (policyBits & 0x30) == 32;
+         boolean inputsChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composerImpl.changed(itemConfig) || (policyBits & 0x180) == 256) | stateChanged
+                 | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(padding) || (policyBits & 0xc00) == 2048)
+                 | ((0xe000 & policyBits ^ 0x6000) > 16384 && composerImpl.changed(false) || (policyBits & 0x6000) == 16384)
+                 | ((0x70000 & policyBits ^ 0x30000) > 131072 && composerImpl.changed(true) || (policyBits & 0x30000) == 131072)
+                 | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(horizontalAlignment) || (policyBits & 0x180000) == 1048576);
+         // The measure policy also captures the graphics context, so a new context rebuilds it as
+         // well.
+         boolean policyChanged = ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.changed(verticalArrangement) || (policyBits & 0xc00000) == 8388608) | inputsChanged
+                 | composerImpl.changed(graphicsContext);
+         Object measurePolicyValue = composerImpl.rememberedValue();
+         if (policyChanged || measurePolicyValue == empty) {
+            measurePolicyValue = new ListMeasurePolicy(state, padding, itemProvider, itemConfig, verticalArrangement, horizontalAlignment, coroutineScope, graphicsContext);
+            composerImpl.updateRememberedValue(measurePolicyValue);
+         }
+         MeasureFunction measurePolicy = (MeasureFunction) measurePolicyValue;
+         // The state's remeasure and layout-await modifiers are chained after the caller's
+         // modifier.
+         ModifierChain withState = modifier.then(state.remeasureModifier).then(state.layoutAwaitModifier);
+         ListOrientation orientation = ListOrientation.Vertical;
+         ModifierChain withSemantics = androidx.compose.foundation.lazy.layout.c.a(withState, itemProvider, semantics, orientation, includeFilters);
+         // Same state check as for the provider, written in negated form.
+         int scrollSemanticsChanged = ((stateBits ^ 6) <= 4 || !composerImpl.changed(state)) && (shifted3 & 6) != 4 ? 0 : 1;
+         Object scrollSemanticsValue = composerImpl.rememberedValue();
+         if (scrollSemanticsChanged != 0 || scrollSemanticsValue == empty) {
+            scrollSemanticsValue = new ListScrollSemantics(state);
+            composerImpl.updateRememberedValue(scrollSemanticsValue);
+         }
+         LazyLayouts.render(itemProvider,
+                 TextComposables.lazyScrollModifier(ScrollModifiers.scrollingContainer(withSemantics, (ListScrollSemantics) scrollSemanticsValue, state.beyondBoundsInfo,
+                 (ComposeLayoutDirection) composerImpl.consume(ComposeErrors.localLayoutDirection), orientation, includeFilters, composerImpl,
+                 shifted3 & 0x380000 | (shifted3 & 0x1c00 | 0x200)).then(state.itemAnimator.modifier), state, orientation, includeFilters, flingBehavior,
+                 state.interactionSource, composerImpl), state.prefetchState, measurePolicy, composerImpl, 0);
+      }
+
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new LazyListRestart(modifier, state, itemConfig, padding, flingBehavior, includeFilters, verticalArrangement, horizontalAlignment, content, changed, changed1);
+      }
+   }
+
+   public static final void ScreenContent(SurveyRecord record, Composer composer, int changed) {
+      // Throws on a null record before any group is opened.
+      record.getClass();
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1299547152);
+      ArrayList items = record.getItems();
+      Object formValue = composerImpl.rememberedValue();
+      MultiStrategy empty = Composer.Empty;
+      // The form state is remembered without a key, so it keeps the state built from the first
+      // record across recompositions.
+      if (formValue == empty) {
+         formValue = SharedFactories.createFormState(record);
+         composerImpl.updateRememberedValue(formValue);
+      }
+
+      JobFormState formState = (JobFormState) formValue;
+      Modifier base = Modifier.Companion;
+      ModifierChain header = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 40.0F, 2);
+      RowPolicy policy = Rows.measurePolicy(UiResources.spaceBetween, UiConstants.CenterVertically, composerImpl, 54);
+      int keyHash = composerImpl.compoundKeyHash;
+      LocalMap localMap = composerImpl.currentCompositionLocalMap();
+      ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, header);
+      NodeFactory.companion.getClass();
+      Function0 constructor = ComposeUiNode.Constructor;
+      composerImpl.startReusableNode();
+      if (composerImpl.inserting) {
+         composerImpl.createNode(constructor);
+      } else {
+         composerImpl.useNode();
+      }
+
+      Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, policy);
+      Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+      Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
+      }
+
+      Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
+      InfoRow(0, 6, composerImpl, null, null, TextComposables.stringResource(composerImpl, R.string.Form));
+      Object addAction = composerImpl.rememberedValue();
+      if (addAction == empty) {
+         addAction = new FormAction(16);
+         composerImpl.updateRememberedValue(addAction);
+      }
+
+      ComposeHelpers.TextButton((Callback0) addAction, androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, SharedUtils.addButtonContent, composerImpl,
+              805306422, 508);
+      // Closes the header row.
+      composerImpl.endGroup(true);
+      Object sourceValue = composerImpl.rememberedValue();
+      InteractionSource source = (InteractionSource) (sourceValue == empty ? NodeUtils.interactionSource(composerImpl) : sourceValue);
+      Object clickAction = composerImpl.rememberedValue();
+      if (clickAction == empty) {
+         clickAction = new FormAction(17);
+         composerImpl.updateRememberedValue(clickAction);
+      }
+
+      Card(androidx.compose.foundation.ClickableKt.clickable(base, source, null, false, null, (Callback0) clickAction, 28),
+              ComposableLambdas.composableLambda(714439346, new FormContent(record, items, formState, 6), composerImpl), composerImpl, 48, 0);
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ScreenContentRestart(record, changed, 0);
+      }
+   }
+
+   public static final void ListSection(ArrayList rows, NodeOwner vm, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1344213563);
+      ComposeTrackingHelpers.ThemedDivider(null, Shapes.roundedCorner(12.0F), UiResources.colorResource(composerImpl, R.color.white), 2.0F,
+              ComposableLambdas.composableLambda(1838577912, new ListSectionBody(rows, vm), composerImpl), composerImpl, 1769472, 25);
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ListSectionBody(rows, vm, changed);
+      }
+   }
+
+   /**
+    * Emits an empty box node for modifier with no restart group of its own, so it reruns only when
+    * its caller does.
+    */
+   public static final void BoxContainer(Composer composer, ModifierChain modifier) {
+      EmptyBoxPolicy policy = EmptyBoxPolicy.INSTANCE;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      int keyHash = composerImpl.compoundKeyHash;
+      ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+      LocalMap localMap = composerImpl.currentCompositionLocalMap();
+      NodeFactory.companion.getClass();
+      Function0 constructor = ComposeUiNode.Constructor;
+      ComposerImpl node = (ComposerImpl) composer;
+      node.startReusableNode();
+      if (node.inserting) {
+         node.createNode(constructor);
+      } else {
+         node.useNode();
+      }
+
+      Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
+      Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+      Updater.set(composer, ComposeUiNode.SetModifier, materialized);
+      Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+      if (node.inserting || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
+         MathUtils.emitGroup(keyHash, node, keyHash, setKeyHash);
+      }
+
+      node.endGroup(true);
+   }
+
+   public static final void DetailSection(ArrayList rows, NodeOwner vm, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(2069225333);
+      ComposeTrackingHelpers.ThemedDivider(null, Shapes.roundedCorner(12.0F), UiResources.colorResource(composerImpl, R.color.white), 2.0F,
+              ComposableLambdas.composableLambda(757236850, new DetailSectionBody(rows, vm), composerImpl), composerImpl, 1769472, 25);
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new DetailSectionBody(rows, vm, changed);
+      }
+   }
+
+   public static final void ThemedContainer(ContentLambda content, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(674185128);
+      if ((changed & 3) == 2 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         ProvidableLocal registryLocal = SaveableLocals.localRegistry;
+         SaveableRegistry parentRegistry = (SaveableRegistry) composerImpl.consume(registryLocal);
+         Object[] inputs = {parentRegistry};
+         SetterLambda save = SetterLambda.SAVE_REGISTRY;
+         RegistrySaver restore = new RegistrySaver(parentRegistry, 1);
+         SaverValue autoSaver = Savers.autoSaver;
+         SaverValue saver = new SaverValue(14, save, restore);
+         boolean registryChanged = composerImpl.changedInstance(parentRegistry);
+         Object init = composerImpl.rememberedValue();
+         // The factory captures the parent registry, so it is rebuilt when that registry instance
+         // changes.
+         if (registryChanged || init == Composer.Empty) {
+            init = new RegistryFactory(19, parentRegistry);
+            composerImpl.updateRememberedValue(init);
+         }
+         // The saveable holder is keyed by the parent registry and provided to content in place of
+         // it.
+         SaveableHolder holder = (SaveableHolder) AppUtils2.rememberSaveable(inputs, saver, null, (Callback0) init, composerImpl, 0, 4);
+         ComposeTrackingHelpers.ObserveProvidedValue(registryLocal.provides(holder),
+                 ComposableLambdas.composableLambda(1863926504, new ProvidedContent(16, holder, content), composerImpl), composerImpl, 56);
+      }
+
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ThemedContainerRestart(content, changed, 4);
+      }
+   }
+
+   /**
+    * Argument order is flags first and title last. Bit 4 of defaults marks action as defaulted,
+    * which then becomes null.
+    */
+   public static final void InfoRow(int changed, int defaults, Composer composer, Callback0 action, ModifierChain modifier, String title) {
+      // Throws on a null title before anything is composed.
+      title.getClass();
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-499219473);
+      int dirty;
+      if ((changed & 0xe) == 0) {
+         dirty = changed | (composerImpl.changed(title) ? 4 : 2);
+      } else {
+         dirty = changed;
+      }
+      // The modifier slot is always set to 0x30 without asking the composer.
+      int withModifier = dirty | 0x30;
+      int actionDefault = defaults & 4;
+      int dirtyAll;
+      Callback0 currentAction;
+      if (actionDefault != 0) {
+         dirtyAll = dirty | 0x1b0;
+         currentAction = action;
+      } else {
+         currentAction = action;
+         dirtyAll = withModifier | (composerImpl.changedInstance(action) ? 256 : 128);
+      }
+      ModifierChain currentModifier;
+      // 146 = 2 + 16 + 128, meaning the title, modifier and action slots are all unchanged.
+      if ((dirtyAll & 0x2db) == 146 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+         currentModifier = modifier;
+      } else {
+         if (actionDefault != 0) {
+            currentAction = null;
+         }
+         Modifier base = Modifier.Companion;
+         ModifierChain padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
+                 32.0F, 0.0F, 8.0F, 5);
+         RowPolicy policy = Rows.measurePolicy(UiResources.spaceBetween, UiConstants.CenterVertically, composerImpl, 54);
+         int keyHash = composerImpl.compoundKeyHash;
+         LocalMap localMap = composerImpl.currentCompositionLocalMap();
+         ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+         NodeFactory.companion.getClass();
+         Function0 constructor = ComposeUiNode.Constructor;
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+         Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, policy);
+         Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
+         }
+         Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
+         TextStyleHolder titleStyle = ((TypographySet) composerImpl.consume(TypographyLocals.localTypography)).titleStyle;
+         FontWeightValue weight = FontWeightValue.MEDIUM;
+         Texts.Text(title, RowScopeModifiers.weight(base, 1.0F, true), 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirtyAll & 0xe | 0x30000, 0,
+                 65500);
+         // Separate replace-group keys keep the two branches apart when action switches between
+         // null and non-null.
+         if (currentAction == null) {
+            composerImpl.startReplaceGroup(-673145311);
+            composerImpl.endGroup(false);
+         } else {
+            composerImpl.startReplaceGroup(-673145310);
+            ComposeHelpers.IconButton(currentAction, null, false, InfoIcons.trailingContent, composerImpl, 24576, 14);
+            composerImpl.endGroup(false);
+         }
+         composerImpl.endGroup(true);
+         // After a full run the restart lambda receives the base modifier; after a skip it
+         // receives the caller's modifier.
+         currentModifier = base;
+      }
+
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new InfoRowRestart(changed, defaults, currentAction, currentModifier, title);
+      }
+   }
+
+   public static final void SectionTitle(String title, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(599550577);
+      // 0xb keeps bit 0 and the title slot's low bits, and 2 means unchanged.
+      if ((((changed & 0xe) == 0 ? (composerImpl.changed(title) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         // Locale.ROOT gives the same uppercase text on every device; a Turkish default locale,
+         // for example, would change how i is uppercased.
+         String upperTitle = title.toUpperCase(Locale.ROOT);
+         upperTitle.getClass();
+         ModifierChain fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+         long fontSize = SharedFactories.sp(16);
+         FontWeightValue weight = FontWeightValue.NORMAL;
+         Texts.Text(upperTitle, fillWidth, UiResources.colorResource(composerImpl, R.color.asbestos), fontSize, weight, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+                 composerImpl, 199728, 0, 130512);
+      }
+
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new SectionTitleRestart(title, changed);
+      }
+   }
+
+   public static final void EditSpotCard(SpotState state, SpotEditor vm, Composer composer, int changed) {
+      EqualityPolicy structural = EqualityPolicy.STRUCTURAL;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-63333098);
+      String title = state.title;
+      // Both expansion flags are keyed on the title, so a new title resets each of them to true.
+      // changed(title) is called twice because each call compares against its own stored value.
+      boolean titleChanged = composerImpl.changed(title);
+      Object firstValue = composerImpl.rememberedValue();
+      MultiStrategy empty = Composer.Empty;
+      if (titleChanged || firstValue == empty) {
+         firstValue = AppUtils2.mutableStateOf(Boolean.TRUE, structural);
+         composerImpl.updateRememberedValue(firstValue);
+      }
+
+      MutableValue firstExpanded = (MutableValue) firstValue;
+      boolean titleChangedAgain = composerImpl.changed(title);
+      Object secondValue = composerImpl.rememberedValue();
+      if (titleChangedAgain || secondValue == empty) {
+         secondValue = AppUtils2.mutableStateOf(Boolean.TRUE, structural);
+         composerImpl.updateRememberedValue(secondValue);
+      }
+
+      MutableValue secondExpanded = (MutableValue) secondValue;
+      FillElement fillMax = androidx.compose.foundation.layout.c.c;
+      ModifierChain background = androidx.compose.foundation.BackgroundKt.background(fillMax, UiResources.colorResource(composerImpl, R.color.white), UiResources.RECTANGLE);
+      ColumnPolicy policy = Columns.measurePolicy(UiResources.top, UiConstants.Start, composerImpl, 0);
+      int keyHash = composerImpl.compoundKeyHash;
+      LocalMap localMap = composerImpl.currentCompositionLocalMap();
+      ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
+      NodeFactory.companion.getClass();
+      Function0 constructor = ComposeUiNode.Constructor;
+      composerImpl.startReusableNode();
+      if (composerImpl.inserting) {
+         composerImpl.createNode(constructor);
+      } else {
+         composerImpl.useNode();
+      }
+
+      Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, policy);
+      Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+      Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
+      }
+
+      Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
+      // Each callback forwards to the named no-argument method on vm.
+      SettingsForm(state.title, state.subtitle, state.editable, new BoundCallback(0, vm, SpotEditor.class, "onEditTitle", "onEditTitle()V", 0, 10),
+              new BoundCallback(0, vm, SpotEditor.class, "onClose", "onClose()V", 0, 11),
+              new BoundCallback(0, vm, SpotEditor.class, "onRadius", "onRadius()V", 0, 12),
+              new BoundCallback(0, vm, SpotEditor.class, "onRelocate", "onRelocate()V", 0, 13),
+              new BoundCallback(0, vm, SpotEditor.class, "onRemove", "onRemove()V", 0, 14), composerImpl, 0);
+      PaddingSpec padding = new PaddingSpec(18.0F, 8.0F, 18.0F, 56.0F);
+      AppUtils2.LazyColumn(24582, 234, new SpacedBy(16.0F), null, composerImpl, null, new SpotListContent(state, vm, firstExpanded, secondExpanded, 3), null, fillMax, padding, false);
+      composerImpl.endGroup(true);
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new EditSpotRestart(state, vm, changed);
+      }
+   }
+
+   // Each node takes five ints; the second one holds the flag bits and the data offset.
+   public static final void setDataOffset(int node, int offset, int[] slots) {
+      // The offset lives in the low 26 bits (mask 0x3ffffff, which is 67108863). The check also
+      // rejects 67108863 itself, so the largest offset stored is 67108862.
+      Checks.require(offset >= 0 && offset < 67108863);
+      // Each node is five ints wide, so node 3 uses slots 15 to 19 and its flag word is slots[16].
+      int index = node * 5 + 1;
+      // Only the low 26 bits change; the top six flag bits are kept. Example: a word of 0x14000005
+      // given offset 9 becomes 0x14000009.
+      slots[index] = offset | slots[index] & 0xfc000000;
+   }
+
+   public static final int getDataOffset(int[] slots, int node) {
+      // Masks off the flag bits so they never leak into the offset.
+      return slots[node * 5 + 1] & 0x3ffffff;
+   }
+
+   public static final boolean hasFlagBit26(int[] slots, int node) {
+      return (slots[node * 5 + 1] & 0x4000000) != 0;
+   }
+
+   public static final boolean hasFlagBit28(int[] slots, int node) {
+      return (slots[node * 5 + 1] & 0x10000000) != 0;
+   }
+
+   public static final boolean hasFlagBit29(int[] slots, int node) {
+      return (slots[node * 5 + 1] & 0x20000000) != 0;
+   }
+
+   public static final boolean hasFlagBit30(int[] slots, int node) {
+      return (slots[node * 5 + 1] & 0x40000000) != 0;
+   }
+
+   public static final int getNodeSize(int[] slots, int node) {
+      int base = node * 5;
+      int dataSize = slots[base + 4];
+      int extra = 1;
+      // the top flag bits tell how many extra slots the node uses
+      switch (slots[base + 1] >> 28) {
+         // The shift is arithmetic, so a set sign bit gives a negative value and lands in default.
+         // For values 0 to 7 the extra count equals the number of set bits among bits 28, 29 and
+         // 30: 0 gives 0, 3 (bits 28 and 29) gives 2, and 7 gives 3.
+         case 0:
+            extra = 0;
+            break;
+         case 1:
+         case 2:
+         case 4:
+            break;
+         case 3:
+         case 5:
+         case 6:
+            extra = 2;
+            break;
+         default:
+            extra = 3;
+            break;
+      }
+      // Example: a node with dataSize 4 and flag value 5 (bits 28 and 30 set) has size 6.
+      return extra + dataSize;
+   }
+
+   public static final void setChildCount(int node, int count, int[] slots) {
+      Checks.require(count >= 0);
+      // Slot 3 of the node holds the child count, and negative counts are rejected before the
+      // write.
+      slots[node * 5 + 3] = count;
+   }
+
+   /**
+    * Multiplies the color's existing alpha by alpha. A NaN alpha, or one of 1 or more, returns
+    * color unchanged. Example: alpha 0.5 on a color with alpha 0.8 gives alpha 0.4.
+    */
+   public static final long scaleSize(long color, float alpha) {
+      return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? ColorValue.withAlpha(color, ColorValue.alpha(color) * alpha) : color;
+   }
+
+   /**
+    * The observer scope is created on first use and stored on the node, so repeated calls reuse
+    * one scope.
+    */
+   public static final void observeReads(ModifierNode node, Callback0 block) {
+      ObserverScope scope = node.observerScope;
+      if (scope == null) {
+         scope = new ObserverScope((ObserverNode) node);
+         node.observerScope = scope;
+      }
+      Nodes.requireOwner(node).getSnapshotObserver().observeReads(scope, DefaultCallbacks.READS_CHANGED, block);
+   }
+
+   public static StoreDelegate dataStoreDelegate(String name, StoreCorruptionHandler handler) {
+      DefaultCallbacks migrations = DefaultCallbacks.NO_MIGRATIONS;
+      DispatcherValue io = IoDispatchers.IO;
+      SupervisorJobValue job = SharedFactories.supervisorJob();
+      io.getClass();
+      // With a supervisor job on the IO dispatcher, a failing child coroutine does not cancel the
+      // store's other work.
+      CoroutineScopeValue scope = Scopes.create(SharedUtils.plus(io, job));
+      name.getClass();
+      return new StoreDelegate(name, handler, migrations, scope);
+   }
+
+   /**
+    * API 29 and above use a direct rebase. Older versions look up Theme.rebase() by reflection
+    * once per process and reuse the cached Method.
+    */
+   public static void rebaseTheme(Resources.Theme theme) {
+      if (Build.VERSION.SDK_INT >= 29) {
+         ThemeCompat29.rebase(theme);
+         return;
+      }
+      // All reads and writes of the shared reflection cache happen under this lock.
+      synchronized (RebaseCache.lock) {
+         if (!RebaseCache.rebaseMethodFetched) {
+            try {
+               (RebaseCache.rebaseMethod = Resources.Theme.class.getDeclaredMethod("rebase", null)).setAccessible(true);
+            } catch (NoSuchMethodException e) {
+               Log.i("ResourcesCompat", "Failed to retrieve rebase() method", e);
+            }
+            // Set even when the lookup failed, so a missing method is not looked up again.
+            RebaseCache.rebaseMethodFetched = true;
+         }
+         Method rebase = RebaseCache.rebaseMethod;
+         invoke: {
+            if (rebase != null) {
+               ReflectiveOperationException error;
+               try {
+                  rebase.invoke(theme, null);
+                  break invoke;
+               } catch (IllegalAccessException e) {
+                  error = e;
+               } catch (InvocationTargetException e) {
+                  error = e;
+               }
+               Log.i("ResourcesCompat", "Failed to invoke rebase() method via reflection", error);
+               // After a failed call the cached method is cleared, so later calls skip reflection
+               // entirely.
+               RebaseCache.rebaseMethod = null;
+            }
+         }
+      }
+   }
+
+   /**
+    * Returns false to let the WebView load the URL itself, and true once the URL has been handed
+    * to another app. A null scheme is left to the WebView.
+    */
+   public static final boolean shouldOverrideUrl(WebView view, Uri uri) {
+      String scheme = uri.getScheme();
+      String lowerScheme;
+      if (scheme != null) {
+         // Locale.ROOT keeps scheme matching independent of the device locale.
+         lowerScheme = scheme.toLowerCase(Locale.ROOT);
+         lowerScheme.getClass();
+      } else {
+         lowerScheme = null;
+      }
+      // schemes the WebView loads itself
+      if (lowerScheme != null) {
+         switch (lowerScheme) {
+            case "blob":
+               return false;
+            case "data":
+               return false;
+            case "file":
+               return false;
+            case "http":
+               return false;
+            case "about":
+               return false;
+            case "https":
+               return false;
+            case "javascript":
+               return false;
+            case "content":
+               return false;
+            default:
+               break;
+         }
+      }
+      // schemes handed to other apps
+      if (SharedUtils.areEqual(lowerScheme, "mailto") || SharedUtils.areEqual(lowerScheme, "tel") || SharedUtils.areEqual(lowerScheme, "sms")
+              || SharedUtils.areEqual(lowerScheme, "geo") || SharedUtils.areEqual(lowerScheme, "intent") || SharedUtils.areEqual(lowerScheme, "market")) {
+         // These schemes return true even when no activity can take them, so the WebView never
+         // tries to load them. The missing-activity error is dropped.
+         Intent intent = new Intent("android.intent.action.VIEW", uri);
+         try {
+            view.getContext().startActivity(intent);
+         } catch (ActivityNotFoundException e) {}
+         return true;
+      }
+      // Any other scheme is also left to the WebView.
+      return false;
+   }
+
+   /**
+    * Format: an int count, then for each entry a UTF URI string and a boolean flag. Null data
+    * gives an empty list, and a count of zero or less gives no entries.
+    */
+   public static UriFlagKeyList deserializeUriList(byte[] uriListData) {
+      try {
+         UriFlagKeyList list = new UriFlagKeyList();
+         if (uriListData != null) {
+            ByteArrayInputStream byteIn = new ByteArrayInputStream(uriListData);
+            ObjectInputStream in = null;
+            closeBytes: {
+               closeInput: {
+                  Throwable failure;
+                  cleanup: {
+                     Throwable readError;
+                     readFailed: {
+                        try {
+                           try {
+                              in = new ObjectInputStream(byteIn);
+                           } catch (IOException e) {
+                              readError = e;
+                              break readFailed;
+                           }
+                           try {
+                              for (int count = in.readInt(); count > 0; count--) {
+                                 Uri uri = Uri.parse(in.readUTF());
+                                 boolean flagged = in.readBoolean();
+                                 UriFlagKey entry = new UriFlagKey(flagged, uri);
+                                 list.entries.add(entry);
+                              }
+                              // On success both streams are closed and the filled list is
+                              // returned.
+                              break closeInput;
+                           } catch (IOException e) {
+                              readError = e;
+                           }
+                        } catch (Throwable e) {
+                           failure = e;
+                           break cleanup;
+                        }
+                     }
+                     try {
+                        // An IOException while opening or reading is printed, and the entries read
+                        // before it are kept. The partial list is still returned.
+                        readError.printStackTrace();
+                        if (in != null) {
+                           break closeInput;
+                        }
+                        break closeBytes;
+                     } catch (Throwable e) {
+                        failure = e;
+                     }
+                  }
+                  if (in != null) {
+                     try {
+                        in.close();
+                     } catch (IOException e) {
+                        e.printStackTrace();
+                     }
+                  }
+                  try {
+                     byteIn.close();
+                  } catch (IOException e) {
+                     e.printStackTrace();
+                  }
+                  // Any other throwable closes both streams first and then propagates.
+                  throw failure;
+               }
+               try {
+                  in.close();
+               } catch (IOException e) {
+                  e.printStackTrace();
+               }
+            }
+            try {
+               byteIn.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
+         return list;
+      } catch (Throwable thrown) {
+         // sneakyThrow lets checked throwables escape without a throws clause.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
+    * scaleFactor holds the x scale as float bits in its high 32 bits and the y scale in its low 32
+    * bits. An unspecified factor throws. Example: a 10x20 size with factor (2, 0.5) gives 20x10.
+    */
+   public static final long timesScaleFactor(long size, long scaleFactor) {
+      float width = SizeValues.width(size);
+      long unspecified = ScaleFactors.UNSPECIFIED;
+      if (scaleFactor == unspecified) {
+         ComposeHelpers.throwIllegalState("ScaleFactor is unspecified");
+         throw null;
+      }
+      float scaledWidth = Float.intBitsToFloat((int) (scaleFactor >> 32)) * width;
+      float height = SizeValues.height(size);
+      if (scaleFactor == unspecified) {
+         ComposeHelpers.throwIllegalState("ScaleFactor is unspecified");
+         throw null;
+      }
+      return AppUtils2.sizeOf(scaledWidth, Float.intBitsToFloat((int) (scaleFactor & 0xffffffffL)) * height);
+   }
+
+   /**
+    * first goes into the high 32 bits and second into the low 32. The mask stops a negative second
+    * from sign-extending over first. Example: (1f, -1f) packs to 0x3F800000BF800000.
+    */
+   public static final long packFloatPair(float first, float second) {
+      long high = Float.floatToRawIntBits(first);
+      long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+      int marker = ScaleFactors.MARKER;
+      return packed;
+   }
+
+   /**
+    * Same layout as packFloatPair.
+    */
+   public static final long packFloats(float first, float second) {
+      long high = Float.floatToRawIntBits(first);
+      return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+   }
+
+   /**
+    * Ordinals 0 to 5 map to the same numbers. Anything else goes to ConversionErrors.fail, and 0
+    * is returned only if that call comes back.
+    */
+   public static int toExistingWorkPolicy(int value) {
+      int ordinal = NodeUtils.ordinal(value);
+      if (ordinal != 0) {
+         int result = 1;
+         if (ordinal != 1) {
+            result = 2;
+            if (ordinal != 2) {
+               result = 3;
+               if (ordinal != 3) {
+                  result = 4;
+                  if (ordinal != 4) {
+                     if (ordinal == 5) {
+                        return 5;
+                     }
+                     ConversionErrors.fail(EnumNames.nameOf(value), "Could not convert ", " to int");
+                     return 0;
+                  }
+               }
+            }
+         }
+         return result;
+      }
+      return 0;
+   }
+
+   // Encodes a signed value in the 5-bit chunked format of encoded polylines.
+   public static String toVarintString(int value) {
+      // Shifting left frees bit 0 for the sign, and negatives are then inverted, so small
+      // magnitudes of either sign give short codes. Example: 1 becomes 2, and -1 becomes -2 and
+      // then 1.
+      int encoded = value << 1;
+      if (value < 0) {
+         encoded ^= 0xffffffff;
+      }
+      StringBuffer buffer = new StringBuffer();
+      // Each full step emits the low five bits with 0x20 set as a continuation marker, offset by
+      // 63 into printable characters. Example: 17 encodes to 34, giving (0x20 | 2) + 63 = 97
+      // ('a'), then 1 + 63 = 64 ('@'), so the result is "a@".
+      for (; encoded >= 32; encoded >>= 5) {
+         buffer.append((char) ((0x20 | encoded & 0x1f) + 63));
+      }
+      // The last chunk has no continuation bit, which marks the end of the number.
+      encoded += 63;
+      return buffer.append((char) encoded).toString();
+   }
+
+   /**
+    * 0 maps to 1 and 1 maps to 2. Other values go to Failures.illegalArgument, and 0 is returned
+    * only if that call comes back.
+    */
+   public static int toBackoffPolicy(int value) {
+      if (value != 0) {
+         if (value == 1) {
+            return 2;
+         }
+         Failures.illegalArgument(Strings.concat(value, "Could not convert ", " to BackoffPolicy"));
+         return 0;
+      }
+      return 1;
+   }
+
+   /**
+    * 0 to 4 map to 1 to 5. 5 maps to 6 only on API 30 and above; below that it is rejected like
+    * any other value.
+    */
+   public static int toNetworkType(int networkType) {
+      if (networkType != 0) {
+         if (networkType != 1) {
+            if (networkType != 2) {
+               if (networkType != 3) {
+                  if (networkType != 4) {
+                     if (Build.VERSION.SDK_INT >= 30 && networkType == 5) {
+                        return 6;
+                     }
+                     Failures.illegalArgument(Strings.concat(networkType, "Could not convert ", " to NetworkType"));
+                     return 0;
+                  }
+                  return 5;
+               }
+               return 4;
+            }
+            return 3;
+         }
+         return 2;
+      }
+      return 1;
+   }
+
+   /**
+    * Same mapping as toBackoffPolicy: 0 to 1, 1 to 2, and anything else is rejected.
+    */
+   public static int toOutOfQuotaPolicy(int value) {
+      if (value != 0) {
+         if (value == 1) {
+            return 2;
+         }
+         Failures.illegalArgument(Strings.concat(value, "Could not convert ", " to OutOfQuotaPolicy"));
+         return 0;
+      }
+      return 1;
+   }
+
+   /**
+    * 0 to 5 map to 1 to 6, and anything else is rejected.
+    */
+   public static int toState(int value) {
+      if (value != 0) {
+         if (value != 1) {
+            if (value != 2) {
+               if (value != 3) {
+                  if (value != 4) {
+                     if (value == 5) {
+                        return 6;
+                     }
+                     Failures.illegalArgument(Strings.concat(value, "Could not convert ", " to State"));
+                     return 0;
+                  }
+                  return 5;
+               }
+               return 4;
+            }
+            return 3;
+         }
+         return 2;
+      }
+      return 1;
+   }
+
+   /**
+    * The cast to T is erased, so checked throwables escape without a throws clause. The
+    * RuntimeException return type lets callers write throw sneakyThrow(e); the method never
+    * returns.
+    */
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}
