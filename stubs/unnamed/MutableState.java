@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.runtime.MutableState (R8 name i12), the snapshot state object.
+// Stand-in for androidx.compose.runtime.MutableState / SnapshotMutableStateImpl (R8 names i12, cc2), the
+// snapshot state object.
 package unnamed;
 
 import androidx.compose.runtime.Composition;
@@ -14,6 +15,11 @@ public class MutableState {
     private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());
 
     public MutableState(Object value) {
+        this.value = value;
+    }
+
+    /** The policy (structural equality in every caller) is the equals check setValue makes. */
+    public MutableState(Object value, Object policy) {
         this.value = value;
     }
 

@@ -158,7 +158,7 @@ public final class ActionTask implements Function0 {
                         // When parsed items are present, only a success message is shown and the
                         // descriptor is left unchanged.
                         if (descriptor.parseItems().size() > 0) {
-                            ValueState status = JobStatusHolder.status;
+                            MutableState status = JobStatusHolder.status;
                             JobStatusHolder.showMessage(null, ResultCode.SUCCESS);
                         } else {
                             DateFormat dateFormat = DateUtils.dateFormat;

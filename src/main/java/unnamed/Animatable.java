@@ -6,8 +6,8 @@ public final class Animatable {
     public final VectorConverter converter;
     public final Object initialValue;
     public final AnimationState animatable;
-    public final SnapshotMutableState isAnimating;
-    public final SnapshotMutableState targetValue;
+    public final MutableState isAnimating;
+    public final MutableState targetValue;
     public final MutatorLock mutex;
     public final SpringAnimSpec gestureHandler;
     public final AnimVector lowerBound;

@@ -7,7 +7,7 @@ public final class AnimationState2 implements ValueHolder {
 
     public final FunctionPair animationSpec;
 
-    public final cc2 valueState;
+    public final MutableState valueState;
 
     public VectorValue velocity;
 

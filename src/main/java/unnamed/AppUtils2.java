@@ -109,9 +109,9 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final cc2 createSnapshotState(Object value, g63 policy) {
+    public static final MutableState createSnapshotState(Object value, g63 policy) {
         int ignoredFlag = l5.b;
-        return new cc2(value, policy);
+        return new MutableState(value, policy);
     }
 
     /**
@@ -728,8 +728,8 @@ public abstract class AppUtils2 {
             }
             nl1 item = (nl1) cached;
             zb2 indexState = item.c;
-            cc2 pinnedHandle = item.e_2;
-            cc2 parentHandle = item.f;
+            MutableState pinnedHandle = item.e_2;
+            MutableState parentHandle = item.f;
             // index is written on every pass, even when item is reused.
             indexState.h(index);
             im0 localItem = te2.a;

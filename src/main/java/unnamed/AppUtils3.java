@@ -1431,7 +1431,7 @@ public abstract class AppUtils3 {
         if ((dirty & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            cc2 step = TripEditorState.step;
+            MutableState step = TripEditorState.step;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object purposeHolder = composer.rememberedValue();
             Object empty = Composer.Empty;
@@ -1507,7 +1507,7 @@ public abstract class AppUtils3 {
             ClickableField(endLabel, endText, vc1.X(composer, R.string.ChooseOnMapOrSearch), gr3.g, new j72(6),
                     composer, 3072);
             SectionHeader(vc1.X(composer, R.string.TripTimeSection), composer, 0);
-            cc2 trip = TripEditorState.trip;
+            MutableState trip = TripEditorState.trip;
             Trip currentTrip = (Trip) trip.getValue();
             // A recorded, non-planned trip shows its date in a plain field. A planned or absent
             // trip gets a ClickableField that opens the date choice.
@@ -1629,7 +1629,7 @@ public abstract class AppUtils3 {
                     "", gr3.k, new pm3(context, 2), composer, 3456);
             composer.endGroup(true);
             composer.endGroup(true);
-            cc2 routeLoading = TripEditorState.routeLoading;
+            MutableState routeLoading = TripEditorState.routeLoading;
             String distanceText;
             if ((Boolean) routeLoading.getValue()) {
                 // While the route is loading, an ellipsis stands in for the distance.
@@ -1727,7 +1727,7 @@ public abstract class AppUtils3 {
             composer.endGroup(true);
             SectionHeader(vc1.X(composer, R.string.TripDetailsSection), composer, 0);
             String purposeLabel = vc1.X(composer, R.string.Purpose);
-            cc2 purpose = TripEditorState.purpose;
+            MutableState purpose = TripEditorState.purpose;
             String purposeValue = (String) purpose.getValue();
             String purposeHint = vc1.X(composer, R.string.EnterTripPurpose);
             ComposableLambda2 purposeIcon = gr3.m;
@@ -1738,7 +1738,7 @@ public abstract class AppUtils3 {
             }
             ClickableField(purposeLabel, purposeValue, purposeHint, purposeIcon, (Function0) openPurpose, composer, 27648);
             String commentLabel = vc1.X(composer, R.string.Comment);
-            cc2 comment = TripEditorState.comment;
+            MutableState comment = TripEditorState.comment;
             String commentValue = (String) comment.getValue();
             String commentHint = vc1.X(composer, R.string.EnterTripComment);
             ComposableLambda2 commentIcon = gr3.n;
@@ -1766,7 +1766,7 @@ public abstract class AppUtils3 {
                 MathUtils.emitGroup(messagesKey, composer, messagesKey, setKey);
             }
             Updater.set(composer, setModifier, messagesMaterialized);
-            cc2 errorMessage = TripEditorState.errorMessage;
+            MutableState errorMessage = TripEditorState.errorMessage;
             // errorMessage must hold a non-null string, and empty means there is no error.
             if (((String) errorMessage.getValue()).length() > 0) {
                 composer.startReplaceGroup(135197607);
@@ -1802,7 +1802,7 @@ public abstract class AppUtils3 {
                 MathUtils.emitGroup(buttonsKey, composer, buttonsKey, setKey);
             }
             Updater.set(composer, setModifier, buttonsMaterialized);
-            cc2 stepBeforeButtons = TripEditorState.step;
+            MutableState stepBeforeButtons = TripEditorState.step;
             j72 secondaryAction = new j72(7);
             Modifier secondaryModifier = zt3.p(androidx.compose.foundation.layout.SizeKt.height(ft2.b(base, 1.0F, true), 48.0F),
                     vs2.a(24.0F));
@@ -1814,9 +1814,9 @@ public abstract class AppUtils3 {
             Modifier primaryModifier = zt3.p(androidx.compose.foundation.layout.SizeKt.height(ft2.b(base, 1.0F, true), 48.0F),
                     vs2.a(24.0F));
             bd0 primaryColors = dt.d(TripEditorState.canSave() ? black : gray, white, white, composer, 0);
-            cc2 stepBeforeAction = TripEditorState.step;
+            MutableState stepBeforeAction = TripEditorState.step;
             j72 primaryAction = new j72(5);
-            cc2 stepAfterAction = TripEditorState.step;
+            MutableState stepAfterAction = TripEditorState.step;
             ma.c(primaryAction, primaryModifier, canSave, null, null, null, primaryColors, null,
                     ComposableLambdaKt.rememberComposableLambda(-1800957518, new g20(14), composer), composer, 805306368, 376);
             composer.endGroup(true);
@@ -1867,7 +1867,7 @@ public abstract class AppUtils3 {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            cc2 step = TripEditorState.step;
+            MutableState step = TripEditorState.step;
             String title = vc1.X(composer, TripEditorState.isEditing() ? R.string.EditTrip : R.string.NewTrip);
             qp alignment = v6.k;
             long background = i41.a;

@@ -1344,13 +1344,13 @@ public abstract class ButtonStyles {
      */
     public static final void ThemeProvider(uz colors, vr3 typography, x03 shapes, ComposableLambda2 content, Composer composer,
             int changed) {
-        cc2 onErrorState = colors.l;
-        cc2 onBackgroundState = colors.j;
-        cc2 onSecondaryState = colors.i;
-        cc2 onPrimaryState = colors.h;
-        cc2 secondaryVariantState = colors.d;
-        cc2 secondaryState = colors.c;
-        cc2 primaryVariantState = colors.b;
+        MutableState onErrorState = colors.l;
+        MutableState onBackgroundState = colors.j;
+        MutableState onSecondaryState = colors.i;
+        MutableState onPrimaryState = colors.h;
+        MutableState secondaryVariantState = colors.d;
+        MutableState secondaryState = colors.c;
+        MutableState primaryVariantState = colors.b;
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-891417079);
         int dirty;

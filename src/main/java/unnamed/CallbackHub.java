@@ -274,7 +274,7 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
         SettingsViewModel settingsViewModel = onboardingActivity.state;
         // Nothing happens while either state flag is set, or unless the code has exactly 6
         // characters.
-        if (((Boolean) ((StateValue) settingsViewModel.visibleRange).getValue()).booleanValue() || settingsViewModel.isVisible() || str.length() != 6) {
+        if (((Boolean) ((MutableState) settingsViewModel.visibleRange).getValue()).booleanValue() || settingsViewModel.isVisible() || str.length() != 6) {
             return;
         }
         onboardingActivity.entry = "invite_link";

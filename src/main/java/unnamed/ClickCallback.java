@@ -318,22 +318,22 @@ public final class ClickCallback extends ApiResponseHandler {
                 ((SettingItem) settingsViewModel.sizeProvider).setSelected(SettingsViewModel.lookupLabel(UiHelpers.optString(parseJsonObject2, "language"), (LabelList) settingsViewModel.accountName, ""));
                 SettingItem timeFormatItem = (SettingItem) settingsViewModel.editing;
                 String timeFormat = SettingsViewModel.lookupLabel(UiHelpers.optString(parseJsonObject2, "timeformat"), (LabelList) settingsViewModel.layout, "");
-                StateValue timeFormatState = (StateValue) timeFormatItem.holder.state;
+                MutableState timeFormatState = (MutableState) timeFormatItem.holder.state;
                 timeFormatState.setValue(timeFormat);
                 SettingItem distanceItem = (SettingItem) settingsViewModel.onItemSelected;
                 String distance = SettingsViewModel.lookupLabel(UiHelpers.optString(parseJsonObject2, "distance"), (LabelList) settingsViewModel.visibleRange, "");
-                StateValue distanceState = (StateValue) distanceItem.holder.state;
+                MutableState distanceState = (MutableState) distanceItem.holder.state;
                 distanceState.setValue(distance);
                 SettingItem standTimeItem = (SettingItem) settingsViewModel.mutex;
                 // Integer division by 60000 happens before lookup, so 600000 is looked up as "10"
                 // and 90000 as "1".
                 String standTime = SettingsViewModel.lookupLabel(String.valueOf(UiHelpers.optLong(parseJsonObject2, "minstandtime") / 60000L), (LabelList) settingsViewModel.pendingItems, App.instance.getString(R.string.Stand10Min));
-                StateValue standTimeState = (StateValue) standTimeItem.holder.state;
+                MutableState standTimeState = (MutableState) standTimeItem.holder.state;
                 standTimeState.setValue(standTime);
                 SettingItem trackDistanceItem = (SettingItem) settingsViewModel.scrollHandler;
                 // Track distance is looked up by its integer value as text, so 250 becomes "250".
                 String trackDistance = SettingsViewModel.lookupLabel(String.valueOf(UiHelpers.optInt(parseJsonObject2, "mintrackdist")), (LabelList) settingsViewModel.trackDistance, App.instance.getString(R.string.Track250m));
-                StateValue trackDistanceState = (StateValue) trackDistanceItem.holder.state;
+                MutableState trackDistanceState = (MutableState) trackDistanceItem.holder.state;
                 trackDistanceState.setValue(trackDistance);
                 return;
             default:

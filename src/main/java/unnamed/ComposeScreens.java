@@ -1166,7 +1166,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			c72 onSubmit = new c72(valid, navigator, nameState, 1);
 			// An empty account list forces the list hidden on every pass, whatever was toggled
 			// before.
-			if (((List) ((cc2) viewModel.accounts).getValue()).isEmpty()) {
+			if (((List) ((MutableState) viewModel.accounts).getValue()).isEmpty()) {
 				listVisible.setValue(Boolean.FALSE);
 			}
 			AccountInfo selected = (AccountInfo) selectedAccount.getValue();

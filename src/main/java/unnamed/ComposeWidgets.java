@@ -287,7 +287,7 @@ public abstract class ComposeWidgets {
                 rememberedState = AppUtils2.createSnapshotState(new TextEditValue(6, text, 0L), policy);
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            StateValue textState = (MutableStateValue) rememberedState;
+            MutableState textState = (MutableStateValue) rememberedState;
             // current is derived from the stored edit value and the latest text.
             TextEditValue current = TextEditValue.copyWithText((TextEditValue) textState.getValue(), text, 0L, 6);
             boolean valueChanged = composerImpl.changed(current);

@@ -108,7 +108,7 @@ public final class ContentLambda3 implements Function3 {
                 String anyRoleString;
                 // Either worker flag wins over account type; after that COMPANY, then TEAM, and
                 // any other type falls back to the private text.
-                boolean worker = ((Boolean) ((cc2) model.sizeProvider).getValue()).booleanValue() || ((Boolean) ((cc2) model.onItemSelected).getValue()).booleanValue();
+                boolean worker = ((Boolean) ((MutableState) model.sizeProvider).getValue()).booleanValue() || ((Boolean) ((MutableState) model.onItemSelected).getValue()).booleanValue();
                 if (worker) {
                     composerImpl5.startReplaceGroup(-1455305592);
                     anyRoleString = TextComposables.getString(composer2, R.string.OnboardingAllSetWorker);

@@ -21,11 +21,11 @@ public final class FormContent implements Function2 {
     public final FormScrollState scrollState;
     public final JobFormState jobFormState;
     public final SurveyRecord surveyRecord;
-    public final MutableValueState bannerState;
+    public final MutableState bannerState;
     public final ArrayList fields;
     public final ActionSource spacerFocus;
     public final Map focusMap;
-    public final MutableValueState errorState;
+    public final MutableState errorState;
     public final IndexLauncher indexLauncher;
     public final CacheCallback cacheCallback;
     public final LaunchTask launchTask;
@@ -37,7 +37,7 @@ public final class FormContent implements Function2 {
      * Every argument is stored as given. fields is read by position on every pass. focusMap gets
      * one entry per shown field with a positive fieldId.
      */
-    public FormContent(JobFormState formState, FormScrollState scrollState, JobFormState jobFormState, SurveyRecord surveyRecord, MutableValueState bannerState, ArrayList fields, ActionSource spacerFocus, Map focusMap, MutableValueState errorState, IndexLauncher indexLauncher, CacheCallback cacheCallback, LaunchTask launchTask, ActionSource submitFocus, SubmitContext submitContext, MultiActionCallback multiActionCallback) {
+    public FormContent(JobFormState formState, FormScrollState scrollState, JobFormState jobFormState, SurveyRecord surveyRecord, MutableState bannerState, ArrayList fields, ActionSource spacerFocus, Map focusMap, MutableState errorState, IndexLauncher indexLauncher, CacheCallback cacheCallback, LaunchTask launchTask, ActionSource submitFocus, SubmitContext submitContext, MultiActionCallback multiActionCallback) {
         this.formState = formState;
         this.scrollState = scrollState;
         this.jobFormState = jobFormState;
@@ -191,7 +191,7 @@ public final class FormContent implements Function2 {
                     mapped = FieldTypeMapping.ordinals[MathUtils.ordinalOf(formType)];
                 }
                 Map focusMap = this.focusMap;
-                ValueState errorFlags = this.errorState;
+                MutableState errorFlags = this.errorState;
                 IndexLauncher indexLauncher = this.indexLauncher;
                 // 1 = checkbox, 2 = number, anything else = text field
                 if (mapped != 1) {
@@ -222,7 +222,7 @@ public final class FormContent implements Function2 {
                                 shown = AppUtils2.createSnapshotState(Boolean.FALSE, policy);
                                 composerImpl.updateRememberedValue(shown);
                             }
-                            ValueState shownState = (MutableValueState) shown;
+                            MutableState shownState = (MutableState) shown;
                             // Only an explicit Boolean.TRUE in the error map counts. A missing key
                             // or false means no error.
                             boolean hasError = IntOffsets.isEqual(((Map) errorFlags.getValue()).get(key), Boolean.TRUE);
@@ -269,7 +269,7 @@ public final class FormContent implements Function2 {
                                 shown = AppUtils2.createSnapshotState(Boolean.FALSE, policy);
                                 composerImpl.updateRememberedValue(shown);
                             }
-                            ValueState shownState = (MutableValueState) shown;
+                            MutableState shownState = (MutableState) shown;
                             // Number fields keep a second Boolean state in ref.
                             // NumberFieldCallback receives ref, which lets it change the flag read
                             // back as booleanValue.
@@ -279,9 +279,9 @@ public final class FormContent implements Function2 {
                                 flag = AppUtils2.createSnapshotState(Boolean.FALSE, policy);
                                 composerImpl.updateRememberedValue(flag);
                             }
-                            ref.value = (MutableValueState) flag;
+                            ref.value = (MutableState) flag;
                             boolean hasError = IntOffsets.isEqual(((Map) errorFlags.getValue()).get(key), Boolean.TRUE);
-                            boolean booleanValue = (Boolean) ((MutableValueState) ref.value).getValue();
+                            boolean booleanValue = (Boolean) ((MutableState) ref.value).getValue();
                             boolean booleanValue2 = (Boolean) shownState.getValue();
                             NumberFieldCallback numberCallback = new NumberFieldCallback(ref, cacheCallback, key, jobFormState, fieldId, surveyRecord, cacheValue);
                             boolean changed = composerImpl.changed(indexLauncher) | composerImpl.changed(index);
@@ -324,7 +324,7 @@ public final class FormContent implements Function2 {
                             shown = AppUtils2.createSnapshotState(Boolean.FALSE, policy);
                             composerImpl.updateRememberedValue(shown);
                         }
-                        ValueState shownState = (MutableValueState) shown;
+                        MutableState shownState = (MutableState) shown;
                         boolean hasError = IntOffsets.isEqual(((Map) errorFlags.getValue()).get(key), Boolean.TRUE);
                         boolean booleanValue = (Boolean) shownState.getValue();
                         // The last argument of CacheWriteCallback is 0 here and 1 for text fields.

@@ -1166,8 +1166,8 @@ public final class FormScreenLambda implements Function2 {
                         return result;
                     }
                 }
-                List results = (List) ((cc2) animationState5.results).getValue();
-                String query = (String) ((cc2) animationState5.query).getValue();
+                List results = (List) ((MutableState) animationState5.results).getValue();
+                String query = (String) ((MutableState) animationState5.query).getValue();
                 ComposerImpl searchComposer = (ComposerImpl) composerJr5;
                 // Both f calls always run because of the |. A true result from either one, or an
                 // empty slot, rebuilds SearchResultLambda(6, ...).
@@ -1177,7 +1177,7 @@ public final class FormScreenLambda implements Function2 {
                     onSelect = new SearchResultLambda(6, animationState5, addressSelection);
                     searchComposer.updateRememberedValue(onSelect);
                 }
-                ResultUtils.s(results, query, (Function1) onSelect, (Location) ((cc2) animationState5.location).getValue(), modifier8, searchComposer, 36872);
+                ResultUtils.s(results, query, (Function1) onSelect, (Location) ((MutableState) animationState5.location).getValue(), modifier8, searchComposer, 36872);
                 return result;
             }
             case 15: {

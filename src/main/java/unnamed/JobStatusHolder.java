@@ -1,15 +1,15 @@
 package unnamed;
 
 public abstract class JobStatusHolder {
-    public static final cc2 stateFlow = AppUtils2.createSnapshotState(new JobStatusState(0, null, false), Defaults3.policy);
+    public static final MutableState stateFlow = AppUtils2.createSnapshotState(new JobStatusState(0, null, false), Defaults3.policy);
     /**
      * Both fields refer to the same state object.
      */
-    public static final cc2 stateFlowCopy = stateFlow;
+    public static final MutableState stateFlowCopy = stateFlow;
     public static ResultCode mode = ResultCode.EDIT;
 
     public static void resetState() {
-        cc2
+        MutableState
                 stateFlow = JobStatusHolder.stateFlow;
         JobStatusState
                 state = (JobStatusState) stateFlow.getValue();
@@ -24,7 +24,7 @@ public abstract class JobStatusHolder {
     public static void showMessage(String str, ResultCode resultCode) {
         // mode is updated before the state is published.
         mode = resultCode;
-        cc2 stateFlow = JobStatusHolder.stateFlow;
+        MutableState stateFlow = JobStatusHolder.stateFlow;
         stateFlow.setValue(new JobStatusState(((JobStatusState) stateFlow.getValue()).version + 1, str, true));
     }
 }

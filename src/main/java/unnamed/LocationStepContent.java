@@ -11,13 +11,13 @@ public final class LocationStepContent implements QuadFunction {
     public final String label;
 
     public LocationStepContent(String label) {
-        StateValue mode = TripRouteManager.mode;
+        MutableState mode = TripRouteManager.mode;
         this.label = label;
     }
 
     @Override
     public final Object invoke2(Object scopeObj, Object stepObj, Object composerObj, Object changedObj) {
-        StateValue mode = TripRouteManager.mode;
+        MutableState mode = TripRouteManager.mode;
         ContentScope scope = (ContentScope) scopeObj;
         TripStep step = (TripStep) stepObj;
         Composer composer = (Composer) composerObj;

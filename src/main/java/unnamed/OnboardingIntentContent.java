@@ -77,7 +77,7 @@ public final class OnboardingIntentContent implements Function3 {
                     UiHelpers.MenuItem(CollectionUtils.teamIcon, TextComposables.getString(composer, R.string.OnboardingIntentTeam), TextComposables.getString(composer, R.string.OnboardingIntentTeamBody), null, new OnboardingIntentAction(onboardingViewModel, 1), composer, 6, 24);
                     // The company item appears only while the boolean held in
                     // settingsViewModel.mutex is true.
-                    if (((Boolean) ((cc2) settingsViewModel.mutex).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) settingsViewModel.mutex).getValue()).booleanValue()) {
                         // The two branches pass distinct constant keys to S. The p(false) after
                         // the if runs for either branch, so each branch must open exactly one S.
                         composerImpl.startReplaceGroup(-1740391956);

@@ -110,10 +110,10 @@ public final class OnboardingScreenContent implements Function3 {
                 UiHelpers.Spacer(24, 6, composer);
                 UiHelpers.SectionLabel(TextComposables.X(composer, R.string.OnboardingWelcomeBack), false, composer, 0, 2);
                 UiHelpers.Spacer(12, 6, composer);
-                cc2 bodyState = (cc2) viewModel.offsetState;
+                MutableState bodyState = (MutableState) viewModel.offsetState;
                 // Both states are the same viewModel.offsetState, so the body text and the account
                 // list agree on whether there are saved accounts.
-                cc2 itemsState = (cc2) viewModel.offsetState;
+                MutableState itemsState = (MutableState) viewModel.offsetState;
                 UiHelpers.StatusText(TextComposables.X(composer, ((List) bodyState.getValue()).isEmpty() ? R.string.OnboardingWelcomeBackBodyEmpty : R.string.OnboardingWelcomeBackBody), false, 0L, composer, 0, 6);
                 boolean empty = ((List) itemsState.getValue()).isEmpty();
                 MultiStrategy skipMarker = Composer.Empty;

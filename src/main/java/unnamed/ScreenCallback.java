@@ -43,7 +43,7 @@ public final class ScreenCallback implements Function1 {
             default:
                 Integer team = (Integer) obj;
                 team.getClass();
-                cc2 mutableState = teamsScreen.activeTeam;
+                MutableState mutableState = teamsScreen.activeTeam;
                 Set set = (Set) mutableState.getValue();
                 LinkedHashSet linkedHashSet;
                 if (set.contains(team)) {

@@ -30,7 +30,7 @@ public final class SelectionLambda extends Lambda implements Function1 {
     public final Object invoke(Object coordinatesArg) {
         oi1 coordinates = (oi1) coordinatesArg;
         ym1 textState = this.state;
-        cc2 stateHolder = textState.o;
+        MutableState stateHolder = textState.o;
         // Coordinates are stored before the enabled check, so they stay current even when
         // disabled.
         textState.h = coordinates;

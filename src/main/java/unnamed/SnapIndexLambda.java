@@ -7,9 +7,9 @@ public final class SnapIndexLambda extends Lambda implements NullaryFunction {
     public final int startIndex;
     public final int targetIndex;
     public final PoolState state;
-    public final StateValue pageCount;
+    public final MutableState pageCount;
 
-    public SnapIndexLambda(NodeScope nodeScope, int startIndex, int targetIndex, PoolState poolState, StateValue pageCount) {
+    public SnapIndexLambda(NodeScope nodeScope, int startIndex, int targetIndex, PoolState poolState, MutableState pageCount) {
         super(0);
         this.scope = nodeScope;
         this.startIndex = startIndex;

@@ -38,7 +38,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 BoundedAnimatable animatable = (BoundedAnimatable) field1;
                 AnimatableState state = animatable.state;
                 ErrorMessages.bindState(animationState, state);
-                ValueState current = animationState.current;
+                MutableState current = animationState.current;
                 // A value already inside the bounds is left alone, and only the callback runs.
                 Object coerced = animatable.coerceToBounds(current.getValue());
                 if (!ColorPacker.areEqual(coerced, current.getValue())) {

@@ -20,7 +20,7 @@ public final class StateUpdater extends Lambda implements Function0 {
     public final Object invoke() {
         int action = this.action;
         Unit unit = Unit.INSTANCE;
-        StateValue idle = StateValue.IDLE;
+        MutableState idle = MutableState.IDLE;
         StateHolder state = this.state;
         StateController controller = this.controller;
         // Each action calls one controller method and then always returns the state to IDLE. Any

@@ -80,7 +80,7 @@ public abstract class SwitchComponents {
                 pressed = AppUtils2.createSnapshotState(Boolean.FALSE, EqualityPolicy.DEFAULT);
                 composerImpl.updateRememberedValue(pressed);
             }
-            ValueState pressedState = (MutableValueState) pressed;
+            MutableState pressedState = (MutableState) pressed;
             float trackWidthPx = ((Density) composerImpl.consume(densityLocal)).toPx(TrackWidth);
             // A density change alters both pixel values, so the swipe state is rebuilt.
             boolean sizeChanged = composerImpl.changed(contentPaddingPx) | composerImpl.changed(trackWidthPx);
@@ -120,10 +120,10 @@ public abstract class SwitchComponents {
             int shifted = dirtyAll >> 3;
             // Wrapped in updated-state holders so the long-running effect always reads the latest
             // callback and checked value without restarting.
-            MutableValueState currentOnChange = AppUtils2.rememberUpdatedState(onCheckedChange, composerImpl);
+            MutableState currentOnChange = AppUtils2.rememberUpdatedState(onCheckedChange, composerImpl);
             Boolean checkedBox = checked;
             int checkedBits = dirtyAll & 0xe;
-            MutableValueState currentChecked = AppUtils2.rememberUpdatedState(checkedBox, composerImpl);
+            MutableState currentChecked = AppUtils2.rememberUpdatedState(checkedBox, composerImpl);
             // The effect is recreated only when the state object or one of its holders changes.
             boolean effectChanged = composerImpl.changed(switchState) | composerImpl.changed(currentChecked) | composerImpl.changed(currentOnChange);
             Object effect = composerImpl.rememberedValue();
@@ -264,7 +264,7 @@ public abstract class SwitchComponents {
             long trackColor = enabled ? checked ? colors.checkedTrackColor : colors.uncheckedTrackColor : checked ? colors.disabledCheckedTrackColor : colors.disabledUncheckedTrackColor;
             // The updated-state holder stays the same object, so the drawer is not recreated on
             // each color change.
-            MutableValueState trackColorState = AppUtils2.rememberUpdatedState(new ColorValue(trackColor), composerImpl);
+            MutableState trackColorState = AppUtils2.rememberUpdatedState(new ColorValue(trackColor), composerImpl);
             composerImpl.endGroup(false);
             AlignmentSpec trackAlignment = Alignments.trackAlignment;
             Modifier companion = Modifier.Companion;
@@ -278,7 +278,7 @@ public abstract class SwitchComponents {
             ComposeUi.canvas(0, composerImpl, (Function1) trackDrawer, trackModifier);
             composerImpl.startReplaceGroup(-66424183);
             long thumbColor = enabled ? checked ? colors.checkedThumbColor : colors.uncheckedThumbColor : checked ? colors.disabledCheckedThumbColor : colors.disabledUncheckedThumbColor;
-            ValueState thumbColorState = AppUtils2.rememberUpdatedState(new ColorValue(thumbColor), composerImpl);
+            MutableState thumbColorState = AppUtils2.rememberUpdatedState(new ColorValue(thumbColor), composerImpl);
             composerImpl.endGroup(false);
             ElevationOverlay overlay = (ElevationOverlay) composerImpl.consume(ElevationLocals.overlay);
             // Inherited elevation plus the thumb's own. For example, 0 + 6 = 6 while an
@@ -298,7 +298,7 @@ public abstract class SwitchComponents {
                 composerImpl.endGroup(false);
                 resolvedColor = ((ColorValue) thumbColorState.getValue()).value;
             }
-            ValueState animatedColor = ColorAnimation.animateColor(resolvedColor, null, composerImpl, 0, 14);
+            MutableState animatedColor = ColorAnimation.animateColor(resolvedColor, null, composerImpl, 0, 14);
             Modifier thumbModifier = boxScope.a(companion, Alignments.thumbAlignment);
             // 16384 in the onDrawLayer slot means a new callback, so the draw callback is rebuilt.
             int drawChanged = (dirty & 0xe000) != 16384 ? 0 : flag;

@@ -304,7 +304,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
     }
 
     private final Object decodeSize(SizeHolder sizeHolder) {
-        cc2 state = sizeHolder.state;
+        MutableState state = sizeHolder.state;
         // Decodes only when the packed value differs from this constant and s33.e rejects it;
         // otherwise returns null.
         if (((s33) state.getValue()).a != 9205357640488583168L && !s33.e(((s33) state.getValue()).a)) {

@@ -70,7 +70,7 @@ public final class TaskRunnable implements Runnable {
                 LatLng start = (LatLng) first;
                 LatLng end = (LatLng) second;
                 Anchor anchor = (Anchor) third;
-                StateValue mode = TripRouteManager.mode;
+                MutableState mode = TripRouteManager.mode;
                 boolean isStart = anchor.isStart;
                 // coords holds start latitude, start longitude, end latitude and end longitude in
                 // that order, for the callback.

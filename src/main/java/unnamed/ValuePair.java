@@ -8,7 +8,7 @@ public final class ValuePair implements ValueMatcher2 {
 
     public final TransitionSource source;
 
-    public final cc2 state;
+    public final MutableState state;
 
     public final StateCollection cache;
 

@@ -87,7 +87,7 @@ import unnamed.UpdateLaterClick;
 import unnamed.UpdateOkClick;
 import unnamed.VerificationResult;
 import unnamed.Worker;
-import unnamed.cc2;
+import unnamed.MutableState;
 import unnamed.j63;
 import unnamed.mo0;
 import unnamed.s4;
@@ -131,8 +131,8 @@ public final class OnboardingActivity extends BaseLocationActivity
         }
 
         SettingsViewModel state = activity.state;
-        ((cc2) state.onboardingState).setValue(isWorker);
-        ((cc2) state.setupMode).setValue(isUpdate);
+        ((MutableState) state.onboardingState).setValue(isWorker);
+        ((MutableState) state.setupMode).setValue(isUpdate);
 
         // A null first-missing step means every required item is granted, so the setup list is
         // skipped and the final prompt is shown.
@@ -241,7 +241,7 @@ public final class OnboardingActivity extends BaseLocationActivity
         // Worker takes precedence over the chosen account type. Persona is null while no type has
         // been chosen.
         props.put("persona",
-                ((Boolean) ((cc2) state.onboardingState).getValue()).booleanValue()
+                ((Boolean) ((MutableState) state.onboardingState).getValue()).booleanValue()
                         ? "worker"
                         : (state.getLoadingInitial() == AccountType.COMPANY ? "company"
                         : state.getLoadingInitial() == AccountType.TEAM ? "team"
@@ -263,7 +263,7 @@ public final class OnboardingActivity extends BaseLocationActivity
 
     public final void selectAccountType(AccountType type) {
         SettingsViewModel state = this.state;
-        ((cc2) state.loadingInitial).setValue(type);
+        ((MutableState) state.loadingInitial).setValue(type);
         String label = type.name().toLowerCase(Locale.ROOT);
         logEvent("intent_" + label, mo0.i);
         // Only company accounts get the extra phone screen. Team and private go straight into
@@ -294,7 +294,7 @@ public final class OnboardingActivity extends BaseLocationActivity
         activity.prepareSession();
         // Runs the consent update before sign-in, with failures logged only.
         OnboardingActivity.initSdks();
-        ((cc2) activity.state.shouldHighlightTeam).setValue(Boolean.TRUE);
+        ((MutableState) activity.state.shouldHighlightTeam).setValue(Boolean.TRUE);
         // Read and cleared in onEventMainThread to decide whether an older Google account still
         // sees the intent prompt.
         activity.googleSignInPending = true;
@@ -355,7 +355,7 @@ public final class OnboardingActivity extends BaseLocationActivity
         } else if (top instanceof IntentPromptUi) {
             // no-op
         } else if (top instanceof CompanyPhoneUi) {
-            ((cc2) state.loadingInitial).setValue(AccountType.ME);
+            ((MutableState) state.loadingInitial).setValue(AccountType.ME);
             advance(this, false, false, 3);
         } else if (top instanceof PermissionUi) {
             NavState perm = (NavState)
@@ -387,7 +387,7 @@ public final class OnboardingActivity extends BaseLocationActivity
         List loadedAccounts = ComposeHelpers.loadAccounts();
 
         SettingsViewModel state = this.state;
-        ((cc2) state.loadedAccounts).setValue(loadedAccounts);
+        ((MutableState) state.loadedAccounts).setValue(loadedAccounts);
         // start_at_login takes precedence. start_at_setup is checked only when it is absent.
         if (activity.getIntent() != null
                 && activity.getIntent().getBooleanExtra("start_at_login", false)) {
@@ -398,7 +398,7 @@ public final class OnboardingActivity extends BaseLocationActivity
             OnboardingActivity activity2 = this;
             if (activity2.getIntent() != null
                     && activity2.getIntent().getBooleanExtra("start_at_setup", false)) {
-                ((cc2) activity2.state.pillVisible).setValue(Boolean.TRUE);
+                ((MutableState) activity2.state.pillVisible).setValue(Boolean.TRUE);
                 activity2.startedFromSetup = true;
                 activity2.entry = "pill";
                 List autostart = Worker.autostartActivities;
@@ -450,7 +450,7 @@ public final class OnboardingActivity extends BaseLocationActivity
         if (!SharedHolder2.shared.isLoggedIn()) return;
 
         SettingsViewModel state = this.state;
-        ((cc2) state.pillVisible).setValue(Boolean.TRUE);
+        ((MutableState) state.pillVisible).setValue(Boolean.TRUE);
         state.setMessageCount(false);
         state.setDeviceId(null);
         ComposeHelpers.saveCurrentUserAccount();
@@ -469,7 +469,7 @@ public final class OnboardingActivity extends BaseLocationActivity
                 - PreferenceManager.getDefaultSharedPreferences(App.instance).getLong("created", 0L);
         // accounts created within the last day
         boolean createdRecently = accountAge < 86400000L;
-        boolean shouldHighlightTeam = (Boolean) ((cc2) this.state.shouldHighlightTeam).getValue()
+        boolean shouldHighlightTeam = (Boolean) ((MutableState) this.state.shouldHighlightTeam).getValue()
                 && (!this.googleSignInPending || createdRecently);
         this.googleSignInPending = false;
 
@@ -477,12 +477,12 @@ public final class OnboardingActivity extends BaseLocationActivity
         emailAddress.getClass();
         // Set to whether the stored email contains "@".
         boolean isPrivate = StringMatchers.containsText(emailAddress, "@", false);
-        ((cc2) this.state.profileEmail).setValue(isPrivate);
+        ((MutableState) this.state.profileEmail).setValue(isPrivate);
 
         // A pending link decides the setup mode. Otherwise workers, users without the highlight
         // and users who already picked a type go straight to setup.
         if (link != null) {
-            ((cc2) this.state.onboardingCompleted).setValue(Boolean.TRUE);
+            ((MutableState) this.state.onboardingCompleted).setValue(Boolean.TRUE);
             advance(this, link.requiresSetup, false, 2);
         } else if (isWorker || !shouldHighlightTeam
                 || this.state.getLoadingInitial() != null) {
@@ -534,7 +534,7 @@ public final class OnboardingActivity extends BaseLocationActivity
                 String type = pending.name().toLowerCase(Locale.ROOT);
                 logEvent("blocked_" + type, mo0.i);
                 SettingsViewModel state = activity.state;
-                ((cc2) state.permissionState).setValue(state.getPermissionState() + 1);
+                ((MutableState) state.permissionState).setValue(state.getPermissionState() + 1);
                 return;
             }
         }
@@ -547,7 +547,7 @@ public final class OnboardingActivity extends BaseLocationActivity
         // A logged-in user with no pill and no expansion who is left on the exit screen leaves
         // this activity.
         if (SharedHolder2.shared.isLoggedIn()
-                && !(Boolean) ((cc2) this.state.pillVisible).getValue()
+                && !(Boolean) ((MutableState) this.state.pillVisible).getValue()
                 && !this.state.getExpanded()) {
             NavState top = (NavState)
                     ListUtils.lastElement((j63) state.permissionButtonCount);
@@ -684,7 +684,7 @@ public final class OnboardingActivity extends BaseLocationActivity
         int i = state.getPermissionState();
         j63 stack = (j63) state.pendingItems;
         j63 stack1 = (j63) state.permissionButtonCount;
-        ((cc2) state.permissionState).setValue(i + 1);
+        ((MutableState) state.permissionState).setValue(i + 1);
         SetupStep pending = activity.pendingPermission;
         // Acts only when a step was requested and its permission screen is still on top. The
         // pending step is cleared either way.

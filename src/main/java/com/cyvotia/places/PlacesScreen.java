@@ -39,7 +39,7 @@ import unnamed.SearchQueryListener;
 import unnamed.SharedHolder2;
 import unnamed.StateFactory;
 import unnamed.StatePolicy;
-import unnamed.StateValue;
+import unnamed.MutableState;
 import unnamed.SuggestionListener;
 
 /**
@@ -93,8 +93,8 @@ public class PlacesScreen extends BaseLocationActivity implements ActiveListener
         // instance.
         ArrayList places = myPlacesRepository.filterItems();
         Location location = LocationCache.getCurrentLocation();
-        ((StateValue) viewModel.places).setValue(new ArrayList<>(places));
-        ((StateValue) viewModel.location).setValue(location);
+        ((MutableState) viewModel.places).setValue(new ArrayList<>(places));
+        ((MutableState) viewModel.location).setValue(location);
     }
 
     public final void updateVisibility() {

@@ -26,13 +26,13 @@ import unnamed.EmptyPlaces;
 import unnamed.SharedHolder2;
 import unnamed.SurveyRecord;
 import unnamed.UiHelpers;
-import unnamed.cc2;
+import unnamed.MutableState;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 
 public final class JobCommentsView extends FrameLayout {
-    public final cc2 job;
-    public final cc2 comments;
+    public final MutableState job;
+    public final MutableState comments;
 
     @Override
     public final void onFinishInflate() {

@@ -19,14 +19,14 @@ import unnamed.Defaults3;
 import unnamed.EmptyPlaces;
 import unnamed.ErrorMessages;
 import unnamed.SurveyRecord;
-import unnamed.cc2;
+import unnamed.MutableState;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 
 public final class JobInfoView extends FrameLayout {
-    public final cc2 job;
-    public final cc2 customFields;
-    public final cc2 revision;
+    public final MutableState job;
+    public final MutableState customFields;
+    public final MutableState revision;
 
     @Override
     public final void onFinishInflate() {
