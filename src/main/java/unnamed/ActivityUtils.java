@@ -82,6 +82,28 @@ public abstract class ActivityUtils {
         ApiClient.sendRequest(handler, "sendmsg", data, true, true);
     }
 
+    /**
+     * Sends the panic alert to the emergency receivers' uids: a "sendmsg" with the emergency text,
+     * marked as emergency, with the last known location when there is one.
+     */
+    public static void sendEmergency(String[] receivers) {
+        JSONObject data = new JSONObject();
+        JSONArray list = new JSONArray();
+        for (String uid : receivers) {
+            list.put(uid.trim());
+        }
+        UiHelpers.putValue(data, "msg", App.instance.getString(com.cyvotia.R.string.EmergencyMessage));
+        UiHelpers.putValue(data, "receivers", list);
+        UiHelpers.putValue(data, "push", true);
+        UiHelpers.putValue(data, "emergency", true);
+        android.location.Location location = LocationCache.getCurrentLocation();
+        if (location != null) {
+            UiHelpers.putValue(data, "lat", location.getLatitude());
+            UiHelpers.putValue(data, "lng", location.getLongitude());
+        }
+        ApiClient.sendRequest(new ApiResponseHandler(), "sendmsg", data, true, true);
+    }
+
     public static void setNeedsReload(boolean reload) {
         needsReload = reload;
     }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.cyvotia.R;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ConversationsAdapter extends JsonListAdapter {
+public final class ConversationsAdapter extends JsonArrayAdapter {
     /**
      * Maps list position to its checked flag. A missing key counts as unchecked.
      */
@@ -94,16 +94,9 @@ public final class ConversationsAdapter extends JsonListAdapter {
             ImageView iconView = (ImageView) view.findViewById(R.id.icon);
             String url = object.getString("url");
             if (url != null) {
-                ImageRequest request = Glide.with(this.context.getApplicationContext()).load(url);
-                ImageOptions options = ImageOptions.circleCropOptions;
-                // The circle-crop options are built once, locked, and cached in a static field
-                // shared by all rows.
-                if (options == null) {
-                    options = (ImageOptions) new ImageOptions().transform(DownsampleStrategy.CENTER_INSIDE, new CircleCrop());
-                    options.lock();
-                    ImageOptions.circleCropOptions = options;
-                }
-                request.apply(options).into(iconView);
+                RequestBuilder request = Glide.with(this.context.getApplicationContext()).load(url);
+                // The circle-crop options are built once, locked, and cached by Glide.
+                request.apply(RequestOptions.circleCropTransform()).into(iconView);
                 return view;
             }
             // Rows without an avatar hide the icon (View.GONE). The view is recycled, so this must

@@ -126,7 +126,7 @@ public final class DelayedTask implements Task {
                 // Receivers are stored as one comma-separated string. An empty preference, which
                 // is also the default, starts a sync task instead of sending.
                 if (string.length() > 0) {
-                    AnimationBase.sendEmergency(string.split(","));
+                    ActivityUtils.sendEmergency(string.split(","));
                     break;
                 }
                 TaskRunner.execute(new SyncTask(0), null);
@@ -154,7 +154,7 @@ public final class DelayedTask implements Task {
             }
             case 21: {
                 ErrorLogger.logInfoPair("TrackingInbox", "sending dummy event");
-                AnimationBase.sendEvent(18, new HashMap<>());
+                ActivityUtils.sendEvent(18, new HashMap<>());
                 break;
             }
             default: {

@@ -75,6 +75,12 @@ public abstract class ErrorLogger {
       CrashReports.recordException(e);
    }
 
+   /** A warning with a message only (MessagesScreen). */
+   public static void logWarning(String message) {
+      Log.w("FieldApp", message);
+      CrashReports.log(message);
+   }
+
    public static void logErrorMessage(String message) {
       Log.e("FieldApp", message);
       CrashReports.log(message);

@@ -44,13 +44,13 @@ public final class MessagesAdapter extends JsonArrayAdapter {
             View bubble = itemView.findViewById(R.id.layoutBubble);
             if (incoming) {
                 bubble.setBackgroundResource(R.drawable.bg_message_incoming);
-                titleView.setText(TimeFormat.format(object.getLong("ts")));
+                titleView.setText(Formats.format(object.getLong("ts")));
             } else {
                 bubble.setBackgroundResource(R.drawable.bg_message_outgoing);
                 int read = object.getInt("read");
                 // ReadAlready is shown only for values above 1; both 0 and 1 show ReadNotYet.
                 String readState = read > 1 ? screen.getString(R.string.ReadAlready) : screen.getString(R.string.ReadNotYet);
-                titleView.setText(TimeFormat.format(object.getLong("ts")) + " |  \u2713 " + readState);
+                titleView.setText(Formats.format(object.getLong("ts")) + " |  \u2713 " + readState);
             }
             String message = object.getString("msg");
             View locationLayout = itemView.findViewById(R.id.layoutLocation);
@@ -63,14 +63,14 @@ public final class MessagesAdapter extends JsonArrayAdapter {
                 // The directions view may be a Button or a group. Only text views get the distance
                 // label.
                 if (directions instanceof Button) {
-                    ((Button) directions).setText(DistanceFormat.format(new LatLng(lat, lng), screen.getCurrentLocation()));
+                    ((Button) directions).setText(DistanceUtils.formatDistanceBetween(new LatLng(lat, lng), screen.getBestLastLocation()));
                 } else if (directions instanceof ViewGroup) {
                     // Label the first text view found within two levels of the directions group
                     ViewGroup directionsGroup = (ViewGroup) directions;
                     for (int i2 = 0; i2 < directionsGroup.getChildCount(); i2++) {
                         View childAt = directionsGroup.getChildAt(i2);
                         if (childAt instanceof TextView) {
-                            ((TextView) childAt).setText(DistanceFormat.format(new LatLng(lat, lng), screen.getCurrentLocation()));
+                            ((TextView) childAt).setText(DistanceUtils.formatDistanceBetween(new LatLng(lat, lng), screen.getBestLastLocation()));
                             break;
                         }
                         if (childAt instanceof ViewGroup) {
@@ -79,7 +79,7 @@ public final class MessagesAdapter extends JsonArrayAdapter {
                                 View innerChild = childGroup.getChildAt(i3);
                                 if (innerChild instanceof TextView) {
                                     ((TextView) innerChild)
-                                            .setText(DistanceFormat.format(new LatLng(lat, lng), screen.getCurrentLocation()));
+                                            .setText(DistanceUtils.formatDistanceBetween(new LatLng(lat, lng), screen.getBestLastLocation()));
                                     break;
                                 }
                             }
@@ -91,15 +91,15 @@ public final class MessagesAdapter extends JsonArrayAdapter {
                 MessageLocationClickListener directionsListener = new MessageLocationClickListener(this, lat, lng, 0);
                 directions.setOnClickListener(directionsListener);
                 MapView mapView = (MapView) itemView.findViewById(R.id.map);
-                ViewUtils.showLocation(mapView, lat, lng);
+                MapUtils.showLocation(mapView, lat, lng);
                 mapView.setOnClickListener(new MessageLocationClickListener(this, lat, lng, 1));
             } else {
                 locationLayout.setVisibility(View.GONE);
             }
             // Incoming rows are inset 48 dp on the right and outgoing rows on the left, with 4 dp
             // above and below.
-            int padding = ViewUtils.dpToPx(App.instance, 4.0F);
-            int sidePadding = ViewUtils.dpToPx(App.instance, 48.0F);
+            int padding = MapUtils.dpToPx(App.instance, 4.0F);
+            int sidePadding = MapUtils.dpToPx(App.instance, 48.0F);
             View spacerLeft = itemView.findViewById(R.id.spacerLeft);
             View spacerRight = itemView.findViewById(R.id.spacerRight);
             if (incoming) {
@@ -114,7 +114,7 @@ public final class MessagesAdapter extends JsonArrayAdapter {
             infoView.setText(message);
             return itemView;
         } catch (Exception e) {
-            ErrorLog.log(e);
+            ErrorLogger.logError(e);
             return new View(inflater.getContext());
         }
     }

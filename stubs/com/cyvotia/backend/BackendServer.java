@@ -549,11 +549,34 @@ public final class BackendServer {
                         JSONObject msg = new JSONObject().put("id", newId("m")).put("from", me.getString("uid"))
                                 .put("name", me.optString("name")).put("to", to.getString("uid"))
                                 .put("msg", data.optString("msg")).put("ts", System.currentTimeMillis());
+                        if (data.has("lat") && data.has("lng")) {
+                            msg.put("lat", data.optDouble("lat")).put("lng", data.optDouble("lng"));
+                        }
                         messages.put(msg.getString("id"), msg);
                         sent++;
                     }
                 }
                 return sent == 0 ? status(BAD_REQUEST) : put(status(OK), "sent", sent);
+            }
+            case "conversations": return conversations(me);
+            case "messages": {
+                // One conversation, oldest first; fetching it marks the incoming messages read (2).
+                JSONObject other = byUid(data.optString("account").replace("@", ""));
+                if (other == null) {
+                    return status(BAD_REQUEST);
+                }
+                JSONArray out = new JSONArray();
+                for (JSONObject msg : messages.values()) {
+                    boolean in = msg.optString("from").equals(other.getString("uid")) && msg.optString("to").equals(me.getString("uid"));
+                    boolean outgoing = msg.optString("from").equals(me.getString("uid")) && msg.optString("to").equals(other.getString("uid"));
+                    if (in || outgoing) {
+                        if (in) {
+                            msg.put("read", 2);
+                        }
+                        out.put(new JSONObject(msg.toString()).put("in", in).put("read", msg.optInt("read", 1)));
+                    }
+                }
+                return put(put(status(OK), "messages", out), "name", other.optString("name"));
             }
             case "ping": {
                 JSONArray uids = data.optJSONArray("uids");
@@ -608,6 +631,43 @@ public final class BackendServer {
             default:
                 return put(status(BAD_REQUEST), "error", "unknown endpoint " + endpoint);
         }
+    }
+
+    /**
+     * The messages screen's contacts: everyone in a group with me, in my contacts or in a message
+     * with me, each with the last message ({account, name, url, time, msg}, "unread" when one to me
+     * is unread), latest conversation first.
+     */
+    private JSONArray conversations(JSONObject me) throws JSONException {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject a : accounts.values()) {
+            String uid = a.getString("uid");
+            if (uid.equals(me.getString("uid"))) {
+                continue;
+            }
+            JSONObject last = null;
+            boolean unread = false;
+            for (JSONObject msg : messages.values()) {
+                boolean in = msg.optString("from").equals(uid) && msg.optString("to").equals(me.getString("uid"));
+                if (in || (msg.optString("from").equals(me.getString("uid")) && msg.optString("to").equals(uid))) {
+                    last = msg;
+                    unread |= in && msg.optInt("read", 1) < 2;
+                }
+            }
+            if (last == null && !sameGroup(me, a) && !contains(me.optJSONArray("contacts"), uid)) {
+                continue;
+            }
+            JSONObject row = new JSONObject().put("account", a.getString("account")).put("name", a.optString("name"))
+                    .put("url", a.optString("thumb", "")).put("ts", last == null ? 0 : last.getLong("ts"))
+                    .put("time", last == null ? "" : String.format(Locale.ROOT, "%tR", last.getLong("ts")))
+                    .put("msg", last == null ? "" : last.optString("msg"));
+            if (unread) {
+                row.put("unread", true);
+            }
+            rows.add(row);
+        }
+        rows.sort((x, y) -> Long.compare(y.optLong("ts"), x.optLong("ts")));
+        return new JSONArray(rows);
     }
 
     // ---------------------------------------------------------------- accounts

@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.NavUtils;
+import androidx.core.app.TaskStackBuilder;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import com.cyvotia.R;
@@ -26,18 +28,15 @@ import java.util.Timer;
 
 import org.json.JSONObject;
 
-import unnamed.AppActionHandler;
 import unnamed.BaseLocationActivity;
-import unnamed.ActivityStackBuilder;
 import unnamed.ConfirmDeleteListener;
-import unnamed.ContactsAdapter;
 import unnamed.ContactsFragment;
 import unnamed.ConversationFragment;
+import unnamed.ConversationsAdapter;
 import unnamed.ErrorLogger;
-import unnamed.ErrorMessages;
+import unnamed.PanelSlideHandler;
 import unnamed.RefreshEvent;
 import unnamed.RefreshTask;
-import unnamed.RunnableTask;
 
 /**
  * Messaging screen with a contacts pane and a conversation pane in a SlidingPaneLayout. It
@@ -84,7 +83,7 @@ public class MessagesScreen extends BaseLocationActivity {
         if (getIntent().hasExtra("account")) {
             // The Handler is bound to the main looper here, so the task runs on the main thread
             // 500 ms later. It is scheduled only when an account extra is present.
-            new Handler().postDelayed(new RunnableTask(23, this), 500);
+            new Handler().postDelayed(() -> showConversation(getIntent().getStringExtra("account"), getIntent().getStringExtra("name")), 500);
         }
 
         // The 0 default is never used, because the extra's presence was checked first.
@@ -98,7 +97,7 @@ public class MessagesScreen extends BaseLocationActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_messages, menu);
 
-        slidingPaneLayout.setPanelSlideListener(new AppActionHandler(this));
+        slidingPaneLayout.setPanelSlideListener(new PanelSlideHandler(this));
 
         // With an account extra this takes the same branch as showConversation. Without one, openPane()
         // is called.
@@ -136,21 +135,21 @@ public class MessagesScreen extends BaseLocationActivity {
                 return true;
             } else {
                 if (!getIntent().hasExtra("coming_from_main")) {
-                    Intent upIntent = ErrorMessages.getParentIntent(this);
+                    Intent upIntent = NavUtils.getParentActivityIntent(this);
                     if (shouldUpRecreateTask(upIntent)) {
                         // This activity is NOT part of this app's task, so create a new task
                         // when navigating up, with a synthesized back stack.
-                        ActivityStackBuilder stackBuilder = new ActivityStackBuilder(this);
+                        TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
                         ComponentName component = upIntent.getComponent();
                         if (component == null) {
                             // An implicit up intent is resolved here. If nothing resolves, no
                             // parent stack is added, and only the up intent itself is started.
-                            component = upIntent.resolveActivity(stackBuilder.sourceContext.getPackageManager());
+                            component = upIntent.resolveActivity(getPackageManager());
                         }
                         if (component != null) {
                             stackBuilder.addParentStack(component);
                         }
-                        stackBuilder.intents.add(upIntent);
+                        stackBuilder.addNextIntent(upIntent);
                         stackBuilder.startActivities();
                     } else {
                         // This activity is part of this app's task, so simply
@@ -165,10 +164,10 @@ public class MessagesScreen extends BaseLocationActivity {
             }
         }
         if (item.getItemId() == R.id.menu_item_sendmessage) {
-            if (contactsPane.adapter.getSelectedIds().size() > 0) {
+            if (contactsPane.adapter.getCheckedAccounts().size() > 0) {
                 Intent intent = new Intent(contactsPane.getActivity(), MultiMsgScreen.class);
-                intent.putExtra("receivers", (String[]) contactsPane.adapter.getSelectedIds().toArray(new String[0]));
-                ContactsAdapter adapter = contactsPane.adapter;
+                intent.putExtra("receivers", (String[]) contactsPane.adapter.getCheckedAccounts().toArray(new String[0]));
+                ConversationsAdapter adapter = contactsPane.adapter;
                 // Names come only from entries marked true. As a set, duplicate names collapse and
                 // order is lost, so "names" need not line up with "receivers".
                 HashSet names = new HashSet<>();
@@ -265,7 +264,7 @@ public class MessagesScreen extends BaseLocationActivity {
     public final void updateMenuItems() {
         // Send is shown only with at least one selected contact and isOpen() true. Clear-all needs isOpen()
         // false, so the two are never visible together.
-        sendMessageItem.setVisible((contactsPane.contactsData != null ? contactsPane.adapter.getSelectedIds().size() : 0) > 0
+        sendMessageItem.setVisible((contactsPane.contactsData != null ? contactsPane.adapter.getCheckedAccounts().size() : 0) > 0
                 && slidingPaneLayout.isOpen());
         clearAllItem.setVisible(!slidingPaneLayout.isOpen());
     }
