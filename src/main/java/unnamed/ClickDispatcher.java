@@ -75,24 +75,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                         (SlidingUpPanelLayout) target;
                 // Clicks on a disabled panel are ignored.
                 if (slidingUpPanelLayout.isEnabled()) {
-                    if (slidingUpPanelLayout.u == SlidePanelState.EXPANDED
-                            || slidingUpPanelLayout.u
-                            == SlidePanelState.ANCHORED) {
-                        slidingUpPanelLayout.a();
+                    if (slidingUpPanelLayout.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED
+                            || slidingUpPanelLayout.getPanelState()
+                            == SlidingUpPanelLayout.PanelState.ANCHORED) {
+                        slidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
                     } else {
-                        slidingUpPanelLayout.d(slidingUpPanelLayout.C);
+                        slidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.ANCHORED);
                     }
                 }
                 break;
             case 4:
                 // The clicked view must be an IndicatorTab.
-                IndicatorTab selectedView = (IndicatorTab) v;
+                TabPageIndicator.TabView selectedView = (TabPageIndicator.TabView) v;
                 TabPageIndicator tabPageIndicator =
                         (TabPageIndicator)
                                 target;
-                int oldTab = tabPageIndicator.l.getCurrentItem();
-                int newTab = selectedView.index;
-                tabPageIndicator.l.setCurrentItem(newTab);
+                int newTab = selectedView.getIndex();
+                tabPageIndicator.setCurrentItem(newTab);
                 break;
             default:
                 Toolbar toolbar = (Toolbar) target;

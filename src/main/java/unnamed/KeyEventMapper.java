@@ -31,7 +31,7 @@ public class KeyEventMapper implements DbHelperFactory, ImageTransitionFactory, 
         this.mode = mode;
     }
 
-    public KeyEventMapper(CookieStore cookieStore, androidx.fragment.app.t host) {
+    public KeyEventMapper(CookieStore cookieStore, androidx.fragment.app.FragmentManager host) {
         this.mode = 16;
     }
 

@@ -41,7 +41,7 @@ import org.json.JSONObject;
 public class ValueListener
         implements
         ShapeProvider,
-        PanelSlideListener,
+        SlidingUpPanelLayout.PanelSlideListener,
         DecaySpec,
         OnCompleteListener,
         CancelListener,
@@ -113,7 +113,7 @@ public class ValueListener
         BackgroundExecutor.postDelayed(new DelayedTask(19), 500L);
     }
 
-    public ValueListener(androidx.fragment.app.q fragment) {
+    public ValueListener(androidx.fragment.app.FragmentActivity fragment) {
         this(
                 fragment.getViewModelStore(),
                 fragment.getDefaultViewModelProviderFactory(),
@@ -460,38 +460,13 @@ public class ValueListener
     }
 
     public void updateSlideOffset(int top) {
-        SlidingUpPanelLayout slidingUpPanelLayout = (SlidingUpPanelLayout) target;
-        int[] attrs = SlidingUpPanelLayout.I;
-        // The state is set to DRAGGING before the offset is computed and the listener is told.
-        slidingUpPanelLayout.u = SlidePanelState.DRAGGING;
-        float c = slidingUpPanelLayout.c(top);
-        slidingUpPanelLayout.v = c;
-        if (slidingUpPanelLayout.n > 0) {
-            if (c >= 0.0f) {
-                int currentParallaxOffset = slidingUpPanelLayout.getCurrentParallaxOffset();
-                slidingUpPanelLayout.t.setTranslationY(currentParallaxOffset);
-            }
-        }
-        PanelSlideListener panelSlideListener = slidingUpPanelLayout.D;
-        if (panelSlideListener != null) {
-            // The slide listener must be a ValueListener whose target is a SlideOffsetListener.
-            SlideOffsetListener stateChangeListener = (SlideOffsetListener) ((ValueListener) panelSlideListener).target;
-            float f = slidingUpPanelLayout.v;
-            stateChangeListener.onSlide(f);
-        }
-        if (slidingUpPanelLayout.v <= 0.0f && !slidingUpPanelLayout.p) {
-            View view = slidingUpPanelLayout.t;
-            PanelLayoutParams layoutParams = (PanelLayoutParams) view.getLayoutParams();
-            if (slidingUpPanelLayout.o) {
-                top -= slidingUpPanelLayout.getPaddingBottom();
-            } else {
-                int height = slidingUpPanelLayout.getHeight() - slidingUpPanelLayout.getPaddingBottom() - slidingUpPanelLayout.s.getMeasuredHeight();
-                top = height - top;
-            }
-            layoutParams.height = top;
-            view.requestLayout();
-        }
-        slidingUpPanelLayout.invalidate();
+        ((SlidingUpPanelLayout) target).onPanelDragged(top);
+    }
+
+    /** The slide listener's target is a SlideOffsetListener, which gets the offset. */
+    @Override
+    public void onPanelSlide(View panel, float slideOffset) {
+        ((SlideOffsetListener) target).onSlide(slideOffset);
     }
 
     public void updateSelectionHandle(EditingValue value, long position, boolean isStartOfSelection, SelectionAdjustmentMode adjustment) {

@@ -258,7 +258,7 @@ public class JobsScreen extends BaseActivity implements LoaderManager.LoaderCall
     }
 
     public void closeOpenItems() {
-        listView.g();
+        listView.closeOpenedItems();
     }
 
     public int getDate() {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
 import com.cyvotia.App;
 import com.cyvotia.R;
@@ -26,7 +26,7 @@ import unnamed.ViewInsets;
  * Drawer menu hosted by HomeScreen. Its views are looked up in onCreateView and given listeners in
  * onViewCreated.
  */
-public class MenuFragment extends l {
+public class MenuFragment extends Fragment {
 
     public HomeScreen homeScreen;
     public View premiumSupportView;

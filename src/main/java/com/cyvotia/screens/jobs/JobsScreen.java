@@ -158,7 +158,7 @@ public class JobsScreen extends BaseActivity implements
     }
 
     public void resetListSwipe() {
-        listView.d();
+        listView.resetScrolling();
     }
 
 
