@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * the answer), 1 createjobs (fetches the jobs again), 3 editjobs (the forced sync is done), 6 and
  * 7 editaccount. Any other object given is told of the answer as by ApiResponseHandler.
  */
-public final class AnalyticsEvent extends ApiResponseHandler {
+public class AnalyticsEvent extends ApiResponseHandler {
     public final int kind;
 
     public AnalyticsEvent(int kind) {
