@@ -235,7 +235,7 @@ public final class ComposableScreenLambda implements Function3 {
                 }
             case 4:
                 {
-                    SetupStep setupStep = (SetupStep) this.primary;
+                    PermissionType setupStep = (PermissionType) this.primary;
                     OnboardingViewModel viewModel = (OnboardingViewModel) this.secondary;
                     RowScope scope = (RowScope) arg0;
                     Composer composer = (Composer) arg1;

@@ -1098,7 +1098,7 @@ public final class FormScreenLambda implements Function2 {
             // Cases 8 to 12 pass their three slots to ScreenComposables unchanged, with the screen
             // value first and the two view models after it.
             case 8: {
-                SetupStep key16 = (SetupStep) arg0;
+                PermissionType key16 = (PermissionType) arg0;
                 ScreenViewModel onboardingState3 = (ScreenViewModel) arg1;
                 OnboardingViewModel animatedContent3 = (OnboardingViewModel) arg2;
                 Composer animatedContent4 = (Composer) p;

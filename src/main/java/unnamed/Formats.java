@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.preference.PreferenceManager;
 import android.text.format.DateUtils;
+
+import com.cyvotia.App;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -143,7 +146,7 @@ public abstract class Formats {
 
     /** The hour of day (0-23) in the locale's time style, for example "2 PM" or "14:00". */
     public static String formatHour(int hour, Locale locale) {
-        boolean twelve = SharedHolder2.shared.is12HourTime();
+        boolean twelve = "12".equals(PreferenceManager.getDefaultSharedPreferences(App.instance).getString("unit_time", ""));
         Calendar c = Calendar.getInstance();
         c.set(Calendar.HOUR_OF_DAY, hour);
         c.set(Calendar.MINUTE, 0);

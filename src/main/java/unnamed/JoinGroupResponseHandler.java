@@ -34,7 +34,7 @@ public final class JoinGroupResponseHandler implements JobResultListener, OnFail
         if (screen.active) {
             // The invite code is removed before the result is parsed, so every outcome on an
             // active screen clears it.
-            GlobalHolder.instance.instance.edit().remove("inviteCode").apply();
+            GlobalHolder.instance.prefs.edit().remove("inviteCode").apply();
             VerificationResult result = ErrorMessages.parseResult(json);
             screen.result = result;
             if (result.alreadyMember) {

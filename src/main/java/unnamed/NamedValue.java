@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Parsed token that carries only a name, stored as given.
  */
-public final class NamedValue extends ParsedToken {
+public final class NamedValue extends NavState {
    public final String name;
 
    public NamedValue(String name) {

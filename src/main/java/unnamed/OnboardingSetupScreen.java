@@ -17,10 +17,10 @@ public final class OnboardingSetupScreen implements TriFunction {
     public final OnboardingViewModel viewModel;
     public final String label;
     public final ArrayList steps;
-    public final SetupStep nextStep;
+    public final PermissionType nextStep;
     public final int count;
 
-    public OnboardingSetupScreen(int i, ArrayList arrayList, SetupStep setupStep, String str, OnboardingViewModel onboardingViewModel) {
+    public OnboardingSetupScreen(int i, ArrayList arrayList, PermissionType setupStep, String str, OnboardingViewModel onboardingViewModel) {
         this.count = i;
         this.steps = arrayList;
         this.nextStep = setupStep;
@@ -80,7 +80,7 @@ public final class OnboardingSetupScreen implements TriFunction {
         composerImpl3.startGroup(-38067922);
         Iterator it = this.steps.iterator();
         while (it.hasNext()) {
-            SetupStep step = (SetupStep) it.next();
+            PermissionType step = (PermissionType) it.next();
             StepState state;
             if (OemAutostartHelper.isGranted(step)) {
                 state = StepState.DONE;
@@ -90,7 +90,7 @@ public final class OnboardingSetupScreen implements TriFunction {
             int iconRes = ComposeScreens.getPermissionIconRes(step);
             // Each branch runs in its own group so recomposition can tell them apart.
             String title;
-            // Titles are chosen by enum ordinal, so reordering the SetupStep constants changes
+            // Titles are chosen by enum ordinal, so reordering the PermissionType constants changes
             // which text each step shows.
             switch (step.ordinal()) {
                 case 0:

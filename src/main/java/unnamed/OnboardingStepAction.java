@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function0;
 public final class OnboardingStepAction implements Function0 {
     public final int kind;
     public final OnboardingViewModel host;
-    public final SetupStep $step;
+    public final PermissionType $step;
 
-    public OnboardingStepAction(OnboardingViewModel onboardingViewModel, SetupStep setupStep, int i) {
+    public OnboardingStepAction(OnboardingViewModel onboardingViewModel, PermissionType setupStep, int i) {
         this.kind = i;
         this.host = onboardingViewModel;
         this.$step = setupStep;
@@ -33,7 +33,7 @@ public final class OnboardingStepAction implements Function0 {
         switch (this.kind) {
             case 0:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) this.host;
-                SetupStep setupStep = this.$step;
+                PermissionType setupStep = this.$step;
                 // The step, the time and a cleared background flag are recorded before any branch
                 // runs. This way nothing is left over from an earlier step.
                 onboardingActivity.pendingPermission = setupStep;

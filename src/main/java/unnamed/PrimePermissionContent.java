@@ -38,13 +38,13 @@ public final class PrimePermissionContent implements ThreeArgFunction {
     public final String $autostartAppName;
     public final Context $context;
     public final boolean $isBlocked;
-    public final SetupStep $permissionType;
+    public final PermissionType $permissionType;
 
     /**
      * All inputs are captured here and invoke reads only these fields, so the same step and flags
      * give the same content on every recomposition.
      */
-    public PrimePermissionContent(SetupStep setupStep, boolean isBlocked, String appName, String autostartAppName, Context context) {
+    public PrimePermissionContent(PermissionType setupStep, boolean isBlocked, String appName, String autostartAppName, Context context) {
         this.$permissionType = setupStep;
         this.$isBlocked = isBlocked;
         this.$appName = appName;
@@ -88,12 +88,12 @@ public final class PrimePermissionContent implements ThreeArgFunction {
                 UpdateObjectProperty.applyKeyHash(groupId, composerImpl, groupId, composeScope);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, modifier);
-            SetupStep permissionType = this.$permissionType;
+            PermissionType permissionType = this.$permissionType;
             UiHelpers.IconBadge(ComposeScreens.getPermissionIconRes(permissionType), 0L, 0L, 0, composer, 0, 14);
             // Closes the reusable-node group opened above; the icon badge is its only child.
             composerImpl.endGroup(true);
             UiHelpers.Spacer(22, 6, composer);
-            // Texts are chosen by ordinal, not by constant name, so reordering SetupStep changes
+            // Texts are chosen by ordinal, not by constant name, so reordering PermissionType changes
             // which text each step shows. Ordinals 0 to 5 each have a branch; any other ordinal
             // closes an empty group, calls throwUnsupported and returns null.
             int ordinal = permissionType.ordinal();
@@ -360,7 +360,7 @@ public final class PrimePermissionContent implements ThreeArgFunction {
             }
             // Each branch opens one group, and the single endGroup after the if closes it. Only
             // LOCATION and LOCATION_ALWAYS get the footer.
-            if (permissionType != SetupStep.LOCATION && permissionType != SetupStep.LOCATION_ALWAYS) {
+            if (permissionType != PermissionType.LOCATION && permissionType != PermissionType.LOCATION_ALWAYS) {
                 composerImpl.startReplaceGroup(-2144011670);
             } else {
                 composerImpl.startReplaceGroup(-2111174145);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Failure result that keeps the originating verification result and a message.
  */
-public final class ResourceError extends ResourceResult {
+public final class ResourceError extends NavState {
     public final VerificationResult source;
     public final String message;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a verification result and its details in final fields.
  */
-public final class StatePair extends MutableState {
+public final class StatePair extends NavState {
    public final VerificationResult first;
    public final VerificationDetails second;
 

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.util.Log;
 
 import com.cyvotia.App;
 
@@ -31,7 +32,7 @@ public abstract class UiHelpers {
         try {
             object.put(key, value);
         } catch (JSONException e) {
-            ErrorLogger.logErrorWithMessage("JsonUtils", e);
+            Log.w("JsonUtils", "put " + key, e);
         }
         return object;
     }
@@ -124,7 +125,7 @@ public abstract class UiHelpers {
             try {
                 return new JSONObject(json);
             } catch (JSONException e) {
-                ErrorLogger.logErrorTrace("JsonUtils", "parse object", e);
+                Log.w("JsonUtils", "parse object", e);
             }
         }
         return new JSONObject();
@@ -136,7 +137,7 @@ public abstract class UiHelpers {
             try {
                 return new JSONArray(json);
             } catch (JSONException e) {
-                ErrorLogger.logErrorTrace("JsonUtils", "parse array", e);
+                Log.w("JsonUtils", "parse array", e);
             }
         }
         return new JSONArray();

@@ -33,6 +33,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import androidx.core.app.ActivityCompat;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 import unnamed.AccountType;
@@ -51,46 +58,37 @@ import unnamed.ConsentDialog;
 import unnamed.DialogClickListener;
 import unnamed.DispatchingCallback;
 import unnamed.ErrorLogger;
-import unnamed.ExceptionHolder;
 import unnamed.ExitUi;
 import unnamed.FocusListener;
 import unnamed.Formats;
 import unnamed.GlobalHolder;
 import unnamed.HtAnalytics;
-import unnamed.IntOffsets;
 import unnamed.IntentPromptUi;
-import unnamed.ListUtils;
 import unnamed.LoginUi;
 import unnamed.MapUtils;
 import unnamed.MapUtils2;
 import unnamed.MultiPurposeHolder;
+import unnamed.MutableState;
 import unnamed.NavState;
 import unnamed.OnboardingErrorDialog;
 import unnamed.OnboardingViewModel;
 import unnamed.Pair2;
 import unnamed.PermissionUi;
-import unnamed.PrefsConfig;
 import unnamed.ResultCallback;
-import unnamed.ResultCollector;
 import unnamed.SessionEvent;
-import unnamed.SessionHolder;
-import unnamed.SettingsViewModel;
+import unnamed.ReferrerHandler;
+import unnamed.OnboardingState;
 import unnamed.SetupPromptUi;
-import unnamed.SetupStep;
+import unnamed.PermissionType;
 import unnamed.SetupUi;
 import unnamed.SharedHolder2;
 import unnamed.ShowCodeError;
 import unnamed.StoreAction;
-import unnamed.StringMatchers;
 import unnamed.StringUtils;
 import unnamed.UpdateLaterClick;
 import unnamed.UpdateOkClick;
 import unnamed.VerificationResult;
-import unnamed.Worker;
-import unnamed.MutableState;
-import unnamed.j63;
-import unnamed.mo0;
-import unnamed.s4;
+import unnamed.OemAutostartHelper;
 
 public final class OnboardingActivity extends BaseLocationActivity
         implements OnboardingViewModel {
@@ -99,7 +97,7 @@ public final class OnboardingActivity extends BaseLocationActivity
 
     public OnboardingErrorDialog google;
     public boolean googleSignInPending;
-    public SetupStep pendingPermission;
+    public PermissionType pendingPermission;
     public boolean awaitingBackgroundPermission;
     public long permissionRequestedAt;
     public long lastPermissionTime;
@@ -112,7 +110,7 @@ public final class OnboardingActivity extends BaseLocationActivity
     public boolean startedFromSetup;
 
     // state shared with the compose UI
-    public final SettingsViewModel state = new SettingsViewModel();
+    public final OnboardingState state = new OnboardingState();
 
     public String entry = "fresh";
 
@@ -130,19 +128,19 @@ public final class OnboardingActivity extends BaseLocationActivity
             isUpdate = true;
         }
 
-        SettingsViewModel state = activity.state;
+        OnboardingState state = activity.state;
         ((MutableState) state.onboardingState).setValue(isWorker);
         ((MutableState) state.setupMode).setValue(isUpdate);
 
         // A null first-missing step means every required item is granted, so the setup list is
         // skipped and the final prompt is shown.
-        if (Worker.getFirstMissing(state.getSetupMode()) == null) {
+        if (OemAutostartHelper.getFirstMissing(state.getSetupMode()) == null) {
             Map props = Collections.singletonMap("open_items",
-                    Worker.countMissing(state.getSetupMode()));
+                    OemAutostartHelper.countMissing(state.getSetupMode()));
             activity.logEvent("all_set", props);
             state.setExpanded(SetupPromptUi.INSTANCE);
         } else {
-            activity.logEvent("setup_phone", mo0.i);
+            activity.logEvent("setup_phone", Collections.emptyMap());
             state.setExpanded(SetupUi.INSTANCE);
         }
     }
@@ -156,10 +154,10 @@ public final class OnboardingActivity extends BaseLocationActivity
 
             OnboardingErrorDialog errorDialog = google;
             if (errorDialog == null) {
-                IntOffsets.throwNotInitialized("google");
+                Intrinsics.throwUninitializedPropertyAccessException("google");
                 throw null;
             }
-            ResultCollector collector = new ResultCollector(20);
+            ResultCallback collector = new ResultCallback(this, 20);
             // 9001 is the request code this screen uses for the Google sign-in result. Other codes
             // fall through to the permission check.
             if (requestCode == 9001) {
@@ -201,13 +199,13 @@ public final class OnboardingActivity extends BaseLocationActivity
     }
 
     public final void showNextItem() {
-        SetupStep nextItem = nextPendingItem();
-        SettingsViewModel state = this.state;
+        PermissionType nextItem = nextPendingItem();
+        OnboardingState state = this.state;
         // Null means every required step is granted or snoozed.
         if (nextItem == null) {
-            List autostart = Worker.autostartActivities;
+            List autostart = OemAutostartHelper.autostartActivities;
             Map props = Collections.singletonMap("open_items",
-                    Worker.countMissing(state.getSetupMode()));
+                    OemAutostartHelper.countMissing(state.getSetupMode()));
             logEvent("all_set", props);
             state.setExpanded(SetupPromptUi.INSTANCE);
             return;
@@ -215,12 +213,12 @@ public final class OnboardingActivity extends BaseLocationActivity
         // Locale.ROOT keeps event names the same on every device language, for example under
         // Turkish dotted and dotless i rules.
         String type = nextItem.name().toLowerCase(Locale.ROOT);
-        logEvent("prime_" + type, mo0.i);
+        logEvent("prime_" + type, Collections.emptyMap());
         state.addItem(new PermissionUi(nextItem));
     }
 
     public final void requestPasswordReset(String email) {
-        SettingsViewModel state = this.state;
+        OnboardingState state = this.state;
         // Does nothing while getExpanded() is true. handleSsoIntent uses the same guard before its
         // login call.
         if (state.getExpanded()) return;
@@ -228,7 +226,7 @@ public final class OnboardingActivity extends BaseLocationActivity
         state.setDeviceId(null);
         MultiPurposeHolder api = this.api;
         if (api == null) {
-            IntOffsets.throwNotInitialized("api");
+            Intrinsics.throwUninitializedPropertyAccessException("api");
             throw null;
         }
         api.requestInviteCode(email, new ResultCallback(this, 2));
@@ -262,10 +260,10 @@ public final class OnboardingActivity extends BaseLocationActivity
     }
 
     public final void selectAccountType(AccountType type) {
-        SettingsViewModel state = this.state;
+        OnboardingState state = this.state;
         ((MutableState) state.loadingInitial).setValue(type);
         String label = type.name().toLowerCase(Locale.ROOT);
-        logEvent("intent_" + label, mo0.i);
+        logEvent("intent_" + label, Collections.emptyMap());
         // Only company accounts get the extra phone screen. Team and private go straight into
         // setup.
         if (type == AccountType.COMPANY) {
@@ -289,7 +287,7 @@ public final class OnboardingActivity extends BaseLocationActivity
     }
 
     public final void startGoogleSignIn() {
-        logEvent("google", mo0.i);
+        logEvent("google", Collections.emptyMap());
         OnboardingActivity activity = this;
         activity.prepareSession();
         // Runs the consent update before sign-in, with failures logged only.
@@ -300,7 +298,7 @@ public final class OnboardingActivity extends BaseLocationActivity
         activity.googleSignInPending = true;
         OnboardingErrorDialog errorDialog = activity.google;
         if (errorDialog == null) {
-            IntOffsets.throwNotInitialized("google");
+            Intrinsics.throwUninitializedPropertyAccessException("google");
             throw null;
         }
         // Shown for the whole sign-in. It is dismissed on failure in onActivityResult and in
@@ -314,9 +312,9 @@ public final class OnboardingActivity extends BaseLocationActivity
                         .build();
         gso.getClass();
 
-        ExceptionHolder holder = new ExceptionHolder();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         GoogleSignInClient client = GoogleSignIn.getClient(errorDialog.activity, gso);
-        holder.client = client;
+        holder.element = client;
         // Any cached Google account is signed out first. The listener is tied to
         // errorDialog.activity, so Play services drops it when that activity stops.
         client.signOut()
@@ -326,10 +324,10 @@ public final class OnboardingActivity extends BaseLocationActivity
 
     @Override
     public final void onBackPressed() {
-        SettingsViewModel state = this.state;
+        OnboardingState state = this.state;
         // This list is the screen stack whose last element is the visible screen.
-        j63 stack1 = (j63) state.permissionButtonCount;
-        NavState top = (NavState) ListUtils.lastElement((j63) state.permissionButtonCount);
+        List stack1 = state.permissionButtonCount;
+        NavState top = (NavState) CollectionsKt.last(state.permissionButtonCount);
         if (top instanceof LoginUi) {
             // Only set when the screen was opened with start_at_login while already logged in, so
             // back returns to the caller.
@@ -359,7 +357,7 @@ public final class OnboardingActivity extends BaseLocationActivity
             advance(this, false, false, 3);
         } else if (top instanceof PermissionUi) {
             NavState perm = (NavState)
-                    ListUtils.lastElement(stack1);
+                    CollectionsKt.last(stack1);
             perm.getClass();
             // Back on a permission screen counts as "later" for that step.
             snoozePermission(((PermissionUi) perm).permission);
@@ -386,7 +384,7 @@ public final class OnboardingActivity extends BaseLocationActivity
         EventBus.getDefault().register(activity, SessionEvent.class);
         List loadedAccounts = ComposeHelpers.loadAccounts();
 
-        SettingsViewModel state = this.state;
+        OnboardingState state = this.state;
         ((MutableState) state.loadedAccounts).setValue(loadedAccounts);
         // start_at_login takes precedence. start_at_setup is checked only when it is absent.
         if (activity.getIntent() != null
@@ -401,7 +399,7 @@ public final class OnboardingActivity extends BaseLocationActivity
                 ((MutableState) activity2.state.pillVisible).setValue(Boolean.TRUE);
                 activity2.startedFromSetup = true;
                 activity2.entry = "pill";
-                List autostart = Worker.autostartActivities;
+                List autostart = OemAutostartHelper.autostartActivities;
                 OnboardingActivity activity3 = this;
                 // Flags 1 reads the worker state from storage. Setup mode is on for workers and
                 // for users who already have a profile.
@@ -411,7 +409,7 @@ public final class OnboardingActivity extends BaseLocationActivity
         }
         ComposeHosting.setComposeContent(this,
                 new ComposableLambda2(726460838, new ComposeLambda4(9, this), true));
-        SessionHolder core = GlobalHolder.instance;
+        ReferrerHandler core = GlobalHolder.instance;
         // The activity is installed as the global listener and cleared in onDestroy, so later
         // callbacks reach only a live screen.
         CallbackHub listener = core.listener = new CallbackHub(17, this);
@@ -419,10 +417,10 @@ public final class OnboardingActivity extends BaseLocationActivity
         String svName = core.prefs.getString("inviteCode", "");
         // An invite code stored before this screen opened is handled immediately.
         if (StringUtils.isNotEmpty(svName)) {
-            listener.handle(svName);
+            listener.joinWithInviteCode(svName);
         }
 
-        activity.logEvent("open", mo0.i);
+        activity.logEvent("open", Collections.emptyMap());
 
         // SSO
         activity.handleSsoIntent(activity.getIntent());
@@ -433,7 +431,7 @@ public final class OnboardingActivity extends BaseLocationActivity
         OnboardingActivity activity = this;
         OnboardingErrorDialog errorDialog = activity.google;
         if (errorDialog == null) {
-            IntOffsets.throwNotInitialized("google");
+            Intrinsics.throwUninitializedPropertyAccessException("google");
             throw null;
         }
         Dialog dialog = errorDialog.dialog;
@@ -449,7 +447,7 @@ public final class OnboardingActivity extends BaseLocationActivity
         // Session events are ignored while logged out.
         if (!SharedHolder2.shared.isLoggedIn()) return;
 
-        SettingsViewModel state = this.state;
+        OnboardingState state = this.state;
         ((MutableState) state.pillVisible).setValue(Boolean.TRUE);
         state.setMessageCount(false);
         state.setDeviceId(null);
@@ -462,7 +460,7 @@ public final class OnboardingActivity extends BaseLocationActivity
 
         DateFormat dateFormat = Formats.dateFormat;
         long now = System.currentTimeMillis();
-        String prefsName = PrefsConfig.fileName;
+        String prefsName = ApiConfig.PREFIX;
         // A missing "created" value reads as 0, giving a huge age, so the account never counts as
         // recent.
         long accountAge = now
@@ -476,7 +474,7 @@ public final class OnboardingActivity extends BaseLocationActivity
         String emailAddress = SharedHolder2.shared.getEmail();
         emailAddress.getClass();
         // Set to whether the stored email contains "@".
-        boolean isPrivate = StringMatchers.containsText(emailAddress, "@", false);
+        boolean isPrivate = StringsKt.contains(emailAddress, "@", false);
         ((MutableState) this.state.profileEmail).setValue(isPrivate);
 
         // A pending link decides the setup mode. Otherwise workers, users without the highlight
@@ -488,7 +486,7 @@ public final class OnboardingActivity extends BaseLocationActivity
                 || this.state.getLoadingInitial() != null) {
             advance(this, isWorker, false, 2);
         } else {
-            logEvent("intent", mo0.i);
+            logEvent("intent", Collections.emptyMap());
             this.state.setExpanded(IntentPromptUi.INSTANCE);
         }
     }
@@ -508,17 +506,17 @@ public final class OnboardingActivity extends BaseLocationActivity
         grantResults.getClass();
         OnboardingActivity activity = this;
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        SetupStep pending = activity.pendingPermission;
-        if (pending != null && !Worker.isGranted(pending)) {
+        PermissionType pending = activity.pendingPermission;
+        if (pending != null && !OemAutostartHelper.isGranted(pending)) {
             // Background location is asked in a second step, only after foreground location was
             // granted. On API 29+ the request uses code 111. On older versions nothing more is
             // requested.
             if (activity.awaitingBackgroundPermission
-                    && Worker.hasLocationPermission()) {
+                    && OemAutostartHelper.hasLocationPermission()) {
                 activity.awaitingBackgroundPermission = false;
                 activity.permissionRequestedAt = SystemClock.elapsedRealtime();
                 if (Build.VERSION.SDK_INT >= 29) {
-                    s4.a(activity,
+                    ActivityCompat.requestPermissions(activity,
                             new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 111);
                 }
                 return;
@@ -530,10 +528,10 @@ public final class OnboardingActivity extends BaseLocationActivity
                 // re-check. The step stays pending and is not recorded as denied.
                 activity.permissionRequestedAt = 0L;
                 activity.lastPermissionTime = SystemClock.elapsedRealtime();
-                Worker.setPromptBlocked(pending, true);
+                OemAutostartHelper.setPromptBlocked(pending, true);
                 String type = pending.name().toLowerCase(Locale.ROOT);
-                logEvent("blocked_" + type, mo0.i);
-                SettingsViewModel state = activity.state;
+                logEvent("blocked_" + type, Collections.emptyMap());
+                OnboardingState state = activity.state;
                 ((MutableState) state.permissionState).setValue(state.getPermissionState() + 1);
                 return;
             }
@@ -550,7 +548,7 @@ public final class OnboardingActivity extends BaseLocationActivity
                 && !(Boolean) ((MutableState) this.state.pillVisible).getValue()
                 && !this.state.getExpanded()) {
             NavState top = (NavState)
-                    ListUtils.lastElement((j63) state.permissionButtonCount);
+                    CollectionsKt.last(state.permissionButtonCount);
             if (top instanceof ExitUi) {
                 finish();
                 return;
@@ -578,7 +576,7 @@ public final class OnboardingActivity extends BaseLocationActivity
                 if (ssoToken != null) {
                     intent.removeExtra("sso_user");
                     intent.removeExtra("sso_token");
-                    SettingsViewModel state = this.state;
+                    OnboardingState state = this.state;
                     if (!state.getExpanded()) {
                         prepareSession();
                         state.setMessageCount(true);
@@ -586,7 +584,7 @@ public final class OnboardingActivity extends BaseLocationActivity
                         initSdks();
                         MultiPurposeHolder api = this.api;
                         if (api == null) {
-                            IntOffsets.throwNotInitialized("api");
+                            Intrinsics.throwUninitializedPropertyAccessException("api");
                             throw null;
                         }
                         api.hardLogin(ssoUser, null, ssoToken, new ResultCallback(this, 3));
@@ -622,13 +620,13 @@ public final class OnboardingActivity extends BaseLocationActivity
 
     public final void enterInviteCode() {
         entry = "code";
-        logEvent("have_invite", mo0.i);
-        SettingsViewModel state = this.state;
-        j63 stack = (j63) state.permissionButtonCount;
+        logEvent("have_invite", Collections.emptyMap());
+        OnboardingState state = this.state;
+        List stack = state.permissionButtonCount;
         // Pops screens down to the first one or to an exit screen, whichever comes first, then
         // shows the code entry.
         while (stack.size() > 1) {
-            NavState top = (NavState) ListUtils.lastElement(stack);
+            NavState top = (NavState) CollectionsKt.last(stack);
             top.getClass();
             if (top instanceof ExitUi) break;
             stack.remove(stack.size() - 1);
@@ -647,17 +645,17 @@ public final class OnboardingActivity extends BaseLocationActivity
         ActivityUtils.prepareWindow(this, false);
     }
 
-    public final SetupStep nextPendingItem() {
-        List autostart = Worker.autostartActivities;
-        SettingsViewModel state = this.state;
+    public final PermissionType nextPendingItem() {
+        List autostart = OemAutostartHelper.autostartActivities;
+        OnboardingState state = this.state;
         // The order of this list decides which step is offered next.
-        List entries = Worker.getRequiredPermissions(state.getSetupMode());
+        List entries = OemAutostartHelper.getRequiredPermissions(state.getSetupMode());
         Iterator iter = entries.iterator();
         while (iter.hasNext()) {
-            SetupStep next = (SetupStep) iter.next();
-            if (Worker.isGranted(next)) continue;
+            PermissionType next = (PermissionType) iter.next();
+            if (OemAutostartHelper.isGranted(next)) continue;
             // pendingItems holds snoozed and denied steps, so they are skipped until granted.
-            if (!((j63) state.pendingItems).contains(next)) {
+            if (!(state.pendingItems).contains(next)) {
                 return next;
             }
         }
@@ -665,9 +663,9 @@ public final class OnboardingActivity extends BaseLocationActivity
         return null;
     }
 
-    public final boolean isPermanentlyDenied(SetupStep item, String permission) {
+    public final boolean isPermanentlyDenied(PermissionType item, String permission) {
         boolean denied = deniedItems.contains(item)
-                || Worker.isPromptBlocked(item);
+                || OemAutostartHelper.isPromptBlocked(item);
         // The system stops showing a rationale once the user chose not to be asked again. A step
         // already denied or blocked then can only be granted from app settings.
         return denied && !shouldShowRequestPermissionRationale(permission);
@@ -680,22 +678,22 @@ public final class OnboardingActivity extends BaseLocationActivity
 
     public final void handlePermissionResult() {
         OnboardingActivity activity = this;
-        SettingsViewModel state = activity.state;
+        OnboardingState state = activity.state;
         int i = state.getPermissionState();
-        j63 stack = (j63) state.pendingItems;
-        j63 stack1 = (j63) state.permissionButtonCount;
+        List stack = state.pendingItems;
+        List stack1 = state.permissionButtonCount;
         ((MutableState) state.permissionState).setValue(i + 1);
-        SetupStep pending = activity.pendingPermission;
+        PermissionType pending = activity.pendingPermission;
         // Acts only when a step was requested and its permission screen is still on top. The
         // pending step is cleared either way.
         if (pending != null
-                && (ListUtils.lastElement(stack1) instanceof PermissionUi)) {
+                && (CollectionsKt.last(stack1) instanceof PermissionUi)) {
             activity.pendingPermission = null;
-            if (Worker.isGranted(pending)) {
+            if (OemAutostartHelper.isGranted(pending)) {
                 String type = pending.name().toLowerCase(Locale.ROOT);
-                activity.logEvent("granted_" + type, mo0.i);
+                activity.logEvent("granted_" + type, Collections.emptyMap());
                 // A granted step clears its blocked flag and leaves the snoozed list.
-                Worker.setPromptBlocked(pending, false);
+                OemAutostartHelper.setPromptBlocked(pending, false);
                 stack.remove(pending);
                 if (activity.nextPendingItem() == null) {
                     state.setExpanded(SetupPromptUi.INSTANCE);
@@ -704,7 +702,7 @@ public final class OnboardingActivity extends BaseLocationActivity
                 // Returns to the setup list while keeping at least one screen.
                 while (stack1.size() > 1) {
                     NavState top = (NavState)
-                            ListUtils.lastElement(stack1);
+                            CollectionsKt.last(stack1);
                     top.getClass();
                     if (top instanceof SetupUi) break;
                     stack1.remove(stack1.size() - 1);
@@ -713,14 +711,14 @@ public final class OnboardingActivity extends BaseLocationActivity
                 state.setMessageCount(false);
             } else {
                 String type = pending.name().toLowerCase(Locale.ROOT);
-                activity.logEvent("denied_" + type, mo0.i);
+                activity.logEvent("denied_" + type, Collections.emptyMap());
                 // Denied steps join pendingItems, so nextPendingItem skips them, and are
                 // remembered for isPermanentlyDenied.
                 activity.deniedItems.add(pending);
                 stack.add(pending);
                 while (stack1.size() > 1) {
                     NavState top = (NavState)
-                            ListUtils.lastElement(stack1);
+                            CollectionsKt.last(stack1);
                     top.getClass();
                     if (top instanceof SetupUi) break;
                     stack1.remove(stack1.size() - 1);
@@ -731,15 +729,15 @@ public final class OnboardingActivity extends BaseLocationActivity
         }
     }
 
-    public final void openSettingsFor(SetupStep item) {
+    public final void openSettingsFor(PermissionType item) {
         String type = item.name().toLowerCase(Locale.ROOT);
-        logEvent("settings_opened_" + type, mo0.i);
+        logEvent("settings_opened_" + type, Collections.emptyMap());
         ActivityUtils.openAppSettings(this);
     }
 
     public final void completeOnboarding() {
-        logEvent("open_map", mo0.i);
-        String prefsName = PrefsConfig.fileName;
+        logEvent("open_map", Collections.emptyMap());
+        String prefsName = ApiConfig.PREFIX;
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(App.instance).edit();
         DateFormat dateFormat = Formats.dateFormat;
         // Both timestamps are set to now when onboarding finishes.
@@ -754,17 +752,17 @@ public final class OnboardingActivity extends BaseLocationActivity
         finish();
     }
 
-    public final void snoozePermission(SetupStep item) {
+    public final void snoozePermission(PermissionType item) {
         String type = item.name().toLowerCase(Locale.ROOT);
-        logEvent("later_" + type, mo0.i);
-        SettingsViewModel state = this.state;
-        ((j63) state.pendingItems).add(item);
+        logEvent("later_" + type, Collections.emptyMap());
+        OnboardingState state = this.state;
+        (state.pendingItems).add(item);
         // Clearing the pending step makes a later handlePermissionResult a no-op for it.
         pendingPermission = null;
-        j63 stack = (j63) state.permissionButtonCount;
+        List stack = state.permissionButtonCount;
         while (stack.size() > 1) {
             NavState top = (NavState)
-                    ListUtils.lastElement(stack);
+                    CollectionsKt.last(stack);
             top.getClass();
             if (top instanceof SetupUi) break;
             stack.remove(stack.size() - 1);
