@@ -390,15 +390,17 @@ public final class BackendServer {
             case "createtrack":
             case "edittrack": return editTrack(me, endpoint, data);
             case "tracks": {
-                JSONArray out = new JSONArray();
-                long from = data.optLong("fromts", 0);
+                // Newest first; "fromts" pages back: only tracks that started at or before it.
+                List<JSONObject> found = new ArrayList<>();
+                long from = data.optLong("fromts", Long.MAX_VALUE);
                 String member = data.optString("account", me.getString("uid")).replace("@", "");
                 for (JSONObject t : tracks.values()) {
-                    if (t.getString("memberUid").equals(member) && t.optLong("startTs") >= from) {
-                        out.put(new JSONObject(t.toString()).put("ts", t.optLong("startTs")));
+                    if (t.getString("memberUid").equals(member) && t.optLong("startTs") <= from) {
+                        found.add(new JSONObject(t.toString()).put("ts", t.optLong("startTs")));
                     }
                 }
-                return limit(out, data.optInt("count", 250));
+                found.sort((a, b) -> Long.compare(b.optLong("ts"), a.optLong("ts")));
+                return limit(new JSONArray(found), data.optInt("count", 250));
             }
             case "cleartrackhistory": {
                 tracks.values().removeIf(t -> t.optString("memberUid").equals(me.optString("uid")));
@@ -473,7 +475,7 @@ public final class BackendServer {
                 if (invitee == null) {
                     return status(BAD_REQUEST);
                 }
-                JSONObject inv = new JSONObject().put("id", newId("i")).put("msg", data.optString("msg"))
+                JSONObject inv = new JSONObject().put("id", ids.incrementAndGet()).put("msg", data.optString("msg"))
                         .put("inviter", me.getString("uid")).put("invitee", invitee.getString("uid"));
                 invitations.put(inv.getString("id"), inv);
                 return put(status(OK), "invitation", inv);
@@ -501,7 +503,7 @@ public final class BackendServer {
             case "search": return find(me, data);
             case "network": {
                 if ("place".equals(data.optString("type"))) {
-                    return put(status(OK), "places", limit(placesFor(me, data.optString("query")), data.optInt("cnt", 250)));
+                    return limit(placesFor(me, data.optString("query")), data.optInt("cnt", 250));
                 }
                 return find(me, data.put("type", "person"));
             }
@@ -600,6 +602,17 @@ public final class BackendServer {
                     }
                 }
                 return put(status(OK), "activities", limit(out, data.optInt("count", 50)));
+            }
+            case "checkin":
+            case "checkout": {
+                JSONArray checks = me.optJSONArray("checkins");
+                if (checks == null) {
+                    checks = new JSONArray();
+                    me.put("checkins", checks);
+                }
+                checks.put(new JSONObject().put("type", endpoint).put("account", data.optString("account"))
+                        .put("manual", data.optBoolean("manual")).put("ts", System.currentTimeMillis()));
+                return status(OK);
             }
             case "nfcnewcard": {
                 JSONArray cards = me.optJSONArray("nfc_cards");
@@ -795,7 +808,8 @@ public final class BackendServer {
             return status(BAD_REQUEST);
         }
         boolean self = who == me;
-        if (!self && !contains(contacts(me), who.getString("uid")) && !sameGroup(me, who)) {
+        boolean known = self || contains(contacts(me), who.getString("uid")) || sameGroup(me, who);
+        if (!known && !invitedEither(me, who)) {
             return status(NO_PERMISSION);
         }
         JSONObject out = self ? loginAnswer(who) : new JSONObject().put("status", OK).put("name", who.optString("name"))
@@ -806,11 +820,25 @@ public final class BackendServer {
                 if (self || inv.optString("invitee").equals(who.getString("uid")) || inv.optString("inviter").equals(who.getString("uid"))) {
                     JSONObject copy = new JSONObject(inv.toString());
                     copy.put("text", inv.optString("msg"));
+                    copy.put("inviter", "@" + inv.getString("inviter")).put("invitee", "@" + inv.getString("invitee"));
                     invites.put(copy);
                 }
             }
         }
-        return out.put("invitations", invites).put("permissions", new JSONObject().put("canView", true).put("canEdit", self));
+        // The permission mask: 32 edit, 128 invite (both for oneself and one's contacts).
+        return out.put("invitations", invites).put("permissions", known ? 32 | 128 : 0)
+                .put("txt", who.optString("username"));
+    }
+
+    private boolean invitedEither(JSONObject a, JSONObject b) throws JSONException {
+        for (JSONObject inv : invitations.values()) {
+            String from = inv.optString("inviter"), to = inv.optString("invitee");
+            if ((from.equals(a.getString("uid")) && to.equals(b.getString("uid")))
+                    || (from.equals(b.getString("uid")) && to.equals(a.getString("uid")))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** editprofile / editaccount: stores every field but the addressing ones on the named account. */
