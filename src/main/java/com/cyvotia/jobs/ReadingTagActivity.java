@@ -330,7 +330,7 @@ public class ReadingTagActivity extends Activity {
 
         infoText.setText(name);
         infoText.setVisibility(View.VISIBLE);
-        String myUserId = SharedHolder2.shared.getAccount();
+        String myUserId = SharedHolder2.shared.getUserId();
         // Without a user id the name is shown but nothing is sent and tracking is left unchanged.
         if (myUserId.length() == 0) {
             titleText.setText(R.string.NFC_CardReadNotLoggedIn);
@@ -386,7 +386,7 @@ public class ReadingTagActivity extends Activity {
     }
 
     private void loadRoute(String displayName) {
-        String myUserId = SharedHolder2.shared.getAccount();
+        String myUserId = SharedHolder2.shared.getUserId();
         Route route = App.database().routes().select(myUserId);
         if (route != null) {
             // A non-empty route name wins over the card name.

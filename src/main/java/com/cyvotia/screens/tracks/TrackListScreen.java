@@ -163,7 +163,7 @@ public class TrackListScreen extends BaseListScreen {
 		}
 		
 		Button clearButton = (Button) findViewById(R.id.buttonClearHistory);
-		clearButton.setVisibility((myTracks && !SharedHolder2.shared.isReadOnly())? View.VISIBLE : View.GONE);
+		clearButton.setVisibility((myTracks && !SharedHolder2.shared.isRestricted())? View.VISIBLE : View.GONE);
 		clearButton.setOnClickListener(view -> confirmClearHistory());
 		
 		findViewById(R.id.buttonBack).setOnClickListener(view -> onBack(view));
