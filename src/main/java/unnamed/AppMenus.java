@@ -7,7 +7,7 @@ public abstract class AppMenus {
         // Runs once, on first access to the class. The receiver is passed to AppStateHolder before
         // the field is assigned.
         BatteryReceiver batteryReceiver = new BatteryReceiver();
-        AppStateHolder.instance.a(batteryReceiver);
+        AppStateHolder.instance.addListener(batteryReceiver);
         instance = batteryReceiver;
     }
 }

@@ -454,7 +454,7 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
         if (homePageController.placePageRoot.getVisibility() == 0 || homePageController.placePageSecondary.getVisibility() == 0) {
             homePageController.prepareHomeScreen();
         }
-        MapClickRegistry mapClickRegistry = AppStateHolder.instance;
+        AppState mapClickRegistry = AppStateHolder.instance;
         // Listeners are called from a copy, so one can register or unregister during dispatch
         // without breaking the loop.
         Iterator iterator = new LinkedList(mapClickRegistry.listeners).iterator();

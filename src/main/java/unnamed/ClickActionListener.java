@@ -33,7 +33,7 @@ public final class ClickActionListener implements View.OnClickListener {
          case 1:
             break;
          case 2:
-            JobDayPagerAdapter.showDatePicker(AppStateHolder.instance.context, 0);
+            JobDayPagerAdapter.showDatePicker(AppStateHolder.instance.homeScreen, 0);
             break;
          case 3:
             EventBus.getDefault().post(new ActionButtonEvent());
@@ -59,7 +59,7 @@ public final class ClickActionListener implements View.OnClickListener {
          case 6: {
             int buttonsValue = MapButtons.zeroValue;
             ComposeHelpersKt.logButtonEvent("new_messages");
-            Context context = AppStateHolder.instance.context;
+            Context context = AppStateHolder.instance.homeScreen;
             context.startActivity(new Intent(context, MessagesScreen.class));
             return;
          }

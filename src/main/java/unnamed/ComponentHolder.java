@@ -7,7 +7,7 @@ public abstract class ComponentHolder {
         // Registered with AppStateHolder on first use of this class, before instance becomes
         // visible.
         RefreshController refreshController = new RefreshController();
-        AppStateHolder.instance.register(refreshController);
+        AppStateHolder.instance.addListener(refreshController);
         instance = refreshController;
     }
 }

@@ -34,7 +34,7 @@ public final class ConnectivityController extends BroadcastReceiver implements M
     public final AtomicBoolean connected = new AtomicBoolean();
 
     public ConnectivityController() {
-        AppStateHolder.instance.register(this);
+        AppStateHolder.instance.addListener(this);
     }
 
     public static void addListener(ActiveListener listener) {

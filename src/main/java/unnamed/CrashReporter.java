@@ -13,7 +13,7 @@ import java.util.HashMap;
 public final class CrashReporter implements MapScreenListener {
     static {
         MapScreenListener mapScreenListener = new CrashReporter();
-        AppStateHolder appStateHolder = AppStateHolder.instance;
+        AppState appStateHolder = AppStateHolder.instance;
         appStateHolder.addListener(mapScreenListener);
     }
 

@@ -58,7 +58,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 bundle.putLong("maxDate", System.currentTimeMillis());
                 bundle.putInt("requestCode", 0);
                 dialog.setArguments(bundle);
-                dialog.show(AppStateHolder.instance.activity.getSupportFragmentManager(), "datePicker");
+                dialog.show(AppStateHolder.instance.homeScreen.getSupportFragmentManager(), "datePicker");
                 return;
             }
         }

@@ -5,7 +5,7 @@ public abstract class DispatcherRegistry {
 
     static {
         SyncScheduler syncScheduler = new SyncScheduler();
-        AppStateHolder.instance.register(syncScheduler);
+        AppStateHolder.instance.addListener(syncScheduler);
         // The scheduler is registered with AppStateHolder once, when this class is initialized.
         instance = syncScheduler;
     }

@@ -64,7 +64,7 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
       // This throws NullPointerException if the holder has no listener, before the dialog is
       // shown.
       holder.listener.getClass();
-      MapUtils.showDialogWithResources(AppStateHolder.instance.activity, R.string.RouteOptimized, 0, 2);
+      MapUtils.showDialogWithResources(AppStateHolder.instance.homeScreen, R.string.RouteOptimized, 0, 2);
    }
 
    @Override
@@ -226,7 +226,7 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
          Dialog menuDialog = (SweetAlertDialog)extra;
          ComposeLayout.reset(SharedHolder2.shared.getAccount());
          AnimationBase.setActive(fragment.homeScreen, false);
-         OnboardingNavigator activity = fragment.homeScreen;
+         HomeScreen activity = fragment.homeScreen;
          int introResult = IntroScreen.DEFAULT_RESULT;
          int onboardingResult = OnboardingActivity.DEFAULT_RESULT;
          activity.getClass();

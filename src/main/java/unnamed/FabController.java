@@ -23,9 +23,9 @@ public final class FabController
      */
     public final void updateButtons() {
 
-        final BaseLocationActivity activity = AppStateHolder.instance.currentActivity;
+        final BaseLocationActivity activity = AppStateHolder.instance.homeScreen;
         // Does nothing while no activity is current or the current one is inactive.
-        if (activity != null && activity.isActive) {
+        if (activity != null && activity.active) {
 
             this.tripButton.setImageIcon(Icon.createWithResource(activity,
                     this.mode != MapMode.TRIP ? R.drawable.vec_trip_start
@@ -149,7 +149,7 @@ public final class FabController
     }
 
     @Override
-    public void reset() {
+    public void detach() {
     }
 
     @Override

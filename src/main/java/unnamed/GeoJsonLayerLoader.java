@@ -48,7 +48,7 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
     public int coordinateCount = -1;
 
     public GeoJsonLayerLoader() {
-        AppStateHolder.instance.addScreenListener(this);
+        AppStateHolder.instance.addListener(this);
     }
 
     public abstract void addLayerToMap(GeoJsonLayer geoJsonLayer);
@@ -188,7 +188,7 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
         // Fitting the camera is one-shot: the flag is cleared even if no point is found.
         if (fitBoundsPending && linkedList.size() > 0) {
             fitBoundsPending = false;
-            GoogleMap googleMap = AppStateHolder.instance.mapModel.googleMap;
+            GoogleMap googleMap = AppStateHolder.instance.homeScreen.map;
             LatLngBounds.Builder builder = LatLngBounds.builder();
             includedPointCount = 0;
             // Only Point features of the first layer count toward the bounds.

@@ -46,7 +46,7 @@ public final class GeofenceManager extends ApiClient implements MapScreenListene
         this.lastLongitude = 0.0;
         // Registers itself with AppStateHolder on construction, so each instance receives the
         // screen callbacks below.
-        AppStateHolder.instance.register(this);
+        AppStateHolder.instance.addListener(this);
     }
 
     /**

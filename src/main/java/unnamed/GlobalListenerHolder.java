@@ -7,7 +7,7 @@ public abstract class GlobalListenerHolder {
         // Created and registered with AppStateHolder exactly once, when this class is first used,
         // and only then published in listener.
         TripController tripController = new TripController();
-        AppStateHolder.instance.a(tripController);
+        AppStateHolder.instance.addListener(tripController);
         listener = tripController;
     }
 }

@@ -74,7 +74,7 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
         // gets no more bus events.
         this.prefs = PreferenceManager.getDefaultSharedPreferences(App.instance);
         EventBus.getDefault().register(this);
-        AppStateHolder.INSTANCE.addListener(this);
+        AppStateHolder.instance.addListener(this);
     }
 
     /**
@@ -273,7 +273,7 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
     public final void updateVisiblePage() {
         if (this.homeScreen != null && this.homeScreen.created) {
             // hide the soft keyboard of the current screen
-            HomeScreen currentScreen = AppStateHolder.INSTANCE.homeScreen;
+            HomeScreen currentScreen = AppStateHolder.instance.homeScreen;
             if (currentScreen != null) {
                 InputMethodManager inputMethodManager = (InputMethodManager) currentScreen.getSystemService("input_method");
                 View currentFocus = currentScreen.getCurrentFocus();
@@ -456,29 +456,29 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
                 }
                 ErrorLogger.logWarningPair("PlacePage", "place or screen is null");
             } else if (mapMode == MapMode.TRIP) {
-                HomeScreen screen = AppStateHolder.INSTANCE.homeScreen;
+                HomeScreen screen = AppStateHolder.instance.homeScreen;
                 if (screen != null) {
                     screen.findViewById(R.id.tripPage).setVisibility(View.VISIBLE);
                 }
             } else if (mapMode == MapMode.JOB_LIST) {
-                HomeScreen screen = AppStateHolder.INSTANCE.homeScreen;
+                HomeScreen screen = AppStateHolder.instance.homeScreen;
                 if (screen != null) {
                     screen.findViewById(R.id.jobListPage).setVisibility(View.VISIBLE);
                 }
             } else if (mapMode == MapMode.CREATE_JOB) {
-                HomeScreen screen = AppStateHolder.INSTANCE.homeScreen;
+                HomeScreen screen = AppStateHolder.instance.homeScreen;
                 if (screen != null) {
                     screen.findViewById(R.id.createJobPage).setVisibility(View.VISIBLE);
                 }
             } else if (mapMode == MapMode.TRACK_HISTORY && marker != null) {
                 Log.i("TrackHistoryPage", "member=" + marker);
-                HomeScreen screen = AppStateHolder.INSTANCE.homeScreen;
+                HomeScreen screen = AppStateHolder.instance.homeScreen;
                 if (screen != null) {
                     TrackHistoryLoaderHolder.INSTANCE.load(marker.uid);
                     screen.findViewById(R.id.trackHistoryPage).setVisibility(View.VISIBLE);
                 }
             } else if (mapMode == MapMode.EDIT_TRACK) {
-                HomeScreen screen = AppStateHolder.INSTANCE.homeScreen;
+                HomeScreen screen = AppStateHolder.instance.homeScreen;
                 if (screen != null) {
                     screen.findViewById(R.id.editTrackPage).setVisibility(View.VISIBLE);
                     View tabsView = screen.findViewById(R.id.tabs);
@@ -487,7 +487,7 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
                     }
                 }
             } else if (mapMode == MapMode.TRIP_DETAIL && marker != null) {
-                HomeScreen screen = AppStateHolder.INSTANCE.homeScreen;
+                HomeScreen screen = AppStateHolder.instance.homeScreen;
                 if (screen != null) {
                     Marker2 current = (Marker2) AppModel.get().member.getValue();
                     if (current != null) {
@@ -568,7 +568,7 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
                     createPlace.openSaveDialog();
                 }
             } else if (mapMode == MapMode.SEARCH) {
-                HomeScreen screen = AppStateHolder.INSTANCE.homeScreen;
+                HomeScreen screen = AppStateHolder.instance.homeScreen;
                 if (screen != null) {
                     screen.findViewById(R.id.searchPage).setVisibility(View.VISIBLE);
                     if (AppModel.get().searchTarget.getValue() == SearchTarget.TRACK_LOCATION) {

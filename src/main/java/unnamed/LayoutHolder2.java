@@ -6,7 +6,7 @@ public abstract class LayoutHolder2 {
     static {
         // One NodeFactory is created at class load, registered, then published as current.
         final NodeFactory nodeFactory = new NodeFactory();
-        AppStateHolder.instance.register(nodeFactory);
+        AppStateHolder.instance.addListener(nodeFactory);
         current = nodeFactory;
     }
 }

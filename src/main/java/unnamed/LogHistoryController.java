@@ -137,7 +137,7 @@ public final class LogHistoryController implements MapScreenListener {
             boolean loggedIn = sharedHolder4.isLoggedIn();
             UiHelpers.putValue(logJson, "logged_in", loggedIn ? 1 : 0);
 
-            boolean inForeground = AppStateHolder.instance.inForeground;
+            boolean inForeground = AppStateHolder.instance.resumed;
             UiHelpers.putValue(logJson, "in_foreground", inForeground ? 1 : 0);
 
             // -1 marks a location with no positive timestamp. Otherwise it is whole minutes by

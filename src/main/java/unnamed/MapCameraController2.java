@@ -33,7 +33,7 @@ public final class MapCameraController2 implements MapScreenListener {
                         .build();
                 // A 500 ms animation at zoom 14 and tilt 30, the same framing as showLocation.
                 map.animateCamera(CameraUpdateFactory.newCameraPosition(cp), 500, null);
-                host.q();
+                host.updateMapPadding();
             } catch (Exception e) {
                 ErrorLogger.logErrorWithMessage("Camera", e);
             }

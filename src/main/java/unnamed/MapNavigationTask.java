@@ -29,10 +29,10 @@ public final class MapNavigationTask implements Function0 {
                 ActivityUtils.copyToClipboard(route.context, text2);
                 return unit;
             case 1:
-                AppStateHolder.instance.mapController.showLocation(new LatLng(route.latitudeA, route.longitudeA));
+                AppStateHolder.instance.homeScreen.showLocation(new LatLng(route.latitudeA, route.longitudeA));
                 return unit;
             default:
-                AppStateHolder.instance.mapController.showLocation(new LatLng(route.latitudeB, route.longitudeB));
+                AppStateHolder.instance.homeScreen.showLocation(new LatLng(route.latitudeB, route.longitudeB));
                 return unit;
         }
     }

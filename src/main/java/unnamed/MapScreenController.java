@@ -7,7 +7,7 @@ import com.cyvotia.map.HomeScreen;
 import com.cyvotia.states.SharedViewModel;
 
 /**
- * Every instance registers itself with MapListenerRegistry when it is constructed.
+ * Every instance registers itself with AppStateHolder.instance when it is constructed.
  */
 public final class MapScreenController implements MapScreenListener {
     public final ObjectHolder presenter;
@@ -25,7 +25,7 @@ public final class MapScreenController implements MapScreenListener {
         }
         ServiceExecutors serviceExecutors = ServiceExecutors.DEFAULT;
         this.presenter = new ObjectHolder(viewModelStore, companion, serviceExecutors);
-        MapListenerRegistry.instance.register(this);
+        AppStateHolder.instance.addListener(this);
     }
 
     /**
@@ -112,10 +112,10 @@ public final class MapScreenController implements MapScreenListener {
     }
 
     @Override // unnamed.MapScreenListener
-    public final void showInfo() {
+    public final void attach() {
     }
 
     @Override // unnamed.MapScreenListener
-    public final void updateView() {
+    public final void detach() {
     }
 }

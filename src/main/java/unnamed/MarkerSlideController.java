@@ -33,7 +33,7 @@ public final class MarkerSlideController implements MapScreenListener {
     public MarkerSlideController() {
         // Registered with AppStateHolder on construction. onDestroy only drops references and does
         // not unregister.
-        AppStateHolder.instance.register(this);
+        AppStateHolder.instance.addListener(this);
     }
 
     @Override

@@ -160,7 +160,7 @@ public final class MultiTaskRunnable implements RunnableTask {
                 GPS[] gpsArray = (GPS[]) this.argument;
                 // With no current state or no layer, nothing is added or removed and the existing
                 // markers stay as they are.
-                if (AppStateHolder.instance.current != null && manager.layer != null) {
+                if (AppStateHolder.instance.homeScreen != null && manager.layer != null) {
                     boolean allPoints = SharedHolder2.shared.prefs.getBoolean("show_recent_waypoints", false);
                     HashSet hashSet = new HashSet();
                     int count = 0;

@@ -43,8 +43,8 @@ public final class PulseWebSocketClient extends WebSocketListener implements Act
         String apiKey = AppUtils2.apiKey;
         PreferenceManager.getDefaultSharedPreferences(App.instance).registerOnSharedPreferenceChangeListener(SharedPrefsChangeListener);
 
-        AppStateHolder appStateHolder = AppStateHolder.instance;
-        appStateHolder.register(this);
+        AppState appStateHolder = AppStateHolder.instance;
+        appStateHolder.addListener(this);
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class SpotActions implements Function0 {
                return Unit.INSTANCE;
             }
             case 3:
-               ActivityUtils.navigateTo(AppStateHolder.instance.context, spot.lat, spot.lng);
+               ActivityUtils.navigateTo(AppStateHolder.instance.homeScreen, spot.lat, spot.lng);
                return Unit.INSTANCE;
             default:
                SharedStates.dataState.setValue(null);

@@ -79,7 +79,7 @@ public final class TracksLayer extends GeoJsonLayerLoader {
     // While tracking, reloads at most once a minute unless a fixed time range is shown.
     @Override
     public final void setMapType(int mapType) {
-        if (SharedHolder2.shared.isLoggedIn() && AppStateHolder.instance.ready
+        if (SharedHolder2.shared.isLoggedIn() && AppStateHolder.instance.resumed
                 && AppState.getInstance().modeData.d() == MapMode.TRACKING) {
             long from = this.fromTime;
             // A range counts as fixed only when both from and until are positive.

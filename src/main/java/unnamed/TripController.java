@@ -214,7 +214,7 @@ public final class TripController implements MapScreenListener {
             }
         }
         // Other trips refresh only while logged in, enabled and at least one is shown.
-        if (SharedHolder2.shared.isLoggedIn() && AppStateHolder.instance.enabled && MapScreenController.getSharedViewModel().otherTrips.d() != null && ((ArrayList) MapScreenController.getSharedViewModel().otherTrips.d()).size() > 0) {
+        if (SharedHolder2.shared.isLoggedIn() && AppStateHolder.instance.resumed && MapScreenController.getSharedViewModel().otherTrips.d() != null && ((ArrayList) MapScreenController.getSharedViewModel().otherTrips.d()).size() > 0) {
             DateFormat dateFormat2 = Formats.dateFormat;
             if (System.currentTimeMillis() - this.lastRefreshTime > 15000) {
                 refreshTrips();

@@ -163,7 +163,7 @@ public final class WaypointsLayer extends GeoJsonLayerLoader {
                 }
             }
             final LatLngBounds bounds = builder.build();
-            MapCameraHelper.fitBounds(AppStateHolder.instance.mapScreen.mapView, bounds.northeast, bounds.southwest);
+            MapCameraHelper.fitBounds(AppStateHolder.instance.homeScreen.mapView, bounds.northeast, bounds.southwest);
         }
 
         if (pendingCallback != null) {

@@ -217,7 +217,7 @@ public class ActivitiesObjFragment extends Fragment
 
     private void onEditActivitiesClicked(View v) {
         HomeScreen activity = (HomeScreen)getActivity();
-        activity.closePanels();
+        activity.closeOverlays();
         EmergencyAlerts.show(activity);
     }
 

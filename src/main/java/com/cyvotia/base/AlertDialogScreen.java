@@ -16,7 +16,7 @@ import com.cyvotia.R;
 import com.cyvotia.gcm.NotificationHelper;
 import com.cyvotia.gcm.NotificationPayload;
 import com.cyvotia.jobs.JobsScreen;
-import com.cyvotia.map.HomeMapScreen;
+import com.cyvotia.map.HomeScreen;
 import com.cyvotia.messaging.MessagesScreen;
 import com.cyvotia.profile.OtherProfileScreen;
 import com.cyvotia.util.ToastUtil;
@@ -169,7 +169,7 @@ public class AlertDialogScreen extends BaseActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
-        stackBuilder.addParentStack(HomeMapScreen.class);
+        stackBuilder.addParentStack(HomeScreen.class);
         stackBuilder.addNextIntent(intent);
 
         startActivity(intent);

@@ -20,7 +20,6 @@ import java.lang.ref.WeakReference;
 import unnamed.AnimationCache;
 import unnamed.AppStateHolder;
 import unnamed.MapScreenListener;
-import unnamed.OnboardingNavigator;
 import unnamed.PrefsUtil;
 
 /**
@@ -63,7 +62,7 @@ public class HowItWorks extends LinearLayout implements MapScreenListener {
         startAnimation(flyOutToTopAnim);
         setVisibility(GONE);
 
-        OnboardingNavigator activity = AppStateHolder.instance.activity;
+        HomeScreen activity = AppStateHolder.instance.homeScreen;
         int introMode = IntroScreen.mode;
         Intent intent = new Intent(activity, IntroScreen.class);
         // Opens the intro screen in info-only mode. The result returns to the holder's activity

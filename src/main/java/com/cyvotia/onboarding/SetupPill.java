@@ -121,7 +121,7 @@ public final class SetupPill extends LinearLayout implements MapScreenListener {
     public final void onFinishInflate() {
         super.onFinishInflate();
         setOnClickListener(new PillClickListener(6, this));
-        AppStateHolder.instance.register(this);
+        AppStateHolder.instance.addListener(this);
         updateVisibility();
     }
 

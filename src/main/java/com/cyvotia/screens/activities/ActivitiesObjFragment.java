@@ -25,7 +25,7 @@ import com.cyvotia.api.model.ActivityUpdate;
 import com.cyvotia.api.model.Marker;
 import com.cyvotia.screens.base.BaseActivity;
 import com.cyvotia.screens.map.CheckInHelper;
-import com.cyvotia.screens.map.HomeMapScreen;
+import com.cyvotia.map.HomeScreen;
 import com.cyvotia.util.async.Background;
 
 import de.greenrobot.event.EventBus;
@@ -131,12 +131,12 @@ public class ActivitiesObjFragment extends Fragment
 			// Only in the HomeMapScreen case does the subtitle stay clickable.
 			subtitle.setBackgroundResource(0);
 			subtitle.setClickable(false);
-		} else if (getActivity() instanceof HomeMapScreen) {
+		} else if (getActivity() instanceof HomeScreen) {
 			title.setText(R.string.WhatsHappening);
 			subtitle.setText(R.string.Activities_EditActivites);
 			subtitle.setOnClickListener(v -> {
-                HomeMapScreen mapscreen = (HomeMapScreen) getActivity();
-                mapscreen.hideActivitiesPanel();
+                HomeScreen mapscreen = (HomeScreen) getActivity();
+                mapscreen.closeOverlays();
                 CheckInHelper.showSettings(mapscreen);
             });
 		} else {
@@ -190,7 +190,7 @@ public class ActivitiesObjFragment extends Fragment
 
 		// In HomeMapScreen rows show their owner and cannot be swiped away; elsewhere the swipe
 		// wrapper is installed.
-		boolean showOwner = getActivity() instanceof HomeMapScreen;
+		boolean showOwner = getActivity() instanceof HomeScreen;
 		adapter = new ActivitiesAdapter((BaseActivity) getActivity(), showOwner);
 
 		if (!showOwner) {

@@ -35,7 +35,7 @@ import com.cyvotia.util.NfcWriter;
 import com.cyvotia.util.threading.Background;
 import com.cyvotia.util.threading.UiThread;
 import com.cyvotia.util.device.NfcForegroundHelper;
-import com.cyvotia.screens.map.HomeMapScreen;
+import com.cyvotia.map.HomeScreen;
 
 import java.util.Date;
 
@@ -113,7 +113,7 @@ public class ReadingTagActivity extends Activity {
             successImage.setVisibility(View.VISIBLE);
             successImage.setOnClickListener((v) -> {
                 scaleSpring.setCurrentValue(1, false);
-                startActivity(new Intent(ReadingTagActivity.this, HomeMapScreen.class));
+                startActivity(new Intent(ReadingTagActivity.this, HomeScreen.class));
             });
             try {
                 JSONObject args = ApiClient.baseParams();

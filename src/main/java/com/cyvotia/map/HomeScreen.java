@@ -1,0 +1,266 @@
+package com.cyvotia.map;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.cyvotia.R;
+import com.facebook.rebound.SpringSystem;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.collections.MarkerManager;
+
+import java.util.ArrayList;
+
+import unnamed.AppState;
+import unnamed.AppStateHolder;
+import unnamed.BaseLocationActivity;
+import unnamed.MapScreenListener;
+
+/**
+ * The main screen: the map with its tabs, drawer and bottom panel. The controllers and map layers
+ * register with AppStateHolder.instance; this screen hands each of them its lifecycle, the map,
+ * map clicks, a periodic tick and tracking status changes.
+ */
+public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallback {
+    /** Interval of the periodic tick (setMapType on every listener) while the screen is in front. */
+    static final long TICK_MS = 10000L;
+    /** attach() goes to the listeners once per process, when the first home screen opens. */
+    static boolean attached;
+
+    public GoogleMap map;
+    public MapView mapView;
+    public MarkerManager markerManager;
+    public SpringSystem springSystem;
+    public Boolean lastStatusOn;
+    final Handler handler = new Handler(Looper.getMainLooper());
+    int ticks;
+    final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            ticks++;
+            for (MapScreenListener listener : listeners()) {
+                listener.setMapType(ticks);
+            }
+            handler.postDelayed(this, TICK_MS);
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Log.i("HomeScreen", "onCreate");
+        AppState state = AppStateHolder.instance;
+        state.homeScreen = this;
+        springSystem = SpringSystem.create();
+        setContentView(R.layout.screen_home);
+        mapView = (MapView) findViewById(R.id.map);
+        mapView.onCreate(null);
+        if (!attached) {
+            attached = true;
+            for (MapScreenListener listener : listeners()) {
+                listener.attach();
+            }
+        }
+        for (MapScreenListener listener : listeners()) {
+            listener.setHomeScreen(this);
+        }
+        mapView.getMapAsync(this);
+    }
+
+    /** A copy of the registered listeners, so one may register or unregister while it is called. */
+    final ArrayList<MapScreenListener> listeners() {
+        return new ArrayList<>(AppStateHolder.instance.listeners);
+    }
+
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        Log.i("HomeScreen", "map ready");
+        map = googleMap;
+        markerManager = new MarkerManager(googleMap);
+        googleMap.setOnMapClickListener(this::onMapClick);
+        for (MapScreenListener listener : listeners()) {
+            listener.onMapReady(googleMap);
+        }
+        updateMapPadding();
+        refreshStatus();
+    }
+
+    /** A map click closes an open panel page, then goes to every listener. */
+    public void onMapClick(LatLng latLng) {
+        for (MapScreenListener listener : listeners()) {
+            listener.onMapClick(latLng);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        mapView.onStart();
+        for (MapScreenListener listener : listeners()) {
+            listener.onStart();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AppStateHolder.instance.resumed = true;
+        mapView.onResume();
+        for (MapScreenListener listener : listeners()) {
+            listener.onResume();
+        }
+        refreshStatus();
+        handler.removeCallbacks(tick);
+        handler.postDelayed(tick, TICK_MS);
+    }
+
+    @Override
+    public void onPause() {
+        handler.removeCallbacks(tick);
+        AppStateHolder.instance.resumed = false;
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        for (MapScreenListener listener : listeners()) {
+            listener.onStop();
+        }
+        mapView.onStop();
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        for (MapScreenListener listener : listeners()) {
+            listener.onDestroy();
+        }
+        mapView.onDestroy();
+        AppState state = AppStateHolder.instance;
+        if (state.homeScreen == this) {
+            state.homeScreen = null;
+        }
+        map = null;
+        markerManager = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (closeOverlays()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    public boolean isMapReady() {
+        return map != null;
+    }
+
+    public Location getLastLocation() {
+        return getBestLastLocation();
+    }
+
+    /**
+     * Sends the tracking status to the listeners when it has changed: showMyLocation when tracking
+     * is on, refresh when it is off.
+     */
+    public void refreshStatus() {
+        boolean on = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("statusOnOff", false);
+        if (lastStatusOn != null && lastStatusOn == on) {
+            return;
+        }
+        lastStatusOn = on;
+        for (MapScreenListener listener : listeners()) {
+            if (on) {
+                listener.showMyLocation();
+            } else {
+                listener.refresh();
+            }
+        }
+    }
+
+    /** Closes the drawer and any open panel page; true when something was open. */
+    public boolean closeOverlays() {
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        if (drawer != null && drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
+            return true;
+        }
+        View panel = findViewById(R.id.panel);
+        if (panel != null && panel.getVisibility() == View.VISIBLE) {
+            panel.setVisibility(View.GONE);
+            updateMapPadding();
+            return true;
+        }
+        return false;
+    }
+
+    /** Opens the drawer menu. */
+    public void openDrawer() {
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+    }
+
+    /** Shows the bottom panel with the current page. */
+    public void showPanel() {
+        View panel = findViewById(R.id.panel);
+        panel.setVisibility(View.VISIBLE);
+        updateMapPadding();
+    }
+
+    /** Keeps the map's controls and camera target clear of the tabs and the bottom panel. */
+    public void updateMapPadding() {
+        if (!isMapReady()) {
+            return;
+        }
+        View panel = findViewById(R.id.panel);
+        View tabs = findViewById(R.id.tabs);
+        int bottom = panel.getVisibility() == View.VISIBLE ? panel.getHeight() : 0;
+        int top = tabs != null && tabs.getVisibility() == View.VISIBLE ? tabs.getHeight() : 0;
+        map.setPadding(0, top, 0, bottom);
+    }
+
+    /** Shows a place on the map: zoom 14, tilt 30, animated. */
+    public void showLocation(LatLng latLng) {
+        if (!isMapReady()) {
+            return;
+        }
+        CameraPosition position = new CameraPosition.Builder().target(latLng).zoom(14f).tilt(30f).build();
+        map.animateCamera(CameraUpdateFactory.newCameraPosition(position));
+    }
+
+    /** Centres the map on a point, keeping the zoom. */
+    public void centerOn(LatLng latLng) {
+        if (isMapReady()) {
+            map.animateCamera(CameraUpdateFactory.newLatLng(latLng));
+        }
+    }
+
+    /** Moves the map to a point without animation, keeping the zoom. */
+    public void moveMapTo(LatLng latLng) {
+        if (isMapReady()) {
+            map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+        }
+    }
+
+    /** Moves the camera to a point and tells the listeners, so a following camera lets go. */
+    public void moveCamera(LatLng latLng) {
+        moveMapTo(latLng);
+        for (MapScreenListener listener : listeners()) {
+            listener.moveCamera(latLng);
+        }
+    }
+}
