@@ -6,11 +6,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
@@ -58,7 +57,7 @@ public class ComposerImpl implements Composer {
 
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final Group root = new Group(0);
-    private final Map<Object, Object> locals = new HashMap<>();
+    private final CompositionLocalMap locals = new CompositionLocalMap();
     public final Composition composition;
     /** True while the current group is new in this composition (nodes are created, not reused). */
     public boolean inserting;
@@ -305,14 +304,11 @@ public class ComposerImpl implements Composer {
     }
 
     /** The values the host provides (LocalContext and the like). */
-    public Map<Object, Object> currentCompositionLocalMap() {
+    public CompositionLocalMap currentCompositionLocalMap() {
         return locals;
     }
 
     public Object consume(CompositionLocal local) {
-        if (locals.containsKey(local)) {
-            return locals.get(local);
-        }
-        return local.defaultValue();
+        return locals.get(local);
     }
 }

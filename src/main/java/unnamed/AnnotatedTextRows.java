@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class AnnotatedTextRows {
 
@@ -46,7 +47,7 @@ public abstract class AnnotatedTextRows {
                 int end = range.end;
                 AlignmentStrategy alignmentStrategy = AlignmentStrategy.DEFAULT;
                 int keyHash = c.compoundKeyHash;
-                ComposeDensity locals = c.currentCompositionLocalMap();
+                CompositionLocalMap locals = c.currentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(c, Modifier.Companion);
                 Function0 factory = ComposeUiNode.Constructor;
                 c.startNode();

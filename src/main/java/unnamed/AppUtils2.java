@@ -47,6 +47,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static helpers plus the abstract accepts and resolve. The LookupDone flags record that a
@@ -348,7 +349,7 @@ public abstract class AppUtils2 {
         v11.i(composerImpl, new jd1(values, index, checked, null, 0), storedValue);
         xz columnPolicy = wz.a(iu1.c_2, v6.u, composerImpl, 0);
         int columnHash = composerImpl.compoundKeyHash;
-        yd2 columnLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier modifier = Modifier.Companion;
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
         ComposeUiNode.Companion.getClass();
@@ -402,7 +403,7 @@ public abstract class AppUtils2 {
         pp verticalAlignment = v6.t;
         et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, composerImpl, 48);
         int rowHash = composerImpl.compoundKeyHash;
-        yd2 rowLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, focusableRow);
         composerImpl.startNode();
         if (composerImpl.inserting) {
@@ -420,7 +421,7 @@ public abstract class AppUtils2 {
                 androidx.compose.foundation.layout.SizeKt.width(modifier, 40.0F), 0.0F, 8.0F, 1);
         mu1 checkboxBoxPolicy = qr.d(v6.n, false);
         int checkboxBoxHash = composerImpl.compoundKeyHash;
-        yd2 checkboxBoxLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap checkboxBoxLocals = composerImpl.currentCompositionLocalMap();
         Modifier checkboxBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, checkboxBoxModifier);
         composerImpl.startNode();
         if (composerImpl.inserting) {
@@ -477,7 +478,7 @@ public abstract class AppUtils2 {
                 (Function0) onLabelClick, 28);
         mu1 labelBoxPolicy = qr.d(v6.m, false);
         int labelBoxHash = composerImpl.compoundKeyHash;
-        yd2 labelBoxLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap labelBoxLocals = composerImpl.currentCompositionLocalMap();
         Modifier labelBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableLabel);
         composerImpl.startNode();
         if (composerImpl.inserting) {
@@ -794,7 +795,7 @@ public abstract class AppUtils2 {
             op horizontalAlignment = v6.v;
             xz columnPolicy = wz.a(iu1.c_2, horizontalAlignment, composerImpl, 48);
             int columnHash = composerImpl.compoundKeyHash;
-            yd2 columnLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Constructor;
@@ -880,7 +881,7 @@ public abstract class AppUtils2 {
         op startAlignment = v6.u;
         xz columnPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
         int columnHash = composerImpl.compoundKeyHash;
-        yd2 columnLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier modifier = Modifier.Companion;
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
         ComposeUiNode.Companion.getClass();
@@ -928,7 +929,7 @@ public abstract class AppUtils2 {
                     androidx.compose.foundation.BackgroundKt.background(fillWidth, background, shape), 4.0F, 4.0F);
             xz innerPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
             int innerHash = composerImpl.compoundKeyHash;
-            yd2 innerLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -1015,7 +1016,7 @@ public abstract class AppUtils2 {
                     androidx.compose.foundation.BackgroundKt.background(fillWidth, background, shape), 4.0F, 4.0F);
             et2 rowPolicy = ct2.a(iu1.a_2, v6.s, composerImpl, 0);
             int rowHash = composerImpl.compoundKeyHash;
-            yd2 rowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -1033,7 +1034,7 @@ public abstract class AppUtils2 {
             Modifier labelWeight = ft2.b(modifier, 1.0F, true);
             mu1 labelBoxPolicy = qr.d(v6.j, false);
             int labelBoxHash = composerImpl.compoundKeyHash;
-            yd2 labelBoxLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap labelBoxLocals = composerImpl.currentCompositionLocalMap();
             Modifier labelBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelWeight);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -1216,7 +1217,7 @@ public abstract class AppUtils2 {
         op startAlignment = v6.u;
         xz columnPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
         int columnHash = composerImpl.compoundKeyHash;
-        yd2 columnLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier modifier = Modifier.Companion;
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
         ComposeUiNode.Companion.getClass();
@@ -1258,7 +1259,7 @@ public abstract class AppUtils2 {
                     androidx.compose.foundation.BackgroundKt.background(fillWidth, background, shape), 0.0F, 4.0F, 1);
             xz innerPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
             int innerHash = composerImpl.compoundKeyHash;
-            yd2 innerLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -1350,7 +1351,7 @@ public abstract class AppUtils2 {
                     androidx.compose.foundation.BackgroundKt.background(fillWidth, background, shape), 0.0F, 4.0F, 1);
             et2 rowPolicy = ct2.a(iu1.a_2, v6.s, composerImpl, 0);
             int rowHash = composerImpl.compoundKeyHash;
-            yd2 rowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -1367,7 +1368,7 @@ public abstract class AppUtils2 {
             Modifier labelWeight = ft2.b(modifier, 1.0F, true);
             mu1 labelBoxPolicy = qr.d(v6.j, false);
             int labelBoxHash = composerImpl.compoundKeyHash;
-            yd2 labelBoxLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap labelBoxLocals = composerImpl.currentCompositionLocalMap();
             Modifier labelBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelWeight);
             composerImpl.startNode();
             if (composerImpl.inserting) {

@@ -45,6 +45,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class AppUtils3 {
     /**
@@ -1119,7 +1120,7 @@ public abstract class AppUtils3 {
             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             mu1 boxPolicy = qr.d(v6.j, false);
             int compositeKey = composer.compoundKeyHash;
-            yd2 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
@@ -1211,7 +1212,7 @@ public abstract class AppUtils3 {
                     4.0F, 2.0F);
             et2 rowPolicy = ct2.a(spacing, v6.s, composer, 6);
             int compositeKey = composer.compoundKeyHash;
-            yd2 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
@@ -1265,7 +1266,7 @@ public abstract class AppUtils3 {
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             xz columnPolicy = wz.a(spacing, centerAlignment, composer, 54);
             int compositeKey = composer.compoundKeyHash;
-            yd2 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
@@ -1293,7 +1294,7 @@ public abstract class AppUtils3 {
                 pp rowCenter = v6.t;
                 et2 rowPolicy = ct2.a(new hl(6.0F), rowCenter, composer, 54);
                 int rowKey = composer.compoundKeyHash;
-                yd2 rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1387,7 +1388,7 @@ public abstract class AppUtils3 {
                     new BorderModifierNodeElement(borderWidth, borderBrush, pillShape), 8.0F, 3.0F);
             et2 rowPolicy = ct2.a(spacing, rowCenter, composer, 54);
             int compositeKey = composer.compoundKeyHash;
-            yd2 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
@@ -1455,7 +1456,7 @@ public abstract class AppUtils3 {
                     16.0F), 1.0F), rb1.K(composer));
             xz columnPolicy = wz.a(new hl(12.0F), v6.v, composer, 54);
             int compositeKey = composer.compoundKeyHash;
-            yd2 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
@@ -1551,7 +1552,7 @@ public abstract class AppUtils3 {
             pp rowAlignment = v6.s;
             et2 timesPolicy = ct2.a(rowSpacing, rowAlignment, composer, 6);
             int timesKey = composer.compoundKeyHash;
-            yd2 timesLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap timesLocals = composer.currentCompositionLocalMap();
             Modifier timesMaterialized = ComposedModifierKt.materializeModifier(composer, timesModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1569,7 +1570,7 @@ public abstract class AppUtils3 {
             qp boxAlignment = v6.j;
             mu1 startBoxPolicy = qr.d(boxAlignment, false);
             int startBoxKey = composer.compoundKeyHash;
-            yd2 startBoxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap startBoxLocals = composer.currentCompositionLocalMap();
             Modifier startBoxMaterialized = ComposedModifierKt.materializeModifier(composer, startBoxModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1596,7 +1597,7 @@ public abstract class AppUtils3 {
             Modifier endBoxModifier = ft2.b(base, 1.0F, true);
             mu1 endBoxPolicy = qr.d(boxAlignment, false);
             int endBoxKey = composer.compoundKeyHash;
-            yd2 endBoxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap endBoxLocals = composer.currentCompositionLocalMap();
             Modifier endBoxMaterialized = ComposedModifierKt.materializeModifier(composer, endBoxModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1656,7 +1657,7 @@ public abstract class AppUtils3 {
             op startAlignment = v6.u;
             xz infoPolicy = wz.a(infoSpacing, startAlignment, composer, 6);
             int infoKey = composer.compoundKeyHash;
-            yd2 infoLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
             Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1752,7 +1753,7 @@ public abstract class AppUtils3 {
                     1.0F), 4.0F, 0.0F, 2);
             xz messagesPolicy = wz.a(new hl(2.0F), startAlignment, composer, 6);
             int messagesKey = composer.compoundKeyHash;
-            yd2 messagesLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap messagesLocals = composer.currentCompositionLocalMap();
             Modifier messagesMaterialized = ComposedModifierKt.materializeModifier(composer, messagesModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1788,7 +1789,7 @@ public abstract class AppUtils3 {
                     1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             et2 buttonsPolicy = ct2.a(buttonSpacing, rowAlignment, composer, 6);
             int buttonsKey = composer.compoundKeyHash;
-            yd2 buttonsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1876,7 +1877,7 @@ public abstract class AppUtils3 {
                     .f(androidx.compose.foundation.layout.c.c);
             mu1 boxPolicy = qr.d(alignment, false);
             int compositeKey = composer.compoundKeyHash;
-            yd2 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;

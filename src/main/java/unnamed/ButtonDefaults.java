@@ -6,6 +6,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ButtonDefaults {
     public static final ComposeAccessor DefaultPadding;
@@ -69,7 +70,7 @@ public abstract class ButtonDefaults {
             }
             LayoutPolicy layoutPolicy = (LayoutPolicy) remembered;
             int i3 = composerImpl.compoundKeyHash;
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             UiNodeContract.companion.getClass();
             Function0 constructor = ComposeUiNode.Constructor;

@@ -31,6 +31,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static helpers for path building, layout measuring and several screens, plus three abstract
@@ -1009,7 +1010,7 @@ public abstract class ButtonStyles {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             mu1 boxPolicy = qr.d(v6.n, false);
             int compositeKey = comp.compoundKeyHash;
-            yd2 localMap = comp.currentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
@@ -1036,7 +1037,7 @@ public abstract class ButtonStyles {
             op horizontalAlignment = v6.v;
             xz columnPolicy = wz.a(iu1.c_2, horizontalAlignment, comp, 48);
             int columnKey = comp.compoundKeyHash;
-            yd2 columnLocalMap = comp.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = comp.currentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, base);
             comp.startNode();
@@ -1079,7 +1080,7 @@ public abstract class ButtonStyles {
                 1.0F), vs2.a(12.0F)), iu1.r(comp, R.color.white), iu1.T), 44.0F), 16.0F, 0.0F, 2);
         mu1 boxPolicy = qr.d(v6.m, false);
         int compositeKey = comp.compoundKeyHash;
-        yd2 localMap = comp.currentCompositionLocalMap();
+        CompositionLocalMap localMap = comp.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Constructor;
@@ -1123,7 +1124,7 @@ public abstract class ButtonStyles {
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 16.0F, 8.0F);
             mu1 boxPolicy = qr.d(alignment, false);
             int compositeKey = comp.compoundKeyHash;
-            yd2 localMap = comp.currentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
@@ -1195,7 +1196,7 @@ public abstract class ButtonStyles {
                     iu1.T), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, comp, 48);
             int compositeKey = comp.compoundKeyHash;
-            yd2 localMap = comp.currentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
@@ -1555,7 +1556,7 @@ public abstract class ButtonStyles {
         op horizontalAlignment = v6.u;
         xz columnPolicy = wz.a(columnArrangement, horizontalAlignment, comp, 0);
         int compositeKey = comp.compoundKeyHash;
-        yd2 localMap = comp.currentCompositionLocalMap();
+        CompositionLocalMap localMap = comp.currentCompositionLocalMap();
         Modifier base = Modifier.Companion;
         Modifier materialized = ComposedModifierKt.materializeModifier(comp, base);
         ComposeUiNode.Companion.getClass();
@@ -1591,7 +1592,7 @@ public abstract class ButtonStyles {
                 visibility == jt1.HIDDEN ? 0.45F : 1.0F);
         et2 rowPolicy = ct2.a(spacing, verticalAlignment, comp, 54);
         int rowKey = comp.compoundKeyHash;
-        yd2 rowLocalMap = comp.currentCompositionLocalMap();
+        CompositionLocalMap rowLocalMap = comp.currentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
         comp.startNode();
         if (comp.inserting) {
@@ -1614,7 +1615,7 @@ public abstract class ButtonStyles {
         Modifier textModifier = ft2.b(base, 1.0F, true);
         xz textPolicy = wz.a(columnArrangement, horizontalAlignment, comp, 0);
         int textKey = comp.compoundKeyHash;
-        yd2 textLocalMap = comp.currentCompositionLocalMap();
+        CompositionLocalMap textLocalMap = comp.currentCompositionLocalMap();
         Modifier textMaterialized = ComposedModifierKt.materializeModifier(comp, textModifier);
         comp.startNode();
         if (comp.inserting) {
@@ -1822,7 +1823,7 @@ public abstract class ButtonStyles {
                 0.0F, 6.0F, 0.0F, 0.0F, 13);
         mu1 boxPolicy = qr.d(v6.n, false);
         int compositeKey = comp.compoundKeyHash;
-        yd2 localMap = comp.currentCompositionLocalMap();
+        CompositionLocalMap localMap = comp.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Constructor;
@@ -1884,7 +1885,7 @@ public abstract class ButtonStyles {
             comp.startReplaceGroup(-657570891);
             mu1 boxPolicy = qr.d(v6.j, false);
             int compositeKey = comp.compoundKeyHash;
-            yd2 localMap = comp.currentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
@@ -1943,7 +1944,7 @@ public abstract class ButtonStyles {
                 12.0F, 4.0F, 6.0F);
         et2 rowPolicy = ct2.a(new hl(6.0F), v6.t, comp, 54);
         int compositeKey = comp.compoundKeyHash;
-        yd2 localMap = comp.currentCompositionLocalMap();
+        CompositionLocalMap localMap = comp.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Constructor;
@@ -1986,7 +1987,7 @@ public abstract class ButtonStyles {
             comp.startReplaceGroup(-717928467);
             mu1 boxPolicy = qr.d(v6.j, false);
             int boxKey = comp.compoundKeyHash;
-            yd2 boxLocalMap = comp.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = comp.currentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, base);
             comp.startNode();
             if (comp.inserting) {
@@ -2138,7 +2139,7 @@ public abstract class ButtonStyles {
                 12.0F, 4.0F, 6.0F);
         et2 rowPolicy = ct2.a(new hl(6.0F), v6.t, comp, 54);
         int compositeKey = comp.compoundKeyHash;
-        yd2 localMap = comp.currentCompositionLocalMap();
+        CompositionLocalMap localMap = comp.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Constructor;
@@ -2305,7 +2306,7 @@ public abstract class ButtonStyles {
                 Modifier modifier = androidx.compose.foundation.layout.b.i(Modifier.Companion, 16.0F, 0.0F, 2);
                 mu1 boxPolicy = qr.d(v6.j, false);
                 int compositeKey = comp.compoundKeyHash;
-                yd2 localMap = comp.currentCompositionLocalMap();
+                CompositionLocalMap localMap = comp.currentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Constructor;
@@ -2355,7 +2356,7 @@ public abstract class ButtonStyles {
         op horizontalAlignment = v6.v;
         xz columnPolicy = wz.a(iu1.c_2, horizontalAlignment, comp, 48);
         int compositeKey = comp.compoundKeyHash;
-        yd2 localMap = comp.currentCompositionLocalMap();
+        CompositionLocalMap localMap = comp.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Constructor;
@@ -2379,7 +2380,7 @@ public abstract class ButtonStyles {
                 vs2.a), iu1.r(comp, R.color.clouds), iu1.T);
         mu1 boxPolicy = qr.d(v6.n, false);
         int boxKey = comp.compoundKeyHash;
-        yd2 boxLocalMap = comp.currentCompositionLocalMap();
+        CompositionLocalMap boxLocalMap = comp.currentCompositionLocalMap();
         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, iconBackground);
         comp.startNode();
         if (comp.inserting) {

@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Runs one of nine composable or callback bodies chosen by variant. primary and secondary hold the
@@ -155,7 +156,7 @@ public final class ComposableScreenLambda implements Function3 {
                         // The compound key hash and the local map are read before the node starts
                         // because the setters below need both.
                         int keyHash = composerImpl.compoundKeyHash;
-                        ComposeDensity localMap = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         ComposeNodeCompanion.Instance.getClass();
                         Function0 constructor = ComposeUiNode.Constructor;
@@ -295,7 +296,7 @@ public final class ComposableScreenLambda implements Function3 {
                                 Alignments.CENTER_HORIZONTALLY, composer, 0);
                         ComposerImpl keyComposer = (ComposerImpl) composer;
                         int keyHash = keyComposer.compoundKeyHash;
-                        ComposeDensity localMap = keyComposer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = keyComposer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeNodeCompanion.Instance.getClass();
                         Function0 constructor = ComposeUiNode.Constructor;
@@ -324,7 +325,7 @@ public final class ComposableScreenLambda implements Function3 {
                         // continues.
                         BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                         int boxKeyHash = composerImpl.compoundKeyHash;
-                        ComposeDensity boxLocalMap = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -424,7 +425,7 @@ public final class ComposableScreenLambda implements Function3 {
                                 Alignments.CENTER_HORIZONTALLY, composer, 6);
                         ComposerImpl keyComposer = (ComposerImpl) composer;
                         int keyHash = keyComposer.compoundKeyHash;
-                        ComposeDensity localMap = keyComposer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = keyComposer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeNodeCompanion.Instance.getClass();
                         Function0 constructor = ComposeUiNode.Constructor;
@@ -529,7 +530,7 @@ public final class ComposableScreenLambda implements Function3 {
                         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F),
                                 Alignments.START, composer, 6);
                         int rowKeyHash = composerImpl.compoundKeyHash;
-                        ComposeDensity rowLocalMap = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {

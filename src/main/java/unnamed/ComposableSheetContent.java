@@ -10,6 +10,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda class serves three composable bodies, picked by kind in each constructor. The fields
@@ -151,7 +152,7 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
                 h70 scope = (h70) headerValue;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(SpacingDefaults.vertical, AlignmentDefaults.columnAlignment, impl, 0);
                 int keyHash = impl.compoundKeyHash;
-                CompositionLocals locals = impl.currentCompositionLocalMap();
+                CompositionLocalMap locals = impl.currentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, layered);
                 UiNodeDefaults.instance.getClass();
                 Function0 factory = ComposeUiNode.Constructor;
@@ -193,7 +194,7 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
                     Modifier handleModifier = SemanticsModifiers.semantics(aligned, true, (Function1) semanticsBlock);
                     AggregateFunction boxPolicy = BoxPolicies.boxPolicy(AlignmentDefaults.contentAlignment, false);
                     int handleKeyHash = impl.compoundKeyHash;
-                    CompositionLocals handleLocals = impl.currentCompositionLocalMap();
+                    CompositionLocalMap handleLocals = impl.currentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, handleModifier);
                     impl.startNode();
                     if (impl.inserting) {

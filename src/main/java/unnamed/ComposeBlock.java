@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function3 that acts as a different lambda for each kind. arg1, arg2 and the three call
@@ -313,7 +314,7 @@ public final class ComposeBlock extends Lambda implements Function3 {
                 Modifier result3 = ModifierHelper.applyModifier(box, false, (Function1) slot11);
                 AggregateFunction measurePolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(Alignments.DEFAULT_ALIGNMENT, false);
                 int hash = impl6.compoundKeyHash;
-                ComposeDensity density = impl6.currentCompositionLocalMap();
+                CompositionLocalMap density = impl6.currentCompositionLocalMap();
                 Modifier typedNode = ComposedModifierKt.materializeModifier(impl6, result3);
 
                 ComposeNodeHelper.COMPANION.getClass();

@@ -35,6 +35,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeHelpers2 {
 
@@ -683,7 +684,7 @@ public abstract class ComposeHelpers2 {
             final HorizontalAlignmentValue alignment = ComposeKeys.columnAlignment;
             final ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f), alignment, composerImpl, 54);
             final int compoundKeyHash = composerImpl.compoundKeyHash;
-            final ComposeDensity currentDensity = composerImpl.currentCompositionLocalMap();
+            final CompositionLocalMap currentDensity = composerImpl.currentCompositionLocalMap();
             final Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
@@ -752,7 +753,7 @@ public abstract class ComposeHelpers2 {
             final HorizontalAlignmentValue alignment = ComposeKeys.columnAlignment;
             final ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f), alignment, composerImpl, 54);
             final int compoundKeyHash = composerImpl.compoundKeyHash;
-            final ComposeDensity currentDensity = composerImpl.currentCompositionLocalMap();
+            final CompositionLocalMap currentDensity = composerImpl.currentCompositionLocalMap();
             final Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
@@ -832,7 +833,7 @@ public abstract class ComposeHelpers2 {
             final AlignmentValue alignment = ComposeKeys.boxAlignment;
             final MeasureRule outerPolicy = Layouts.measurePolicy(alignment, false);
             final int compoundKeyHash = composerImpl.compoundKeyHash;
-            final ComposeDensity currentDensity = composerImpl.currentCompositionLocalMap();
+            final CompositionLocalMap currentDensity = composerImpl.currentCompositionLocalMap();
             final Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
@@ -855,7 +856,7 @@ public abstract class ComposeHelpers2 {
             final Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 80.0f);
             final MeasureRule innerPolicy = Layouts.measurePolicy(alignment, false);
             final int compoundKeyHash2 = composerImpl.compoundKeyHash;
-            final ComposeDensity currentDensity2 = composerImpl.currentCompositionLocalMap();
+            final CompositionLocalMap currentDensity2 = composerImpl.currentCompositionLocalMap();
             final Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, sizeModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 that dispatches on id. Each id expects first and second to be the exact types cast
@@ -117,7 +118,7 @@ public final class ComposeLambda implements Function2 {
                     VerticalAlignment alignment = Alignments.v;
                     MeasurePolicy measurePolicy = MeasureHelpers.a(Packing.defaultArrangement, alignment, composerImpl, 48);
                     int keyHash = composerImpl.compoundKeyHash;
-                    ComposeDensity localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier modifier = Nodes.I(composerImpl, emptyModifier);
                     ComposeHelpers.b.getClass();
                     Function0 factory = ComposeUiNode.Constructor;
@@ -262,7 +263,7 @@ public final class ComposeLambda implements Function2 {
                 MeasurePolicy measurePolicy = MeasureHelpers.a(Packing.defaultArrangement, alignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
-                ComposeDensity localMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                 Modifier modifier = Nodes.I(composer, padded);
                 ComposeHelpers.b.getClass();
                 Function0 factory = ComposeUiNode.Constructor;

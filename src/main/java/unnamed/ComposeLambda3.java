@@ -7,6 +7,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposeLambda3 implements Function2 {
     public final int id;
@@ -66,7 +67,7 @@ public final class ComposeLambda3 implements Function2 {
                 AggregateFunction measurePolicy = qr.d(alignment, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer5;
                 int i2 = composerImpl2.compoundKeyHash;
-                ComposeDensity localMap = composerImpl2.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
                 Modifier materialized = Nodes.I(composer5, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 localDefaultProvider = ComposeUiNode.Constructor;

@@ -27,6 +27,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Single two-argument callback that selects one of many bodies by caseIndex and uses capture as
@@ -112,7 +113,7 @@ public final class ComposeLambda4 implements Function2 {
                 xz measurePolicy = BoxMeasurePolicies.create(Packing.contentAlignment, Alignments.boxAlignment, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int compoundKeyHash = impl.compoundKeyHash;
-                ComposeDensity density = impl.currentCompositionLocalMap();
+                CompositionLocalMap density = impl.currentCompositionLocalMap();
                 Modifier layoutNode2 = ComposedModifierKt.materializeModifier(composer, layoutNode);
                 LayoutNodeHolder.constructor.getClass();
                 Function0 constructorBlock = ComposeUiNode.Constructor;
@@ -138,7 +139,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier layoutNode3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                 RememberedValue remembered = RememberHelper.rememberedValue(Packing.rowArrangement, Alignments.rowAlignment, composer, 6);
                 int compoundKeyHash1 = impl1.compoundKeyHash;
-                ComposeDensity density1 = impl1.currentCompositionLocalMap();
+                CompositionLocalMap density1 = impl1.currentCompositionLocalMap();
                 Modifier layoutNode4 = ComposedModifierKt.materializeModifier(composer, layoutNode3);
                 impl1.startNode();
                 if (impl1.inserting) {
@@ -208,7 +209,7 @@ public final class ComposeLambda4 implements Function2 {
                 xz measurePolicy = BoxMeasurePolicies.create(Packing.contentAlignment, Alignments.boxAlignment, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int compoundKeyHash = impl.compoundKeyHash;
-                ComposeDensity density = impl.currentCompositionLocalMap();
+                CompositionLocalMap density = impl.currentCompositionLocalMap();
                 Modifier layoutNode = ComposedModifierKt.materializeModifier(composer, modifier);
                 LayoutNodeHolder.constructor.getClass();
                 Function0 constructorBlock = ComposeUiNode.Constructor;
@@ -235,7 +236,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier layoutNode2 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), Packing.resourceColor(composer, R.color.clouds), Packing.rectangleShape), 16.0f, 12.0f);
                 RememberedValue remembered = RememberHelper.rememberedValue(defaultAlignment, verticalAlignment, composer, 48);
                 int compoundKeyHash1 = impl1.compoundKeyHash;
-                ComposeDensity density1 = impl1.currentCompositionLocalMap();
+                CompositionLocalMap density1 = impl1.currentCompositionLocalMap();
                 Modifier layoutNode3 = ComposedModifierKt.materializeModifier(composer, layoutNode2);
                 impl1.startNode();
                 if (impl1.inserting) {
@@ -288,7 +289,7 @@ public final class ComposeLambda4 implements Function2 {
                     Modifier layoutNode4 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 12.0f);
                     RememberedValue remembered1 = RememberHelper.rememberedValue(defaultAlignment, verticalAlignment, composer, 48);
                     int compoundKeyHash2 = impl1.compoundKeyHash;
-                    ComposeDensity density2 = impl1.currentCompositionLocalMap();
+                    CompositionLocalMap density2 = impl1.currentCompositionLocalMap();
                     Modifier layoutNode5 = ComposedModifierKt.materializeModifier(composer, layoutNode4);
                     LayoutNodeHolder.constructor.getClass();
                     Function0 constructorBlock1 = ComposeUiNode.Constructor;
@@ -393,7 +394,7 @@ public final class ComposeLambda4 implements Function2 {
                 RememberedValue remembered = RememberHelper.rememberedValue(Packing.defaultAlignment, verticalAlignment, composer, 48);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int compoundKeyHash = impl.compoundKeyHash;
-                ComposeDensity density = impl.currentCompositionLocalMap();
+                CompositionLocalMap density = impl.currentCompositionLocalMap();
                 Modifier layoutNode = ComposedModifierKt.materializeModifier(composer, modifier);
                 LayoutNodeHolder.constructor.getClass();
                 Function0 constructorBlock = ComposeUiNode.Constructor;
@@ -420,7 +421,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier layoutNode2 = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.c.o(modifier, 220.0f, 1), false, null, new SpotActions(object, 0), 7);
                 xz measurePolicy = BoxMeasurePolicies.create(Packing.contentAlignment, Alignments.boxAlignment, composer, 0);
                 int compoundKeyHash1 = impl1.compoundKeyHash;
-                ComposeDensity density1 = impl1.currentCompositionLocalMap();
+                CompositionLocalMap density1 = impl1.currentCompositionLocalMap();
                 Modifier layoutNode3 = ComposedModifierKt.materializeModifier(composer, layoutNode2);
                 impl1.startNode();
                 if (impl1.inserting) {
@@ -565,7 +566,7 @@ public final class ComposeLambda4 implements Function2 {
                 AggregateFunction measurePolicy = AlignmentPolicies.measurePolicyFor(biasAlignment, false);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int compoundKeyHash = impl.compoundKeyHash;
-                ComposeDensity density = impl.currentCompositionLocalMap();
+                CompositionLocalMap density = impl.currentCompositionLocalMap();
                 Modifier layoutNode2 = ComposedModifierKt.materializeModifier(composer, layoutNode);
                 LayoutNodeHolder.constructor.getClass();
                 Function0 constructorBlock = ComposeUiNode.Constructor;

@@ -42,6 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static composable screens and helpers; both animation callbacks do nothing.
@@ -120,7 +121,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			pp verticalAlignment = v6.t;
 			et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, impl, 48);
 			int compositeKey = impl.compoundKeyHash;
-			yd2 localMap = impl.currentCompositionLocalMap();
+			CompositionLocalMap localMap = impl.currentCompositionLocalMap();
 			Modifier modifierCompanion = Modifier.Companion;
 			Modifier modifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
 			ComposeUiNode.Companion.getClass();
@@ -779,7 +780,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		impl.startRestartGroup(1090179577);
 		xz columnPolicy = wz.a(iu1.c_2, v6.u, impl, 0);
 		int compositeKey = impl.compoundKeyHash;
-		yd2 localMap = impl.currentCompositionLocalMap();
+		CompositionLocalMap localMap = impl.currentCompositionLocalMap();
 		Modifier modifierCompanion = Modifier.Companion;
 		Modifier modifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
 		ComposeUiNode.Companion.getClass();
@@ -818,7 +819,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 					0.0F, 10);
 			mu1 boxPolicy = qr.d(v6.j, false);
 			int boxKey = impl.compoundKeyHash;
-			yd2 boxLocalMap = impl.currentCompositionLocalMap();
+			CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
 			Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, rowModifier);
 			ComposeUiNode.Companion.getClass();
 			Function0 boxFactory = ComposeUiNode.Constructor;
@@ -1052,7 +1053,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
 		mu1 boxPolicy = qr.d(v6.n, false);
 		int boxKey = impl.compoundKeyHash;
-		yd2 boxLocalMap = impl.currentCompositionLocalMap();
+		CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
 		Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, fillWidth);
 		ComposeUiNode.Companion.getClass();
 		Function0 factory = ComposeUiNode.Constructor;
@@ -1076,7 +1077,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				16.0F);
 		xz columnPolicy = wz.a(iu1.c_2, v6.u, impl, 0);
 		int columnKey = impl.compoundKeyHash;
-		yd2 columnLocalMap = impl.currentCompositionLocalMap();
+		CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
 		Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
 		impl.startNode();
 		if (impl.inserting) {
@@ -1325,7 +1326,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			pp verticalAlignment = v6.t;
 			et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, impl, 48);
 			int compositeKey = impl.compoundKeyHash;
-			yd2 localMap = impl.currentCompositionLocalMap();
+			CompositionLocalMap localMap = impl.currentCompositionLocalMap();
 			Modifier modifier = ComposedModifierKt.materializeModifier(impl, rowModifier);
 			ComposeUiNode.Companion.getClass();
 			Function0 factory = ComposeUiNode.Constructor;

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Payload is a String for kind 0 and a SettingsViewModel for any other kind; a mismatch fails on
@@ -74,7 +75,7 @@ public final class ContentLambda3 implements Function3 {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 // Captured before the node is set up so it can be compared at the key check below.
                 int keyHash = composerImpl4.compoundKeyHash;
-                ComposeDensity density = composerImpl4.currentCompositionLocalMap();
+                CompositionLocalMap density = composerImpl4.currentCompositionLocalMap();
                 Modifier materialized = Nodes.materialize(composer2,
                         composeLayoutNode);
                 Function0 factory = ComposeUiNode.Constructor;

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body: a padded column holding two optional slots, then a box with the main content.
@@ -47,7 +48,7 @@ public final class ContentLayout extends Lambda implements Function2 {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
             ComposerImpl keyHolder = (ComposerImpl) composer;
             int i = keyHolder.compoundKeyHash;
-            ComposeDensity composeDensity = keyHolder.currentCompositionLocalMap();
+            CompositionLocalMap composeDensity = keyHolder.currentCompositionLocalMap();
             Modifier columnNode = CollectionUtils.materialize(composer, paddedNode);
             UiNode.companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Constructor;
@@ -94,7 +95,7 @@ public final class ContentLayout extends Lambda implements Function2 {
             Modifier alignedNode = ScopeAlignment.align(composeBox, Alignments.bodyAlignment);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.innerAlignment, false);
             int i2 = composerImpl.compoundKeyHash;
-            ComposeDensity composeDensity2 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap composeDensity2 = composerImpl.currentCompositionLocalMap();
             Modifier boxNode = CollectionUtils.materialize(composer, alignedNode);
             composerImpl.startNode();
             if (composerImpl.inserting) {

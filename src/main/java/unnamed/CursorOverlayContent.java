@@ -8,6 +8,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composes the text field layout node, then the selection handles and, where allowed, the cursor
@@ -54,7 +55,7 @@ public final class CursorOverlayContent extends BaseFunction implements Function
          TextFieldMeasurePolicy policy = new TextFieldMeasurePolicy(params, onClick, shape, textStyle, density, flags);
          ComposerImpl impl = (ComposerImpl) composer;
          int keyHash = impl.compoundKeyHash;
-         ComposeDensity locals = impl.currentCompositionLocalMap();
+         CompositionLocalMap locals = impl.currentCompositionLocalMap();
          Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          Function0 factory = ComposeUiNode.Constructor;
          // A node is created on first insertion; on recomposition the existing node is reused.

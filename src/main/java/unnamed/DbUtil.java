@@ -31,6 +31,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class DbUtil {
     public static final char[] hexDigits = "0123456789abcdef".toCharArray();
@@ -634,7 +635,7 @@ public abstract class DbUtil {
             Modifier boxModifier = enabled ? cc3.a(resolvedModifier, v6.B, new t(holder, null, 10)) : resolvedModifier;
             mu1 measurePolicy = qr.d(v6.j, true);
             int compositeKey = composerImpl.compoundKeyHash;
-            yd2 locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 nodeFactory = ComposeUiNode.Constructor;
             // Node emission order is: open W(), create or reuse the node, then set the measure
@@ -698,7 +699,7 @@ public abstract class DbUtil {
                 rb1.K(composerImpl));
         xz columnPolicy = wz.a(new hl(16.0F), v6.v, composerImpl, 54);
         int columnKey = composerImpl.compoundKeyHash;
-        yd2 columnLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
         Function0 nodeFactory = ComposeUiNode.Constructor;
         composerImpl.startNode();
@@ -753,7 +754,7 @@ public abstract class DbUtil {
         Modifier priorityColumnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
         xz priorityColumnPolicy = wz.a(iu1.c_2, v6.u, composerImpl, 0);
         int priorityColumnKey = composerImpl.compoundKeyHash;
-        yd2 priorityColumnLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap priorityColumnLocals = composerImpl.currentCompositionLocalMap();
         Modifier priorityColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, priorityColumnModifier);
         composerImpl.startNode();
         if (composerImpl.inserting) {
@@ -774,7 +775,7 @@ public abstract class DbUtil {
         pp rowAlignment = v6.s;
         et2 priorityRowPolicy = ct2.a(priorityRowSpacing, rowAlignment, composerImpl, 6);
         int priorityRowKey = composerImpl.compoundKeyHash;
-        yd2 priorityRowLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap priorityRowLocals = composerImpl.currentCompositionLocalMap();
         Modifier priorityRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, priorityRowModifier);
         composerImpl.startNode();
         if (composerImpl.inserting) {
@@ -821,7 +822,7 @@ public abstract class DbUtil {
         Modifier buttonRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
         et2 buttonRowPolicy = ct2.a(buttonRowSpacing, rowAlignment, composerImpl, 6);
         int buttonRowKey = composerImpl.compoundKeyHash;
-        yd2 buttonRowLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap buttonRowLocals = composerImpl.currentCompositionLocalMap();
         Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonRowModifier);
         composerImpl.startNode();
         if (composerImpl.inserting) {
@@ -876,7 +877,7 @@ public abstract class DbUtil {
             Modifier boxModifier = androidx.compose.foundation.BackgroundKt.background(Modifier.Companion, background, backgroundShape).f(androidx.compose.foundation.layout.c.c);
             mu1 measurePolicy = qr.d(alignment, false);
             int compositeKey = composerImpl.compoundKeyHash;
-            yd2 locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Job form body: a title row, a banner shown only for drafts, a scrolling list with one editor per
@@ -77,7 +78,7 @@ public final class FormContent implements Function2 {
             // read P and m(), materialize the modifier, call W(), pick l or e0 by O, then set the
             // policy, locals, key hash and modifier. Keep that order when adding a container.
             int rootHash = composerImpl.compoundKeyHash;
-            LocalValueMap rootLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composerImpl.currentCompositionLocalMap();
             Modifier rootNode = ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0 nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
@@ -102,7 +103,7 @@ public final class FormContent implements Function2 {
             Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             RowPolicy headerPolicy = RowLayout.measurePolicy(Packing.headerArrangement, centerVertically, composer, 6);
             int headerHash = composerImpl.compoundKeyHash;
-            LocalValueMap headerLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
             Modifier headerNode = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -140,7 +141,7 @@ public final class FormContent implements Function2 {
             Modifier listModifier = ComposeCompat.withScroll(MathUtils.withWeight(modifier), this.scrollState);
             ColumnPolicy listPolicy = ColumnLayout.measurePolicy(columnArrangement, start, composer, 0);
             int listHash = composerImpl.compoundKeyHash;
-            LocalValueMap listLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap listLocals = composerImpl.currentCompositionLocalMap();
             Modifier listNode = ComposedModifierKt.materializeModifier(composer, listModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -359,7 +360,7 @@ public final class FormContent implements Function2 {
             Modifier footerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             RowPolicy footerPolicy = RowLayout.measurePolicy(Packing.footerArrangement, centerVertically, composer, 6);
             int footerHash = composerImpl.compoundKeyHash;
-            LocalValueMap footerLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap footerLocals = composerImpl.currentCompositionLocalMap();
             Modifier footerNode = ComposedModifierKt.materializeModifier(composer, footerModifier);
             Function0 footerFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();

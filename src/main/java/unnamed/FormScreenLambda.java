@@ -18,6 +18,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda shared by several screens; caseId selects which body runs.
@@ -65,7 +66,7 @@ public final class FormScreenLambda implements Function2 {
             // The key is read before m() and the node setup, then compared and passed to Ints.o at
             // the end of that setup.
             int defaultsSlot = composeTransform.compoundKeyHash;
-            LocalsMap persistentSnapshotMap = composeTransform.currentCompositionLocalMap();
+            CompositionLocalMap persistentSnapshotMap = composeTransform.currentCompositionLocalMap();
             Modifier fillMaxWidthModifier = Modifier.Companion;
             Modifier fillMaxSizeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidthModifier);
             Function0 measurePolicyName2 = ComposeUiNode.Constructor;
@@ -101,7 +102,7 @@ public final class FormScreenLambda implements Function2 {
                         1.0F), 40.0F, 2), 16.0F, 12.0F);
                 RowPolicy rowMeasurePolicy = ComposerHelpers.a(Packing.d, baselineCenterVertically, composer, 54);
                 int defaultFlag = nodeComposer.compoundKeyHash;
-                LocalsMap rowPersistentMap = nodeComposer.currentCompositionLocalMap();
+                CompositionLocalMap rowPersistentMap = nodeComposer.currentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
                 nodeComposer.startNode();
                 if (nodeComposer.inserting) {
@@ -193,7 +194,7 @@ public final class FormScreenLambda implements Function2 {
                         Modifier clickableEndModifier3 = androidx.compose.foundation.ClickableKt.clickable(paddingModifier3, interactionSrc, null, false, null, (Function0) defaultPress, 28);
                         RowPolicy checkboxMeasurePolicy = ComposerHelpers.a(defaultRowArrangement, baselineCenterVertically, composer, 48);
                         int animatedType = nodeComposer.compoundKeyHash;
-                        LocalsMap componentToBaselinePx3 = nodeComposer.currentCompositionLocalMap();
+                        CompositionLocalMap componentToBaselinePx3 = nodeComposer.currentCompositionLocalMap();
                         Modifier clickableImeModifier3 = ComposedModifierKt.materializeModifier(composer, clickableEndModifier3);
                         Function0 columnStackKey3 = ComposeUiNode.Constructor;
                         nodeComposer.startNode();
@@ -268,7 +269,7 @@ public final class FormScreenLambda implements Function2 {
                         Modifier clickableEndModifier6 = androidx.compose.foundation.ClickableKt.clickable(paddingModifier6, interactionSrc2, null, false, null, (Function0) defaultPress2, 28);
                         RowPolicy rowMeasurePolicy3 = ComposerHelpers.a(defaultRowArrangement, baselineCenterVertically, composer, 48);
                         int animatedType2 = nodeComposer.compoundKeyHash;
-                        LocalsMap componentToBaselinePx6 = nodeComposer.currentCompositionLocalMap();
+                        CompositionLocalMap componentToBaselinePx6 = nodeComposer.currentCompositionLocalMap();
                         Modifier numberRowModifier3 = ComposedModifierKt.materializeModifier(composer, clickableEndModifier6);
                         Function0 columnStackKey6 = ComposeUiNode.Constructor;
                         nodeComposer.startNode();
@@ -368,7 +369,7 @@ public final class FormScreenLambda implements Function2 {
                         Modifier clickableEndModifier9 = androidx.compose.foundation.ClickableKt.clickable(paddingModifier9, interactionSrc4, null, false, null, (Function0) defaultPress4, 28);
                         RowPolicy textRowPolicy = ComposerHelpers.a(defaultRowArrangement, baselineCenterVertically, composer, 48);
                         int animatedType3 = nodeComposer.compoundKeyHash;
-                        LocalsMap componentPersistentMap8 = nodeComposer.currentCompositionLocalMap();
+                        CompositionLocalMap componentPersistentMap8 = nodeComposer.currentCompositionLocalMap();
                         Modifier textImeModifier8 = ComposedModifierKt.materializeModifier(composer, clickableEndModifier9);
                         Function0 columnStackKey9 = ComposeUiNode.Constructor;
                         nodeComposer.startNode();
@@ -503,7 +504,7 @@ public final class FormScreenLambda implements Function2 {
                 ColumnPolicy columnPolicy = MeasureHelpers.a(Packing.columnArrangement, AlignmentValues.u, composer, 0);
                 ComposerImpl delImpl = (ComposerImpl) composer;
                 int index1 = delImpl.compoundKeyHash;
-                LocalsMap cur = delImpl.currentCompositionLocalMap();
+                CompositionLocalMap cur = delImpl.currentCompositionLocalMap();
                 Modifier currentPage = ComposedModifierKt.materializeModifier(composer, modifier);
                 Function0 curPos = ComposeUiNode.Constructor;
                 ComposerImpl composerImplX = (ComposerImpl) composer;
@@ -532,7 +533,7 @@ public final class FormScreenLambda implements Function2 {
                             1.0F), 16.0F, 12.0F);
                     RowPolicy rowPolicy = ComposerHelpers.a(rowArrangement, startTweenSpec17, composer, 48);
                     int rowKey = composerImplX.compoundKeyHash;
-                    LocalsMap rowLocals = composerImplX.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImplX.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                     composerImplX.startNode();
                     if (composerImplX.inserting) {
@@ -578,7 +579,7 @@ public final class FormScreenLambda implements Function2 {
                             1.0F), false, null, new PhoneClickLambda(0, em0, em2), 7), 16.0F, 12.0F);
                     RowPolicy rowPolicy = ComposerHelpers.a(rowArrangement, startTweenSpec17, composer, 48);
                     int rowKey = composerImplX.compoundKeyHash;
-                    LocalsMap rowLocals = composerImplX.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImplX.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                     composerImplX.startNode();
                     if (composerImplX.inserting) {
@@ -629,7 +630,7 @@ public final class FormScreenLambda implements Function2 {
                             1.0F), 16.0F, 12.0F);
                     RowPolicy rowPolicy = ComposerHelpers.a(rowArrangement, startTweenSpec17, composer, 48);
                     int rowKey = composerImplX.compoundKeyHash;
-                    LocalsMap rowLocals = composerImplX.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImplX.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                     composerImplX.startNode();
                     if (composerImplX.inserting) {
@@ -720,7 +721,7 @@ public final class FormScreenLambda implements Function2 {
                 ColumnPolicy columnPolicy = MeasureHelpers.a(Packing.columnArrangement, AlignmentValues.u, composer, 0);
                 ComposerImpl emptyPager4 = (ComposerImpl) composer;
                 int resourcesLoaded4 = emptyPager4.compoundKeyHash;
-                LocalsMap rootId4 = emptyPager4.currentCompositionLocalMap();
+                CompositionLocalMap rootId4 = emptyPager4.currentCompositionLocalMap();
                 Modifier inspectorInfo6 = ComposedModifierKt.materializeModifier(composer, paddedColumn);
                 Function0 localKey6 = ComposeUiNode.Constructor;
                 ComposerImpl fillFieldValue4 = (ComposerImpl) composer;
@@ -767,7 +768,7 @@ public final class FormScreenLambda implements Function2 {
                 // arrangement used by the content rows.
                 RowPolicy buttonRowPolicy = ComposerHelpers.a(Packing.buttonRowArrangement, AlignmentValues.s, composer, 6);
                 int emptyMap2 = fillFieldValue4.compoundKeyHash;
-                LocalsMap ignoreKey2 = fillFieldValue4.currentCompositionLocalMap();
+                CompositionLocalMap ignoreKey2 = fillFieldValue4.currentCompositionLocalMap();
                 Modifier lookaheadSize4 = ComposedModifierKt.materializeModifier(composer, buttonRowFill);
                 fillFieldValue4.startNode();
                 if (fillFieldValue4.inserting) {
@@ -817,7 +818,7 @@ public final class FormScreenLambda implements Function2 {
                 ColumnPolicy columnPolicy = MeasureHelpers.a(Packing.columnArrangement, AlignmentValues.u, composer, 0);
                 ComposerImpl scaleX4 = (ComposerImpl) composer;
                 int p2c = scaleX4.compoundKeyHash;
-                LocalsMap compositeState12 = scaleX4.currentCompositionLocalMap();
+                CompositionLocalMap compositeState12 = scaleX4.currentCompositionLocalMap();
                 Modifier layerNode4 = ComposedModifierKt.materializeModifier(composer, modifier);
                 Function0 curPos = ComposeUiNode.Constructor;
                 ComposerImpl onBackgroundLocation4 = (ComposerImpl) composer;
@@ -1011,7 +1012,7 @@ public final class FormScreenLambda implements Function2 {
                     TextStyleDefault centerVertically = AlignmentValues.t;
                     RowPolicy threshold8 = ComposerHelpers.a(Packing.rowArrangement, centerVertically, composer, 48);
                     int actionStyle3 = onBackgroundLocation4.compoundKeyHash;
-                    LocalsMap emptyContentOffset3 = onBackgroundLocation4.currentCompositionLocalMap();
+                    CompositionLocalMap emptyContentOffset3 = onBackgroundLocation4.currentCompositionLocalMap();
                     Modifier styleDimension2 = ComposedModifierKt.materializeModifier(composer, threshold5);
                     Function0 rowNodeFactory = ComposeUiNode.Constructor;
                     onBackgroundLocation4.startNode();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose content with two branches. switchId 0 lays out a column of tappable item rows; any other
@@ -60,7 +61,7 @@ public final class ItemListContent implements Function2 {
                 ProvidedValues columnPolicy = Providers.columnMeasurePolicy(Packing.top, Alignments.start, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int columnKeyHash = composerImpl2.compoundKeyHash;
-                ComposeDensity columnLocals = composerImpl2.currentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl2.currentCompositionLocalMap();
                 Modifier modifier = Modifier.Companion;
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 Function0 factory = ComposeUiNode.Constructor;
@@ -118,7 +119,7 @@ public final class ItemListContent implements Function2 {
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
                     MeasureState rowPolicy = Rows.rowMeasurePolicy(Packing.start, verticalAlignment, composer, 54);
                     int rowKeyHash = composerImpl2.compoundKeyHash;
-                    ComposeDensity rowLocals = composerImpl2.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImpl2.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
                     Function0 rowFactory = ComposeUiNode.Constructor;
                     composerImpl2.startNode();
@@ -140,7 +141,7 @@ public final class ItemListContent implements Function2 {
                     Modifier boxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     LayoutPolicy boxPolicy = BoxLayouts.boxMeasure(Alignments.topStart, false);
                     int boxKeyHash = composerImpl2.compoundKeyHash;
-                    ComposeDensity boxLocals = composerImpl2.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composerImpl2.currentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxWidth);
                     composerImpl2.startNode();
                     if (composerImpl2.inserting) {

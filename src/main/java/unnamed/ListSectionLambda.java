@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Builds a column with two reset actions labelled from labels, followed by one action that uses a
@@ -41,7 +42,7 @@ public final class ListSectionLambda implements Function2 {
             ComposableContent policy = ColumnPolicies.measurePolicy(Packing.top, Alignments.columnAlignment, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int keyHash = columnComposer.compoundKeyHash;
-            ComposeDensity locals = columnComposer.currentCompositionLocalMap();
+            CompositionLocalMap locals = columnComposer.currentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, MyComposables.base);
             UiNodeHolder.companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;

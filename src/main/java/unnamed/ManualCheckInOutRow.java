@@ -8,6 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row content for manual check-in/out, with three layouts chosen by kind. The kind tag comes from
@@ -110,7 +111,7 @@ public final class ManualCheckInOutRow
                             48);
                     ComposerImpl impl1 = (ComposerImpl) composer;
                     int currentCompositeKeyHash = impl1.compoundKeyHash;
-                    ComposeDensity density = impl1.currentCompositionLocalMap();
+                    CompositionLocalMap density = impl1.currentCompositionLocalMap();
                     Modifier node = ComposedModifierKt.materializeModifier(composer, padded);
                     UiNode.COMPANION.getClass();
                     Function0 setBlock = ComposeUiNode.Constructor;
@@ -179,7 +180,7 @@ public final class ManualCheckInOutRow
                             composer,
                             54);
                     int currentCompositeKeyHash1 = impl2.compoundKeyHash;
-                    ComposeDensity density1 = impl2.currentCompositionLocalMap();
+                    CompositionLocalMap density1 = impl2.currentCompositionLocalMap();
                     Modifier node1 = ComposedModifierKt.materializeModifier(composer, paddedIn);
                     // Nested row for the check-in cell, centered both ways. It is closed by the
                     // end(true) after its label.
@@ -304,7 +305,7 @@ public final class ManualCheckInOutRow
                             composer,
                             54);
                     int currentCompositeKeyHash2 = impl3.compoundKeyHash;
-                    ComposeDensity density2 = impl3.currentCompositionLocalMap();
+                    CompositionLocalMap density2 = impl3.currentCompositionLocalMap();
                     Modifier node2 = ComposedModifierKt.materializeModifier(composer, paddedOut);
                     impl3.startReusableNode();
                     if (impl3.inserting) {

@@ -38,6 +38,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Helpers that R8 had merged into ErrorLogger (text paragraphs, resources, slot-table bits,
@@ -401,7 +402,7 @@ public abstract class MergedHelpers {
                  14.0F);
          RowPolicy policy = Rows.measurePolicy(UiResources.spaceEvenly, UiConstants.Top, composerImpl, 54);
          int keyHash = composerImpl.compoundKeyHash;
-         LocalMap localMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          NodeFactory.companion.getClass();
          Function0 constructor = ComposeUiNode.Constructor;
@@ -472,7 +473,7 @@ public abstract class MergedHelpers {
          HorizontalAlignment alignment = UiConstants.CenterHorizontally;
          ColumnPolicy policy = Columns.measurePolicy(new SpacedBy(8.0F), alignment, composerImpl, 54);
          int keyHash = composerImpl.compoundKeyHash;
-         LocalMap localMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier base = Modifier.Companion;
          ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
          NodeFactory.companion.getClass();
@@ -695,7 +696,7 @@ public abstract class MergedHelpers {
          VerticalAlignment centerVertically = UiConstants.CenterVertically;
          RowPolicy rowPolicy = Rows.measurePolicy(UiResources.start, centerVertically, composerImpl, 48);
          int rowKeyHash = composerImpl.compoundKeyHash;
-         LocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
          ModifierChain rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          NodeFactory.companion.getClass();
          Function0 constructor = ComposeUiNode.Constructor;
@@ -736,7 +737,7 @@ public abstract class MergedHelpers {
                  130512);
          BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.TopStart, false);
          int boxKeyHash = composerImpl.compoundKeyHash;
-         LocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
          ModifierChain boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -972,7 +973,7 @@ public abstract class MergedHelpers {
       ModifierChain header = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 40.0F, 2);
       RowPolicy policy = Rows.measurePolicy(UiResources.spaceBetween, UiConstants.CenterVertically, composerImpl, 54);
       int keyHash = composerImpl.compoundKeyHash;
-      LocalMap localMap = composerImpl.currentCompositionLocalMap();
+      CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, header);
       NodeFactory.companion.getClass();
       Function0 constructor = ComposeUiNode.Constructor;
@@ -1038,7 +1039,7 @@ public abstract class MergedHelpers {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       int keyHash = composerImpl.compoundKeyHash;
       ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-      LocalMap localMap = composerImpl.currentCompositionLocalMap();
+      CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       NodeFactory.companion.getClass();
       Function0 constructor = ComposeUiNode.Constructor;
       ComposerImpl node = (ComposerImpl) composer;
@@ -1146,7 +1147,7 @@ public abstract class MergedHelpers {
                  32.0F, 0.0F, 8.0F, 5);
          RowPolicy policy = Rows.measurePolicy(UiResources.spaceBetween, UiConstants.CenterVertically, composerImpl, 54);
          int keyHash = composerImpl.compoundKeyHash;
-         LocalMap localMap = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
          NodeFactory.companion.getClass();
          Function0 constructor = ComposeUiNode.Constructor;
@@ -1241,7 +1242,7 @@ public abstract class MergedHelpers {
       ModifierChain background = androidx.compose.foundation.BackgroundKt.background(fillMax, UiResources.colorResource(composerImpl, R.color.white), UiResources.RECTANGLE);
       ColumnPolicy policy = Columns.measurePolicy(UiResources.top, UiConstants.Start, composerImpl, 0);
       int keyHash = composerImpl.compoundKeyHash;
-      LocalMap localMap = composerImpl.currentCompositionLocalMap();
+      CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
       NodeFactory.companion.getClass();
       Function0 constructor = ComposeUiNode.Constructor;

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Gives the modifier a minimum interactive size and click handling. It then emits one layout node
@@ -64,7 +65,7 @@ public final class MinimumInteractiveContent extends Lambda implements Function2
         Modifier c = androidx.compose.foundation.ClickableKt.clickable(applyMinimumSize, this.interactionSource, Interactions.rememberInteractionSource(false, composerImpl2, 0, 7), this.enabled, null, this.onClick, 24);
         MeasurePolicy d = BoxPolicies.measurePolicy(Alignments.DEFAULT, true);
         int i = composerImpl2.compoundKeyHash;
-        ComposeDensity density = composerImpl2.currentCompositionLocalMap();
+        CompositionLocalMap density = composerImpl2.currentCompositionLocalMap();
         Modifier materialized = CollectionUtils.materialize(composerImpl2, c);
         ComposeUiNodeCompanion.INSTANCE.getClass();
         Function0 localDefaultProvider = ComposeUiNode.Constructor;

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content. Kind 0 draws the intent chooser. Any other kind draws the follow-up actions
@@ -51,7 +52,7 @@ public final class OnboardingIntentContent implements Function3 {
                     StackMeasurePolicy value = StackLayouts.measurePolicy(new SpacedAlignedArrangement(10.0f), LayoutAlignments.columnAlignment, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i2 = composerImpl.compoundKeyHash;
-                    ComposeDensity density = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap density = composerImpl.currentCompositionLocalMap();
                     Modifier node = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     UiNodes.companion.getClass();
                     Function0 provider = ComposeUiNode.Constructor;

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one row of items by index, picked by kind: 0 for SearchParams rows, any other value for
@@ -121,7 +122,7 @@ public final class OnboardingItemsRenderer extends Lambda implements m01 {
                 Modifier node = androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(box, 1.0f), vs2.b(topCorner, topCorner, bottomCorner, bottomCorner)), Packing.r(impl, R.color.white), Packing.T);
                 AggregateFunction policy = qr.d(v6.j, false);
                 int groupId = impl.compoundKeyHash;
-                ComposeDensity density = impl.currentCompositionLocalMap();
+                CompositionLocalMap density = impl.currentCompositionLocalMap();
                 Modifier modified = ComposedModifierKt.materializeModifier(impl, node);
                 LocalDefaultProvider.b.getClass();
                 Function0 provider = ComposeUiNode.Constructor;

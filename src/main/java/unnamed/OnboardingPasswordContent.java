@@ -9,6 +9,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content for the password step of onboarding. It shows an optional header chip, a greeting and a
@@ -71,7 +72,7 @@ public final class OnboardingPasswordContent implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(box, 1.0F);
             MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int keyHash = headerComposer.compoundKeyHash;
-            ComposeDensity localMap = headerComposer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = headerComposer.currentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materialize(headerComposer, modifier);
             ComposeNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
@@ -151,7 +152,7 @@ public final class OnboardingPasswordContent implements Function3 {
             Modifier linkModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(box, 1.0F);
             MeasurePolicy linkPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int linkKeyHash = passwordComposer.compoundKeyHash;
-            ComposeDensity linkLocalMap = passwordComposer.currentCompositionLocalMap();
+            CompositionLocalMap linkLocalMap = passwordComposer.currentCompositionLocalMap();
             Modifier linkMaterialized = CollectionUtils.materialize(passwordComposer, linkModifier);
             ComposeNode.Companion.getClass();
             Function0 linkFactory = ComposeUiNode.Constructor;

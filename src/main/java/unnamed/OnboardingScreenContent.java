@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One of two composable bodies, picked by branch: 0 builds the job action menu, 1 builds the
@@ -124,7 +125,7 @@ public final class OnboardingScreenContent implements Function3 {
                     UiHelpers.Spacer(24, 6, impl);
                     xz arrangement = wz.a(new SpacedAlignedArrangement(8.0F), v6.u, impl, 6);
                     int groupId = impl.compoundKeyHash;
-                    ComposeDensity density = impl.currentCompositionLocalMap();
+                    CompositionLocalMap density = impl.currentCompositionLocalMap();
                     Modifier node = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
                     LocalDefaultProvider.b.getClass();
                     Function0 provider = ComposeUiNode.Constructor;

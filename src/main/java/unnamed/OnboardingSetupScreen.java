@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for the setup checklist: a title, a progress line, then one row per step
@@ -53,7 +54,7 @@ public final class OnboardingSetupScreen implements TriFunction {
         MeasurePolicy measurePolicy = ColumnPolicies.rememberColumnPolicy(spacing, SharedConstants.Top, composer, 6);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         int i = composerImpl2.compoundKeyHash;
-        Density density = composerImpl2.currentCompositionLocalMap();
+        CompositionLocalMap density = composerImpl2.currentCompositionLocalMap();
         Modifier modifier = Nodes.createNode(composer, Modifier.Companion);
         LayoutNodeHelpers.companion.getClass();
         Function0 constructor = ComposeUiNode.Constructor;

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds two behaviours chosen by mode: 0 builds the place search screen, 1 replays
@@ -114,7 +115,7 @@ public final class PlaceSearchLambda implements Function2 {
                 Modifier background = androidx.compose.foundation.BackgroundKt.background(fillElement, Packing.r(composerImpl2, R.color.snow), Packing.T);
                 xz measurePolicy = wz.a(Packing.arrangementTop, v6.u, composerImpl2, 0);
                 int hash = composerImpl2.compoundKeyHash;
-                ComposeDensity m = composerImpl2.currentCompositionLocalMap();
+                CompositionLocalMap m = composerImpl2.currentCompositionLocalMap();
                 Modifier I = Nodes.I(composerImpl2, background);
                 ComposeUiNode.Companion.getClass();
                 Function0 localDefaultProvider = ComposeUiNode.Constructor;

@@ -27,6 +27,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body for one onboarding permission step. It shows an icon, then a title and body chosen by the
@@ -68,7 +69,7 @@ public final class PrimePermissionContent implements ThreeArgFunction {
             MeasureRule measureRule = BoxLayouts.measureRule(Alignments.contentAlignment, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int groupId = composerImpl.compoundKeyHash;
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
             Function0 constructor = ComposeUiNode.Constructor;
             // A new node is created only while inserting; otherwise the existing node is reused,

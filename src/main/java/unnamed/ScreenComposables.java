@@ -7,6 +7,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content for several screens packed into one Function3. The int given to the constructor picks
@@ -64,7 +65,7 @@ public final class ScreenComposables implements Function3 {
                 // groupIndex and density are read before startNode, so the value compared against
                 // the group key below is the one read before the node was opened.
                 int i = composerImpl2.groupIndex;
-                ComposeDensity density = composerImpl2.currentCompositionLocalMap();
+                CompositionLocalMap density = composerImpl2.currentCompositionLocalMap();
                 Modifier composed = CollectionUtils.composed(composer, modifier);
                 UiNode.Companion.getClass();
                 Function0 localDefaultProvider = ComposeUiNode.Constructor;
@@ -243,7 +244,7 @@ public final class ScreenComposables implements Function3 {
                 LayoutPolicy layoutPolicy2 = RememberHelper.rememberedValue(Packing.cachedDefault, alignment2, composer8, 48);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer8;
                 int i3 = composerImpl11.groupIndex;
-                ComposeDensity density2 = composerImpl11.currentCompositionLocalMap();
+                CompositionLocalMap density2 = composerImpl11.currentCompositionLocalMap();
                 Modifier composed2 = CollectionUtils.composed(composer8, composeBox);
                 UiNode.Companion.getClass();
                 Function0 localDefaultProvider2 = ComposeUiNode.Constructor;
@@ -282,7 +283,7 @@ public final class ScreenComposables implements Function3 {
                 LayoutPolicy layoutPolicy3 = RememberHelper.rememberedValue(Packing.cachedDefault, alignment3, composer9, 48);
                 ComposerImpl composerImpl14 = (ComposerImpl) composer9;
                 int i4 = composerImpl14.groupIndex;
-                ComposeDensity density3 = composerImpl14.currentCompositionLocalMap();
+                CompositionLocalMap density3 = composerImpl14.currentCompositionLocalMap();
                 Modifier composed3 = CollectionUtils.composed(composer9, composeBox);
                 UiNode.Companion.getClass();
                 Function0 localDefaultProvider3 = ComposeUiNode.Constructor;
@@ -424,7 +425,7 @@ public final class ScreenComposables implements Function3 {
                 LayoutPolicy layoutPolicy4 = RememberHelper.rememberedValue(Packing.cachedDefault, alignment4, composer17, 48);
                 ComposerImpl composerImpl24 = (ComposerImpl) composer17;
                 int i5 = composerImpl24.groupIndex;
-                ComposeDensity density4 = composerImpl24.currentCompositionLocalMap();
+                CompositionLocalMap density4 = composerImpl24.currentCompositionLocalMap();
                 Modifier composed4 = CollectionUtils.composed(composer17, composeBox);
                 UiNode.Companion.getClass();
                 Function0 localDefaultProvider4 = ComposeUiNode.Constructor;

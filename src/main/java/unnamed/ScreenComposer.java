@@ -10,6 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One callable holding thirty composable bodies. The variant fixed at construction picks the body
@@ -179,7 +180,7 @@ public final class ScreenComposer implements Function2 {
                 // The group key and density are read before the node is opened, so they describe
                 // the enclosing composition.
                 int currentGroup = composerImpl.currentGroup;
-                ComposeDensity currentDensity = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap currentDensity = composerImpl.currentCompositionLocalMap();
                 Modifier composeLayoutNode = Nodes.createLayoutNode(composer14, Modifier.Companion);
                 ComposeFactories.nodeFactory.getClass();
                 Function0 nodeConstructor = ComposeUiNode.Constructor;

@@ -9,6 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 body shared by several lambdas, chosen by index. Cases 0, 1, 3 and the default
@@ -146,7 +147,7 @@ public final class SemanticsWrapperLambda extends BaseFunction implements Functi
                     AggregateFunction policy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.compoundKeyHash;
-                    ComposeDensity locals = impl.currentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.currentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, element);
                     UiNodeHolder.companion.getClass();
                     Function0 factory = ComposeUiNode.Constructor;

@@ -8,6 +8,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ShapeContentLambda extends Lambda implements Function2 {
     public final Modifier $backgroundColor;
@@ -58,7 +59,7 @@ public final class ShapeContentLambda extends Lambda implements Function2 {
         Modifier modifier = cc3.a(yy2.a(CoroutineUtils.surfaceModifier(this.$backgroundColor, this.$border, color, border, f2), false, qu2.I), unit, new qd(2, null, 2));
         AggregateFunction measurePolicy = Layouts.boxPolicy(Alignments.TopStart, true);
         int compoundKey = composerImpl2.compoundKeyHash;
-        yd2 locals = composerImpl2.currentCompositionLocalMap();
+        CompositionLocalMap locals = composerImpl2.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, modifier);
         Function0 factory = ComposeUiNode.Constructor;
         composerImpl2.startNode();

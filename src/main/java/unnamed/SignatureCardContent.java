@@ -9,6 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 that dispatches on caseIndex to several record composables. The two-argument
@@ -97,7 +98,7 @@ public final class SignatureCardContent implements Function2 {
                 // The key hash is read before startNode. It is written to the node only when
                 // inserting or when it differs from the stored value.
                 int i = composerImpl2.compoundKeyHash;
-                LocalValueMap localMap = composerImpl2.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
                 Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 UiNodeContract.companion.getClass();
                 Function0 constructor = ComposeUiNode.Constructor;
@@ -123,7 +124,7 @@ public final class SignatureCardContent implements Function2 {
                 VerticalAlignment centerVertically = AlignmentSet.centerVertically;
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(Packing.start, centerVertically, composer, 48);
                 int i2 = composerImpl2.compoundKeyHash;
-                LocalValueMap localMap2 = composerImpl2.currentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composerImpl2.currentCompositionLocalMap();
                 Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composerImpl2.startNode();
                 if (composerImpl2.inserting) {
@@ -145,7 +146,7 @@ public final class SignatureCardContent implements Function2 {
                 TextKt.Text(label, RowWeights.weight(composeLayoutNode, 1.0f, true), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                 ColumnPolicy buttonColumnPolicy = ColumnLayouts.measurePolicy(top, AlignmentSet.centerHorizontally, composer, 48);
                 int i3 = composerImpl2.compoundKeyHash;
-                LocalValueMap localMap3 = composerImpl2.currentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composerImpl2.currentCompositionLocalMap();
                 // The button column uses the bare modifier, with no padding or size of its own.
                 Modifier materializedButtonColumn = ComposedModifierKt.materializeModifier(composer, composeLayoutNode);
                 composerImpl2.startNode();

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content lambda taking the composer and its changed flags; it wraps the content in one
@@ -53,7 +54,7 @@ public final class SurfaceContentLambda extends BaseFunction implements BinaryFu
             AggregateFunction measurePolicy = BoxMeasurePolicies.create(AlignmentConstants.boxAlignment, false);
             ComposerImpl composerImpl = (ComposerImpl) composer1;
             int keyHash = composerImpl.compoundKeyHash;
-            ComposeDensity locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier combined = ModifierUtils.materialize(composer1, semanticsModifier);
             UiNodeFactory.companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;

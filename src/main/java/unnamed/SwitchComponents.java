@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds the Switch composable and the thumb it draws. The float constants are dp values.
@@ -164,7 +165,7 @@ public abstract class SwitchComponents {
                     dragState, DragOrientation.Horizontal, dragEnabled, interactions, false, onDragStopped, rtl, 32)), 2.0f));
             LayoutPolicy layoutPolicy = BoxKit.measurePolicy(Alignments.center, false);
             int keyHash = composerImpl.compoundKeyHash;
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composerImpl, trackModifier);
             Function0 factory = ComposeUiNode.Constructor;
             // A node is created on first insert and reused afterwards. The setters below must

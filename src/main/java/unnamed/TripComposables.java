@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TripComposables {
 
@@ -55,7 +56,7 @@ public abstract class TripComposables {
         VerticalAlignment align = Alignments.centerVertically;
         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f), align, composer2, 54);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
-        LocalValues locals = composer2.currentCompositionLocalMap();
+        CompositionLocalMap locals = composer2.currentCompositionLocalMap();
         Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
         Function0 constructor = ComposeUiNode.Constructor;
         composer2.startNode();
@@ -105,7 +106,7 @@ public abstract class TripComposables {
             Modifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f), Packing.colorRes(composer2, R.color.snow), Packing.RectangleShape), 16.0f, 12.0f, 16.0f, 6.0f);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), Alignments.top, composer2, 6);
             int currentCompoundKeyHash = composer2.compoundKeyHash;
-            LocalValues locals = composer2.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.currentCompositionLocalMap();
             Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
             Function0 constructor = ComposeUiNode.Constructor;
             composer2.startNode();
@@ -194,7 +195,7 @@ public abstract class TripComposables {
         VerticalAlignment top = Alignments.top;
         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f), top, composer2, 6);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
-        LocalValues locals = composer2.currentCompositionLocalMap();
+        CompositionLocalMap locals = composer2.currentCompositionLocalMap();
         Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
         Function0 constructor = ComposeUiNode.Constructor;
         composer2.startNode();
@@ -216,7 +217,7 @@ public abstract class TripComposables {
         Modifier modifier3 = RowScopeModifiers.weight(modifierRoot, 1.0f, true);
         ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Packing.arrangementStart, Alignments.start, composer2, 0);
         int currentCompoundKeyHash2 = composer2.compoundKeyHash;
-        LocalValues locals2 = composer2.currentCompositionLocalMap();
+        CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
         Modifier materialised2 = ComposedModifierKt.materializeModifier(composer2, modifier3);
         composer2.startNode();
         if (composer2.inserting) {
@@ -233,7 +234,7 @@ public abstract class TripComposables {
         Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f);
         RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(Packing.arrangementDefault, top, composer2, 0);
         int currentCompoundKeyHash3 = composer2.compoundKeyHash;
-        LocalValues locals3 = composer2.currentCompositionLocalMap();
+        CompositionLocalMap locals3 = composer2.currentCompositionLocalMap();
         Modifier materialised3 = ComposedModifierKt.materializeModifier(composer2, modifier4);
         composer2.startNode();
         if (composer2.inserting) {
@@ -286,7 +287,7 @@ public abstract class TripComposables {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy purposePolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), centerVertically, composer2, 54);
             int currentCompoundKeyHash4 = composer2.compoundKeyHash;
-            LocalValues locals4 = composer2.currentCompositionLocalMap();
+            CompositionLocalMap locals4 = composer2.currentCompositionLocalMap();
             Modifier materialised4 = ComposedModifierKt.materializeModifier(composer2, modifier5);
             composer2.startNode();
             if (composer2.inserting) {
@@ -389,7 +390,7 @@ public abstract class TripComposables {
             Modifier modifier = androidx.compose.foundation.layout.b.d();
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f), Alignments.top, composer2, 6);
             int currentCompoundKeyHash = composer2.compoundKeyHash;
-            LocalValues locals = composer2.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.currentCompositionLocalMap();
             Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
             Function0 constructor = ComposeUiNode.Constructor;
             composer2.startNode();
@@ -414,7 +415,7 @@ public abstract class TripComposables {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy connectorPolicy = ColumnLayouts.columnMeasurePolicy(Packing.arrangementStart, centerHorizontally, composer2, 48);
             int currentCompoundKeyHash2 = composer2.compoundKeyHash;
-            LocalValues locals2 = composer2.currentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
             Modifier materialised2 = ComposedModifierKt.materializeModifier(composer2, connectorModifier);
             composer2.startNode();
             if (composer2.inserting) {
@@ -442,7 +443,7 @@ public abstract class TripComposables {
             composer2.endGroup(true);
             ColumnPolicy labelsPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignedArrangement(6.0f), Alignments.start, composer2, 6);
             int currentCompoundKeyHash3 = composer2.compoundKeyHash;
-            LocalValues locals3 = composer2.currentCompositionLocalMap();
+            CompositionLocalMap locals3 = composer2.currentCompositionLocalMap();
             Modifier materialised3 = ComposedModifierKt.materializeModifier(composer2, modifierRoot);
             composer2.startNode();
             if (composer2.inserting) {
@@ -484,7 +485,7 @@ public abstract class TripComposables {
         composer2.startRestartGroup(-919793910);
         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), Alignments.top, composer2, 6);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
-        LocalValues locals = composer2.currentCompositionLocalMap();
+        CompositionLocalMap locals = composer2.currentCompositionLocalMap();
         Modifier materialised = ComposedModifierKt.materializeModifier(composer2, ModifierRoot.INSTANCE);
         Function0 constructor = ComposeUiNode.Constructor;
         composer2.startNode();
@@ -568,7 +569,7 @@ public abstract class TripComposables {
         Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(ModifierRoot.INSTANCE, 64.0f), Shapes.roundedCorners(8.0f)), Packing.colorRes(composer2, R.color.snow), Packing.RectangleShape), false, null, clickAction, 7);
         LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
-        LocalValues locals = composer2.currentCompositionLocalMap();
+        CompositionLocalMap locals = composer2.currentCompositionLocalMap();
         Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
         Function0 constructor = ComposeUiNode.Constructor;
         composer2.startNode();
@@ -620,7 +621,7 @@ public abstract class TripComposables {
             Modifier modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f), 40.0f), 12.0f, 0.0f, 2);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int currentCompoundKeyHash = composer2.compoundKeyHash;
-            LocalValues locals = composer2.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.currentCompositionLocalMap();
             Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
             Function0 constructor = ComposeUiNode.Constructor;
             composer2.startNode();
@@ -650,7 +651,7 @@ public abstract class TripComposables {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), centerVertically, composer2, 54);
             int currentCompoundKeyHash2 = composer2.compoundKeyHash;
-            LocalValues locals2 = composer2.currentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
             Modifier materialised2 = ComposedModifierKt.materializeModifier(composer2, fillAll);
             composer2.startNode();
             if (composer2.inserting) {
@@ -671,7 +672,7 @@ public abstract class TripComposables {
                 Modifier backModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(Clipping.clip(modifierRoot, Shapes.roundedCorners(8.0f)), false, null, onBack, 7), 4.0f);
                 RowPolicy backPolicy = RowLayouts.rowMeasurePolicy(Packing.arrangementDefault, centerVertically, composer2, 48);
                 int currentCompoundKeyHash3 = composer2.compoundKeyHash;
-                LocalValues locals3 = composer2.currentCompositionLocalMap();
+                CompositionLocalMap locals3 = composer2.currentCompositionLocalMap();
                 Modifier materialised3 = ComposedModifierKt.materializeModifier(composer2, backModifier);
                 composer2.startNode();
                 if (composer2.inserting) {
@@ -705,7 +706,7 @@ public abstract class TripComposables {
                 Modifier actionModifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 30.0f), Shapes.defaultShape), Packing.colorRes(composer2, R.color.clouds), Packing.RectangleShape), false, null, onAction, 7);
                 LayoutPolicy actionPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int currentCompoundKeyHash4 = composer2.compoundKeyHash;
-                LocalValues locals4 = composer2.currentCompositionLocalMap();
+                CompositionLocalMap locals4 = composer2.currentCompositionLocalMap();
                 Modifier materialised4 = ComposedModifierKt.materializeModifier(composer2, actionModifier);
                 composer2.startNode();
                 if (composer2.inserting) {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content blocks; {@link #caseIndex} selects which block is emitted.
@@ -84,7 +85,7 @@ public final class VoizReportContent implements Function2 {
                 final ColumnMeasure columnMeasure = ColumnLayouts.column(vertical, start, composer, 0);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
-                final ComposeDensity localScope = impl.currentCompositionLocalMap();
+                final CompositionLocalMap localScope = impl.currentCompositionLocalMap();
                 final Modifier modifier = Nodes.createLayoutNode(composer, root);
                 ComposeNode.Constructor.getClass();
                 Function0 constructor = ComposeUiNode.Constructor;
@@ -144,7 +145,7 @@ public final class VoizReportContent implements Function2 {
                     final VerticalAlignment centerVertically = Alignments.centerVertically;
                     final RememberedValue rowMeasure = RememberHelper.rememberedValue(Packing.SPACED_ALIGNED, centerVertically, composer, 54);
                     final int rowKeyHash = composerImpl.compoundKeyHash;
-                    final ComposeDensity rowScope = composerImpl.currentCompositionLocalMap();
+                    final CompositionLocalMap rowScope = composerImpl.currentCompositionLocalMap();
                     final Modifier rowNodeModifier = Nodes.createLayoutNode(composer, rowModifier);
                     ComposeNode.Constructor.getClass();
                     Function0 rowConstructor = ComposeUiNode.Constructor;
@@ -170,7 +171,7 @@ public final class VoizReportContent implements Function2 {
                     final Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f);
                     final BoxMeasure boxMeasure = BoxLayouts.box(Alignments.topStart, false);
                     final int boxKeyHash = composerImpl.compoundKeyHash;
-                    final ComposeDensity boxScope = composerImpl.currentCompositionLocalMap();
+                    final CompositionLocalMap boxScope = composerImpl.currentCompositionLocalMap();
                     final Modifier boxNodeModifier = Nodes.createLayoutNode(composer, boxModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -242,7 +243,7 @@ public final class VoizReportContent implements Function2 {
                         final Modifier reportModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), false, null, new ReportClickAction(17, colors, report), 7), 16.0f, 12.0f);
                         final ColumnMeasure reportMeasure = ColumnLayouts.column(vertical, start, composer, 0);
                         final int reportKeyHash = composerImpl.compoundKeyHash;
-                        final ComposeDensity reportScope = composerImpl.currentCompositionLocalMap();
+                        final CompositionLocalMap reportScope = composerImpl.currentCompositionLocalMap();
                         final Modifier reportNodeModifier = Nodes.createLayoutNode(composer, reportModifier);
                         ComposeNode.Constructor.getClass();
                         Function0 reportConstructor = ComposeUiNode.Constructor;
@@ -338,7 +339,7 @@ public final class VoizReportContent implements Function2 {
                 final ColumnMeasure columnMeasure = ColumnLayouts.column(Packing.VERTICAL, Alignments.start, composer, 0);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
-                final ComposeDensity localScope = impl.currentCompositionLocalMap();
+                final CompositionLocalMap localScope = impl.currentCompositionLocalMap();
                 final Modifier modifier = Nodes.createLayoutNode(composer, root);
                 ComposeNode.Constructor.getClass();
                 Function0 constructor = ComposeUiNode.Constructor;
@@ -399,7 +400,7 @@ public final class VoizReportContent implements Function2 {
                 final ColumnMeasure columnMeasure = ColumnLayouts.column(Packing.VERTICAL, Alignments.start, composer, 0);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
-                final ComposeDensity localScope = impl.currentCompositionLocalMap();
+                final CompositionLocalMap localScope = impl.currentCompositionLocalMap();
                 final Modifier modifier = Nodes.createLayoutNode(composer, root);
                 ComposeNode.Constructor.getClass();
                 Function0 constructor = ComposeUiNode.Constructor;
@@ -435,7 +436,7 @@ public final class VoizReportContent implements Function2 {
                     final VerticalAlignment centerVertically = Alignments.centerVertically;
                     final RememberedValue rowMeasure = RememberHelper.rememberedValue(Packing.ARRANGEMENT, centerVertically, composer, 48);
                     final int rowKeyHash = composerImpl.compoundKeyHash;
-                    final ComposeDensity rowScope = composerImpl.currentCompositionLocalMap();
+                    final CompositionLocalMap rowScope = composerImpl.currentCompositionLocalMap();
                     final Modifier rowNodeModifier = Nodes.createLayoutNode(composer, rowModifier);
                     ComposeNode.Constructor.getClass();
                     Function0 rowConstructor = ComposeUiNode.Constructor;
@@ -507,7 +508,7 @@ public final class VoizReportContent implements Function2 {
                 final RememberedValue rowMeasure = RememberHelper.rememberedValue(Packing.FILL, Alignments.centerVertically, composer, 54);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
-                final ComposeDensity localScope = impl.currentCompositionLocalMap();
+                final CompositionLocalMap localScope = impl.currentCompositionLocalMap();
                 final Modifier nodeModifier = Nodes.createLayoutNode(composer, rowModifier);
                 ComposeNode.Constructor.getClass();
                 Function0 constructor = ComposeUiNode.Constructor;
@@ -552,7 +553,7 @@ public final class VoizReportContent implements Function2 {
                 final BoxMeasure boxMeasure = BoxLayouts.box(Alignments.center, false);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
-                final ComposeDensity localScope = impl.currentCompositionLocalMap();
+                final CompositionLocalMap localScope = impl.currentCompositionLocalMap();
                 final Modifier nodeModifier = Nodes.createLayoutNode(composer, fillMaxWidth);
                 ComposeNode.Constructor.getClass();
                 Function0 constructor = ComposeUiNode.Constructor;

@@ -24,6 +24,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the weekly working-hours editor and the per-date overrides, plus a helper that
@@ -76,7 +77,7 @@ public abstract class WorkingHoursUi {
                androidx.compose.foundation.ClickableKt.clickable(box, false, null, openDialog, 7), 8.0F, 4.0F);
          MeasurePolicy measurePolicy = RememberHelper.rememberedValue(Packing.startArrangement, alignment, composerImpl, 48);
          int keyHash = composerImpl.compoundKeyHash;
-         ComposeDensity density = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap density = composerImpl.currentCompositionLocalMap();
          Modifier materialized = CollectionUtils.materialize(composerImpl, rowModifier);
          LayoutNodeCompanion.Constructor.getClass();
          Function0 constructor = ComposeUiNode.Constructor;
@@ -226,7 +227,7 @@ public abstract class WorkingHoursUi {
          Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(box, 8.0F, 4.0F);
          MeasurePolicy measurePolicy = RememberHelper.rememberedValue(Packing.startArrangement, alignment, composerImpl, 48);
          int keyHash = composerImpl.compoundKeyHash;
-         ComposeDensity density = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap density = composerImpl.currentCompositionLocalMap();
          Modifier materialized = CollectionUtils.materialize(composerImpl, rowModifier);
          LayoutNodeCompanion.Constructor.getClass();
          Function0 constructor = ComposeUiNode.Constructor;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda with two variants chosen by kind. Kind 0 draws the zone column and kind 1
@@ -77,7 +78,7 @@ public final class ZoneListContent implements Function2 {
                 ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, alignment, context, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) context;
                 int keyHash = composerImpl2.compoundKeyHash;
-                LocalValueMap localMap = composerImpl2.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(context, padded);
                 Function0 factory = ComposeUiNode.Constructor;
                 // Outer column node
@@ -119,7 +120,7 @@ public final class ZoneListContent implements Function2 {
                     composerImpl2.startReplaceGroup(866782328);
                     ColumnPolicy rowPolicy = ColumnLayout.measurePolicy(arrangement, alignment, context, 0);
                     int rowKeyHash = composerImpl2.compoundKeyHash;
-                    LocalValueMap rowLocalMap = composerImpl2.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composerImpl2.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(context, modifier);
                     Function0 rowFactory = ComposeUiNode.Constructor;
                     composerImpl2.startReusableNode();

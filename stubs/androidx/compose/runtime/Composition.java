@@ -9,7 +9,6 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +32,7 @@ public final class Composition {
         return current;
     }
 
-    public Map<Object, Object> locals() {
+    public CompositionLocalMap locals() {
         return composer.currentCompositionLocalMap();
     }
 
