@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Runs one of nine composable or callback bodies chosen by variant. primary and secondary hold the
@@ -345,10 +346,10 @@ public final class ComposableScreenLambda implements Function3 {
                         String value = (String) query.getValue();
                         RoundedCornerShape shape = ShapeFactory.roundedCornerShape(50.0F);
                         Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-                        long snow = UiResources.colorResource(composer, R.color.snow);
+                        long snow = ColorResources_androidKt.colorResource(composer, R.color.snow);
                         long unset;
-                        ButtonColors colors = InputDefaults.buttonColors(UiResources.colorResource(composer, R.color.onyx),
-                                snow, UiResources.colorResource(composer, R.color.onyx), unset = ColorValue.UNSET, unset,
+                        ButtonColors colors = InputDefaults.buttonColors(ColorResources_androidKt.colorResource(composer, R.color.onyx),
+                                snow, ColorResources_androidKt.colorResource(composer, R.color.onyx), unset = ColorValue.UNSET, unset,
                                 0L, 0L, 0L, 0L, 0L, composer, 2097042);
                         ComposeCompat.textField(value, new MultiStepLambda(7, content, dispatcher), fieldModifier, false,
                                 null, null, ComposableLambdas.LEADING_ICON, null, null, null, null, false, 0, 0, shape,
@@ -463,7 +464,7 @@ public final class ComposableScreenLambda implements Function3 {
                         }
                         long titleSize = TrackingAppHelpers.packInt(22);
                         FontWeightValue bold = FontWeightValue.BOLD;
-                        TextComposable.Text(title, null, UiResources.colorResource(composer, R.color.superdark), titleSize,
+                        TextComposable.Text(title, null, ColorResources_androidKt.colorResource(composer, R.color.superdark), titleSize,
                                 bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         long startTs = spot.startTs;
                         int startDay = Formats.dayKey(startTs);
@@ -489,7 +490,7 @@ public final class ComposableScreenLambda implements Function3 {
                                 new StringBuilder(day).append(" ").append(startTime).append(" \u2013 ").append(endTime),
                                 " \u00b7 ", duration);
                         long bodySize = TrackingAppHelpers.packInt(14);
-                        TextComposable.Text(timeRange, null, UiResources.colorResource(composer, R.color.contentPrimary),
+                        TextComposable.Text(timeRange, null, ColorResources_androidKt.colorResource(composer, R.color.contentPrimary),
                                 bodySize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         // The visit count appears only for two or more visits.
                         if (spot.visitCount >= 2) {
@@ -497,7 +498,7 @@ public final class ComposableScreenLambda implements Function3 {
                             String visits = TextComposables.formattedStringResource(R.string.StopsHereThisMonth,
                                     new Object[]{spot.visitCount}, composer);
                             long visitsSize = TrackingAppHelpers.packInt(14);
-                            TextComposable.Text(visits, null, UiResources.colorResource(composer, R.color.contentPrimary),
+                            TextComposable.Text(visits, null, ColorResources_androidKt.colorResource(composer, R.color.contentPrimary),
                                     visitsSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         } else {
                             composerImpl.startReplaceableGroup(-1798201808);
@@ -509,7 +510,7 @@ public final class ComposableScreenLambda implements Function3 {
                         String disappears = TextComposables.formattedStringResource(R.string.DisappearsIn,
                                 new Object[]{Formats.formatDuration(remainingMs < 0L ? 0L : remainingMs, false)}, composer);
                         long noteSize = TrackingAppHelpers.packInt(13);
-                        TextComposable.Text(disappears, null, UiResources.colorResource(composer, R.color.asbestos),
+                        TextComposable.Text(disappears, null, ColorResources_androidKt.colorResource(composer, R.color.asbestos),
                                 noteSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         // The share button is composed only for a logged-in session.
                         if (SharedHolder2.shared.isLoggedIn()) {
@@ -518,7 +519,7 @@ public final class ComposableScreenLambda implements Function3 {
                             Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             ComposeAccessor defaultStyle = ComposeDefaults.DEFAULT_STYLE;
                             ComposeHelpers.iconButton(shareAction, buttonModifier, false, null, null, null,
-                                    ComposeDefaults.buttonColors(UiResources.colorResource(composer, R.color.htBlueLight),
+                                    ComposeDefaults.buttonColors(ColorResources_androidKt.colorResource(composer, R.color.htBlueLight),
                                             ColorValue.CLEAR, 0L, 0L, composer, 48, 12), null,
                                     ComposeTrackingHelpers.captionStyle, composer, 805306416, 380);
                         } else {

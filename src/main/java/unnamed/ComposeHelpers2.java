@@ -36,6 +36,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 public abstract class ComposeHelpers2 {
 
@@ -707,7 +708,7 @@ public abstract class ComposeHelpers2 {
             Updater.set(composerImpl, ComposeUiNode.SetModifier, materializeModifier);
             ErrorLogger.BoxContainer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(modifier, 20.0f));
             final IconPainter painter = UiHelpers.vectorPainterResource(R.drawable.vec_ban, 0, composerImpl);
-            final long colorResource = Packing.colorResource(composerImpl, R.color.asphalt);
+            final long colorResource = ColorResources_androidKt.colorResource(composerImpl, R.color.asphalt);
             // BlendModeColorFilter exists only from API 29. Older releases get a
             // PorterDuffColorFilter with the same color.
             final ColorFilterHolder colorFilter = new ColorFilterHolder(colorResource, 5, Build.VERSION.SDK_INT >= 29 ? ColorFilters.instance.createBlendFilter(colorResource, 5) : new PorterDuffColorFilter(IntOffsets.toArgb(colorResource), ConstraintMath.toPorterMode(5)));
@@ -715,7 +716,7 @@ public abstract class ComposeHelpers2 {
             TextKt.Text(TextComposables.textResource(composerImpl, R.string.NoPermission), null, 0L, TrackingAppHelpers.sp(24), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
             final String description = TextComposables.textResource(composerImpl, R.string.NoPermissionDesc);
             final long textSize = TrackingAppHelpers.sp(14);
-            TextKt.Text(description, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20.0f), Packing.colorResource(composerImpl, R.color.asphalt), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
+            TextKt.Text(description, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20.0f), ColorResources_androidKt.colorResource(composerImpl, R.color.asphalt), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
             // Closes the node opened by startNode above.
             composerImpl.endGroup(true);
         }
@@ -772,13 +773,13 @@ public abstract class ComposeHelpers2 {
             Updater.set(composerImpl, ComposeUiNode.SetModifier, materializeModifier);
             ErrorLogger.BoxContainer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(modifier, 20.0f));
             final IconPainter painter = UiHelpers.vectorPainterResource(R.drawable.vec_offline, 0, composerImpl);
-            final long colorResource = Packing.colorResource(composerImpl, R.color.asphalt);
+            final long colorResource = ColorResources_androidKt.colorResource(composerImpl, R.color.asphalt);
             final ColorFilterHolder colorFilter = new ColorFilterHolder(colorResource, 5, Build.VERSION.SDK_INT >= 29 ? ColorFilters.instance.createBlendFilter(colorResource, 5) : new PorterDuffColorFilter(IntOffsets.toArgb(colorResource), ConstraintMath.toPorterMode(5)));
             Checks.Icon(painter, "", androidx.compose.foundation.layout.SizeKt.size(modifier, 48.0f), null, null, 0.0f, colorFilter, composerImpl, 440, 56);
             TextKt.Text(TextComposables.textResource(composerImpl, R.string.Offline), null, 0L, TrackingAppHelpers.sp(24), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
             final String hint = TextComposables.textResource(composerImpl, R.string.PleaseCheckInternetConnection);
             final long textSize = TrackingAppHelpers.sp(14);
-            TextKt.Text(hint, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20.0f), Packing.colorResource(composerImpl, R.color.asphalt), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
+            TextKt.Text(hint, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20.0f), ColorResources_androidKt.colorResource(composerImpl, R.color.asphalt), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
             if (onRetry == null) {
                 // The two branches use different replace-group keys, so switching between having
                 // and not having a retry callback does not reuse the other branch's slots.
@@ -812,7 +813,7 @@ public abstract class ComposeHelpers2 {
             composerImpl.skipToGroupEnd();
         }
         else {
-            ButtonStyles.Button(ButtonColorDefaults.buttonColors(Packing.colorResource(composerImpl, R.color.white), 0L, 0L, 0L, Packing.colorResource(composerImpl, R.color.onyx), 0L, 0L, 3966), null, null, content, composerImpl, 3072);
+            ButtonStyles.Button(ButtonColorDefaults.buttonColors(ColorResources_androidKt.colorResource(composerImpl, R.color.white), 0L, 0L, 0L, ColorResources_androidKt.colorResource(composerImpl, R.color.onyx), 0L, 0L, 3966), null, null, content, composerImpl, 3072);
         }
         final RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -871,7 +872,7 @@ public abstract class ComposeHelpers2 {
                 MathUtils.emitGroup(compoundKeyHash2, composerImpl, compoundKeyHash2, setLayoutDirection);
             }
             Updater.set(composerImpl, setMeasurePolicy, materializeModifier2);
-            final long indicatorColor = Packing.colorResource(composerImpl, R.color.silver);
+            final long indicatorColor = ColorResources_androidKt.colorResource(composerImpl, R.color.silver);
             LoadingIndicators.drawLoadingIndicator(androidx.compose.foundation.layout.SizeKt.size(modifier, 40.0f), indicatorColor, 0.0f, 0L, 0, composerImpl, 6, 28);
             // Two nested nodes are opened: a full-width outer box and an 80 dp inner box holding a
             // 40 dp indicator. The first endGroup closes the inner node and the second closes the
@@ -1068,7 +1069,7 @@ public abstract class ComposeHelpers2 {
             final InsetsModifier insetsModifier = new InsetsModifier(insets);
             composerImpl.endGroup(false);
             final Modifier modifier = Modifier.Companion;
-            ErrorLogger.BoxContainer(composerImpl, androidx.compose.ui.platform.a.a(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f).then(insetsModifier), Packing.colorResource(composerImpl, R.color.black), Packing.DEFAULT_SHAPE)));
+            ErrorLogger.BoxContainer(composerImpl, androidx.compose.ui.platform.a.a(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f).then(insetsModifier), ColorResources_androidKt.colorResource(composerImpl, R.color.black), Packing.DEFAULT_SHAPE)));
             // Both parameters are overwritten after composing, so the restart block always
             // receives Modifier and true.
             b = true;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Behaviour is chosen by kind. Kinds 0-18 emit icon or text content, 19 merges a context element,
@@ -41,7 +42,7 @@ public final class IconContentLambda implements Function2 {
                 // Work is skipped only when the caller's flags report no change and the composer
                 // allows skipping. Otherwise the icon is always emitted.
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_bin_24dp, 0, composer), null, c.i(baseModifier, 20), Packing.colorResource(composer, R.color.asphalt), composer, 440, 0);
+                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_bin_24dp, 0, composer), null, c.i(baseModifier, 20), ColorResources_androidKt.colorResource(composer, R.color.asphalt), composer, 440, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -49,7 +50,7 @@ public final class IconContentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer2).getSkipping()) {
-                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_dots, 0, composer2), null, c.i(baseModifier, 20), Packing.colorResource(composer2, R.color.asphalt), composer2, 440, 0);
+                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_dots, 0, composer2), null, c.i(baseModifier, 20), ColorResources_androidKt.colorResource(composer2, R.color.asphalt), composer2, 440, 0);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -57,7 +58,7 @@ public final class IconContentLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer3).getSkipping()) {
-                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_c_add_24dp, 0, composer3), null, c.i(baseModifier, 24), Packing.colorResource(composer3, R.color.onyx), composer3, 440, 0);
+                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_c_add_24dp, 0, composer3), null, c.i(baseModifier, 24), ColorResources_androidKt.colorResource(composer3, R.color.onyx), composer3, 440, 0);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -67,7 +68,7 @@ public final class IconContentLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer4).getSkipping()) {
                     // This case passes no modifier, so the icon keeps its default size, unlike the
                     // cases that size it through baseModifier.
-                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_arrow_left, 0, composer4), TextComposables.stringResource(composer4, R.string.Back), null, Packing.colorResource(composer4, R.color.onyx), composer4, 8, 4);
+                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_arrow_left, 0, composer4), TextComposables.stringResource(composer4, R.string.Back), null, ColorResources_androidKt.colorResource(composer4, R.color.onyx), composer4, 8, 4);
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cyvotia.R;
 import kotlin.Unit;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Composable content for one trip step, chosen by the step's ordinal. The label is the location
@@ -45,7 +46,7 @@ public final class LocationStepContent implements QuadFunction {
                     composerImpl.startGroup(1766557055);
                     // The onyx color fills the first and fifth color slots. The zero slots are
                     // left unset.
-                    ButtonStyles.provideColors(ColorSet.create(Packing.colorResource(composerImpl, R.color.onyx), 0L, 0L, 0L, Packing.colorResource(composerImpl, R.color.onyx), 0L, 0L, 3966), null, null, ComposableLambdas.composableLambda(35122948, new LabelContentLambda(label, 7), composerImpl), composerImpl, 3072);
+                    ButtonStyles.provideColors(ColorSet.create(ColorResources_androidKt.colorResource(composerImpl, R.color.onyx), 0L, 0L, 0L, ColorResources_androidKt.colorResource(composerImpl, R.color.onyx), 0L, 0L, 3966), null, null, ComposableLambdas.composableLambda(35122948, new LabelContentLambda(label, 7), composerImpl), composerImpl, 3072);
                     composerImpl.endGroup(false);
                 }
             } else {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Row content for manual check-in/out, with three layouts chosen by kind. The kind tag comes from
@@ -211,7 +212,7 @@ public final class ManualCheckInOutRow
                             composer);
                     // The icon and label share one colour rule: onyx when checked in, silver
                     // otherwise. Change both together.
-                    long checkTint = Packing.colorResource(
+                    long checkTint = ColorResources_androidKt.colorResource(
                             composer,
                             checkedIn ? R.color.onyx : R.color.silver);
                     IconViews.icon(
@@ -224,7 +225,7 @@ public final class ManualCheckInOutRow
                             0);
 
                     String checkLabel = TextComposables.stringResource(composer, R.string.ManualCheckIn);
-                    long labelColor = Packing.colorResource(
+                    long labelColor = ColorResources_androidKt.colorResource(
                             composer,
                             checkedIn ? R.color.onyx : R.color.silver);
                     long labelSize = TrackingAppHelpers.packInt(13);
@@ -257,7 +258,7 @@ public final class ManualCheckInOutRow
                     // and the check-out cell.
                     impl3.endGroup(true);
 
-                    long dividerColor = Packing.colorResource(composer, R.color.clouds);
+                    long dividerColor = ColorResources_androidKt.colorResource(composer, R.color.clouds);
                     // The divider sits between the two cells, inside the outer row, with its own
                     // size and padding modifiers.
                     ActivityUtils.divider(
@@ -330,7 +331,7 @@ public final class ManualCheckInOutRow
                             R.drawable.vec_check_double_24dp,
                             0,
                             composer);
-                    long checkedTint = Packing.colorResource(
+                    long checkedTint = ColorResources_androidKt.colorResource(
                             composer,
                             checkedOut ? R.color.onyx : R.color.silver);
                     IconViews.icon(
@@ -343,7 +344,7 @@ public final class ManualCheckInOutRow
                             0);
 
                     String checkOutLabel = TextComposables.stringResource(composer, R.string.ManualCheckOut);
-                    long checkOutLabelColor = Packing.colorResource(
+                    long checkOutLabelColor = ColorResources_androidKt.colorResource(
                             composer,
                             checkedOut ? R.color.onyx : R.color.silver);
                     long checkOutLabelSize = TrackingAppHelpers.packInt(13);

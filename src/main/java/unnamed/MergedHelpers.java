@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Helpers that R8 had merged into ErrorLogger (text paragraphs, resources, slot-table bits,
@@ -374,7 +375,7 @@ public abstract class MergedHelpers {
          }
 
          RoundedShape shape = Shapes.roundedCorner(8.0F);
-         long color = UiResources.colorResource(composerImpl, R.color.snow);
+         long color = ColorResources_androidKt.colorResource(composerImpl, R.color.snow);
          ComposeTrackingHelpers.ThemedDivider(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F), shape,
                  color, 4.0F, ComposableLambdas.composableLambda(-2048616770, new CardContent(content, 3), composerImpl), composerImpl, 1769472, 24);
       }
@@ -502,10 +503,10 @@ public abstract class MergedHelpers {
             clickAction = new ClickAction(onClick, 1);
             composerImpl.updateRememberedValue(clickAction);
          }
-         Surfaces.Surface(androidx.compose.foundation.ClickableKt.clickable(clipped, false, null, (Callback0) clickAction, 7), circle, UiResources.colorResource(composerImpl, R.color.clouds), 0L, null,
+         Surfaces.Surface(androidx.compose.foundation.ClickableKt.clickable(clipped, false, null, (Callback0) clickAction, 7), circle, ColorResources_androidKt.colorResource(composerImpl, R.color.clouds), 0L, null,
                  0.0F, ComposableLambdas.composableLambda(-1452950422, new IconContent(iconRes), composerImpl), composerImpl, 1769472, 24);
          long fontSize = SharedFactories.sp(14);
-         long color = UiResources.colorResource(composerImpl, R.color.asbestos);
+         long color = ColorResources_androidKt.colorResource(composerImpl, R.color.asbestos);
          long lineHeight = SharedFactories.sp(16);
          // dirty >> 3 & 0xe moves the label slot into Text's first slot, since label is Text's
          // first argument.
@@ -720,7 +721,7 @@ public abstract class MergedHelpers {
          Updater.set(composerImpl, setModifier, rowMaterialized);
          long fontSize = SharedFactories.sp(30);
          FontWeightValue weight = FontWeightValue.BOLD;
-         long textColor = UiResources.colorResource(composerImpl, R.color.superdark);
+         long textColor = ColorResources_androidKt.colorResource(composerImpl, R.color.superdark);
          ModifierChain clipped = Clipping.clip(RowScopeModifiers.weight(base, 1.0F, true), Shapes.roundedCorner(8.0F));
          // onEditTitle's slot is 0x1c00, and 2048 there means changed, so the title's click
          // wrapper is rebuilt.
@@ -794,7 +795,7 @@ public abstract class MergedHelpers {
               && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ComposeTrackingHelpers.ThemedDivider(null, Shapes.roundedCorner(12.0F), UiResources.colorResource(composerImpl, R.color.white), 1.0F,
+         ComposeTrackingHelpers.ThemedDivider(null, Shapes.roundedCorner(12.0F), ColorResources_androidKt.colorResource(composerImpl, R.color.white), 1.0F,
                  ComposableLambdas.composableLambda(-1242873235, new ManualCheckInOutRow(initialValue, onChange, checked, checkedChange), composerImpl),
                  composerImpl, 1769472, 25);
       }
@@ -1022,7 +1023,7 @@ public abstract class MergedHelpers {
    public static final void ListSection(ArrayList rows, NodeOwner vm, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1344213563);
-      ComposeTrackingHelpers.ThemedDivider(null, Shapes.roundedCorner(12.0F), UiResources.colorResource(composerImpl, R.color.white), 2.0F,
+      ComposeTrackingHelpers.ThemedDivider(null, Shapes.roundedCorner(12.0F), ColorResources_androidKt.colorResource(composerImpl, R.color.white), 2.0F,
               ComposableLambdas.composableLambda(1838577912, new ListSectionBody(rows, vm), composerImpl), composerImpl, 1769472, 25);
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
@@ -1064,7 +1065,7 @@ public abstract class MergedHelpers {
    public static final void DetailSection(ArrayList rows, NodeOwner vm, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(2069225333);
-      ComposeTrackingHelpers.ThemedDivider(null, Shapes.roundedCorner(12.0F), UiResources.colorResource(composerImpl, R.color.white), 2.0F,
+      ComposeTrackingHelpers.ThemedDivider(null, Shapes.roundedCorner(12.0F), ColorResources_androidKt.colorResource(composerImpl, R.color.white), 2.0F,
               ComposableLambdas.composableLambda(757236850, new DetailSectionBody(rows, vm), composerImpl), composerImpl, 1769472, 25);
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
@@ -1204,7 +1205,7 @@ public abstract class MergedHelpers {
          ModifierChain fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          long fontSize = SharedFactories.sp(16);
          FontWeightValue weight = FontWeightValue.NORMAL;
-         Texts.Text(upperTitle, fillWidth, UiResources.colorResource(composerImpl, R.color.asbestos), fontSize, weight, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+         Texts.Text(upperTitle, fillWidth, ColorResources_androidKt.colorResource(composerImpl, R.color.asbestos), fontSize, weight, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                  composerImpl, 199728, 0, 130512);
       }
 
@@ -1239,7 +1240,7 @@ public abstract class MergedHelpers {
 
       MutableValue secondExpanded = (MutableValue) secondValue;
       FillElement fillMax = androidx.compose.foundation.layout.c.c;
-      ModifierChain background = androidx.compose.foundation.BackgroundKt.background(fillMax, UiResources.colorResource(composerImpl, R.color.white), UiResources.RECTANGLE);
+      ModifierChain background = androidx.compose.foundation.BackgroundKt.background(fillMax, ColorResources_androidKt.colorResource(composerImpl, R.color.white), UiResources.RECTANGLE);
       ColumnPolicy policy = Columns.measurePolicy(UiResources.top, UiConstants.Start, composerImpl, 0);
       int keyHash = composerImpl.compoundKeyHash;
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

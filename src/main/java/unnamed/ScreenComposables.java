@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Content for several screens packed into one Function3. The int given to the constructor picks
@@ -96,7 +97,7 @@ public final class ScreenComposables implements Function3 {
                 // before the label inside the node.
                 IconPainter vectorPainterResource = UiHelpers.vectorPainterResource(R.drawable.vec_recenter, 0, composer);
                 String stringResource = TextComposables.stringResource(composer, R.string.Recenter);
-                long colorResource = Packing.colorResource(composer, R.color.contentPrimary);
+                long colorResource = ColorResources_androidKt.colorResource(composer, R.color.contentPrimary);
                 IconComposables.icon(vectorPainterResource, stringResource, androidx.compose.foundation.layout.SizeKt.size(composeBox, 24.0f), colorResource, composer, 392, 0);
                 MergedHelpers.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.width(composeBox, 8.0f));
                 // The Recenter string is looked up a second time for the visible label, so the
@@ -107,7 +108,7 @@ public final class ScreenComposables implements Function3 {
                 // The trailing integer arguments differ between calls that pass different sets of
                 // arguments in this class. Change them together with the arguments rather than
                 // copying them from another call.
-                TextKt.Text(stringResource2, null, Packing.colorResource(composer, R.color.contentPrimary), fontSize, textWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextKt.Text(stringResource2, null, ColorResources_androidKt.colorResource(composer, R.color.contentPrimary), fontSize, textWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // Closes the node opened by startNode above.
                 composerImpl3.endNode(true);
                 return unit;
@@ -131,7 +132,7 @@ public final class ScreenComposables implements Function3 {
                 Modifier padding = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 TextWeight textWeight2 = TextWeight.medium;
                 long fontSize2 = TrackingAppHelpers.packInt(14);
-                long color = Packing.colorResource(composer2, R.color.concrete);
+                long color = ColorResources_androidKt.colorResource(composer2, R.color.concrete);
                 // The color, size and weight travel in TextStyleSpec here, so the separate color
                 // and size arguments are left at 0L.
                 TextKt.Text(label, padding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color, fontSize2, textWeight2, 0L, 0, 0L, 16777208), composer2, 48, 0, 65532);
@@ -154,7 +155,7 @@ public final class ScreenComposables implements Function3 {
                 Modifier padding2 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 TextWeight textWeight3 = TextWeight.medium;
                 long fontSize3 = TrackingAppHelpers.packInt(14);
-                long color2 = Packing.colorResource(composer3, R.color.concrete);
+                long color2 = ColorResources_androidKt.colorResource(composer3, R.color.concrete);
                 TextKt.Text(label2, padding2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color2, fontSize3, textWeight3, 0L, 0, 0L, 16777208), composer3, 48, 0, 65532);
                 return unit;
             case 3:
@@ -204,7 +205,7 @@ public final class ScreenComposables implements Function3 {
                 Modifier padding5 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 TextWeight textWeight5 = TextWeight.medium;
                 long fontSize5 = TrackingAppHelpers.packInt(14);
-                long color5 = Packing.colorResource(composer6, R.color.concrete);
+                long color5 = ColorResources_androidKt.colorResource(composer6, R.color.concrete);
                 TextKt.Text(label5, padding5, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color5, fontSize5, textWeight5, 0L, 0, 0L, 16777208), composer6, 48, 0, 65532);
                 return unit;
             case 6:
@@ -223,7 +224,7 @@ public final class ScreenComposables implements Function3 {
                 Modifier padding6 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 TextWeight textWeight6 = TextWeight.medium;
                 long fontSize6 = TrackingAppHelpers.packInt(14);
-                long color6 = Packing.colorResource(composer7, R.color.concrete);
+                long color6 = ColorResources_androidKt.colorResource(composer7, R.color.concrete);
                 TextKt.Text(label6, padding6, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color6, fontSize6, textWeight6, 0L, 0, 0L, 16777208), composer7, 48, 0, 65532);
                 return unit;
             case 7:
@@ -577,7 +578,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 // This is the only case colored with onyx. As in the other calls here that pass a
                 // color, the trailing value is 131066.
-                TextKt.Text(TextComposables.stringResource(composer26, R.string.Edit), null, Packing.colorResource(composer26, R.color.onyx), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131066);
+                TextKt.Text(TextComposables.stringResource(composer26, R.string.Edit), null, ColorResources_androidKt.colorResource(composer26, R.color.onyx), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131066);
                 return unit;
             case 26:
                 RowContentScope contentScope20 = (RowContentScope) obj;

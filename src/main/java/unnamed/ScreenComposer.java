@@ -11,6 +11,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * One callable holding thirty composable bodies. The variant fixed at construction picks the body
@@ -99,7 +100,7 @@ public final class ScreenComposer implements Function2 {
                 // The 16 is packed into the long font-size form the text call expects; a plain int
                 // would not fit that parameter.
                 long fontSize = TrackingAppHelpers.packInt(16);
-                TextKt.Text(stringResource, null, Packing.colorResource(composer8, R.color.concrete), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131058);
+                TextKt.Text(stringResource, null, ColorResources_androidKt.colorResource(composer8, R.color.concrete), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131058);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) objInput1;
@@ -470,7 +471,7 @@ public final class ScreenComposer implements Function2 {
                 }
                 // Only this close icon passes an explicit onyx tint. The other close icons leave
                 // the tint at 0L.
-                IconComposables.iconVector(ComposeHelpers.getFilledCloseIcon(), TextComposables.stringResource(composer50, R.string.Close), null, Packing.colorResource(composer50, R.color.onyx), composer50, 0, 4);
+                IconComposables.iconVector(ComposeHelpers.getFilledCloseIcon(), TextComposables.stringResource(composer50, R.string.Close), null, ColorResources_androidKt.colorResource(composer50, R.color.onyx), composer50, 0, 4);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer52 = (Composer) objInput1;
@@ -482,7 +483,7 @@ public final class ScreenComposer implements Function2 {
                     }
                 }
                 Painter arrowPainter = UiHelpers.vectorPainterResource(R.drawable.vec_shape_arrow_24dp, 0, composer52);
-                long tint = Packing.colorResource(composer52, R.color.concrete);
+                long tint = ColorResources_androidKt.colorResource(composer52, R.color.concrete);
                 // The arrow painter is tinted concrete at size 16 and has no content description.
                 IconComposables.iconPainter(arrowPainter, null, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 16.0f), tint, composer52, 440, 0);
                 return Unit.INSTANCE;

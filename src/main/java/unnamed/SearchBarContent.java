@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Search bar content. It draws only while mode holds MapMode.SEARCH and otherwise emits an empty
@@ -95,7 +96,7 @@ public final class SearchBarContent implements Function2 {
             UiHelpers.updateIfChanged((ComposerImpl) composer, arrangementDefaultsSetModifier, modifier2);
             String title = TextComposables.stringResource((ComposerImpl) composer, R.string.FindLocation);
             long fontSize = TrackingAppHelpers.packInt(22);
-            long textColor = Packing.colorResource((ComposerImpl) composer, R.color.onyx);
+            long textColor = ColorResources_androidKt.colorResource((ComposerImpl) composer, R.color.onyx);
             FontStyleValues fontStyle = FontStyleValues.TITLE;
             Modifier weightModifier = RowScopeHelpers.weight(baseModifier, 1.0f, true);
             TextKt.Text(title, weightModifier, textColor, fontSize, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 199680, 0, 131024);

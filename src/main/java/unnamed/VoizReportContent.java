@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Composable content blocks; {@link #caseIndex} selects which block is emitted.
@@ -130,7 +131,7 @@ public final class VoizReportContent implements Function2 {
                     // one.
                     if (index > 0) {
                         composerImpl.startReplaceableGroup(-1907140881);
-                        ActivityUtils.divider(null, Packing.colorResource(composer, R.color.clouds), 1.0f, composer, 384, 9);
+                        ActivityUtils.divider(null, ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0f, composer, 384, 9);
                     }
                     else {
                         composerImpl.startReplaceableGroup(-1909539940);
@@ -191,7 +192,7 @@ public final class VoizReportContent implements Function2 {
                     title.getClass();
                     final long fontSize = TrackingAppHelpers.packInt(16);
                     final FontWeight bold = FontWeight.BOLD;
-                    final long green = Packing.colorResource(composer, R.color.green);
+                    final long green = ColorResources_androidKt.colorResource(composer, R.color.green);
                     final BoxAlignment center = Alignments.center;
                     final androidx.compose.foundation.layout.a boxScopeInstance = androidx.compose.foundation.layout.a.a;
                     TextKt.Text(title, boxScopeInstance.a(root, center), green, fontSize, bold, 0L, new ColorBrush(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
@@ -214,7 +215,7 @@ public final class VoizReportContent implements Function2 {
                     composerImpl.startReplaceableGroup(879665526);
                     if (!collection.isEmpty()) {
                         composerImpl.startReplaceableGroup(879668533);
-                        ActivityUtils.divider(null, Packing.colorResource(composer, R.color.clouds), 1.0f, composer, 384, 9);
+                        ActivityUtils.divider(null, ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0f, composer, 384, 9);
                     }
                     else {
                         composerImpl.startReplaceableGroup(875461058);
@@ -234,7 +235,7 @@ public final class VoizReportContent implements Function2 {
                         // report but the first.
                         if (reportIndex > 0) {
                             composerImpl.startReplaceableGroup(462716502);
-                            ActivityUtils.divider(null, Packing.colorResource(composer, R.color.clouds), 1.0f, composer, 384, 9);
+                            ActivityUtils.divider(null, ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0f, composer, 384, 9);
                         }
                         else {
                             composerImpl.startReplaceableGroup(458298475);
@@ -270,7 +271,7 @@ public final class VoizReportContent implements Function2 {
                         }
                         final long titleSize = TrackingAppHelpers.packInt(14);
                         final FontWeight reportWeight = FontWeight.BOLD;
-                        TextKt.Text(reportTitle, null, Packing.colorResource(composer, R.color.onyx), titleSize, reportWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                        TextKt.Text(reportTitle, null, ColorResources_androidKt.colorResource(composer, R.color.onyx), titleSize, reportWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         // The subtitle joins two optional parts with " • ". The first is the
                         // formatted creation time, present only when createdAt is positive. The
                         // second is the details, present only when not blank. A report with
@@ -290,7 +291,7 @@ public final class VoizReportContent implements Function2 {
                         }
                         final String joinToString = Strings.joinToString(parts, " \u2022 ", null, null, null, 62);
                         final long detailsSize = TrackingAppHelpers.packInt(12);
-                        TextKt.Text(joinToString, null, Packing.colorResource(composer, R.color.asbestos), detailsSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        TextKt.Text(joinToString, null, ColorResources_androidKt.colorResource(composer, R.color.asbestos), detailsSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         // This closes the report column node. The reports group and the outer
                         // column are closed after the loop.
                         composerImpl.endGroup(true);
@@ -479,7 +480,7 @@ public final class VoizReportContent implements Function2 {
                     // Four rows get three dividers, and one row gets none.
                     if (index < list.size() - 1) {
                         composerImpl.startReplaceableGroup(-1398333697);
-                        ActivityUtils.divider(null, Packing.colorResource(composer, R.color.clouds), 1.0f, composer, 384, 9);
+                        ActivityUtils.divider(null, ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0f, composer, 384, 9);
                     }
                     else {
                         composerImpl.startReplaceableGroup(-1407874412);
@@ -529,10 +530,10 @@ public final class VoizReportContent implements Function2 {
                 Updater.set(composer, ComposeUiNode.SetModifier, nodeModifier);
                 final String label = TextComposables.stringResource(composer, R.string.LoadedFromDraft);
                 final TextStyle caption = ((ComposeLocal)composerImpl.consume(ComposeLocals.typography)).caption;
-                TextKt.Text(label, null, Packing.colorResource(composer, R.color.asbestos), 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
+                TextKt.Text(label, null, ColorResources_androidKt.colorResource(composer, R.color.asbestos), 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
                 final MultiStepAction onClick = new MultiStepAction(formState, action, targetFormState, mutableValue);
                 final ComposeAccessor defaults = ComposeDefaults.INSTANCE;
-                ButtonKt.TextButton(onClick, null, false, null, null, null, ComposeDefaults.buttonColors(Packing.colorResource(composer, R.color.asbestos), ColorValue.contentColor, 0L, 0L, composer, 48, 12), null, Nodes.textButtonLabel, composer, 805306368, 382);
+                ButtonKt.TextButton(onClick, null, false, null, null, null, ComposeDefaults.buttonColors(ColorResources_androidKt.colorResource(composer, R.color.asbestos), ColorValue.contentColor, 0L, 0L, composer, 48, 12), null, Nodes.textButtonLabel, composer, 805306368, 382);
                 composerImpl.endGroup(true);
                 return unit;
             }

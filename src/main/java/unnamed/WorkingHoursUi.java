@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Composables for the weekly working-hours editor and the per-date overrides, plus a helper that
@@ -106,14 +107,14 @@ public abstract class WorkingHoursUi {
             composerImpl.startReplaceableGroup(499806648);
             String label = TextComposables.stringRes(composerImpl, R.string.WorkingAsUsual);
             TitleStyle style = ((ThemeValues) composerImpl.consume(LocalTheme.Current)).titleStyle;
-            TextKt.Text(label, null, Packing.colorResource(composerImpl, R.color.concrete), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 65530);
+            TextKt.Text(label, null, ColorResources_androidKt.colorResource(composerImpl, R.color.concrete), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 65530);
             composerImpl.endGroup(false);
          } else if (override instanceof ClosedOverride) {
             composerImpl.startReplaceableGroup(500084687);
             String label = TextComposables.stringRes(composerImpl, R.string.DayOff);
             TitleStyle style = ((ThemeValues) composerImpl.consume(LocalTheme.Current)).captionStyle;
             TextAlignCenter weight = TextAlignCenter.Center;
-            TextKt.Text(label, null, Packing.colorResource(composerImpl, R.color.green), 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 196608, 0, 65498);
+            TextKt.Text(label, null, ColorResources_androidKt.colorResource(composerImpl, R.color.green), 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 196608, 0, 65498);
             composerImpl.endGroup(false);
          } else {
             // Any override other than the three handled kinds ends here. The empty group keeps the
@@ -263,7 +264,7 @@ public abstract class WorkingHoursUi {
                composerImpl.startReplaceableGroup(850990515);
                IconPainter painter = UiHelpers.vectorPainterResource(R.drawable.ic_overnight, 0, composerImpl);
                String description = TextComposables.stringRes(composerImpl, R.string.Overnight);
-               long tint = Packing.colorResource(composerImpl, R.color.concrete);
+               long tint = ColorResources_androidKt.colorResource(composerImpl, R.color.concrete);
                IconComposables.Icon(painter, description,
                      androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.size(box, 16.0F),
                      0.0F, 0.0F, 2.0F, 0.0F, 11), tint, composerImpl, 392, 0);
@@ -297,12 +298,12 @@ public abstract class WorkingHoursUi {
             composerImpl.startReplaceableGroup(851671461);
             String dayOff = TextComposables.stringRes(composerImpl, R.string.DayOff);
             TitleStyle style = ((ThemeValues) composerImpl.consume(LocalTheme.Current)).titleStyle;
-            TextKt.Text(dayOff, null, Packing.colorResource(composerImpl, R.color.concrete), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 65530);
+            TextKt.Text(dayOff, null, ColorResources_androidKt.colorResource(composerImpl, R.color.concrete), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 65530);
             composerImpl.endGroup(false);
          }
 
          MergedHelpers.BoxContainer(composerImpl, androidx.compose.foundation.layout.SizeKt.width(box, 8.0F));
-         SwitchColors colors = ComposeCompat.switchColors(Packing.colorResource(composerImpl, R.color.green), 0L, composerImpl, 1022);
+         SwitchColors colors = ComposeCompat.switchColors(ColorResources_androidKt.colorResource(composerImpl, R.color.green), 0L, composerImpl, 1022);
          boolean checked = (Boolean) dayHours.enabled.getValue();
          boolean dayHoursChanged = (dirty & 0xe) == 4;
          Object onCheckedChange = composerImpl.rememberedValue();
