@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Runs one of nine composable or callback bodies chosen by variant. primary and secondary hold the
@@ -128,13 +129,13 @@ public final class ComposableScreenLambda implements Function3 {
                         skipping.skipToGroupEnd();
                     } else {
                         UiHelpers.Spacer(24, 6, composer);
-                        UiHelpers.SectionLabel(TextComposables.stringResource(composer, R.string.OnboardingCompanyTitle),
+                        UiHelpers.SectionLabel(StringResources_androidKt.stringResource(composer, R.string.OnboardingCompanyTitle),
                                 false, composer, 0, 2);
                         UiHelpers.Spacer(12, 6, composer);
-                        UiHelpers.StatusText(TextComposables.stringResource(composer, R.string.OnboardingCompanyBody),
+                        UiHelpers.StatusText(StringResources_androidKt.stringResource(composer, R.string.OnboardingCompanyBody),
                                 false, 0L, composer, 0, 6);
                         UiHelpers.Spacer(32, 6, composer);
-                        String label = TextComposables.stringResource(composer, R.string.OnboardingCompanyName);
+                        String label = StringResources_androidKt.stringResource(composer, R.string.OnboardingCompanyName);
                         String value = (String) companyName.getValue();
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         boolean stateChanged = composerImpl.changed(companyName);
@@ -214,13 +215,13 @@ public final class ComposableScreenLambda implements Function3 {
                         // Same layout as variant 2, but for the user's name and without the
                         // location row.
                         UiHelpers.Spacer(24, 6, composer);
-                        UiHelpers.SectionLabel(TextComposables.stringResource(composer, R.string.OnboardingNameTitle),
+                        UiHelpers.SectionLabel(StringResources_androidKt.stringResource(composer, R.string.OnboardingNameTitle),
                                 false, composer, 0, 2);
                         UiHelpers.Spacer(12, 6, composer);
-                        UiHelpers.StatusText(TextComposables.stringResource(composer, R.string.OnboardingNameBody),
+                        UiHelpers.StatusText(StringResources_androidKt.stringResource(composer, R.string.OnboardingNameBody),
                                 false, 0L, composer, 0, 6);
                         UiHelpers.Spacer(32, 6, composer);
-                        String label = TextComposables.stringResource(composer, R.string.Name);
+                        String label = StringResources_androidKt.stringResource(composer, R.string.Name);
                         String value = (String) userName.getValue();
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         boolean stateChanged = composerImpl.changed(userName);
@@ -249,17 +250,17 @@ public final class ComposableScreenLambda implements Function3 {
                     } else if (setupStep == null) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(1121438342);
-                        UiHelpers.ActionRow(TextComposables.stringResource(composerImpl, R.string.Continue),
+                        UiHelpers.ActionRow(StringResources_androidKt.stringResource(composerImpl, R.string.Continue),
                                 new OnboardingActionFunction(0, viewModel, OnboardingViewModel.class, "setupContinue",
                                         "setupContinue()V", 0, 2), false, false, false, composerImpl, 0, 28);
                         composerImpl.endGroup(false);
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(1121561164);
-                        UiHelpers.ActionRow(TextComposables.stringResource(composerImpl, R.string.Continue),
+                        UiHelpers.ActionRow(StringResources_androidKt.stringResource(composerImpl, R.string.Continue),
                                 new OnboardingActionFunction(0, viewModel, OnboardingViewModel.class, "setupContinue",
                                         "setupContinue()V", 0, 3), false, false, false, composerImpl, 0, 28);
-                        UiHelpers.Banner(TextComposables.stringResource(composerImpl, R.string.OnboardingSkipForNow),
+                        UiHelpers.Banner(StringResources_androidKt.stringResource(composerImpl, R.string.OnboardingSkipForNow),
                                 new OnboardingActionFunction(0, viewModel, OnboardingViewModel.class, "setupSkip",
                                         "setupSkip()V", 0, 4), true, composerImpl, 384, 0);
                         composerImpl.endGroup(false);
@@ -381,7 +382,7 @@ public final class ComposableScreenLambda implements Function3 {
                             // Fewer than three characters shows KeepTyping instead of
                             // SearchResults. For example, "ab" gives KeepTyping and "abc" gives
                             // SearchResults.
-                            TextComposable.Text(TextComposables.stringResource(composer,
+                            TextComposable.Text(StringResources_androidKt.stringResource(composer,
                                     ((String) query.getValue()).length() < 3 ? R.string.KeepTyping : R.string.SearchResults),
                                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             // While offline, a status row replaces the search result list.
@@ -397,7 +398,7 @@ public final class ComposableScreenLambda implements Function3 {
                             composerImpl.endGroup(false);
                         } else {
                             composerImpl.startReplaceableGroup(-444666636);
-                            TextComposable.Text(TextComposables.stringResource(composer, R.string.PeopleNearby), null, 0L,
+                            TextComposable.Text(StringResources_androidKt.stringResource(composer, R.string.PeopleNearby), null, 0L,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             PeopleLists.buildLinkRow(content, dispatcher, content.recentPeople, composer, 72);
                             composerImpl.endGroup(false);
@@ -545,9 +546,9 @@ public final class ComposableScreenLambda implements Function3 {
                             MathUtils.emitGroup(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, rowMaterialized);
-                        ComposeCompat.textButton(TextComposables.stringResource(composer, R.string.Directions),
+                        ComposeCompat.textButton(StringResources_androidKt.stringResource(composer, R.string.Directions),
                                 new SpotActions(spot, 3), composer, 0);
-                        String renameLabel = TextComposables.stringResource(composer, R.string.Rename);
+                        String renameLabel = StringResources_androidKt.stringResource(composer, R.string.Rename);
                         boolean stateChanged = composerImpl.changed(renameState);
                         Object onRename = composerImpl.rememberedValue();
                         // The rename callback is keyed on renameState and rebuilt only when that
@@ -557,7 +558,7 @@ public final class ComposableScreenLambda implements Function3 {
                             composerImpl.updateRememberedValue(onRename);
                         }
                         ComposeCompat.textButton(renameLabel, (Function0) onRename, composer, 0);
-                        ComposeCompat.textButton(TextComposables.stringResource(composer, R.string.Hide),
+                        ComposeCompat.textButton(StringResources_androidKt.stringResource(composer, R.string.Hide),
                                 new SpotActions(spot, 4), composer, 0);
                         // Closes the button row and then the column, in the reverse order of
                         // opening.

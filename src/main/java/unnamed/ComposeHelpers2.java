@@ -37,6 +37,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ComposeHelpers2 {
 
@@ -713,8 +714,8 @@ public abstract class ComposeHelpers2 {
             // PorterDuffColorFilter with the same color.
             final ColorFilterHolder colorFilter = new ColorFilterHolder(colorResource, 5, Build.VERSION.SDK_INT >= 29 ? ColorFilters.instance.createBlendFilter(colorResource, 5) : new PorterDuffColorFilter(IntOffsets.toArgb(colorResource), ConstraintMath.toPorterMode(5)));
             Checks.Icon(painter, "", androidx.compose.foundation.layout.SizeKt.size(modifier, 48.0f), null, null, 0.0f, colorFilter, composerImpl, 440, 56);
-            TextKt.Text(TextComposables.textResource(composerImpl, R.string.NoPermission), null, 0L, TrackingAppHelpers.sp(24), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
-            final String description = TextComposables.textResource(composerImpl, R.string.NoPermissionDesc);
+            TextKt.Text(StringResources_androidKt.stringResource(composerImpl, R.string.NoPermission), null, 0L, TrackingAppHelpers.sp(24), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
+            final String description = StringResources_androidKt.stringResource(composerImpl, R.string.NoPermissionDesc);
             final long textSize = TrackingAppHelpers.sp(14);
             TextKt.Text(description, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20.0f), ColorResources_androidKt.colorResource(composerImpl, R.color.asphalt), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
             // Closes the node opened by startNode above.
@@ -776,8 +777,8 @@ public abstract class ComposeHelpers2 {
             final long colorResource = ColorResources_androidKt.colorResource(composerImpl, R.color.asphalt);
             final ColorFilterHolder colorFilter = new ColorFilterHolder(colorResource, 5, Build.VERSION.SDK_INT >= 29 ? ColorFilters.instance.createBlendFilter(colorResource, 5) : new PorterDuffColorFilter(IntOffsets.toArgb(colorResource), ConstraintMath.toPorterMode(5)));
             Checks.Icon(painter, "", androidx.compose.foundation.layout.SizeKt.size(modifier, 48.0f), null, null, 0.0f, colorFilter, composerImpl, 440, 56);
-            TextKt.Text(TextComposables.textResource(composerImpl, R.string.Offline), null, 0L, TrackingAppHelpers.sp(24), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
-            final String hint = TextComposables.textResource(composerImpl, R.string.PleaseCheckInternetConnection);
+            TextKt.Text(StringResources_androidKt.stringResource(composerImpl, R.string.Offline), null, 0L, TrackingAppHelpers.sp(24), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
+            final String hint = StringResources_androidKt.stringResource(composerImpl, R.string.PleaseCheckInternetConnection);
             final long textSize = TrackingAppHelpers.sp(14);
             TextKt.Text(hint, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20.0f), ColorResources_androidKt.colorResource(composerImpl, R.color.asphalt), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
             if (onRetry == null) {
@@ -902,7 +903,7 @@ public abstract class ComposeHelpers2 {
         }
         else {
             final ComposeTransform transform = (ComposeTransform)composerImpl.consume(ComposeErrors.transformLocal);
-            ErrorLogger.InfoRow(0, 6, composerImpl, null, null, TextComposables.textResource(composerImpl, R.string.ContactInfoHeader));
+            ErrorLogger.InfoRow(0, 6, composerImpl, null, null, StringResources_androidKt.stringResource(composerImpl, R.string.ContactInfoHeader));
             ErrorLogger.Card(null, ComposableLambdas.composableLambda(-1606591486, new FormScreenLambda(contact, transform, handler, 0), composerImpl), composerImpl, 48, 1);
             endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup == null) {

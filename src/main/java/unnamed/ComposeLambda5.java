@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Composable content lambdas; id selects which body runs for the captured value.
 public final class ComposeLambda5 implements Function3 {
@@ -98,7 +99,7 @@ public final class ComposeLambda5 implements Function3 {
                // Only the first two words of the name appear in the chip.
                UiHelpers.TextChip(ComposeScreens.firstTwoWords(result.name), null, 72, 0L, composer, 384, 10);
                UiHelpers.Spacer(22, 6, composer);
-               UiHelpers.SectionLabel(TextComposables.stringResource(composer, R.string.OnboardingInviteTitle), false, composer, 0, 2);
+               UiHelpers.SectionLabel(StringResources_androidKt.stringResource(composer, R.string.OnboardingInviteTitle), false, composer, 0, 2);
                UiHelpers.Spacer(12, 6, composer);
                boolean isCompany = result.isCompany;
                String body;
@@ -140,7 +141,7 @@ public final class ComposeLambda5 implements Function3 {
             int changed = (Integer)changedArg;
             scope.getClass();
             if ((changed & 81) != 16 || !((ComposerImpl)composer).getSkipping()) {
-               String title = TextComposables.stringResource(composer, R.string.Nearest);
+               String title = StringResources_androidKt.stringResource(composer, R.string.Nearest);
                // The title is shown with the number of entries in the list, so an empty list shows
                // a count of zero.
                CoroutineUtils.showCount(title, list.size(), composer, 0);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Payload is a String for kind 0 and a SettingsViewModel for any other kind; a mismatch fails on
@@ -104,7 +105,7 @@ public final class ContentLambda3 implements Function3 {
                 // Pairs with W() above; the badge icon is the only child placed between them.
                 composerImpl5.endGroup(true);
                 UiHelpers.Spacer(22, 6, composer2);
-                UiHelpers.SectionLabel(TextComposables.getString(composer2, R.string.OnboardingAllSetTitle), true, composer2, 48, 0);
+                UiHelpers.SectionLabel(StringResources_androidKt.stringResource(composer2, R.string.OnboardingAllSetTitle), true, composer2, 48, 0);
                 UiHelpers.Spacer(12, 6, composer2);
                 String anyRoleString;
                 // Either worker flag wins over account type; after that COMPANY, then TEAM, and
@@ -112,19 +113,19 @@ public final class ContentLambda3 implements Function3 {
                 boolean worker = ((Boolean) ((MutableState) model.sizeProvider).getValue()).booleanValue() || ((Boolean) ((MutableState) model.onItemSelected).getValue()).booleanValue();
                 if (worker) {
                     composerImpl5.startReplaceGroup(-1455305592);
-                    anyRoleString = TextComposables.getString(composer2, R.string.OnboardingAllSetWorker);
+                    anyRoleString = StringResources_androidKt.stringResource(composer2, R.string.OnboardingAllSetWorker);
                     composerImpl5.endGroup(false);
                 } else if (model.getScrollState() == AccountType.COMPANY) {
                     composerImpl5.startReplaceGroup(-1455302585);
-                    anyRoleString = TextComposables.getString(composer2, R.string.OnboardingAllSetOwner);
+                    anyRoleString = StringResources_androidKt.stringResource(composer2, R.string.OnboardingAllSetOwner);
                     composerImpl5.endGroup(false);
                 } else if (model.getScrollState() == AccountType.TEAM) {
                     composerImpl5.startReplaceGroup(-1455299706);
-                    anyRoleString = TextComposables.getString(composer2, R.string.OnboardingAllSetTeam);
+                    anyRoleString = StringResources_androidKt.stringResource(composer2, R.string.OnboardingAllSetTeam);
                     composerImpl5.endGroup(false);
                 } else {
                     composerImpl5.startReplaceGroup(-1455297591);
-                    anyRoleString = TextComposables.getString(composer2, R.string.OnboardingAllSetPrivate);
+                    anyRoleString = StringResources_androidKt.stringResource(composer2, R.string.OnboardingAllSetPrivate);
                     composerImpl5.endGroup(false);
                 }
                 UiHelpers.StatusText(anyRoleString, true, 0L, composer2, 48, 4);
@@ -133,7 +134,7 @@ public final class ContentLambda3 implements Function3 {
                 if (enabled) {
                     composerImpl5.startReplaceGroup(2130538813);
                     UiHelpers.Spacer(20, 6, composer2);
-                    UiHelpers.StatusText(TextComposables.getString(composer2, R.string.OnboardingAllSetIncomplete), true, ColorTokens2.colorPrimary, composer2, 432, 0);
+                    UiHelpers.StatusText(StringResources_androidKt.stringResource(composer2, R.string.OnboardingAllSetIncomplete), true, ColorTokens2.colorPrimary, composer2, 432, 0);
                 } else {
                     composerImpl5.startReplaceGroup(2095478185);
                 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Behaviour is chosen by kind. Kinds 0-18 emit icon or text content, 19 merges a context element,
@@ -68,7 +69,7 @@ public final class IconContentLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer4).getSkipping()) {
                     // This case passes no modifier, so the icon keeps its default size, unlike the
                     // cases that size it through baseModifier.
-                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_arrow_left, 0, composer4), TextComposables.stringResource(composer4, R.string.Back), null, ColorResources_androidKt.colorResource(composer4, R.color.onyx), composer4, 8, 4);
+                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_arrow_left, 0, composer4), StringResources_androidKt.stringResource(composer4, R.string.Back), null, ColorResources_androidKt.colorResource(composer4, R.color.onyx), composer4, 8, 4);
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 }
@@ -78,7 +79,7 @@ public final class IconContentLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer5).getSkipping()) {
                     // The same edit icon with an Edit description appears in kinds 4, 5, 11 and
                     // 12.
-                    IconHelpers.Icon(CollectionUtils.editIcon(), TextComposables.stringResource(composer5, R.string.Edit), null, 0L, composer5, 0, 12);
+                    IconHelpers.Icon(CollectionUtils.editIcon(), StringResources_androidKt.stringResource(composer5, R.string.Edit), null, 0L, composer5, 0, 12);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 }
@@ -86,7 +87,7 @@ public final class IconContentLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer6).getSkipping()) {
-                    IconHelpers.Icon(CollectionUtils.editIcon(), TextComposables.stringResource(composer6, R.string.Edit), null, 0L, composer6, 0, 12);
+                    IconHelpers.Icon(CollectionUtils.editIcon(), StringResources_androidKt.stringResource(composer6, R.string.Edit), null, 0L, composer6, 0, 12);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 }
@@ -96,7 +97,7 @@ public final class IconContentLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer7).getSkipping()) {
                     // Text cases pass only the string resource and leave every other argument at
                     // its default.
-                    TextKt.Text(TextComposables.stringResource(composer7, R.string.TripDate), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(composer7, R.string.TripDate), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer7).skipToGroupEnd();
                 }
@@ -128,7 +129,7 @@ public final class IconContentLambda implements Function2 {
             case 10:
                 Composer composer11 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer11).getSkipping()) {
-                    TextKt.Text(TextComposables.stringResource(composer11, R.string.Distance), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(composer11, R.string.Distance), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer11).skipToGroupEnd();
                 }
@@ -136,7 +137,7 @@ public final class IconContentLambda implements Function2 {
             case 11:
                 Composer composer12 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer12).getSkipping()) {
-                    IconHelpers.Icon(CollectionUtils.editIcon(), TextComposables.stringResource(composer12, R.string.Edit), null, 0L, composer12, 0, 12);
+                    IconHelpers.Icon(CollectionUtils.editIcon(), StringResources_androidKt.stringResource(composer12, R.string.Edit), null, 0L, composer12, 0, 12);
                 } else {
                     ((ComposerImpl) composer12).skipToGroupEnd();
                 }
@@ -144,7 +145,7 @@ public final class IconContentLambda implements Function2 {
             case 12:
                 Composer composer13 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer13).getSkipping()) {
-                    IconHelpers.Icon(CollectionUtils.editIcon(), TextComposables.stringResource(composer13, R.string.Edit), null, 0L, composer13, 0, 12);
+                    IconHelpers.Icon(CollectionUtils.editIcon(), StringResources_androidKt.stringResource(composer13, R.string.Edit), null, 0L, composer13, 0, 12);
                 } else {
                     ((ComposerImpl) composer13).skipToGroupEnd();
                 }
@@ -152,7 +153,7 @@ public final class IconContentLambda implements Function2 {
             case 13:
                 Composer composer14 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer14).getSkipping()) {
-                    TextKt.Text(TextComposables.stringResource(composer14, R.string.Filter), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(composer14, R.string.Filter), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer14).skipToGroupEnd();
                 }
@@ -177,7 +178,7 @@ public final class IconContentLambda implements Function2 {
             case 16:
                 Composer composer17 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer17).getSkipping()) {
-                    TextKt.Text(TextComposables.stringResource(composer17, R.string.WorkingHours), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(composer17, R.string.WorkingHours), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 } else {
                     ((ComposerImpl) composer17).skipToGroupEnd();
                 }
@@ -185,7 +186,7 @@ public final class IconContentLambda implements Function2 {
             case 17:
                 Composer composer18 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer18).getSkipping()) {
-                    IconHelpers.Icon(ComposableLambdas.backIcon(), TextComposables.stringResource(composer18, R.string.Back), null, 0L, composer18, 0, 12);
+                    IconHelpers.Icon(ComposableLambdas.backIcon(), StringResources_androidKt.stringResource(composer18, R.string.Back), null, 0L, composer18, 0, 12);
                 } else {
                     ((ComposerImpl) composer18).skipToGroupEnd();
                 }

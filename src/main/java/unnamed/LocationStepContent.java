@@ -3,6 +3,7 @@ package unnamed;
 import com.cyvotia.R;
 import kotlin.Unit;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content for one trip step, chosen by the step's ordinal. The label is the location
@@ -52,9 +53,9 @@ public final class LocationStepContent implements QuadFunction {
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startGroup(-1071976888);
-                String selectLabel = TextComposables.stringResource(composerImpl, R.string.TripEndSelectLocation);
-                String nextLabel = TextComposables.stringResource(composerImpl, R.string.Next);
-                String whereLabel = TextComposables.stringResource(composerImpl, R.string.TripEndWhere);
+                String selectLabel = StringResources_androidKt.stringResource(composerImpl, R.string.TripEndSelectLocation);
+                String nextLabel = StringResources_androidKt.stringResource(composerImpl, R.string.Next);
+                String whereLabel = StringResources_androidKt.stringResource(composerImpl, R.string.TripEndWhere);
                 // Differs from the start branch only in the string resources, the StepInvoker
                 // kinds (10 and 11 instead of 8 and 9) and the trailing lambda.
                 ComposeTrackingHelpers.TripDestinationField(label, selectLabel, 0, nextLabel, new StepInvoker(10), whereLabel, new StepInvoker(11), false, ComposableLambdas.composableLambda(682755190, new ComposeSwitchLambda(6), composerImpl), composerImpl, 113246592, 0);
@@ -63,9 +64,9 @@ public final class LocationStepContent implements QuadFunction {
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startGroup(-1072652750);
-            String selectLabel = TextComposables.stringResource(composerImpl, R.string.TripStartSelectLocation);
-            String nextLabel = TextComposables.stringResource(composerImpl, R.string.Next);
-            String whereLabel = TextComposables.stringResource(composerImpl, R.string.TripStartWhere);
+            String selectLabel = StringResources_androidKt.stringResource(composerImpl, R.string.TripStartSelectLocation);
+            String nextLabel = StringResources_androidKt.stringResource(composerImpl, R.string.Next);
+            String whereLabel = StringResources_androidKt.stringResource(composerImpl, R.string.TripStartWhere);
             ComposeTrackingHelpers.TripDestinationField(label, selectLabel, 0, nextLabel, new StepInvoker(8), whereLabel, new StepInvoker(9), false, ComposableLambdas.composableLambda(-2145306945, new ComposeSwitchLambda(10), composerImpl), composerImpl, 113246592, 0);
             composerImpl.endGroup(false);
         }

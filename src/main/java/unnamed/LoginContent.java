@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // stateIndex 0 renders the navigation rows, 1 the login actions
 public final class LoginContent implements Function3 {
@@ -130,13 +131,13 @@ public final class LoginContent implements Function3 {
                         ComposerImpl it = (ComposerImpl) composer;
                         it.startReplaceGroup(452240018);
                         UiHelpers.ActionRow(
-                                TextComposables.getString(it, R.string.ContinueWithGoogle),
+                                StringResources_androidKt.stringResource(it, R.string.ContinueWithGoogle),
                                 new ComposeFocusAction(0, viewModel, OnboardingViewModel.class, "continueWithGoogle", "continueWithGoogle()V", 0, 28),
                                 false, settingsViewModel.isVisible(), false,
                                 it, 24576, 4
                         );
                         UiHelpers.Banner(
-                                TextComposables.getString(it, R.string.ForgotPassword),
+                                StringResources_androidKt.stringResource(it, R.string.ForgotPassword),
                                 new OnboardingClickAction(viewModel, showAccount, 1),
                                 false,
                                 it, 0, 4
@@ -145,7 +146,7 @@ public final class LoginContent implements Function3 {
                     } else {
                         ComposerImpl it = (ComposerImpl) composer;
                         it.startReplaceGroup(452633222);
-                        String loginText = TextComposables.getString(it, R.string.LogIn);
+                        String loginText = StringResources_androidKt.stringResource(it, R.string.LogIn);
                         boolean visible = settingsViewModel.isVisible();
                         UiHelpers.ActionRow(
                                 loginText,
@@ -160,7 +161,7 @@ public final class LoginContent implements Function3 {
                         // below.
                         if (showAccount.ssoUrl.length() > 0) {
                             it.startReplaceGroup(452794236);
-                            UiHelpers.IconTitleRow(TextComposables.getString(it, R.string.OnboardingSsoLogin), new OnboardingClickAction(viewModel, showAccount, 2), null, false, it, 0, 12);
+                            UiHelpers.IconTitleRow(StringResources_androidKt.stringResource(it, R.string.OnboardingSsoLogin), new OnboardingClickAction(viewModel, showAccount, 2), null, false, it, 0, 12);
                         } else {
                             it.startReplaceGroup(430982295);
                         }

@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Row content for manual check-in/out, with three layouts chosen by kind. The kind tag comes from
@@ -224,7 +225,7 @@ public final class ManualCheckInOutRow
                             440,
                             0);
 
-                    String checkLabel = TextComposables.stringResource(composer, R.string.ManualCheckIn);
+                    String checkLabel = StringResources_androidKt.stringResource(composer, R.string.ManualCheckIn);
                     long labelColor = ColorResources_androidKt.colorResource(
                             composer,
                             checkedIn ? R.color.onyx : R.color.silver);
@@ -343,7 +344,7 @@ public final class ManualCheckInOutRow
                             440,
                             0);
 
-                    String checkOutLabel = TextComposables.stringResource(composer, R.string.ManualCheckOut);
+                    String checkOutLabel = StringResources_androidKt.stringResource(composer, R.string.ManualCheckOut);
                     long checkOutLabelColor = ColorResources_androidKt.colorResource(
                             composer,
                             checkedOut ? R.color.onyx : R.color.silver);

@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Helpers that R8 had merged into ErrorLogger (text paragraphs, resources, slot-table bits,
@@ -426,7 +427,7 @@ public abstract class MergedHelpers {
          // matched to their own slots when showStartTrip flips.
          if (showStartTrip) {
             composerImpl.startReplaceGroup(1007802998);
-            IconAction(R.drawable.vec_trip_start, StringUtils2.replace(TextComposables.stringResource(composerImpl, R.string.StartTripAction), "\n", " "), onStartTrip, composerImpl,
+            IconAction(R.drawable.vec_trip_start, StringUtils2.replace(StringResources_androidKt.stringResource(composerImpl, R.string.StartTripAction), "\n", " "), onStartTrip, composerImpl,
                     dirty << 3 & 0x380);
          } else {
             composerImpl.startReplaceGroup(999057216);
@@ -437,9 +438,9 @@ public abstract class MergedHelpers {
          // IconAction expects its onClick slot at 0x380. onStartTrip reaches it with << 3,
          // onNavigate is already there, and onShare moves down with >> 3. Newlines in each label
          // are turned into spaces.
-         IconAction(R.drawable.vec_compass_3_marine_24dp, StringUtils2.replace(TextComposables.stringResource(composerImpl, R.string.NavigateWith), "\n", " "), onNavigate, composerImpl,
+         IconAction(R.drawable.vec_compass_3_marine_24dp, StringUtils2.replace(StringResources_androidKt.stringResource(composerImpl, R.string.NavigateWith), "\n", " "), onNavigate, composerImpl,
                  dirty & 0x380);
-         IconAction(R.drawable.vec_pin_share_marine_24dp, StringUtils2.replace(TextComposables.stringResource(composerImpl, R.string.ShareLocation), "\n", " "), onShare, composerImpl,
+         IconAction(R.drawable.vec_pin_share_marine_24dp, StringUtils2.replace(StringResources_androidKt.stringResource(composerImpl, R.string.ShareLocation), "\n", " "), onShare, composerImpl,
                  dirty >> 3 & 0x380);
          composerImpl.endGroup(true);
       }
@@ -993,7 +994,7 @@ public abstract class MergedHelpers {
       }
 
       Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-      InfoRow(0, 6, composerImpl, null, null, TextComposables.stringResource(composerImpl, R.string.Form));
+      InfoRow(0, 6, composerImpl, null, null, StringResources_androidKt.stringResource(composerImpl, R.string.Form));
       Object addAction = composerImpl.rememberedValue();
       if (addAction == empty) {
          addAction = new FormAction(16);

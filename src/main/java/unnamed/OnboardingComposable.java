@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One lambda class for four composable bodies; branch selects the body, and the types of first,
@@ -63,9 +64,9 @@ public final class OnboardingComposable implements Function3 {
                }
             }
             UiHelpers.Spacer(24, 6, composer);
-            UiHelpers.SectionLabel(TextComposables.stringResource(composer, R.string.SignupFlowPassword), false, composer, 0, 2);
+            UiHelpers.SectionLabel(StringResources_androidKt.stringResource(composer, R.string.SignupFlowPassword), false, composer, 0, 2);
             UiHelpers.Spacer(12, 6, composer);
-            UiHelpers.StatusText(TextComposables.stringResource(composer, R.string.OnboardingPasswordHint), false, 0L, composer, 0, 6);
+            UiHelpers.StatusText(StringResources_androidKt.stringResource(composer, R.string.OnboardingPasswordHint), false, 0L, composer, 0, 6);
             // A name without "@" gets an extra status line quoting it with the generated username
             // text.
             boolean hasAt = StringHelpers.contains(name, "@", false);
@@ -81,7 +82,7 @@ public final class OnboardingComposable implements Function3 {
             }
             impl.endGroup(false);
             UiHelpers.Spacer(32, 6, composer);
-            String label = TextComposables.stringResource(composer, R.string.password);
+            String label = StringResources_androidKt.stringResource(composer, R.string.password);
             String value = (String) state.getValue();
             boolean stateChanged = impl.changed(state);
             Object onValueChange = impl.rememberedValue();
@@ -118,7 +119,7 @@ public final class OnboardingComposable implements Function3 {
                }
             }
             UiHelpers.Spacer(24, 6, composer);
-            UiHelpers.SectionLabel(TextComposables.stringResource(composer, R.string.SignupFlowEmail), false, composer, 0, 2);
+            UiHelpers.SectionLabel(StringResources_androidKt.stringResource(composer, R.string.SignupFlowEmail), false, composer, 0, 2);
             UiHelpers.Spacer(12, 6, composer);
             // An invite switches to the invite body; with no invite or no inviter name, the name
             // argument is an empty string.
@@ -129,7 +130,7 @@ public final class OnboardingComposable implements Function3 {
             }
             UiHelpers.StatusText(TextComposables.formattedStringResource(bodyRes, new Object[]{inviterName}, composer), false, 0L, composer, 0, 6);
             UiHelpers.Spacer(32, 6, composer);
-            String label = TextComposables.stringResource(composer, R.string.Email);
+            String label = StringResources_androidKt.stringResource(composer, R.string.Email);
             String value = (String) state.getValue();
             ComposerImpl impl = (ComposerImpl) composer;
             boolean stateChanged = impl.changed(state);
@@ -146,13 +147,13 @@ public final class OnboardingComposable implements Function3 {
             // without an email.
             if (invite == null) {
                impl.startReplaceGroup(847595095);
-               UiHelpers.IconTitleRow(TextComposables.stringResource(impl, R.string.ContinueWithGoogle),
+               UiHelpers.IconTitleRow(StringResources_androidKt.stringResource(impl, R.string.ContinueWithGoogle),
                        new ComposeFocusAction(0, viewModel, OnboardingViewModel.class, "continueWithGoogle", "continueWithGoogle()V", 0, 23),
                        R.drawable.vec_google, false, impl, 0, 8);
                impl.endGroup(false);
             } else {
                impl.startReplaceGroup(847814575);
-               UiHelpers.Banner(TextComposables.stringResource(impl, R.string.OnboardingContinueWithoutEmail), new OnboardingAction3(viewModel, invite, 2), true, impl, 384, 0);
+               UiHelpers.Banner(StringResources_androidKt.stringResource(impl, R.string.OnboardingContinueWithoutEmail), new OnboardingAction3(viewModel, invite, 2), true, impl, 384, 0);
                impl.endGroup(false);
             }
             UiHelpers.Spacer(16, 6, impl);

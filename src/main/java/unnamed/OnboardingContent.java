@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class OnboardingContent implements Function3 {
     public final int variant;
@@ -42,12 +43,12 @@ public final class OnboardingContent implements Function3 {
                     OnboardingViewModel viewModel = this.viewModel;
                     // Each button is bound to a view-model method by reference. A click runs
                     // getStarted, haveInvite or logIn on this viewModel.
-                    UiHelpers.primaryButton(TextComposables.stringResource(composer, R.string.OnboardingGetStarted),
+                    UiHelpers.primaryButton(StringResources_androidKt.stringResource(composer, R.string.OnboardingGetStarted),
                             new BoundMethodReference(0, viewModel, OnboardingViewModel.class, "getStarted", "getStarted()V", 0, 6), false, false, false,
                             composer, 0, 28);
-                    UiHelpers.secondaryButton(TextComposables.stringResource(composer, R.string.OnboardingHaveInvite),
+                    UiHelpers.secondaryButton(StringResources_androidKt.stringResource(composer, R.string.OnboardingHaveInvite),
                             new BoundMethodReference(0, viewModel, OnboardingViewModel.class, "haveInvite", "haveInvite()V", 0, 7), null, false, composer, 0, 12);
-                    UiHelpers.textButton(TextComposables.stringResource(composer, R.string.LogIn),
+                    UiHelpers.textButton(StringResources_androidKt.stringResource(composer, R.string.LogIn),
                             new BoundMethodReference(0, viewModel, OnboardingViewModel.class, "logIn", "logIn()V", 0, 8), false, composer, 0, 4);
                     return unit;
                 }
@@ -65,9 +66,9 @@ public final class OnboardingContent implements Function3 {
                     UiHelpers.spacer(24, 6, composer);
                     UiHelpers.appIcon(60, 6, composer);
                     UiHelpers.spacer(28, 6, composer);
-                    UiHelpers.headline(TextComposables.stringResource(composer, R.string.OnboardingWelcomeTitle), false, composer, 0, 2);
+                    UiHelpers.headline(StringResources_androidKt.stringResource(composer, R.string.OnboardingWelcomeTitle), false, composer, 0, 2);
                     UiHelpers.spacer(14, 6, composer);
-                    UiHelpers.bodyText(TextComposables.stringResource(composer, R.string.OnboardingWelcomeSubtitle), false, 0L, composer, 0, 6);
+                    UiHelpers.bodyText(StringResources_androidKt.stringResource(composer, R.string.OnboardingWelcomeSubtitle), false, 0L, composer, 0, 6);
                     UiHelpers.spacer(28, 6, composer);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F), Alignments.START, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -94,14 +95,14 @@ public final class OnboardingContent implements Function3 {
                     Updater.set(composer, ComposeUiNode.SetModifier, modifier);
                     // These three rows are children of the column because they sit between the
                     // node start and end(true).
-                    ComposeScreens.iconTextRow(R.drawable.vec_24_gps, 0, composer, TextComposables.stringResource(composer, R.string.OnboardingWelcomePoint1));
-                    ComposeScreens.iconTextRow(R.drawable.vec_map_24dp, 0, composer, TextComposables.stringResource(composer, R.string.OnboardingWelcomePoint2));
-                    ComposeScreens.iconTextRow(R.drawable.vec_ob_users, 0, composer, TextComposables.stringResource(composer, R.string.OnboardingWelcomePoint3));
+                    ComposeScreens.iconTextRow(R.drawable.vec_24_gps, 0, composer, StringResources_androidKt.stringResource(composer, R.string.OnboardingWelcomePoint1));
+                    ComposeScreens.iconTextRow(R.drawable.vec_map_24dp, 0, composer, StringResources_androidKt.stringResource(composer, R.string.OnboardingWelcomePoint2));
+                    ComposeScreens.iconTextRow(R.drawable.vec_ob_users, 0, composer, StringResources_androidKt.stringResource(composer, R.string.OnboardingWelcomePoint3));
                     // Closes the column node. The spacer and button after it are siblings of the
                     // column.
                     composerImpl.endGroup(true);
                     UiHelpers.spacer(24, 6, composer);
-                    UiHelpers.textButton(TextComposables.stringResource(composer, R.string.OnboardingHowItWorks),
+                    UiHelpers.textButton(StringResources_androidKt.stringResource(composer, R.string.OnboardingHowItWorks),
                             new BoundMethodReference(0, this.viewModel, OnboardingViewModel.class, "howItWorks", "howItWorks()V", 0, 9), true, composer, 384, 0);
                     UiHelpers.spacer(8, 6, composer);
                     return unit;

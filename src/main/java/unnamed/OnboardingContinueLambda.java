@@ -4,6 +4,7 @@ import com.cyvotia.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * The index picks one of four layouts; content must be an OnboardingAction for indexes 0 to 2 and
@@ -38,7 +39,7 @@ public final class OnboardingContinueLambda implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                String label = TextComposables.stringResource(STEP, R.string.Continue);
+                String label = StringResources_androidKt.stringResource(STEP, R.string.Continue);
                 boolean STYLE_FONT_SIZE_SEARCH = this.viewModel.isVisible();
                 // The Continue row is the same in every variant; only what follows it differs.
                 UiHelpers.ActionRow(label, title, this.showSkip, STYLE_FONT_SIZE_SEARCH, false, STEP, 0, 16);
@@ -55,7 +56,7 @@ public final class OnboardingContinueLambda implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                String action = TextComposables.stringResource(STEP, R.string.Continue);
+                String action = StringResources_androidKt.stringResource(STEP, R.string.Continue);
                 boolean STYLE_FONT_SIZE_SEARCH = this.viewModel.isVisible();
                 UiHelpers.ActionRow(action, title, this.showSkip, STYLE_FONT_SIZE_SEARCH, false, STEP, 0, 16);
                 // Indexes 1 and 2 render the same thing: the Continue row followed by the consent
@@ -74,7 +75,7 @@ public final class OnboardingContinueLambda implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                String action = TextComposables.stringResource(STEP, R.string.Continue);
+                String action = StringResources_androidKt.stringResource(STEP, R.string.Continue);
                 boolean STYLE_FONT_SIZE_SEARCH = this.viewModel.isVisible();
                 UiHelpers.ActionRow(action, title, this.showSkip, STYLE_FONT_SIZE_SEARCH, false, STEP, 0, 16);
                 ComposeScreens.ConsentText(STEP, 0);
@@ -92,10 +93,10 @@ public final class OnboardingContinueLambda implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                String action = TextComposables.stringResource(STEP, R.string.Continue);
+                String action = StringResources_androidKt.stringResource(STEP, R.string.Continue);
                 boolean STYLE_FONT_SIZE_SEARCH = this.viewModel.isVisible();
                 UiHelpers.ActionRow(action, title, this.showSkip, STYLE_FONT_SIZE_SEARCH, false, STEP, 0, 16);
-                UiHelpers.HeaderText(TextComposables.stringResource(STEP, R.string.OnboardingSsoNote), STEP, 0);
+                UiHelpers.HeaderText(StringResources_androidKt.stringResource(STEP, R.string.OnboardingSsoNote), STEP, 0);
                 return Unit.INSTANCE;
             }
         }

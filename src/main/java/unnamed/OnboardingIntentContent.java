@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content. Kind 0 draws the intent chooser. Any other kind draws the follow-up actions
@@ -44,9 +45,9 @@ public final class OnboardingIntentContent implements Function3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     UiHelpers.Spacer(24, 6, composer);
-                    UiHelpers.SectionLabel(TextComposables.getString(composer, R.string.OnboardingIntentTitle), false, composer, 0, 2);
+                    UiHelpers.SectionLabel(StringResources_androidKt.stringResource(composer, R.string.OnboardingIntentTitle), false, composer, 0, 2);
                     UiHelpers.Spacer(12, 6, composer);
-                    UiHelpers.StatusText(TextComposables.getString(composer, R.string.OnboardingIntentBody), false, 0L, composer, 0, 6);
+                    UiHelpers.StatusText(StringResources_androidKt.stringResource(composer, R.string.OnboardingIntentBody), false, 0L, composer, 0, 6);
                     UiHelpers.Spacer(28, 6, composer);
                     // The choice items sit in a column spaced 10 units apart.
                     StackMeasurePolicy value = StackLayouts.measurePolicy(new SpacedAlignedArrangement(10.0f), LayoutAlignments.columnAlignment, composer, 6);
@@ -74,15 +75,15 @@ public final class OnboardingIntentContent implements Function3 {
                     OnboardingViewModel onboardingViewModel = this.callbacks;
                     // Actions 0, 1 and 2 of OnboardingIntentAction belong to the me, team and
                     // company items, so these indexes must stay matched to their items.
-                    UiHelpers.MenuItem(CollectionUtils.meIcon, TextComposables.getString(composer, R.string.OnboardingIntentMe), TextComposables.getString(composer, R.string.OnboardingIntentMeBody), null, new OnboardingIntentAction(onboardingViewModel, 0), composer, 6, 24);
-                    UiHelpers.MenuItem(CollectionUtils.teamIcon, TextComposables.getString(composer, R.string.OnboardingIntentTeam), TextComposables.getString(composer, R.string.OnboardingIntentTeamBody), null, new OnboardingIntentAction(onboardingViewModel, 1), composer, 6, 24);
+                    UiHelpers.MenuItem(CollectionUtils.meIcon, StringResources_androidKt.stringResource(composer, R.string.OnboardingIntentMe), StringResources_androidKt.stringResource(composer, R.string.OnboardingIntentMeBody), null, new OnboardingIntentAction(onboardingViewModel, 0), composer, 6, 24);
+                    UiHelpers.MenuItem(CollectionUtils.teamIcon, StringResources_androidKt.stringResource(composer, R.string.OnboardingIntentTeam), StringResources_androidKt.stringResource(composer, R.string.OnboardingIntentTeamBody), null, new OnboardingIntentAction(onboardingViewModel, 1), composer, 6, 24);
                     // The company item appears only while the boolean held in
                     // settingsViewModel.mutex is true.
                     if (((Boolean) ((MutableState) settingsViewModel.mutex).getValue()).booleanValue()) {
                         // The two branches pass distinct constant keys to S. The p(false) after
                         // the if runs for either branch, so each branch must open exactly one S.
                         composerImpl.startReplaceGroup(-1740391956);
-                        UiHelpers.MenuItem(CollectionUtils.companyIcon, TextComposables.getString(composer, R.string.OnboardingIntentCompany), TextComposables.getString(composer, R.string.OnboardingIntentCompanyBody), null, new OnboardingIntentAction(onboardingViewModel, 2), composer, 6, 24);
+                        UiHelpers.MenuItem(CollectionUtils.companyIcon, StringResources_androidKt.stringResource(composer, R.string.OnboardingIntentCompany), StringResources_androidKt.stringResource(composer, R.string.OnboardingIntentCompanyBody), null, new OnboardingIntentAction(onboardingViewModel, 2), composer, 6, 24);
                     } else {
                         composerImpl.startReplaceGroup(-1765381180);
                     }
@@ -109,13 +110,13 @@ public final class OnboardingIntentContent implements Function3 {
                         composerImpl2.startReplaceGroup(2094998342);
                         // The strings name the OnboardingViewModel method and signature each
                         // action calls, so they must match that method.
-                        UiHelpers.ActionRow(TextComposables.getString(composerImpl2, R.string.OnboardingInviteTeam), new ComposeFocusAction(0, onboardingViewModel2, OnboardingViewModel.class, "inviteTeam", "inviteTeam()V", 0, 11), false, false, false, composerImpl2, 0, 28);
-                        UiHelpers.Banner(TextComposables.getString(composerImpl2, R.string.OnboardingOpenMap), new ComposeFocusAction(0, onboardingViewModel2, OnboardingViewModel.class, "openMap", "openMap()V", 0, 12), false, composerImpl2, 0, 4);
+                        UiHelpers.ActionRow(StringResources_androidKt.stringResource(composerImpl2, R.string.OnboardingInviteTeam), new ComposeFocusAction(0, onboardingViewModel2, OnboardingViewModel.class, "inviteTeam", "inviteTeam()V", 0, 11), false, false, false, composerImpl2, 0, 28);
+                        UiHelpers.Banner(StringResources_androidKt.stringResource(composerImpl2, R.string.OnboardingOpenMap), new ComposeFocusAction(0, onboardingViewModel2, OnboardingViewModel.class, "openMap", "openMap()V", 0, 12), false, composerImpl2, 0, 4);
                         composerImpl2.endGroup(false);
                     } else {
                         ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                         composerImpl3.startReplaceGroup(2095225107);
-                        UiHelpers.ActionRow(TextComposables.getString(composerImpl3, R.string.OnboardingOpenMap), new ComposeFocusAction(0, onboardingViewModel2, OnboardingViewModel.class, "openMap", "openMap()V", 0, 13), false, false, false, composerImpl3, 0, 28);
+                        UiHelpers.ActionRow(StringResources_androidKt.stringResource(composerImpl3, R.string.OnboardingOpenMap), new ComposeFocusAction(0, onboardingViewModel2, OnboardingViewModel.class, "openMap", "openMap()V", 0, 13), false, false, false, composerImpl3, 0, 28);
                         composerImpl3.endGroup(false);
                     }
                 }

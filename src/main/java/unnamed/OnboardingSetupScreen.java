@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content for the setup checklist: a title, a progress line, then one row per step
@@ -43,7 +44,7 @@ public final class OnboardingSetupScreen implements TriFunction {
             }
         }
         OnboardingActions.Spacer(24, 6, composer);
-        OnboardingActions.SectionLabel(TextComposables.stringResource(composer, R.string.OnboardingSetupTitle), false, composer, 0, 2);
+        OnboardingActions.SectionLabel(StringResources_androidKt.stringResource(composer, R.string.OnboardingSetupTitle), false, composer, 0, 2);
         OnboardingActions.Spacer(12, 6, composer);
         // The body gets count and the total number of steps as its two format arguments, for
         // example 2 and 6.
@@ -96,22 +97,22 @@ public final class OnboardingSetupScreen implements TriFunction {
             switch (step.ordinal()) {
                 case 0:
                     composerImpl3.startGroup(-1378358935);
-                    title = TextComposables.stringResource(composer, R.string.OnboardingRowLocation);
+                    title = StringResources_androidKt.stringResource(composer, R.string.OnboardingRowLocation);
                     composerImpl3.endGroup(false);
                     break;
                 case 1:
                     composerImpl3.startGroup(-1378356440);
-                    title = TextComposables.stringResource(composer, R.string.OnboardingRowPrecise);
+                    title = StringResources_androidKt.stringResource(composer, R.string.OnboardingRowPrecise);
                     composerImpl3.endGroup(false);
                     break;
                 case 2:
                     composerImpl3.startGroup(-1378353721);
-                    title = TextComposables.stringResource(composer, R.string.OnboardingRowAlways);
+                    title = StringResources_androidKt.stringResource(composer, R.string.OnboardingRowAlways);
                     composerImpl3.endGroup(false);
                     break;
                 case 3:
                     composerImpl3.startGroup(-1378351288);
-                    title = TextComposables.stringResource(composer, R.string.OnboardingRowBattery);
+                    title = StringResources_androidKt.stringResource(composer, R.string.OnboardingRowBattery);
                     composerImpl3.endGroup(false);
                     break;
                 case 4:
@@ -122,7 +123,7 @@ public final class OnboardingSetupScreen implements TriFunction {
                     break;
                 case 5:
                     composerImpl3.startGroup(-1378345042);
-                    title = TextComposables.stringResource(composer, R.string.OnboardingRowNotifications);
+                    title = StringResources_androidKt.stringResource(composer, R.string.OnboardingRowNotifications);
                     composerImpl3.endGroup(false);
                     break;
                 default:
@@ -139,12 +140,12 @@ public final class OnboardingSetupScreen implements TriFunction {
             switch (step.ordinal()) {
                 case 0:
                     composerImpl3.startGroup(1788721237);
-                    body = TextComposables.stringResource(composer, state == StepState.DONE ? R.string.OnboardingRowLocationDone : R.string.OnboardingRowLocationBody);
+                    body = StringResources_androidKt.stringResource(composer, state == StepState.DONE ? R.string.OnboardingRowLocationDone : R.string.OnboardingRowLocationBody);
                     composerImpl3.endGroup(false);
                     break;
                 case 1:
                     composerImpl3.startGroup(1788726402);
-                    body = TextComposables.stringResource(composer, R.string.OnboardingRowPreciseBody);
+                    body = StringResources_androidKt.stringResource(composer, R.string.OnboardingRowPreciseBody);
                     composerImpl3.endGroup(false);
                     break;
                 case 2:
@@ -155,7 +156,7 @@ public final class OnboardingSetupScreen implements TriFunction {
                     break;
                 case 3:
                     composerImpl3.startGroup(1788734867);
-                    body = TextComposables.stringResource(composer, state == StepState.DONE ? R.string.OnboardingRowBatteryDone : R.string.OnboardingRowBatteryBody);
+                    body = StringResources_androidKt.stringResource(composer, state == StepState.DONE ? R.string.OnboardingRowBatteryDone : R.string.OnboardingRowBatteryBody);
                     composerImpl3.endGroup(false);
                     break;
                 case 4:
@@ -165,7 +166,7 @@ public final class OnboardingSetupScreen implements TriFunction {
                     break;
                 case 5:
                     composerImpl3.startGroup(1788743967);
-                    body = TextComposables.stringResource(composer, state == StepState.DONE ? R.string.OnboardingRowNotificationsDone : R.string.OnboardingRowNotificationsBody);
+                    body = StringResources_androidKt.stringResource(composer, state == StepState.DONE ? R.string.OnboardingRowNotificationsDone : R.string.OnboardingRowNotificationsBody);
                     composerImpl3.endGroup(false);
                     break;
                 default:

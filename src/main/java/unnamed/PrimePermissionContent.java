@@ -28,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Body for one onboarding permission step. It shows an icon, then a title and body chosen by the
@@ -113,9 +114,9 @@ public final class PrimePermissionContent implements ThreeArgFunction {
                                     return null;
                                 }
                                 composerImpl.startReplaceGroup(-2112112391);
-                                UiHelpers.SectionLabel(TextComposables.getString(composer, R.string.OnboardingPrimeNotificationsTitle), true, composer, 48, 0);
+                                UiHelpers.SectionLabel(StringResources_androidKt.stringResource(composer, R.string.OnboardingPrimeNotificationsTitle), true, composer, 48, 0);
                                 UiHelpers.Spacer(12, 6, composer);
-                                UiHelpers.StatusText(TextComposables.getString(composer, R.string.OnboardingPrimeNotificationsBody), true, 0L, composer, 48, 4);
+                                UiHelpers.StatusText(StringResources_androidKt.stringResource(composer, R.string.OnboardingPrimeNotificationsBody), true, 0L, composer, 48, 4);
                                 composerImpl.endGroup(false);
                             } else {
                                 composerImpl.startReplaceGroup(-2112416315);
@@ -129,20 +130,20 @@ public final class PrimePermissionContent implements ThreeArgFunction {
                             }
                         } else {
                             composerImpl.startReplaceGroup(-2112686139);
-                            UiHelpers.SectionLabel(TextComposables.getString(composer, R.string.OnboardingPrimeBatteryTitle), true, composer, 48, 0);
+                            UiHelpers.SectionLabel(StringResources_androidKt.stringResource(composer, R.string.OnboardingPrimeBatteryTitle), true, composer, 48, 0);
                             UiHelpers.Spacer(12, 6, composer);
-                            UiHelpers.StatusText(TextComposables.getString(composer, R.string.OnboardingPrimeBatteryBody), true, 0L, composer, 48, 4);
+                            UiHelpers.StatusText(StringResources_androidKt.stringResource(composer, R.string.OnboardingPrimeBatteryBody), true, 0L, composer, 48, 4);
                             composerImpl.endGroup(false);
                         }
                     } else {
                         composerImpl.startReplaceGroup(-2113169212);
-                        UiHelpers.SectionLabel(TextComposables.getString(composer, R.string.OnboardingPrimeAlwaysTitle), true, composer, 48, 0);
+                        UiHelpers.SectionLabel(StringResources_androidKt.stringResource(composer, R.string.OnboardingPrimeAlwaysTitle), true, composer, 48, 0);
                         UiHelpers.Spacer(12, 6, composer);
                         int marker = StyledText.marker;
                         // The marker tag goes in front of the disclosure body before parsing. On
                         // API 24 and above the text is parsed through NotificationBuilderApi24;
                         // below that, Html.fromHtml is used with tagHandler.
-                        String html = StringConcat.concat("<ContentHandlerReplacementTag />", TextComposables.getString(composer, R.string.ProminentDisclosureBody));
+                        String html = StringConcat.concat("<ContentHandlerReplacementTag />", StringResources_androidKt.stringResource(composer, R.string.ProminentDisclosureBody));
                         HtmlTagHandler tagHandler = ComposeHelpers2.globalLock;
                         Spanned spanned;
                         if (Build.VERSION.SDK_INT >= 24) {
@@ -312,16 +313,16 @@ public final class PrimePermissionContent implements ThreeArgFunction {
                     }
                 } else {
                     composerImpl.startReplaceGroup(-2113450971);
-                    UiHelpers.SectionLabel(TextComposables.getString(composer, R.string.OnboardingPrimePreciseTitle), true, composer, 48, 0);
+                    UiHelpers.SectionLabel(StringResources_androidKt.stringResource(composer, R.string.OnboardingPrimePreciseTitle), true, composer, 48, 0);
                     UiHelpers.Spacer(12, 6, composer);
-                    UiHelpers.StatusText(TextComposables.getString(composer, R.string.OnboardingPrimePreciseBody), true, 0L, composer, 48, 4);
+                    UiHelpers.StatusText(StringResources_androidKt.stringResource(composer, R.string.OnboardingPrimePreciseBody), true, 0L, composer, 48, 4);
                     composerImpl.endGroup(false);
                 }
             } else {
                 composerImpl.startReplaceGroup(-2113719741);
-                UiHelpers.SectionLabel(TextComposables.getString(composer, R.string.OnboardingPrimeLocationTitle), true, composer, 48, 0);
+                UiHelpers.SectionLabel(StringResources_androidKt.stringResource(composer, R.string.OnboardingPrimeLocationTitle), true, composer, 48, 0);
                 UiHelpers.Spacer(12, 6, composer);
-                UiHelpers.StatusText(TextComposables.getString(composer, R.string.OnboardingPrimeLocationBody), true, 0L, composer, 48, 4);
+                UiHelpers.StatusText(StringResources_androidKt.stringResource(composer, R.string.OnboardingPrimeLocationBody), true, 0L, composer, 48, 4);
                 composerImpl.endGroup(false);
             }
             // Ordinals 1, 2 and 5 have their own blocked text. Every other ordinal, including 3
@@ -335,11 +336,11 @@ public final class PrimePermissionContent implements ThreeArgFunction {
                     if (blockedOrdinal != 2) {
                         if (blockedOrdinal != 5) {
                             composerImpl.startReplaceGroup(-1315035889);
-                            blockedText = TextComposables.getString(composer, R.string.OnboardingPrimeBlockedLocation);
+                            blockedText = StringResources_androidKt.stringResource(composer, R.string.OnboardingPrimeBlockedLocation);
                             composerImpl.endGroup(false);
                         } else {
                             composerImpl.startReplaceGroup(-1315038732);
-                            blockedText = TextComposables.getString(composer, R.string.OnboardingPrimeBlockedNotifications);
+                            blockedText = StringResources_androidKt.stringResource(composer, R.string.OnboardingPrimeBlockedNotifications);
                             composerImpl.endGroup(false);
                         }
                     } else {
@@ -350,7 +351,7 @@ public final class PrimePermissionContent implements ThreeArgFunction {
                     }
                 } else {
                     composerImpl.startReplaceGroup(-1315042194);
-                    blockedText = TextComposables.getString(composer, R.string.OnboardingPrimeBlockedPrecise);
+                    blockedText = StringResources_androidKt.stringResource(composer, R.string.OnboardingPrimeBlockedPrecise);
                     composerImpl.endGroup(false);
                 }
                 UiHelpers.StatusText(blockedText, true, ColorTokens2.colorPrimary, composer, 432, 0);

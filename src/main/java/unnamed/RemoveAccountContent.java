@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shows the dialog text for variant 0 and the initials chip for any other variant, for the account
@@ -39,7 +40,7 @@ public final class RemoveAccountContent implements Function2 {
                 String name = accountInfo.name;
                 // An empty name falls back to the email in the confirmation text.
                 Object[] objArr = {name.length() == 0 ? accountInfo.email : name};
-                String stringResource = TextComposables.stringResource(R.string.OnboardingRemoveAccountConfirm, objArr, composer);
+                String stringResource = StringResources_androidKt.stringResource(R.string.OnboardingRemoveAccountConfirm, objArr, composer);
                 TextKt.Text(stringResource, null, ColorTokens2.colorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 break;
             default:

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content for several screens packed into one Function3. The int given to the constructor picks
@@ -96,13 +97,13 @@ public final class ScreenComposables implements Function3 {
                 // The icon is emitted first, then BoxContainer, then the text, so the icon comes
                 // before the label inside the node.
                 IconPainter vectorPainterResource = UiHelpers.vectorPainterResource(R.drawable.vec_recenter, 0, composer);
-                String stringResource = TextComposables.stringResource(composer, R.string.Recenter);
+                String stringResource = StringResources_androidKt.stringResource(composer, R.string.Recenter);
                 long colorResource = ColorResources_androidKt.colorResource(composer, R.color.contentPrimary);
                 IconComposables.icon(vectorPainterResource, stringResource, androidx.compose.foundation.layout.SizeKt.size(composeBox, 24.0f), colorResource, composer, 392, 0);
                 MergedHelpers.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.width(composeBox, 8.0f));
                 // The Recenter string is looked up a second time for the visible label, so the
                 // icon and the label use the same resource.
-                String stringResource2 = TextComposables.stringResource(composer, R.string.Recenter);
+                String stringResource2 = StringResources_androidKt.stringResource(composer, R.string.Recenter);
                 TextWeight textWeight = TextWeight.regular;
                 long fontSize = TrackingAppHelpers.packInt(14);
                 // The trailing integer arguments differ between calls that pass different sets of
@@ -126,7 +127,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 // The section header text is built from the resource text and a ":" suffix. Cases
                 // 1, 2, 5 and 6 differ only in the resource used.
-                String label = ComposeHelpersKt.concat2(TextComposables.stringResource(composer2, R.string.NearbyPlaces), ":");
+                String label = ComposeHelpersKt.concat2(StringResources_androidKt.stringResource(composer2, R.string.NearbyPlaces), ":");
                 // Modifier.Companion is the same object as the composeBox local, so these headers
                 // start from the same base as the other cases.
                 Modifier padding = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
@@ -151,7 +152,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 // This uses the same header layout as case 1 with the Recent resource. Keep the
                 // padding and style values matching across the header cases.
-                String label2 = ComposeHelpersKt.concat2(TextComposables.stringResource(composer3, R.string.Recent), ":");
+                String label2 = ComposeHelpersKt.concat2(StringResources_androidKt.stringResource(composer3, R.string.Recent), ":");
                 Modifier padding2 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 TextWeight textWeight3 = TextWeight.medium;
                 long fontSize3 = TrackingAppHelpers.packInt(14);
@@ -201,7 +202,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                String label5 = ComposeHelpersKt.concat2(TextComposables.stringResource(composer6, R.string.NearbyJobs), ":");
+                String label5 = ComposeHelpersKt.concat2(StringResources_androidKt.stringResource(composer6, R.string.NearbyJobs), ":");
                 Modifier padding5 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 TextWeight textWeight5 = TextWeight.medium;
                 long fontSize5 = TrackingAppHelpers.packInt(14);
@@ -220,7 +221,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                String label6 = ComposeHelpersKt.concat2(TextComposables.stringResource(composer7, R.string.NearbyTeamMembers), ":");
+                String label6 = ComposeHelpersKt.concat2(StringResources_androidKt.stringResource(composer7, R.string.NearbyTeamMembers), ":");
                 Modifier padding6 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 TextWeight textWeight6 = TextWeight.medium;
                 long fontSize6 = TrackingAppHelpers.packInt(14);
@@ -265,7 +266,7 @@ public final class ScreenComposables implements Function3 {
                 Updater.set(composer8, ComposeUiNode.SetModifier, composed2);
                 // Size 18 text with trailing value 3072. Cases 8 and 16 use the same call with a
                 // different resource.
-                TextKt.Text(TextComposables.stringResource(composer8, R.string.Back), null, 0L, TrackingAppHelpers.packInt(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131062);
+                TextKt.Text(StringResources_androidKt.stringResource(composer8, R.string.Back), null, 0L, TrackingAppHelpers.packInt(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131062);
                 composerImpl12.endNode(true);
                 return unit;
             case 8:
@@ -302,7 +303,7 @@ public final class ScreenComposables implements Function3 {
                     MathUtils.emitGroup(i4, composerImpl15, i4, arrangementDefaults3);
                 }
                 Updater.set(composer9, ComposeUiNode.SetModifier, composed3);
-                TextKt.Text(TextComposables.stringResource(composer9, R.string.Create), null, 0L, TrackingAppHelpers.packInt(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 3072, 0, 131062);
+                TextKt.Text(StringResources_androidKt.stringResource(composer9, R.string.Create), null, 0L, TrackingAppHelpers.packInt(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 3072, 0, 131062);
                 composerImpl15.endNode(true);
                 return unit;
             case 9:
@@ -319,7 +320,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 // Cases 9, 10 and 11 share size 16 and bold weight, and only the string resource
                 // differs.
-                TextKt.Text(TextComposables.stringResource(composer10, R.string.Close), null, 0L, TrackingAppHelpers.packInt(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer10, 199680, 0, 131030);
+                TextKt.Text(StringResources_androidKt.stringResource(composer10, R.string.Close), null, 0L, TrackingAppHelpers.packInt(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer10, 199680, 0, 131030);
                 return unit;
             case 10:
                 RowContentScope contentScope6 = (RowContentScope) obj;
@@ -333,7 +334,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextKt.Text(TextComposables.stringResource(composer11, R.string.FinishTrip), null, 0L, TrackingAppHelpers.packInt(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199680, 0, 131030);
+                TextKt.Text(StringResources_androidKt.stringResource(composer11, R.string.FinishTrip), null, 0L, TrackingAppHelpers.packInt(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199680, 0, 131030);
                 return unit;
             case 11:
                 RowContentScope contentScope7 = (RowContentScope) obj;
@@ -347,7 +348,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextKt.Text(TextComposables.stringResource(composer12, R.string.CancelTrip), null, 0L, TrackingAppHelpers.packInt(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer12, 199680, 0, 131030);
+                TextKt.Text(StringResources_androidKt.stringResource(composer12, R.string.CancelTrip), null, 0L, TrackingAppHelpers.packInt(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer12, 199680, 0, 131030);
                 return unit;
             case 12:
                 RowContentScope contentScope8 = (RowContentScope) obj;
@@ -363,7 +364,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 // Plain text with all defaults. Cases 12, 15, 17 to 21, 23 and 24 share this call
                 // shape and the trailing values 0, 0, 131070.
-                TextKt.Text(TextComposables.stringResource(composer13, R.string.Yes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(composer13, R.string.Yes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 return unit;
             case 13:
                 ListItemScope itemScope6 = (ListItemScope) obj;
@@ -377,7 +378,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                ComposeHelpers.searchHint(TextComposables.stringResource(composer14, R.string.RecentSearchesHint), composer14, 0);
+                ComposeHelpers.searchHint(StringResources_androidKt.stringResource(composer14, R.string.RecentSearchesHint), composer14, 0);
                 return unit;
             case 14:
                 ListItemScope itemScope7 = (ListItemScope) obj;
@@ -393,7 +394,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 // This uses the same Recent resource as case 2, shown through uppercaseLabel
                 // instead of the header style.
-                ComposeHelpers.uppercaseLabel(TextComposables.stringResource(composer15, R.string.Recent), composer15, 0);
+                ComposeHelpers.uppercaseLabel(StringResources_androidKt.stringResource(composer15, R.string.Recent), composer15, 0);
                 return unit;
             case 15:
                 RowContentScope contentScope9 = (RowContentScope) obj;
@@ -407,7 +408,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextKt.Text(TextComposables.stringResource(composer16, R.string.TryAgain), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(composer16, R.string.TryAgain), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 return unit;
             case 16:
                 RowContentScope contentScope10 = (RowContentScope) obj;
@@ -444,7 +445,7 @@ public final class ScreenComposables implements Function3 {
                     MathUtils.emitGroup(i5, composerImpl25, i5, arrangementDefaults4);
                 }
                 Updater.set(composer17, ComposeUiNode.SetModifier, composed4);
-                TextKt.Text(TextComposables.stringResource(composer17, R.string.AddComment), null, 0L, TrackingAppHelpers.packInt(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 3072, 0, 131062);
+                TextKt.Text(StringResources_androidKt.stringResource(composer17, R.string.AddComment), null, 0L, TrackingAppHelpers.packInt(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 3072, 0, 131062);
                 composerImpl25.endNode(true);
                 return unit;
             case 17:
@@ -459,7 +460,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextKt.Text(TextComposables.stringResource(composer18, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(composer18, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 return unit;
             case 18:
                 RowContentScope contentScope12 = (RowContentScope) obj;
@@ -473,7 +474,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextKt.Text(TextComposables.stringResource(composer19, R.string.Submit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(composer19, R.string.Submit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 return unit;
             case 19:
                 RowContentScope contentScope13 = (RowContentScope) obj;
@@ -487,7 +488,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextKt.Text(TextComposables.stringResource(composer20, R.string.Back), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(composer20, R.string.Back), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 return unit;
             case 20:
                 RowContentScope contentScope14 = (RowContentScope) obj;
@@ -501,7 +502,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextKt.Text(TextComposables.stringResource(composer21, R.string.OK), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(composer21, R.string.OK), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 return unit;
             case 21:
                 RowContentScope contentScope15 = (RowContentScope) obj;
@@ -515,7 +516,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextKt.Text(TextComposables.stringResource(composer22, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(composer22, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 return unit;
             case 22:
                 RowContentScope contentScope16 = (RowContentScope) obj;
@@ -529,7 +530,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                String stringResource3 = TextComposables.stringResource(composer23, R.string.ClearDraft);
+                String stringResource3 = StringResources_androidKt.stringResource(composer23, R.string.ClearDraft);
                 LocalKey localKey = ThemeLocals.localKey;
                 // The value read through localKey is cast to ThemeStyles, so a different type
                 // under that key throws ClassCastException. Its contentColor fills the style
@@ -548,7 +549,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextKt.Text(TextComposables.stringResource(composer24, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(composer24, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 return unit;
             case 24:
                 RowContentScope contentScope18 = (RowContentScope) obj;
@@ -562,7 +563,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextKt.Text(TextComposables.stringResource(composer25, R.string.Submit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(composer25, R.string.Submit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                 return unit;
             case 25:
                 RowContentScope contentScope19 = (RowContentScope) obj;
@@ -578,7 +579,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 // This is the only case colored with onyx. As in the other calls here that pass a
                 // color, the trailing value is 131066.
-                TextKt.Text(TextComposables.stringResource(composer26, R.string.Edit), null, ColorResources_androidKt.colorResource(composer26, R.color.onyx), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131066);
+                TextKt.Text(StringResources_androidKt.stringResource(composer26, R.string.Edit), null, ColorResources_androidKt.colorResource(composer26, R.color.onyx), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131066);
                 return unit;
             case 26:
                 RowContentScope contentScope20 = (RowContentScope) obj;
@@ -594,7 +595,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 // Uses the platform android.R cancel string, while case 27 uses the app's own
                 // Cancel resource with the same color.
-                TextKt.Text(TextComposables.stringResource(composer27, android.R.string.cancel), null, ColorValue.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 384, 0, 131066);
+                TextKt.Text(StringResources_androidKt.stringResource(composer27, android.R.string.cancel), null, ColorValue.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 384, 0, 131066);
                 return unit;
             case 27:
                 RowContentScope contentScope21 = (RowContentScope) obj;
@@ -608,7 +609,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextKt.Text(TextComposables.stringResource(composer28, R.string.Cancel), null, ColorValue.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 384, 0, 131066);
+                TextKt.Text(StringResources_androidKt.stringResource(composer28, R.string.Cancel), null, ColorValue.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 384, 0, 131066);
                 return unit;
             case 28:
                 // The scope type here is RowScope, not RowContentScope, and passing the other type
@@ -638,7 +639,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextKt.Text(TextComposables.stringResource(composer30, R.string.Remove), null, ColorTokens2.colorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 384, 0, 131066);
+                TextKt.Text(StringResources_androidKt.stringResource(composer30, R.string.Remove), null, ColorTokens2.colorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 384, 0, 131066);
                 return unit;
         }
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One callable holding thirty composable bodies. The variant fixed at construction picks the body
@@ -96,7 +97,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                String stringResource = TextComposables.stringResource(composer8, R.string.AddressOrPlace);
+                String stringResource = StringResources_androidKt.stringResource(composer8, R.string.AddressOrPlace);
                 // The 16 is packed into the long font-size form the text call expects; a plain int
                 // would not fit that parameter.
                 long fontSize = TrackingAppHelpers.packInt(16);
@@ -164,7 +165,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                IconComposables.iconVector(ComposeHelpers2.getClearIcon(), TextComposables.stringResource(composer12, R.string.Clear), null, 0L, composer12, 0, 12);
+                IconComposables.iconVector(ComposeHelpers2.getClearIcon(), StringResources_androidKt.stringResource(composer12, R.string.Clear), null, 0L, composer12, 0, 12);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer14 = (Composer) objInput1;
@@ -259,7 +260,7 @@ public final class ScreenComposer implements Function2 {
                     styleSpec3 = vectorBuilder3.build();
                     ConstraintMath.outlinedClearIcon = styleSpec3;
                 }
-                IconComposables.iconVector(styleSpec3, TextComposables.stringResource(composer20, R.string.Clear), null, 0L, composer20, 0, 12);
+                IconComposables.iconVector(styleSpec3, StringResources_androidKt.stringResource(composer20, R.string.Clear), null, 0L, composer20, 0, 12);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer22 = (Composer) objInput1;
@@ -270,7 +271,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                IconComposables.iconVector(ComposeHelpers.getFilledCloseIcon(), TextComposables.stringResource(composer22, R.string.Cancel), null, 0L, composer22, 0, 12);
+                IconComposables.iconVector(ComposeHelpers.getFilledCloseIcon(), StringResources_androidKt.stringResource(composer22, R.string.Cancel), null, 0L, composer22, 0, 12);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer24 = (Composer) objInput1;
@@ -281,7 +282,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                IconComposables.iconVector(ComposeHelpers.getFilledCloseIcon(), TextComposables.stringResource(composer24, R.string.Clear), null, 0L, composer24, 0, 12);
+                IconComposables.iconVector(ComposeHelpers.getFilledCloseIcon(), StringResources_androidKt.stringResource(composer24, R.string.Clear), null, 0L, composer24, 0, 12);
                 return Unit.INSTANCE;
             case 16:
                 Composer composer26 = (Composer) objInput1;
@@ -326,7 +327,7 @@ public final class ScreenComposer implements Function2 {
                     styleSpec4 = vectorBuilder4.build();
                     ButtonStyles.outlinedSearchIcon = styleSpec4;
                 }
-                IconComposables.iconVector(styleSpec4, TextComposables.stringResource(composer26, R.string.Search), null, 0L, composer26, 0, 12);
+                IconComposables.iconVector(styleSpec4, StringResources_androidKt.stringResource(composer26, R.string.Search), null, 0L, composer26, 0, 12);
                 return Unit.INSTANCE;
             case 17:
                 Composer composer28 = (Composer) objInput1;
@@ -394,7 +395,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(TextComposables.stringResource(composer37, R.string.ConsentLocation), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer37, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(composer37, R.string.ConsentLocation), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer37, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 22:
                 Composer composer39 = (Composer) objInput1;
@@ -405,7 +406,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                IconComposables.iconVector(CollectionUtils.getBackIcon(), TextComposables.stringResource(composer39, R.string.Back), null, 0L, composer39, 0, 12);
+                IconComposables.iconVector(CollectionUtils.getBackIcon(), StringResources_androidKt.stringResource(composer39, R.string.Back), null, 0L, composer39, 0, 12);
                 return Unit.INSTANCE;
             case 23:
                 Composer composer41 = (Composer) objInput1;
@@ -436,7 +437,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(TextComposables.stringResource(composer44, R.string.Title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer44, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(composer44, R.string.Title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer44, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer46 = (Composer) objInput1;
@@ -447,7 +448,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(TextComposables.stringResource(composer46, R.string.Notes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer46, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(composer46, R.string.Notes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer46, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 26:
                 Composer composer48 = (Composer) objInput1;
@@ -458,7 +459,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(TextComposables.stringResource(composer48, R.string.CancelTripConfirmation), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer48, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(composer48, R.string.CancelTripConfirmation), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer48, 0, 0, 131070);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer50 = (Composer) objInput1;
@@ -471,7 +472,7 @@ public final class ScreenComposer implements Function2 {
                 }
                 // Only this close icon passes an explicit onyx tint. The other close icons leave
                 // the tint at 0L.
-                IconComposables.iconVector(ComposeHelpers.getFilledCloseIcon(), TextComposables.stringResource(composer50, R.string.Close), null, ColorResources_androidKt.colorResource(composer50, R.color.onyx), composer50, 0, 4);
+                IconComposables.iconVector(ComposeHelpers.getFilledCloseIcon(), StringResources_androidKt.stringResource(composer50, R.string.Close), null, ColorResources_androidKt.colorResource(composer50, R.color.onyx), composer50, 0, 4);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer52 = (Composer) objInput1;
@@ -497,7 +498,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(TextComposables.stringResource(composer54, R.string.EnterComment), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer54, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(composer54, R.string.EnterComment), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer54, 0, 0, 131070);
                 return Unit.INSTANCE;
         }
     }

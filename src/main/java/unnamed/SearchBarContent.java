@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Search bar content. It draws only while mode holds MapMode.SEARCH and otherwise emits an empty
@@ -94,7 +95,7 @@ public final class SearchBarContent implements Function2 {
                 GroupEmitter.emitGroup(keyHash2, (ComposerImpl) composer, keyHash2, arrangementDefaultsSetCompositeKeyHash);
             }
             UiHelpers.updateIfChanged((ComposerImpl) composer, arrangementDefaultsSetModifier, modifier2);
-            String title = TextComposables.stringResource((ComposerImpl) composer, R.string.FindLocation);
+            String title = StringResources_androidKt.stringResource((ComposerImpl) composer, R.string.FindLocation);
             long fontSize = TrackingAppHelpers.packInt(22);
             long textColor = ColorResources_androidKt.colorResource((ComposerImpl) composer, R.color.onyx);
             FontStyleValues fontStyle = FontStyleValues.TITLE;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class TripComposables {
 
@@ -320,7 +321,7 @@ public abstract class TripComposables {
                 // branch here must also open exactly one group.
                 if (showAddPurpose) {
                     composer2.startReplaceableGroup(-951000268);
-                    String stringResource = TextComposables.stringResource(composer2, R.string.AddPurpose);
+                    String stringResource = StringResources_androidKt.stringResource(composer2, R.string.AddPurpose);
                     long packInt4 = TrackingAppHelpers.packInt(13);
                     TextWeight medium = TextWeight.medium;
                     TextKt.Text(stringResource, null, Packing.colorRes(composer2, R.color.accentGreenText), packInt4, medium, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
@@ -504,19 +505,19 @@ public abstract class TripComposables {
         int status = tripWithFlag.status;
         if (status == 2) {
             composer2.startReplaceableGroup(-1122109112);
-            String stringResource = TextComposables.stringResource(composer2, R.string.PendingReview);
+            String stringResource = StringResources_androidKt.stringResource(composer2, R.string.PendingReview);
             long colorRes = Packing.colorRes(composer2, R.color.orange);
             Badges.badge(stringResource, new ColorValue(colorRes), composer2, 0);
             composer2.endGroup(false);
         } else if (status == 3) {
             composer2.startReplaceableGroup(-1122105182);
-            String stringResource2 = TextComposables.stringResource(composer2, R.string.Approved);
+            String stringResource2 = StringResources_androidKt.stringResource(composer2, R.string.Approved);
             long colorRes2 = Packing.colorRes(composer2, R.color.green);
             Badges.badge(stringResource2, new ColorValue(colorRes2), composer2, 0);
             composer2.endGroup(false);
         } else if (status == 4) {
             composer2.startReplaceableGroup(-1122101440);
-            String stringResource3 = TextComposables.stringResource(composer2, R.string.Rejected);
+            String stringResource3 = StringResources_androidKt.stringResource(composer2, R.string.Rejected);
             long colorRes3 = Packing.colorRes(composer2, R.color.red);
             Badges.badge(stringResource3, new ColorValue(colorRes3), composer2, 0);
             composer2.endGroup(false);
@@ -528,13 +529,13 @@ public abstract class TripComposables {
         // badge.
         if (tripWithFlag.isManual()) {
             composer2.startReplaceableGroup(-425286269);
-            Badges.badge(TextComposables.stringResource(composer2, R.string.TripManual), null, composer2, 48);
+            Badges.badge(StringResources_androidKt.stringResource(composer2, R.string.TripManual), null, composer2, 48);
             composer2.endGroup(false);
         } else {
             // Both sub-branches open a group and share the endGroup below.
             if (tripWithFlag.edited) {
                 composer2.startReplaceableGroup(-425182109);
-                Badges.badge(TextComposables.stringResource(composer2, R.string.TripEdited), null, composer2, 48);
+                Badges.badge(StringResources_androidKt.stringResource(composer2, R.string.TripEdited), null, composer2, 48);
             } else {
                 composer2.startReplaceableGroup(-438998220);
             }
@@ -689,7 +690,7 @@ public abstract class TripComposables {
                 VectorIcon backIcon = LayoutElements.keyboardArrowLeftIcon();
                 long colorRes2 = Packing.colorRes(composer2, R.color.onyx);
                 IconViews.icon(backIcon, "", androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 24.0f), colorRes2, composer2, 432, 0);
-                String stringResource = TextComposables.stringResource(composer2, R.string.Back);
+                String stringResource = StringResources_androidKt.stringResource(composer2, R.string.Back);
                 long packInt2 = TrackingAppHelpers.packInt(16);
                 TextWeight semiBold = TextWeight.semiBold;
                 TextKt.Text(stringResource, null, Packing.colorRes(composer2, R.color.onyx), packInt2, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
@@ -758,7 +759,7 @@ public abstract class TripComposables {
             // One trip uses the singular text; every other count, including 0, uses XTrips.
             if (summary.count == 1) {
                 composer2.startReplaceableGroup(-1511568838);
-                trips = TextComposables.stringResource(composer2, R.string.OneTrip);
+                trips = StringResources_androidKt.stringResource(composer2, R.string.OneTrip);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(-1511509566);

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content blocks; {@link #caseIndex} selects which block is emitted.
@@ -468,7 +469,7 @@ public final class VoizReportContent implements Function2 {
                     // Only the value whose label equals the localized Priority string is bold, and
                     // only while action reports visible. The comparison uses the current locale's
                     // text, so a label written in another language never matches.
-                    if (entry.label.equals(TextComposables.stringResource(composer, R.string.Priority)) && action.isVisible()) {
+                    if (entry.label.equals(StringResources_androidKt.stringResource(composer, R.string.Priority)) && action.isVisible()) {
                         weight = FontWeight.BOLD;
                     }
                     else {
@@ -528,7 +529,7 @@ public final class VoizReportContent implements Function2 {
                     MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.SetModifier, nodeModifier);
-                final String label = TextComposables.stringResource(composer, R.string.LoadedFromDraft);
+                final String label = StringResources_androidKt.stringResource(composer, R.string.LoadedFromDraft);
                 final TextStyle caption = ((ComposeLocal)composerImpl.consume(ComposeLocals.typography)).caption;
                 TextKt.Text(label, null, ColorResources_androidKt.colorResource(composer, R.color.asbestos), 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
                 final MultiStepAction onClick = new MultiStepAction(formState, action, targetFormState, mutableValue);
