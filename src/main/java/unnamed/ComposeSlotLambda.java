@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * kind selects one of three slot contents. The state value is cast to CharSequence for kind 1 and
@@ -42,7 +43,7 @@ public final class ComposeSlotLambda implements Function3 {
                         // Each branch uses its own group key, so switching between label and icon
                         // replaces the content rather than reusing it.
                         composerImpl.startGroup(-131966991);
-                        String saveText = StringResources.getString(composerImpl, R.string.Save);
+                        String saveText = StringResources_androidKt.stringResource(composerImpl, R.string.Save);
                         long j = ColorValue.labelColor;
                         TextComposables.label(saveText, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                         composerImpl.endGroup(false);

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class FormsScreen {
     /**
@@ -55,7 +56,7 @@ public abstract class FormsScreen {
                 }
             } else {
                 Companion.InfoRow(0, 6, composerImpl, null, null,
-                        ComposeResources.stringResource(composerImpl, R.string.LinkedForms));
+                        StringResources_androidKt.stringResource(composerImpl, R.string.LinkedForms));
                 Companion.Card(null, ComposableLambdas.rememberComposableLambda(-944857342,
                         new LinkedFormsContent(linkedForms, submittedForms, activity, activity, surveyRecord, 2),
                         composerImpl), composerImpl, 48, 1);
