@@ -53,7 +53,6 @@ public final class BackendServer {
     final Map<String, JSONObject> invitations = new LinkedHashMap<>();
     final Map<String, JSONObject> forms = new LinkedHashMap<>();
     final Map<String, JSONObject> messages = new LinkedHashMap<>();
-    final Map<String, JSONObject> geofences = new LinkedHashMap<>();
     /** GPS points uploaded, by account uid: {ts, lat, lng, alt, spd, dir, hac}. */
     final Map<String, JSONArray> gps = new LinkedHashMap<>();
     final List<JSONObject> events = new ArrayList<>();
@@ -307,8 +306,11 @@ public final class BackendServer {
             case "login": return login(me, data, auth);
             case "auth/google": return googleAuth(data);
             case "usernameavailable": {
-                boolean free = !accounts.containsKey(data.optString("username"));
-                return put(put(status(OK), "available", free), "auth_url", "");
+                // Also the onboarding's account lookup: an existing account answers its uid and name.
+                JSONObject found = accounts.get(data.optString("username"));
+                JSONObject answer = put(put(status(OK), "available", found == null), "auth_url", "");
+                return found == null ? answer : answer.put("exists", true).put("uid", found.getString("uid"))
+                        .put("name", found.optString("name")).put("account", found.getString("account"));
             }
             case "requestpassword": {
                 JSONObject account = accounts.get(data.optString("usr"));
@@ -346,18 +348,21 @@ public final class BackendServer {
                 return status(OK);
             }
             case "getgeofences": {
+                // Fences around the places the user sees and the destinations of the user's jobs.
                 JSONArray fences = new JSONArray();
-                for (JSONObject g : geofences.values()) {
-                    fences.put(g);
-                }
-                JSONArray zones = new JSONArray();
                 for (JSONObject place : places.values()) {
                     if (visibleTo(place, me)) {
-                        zones.put(new JSONObject().put("id", place.getString("uid")).put("lat", place.optDouble("lat"))
-                                .put("lng", place.optDouble("lng")).put("radius", place.optInt("radius", 100)).put("tag", place.optString("title")));
+                        fences.put(new JSONObject().put("id", place.getString("uid")).put("lat", place.optDouble("lat"))
+                                .put("lng", place.optDouble("lng")).put("radius", place.optInt("radius", 100)).put("tag", "place:" + place.optString("title")));
                     }
                 }
-                return put(put(status(OK), "geofences", fences), "geozones", zones);
+                for (JSONObject job : jobs.values()) {
+                    if (job.optString("receiverUid").equals(me.getString("uid")) && job.has("destinationLat")) {
+                        fences.put(new JSONObject().put("id", "job" + job.getString("id")).put("lat", job.optDouble("destinationLat"))
+                                .put("lng", job.optDouble("destinationLng")).put("radius", job.optInt("radius", 100)).put("tag", "job:" + job.getString("id")));
+                    }
+                }
+                return put(put(status(OK), "geofences", fences), "geozones", new JSONArray());
             }
             case "gettrips": return getTrips(me, data);
             case "createtrip": {
@@ -595,6 +600,10 @@ public final class BackendServer {
             }
             case "trigger/persons":
             case "trigger/activities": {
+                JSONObject of = byUid(data.optString("for", "@" + me.getString("uid")).replace("@", ""));
+                if (of != null && of != me && !sameGroup(me, of) && !contains(contacts(me), of.getString("uid"))) {
+                    return status(NO_PERMISSION);
+                }
                 JSONArray out = new JSONArray();
                 for (JSONObject msg : messages.values()) {
                     if (msg.optString("to").equals(me.getString("uid"))) {
