@@ -296,7 +296,11 @@ public final class BackendServer {
         }
     }
 
+    /** The newest app version any client reported (data.app_version); login answers it. */
+    private int latestAppVersion;
+
     Object call(String endpoint, JSONObject data, JSONObject auth, JSONObject envelope) throws JSONException {
+        latestAppVersion = Math.max(latestAppVersion, data.optInt("app_version", 0));
         JSONObject me = authenticate(auth.optString("usr", null), auth.optString("tok", null), auth.optString("pwd", null));
         if (me == null && !isOpen(endpoint)) {
             return status(accounts.containsKey(auth.optString("usr")) ? WRONG_PASSWORD : NOT_LOGGED_IN);
@@ -754,7 +758,7 @@ public final class BackendServer {
         out.remove("password");
         out.remove("contacts");
         out.remove("nfc_reads");
-        out.put("status", OK);
+        out.put("status", OK).put("app_version", latestAppVersion);
         if (!out.has("login_interval_minutes")) {
             out.put("login_interval_minutes", 15);
         }
