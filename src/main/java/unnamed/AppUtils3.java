@@ -494,7 +494,7 @@ public abstract class AppUtils3 {
         // Both floats share one long key, with the vector value's bits in the upper 32 and the
         // density bits in the lower 32. The mask keeps a negative bit pattern from spreading over
         // the upper half.
-        boolean changed = composer.e(Float.floatToRawIntBits(densityValue) & 0xffffffffL | keyBits << 32);
+        boolean changed = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | keyBits << 32);
         Object cached = composer.rememberedValue();
         if (changed || cached == Composer.Empty) {
             n31 root = new n31();
@@ -748,7 +748,7 @@ public abstract class AppUtils3 {
     public static final void HintText(String text, long color, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(1129604979);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.e(color) ? 32 : 16);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

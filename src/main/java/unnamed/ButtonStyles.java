@@ -1464,7 +1464,7 @@ public abstract class ButtonStyles {
             // Selection colours are rebuilt only on first use or when primary, background or
             // selection background change. The | operator keeps all three comparisons running on
             // every pass.
-            boolean colorsChanged = comp.e(primaryColor) | comp.e(backgroundColor) | comp.e(selectionBackground);
+            boolean colorsChanged = comp.changed(primaryColor) | comp.changed(backgroundColor) | comp.changed(selectionBackground);
             Object rememberedSelection = comp.rememberedValue();
             if (colorsChanged || rememberedSelection == empty) {
                 long handleColor = themeColors.d();

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable content lambdas; id selects which body runs for the captured value.
 public final class ComposeLambda5 implements Function3 {
@@ -178,8 +179,8 @@ public final class ComposeLambda5 implements Function3 {
                   androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13
                );
                AggregateFunction measurePolicy = LayoutPolicies.alignedPolicy(Alignments.TOP_START, false);
-               int groupKey = ((ComposerImpl)composer).groupKey;
-               ComposeDensity density = ((ComposerImpl)composer).currentCompositionLocalMap();
+               int groupKey = ((ComposerImpl)composer).compoundKeyHash;
+               CompositionLocalMap density = ((ComposerImpl)composer).currentCompositionLocalMap();
                // Node emission runs in a fixed order: start, then create the node when inserting
                // or reuse it otherwise, then set properties, then end. startNode and endNode must
                // stay paired.
@@ -226,8 +227,8 @@ public final class ComposeLambda5 implements Function3 {
                   androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13
                );
                AggregateFunction measurePolicy = LayoutPolicies.alignedPolicy(Alignments.TOP_START, false);
-               int groupKey = ((ComposerImpl)composer).groupKey;
-               ComposeDensity density = ((ComposerImpl)composer).currentCompositionLocalMap();
+               int groupKey = ((ComposerImpl)composer).compoundKeyHash;
+               CompositionLocalMap density = ((ComposerImpl)composer).currentCompositionLocalMap();
                Modifier node = Nodes.compose(composer, paddedModifier);
                ComposeConstants.nodeFactory.getClass();
                Function0 factory = ComposeUiNode.Constructor;

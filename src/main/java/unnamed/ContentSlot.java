@@ -34,7 +34,7 @@ public final class ContentSlot extends Lambda implements TwoArgFunction {
                 // Skipping happens only when the low two bits equal 2 and the composer allows it.
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl skipCheck = (ComposerImpl) composer2;
-                    if (skipCheck.shouldSkip()) {
+                    if (skipCheck.getSkipping()) {
                         skipCheck.skipToGroupEnd();
                         return unit;
                     }

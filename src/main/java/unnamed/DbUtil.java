@@ -524,7 +524,7 @@ public abstract class DbUtil {
                 }
                 te animatable = (te) animatableValue;
                 ni0 targetDp = new ni0(target);
-                boolean invalid = composerImpl.changedInstance(animatable) | composerImpl.c(target)
+                boolean invalid = composerImpl.changedInstance(animatable) | composerImpl.changed(target)
                         | ((elevationChanged & 0xe ^ 6) > 4 && composerImpl.changed(enabled) || (elevationChanged & 6) == 4);
                 boolean invalidAll = ((elevationChanged & 0x380 ^ 0x180) > 256 && composerImpl.changed(elevation)
                         || (elevationChanged & 0x180) == 256) | invalid | composerImpl.changedInstance(lastInteraction);

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for the setup checklist: a title, a progress line, then one row per step
@@ -73,7 +74,7 @@ public final class OnboardingSetupScreen implements TriFunction {
         Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written on insert or when it differs from the stored one, so an
         // unchanged hash costs no update.
-        if (composerImpl3.inserting || !IntOffsets.equalsInt(composerImpl3.currentHash(), i)) {
+        if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i)) {
             MathUtils.emitGroup(i, composerImpl3, i, keyHashSetter);
         }
         OnboardingActions.updateIfChanged(composer, LayoutNodeSetters.setModifier, modifier);

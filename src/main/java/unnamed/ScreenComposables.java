@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for several screens packed into one Function3. The int given to the constructor picks
@@ -66,7 +67,7 @@ public final class ScreenComposables implements Function3 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // groupIndex and density are read before startNode, so the value compared against
                 // the group key below is the one read before the node was opened.
-                int i = composerImpl2.groupIndex;
+                int i = composerImpl2.compoundKeyHash;
                 CompositionLocalMap density = composerImpl2.currentCompositionLocalMap();
                 Modifier composed = CollectionUtils.composed(composer, modifier);
                 UiNode.Companion.getClass();
@@ -90,7 +91,7 @@ public final class ScreenComposables implements Function3 {
                 Function2 arrangementDefaults = ComposeUiNode.SetCompositeKeyHash;
                 // The group is emitted again when inserting, or when the current group key no
                 // longer matches the index read above.
-                if (composerImpl3.inserting || !ColorPacker.isEqual(composerImpl3.getCurrentGroupKey(), i)) {
+                if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i)) {
                     MathUtils.emitGroup(i, composerImpl3, i, arrangementDefaults);
                 }
                 Updater.set(composer, ComposeUiNode.SetModifier, composed);
@@ -245,7 +246,7 @@ public final class ScreenComposables implements Function3 {
                 AlignmentSpec alignment2 = Alignments.key;
                 LayoutPolicy layoutPolicy2 = RememberHelper.rememberedValue(Packing.cachedDefault, alignment2, composer8, 48);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer8;
-                int i3 = composerImpl11.groupIndex;
+                int i3 = composerImpl11.compoundKeyHash;
                 CompositionLocalMap density2 = composerImpl11.currentCompositionLocalMap();
                 Modifier composed2 = CollectionUtils.composed(composer8, composeBox);
                 UiNode.Companion.getClass();
@@ -260,7 +261,7 @@ public final class ScreenComposables implements Function3 {
                 Updater.set(composer8, ComposeUiNode.SetMeasurePolicy, layoutPolicy2);
                 Updater.set(composer8, ComposeUiNode.SetResolvedCompositionLocals, density2);
                 Function2 arrangementDefaults2 = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl12.inserting || !ColorPacker.isEqual(composerImpl12.getCurrentGroupKey(), i3)) {
+                if (composerImpl12.inserting || !Intrinsics.areEqual(composerImpl12.rememberedValue(), i3)) {
                     MathUtils.emitGroup(i3, composerImpl12, i3, arrangementDefaults2);
                 }
                 Updater.set(composer8, ComposeUiNode.SetModifier, composed2);
@@ -284,7 +285,7 @@ public final class ScreenComposables implements Function3 {
                 AlignmentSpec alignment3 = Alignments.key;
                 LayoutPolicy layoutPolicy3 = RememberHelper.rememberedValue(Packing.cachedDefault, alignment3, composer9, 48);
                 ComposerImpl composerImpl14 = (ComposerImpl) composer9;
-                int i4 = composerImpl14.groupIndex;
+                int i4 = composerImpl14.compoundKeyHash;
                 CompositionLocalMap density3 = composerImpl14.currentCompositionLocalMap();
                 Modifier composed3 = CollectionUtils.composed(composer9, composeBox);
                 UiNode.Companion.getClass();
@@ -299,7 +300,7 @@ public final class ScreenComposables implements Function3 {
                 Updater.set(composer9, ComposeUiNode.SetMeasurePolicy, layoutPolicy3);
                 Updater.set(composer9, ComposeUiNode.SetResolvedCompositionLocals, density3);
                 Function2 arrangementDefaults3 = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl15.inserting || !ColorPacker.isEqual(composerImpl15.getCurrentGroupKey(), i4)) {
+                if (composerImpl15.inserting || !Intrinsics.areEqual(composerImpl15.rememberedValue(), i4)) {
                     MathUtils.emitGroup(i4, composerImpl15, i4, arrangementDefaults3);
                 }
                 Updater.set(composer9, ComposeUiNode.SetModifier, composed3);
@@ -426,7 +427,7 @@ public final class ScreenComposables implements Function3 {
                 AlignmentSpec alignment4 = Alignments.key;
                 LayoutPolicy layoutPolicy4 = RememberHelper.rememberedValue(Packing.cachedDefault, alignment4, composer17, 48);
                 ComposerImpl composerImpl24 = (ComposerImpl) composer17;
-                int i5 = composerImpl24.groupIndex;
+                int i5 = composerImpl24.compoundKeyHash;
                 CompositionLocalMap density4 = composerImpl24.currentCompositionLocalMap();
                 Modifier composed4 = CollectionUtils.composed(composer17, composeBox);
                 UiNode.Companion.getClass();
@@ -441,7 +442,7 @@ public final class ScreenComposables implements Function3 {
                 Updater.set(composer17, ComposeUiNode.SetMeasurePolicy, layoutPolicy4);
                 Updater.set(composer17, ComposeUiNode.SetResolvedCompositionLocals, density4);
                 Function2 arrangementDefaults4 = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl25.inserting || !ColorPacker.isEqual(composerImpl25.getCurrentGroupKey(), i5)) {
+                if (composerImpl25.inserting || !Intrinsics.areEqual(composerImpl25.rememberedValue(), i5)) {
                     MathUtils.emitGroup(i5, composerImpl25, i5, arrangementDefaults4);
                 }
                 Updater.set(composer17, ComposeUiNode.SetModifier, composed4);

@@ -181,7 +181,7 @@ public final class ScreenComposer implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer14;
                 // The group key and density are read before the node is opened, so they describe
                 // the enclosing composition.
-                int currentGroup = composerImpl.currentGroup;
+                int currentGroup = composerImpl.compoundKeyHash;
                 CompositionLocalMap currentDensity = composerImpl.currentCompositionLocalMap();
                 Modifier composeLayoutNode = Nodes.createLayoutNode(composer14, Modifier.Companion);
                 ComposeFactories.nodeFactory.getClass();

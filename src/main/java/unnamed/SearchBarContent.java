@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Search bar content. It draws only while mode holds MapMode.SEARCH and otherwise emits an empty
@@ -52,7 +53,7 @@ public final class SearchBarContent implements Function2 {
             FillElement fillElement = c.c;
             RowPolicy rowPolicy = RowHelpers.rowMeasurePolicy(Packing.ARRANGEMENT_START, Alignments.ALIGNMENT_CENTER_VERTICALLY, (ComposerImpl) composer, 0);
             int keyHash = ((ComposerImpl) composer).compoundKeyHash;
-            ComposeDensity localDensity = ((ComposerImpl) composer).currentCompositionLocalMap();
+            CompositionLocalMap localDensity = ((ComposerImpl) composer).currentCompositionLocalMap();
             Modifier modifier = Nodes.materialize((ComposerImpl) composer, fillElement);
             LayoutNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeUiNode.Constructor;
@@ -81,7 +82,7 @@ public final class SearchBarContent implements Function2 {
             VerticalAlign rowAlignment = Alignments.ROW_ALIGNMENT;
             BoxMeasure boxMeasure = RememberHelper.rememberedValue(Packing.ROW_ARRANGEMENT, rowAlignment, (ComposerImpl) composer, 48);
             int keyHash2 = ((ComposerImpl) composer).compoundKeyHash;
-            ComposeDensity localDensity2 = ((ComposerImpl) composer).currentCompositionLocalMap();
+            CompositionLocalMap localDensity2 = ((ComposerImpl) composer).currentCompositionLocalMap();
             Modifier modifier2 = Nodes.materialize((ComposerImpl) composer, rowModifier);
             ((ComposerImpl) composer).startNode();
             if (((ComposerImpl) composer).inserting) {
@@ -116,7 +117,7 @@ public final class SearchBarContent implements Function2 {
             Modifier boxModifier = b.i(baseModifier, 16.0f, 0.0f, 2);
             LayoutPolicy layoutPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash3 = ((ComposerImpl) composer).compoundKeyHash;
-            ComposeDensity localDensity3 = ((ComposerImpl) composer).currentCompositionLocalMap();
+            CompositionLocalMap localDensity3 = ((ComposerImpl) composer).currentCompositionLocalMap();
             Modifier modifier3 = Nodes.materialize((ComposerImpl) composer, boxModifier);
             ((ComposerImpl) composer).startNode();
             if (((ComposerImpl) composer).inserting) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ThemedContentLambda2 extends Lambda implements Function3 {
     public final float $size;
@@ -38,7 +39,7 @@ public final class ThemedContentLambda2 extends Lambda implements Function3 {
             Modifier sized = Nodes.size(modifier, this.$size);
             AggregateFunction policy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = ((ComposerImpl) composer).compoundKeyHash;
-            ComposeDensity locals = ((ComposerImpl) composer).currentCompositionLocalMap();
+            CompositionLocalMap locals = ((ComposerImpl) composer).currentCompositionLocalMap();
             Modifier resolved = Nodes.resolve(composer, sized);
             ComposeNodeHolder.ops.getClass();
             Function0 factory = ComposeUiNode.Constructor;
