@@ -1001,7 +1001,7 @@ public abstract class AppUtils3 {
                 composer.updateRememberedValue(measurePolicy);
             }
             Function2 measure = (Function2) measurePolicy;
-            Modifier clipped = modifier.f(state.l).f(state.m);
+            Modifier clipped = modifier.then(state.l).then(state.m);
             e92 orientation = e92.Vertical;
             Modifier layoutModifier = androidx.compose.foundation.lazy.layout.c.a(clipped, itemProvider, semanticState,
                     orientation, userScrollEnabled);

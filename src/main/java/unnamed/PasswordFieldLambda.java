@@ -70,7 +70,7 @@ public final class PasswordFieldLambda extends Lambda implements Function2 {
         } else {
             // Modifier.Companion is applied before the fixed size, so the size applies to the combined
             // modifier.
-            Modifier filledModifier = this.modifier.f(Modifier.Companion);
+            Modifier filledModifier = this.modifier.then(Modifier.Companion);
             // Reads the default error message resource. The result is not kept.
             kd1.x(composer, R.string.default_error_message);
             float fieldWidth = xg3.b;
