@@ -48,7 +48,7 @@ public final class AutoCheckController implements GpsListener, MapScreenListener
 
     public AutoCheckController() {
         ControllerRegistry.INSTANCE.register(this);
-        LocationHolder.INSTANCE.listeners.add(this);
+        LocationCache.INSTANCE.listeners.add(this);
     }
 
     @Override

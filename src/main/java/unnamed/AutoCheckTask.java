@@ -115,15 +115,15 @@ public final class AutoCheckTask implements Task2 {
                 return;
             case 8:
                 GPS gps = (GPS) obj;
-                GpsStore.getInstance().insert(gps);
-                TrackingUploader.schedule();
+                GpsDatabase.getInstance().insertAll(gps);
+                AppUtils2.scheduleSendGps();
                 return;
             default:
                 WaypointsModel waypointsModel = (WaypointsModel) obj;
                 // At most 10000 points; unless the preference is set, only NEW and QUEUED points
                 // are returned.
-                GPS[] gpss = SharedHolder2.shared.prefs.getBoolean("show_recent_waypoints", false) ? GpsStore.getInstance().query(10000, null, null)
-                        : GpsStore.getInstance().query(10000, GPS.Status.NEW, GPS.Status.QUEUED);
+                GPS[] gpss = SharedHolder2.shared.prefs.getBoolean("show_recent_waypoints", false) ? GpsDatabase.getInstance().queryGps(10000, null, null)
+                        : GpsDatabase.getInstance().queryGps(10000, GPS.Status.NEW, GPS.Status.QUEUED);
                 EventBus3.post(new MultiTaskRunnable(8, waypointsModel, gpss));
                 return;
         }

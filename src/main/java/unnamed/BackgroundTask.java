@@ -31,7 +31,7 @@ public final class BackgroundTask implements RunnableTask2 {
             GpsDatabase database = GpsDatabase.getInstance();
             // The update runs under the database lock, and the unlock sits in finally so a failing
             // update does not leave the lock held.
-            database.lock.lock();
+            database.writeLock.lock();
             try {
                ContentValues values = new ContentValues();
                values.put("STATUS", Integer.valueOf(GPS.Status.NEW.ordinal()));
@@ -46,7 +46,7 @@ public final class BackgroundTask implements RunnableTask2 {
             return;
          }
          case 1: {
-            int count = GpsDatabase.getInstance().markDelivered(payload);
+            int count = GpsDatabase.getInstance().markDeleted(payload);
             // Stats and the event are updated only when at least one row changed.
             if (count > 0) {
                UploadStats.add(count);

@@ -93,7 +93,7 @@ public final class GeofenceManager extends ApiClient implements MapScreenListene
         Comparator<GeofenceEntry> comparator = new DistanceComparator(latitude, longitude, 0);
         Arrays.sort(fences, comparator);
         App app = App.instance;
-        ObjectHolder geofenceHelper = new ObjectHolder(app);
+        ValueListener geofenceHelper = new ValueListener(app);
         SharedPreferences prefs = (SharedPreferences) geofenceHelper.target;
         String savedIds = prefs.getString("ids", "");
         String[] ids = savedIds.split(",");

@@ -150,7 +150,7 @@ public final class GpsDatabase {
             str = "status=" + status.ordinal() + " OR status='" + status2.ordinal() + "'";
         }
         SQLiteDatabase readableDatabase = this.helper.getReadableDatabase();
-        int[] columns = MathUtils.ordinalValues(11);
+        int[] columns = MathUtils.copyFirstIds(11);
         // queryGps reads cursor columns by position, TS at 0 through STATUS at 10, so columnNames
         // must keep that order.
         int length = columns.length;

@@ -229,7 +229,7 @@ public final class JobSyncTask implements RunnableTask2 {
                 // Local jobs no longer sent by the server are removed
                 for (SurveyRecord j : localJobs) {
                     if (!updated.contains(j.serverId)) {
-                        new ObjectHolder(App.instance).removeGeofence(j.serverId);
+                        new ValueListener(App.instance).removeGeofence(j.serverId);
                         App.instance.database.jobDao().delete(j);
                     }
                 }

@@ -5,6 +5,8 @@ import android.location.Location;
 import java.util.HashSet;
 
 public final class LocationCache {
+    /** The one cache; callers also knew it as LocationHolder.INSTANCE. */
+    public static final LocationCache INSTANCE = new LocationCache();
 
     public long lastUpdateMillis;
     public int bestAccuracy;

@@ -113,7 +113,7 @@ public final class LogHistoryController implements MapScreenListener {
             Boolean powerConnected = (Boolean) battery.first;
             Integer batteryLevel = (Integer) battery.second;
 
-            LocationHolder holder = LocationHolder.instance;
+            LocationCache holder = LocationCache.INSTANCE;
             holder.getClass();
             Location loc = LocationCache.getCurrentLocation();
 

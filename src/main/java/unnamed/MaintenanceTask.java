@@ -133,9 +133,9 @@ public final class MaintenanceTask implements RunnableTask2 {
                 final App app = App.instance;
                 // At most 100000 queued fixes are fetched per run and reset to NEW. An empty
                 // result skips the update.
-                final GPS[] queued = GpsStore.getInstance().findByStatus(100000, GPS.Status.QUEUED, null);
+                final GPS[] queued = GpsDatabase.getInstance().queryGps(100000, GPS.Status.QUEUED, null);
                 if (queued.length > 0) {
-                    GpsStore.getInstance().setStatus(null, GPS.Status.NEW, queued);
+                    GpsDatabase.getInstance().updateAll(null, GPS.Status.NEW, queued);
                 }
                 final String apiEndpoint = ApiConfig.PREFIX;
                 PreferenceManager.getDefaultSharedPreferences(App.instance).edit().remove("recent_uploads").apply();

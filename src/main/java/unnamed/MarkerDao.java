@@ -335,7 +335,7 @@ public final class MarkerDao implements MarkerRepository {
    @Override
    public void sort(List markers) {
       int initToken = Tags.token;
-      LocationHolder.INSTANCE.getClass();
+      LocationCache.INSTANCE.getClass();
       Location location = LocationCache.getCurrentLocation();
       // With no current location the list is left in its existing order. Otherwise it is sorted in
       // place by DistanceComparator from that point.

@@ -25,7 +25,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
          // Refreshes only when the geofences key changed, at least one fence exists and a current
          // location is known.
          if ("geofences".equals(key) && GeofenceManager.loadFences().length > 0) {
-            LocationHolder.INSTANCE.getClass();
+            LocationCache.INSTANCE.getClass();
             Location location = LocationCache.getCurrentLocation();
             if (location != null) {
                manager.updateGeofences(location.getLatitude(), location.getLongitude(), GeofenceManager.loadFences());
@@ -45,7 +45,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
          if (!"statusOnOff".equals(key) && !"working_hours_eval_ts".equals(key) && !"battery_save".equals(key) && !"turn_off_gps_while_stationary".equals(key) && !"turn_off_track_recording".equals(key)) {
             // Compares the key with the enabled key of each id from copyFirstIds(4). A match
             // breaks out and restarts tracking.
-            int[] managerIds = EnumIds.copyFirstIds(4);
+            int[] managerIds = MathUtils.copyFirstIds(4);
             int length = managerIds.length;
             int index = 0;
 

@@ -12,6 +12,9 @@ import com.cyvotia.voiz.VoizReportScreen;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 /**
@@ -70,7 +73,7 @@ public final class ReportActionRunnable implements Runnable {
                     String str3 = item.optString("requestId");
                     // A blank requestId counts as missing, because it is the key the reply is
                     // matched on.
-                    if (str3 == null || StringExtensions.isBlank(str3)) {
+                    if (str3 == null || StringsKt.isBlank(str3)) {
                         str3 = null;
                     }
                     string = str3;
@@ -96,7 +99,7 @@ public final class ReportActionRunnable implements Runnable {
                 // cancel can complete it with the same requestId.
                 voizReportScreen.pendingCameraCallback = new PhotoRequest(string, string2, str);
                 String[] items = {"Take photo", "Choose photo"};
-                new AlertDialog.Builder(voizReportScreen).setTitle("Add photo").setItems((CharSequence[])items, new UpdateOkClick(10, voizReportScreen, string)).setOnCancelListener(new PhotoCancelListener(voizReportScreen, string)).show();
+                new AlertDialog.Builder(voizReportScreen).setTitle("Add photo").setItems((CharSequence[])items, new PhotoChoiceListener(voizReportScreen, string)).setOnCancelListener(new PhotoCancelListener(voizReportScreen, string)).show();
                 return;
             case 1:
                 int i3 = VoizReportScreen.DEFAULT_CODE;
@@ -117,7 +120,7 @@ public final class ReportActionRunnable implements Runnable {
                 } catch (Throwable th2) {
                 }
                 if (str4 != null) {
-                    String charSequence = StringExtensions.trim(str4).toString();
+                    String charSequence = StringsKt.trim((CharSequence) str4).toString();
                     if (charSequence != null) {
                         normalized = charSequence.toLowerCase(Locale.ROOT);
                     }
@@ -145,7 +148,7 @@ public final class ReportActionRunnable implements Runnable {
                 } catch (Throwable th3) {
                 }
                 if (str5 != null) {
-                    String charSequence2 = StringExtensions.trim(str5).toString();
+                    String charSequence2 = StringsKt.trim((CharSequence) str5).toString();
                     if (charSequence2 != null) {
                         str = charSequence2;
                     }
@@ -174,14 +177,14 @@ public final class ReportActionRunnable implements Runnable {
                 int i5 = VoizReportScreen.DEFAULT_CODE;
                 // This mode reads the raw payload as a strength word, not as JSON.
                 if (str2 != null) {
-                    String charSequence3 = StringExtensions.trim(str2).toString();
+                    String charSequence3 = StringsKt.trim((CharSequence) str2).toString();
                     if (charSequence3 != null) {
                         normalized = charSequence3.toLowerCase(Locale.ROOT);
                     }
                 }
                 // Uses the platform haptic constants: "medium" gives VIRTUAL_KEY (1), "heavy"
                 // gives LONG_PRESS (0), and anything else, including null, gives CLOCK_TICK (4).
-                int i6 = IntOffsets.areEqual(normalized, "medium") ? 1 : IntOffsets.areEqual(normalized, "heavy") ? 0 : 4;
+                int i6 = Intrinsics.areEqual(normalized, "medium") ? 1 : Intrinsics.areEqual(normalized, "heavy") ? 0 : 4;
                 View view = voizReportScreen.webView;
                 if (view != null) {
                     view.performHapticFeedback(i6);

@@ -40,7 +40,7 @@ public final class SignificantMovementDetector extends LocationManagerBase {
     public final void start() {
         // A center of exactly 0,0 counts as not yet set up, so setup runs only once per instance.
         if (latitude == 0 && longitude == 0) {
-            GeofenceSpec fence = geofenceStore.getGeofence("_SignificantMovementGeoFence_1");
+            GeofenceSpec fence = geofenceStore.loadGeofence("_SignificantMovementGeoFence_1");
             if (fence != null) {
                 latitude = fence.latitude;
                 longitude = fence.longitude;
@@ -114,7 +114,7 @@ public final class SignificantMovementDetector extends LocationManagerBase {
         // The store is updated even when platform registration was skipped for missing
         // permissions.
         geofenceStore.removeGeofence(id);
-        geofenceStore.putGeofence(id, geofence);
+        geofenceStore.saveGeofence(id, geofence);
     }
 
     public final void updateGeofences(Location loc) {

@@ -5,7 +5,7 @@ import android.preference.PreferenceManager;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.cyvotia.App;
-import com.cyvotia.controllers.PeriodicController$PeriodicWorker;
+import com.cyvotia.controllers.PeriodicController;
 import com.cyvotia.map.HomeScreen;
 
 import java.util.Timer;
@@ -143,7 +143,7 @@ public final class SyncScheduler implements HomeEventListener {
             if (!this.scheduled) {
                 WorkScheduler scheduler = Preconditions.getWorkManagerInstance();
                 scheduler.cancelWork("PeriodicWorker");
-                PeriodicRequestBuilder builder = new PeriodicRequestBuilder(1, PeriodicController$PeriodicWorker.class);
+                PeriodicRequestBuilder builder = new PeriodicRequestBuilder(1, PeriodicController.PeriodicWorker.class);
                 PeriodicConstraints workSpec = builder.constraints;
                 workSpec.getClass();
                 int defaultValue = PeriodicConstraints.DEFAULT_VALUE;

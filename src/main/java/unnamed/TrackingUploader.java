@@ -79,7 +79,7 @@ public abstract class TrackingUploader {
             }
             String logTag = "TrackingInbox";
             // Takes at most 90 NEW points. With none, nothing is sent or scheduled.
-            GPS[] pendingLocations = GpsStore.getInstance().getLocations(90, GPS.Status.NEW, null);
+            GPS[] pendingLocations = GpsDatabase.getInstance().queryGps(90, GPS.Status.NEW, null);
             if (pendingLocations.length == 0) return;
 
             boolean pushUpstreamDisabled = PreferenceManager.getDefaultSharedPreferences(App.instance)
@@ -115,7 +115,7 @@ public abstract class TrackingUploader {
                 if (success) {
                     // A successful send here only means the message was accepted by the socket.
                     // The points are marked DELETED without any server reply.
-                    GpsStore.getInstance().updateStatus("", GPS.Status.DELETED, pendingLocations);
+                    GpsDatabase.getInstance().updateAll("", GPS.Status.DELETED, pendingLocations);
                     StatsTracker.recordSent(pendingLocations.length);
                     Log.i(logTag, "locations successfully sent via web socket");
                     return;
@@ -160,7 +160,7 @@ public abstract class TrackingUploader {
             return;
         }
 
-        GPS[] newLocations = GpsStore.getInstance().getLocations(100, GPS.Status.NEW, null);
+        GPS[] newLocations = GpsDatabase.getInstance().queryGps(100, GPS.Status.NEW, null);
         if (newLocations.length == 0) {
             ErrorLogger.logWarningPair(logTag, "no locations to be sent in sendNewLocationsAsApiCall");
             return;
@@ -174,7 +174,7 @@ public abstract class TrackingUploader {
         try {
             // Points are marked QUEUED before the network call so other senders skip them. Every
             // failure path below resets them to NEW.
-            GpsStore.getInstance().updateStatus(batchId, GPS.Status.QUEUED, newLocations);
+            GpsDatabase.getInstance().updateAll(batchId, GPS.Status.QUEUED, newLocations);
 
             String prefsName = AppUtils.PREFERENCES_NAME;
             // The attempt time is recorded even if the send then fails.
@@ -199,7 +199,7 @@ public abstract class TrackingUploader {
 
             if (!response.isSuccessful()) {
                 ErrorLogger.logWarningWithTrace(logTag, "sending via api call not successful: " + response.message());
-                GpsStore.getInstance().updateStatus(batchId, GPS.Status.NEW, newLocations);
+                GpsDatabase.getInstance().updateAll(batchId, GPS.Status.NEW, newLocations);
                 return;
             }
 
@@ -211,7 +211,7 @@ public abstract class TrackingUploader {
             // Status 0 means the server accepted the batch, so the queued points are deleted.
             if (statusCode == 0) {
                 StatsTracker.recordSent(newLocations.length);
-                GpsStore.getInstance().deleteBatch(batchId);
+                GpsDatabase.getInstance().markDeleted(batchId);
 
                 // A full batch of 100 suggests more points are waiting, so the next batch is sent
                 // right away.
@@ -225,7 +225,7 @@ public abstract class TrackingUploader {
                         .putBoolean("inbox_next_as_api_call", false)
                         .apply();
             } else {
-                GpsStore.getInstance().updateStatus(batchId, GPS.Status.NEW, newLocations);
+                GpsDatabase.getInstance().updateAll(batchId, GPS.Status.NEW, newLocations);
 
                 // Only statuses -3, -2 and -12 post a follow-up task. Other non-zero statuses just
                 // return the points to NEW.
@@ -235,10 +235,10 @@ public abstract class TrackingUploader {
             }
         } catch (IOException e) {
             ErrorLogger.logWarningPair(logTag, "sending via api call failed: " + e.getMessage() + " locations=" + newLocations.length);
-            GpsStore.getInstance().updateStatus(batchId, GPS.Status.NEW, newLocations);
+            GpsDatabase.getInstance().updateAll(batchId, GPS.Status.NEW, newLocations);
         } catch (Exception e) {
             ErrorLogger.logErrorWithMessage("sending via api call failed: locations=" + newLocations.length, e);
-            GpsStore.getInstance().updateStatus(batchId, GPS.Status.NEW, newLocations);
+            GpsDatabase.getInstance().updateAll(batchId, GPS.Status.NEW, newLocations);
         }
     }
 

@@ -110,7 +110,7 @@ public final class TripController implements MapScreenListener {
      * and factor 1.0 give a threshold of 50. With no known location the result is false.
      */
     public static boolean isNearTarget(EtaInfo etaInfo, float factor) {
-        LocationHolder.instance.getClass();
+        LocationCache.INSTANCE.getClass();
         Location currentLocation = LocationCache.getCurrentLocation();
         return currentLocation != null && ComposeHelpers2.haversineDistance(currentLocation.getLatitude(), currentLocation.getLongitude(), etaInfo.targetLat, etaInfo.targetLng) < ((float) Math.max(etaInfo.targetRadius, 50)) * factor;
     }
@@ -125,7 +125,7 @@ public final class TripController implements MapScreenListener {
         // The create prompt is hidden first, even when creation then fails.
         MapScreenController.getSharedViewModel().showCreateTrip.j(Boolean.FALSE);
         LatLng latLng = (LatLng) MapScreenController.getSharedViewModel().targetPosition.d();
-        LocationHolder.instance.getClass();
+        LocationCache.INSTANCE.getClass();
         Location currentLocation = LocationCache.getCurrentLocation();
         // Returns false without a request when location or target is missing or has a latitude of
         // exactly 0.

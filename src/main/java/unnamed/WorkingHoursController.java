@@ -8,7 +8,6 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.cyvotia.App;
 import com.cyvotia.map.HomeScreen;
-import com.cyvotia.workinghours.WorkingHoursController$WorkingHoursWorker;
 
 import java.text.DateFormat;
 import java.util.Calendar;
@@ -94,7 +93,7 @@ public final class WorkingHoursController implements HomeEventListener, SharedPr
                 // delay up to a minute negative, reached within the boundary minute, still ends up
                 // non-negative.
                 long j = delay + 60000L;
-                WorkRequestBuilder builder = new WorkRequestBuilder(0, WorkingHoursController$WorkingHoursWorker.class);
+                WorkRequestBuilder builder = new WorkRequestBuilder(0, com.cyvotia.workinghours.WorkingHoursController.WorkingHoursWorker.class);
                 builder.spec.initialDelay = j;
                 // Guards currentTimeMillis plus the delay against long overflow. On failure only
                 // an error is reported, and no check stays queued.

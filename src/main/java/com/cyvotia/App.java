@@ -120,6 +120,8 @@ public class App extends Application {
                 case "api": return base + "json/";
                 case "port": return base + "gps";
                 case "ws": return base.replaceFirst("^http", "ws") + "pulse/";
+                // The report page (VoizReportScreen) is served beside the API.
+                case "voiz": return base + "voiz/";
                 default: break;
             }
         }

@@ -31,7 +31,7 @@ public class WakeupBroadcastReceiver extends BroadcastReceiver {
 		// a null intent.
 		TrackingAppHelpers.startTrackingService(reason);
 
-		AppUtils2.scheduleGpsSend();
+		AppUtils2.scheduleSendGps();
 		
 		if (intent != null) {
 			Log.i("WakeupBroadcastRec", "received broadcast action: " + intent.getAction());

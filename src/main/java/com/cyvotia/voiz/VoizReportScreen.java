@@ -19,6 +19,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.cyvotia.App;
 import com.cyvotia.R;
 
 import java.io.ByteArrayOutputStream;
@@ -30,29 +38,24 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import unnamed.ActivityResultHandler;
-import unnamed.ActivityResultContract;
 import unnamed.ActivityUtils;
 import unnamed.BaseLocationActivity;
-import unnamed.CameraCallback;
-import unnamed.ComposeHelpersKt;
-import unnamed.CoroutineUtils;
-import unnamed.ErrorLogger;
-import unnamed.MergedHelpers;
-import unnamed.EventSender;
 import unnamed.HostBridge;
-import unnamed.InsetsHelper;
-import unnamed.IntOffsets;
-import unnamed.MapTripListener;
 import unnamed.NativeCameraBridge;
-import unnamed.Pair2;
-import unnamed.PermissionHelper;
+import unnamed.PhotoRequest;
 import unnamed.ReportChromeClient;
 import unnamed.ScriptResultCallback;
-import unnamed.StringChecks;
-import unnamed.StringUtils2;
+import unnamed.WebLinks;
 
 public final class VoizReportScreen extends BaseLocationActivity {
+
+    /** Read by the bridge actions and the screens that open reports; no meaning beyond that. */
+    public static final int DEFAULT_CODE = 0;
 
     // -----------------------------------------------------------------------
     // Views & state
@@ -64,24 +67,24 @@ public final class VoizReportScreen extends BaseLocationActivity {
     // Camera capture state
     public Uri cameraUri;
 
-    public CameraCallback pendingCameraCallback;
+    public PhotoRequest pendingCameraCallback;
 
     // -----------------------------------------------------------------------
     // Activity result launchers
     // -----------------------------------------------------------------------
 
-    public final EventSender cameraLauncher = registerForActivityResult(
-            new ActivityResultContract(4),
+    public final ActivityResultLauncher cameraLauncher = registerForActivityResult(
+            new ActivityResultContracts.TakePicture(),
             new ActivityResultHandler(this, 0)
     );
 
-    public final EventSender galleryLauncher = registerForActivityResult(
-            new ActivityResultContract(0),
+    public final ActivityResultLauncher galleryLauncher = registerForActivityResult(
+            new ActivityResultContracts.GetContent(),
             new ActivityResultHandler(this, 1)
     );
 
-    public final EventSender filePickerLauncher = registerForActivityResult(
-            new ActivityResultContract(2),
+    public final ActivityResultLauncher filePickerLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultHandler(this, 2)
     );
 
@@ -96,10 +99,11 @@ public final class VoizReportScreen extends BaseLocationActivity {
 
         String urlStr = getIntent().getStringExtra("url");
         String url;
-        if (urlStr != null && !StringChecks.isBlank(urlStr) && isVoizUrl(Uri.parse(urlStr))) {
+        if (urlStr != null && !StringsKt.isBlank(urlStr) && isVoizUrl(Uri.parse(urlStr))) {
             url = urlStr;
         } else {
-            Uri.Builder builder = CoroutineUtils.urlBuilder("");
+            // The report page's address is a setting ("voiz"), like the server's.
+            Uri.Builder builder = Uri.parse(App.getConfig("voiz")).buildUpon();
             url = builder
                     .appendQueryParameter("noauth", "1")
                     .appendQueryParameter("source", "fieldapp")
@@ -110,7 +114,11 @@ public final class VoizReportScreen extends BaseLocationActivity {
         setContentView(R.layout.activity_voiz_report);
 
         View root = findViewById(R.id.voizRoot);
-        InsetsHelper.setInsetsListener(root, new MapTripListener(27));
+        ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.ime());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
 
         webView = findViewById(R.id.voizWebView);
         webView.setBackgroundColor(Color.WHITE);
@@ -186,13 +194,13 @@ public final class VoizReportScreen extends BaseLocationActivity {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 if (!request.isForMainFrame()) return false;
                 Uri url = request.getUrl();
-                return MergedHelpers.shouldOverrideUrl(view, url);
+                return WebLinks.shouldOverrideUrl(view, url);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Uri parsed = Uri.parse(url);
-                return MergedHelpers.shouldOverrideUrl(view, parsed);
+                return WebLinks.shouldOverrideUrl(view, parsed);
             }
         });
 
@@ -208,8 +216,11 @@ public final class VoizReportScreen extends BaseLocationActivity {
         String host = uri.getHost();
         if (host == null) return false;
         String lowerCase = host.toLowerCase(Locale.ROOT);
-        return lowerCase.equals("voiz.report") || StringUtils2.endsWith(lowerCase, ".voiz.report", false) ||
-                lowerCase.equals("app.voiz.chat") || StringUtils2.endsWith(lowerCase, ".voiz.chat", false);
+        // The host of the configured report address counts as the report's own.
+        String configured = Uri.parse(App.getConfig("voiz")).getHost();
+        return lowerCase.equals("voiz.report") || StringsKt.endsWith(lowerCase, ".voiz.report", false) ||
+                lowerCase.equals("app.voiz.chat") || StringsKt.endsWith(lowerCase, ".voiz.chat", false) ||
+                (configured != null && lowerCase.equals(configured.toLowerCase(Locale.ROOT)));
     }
 
     @Override
@@ -225,11 +236,11 @@ public final class VoizReportScreen extends BaseLocationActivity {
     public final String[] filterPermissions(String[] requested) {
         ArrayList<String> allowed = new ArrayList<>();
         for (String permission : requested) {
-            if (IntOffsets.areEqual(permission, "android.webkit.resource.AUDIO_CAPTURE")) {
-                if (PermissionHelper.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            if (Intrinsics.areEqual(permission, "android.webkit.resource.AUDIO_CAPTURE")) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                     allowed.add(permission);
                 }
-            } else if (!IntOffsets.areEqual(permission, "android.webkit.resource.VIDEO_CAPTURE")) {
+            } else if (!Intrinsics.areEqual(permission, "android.webkit.resource.VIDEO_CAPTURE")) {
                 allowed.add(permission);
             }
         }
@@ -286,13 +297,13 @@ public final class VoizReportScreen extends BaseLocationActivity {
             if (canceled) {
                 payload.put("canceled", true);
             }
-            if (dataUrl != null && !StringChecks.isBlank(dataUrl)) {
+            if (dataUrl != null && !StringsKt.isBlank(dataUrl)) {
                 payload.put("dataUrl", dataUrl);
             }
             if (size != null) {
                 payload.put("size", size.intValue());
             }
-            if (error != null && !StringChecks.isBlank(error)) {
+            if (error != null && !StringsKt.isBlank(error)) {
                 payload.put("error", error);
             }
             return payload;
@@ -302,7 +313,7 @@ public final class VoizReportScreen extends BaseLocationActivity {
     }
 
     // Downsamples to at most 1600px per side, then lowers JPEG quality until the data fits ~1.8 MB
-    public final Pair2 toDataUrl(Uri uri) throws FileNotFoundException {
+    public final Pair toDataUrl(Uri uri) throws FileNotFoundException {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
         InputStream inputStream = getContentResolver().openInputStream(uri);
@@ -344,8 +355,8 @@ public final class VoizReportScreen extends BaseLocationActivity {
             decodedBmp.compress(Bitmap.CompressFormat.JPEG, quality, out);
         }
         byte[] bytes = out.toByteArray();
-        String concat = ComposeHelpersKt.concatStrings("data:image/jpeg;base64,", Base64.encodeToString(bytes, 2));
-        return new Pair2(concat, Integer.valueOf(bytes.length));
+        String concat = Intrinsics.stringPlus("data:image/jpeg;base64,", Base64.encodeToString(bytes, 2));
+        return new Pair(concat, Integer.valueOf(bytes.length));
     }
 
     // Rethrows checked exceptions without declaring them
