@@ -2,12 +2,12 @@ package com.cyvotia.login;
 
 import android.os.Bundle;
 
+import unnamed.BaseLocationActivity;
 import unnamed.ComposeHelpers2;
-import unnamed.CoreActivity;
 import unnamed.EventBus3;
 import unnamed.IndexedRunnable;
 
-public class SplashScreen extends CoreActivity {
+public class SplashScreen extends BaseLocationActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         ComposeHelpers2.prepareActivity(this);
