@@ -32,6 +32,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static helpers for path building, layout measuring and several screens, plus three abstract
@@ -1008,7 +1011,7 @@ public abstract class ButtonStyles {
             comp.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            mu1 boxPolicy = qr.d(v6.n, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(v6.n, false);
             int compositeKey = comp.compoundKeyHash;
             CompositionLocalMap localMap = comp.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, fillMaxSize);
@@ -1194,7 +1197,7 @@ public abstract class ButtonStyles {
             Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), vs2.a(12.0F)), cz.b(iu1.r(comp, R.color.orange), 0.16F),
                     iu1.T), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, comp, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(iu1.a_2, verticalAlignment, comp, 48);
             int compositeKey = comp.compoundKeyHash;
             CompositionLocalMap localMap = comp.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);

@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Runs one of nine composable or callback bodies chosen by variant. primary and secondary hold the
@@ -153,7 +155,7 @@ public final class ComposableScreenLambda implements Function3 {
                         Modifier rowModifier = androidx.compose.foundation.layout.b.i(
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
                         Packing alignment = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(UiResources.ROW_ARRANGEMENT, alignment,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(UiResources.ROW_ARRANGEMENT, alignment,
                                 composerImpl, 48);
                         // The compound key hash and the local map are read before the node starts
                         // because the setters below need both.

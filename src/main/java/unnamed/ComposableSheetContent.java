@@ -11,6 +11,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lambda class serves three composable bodies, picked by kind in each constructor. The fields
@@ -150,7 +153,7 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
                 CallbackSlot slotState = (CallbackSlot) callbackValue;
                 Function0 dismissAction = (Function0) sheetStateValue;
                 h70 scope = (h70) headerValue;
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(SpacingDefaults.vertical, AlignmentDefaults.columnAlignment, impl, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacingDefaults.vertical, AlignmentDefaults.columnAlignment, impl, 0);
                 int keyHash = impl.compoundKeyHash;
                 CompositionLocalMap locals = impl.currentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, layered);
@@ -192,7 +195,7 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
                         impl.updateRememberedValue(semanticsBlock);
                     }
                     Modifier handleModifier = SemanticsModifiers.semantics(aligned, true, (Function1) semanticsBlock);
-                    AggregateFunction boxPolicy = BoxPolicies.boxPolicy(AlignmentDefaults.contentAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.contentAlignment, false);
                     int handleKeyHash = impl.compoundKeyHash;
                     CompositionLocalMap handleLocals = impl.currentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, handleModifier);

@@ -17,6 +17,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function3 that acts as a different lambda for each kind. arg1, arg2 and the three call
@@ -114,7 +116,7 @@ public final class ComposeBlock extends Lambda implements Function3 {
                 impl.startReplaceableGroup(-353972293);
 
                 LayoutFactory factory = (LayoutFactory) this.arg1;
-                ComposeContext ctx = (ComposeContext) this.arg2;
+                Composer ctx = (Composer) this.arg2;
                 LayoutResult result = factory.create(ctx, impl);
 
                 boolean changed = impl.changed(result);
@@ -312,7 +314,7 @@ public final class ComposeBlock extends Lambda implements Function3 {
                 }
 
                 Modifier result3 = ModifierHelper.applyModifier(box, false, (Function1) slot11);
-                AggregateFunction measurePolicy = BoxLayoutHelper.rememberBoxMeasurePolicy(Alignments.DEFAULT_ALIGNMENT, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.DEFAULT_ALIGNMENT, false);
                 int hash = impl6.compoundKeyHash;
                 CompositionLocalMap density = impl6.currentCompositionLocalMap();
                 Modifier typedNode = ComposedModifierKt.materializeModifier(impl6, result3);

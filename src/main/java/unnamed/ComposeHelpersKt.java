@@ -130,7 +130,7 @@ public abstract class ComposeHelpersKt {
         return HashHelpers.hashInt(a) + b + c + d;
     }
 
-    public static long evaluateKeyed(ComposeContextImpl composer, int key, int id, ComposeContextImpl source, boolean flag) {
+    public static long evaluateKeyed(ComposerImpl composer, int key, int id, ComposerImpl source, boolean flag) {
         // The value is read inside the group opened with key, and that group is closed with flag
         // before returning.
         composer.startGroup(key);

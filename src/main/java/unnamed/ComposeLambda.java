@@ -15,6 +15,8 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 that dispatches on id. Each id expects first and second to be the exact types cast
@@ -116,7 +118,7 @@ public final class ComposeLambda implements Function2 {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1424658151);
                     VerticalAlignment alignment = Alignments.v;
-                    MeasurePolicy measurePolicy = MeasureHelpers.a(Packing.defaultArrangement, alignment, composerImpl, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Packing.defaultArrangement, alignment, composerImpl, 48);
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier modifier = Nodes.I(composerImpl, emptyModifier);

@@ -8,6 +8,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposeLambda3 implements Function2 {
     public final int id;
@@ -64,7 +66,7 @@ public final class ComposeLambda3 implements Function2 {
                 // Wraps the content in a box with 8.0f padding and alignment v6.n.
                 Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 8.0f);
                 qp alignment = v6.n;
-                AggregateFunction measurePolicy = qr.d(alignment, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer5;
                 int i2 = composerImpl2.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();

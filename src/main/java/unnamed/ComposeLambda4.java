@@ -28,6 +28,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Single two-argument callback that selects one of many bodies by caseIndex and uses capture as
@@ -110,7 +113,7 @@ public final class ComposeLambda4 implements Function2 {
                 // a row holding time and author. Each W() is matched by one p(true) below, at 128
                 // and 131.
                 Modifier layoutNode = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0f);
-                xz measurePolicy = BoxMeasurePolicies.create(Packing.contentAlignment, Alignments.boxAlignment, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Packing.contentAlignment, Alignments.boxAlignment, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int compoundKeyHash = impl.compoundKeyHash;
                 CompositionLocalMap density = impl.currentCompositionLocalMap();
@@ -287,7 +290,7 @@ public final class ComposeLambda4 implements Function2 {
                     // Per-item row. It uses the same 16.0f and 12.0f arguments as the header row
                     // but without the clouds background.
                     Modifier layoutNode4 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 12.0f);
-                    RememberedValue remembered1 = RememberHelper.rememberedValue(defaultAlignment, verticalAlignment, composer, 48);
+                    MeasurePolicy remembered1 = RowKt.rowMeasurePolicy(defaultAlignment, verticalAlignment, composer, 48);
                     int compoundKeyHash2 = impl1.compoundKeyHash;
                     CompositionLocalMap density2 = impl1.currentCompositionLocalMap();
                     Modifier layoutNode5 = ComposedModifierKt.materializeModifier(composer, layoutNode4);

@@ -16,6 +16,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable content lambdas; id selects which body runs for the captured value.
 public final class ComposeLambda5 implements Function3 {
@@ -178,7 +180,7 @@ public final class ComposeLambda5 implements Function3 {
                Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                   androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13
                );
-               AggregateFunction measurePolicy = LayoutPolicies.alignedPolicy(Alignments.TOP_START, false);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                int groupKey = ((ComposerImpl)composer).compoundKeyHash;
                CompositionLocalMap density = ((ComposerImpl)composer).currentCompositionLocalMap();
                // Node emission runs in a fixed order: start, then create the node when inserting

@@ -43,6 +43,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static composable screens and helpers; both animation callbacks do nothing.
@@ -119,7 +123,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			impl.skipToGroupEnd();
 		} else {
 			pp verticalAlignment = v6.t;
-			et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, impl, 48);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(iu1.a_2, verticalAlignment, impl, 48);
 			int compositeKey = impl.compoundKeyHash;
 			CompositionLocalMap localMap = impl.currentCompositionLocalMap();
 			Modifier modifierCompanion = Modifier.Companion;
@@ -778,7 +782,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		comments.getClass();
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(1090179577);
-		xz columnPolicy = wz.a(iu1.c_2, v6.u, impl, 0);
+		MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(iu1.c_2, v6.u, impl, 0);
 		int compositeKey = impl.compoundKeyHash;
 		CompositionLocalMap localMap = impl.currentCompositionLocalMap();
 		Modifier modifierCompanion = Modifier.Companion;
@@ -817,7 +821,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			// groups sit on opposite sides.
 			Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, own ? 16.0F : 0.0F, 0.0F, own ? 0.0F : 16.0F,
 					0.0F, 10);
-			mu1 boxPolicy = qr.d(v6.j, false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(v6.j, false);
 			int boxKey = impl.compoundKeyHash;
 			CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
 			Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, rowModifier);

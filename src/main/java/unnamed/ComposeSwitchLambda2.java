@@ -47,21 +47,21 @@ public final class ComposeSwitchLambda2 extends Lambda implements FunctionOf4 {
             case 1: {
                 ItemScope itemScope = (ItemScope) p0;
                 int index = ((Number) p1).intValue();
-                ComposeContext composer = (ComposeContext) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 // Bits under mask 6 record whether itemScope changed: 4 means changed, 2 means
                 // unchanged. The composer is asked only when the caller set neither bit.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposeContextImpl) composer).changed(itemScope) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
                 }
                 // The same scheme applies to index under mask 0x30: 32 means changed, 16 means
                 // unchanged.
                 if ((changed & 0x30) == 0) {
-                    changed |= ((ComposeContextImpl) composer).changedInt(index) ? 32 : 16;
+                    changed |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skip when the inputs are unchanged and the composer allows skipping.
-                if ((changed & 0x93) == 146 && composerImpl.isSkipping()) {
+                if ((changed & 0x93) == 146 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // index goes straight into the captured list, so an out-of-range index throws
@@ -76,15 +76,15 @@ public final class ComposeSwitchLambda2 extends Lambda implements FunctionOf4 {
             case 2: {
                 SectionScope sectionScope = (SectionScope) p0;
                 ((Number) p1).intValue();
-                ComposeContext composer = (ComposeContext) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposeContextImpl) composer).changed(sectionScope) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(sectionScope) ? 4 : 2;
                 }
                 // 130 is 0x82, so only the scope's "unchanged" bit and 0x80 are required, with bit
                 // 0x01 clear. Only the scope bits (mask 0xE) are passed on to the inner content.
-                if ((changed & 0x83) == 130 && ((ComposeContextImpl) composer).isSkipping()) {
-                    ((ComposeContextImpl) composer).skipToGroupEnd();
+                if ((changed & 0x83) == 130 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ((ComposableLambda2) this.captured).invoke(sectionScope, composer, Integer.valueOf(changed & 0xE));
                 }
@@ -93,15 +93,15 @@ public final class ComposeSwitchLambda2 extends Lambda implements FunctionOf4 {
             default: {
                 ItemScope itemScope = (ItemScope) p0;
                 ((Number) p1).intValue();
-                ComposeContext composer = (ComposeContext) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposeContextImpl) composer).changed(itemScope) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
                 }
                 // This uses the same skip test as case 2, but it invokes a FunctionOf3 with an
                 // unboxed int flag.
-                if ((changed & 0x83) == 130 && ((ComposeContextImpl) composer).isSkipping()) {
-                    ((ComposeContextImpl) composer).skipToGroupEnd();
+                if ((changed & 0x83) == 130 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ((FunctionOf3) this.captured).invoke(itemScope, composer, changed & 0xE);
                 }

@@ -33,7 +33,7 @@ public final class ContentInvokerLambda extends Lambda implements BiInvokable {
 
    @Override
    public final Object invoke(final Object composer, final Object changed) {
-      ComposeContext context = (ComposeContext)composer;
+      Composer context = (Composer)composer;
       ((Number)changed).intValue();
       // The low bit is always set on the captured flags before conversion.
       int updatedFlags = ComposeCompat.changedFlags(this.flags | 1);

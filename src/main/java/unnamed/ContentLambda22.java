@@ -20,12 +20,12 @@ public final class ContentLambda22 implements FunctionOf2 {
         // the same content, items and key 73.
         switch (this.caseIndex) {
             case 0: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ComposeScreens.CommentsSection(this.content, this.items, composer, ComposeCompat.createKey(73));
                 return UnitValue.INSTANCE;
             }
             default: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ComposableLambdas2.ItemsSection(this.content, this.items, composer, ComposeCompat.createKey(73));
                 return UnitValue.INSTANCE;
             }

@@ -12,6 +12,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Job form body: a title row, a banner shown only for drafts, a scrolling list with one editor per
@@ -358,7 +360,7 @@ public final class FormContent implements Function2 {
             Spacers.spacer(androidx.compose.foundation.a.f(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.height(modifier, 1.0f), 1.0f), this.spacerFocus), true, null), composer, 0);
             composerImpl.endGroup(true);
             Modifier footerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            RowPolicy footerPolicy = RowLayout.measurePolicy(Packing.footerArrangement, centerVertically, composer, 6);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Packing.footerArrangement, centerVertically, composer, 6);
             int footerHash = composerImpl.compoundKeyHash;
             CompositionLocalMap footerLocals = composerImpl.currentCompositionLocalMap();
             Modifier footerNode = ComposedModifierKt.materializeModifier(composer, footerModifier);

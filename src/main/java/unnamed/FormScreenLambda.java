@@ -19,6 +19,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda shared by several screens; caseId selects which body runs.
@@ -192,7 +195,7 @@ public final class FormScreenLambda implements Function2 {
                             nodeComposer.updateRememberedValue(defaultPress);
                         }
                         Modifier clickableEndModifier3 = androidx.compose.foundation.ClickableKt.clickable(paddingModifier3, interactionSrc, null, false, null, (Function0) defaultPress, 28);
-                        RowPolicy checkboxMeasurePolicy = ComposerHelpers.a(defaultRowArrangement, baselineCenterVertically, composer, 48);
+                        MeasurePolicy checkboxMeasurePolicy = RowKt.rowMeasurePolicy(defaultRowArrangement, baselineCenterVertically, composer, 48);
                         int animatedType = nodeComposer.compoundKeyHash;
                         CompositionLocalMap componentToBaselinePx3 = nodeComposer.currentCompositionLocalMap();
                         Modifier clickableImeModifier3 = ComposedModifierKt.materializeModifier(composer, clickableEndModifier3);
@@ -267,7 +270,7 @@ public final class FormScreenLambda implements Function2 {
                             nodeComposer.updateRememberedValue(defaultPress2);
                         }
                         Modifier clickableEndModifier6 = androidx.compose.foundation.ClickableKt.clickable(paddingModifier6, interactionSrc2, null, false, null, (Function0) defaultPress2, 28);
-                        RowPolicy rowMeasurePolicy3 = ComposerHelpers.a(defaultRowArrangement, baselineCenterVertically, composer, 48);
+                        MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(defaultRowArrangement, baselineCenterVertically, composer, 48);
                         int animatedType2 = nodeComposer.compoundKeyHash;
                         CompositionLocalMap componentToBaselinePx6 = nodeComposer.currentCompositionLocalMap();
                         Modifier numberRowModifier3 = ComposedModifierKt.materializeModifier(composer, clickableEndModifier6);
@@ -367,7 +370,7 @@ public final class FormScreenLambda implements Function2 {
                             nodeComposer.updateRememberedValue(defaultPress4);
                         }
                         Modifier clickableEndModifier9 = androidx.compose.foundation.ClickableKt.clickable(paddingModifier9, interactionSrc4, null, false, null, (Function0) defaultPress4, 28);
-                        RowPolicy textRowPolicy = ComposerHelpers.a(defaultRowArrangement, baselineCenterVertically, composer, 48);
+                        MeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(defaultRowArrangement, baselineCenterVertically, composer, 48);
                         int animatedType3 = nodeComposer.compoundKeyHash;
                         CompositionLocalMap componentPersistentMap8 = nodeComposer.currentCompositionLocalMap();
                         Modifier textImeModifier8 = ComposedModifierKt.materializeModifier(composer, clickableEndModifier9);
@@ -501,7 +504,7 @@ public final class FormScreenLambda implements Function2 {
                     }
                 }
 
-                ColumnPolicy columnPolicy = MeasureHelpers.a(Packing.columnArrangement, AlignmentValues.u, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Packing.columnArrangement, AlignmentValues.u, composer, 0);
                 ComposerImpl delImpl = (ComposerImpl) composer;
                 int index1 = delImpl.compoundKeyHash;
                 CompositionLocalMap cur = delImpl.currentCompositionLocalMap();
@@ -1010,7 +1013,7 @@ public final class FormScreenLambda implements Function2 {
                     Modifier threshold5 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), 16.0F, 12.0F);
                     TextStyleDefault centerVertically = AlignmentValues.t;
-                    RowPolicy threshold8 = ComposerHelpers.a(Packing.rowArrangement, centerVertically, composer, 48);
+                    MeasurePolicy threshold8 = RowKt.rowMeasurePolicy(Packing.rowArrangement, centerVertically, composer, 48);
                     int actionStyle3 = onBackgroundLocation4.compoundKeyHash;
                     CompositionLocalMap emptyContentOffset3 = onBackgroundLocation4.currentCompositionLocalMap();
                     Modifier styleDimension2 = ComposedModifierKt.materializeModifier(composer, threshold5);

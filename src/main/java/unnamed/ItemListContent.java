@@ -12,6 +12,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose content with two branches. switchId 0 lays out a column of tappable item rows; any other
@@ -58,7 +60,7 @@ public final class ItemListContent implements Function2 {
                         return unit;
                     }
                 }
-                ProvidedValues columnPolicy = Providers.columnMeasurePolicy(Packing.top, Alignments.start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Packing.top, Alignments.start, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int columnKeyHash = composerImpl2.compoundKeyHash;
                 CompositionLocalMap columnLocals = composerImpl2.currentCompositionLocalMap();

@@ -9,6 +9,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Builds a column with two reset actions labelled from labels, followed by one action that uses a
@@ -39,7 +41,7 @@ public final class ListSectionLambda implements Function2 {
         if ((((Integer) o1).intValue() & 0xb) == 2 && (impl = (ComposerImpl) composer).isSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ComposableContent policy = ColumnPolicies.measurePolicy(Packing.top, Alignments.columnAlignment, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Packing.top, Alignments.columnAlignment, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int keyHash = columnComposer.compoundKeyHash;
             CompositionLocalMap locals = columnComposer.currentCompositionLocalMap();

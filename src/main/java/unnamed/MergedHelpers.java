@@ -41,6 +41,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Helpers that R8 had merged into ErrorLogger (text paragraphs, resources, slot-table bits,
@@ -402,7 +404,7 @@ public abstract class MergedHelpers {
       } else {
          ModifierChain rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F,
                  14.0F);
-         RowPolicy policy = Rows.measurePolicy(UiResources.spaceEvenly, UiConstants.Top, composerImpl, 54);
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(UiResources.spaceEvenly, UiConstants.Top, composerImpl, 54);
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Gives the modifier a minimum interactive size and click handling. It then emits one layout node
@@ -63,7 +65,7 @@ public final class MinimumInteractiveContent extends Lambda implements Function2
         Modifier applyMinimumSize = CoroutineUtils.applyMinimumSize(composeLayoutNode.then(minimumInteractiveModifier), layoutInfo, CoroutineUtils.computeMinimumSize(j, (TonalElevation) ((ComposerImpl) composer).consume(ElevationLocal.KEY), f, (ComposerImpl) composer), this.alignment, this.offset);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         Modifier c = androidx.compose.foundation.ClickableKt.clickable(applyMinimumSize, this.interactionSource, Interactions.rememberInteractionSource(false, composerImpl2, 0, 7), this.enabled, null, this.onClick, 24);
-        MeasurePolicy d = BoxPolicies.measurePolicy(Alignments.DEFAULT, true);
+        MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.DEFAULT, true);
         int i = composerImpl2.compoundKeyHash;
         CompositionLocalMap density = composerImpl2.currentCompositionLocalMap();
         Modifier materialized = CollectionUtils.materialize(composerImpl2, c);

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class OnboardingContent implements Function3 {
     public final int variant;
@@ -70,7 +72,7 @@ public final class OnboardingContent implements Function3 {
                     UiHelpers.spacer(14, 6, composer);
                     UiHelpers.bodyText(StringResources_androidKt.stringResource(composer, R.string.OnboardingWelcomeSubtitle), false, 0L, composer, 0, 6);
                     UiHelpers.spacer(28, 6, composer);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F), Alignments.START, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F), Alignments.START, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content. Kind 0 draws the intent chooser. Any other kind draws the follow-up actions
@@ -50,7 +52,7 @@ public final class OnboardingIntentContent implements Function3 {
                     UiHelpers.StatusText(StringResources_androidKt.stringResource(composer, R.string.OnboardingIntentBody), false, 0L, composer, 0, 6);
                     UiHelpers.Spacer(28, 6, composer);
                     // The choice items sit in a column spaced 10 units apart.
-                    StackMeasurePolicy value = StackLayouts.measurePolicy(new SpacedAlignedArrangement(10.0f), LayoutAlignments.columnAlignment, composer, 6);
+                    MeasurePolicy value = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0f), LayoutAlignments.columnAlignment, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i2 = composerImpl.compoundKeyHash;
                     CompositionLocalMap density = composerImpl.currentCompositionLocalMap();

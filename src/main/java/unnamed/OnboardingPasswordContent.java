@@ -10,6 +10,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content for the password step of onboarding. It shows an optional header chip, a greeting and a
@@ -70,7 +72,7 @@ public final class OnboardingPasswordContent implements Function3 {
             headerComposer = (ComposerImpl)composer;
             headerComposer.startReplaceGroup(1502132297);
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(box, 1.0F);
-            MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(alignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = headerComposer.compoundKeyHash;
             CompositionLocalMap localMap = headerComposer.currentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materialize(headerComposer, modifier);
@@ -150,7 +152,7 @@ public final class OnboardingPasswordContent implements Function3 {
             // A second box node wraps the forgot-password link and follows the same
             // create-or-reuse steps as the header.
             Modifier linkModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(box, 1.0F);
-            MeasurePolicy linkPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+            MeasurePolicy linkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int linkKeyHash = passwordComposer.compoundKeyHash;
             CompositionLocalMap linkLocalMap = passwordComposer.currentCompositionLocalMap();
             Modifier linkMaterialized = CollectionUtils.materialize(passwordComposer, linkModifier);

@@ -15,6 +15,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One of two composable bodies, picked by branch: 0 builds the job action menu, 1 builds the
@@ -123,7 +125,7 @@ public final class OnboardingScreenContent implements Function3 {
                     impl = (ComposerImpl) composer;
                     impl.startReplaceGroup(-1721547723);
                     UiHelpers.Spacer(24, 6, impl);
-                    xz arrangement = wz.a(new SpacedAlignedArrangement(8.0F), v6.u, impl, 6);
+                    MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F), v6.u, impl, 6);
                     int groupId = impl.compoundKeyHash;
                     CompositionLocalMap density = impl.currentCompositionLocalMap();
                     Modifier node = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);

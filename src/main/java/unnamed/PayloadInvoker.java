@@ -24,7 +24,7 @@ public final class PayloadInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composeContext = (ComposeContext) obj;
+        Composer composeContext = (Composer) obj;
         // The flags value is fixed, so every call renders the chip the same way for given fields.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         UiHelpers.TextChip(this.text, this.secondaryText, this.variant, this.color, composeContext, changedFlags, this.defaults);

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds two behaviours chosen by mode: 0 builds the place search screen, 1 replays
@@ -113,7 +115,7 @@ public final class PlaceSearchLambda implements Function2 {
                 Function1 function1 = (Function1) G3;
                 FillElement fillElement = androidx.compose.foundation.layout.c.c;
                 Modifier background = androidx.compose.foundation.BackgroundKt.background(fillElement, Packing.r(composerImpl2, R.color.snow), Packing.T);
-                xz measurePolicy = wz.a(Packing.arrangementTop, v6.u, composerImpl2, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Packing.arrangementTop, v6.u, composerImpl2, 0);
                 int hash = composerImpl2.compoundKeyHash;
                 CompositionLocalMap m = composerImpl2.currentCompositionLocalMap();
                 Modifier I = Nodes.I(composerImpl2, background);

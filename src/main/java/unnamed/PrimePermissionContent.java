@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body for one onboarding permission step. It shows an icon, then a title and body chosen by the
@@ -67,7 +69,7 @@ public final class PrimePermissionContent implements ThreeArgFunction {
         } else {
             UiHelpers.Spacer(16, 6, composer);
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
-            MeasureRule measureRule = BoxLayouts.measureRule(Alignments.contentAlignment, false);
+            MeasurePolicy measureRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int groupId = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

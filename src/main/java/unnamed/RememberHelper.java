@@ -3,14 +3,14 @@ package unnamed;
 public abstract class RememberHelper {
     public static final ArrangedLayout defaultValue = new ArrangedLayout(Packing.defaultArrangement, AlignmentDefaults.standard);
 
-    public static final ArrangedLayout rememberedValue(ArrangementSpec arrangement, AlignmentSpec align, ComposeContext composer, int recomposeScope) {
+    public static final ArrangedLayout rememberedValue(ArrangementSpec arrangement, AlignmentSpec align, Composer composer, int recomposeScope) {
         if(arrangement.equals(Packing.defaultArrangement) && IntOffsets.areEqual(align, AlignmentDefaults.standard)) {
-            ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startGroup(-849081669);
             composerImpl.endGroup(false);
             return defaultValue;
         } else {
-            ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startGroup(-849030798);
             // Either argument changed, judged by the change flags or by the composer
             int changed = ((recomposeScope & 0xe ^ 6) > 4 && composerImpl.changed(arrangement) || (recomposeScope & 6) == 4 ? 1 : 0)

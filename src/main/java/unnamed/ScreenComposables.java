@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content for several screens packed into one Function3. The int given to the constructor picks
@@ -63,7 +65,7 @@ public final class ScreenComposables implements Function3 {
                 // node.
                 AlignmentSpec alignment = Alignments.key;
                 Modifier modifier = androidx.compose.foundation.layout.SizeKt.height(composeBox, 30.0f);
-                LayoutPolicy layoutPolicy = RememberHelper.rememberedValue(Packing.cachedDefault, alignment, composer, 48);
+                MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(Packing.cachedDefault, alignment, composer, 48);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // groupIndex and density are read before startNode, so the value compared against
                 // the group key below is the one read before the node was opened.
@@ -244,7 +246,7 @@ public final class ScreenComposables implements Function3 {
                 // Same node sequence as case 0, but the node uses composeBox without a size
                 // modifier and holds only a text.
                 AlignmentSpec alignment2 = Alignments.key;
-                LayoutPolicy layoutPolicy2 = RememberHelper.rememberedValue(Packing.cachedDefault, alignment2, composer8, 48);
+                MeasurePolicy layoutPolicy2 = RowKt.rowMeasurePolicy(Packing.cachedDefault, alignment2, composer8, 48);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer8;
                 int i3 = composerImpl11.compoundKeyHash;
                 CompositionLocalMap density2 = composerImpl11.currentCompositionLocalMap();
@@ -283,7 +285,7 @@ public final class ScreenComposables implements Function3 {
                     }
                 }
                 AlignmentSpec alignment3 = Alignments.key;
-                LayoutPolicy layoutPolicy3 = RememberHelper.rememberedValue(Packing.cachedDefault, alignment3, composer9, 48);
+                MeasurePolicy layoutPolicy3 = RowKt.rowMeasurePolicy(Packing.cachedDefault, alignment3, composer9, 48);
                 ComposerImpl composerImpl14 = (ComposerImpl) composer9;
                 int i4 = composerImpl14.compoundKeyHash;
                 CompositionLocalMap density3 = composerImpl14.currentCompositionLocalMap();
@@ -425,7 +427,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 // Same node sequence and call as case 7, with the AddComment resource.
                 AlignmentSpec alignment4 = Alignments.key;
-                LayoutPolicy layoutPolicy4 = RememberHelper.rememberedValue(Packing.cachedDefault, alignment4, composer17, 48);
+                MeasurePolicy layoutPolicy4 = RowKt.rowMeasurePolicy(Packing.cachedDefault, alignment4, composer17, 48);
                 ComposerImpl composerImpl24 = (ComposerImpl) composer17;
                 int i5 = composerImpl24.compoundKeyHash;
                 CompositionLocalMap density4 = composerImpl24.currentCompositionLocalMap();

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One callable holding thirty composable bodies. The variant fixed at construction picks the body
@@ -177,7 +179,7 @@ public final class ScreenComposer implements Function2 {
                     }
                 }
                 // The box uses a top-start measure policy.
-                AggregateFunction measurePolicy = MeasurePolicies.measurePolicy(Alignments.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer14;
                 // The group key and density are read before the node is opened, so they describe
                 // the enclosing composition.

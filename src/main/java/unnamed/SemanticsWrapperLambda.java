@@ -10,6 +10,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 body shared by several lambdas, chosen by index. Cases 0, 1, 3 and the default
@@ -144,7 +146,7 @@ public final class SemanticsWrapperLambda extends BaseFunction implements Functi
                     // composes the stored content as its child.
                     ContainerSemantics semantics = ContainerSemantics.shared;
                     AppendedSemanticsElement element = new AppendedSemanticsElement(semantics, false);
-                    AggregateFunction policy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.compoundKeyHash;
                     CompositionLocalMap locals = impl.currentCompositionLocalMap();

@@ -9,6 +9,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ShapeContentLambda extends Lambda implements Function2 {
     public final Modifier $backgroundColor;
@@ -57,7 +59,7 @@ public final class ShapeContentLambda extends Lambda implements Function2 {
         jr border = this.$content;
         float f2 = this.$shadowElevation;
         Modifier modifier = cc3.a(yy2.a(CoroutineUtils.surfaceModifier(this.$backgroundColor, this.$border, color, border, f2), false, qu2.I), unit, new qd(2, null, 2));
-        AggregateFunction measurePolicy = Layouts.boxPolicy(Alignments.TopStart, true);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, true);
         int compoundKey = composerImpl2.compoundKeyHash;
         CompositionLocalMap locals = composerImpl2.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, modifier);

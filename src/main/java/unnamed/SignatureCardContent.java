@@ -10,6 +10,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 that dispatches on caseIndex to several record composables. The two-argument
@@ -93,7 +96,7 @@ public final class SignatureCardContent implements Function2 {
                 // endGroup(true) in this case.
                 Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeBox, 1.0f), 16.0f);
                 ArrangementSpec top = Packing.top;
-                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, AlignmentSet.start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, AlignmentSet.start, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The key hash is read before startNode. It is written to the node only when
                 // inserting or when it differs from the stored value.
@@ -122,7 +125,7 @@ public final class SignatureCardContent implements Function2 {
                 // column.
                 Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeBox, 1.0f), 0.0f, 8.0f, 1);
                 VerticalAlignment centerVertically = AlignmentSet.centerVertically;
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(Packing.start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Packing.start, centerVertically, composer, 48);
                 int i2 = composerImpl2.compoundKeyHash;
                 CompositionLocalMap localMap2 = composerImpl2.currentCompositionLocalMap();
                 Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -144,7 +147,7 @@ public final class SignatureCardContent implements Function2 {
                 // The hint has weight 1 with fill, so it takes the leftover width and the button
                 // column keeps its natural size.
                 TextKt.Text(label, RowWeights.weight(composeLayoutNode, 1.0f, true), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
-                ColumnPolicy buttonColumnPolicy = ColumnLayouts.measurePolicy(top, AlignmentSet.centerHorizontally, composer, 48);
+                MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(top, AlignmentSet.centerHorizontally, composer, 48);
                 int i3 = composerImpl2.compoundKeyHash;
                 CompositionLocalMap localMap3 = composerImpl2.currentCompositionLocalMap();
                 // The button column uses the bare modifier, with no padding or size of its own.

@@ -8,6 +8,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two composable bodies in one class. Mode 0 draws text through Checks.TextBlock. Mode 1 draws a
@@ -69,7 +71,7 @@ public final class TextBlockContent implements Function2 {
                 Modifier base = Modifier.Companion;
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 8.0F, 8.0F);
                 op alignment = v6.v;
-                xz rowMeasurePolicy = wz.a(iu1.c_2, alignment, composer, 48);
+                MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(iu1.c_2, alignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();

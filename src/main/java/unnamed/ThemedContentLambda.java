@@ -18,12 +18,12 @@ public final class ThemedContentLambda extends Lambda implements TwoArgFunction 
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext composer2 = (ComposeContext) composer;
+        Composer composer2 = (Composer) composer;
 
-        if ((((Number) changed).intValue() & 3) == 2 && ((ComposeContextImpl) composer2).getSkipping()) {
-            ((ComposeContextImpl) composer2).skipToGroupEnd();
+        if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+            ((ComposerImpl) composer2).skipToGroupEnd();
         } else {
-            TextStyleProvider.provide(((ThemeValues) ((ComposeContextImpl) composer2).consume(ThemeLocals.LOCAL_THEME)).textStyle, ComposableLambdaKt.rememberComposableLambda(-1131213696, new LabeledContentLambda(this.content, this.showLabel, this.theme), composer2), composer2, 48);
+            TextStyleProvider.provide(((ThemeValues) ((ComposerImpl) composer2).consume(ThemeLocals.LOCAL_THEME)).textStyle, ComposableLambdaKt.rememberComposableLambda(-1131213696, new LabeledContentLambda(this.content, this.showLabel, this.theme), composer2), composer2, 48);
         }
 
         return UnitValue.INSTANCE;

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ThemedContentLambda2 extends Lambda implements Function3 {
     public final float $size;
@@ -37,7 +39,7 @@ public final class ThemedContentLambda2 extends Lambda implements Function3 {
         // the group is only skipped when nothing changed and the composer allows skipping
         if ((intValue & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
             Modifier sized = Nodes.size(modifier, this.$size);
-            AggregateFunction policy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int keyHash = ((ComposerImpl) composer).compoundKeyHash;
             CompositionLocalMap locals = ((ComposerImpl) composer).currentCompositionLocalMap();
             Modifier resolved = Nodes.resolve(composer, sized);

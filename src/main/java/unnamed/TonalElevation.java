@@ -3,8 +3,8 @@ package unnamed;
 public final class TonalElevation {
     public static final TonalElevation INSTANCE = new TonalElevation();
 
-    public static long applyTonalElevation(long background, float elevation, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static long applyTonalElevation(long background, float elevation, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-1687113661);
         ThemeColors colors = (ThemeColors) composerImpl.consume(ColorSchemeLocals.LocalColorScheme);
         // The overlay is applied only for a strictly positive elevation on a dark scheme. In every

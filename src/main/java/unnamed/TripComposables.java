@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class TripComposables {
 
@@ -55,7 +58,7 @@ public abstract class TripComposables {
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f), 32.0f), 28.0f, 0.0f, 16.0f, 0.0f, 10);
         VerticalAlignment align = Alignments.centerVertically;
-        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f), align, composer2, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f), align, composer2, 54);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
         CompositionLocalMap locals = composer2.currentCompositionLocalMap();
         Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -568,7 +571,7 @@ public abstract class TripComposables {
         // new key. It receives whatever bitmap was found here, possibly null.
         ComposableLambdas.launchedEffect(composer2, new ImageLoadCoroutine(bitmap, tripWithFlag, sizePx, null), key);
         Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(ModifierRoot.INSTANCE, 64.0f), Shapes.roundedCorners(8.0f)), Packing.colorRes(composer2, R.color.snow), Packing.RectangleShape), false, null, clickAction, 7);
-        LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
         CompositionLocalMap locals = composer2.currentCompositionLocalMap();
         Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);

@@ -17,6 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content blocks; {@link #caseIndex} selects which block is emitted.
@@ -84,7 +88,7 @@ public final class VoizReportContent implements Function2 {
                 // it when inserting or reuses the existing one otherwise, then applies measure
                 // policy, local scope, key hash and modifier. The node must later be closed with
                 // endGroup(true); this column is closed at the end of the branch.
-                final ColumnMeasure columnMeasure = ColumnLayouts.column(vertical, start, composer, 0);
+                final MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(vertical, start, composer, 0);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
                 final CompositionLocalMap localScope = impl.currentCompositionLocalMap();
@@ -145,7 +149,7 @@ public final class VoizReportContent implements Function2 {
                     }
                     final Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), false, null, new ComposeSetterItem(action, item, colors, 7), 7), 16.0f, 12.0f);
                     final VerticalAlignment centerVertically = Alignments.centerVertically;
-                    final RememberedValue rowMeasure = RememberHelper.rememberedValue(Packing.SPACED_ALIGNED, centerVertically, composer, 54);
+                    final MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Packing.SPACED_ALIGNED, centerVertically, composer, 54);
                     final int rowKeyHash = composerImpl.compoundKeyHash;
                     final CompositionLocalMap rowScope = composerImpl.currentCompositionLocalMap();
                     final Modifier rowNodeModifier = Nodes.createLayoutNode(composer, rowModifier);
@@ -171,7 +175,7 @@ public final class VoizReportContent implements Function2 {
                     // This box, nested inside the row, holds both the title text and the waveform
                     // icon.
                     final Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f);
-                    final BoxMeasure boxMeasure = BoxLayouts.box(Alignments.topStart, false);
+                    final MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     final int boxKeyHash = composerImpl.compoundKeyHash;
                     final CompositionLocalMap boxScope = composerImpl.currentCompositionLocalMap();
                     final Modifier boxNodeModifier = Nodes.createLayoutNode(composer, boxModifier);
@@ -243,7 +247,7 @@ public final class VoizReportContent implements Function2 {
                         }
                         composerImpl.endGroup(false);
                         final Modifier reportModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), false, null, new ReportClickAction(17, colors, report), 7), 16.0f, 12.0f);
-                        final ColumnMeasure reportMeasure = ColumnLayouts.column(vertical, start, composer, 0);
+                        final MeasurePolicy reportMeasure = ColumnKt.columnMeasurePolicy(vertical, start, composer, 0);
                         final int reportKeyHash = composerImpl.compoundKeyHash;
                         final CompositionLocalMap reportScope = composerImpl.currentCompositionLocalMap();
                         final Modifier reportNodeModifier = Nodes.createLayoutNode(composer, reportModifier);

@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the weekly working-hours editor and the per-date overrides, plus a helper that
@@ -76,7 +78,7 @@ public abstract class WorkingHoursUi {
          Modifier box = Modifier.Companion;
          Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                androidx.compose.foundation.ClickableKt.clickable(box, false, null, openDialog, 7), 8.0F, 4.0F);
-         MeasurePolicy measurePolicy = RememberHelper.rememberedValue(Packing.startArrangement, alignment, composerImpl, 48);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Packing.startArrangement, alignment, composerImpl, 48);
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap density = composerImpl.currentCompositionLocalMap();
          Modifier materialized = CollectionUtils.materialize(composerImpl, rowModifier);

@@ -3,6 +3,7 @@
 package androidx.compose.ui.node;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,8 +20,12 @@ public final class ComposeUiNode {
 
     public static final Function0 Constructor = LayoutNode::new;
 
+    /** A row, column or box policy names the node's kind in the printed tree. */
     public static final Function2 SetMeasurePolicy = (node, policy) -> {
         ((LayoutNode) node).measurePolicy = policy;
+        if (policy instanceof MeasurePolicy && "layout".equals(((LayoutNode) node).kind)) {
+            ((LayoutNode) node).kind = ((MeasurePolicy) policy).kind;
+        }
         return Unit.INSTANCE;
     };
 

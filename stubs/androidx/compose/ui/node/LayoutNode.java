@@ -28,6 +28,11 @@ public class LayoutNode {
         this.kind = kind;
     }
 
+    /** True when this node shows something itself (a row around just it adds nothing to the print). */
+    private boolean shownAlone() {
+        return text != null || onClick != null || onValueChange != null || checked != null;
+    }
+
     /** The texts in this node and below, joined with spaces. */
     public String allText() {
         StringBuilder sb = new StringBuilder();
@@ -47,7 +52,7 @@ public class LayoutNode {
     /** Appends an indented line per node that shows something or can be acted on. */
     public void dump(StringBuilder out, int depth) {
         boolean shown = text != null || onClick != null || onValueChange != null || checked != null
-                || !"layout".equals(kind);
+                || !"layout".equals(kind) && !(children.size() == 1 && children.get(0).shownAlone());
         int next = depth;
         if (shown) {
             for (int i = 0; i < depth; i++) {
