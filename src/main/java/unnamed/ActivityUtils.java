@@ -12,6 +12,7 @@ import android.provider.Settings;
 import android.widget.Toast;
 
 import com.cyvotia.App;
+import com.cyvotia.R;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -102,6 +103,20 @@ public abstract class ActivityUtils {
             UiHelpers.putValue(data, "lng", location.getLongitude());
         }
         ApiClient.sendRequest(new ApiResponseHandler(), "sendmsg", data, true, true);
+    }
+
+    /** Tells the user of a new job from the server (channel "jobs_sound"); a tap opens the app. */
+    public static void showJobNotification(Context context, SurveyRecord job) {
+        Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        android.app.Notification.Builder builder = new android.app.Notification.Builder(context, "jobs_sound")
+                .setSmallIcon(R.drawable.ic_stat_on).setContentTitle(job.getDisplayName()).setAutoCancel(true);
+        if (open != null) {
+            builder.setContentIntent(android.app.PendingIntent.getActivity(context, 0, open, android.app.PendingIntent.FLAG_IMMUTABLE));
+        }
+        android.app.NotificationManager nm = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (nm != null) {
+            nm.notify(job.serverId == null ? 0 : job.serverId.hashCode(), builder.build());
+        }
     }
 
     public static void setNeedsReload(boolean reload) {

@@ -52,7 +52,7 @@ public abstract class JobApi extends ApiClient {
      * Does nothing when syncing is not allowed. The loading event is posted before the request is
      * built, so it is still posted if building fails.
      */
-    public static void fetchFromServer(int day, boolean interactive, JobsFetchCallback callback) {
+    public static void fetchFromServer(int day, boolean interactive, JobResultListener callback) {
         if (!SharedHolder2.shared.canSync()) {
             return;
         }

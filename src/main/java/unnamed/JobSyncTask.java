@@ -108,14 +108,14 @@ public final class JobSyncTask implements RunnableTask2 {
                     HashMap<String, String> fromServer = new HashMap<>();
                     job = localJobsById.get(serverId);
 
-                    job.currentTime = JobEditSync.putMaxLong(surveyObject, "tsAccepted", job.currentTime, fromServer);
-                    job.createdAt = JobEditSync.putMaxLong(surveyObject, "tsCreated", job.createdAt, fromServer);
-                    job.lastTime = JobEditSync.putMaxLong(surveyObject, "tsRejected", job.lastTime, fromServer);
-                    job.minGap = JobEditSync.putMaxLong(surveyObject, "tsScheduled", job.minGap, fromServer);
-                    job.driveScore = JobEditSync.putMaxLong(surveyObject, "tsDoneFailed", job.driveScore, fromServer);
-                    job.walkScore = JobEditSync.putMaxLong(surveyObject, "tsDoneSuccess", job.walkScore, fromServer);
-                    job.region = JobEditSync.putMaxLong(surveyObject, "tsCheckIn", job.region, fromServer);
-                    job.index = JobEditSync.putMaxLong(surveyObject, "tsCheckOut", job.index, fromServer);
+                    job.currentTime = JobApi.putMaxLong(surveyObject, "tsAccepted", job.currentTime, fromServer);
+                    job.createdAt = JobApi.putMaxLong(surveyObject, "tsCreated", job.createdAt, fromServer);
+                    job.lastTime = JobApi.putMaxLong(surveyObject, "tsRejected", job.lastTime, fromServer);
+                    job.minGap = JobApi.putMaxLong(surveyObject, "tsScheduled", job.minGap, fromServer);
+                    job.driveScore = JobApi.putMaxLong(surveyObject, "tsDoneFailed", job.driveScore, fromServer);
+                    job.walkScore = JobApi.putMaxLong(surveyObject, "tsDoneSuccess", job.walkScore, fromServer);
+                    job.region = JobApi.putMaxLong(surveyObject, "tsCheckIn", job.region, fromServer);
+                    job.index = JobApi.putMaxLong(surveyObject, "tsCheckOut", job.index, fromServer);
 
                     // A non-null local code that is missing or different on the server is queued
                     // for sending back, and the local code is kept.
@@ -125,16 +125,16 @@ public final class JobSyncTask implements RunnableTask2 {
                         fromServer.put("textReceiver", job.code);
                     }
                     for (int k = 1; k <= 20; k++) {
-                        JobEditSync.putIfChanged(SurveyRecord.extraNumberKey(k), surveyObject, job.getNumberSlot(k), fromServer);
+                        JobApi.putIfChanged(SurveyRecord.extraNumberKey(k), surveyObject, job.getNumberSlot(k), fromServer);
                     }
                     for (int k = 1; k <= 10; k++) {
-                        JobEditSync.putIfChanged(SurveyRecord.extraTextKey(k), surveyObject, job.getTextSlot(k), fromServer);
+                        JobApi.putIfChanged(SurveyRecord.extraTextKey(k), surveyObject, job.getTextSlot(k), fromServer);
                     }
 
-                    JobEditSync.putIfChanged("signatureSvg", surveyObject, job.dataJson, fromServer);
-                    JobEditSync.putIfChanged("signatureName", surveyObject, job.schemaJson, fromServer);
-                    JobEditSync.putIfChanged("tsSignature", surveyObject, job.lastModifiedTime, fromServer);
-                    JobEditSync.putIfChanged("manualChecks", surveyObject, job.spareText33, fromServer);
+                    JobApi.putIfChanged("signatureSvg", surveyObject, job.dataJson, fromServer);
+                    JobApi.putIfChanged("signatureName", surveyObject, job.schemaJson, fromServer);
+                    JobApi.putIfChanged("tsSignature", surveyObject, job.lastModifiedTime, fromServer);
+                    JobApi.putIfChanged("manualChecks", surveyObject, job.spareText33, fromServer);
 
                     // Collects every resolved url across the slots, so each resolveField call sees
                     // the urls of the earlier slots.
@@ -142,7 +142,7 @@ public final class JobSyncTask implements RunnableTask2 {
                     for (int k = 1; k <= 250; k++) {
                         String key = "url_" + k;
                         String oldUrl = job.getSlotValue(k);
-                        String url = JobEditSync.resolveField(key, surveyObject, oldUrl, fromServer, existingUrls);
+                        String url = JobApi.resolveField(key, surveyObject, oldUrl, fromServer, existingUrls);
                         existingUrls.add(url);
                         // getSlotValue must not return null here, or equals throws.
                         if (!oldUrl.equals(url)) {
@@ -245,7 +245,7 @@ public final class JobSyncTask implements RunnableTask2 {
             EventBus.getDefault().post(new BooleanHolder(true));
             // Edits are sent only when enabled and at least one job differed.
             if (fromServer2.size() > 0) {
-                JobEditSync.sendJobEdits(fromServer2);
+                JobApi.sendJobEdits(fromServer2);
             }
         }
 

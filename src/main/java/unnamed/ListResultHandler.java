@@ -21,7 +21,7 @@ public final class ListResultHandler implements JobResultListener {
      * result is dropped.
      */
     @Override
-    public final void onResult(LinkedList list) {
+    public final void onJobsLoaded(LinkedList list) {
         if (!this.enabled) {
             PreparedJobs prepared = JobsModel.prepareJobs(list);
             BackgroundExecutor.post(new ScreenTask(owner, requestId, prepared, 1));
