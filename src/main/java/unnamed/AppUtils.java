@@ -22,6 +22,8 @@ import java.util.regex.Pattern;
 
 public abstract class AppUtils {
     public static final int NO_FLAGS = 0;
+    /** Name of the default preferences file (read by TrackingUploader before each default-preferences use). */
+    public static final String PREFERENCES_NAME = "com.cyvotia_preferences";
 
     static {
         Pattern.compile(

@@ -72,8 +72,8 @@ public abstract class TrackingUploader {
         } else if (PreferenceManager.getDefaultSharedPreferences(App.instance).getBoolean("inbox_next_as_api_call", false)) {
             scheduleFallback();
         } else {
-            Set listeners = ConnectivityState.LISTENERS;
-            if (!ConnectivityController.INSTANCE.isConnected()) {
+            Set listeners = ConnectivityController.listeners;
+            if (!ConfigHolder.config.connected.get()) {
                 scheduleFallback();
                 return;
             }
@@ -96,14 +96,14 @@ public abstract class TrackingUploader {
             try {
                 JSONObject websocketMessage = new JSONObject();
                 websocketMessage.put("inbox", payloadJson);
-                SocketHolder socketHolder = SocketHolderHolder.INSTANCE;
+                PulseWebSocketClient socketHolder = SocketHolderHolder.INSTANCE;
                 String messageContent = websocketMessage.toString();
                 boolean success;
                 if (SharedHolder2.shared.prefs.getBoolean("websocket_enabled", true)) {
                     // When the socket is not connected, a connect is started and this attempt
                     // counts as failed, leaving the points NEW.
-                    if (socketHolder.webSocket != null && socketHolder.connected.get()) {
-                        success = socketHolder.webSocket.send(messageContent);
+                    if (socketHolder.socket != null && socketHolder.connecting.get()) {
+                        success = socketHolder.socket.send(messageContent);
                     } else {
                         socketHolder.connect();
                         success = false;
