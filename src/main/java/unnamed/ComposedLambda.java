@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the search with the captured arguments. The incoming int is ignored, and the lowest bit
@@ -29,7 +30,7 @@ public final class ComposedLambda implements Function2 {
 	public final Object invoke(final Object o, final Object o2) {
 		final Composer composer = (Composer) o;
 		((Integer) o2).intValue();
-		CoroutineUtils.renderSearch(this.params, this.enabled, this.visible, this.callback, composer, ComposeCompat.changedFlags(this.changed | 1));
+		CoroutineUtils.renderSearch(this.params, this.enabled, this.visible, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 		return Unit.INSTANCE;
 	}
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one ActionButton call so the same call can be rerun when this lambda is
@@ -41,7 +42,7 @@ public final class ContentInvoker2 extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         // The low bit is set on the captured flags before they go through changedFlags; the mask
         // is passed on unchanged as defaults.
-        int changed = ComposeCompat.changedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         int defaults = mask;
         boolean isEnabled = enabled;
         IntOffsets.ActionButton(isEnabled, onClick, modifier, delay, colors, typography, this.shapes, composer, changed, defaults);

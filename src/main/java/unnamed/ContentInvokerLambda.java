@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument lambda that calls SelectableRow again with the captured arguments.
@@ -36,7 +37,7 @@ public final class ContentInvokerLambda extends Lambda implements BiInvokable {
       Composer context = (Composer)composer;
       ((Number)changed).intValue();
       // The low bit is always set on the captured flags before conversion.
-      int updatedFlags = ComposeCompat.changedFlags(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       UiHelpers.SelectableRow(this.state, this.enabled, this.onClick, this.textStyle, this.shape, this.selected, this.onDismiss, this.flag, this.style, context, updatedFlags);
       return UnitValue.INSTANCE;
    }

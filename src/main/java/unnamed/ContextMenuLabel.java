@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ContextMenuLabel extends Lambda implements Function2 {
    public final int itemId;
@@ -33,7 +34,7 @@ public final class ContextMenuLabel extends Lambda implements Function2 {
          throw null;
       }
 
-      String label = TextComposables.string(composerImpl, labelRes);
+      String label = StringResources_androidKt.stringResource(composerImpl, labelRes);
       composerImpl.endGroup(false);
       return label;
    }

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose content with two branches. switchId 0 lays out a column of tappable item rows; any other
@@ -184,7 +185,7 @@ public final class ItemListContent implements Function2 {
                 composerImpl2.endGroup(true);
                 return unit;
             default:
-                MergedHelpers.content(arrayList, nodeOwner, composer, ComposeCompat.changedFlags(9));
+                MergedHelpers.content(arrayList, nodeOwner, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content for the password step of onboarding. It shows an optional header chip, a greeting and a
@@ -114,14 +115,14 @@ public final class OnboardingPasswordContent implements Function3 {
          UiHelpers.SectionLabel(TextComposables.formatString(R.string.HelloX, new Object[]{this.name}, composer), true, composer, 48, 0);
          UiHelpers.Spacer(12, 6, composer);
          boolean passwordless = this.passwordless;
-         UiHelpers.StatusText(TextComposables.string(composer, passwordless ? R.string.OnboardingSigninNoPassword : R.string.OnboardingEnterPassword), true, 0L, composer, 48, 4);
+         UiHelpers.StatusText(StringResources_androidKt.stringResource(composer, passwordless ? R.string.OnboardingSigninNoPassword : R.string.OnboardingEnterPassword), true, 0L, composer, 48, 4);
          ComposerImpl passwordComposer = (ComposerImpl)composer;
          // The password block is built only when passwordless is false; the else branch opens an
          // empty group instead.
          if (!passwordless) {
             passwordComposer.startReplaceGroup(1502855279);
             UiHelpers.Spacer(28, 6, passwordComposer);
-            String label = TextComposables.string(passwordComposer, R.string.password);
+            String label = StringResources_androidKt.stringResource(passwordComposer, R.string.password);
             MutableValue passwordState = this.passwordState;
             String password = (String)passwordState.getValue();
             boolean passwordChanged = passwordComposer.changed(passwordState);
@@ -175,7 +176,7 @@ public final class OnboardingPasswordContent implements Function3 {
             Updater.set(passwordComposer, ComposeUiNode.SetModifier, linkMaterialized);
             // The link action is created anew on every composition of this block, unlike the
             // remembered handlers above.
-            UiHelpers.Banner(TextComposables.string(passwordComposer, R.string.ForgotPassword), new OnboardingPasswordAction(this.navigator, placeholder, 0), false, passwordComposer, 0, 4);
+            UiHelpers.Banner(StringResources_androidKt.stringResource(passwordComposer, R.string.ForgotPassword), new OnboardingPasswordAction(this.navigator, placeholder, 0), false, passwordComposer, 0, 4);
             passwordComposer.endGroup(true);
          } else {
             passwordComposer.startReplaceGroup(1479859510);

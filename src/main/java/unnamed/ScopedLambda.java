@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Type 0 draws the primary button and any other type the secondary one. The incoming int is
@@ -25,10 +26,10 @@ public final class ScopedLambda implements Function2 {
 		((Integer) o2).intValue();
 		switch (this.type) {
 			default:
-				ButtonStyles.showSecondary(this.scope, this.handler, composer, ComposeCompat.changedFlags(73));
+				ButtonStyles.showSecondary(this.scope, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(73));
 				break;
 			case 0:
-				ButtonStyles.showPrimary(this.scope, this.handler, composer, ComposeCompat.changedFlags(73));
+				ButtonStyles.showPrimary(this.scope, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(73));
 				break;
 		}
 		return Unit.INSTANCE;

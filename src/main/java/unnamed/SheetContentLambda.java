@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Arity 2 matches invoke(composer, changed flags).
@@ -38,7 +39,7 @@ public final class SheetContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        AppUtils3.MapOverlayContent(this.key, this.layoutNode, this.horizontalArrangement, this.actions, this.arrangement, this.accessor, this.valueHolder, this.enabled, this.sheetState, composer, ComposeCompat.changedFlags(3073));
+        AppUtils3.MapOverlayContent(this.key, this.layoutNode, this.horizontalArrangement, this.actions, this.arrangement, this.accessor, this.valueHolder, this.enabled, this.sheetState, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return Unit.INSTANCE;
     }
 }
