@@ -79,10 +79,10 @@ public final class OnboardingScreenContent implements Function3 {
                 IntOffsets.i(new JobMenuAction(action, activity, record), null, false, null, ComposableLambdas.D(-1594246239, new JobMenuLabel(activity, 3), composer), composer, 196608, 30);
                 // The edit, reject and relocate entries follow their shared-preference flags, each
                 // false when the flag is unset.
-                IntOffsets.i(new MenuCallback(3, action, activity), null, SharedHolder2.shared.a.getBoolean("allow_edit_jobs", false), null, ComposableLambdas.D(1556652824, new JobMenuLabel(activity, 4), composer), composer, 196608, 26);
+                IntOffsets.i(new MenuCallback(3, action, activity), null, SharedHolder2.shared.prefs.getBoolean("allow_edit_jobs", false), null, ComposableLambdas.D(1556652824, new JobMenuLabel(activity, 4), composer), composer, 196608, 26);
                 MutableValue state = this.state;
-                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 2), null, SharedHolder2.shared.a.getBoolean("allow_reject_jobs", false), null, ComposableLambdas.D(998668761, new JobMenuLabel(activity, 5), composer), composer, 196608, 26);
-                IntOffsets.i(new JobStatusAction(action, screenLambda, activity, record, state), null, SharedHolder2.shared.a.getBoolean("allow_relocate_jobs", false), null, ComposableLambdas.D(440684698, new JobMenuLabel(activity, 6), composer), composer, 196608, 26);
+                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 2), null, SharedHolder2.shared.prefs.getBoolean("allow_reject_jobs", false), null, ComposableLambdas.D(998668761, new JobMenuLabel(activity, 5), composer), composer, 196608, 26);
+                IntOffsets.i(new JobStatusAction(action, screenLambda, activity, record, state), null, SharedHolder2.shared.prefs.getBoolean("allow_relocate_jobs", false), null, ComposableLambdas.D(440684698, new JobMenuLabel(activity, 6), composer), composer, 196608, 26);
                 // Enabled only while record.isMoving() holds.
                 IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 4), null, record.isMoving(), null, ComposableLambdas.D(-117299365, new JobMenuLabel(activity, 7), composer), composer, 196608, 26);
                 // This entry and the next run the same proximity test against the activity's best

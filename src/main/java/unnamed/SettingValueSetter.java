@@ -29,7 +29,7 @@ public final class SettingValueSetter implements ValueFunction
                 ((MutableValue)this.this$0.state).setValue(b);
                 // Only variant 1 also persists the value under "battery_save"; apply() writes
                 // asynchronously.
-                SharedHolder2.shared.preferences.edit().putBoolean("battery_save", booleanValue).apply();
+                SharedHolder2.shared.prefs.edit().putBoolean("battery_save", booleanValue).apply();
                 return result;
             }
             default: {

@@ -413,7 +413,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
             View startTrip = inf.findViewById(R.id.buttonStartTrip);
             // Trips count as enabled when the preference was never written. The button never shows
             // on the user's own page.
-            startTrip.setVisibility(SharedHolder2.shared.preferences.getBoolean("trips_enabled", true) && !member.isMe() ? View.VISIBLE : View.GONE);
+            startTrip.setVisibility(SharedHolder2.shared.prefs.getBoolean("trips_enabled", true) && !member.isMe() ? View.VISIBLE : View.GONE);
             startTrip.setOnClickListener(new SimpleClickListener(8));
 
             View waypoints = inf.findViewById(R.id.buttonWaypoints);
