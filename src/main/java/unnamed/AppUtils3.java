@@ -1452,7 +1452,7 @@ public abstract class AppUtils3 {
             MutableState commentPickerOpen = (MutableState) commentHolder;
             // The approval hint shows only when trips_require_approval is set and the user is not
             // an admin.
-            int showReviewHint = Settings.instance.prefs.getBoolean("trips_require_approval", false)
+            int showReviewHint = SharedHolder2.shared.prefs.getBoolean("trips_require_approval", false)
                     && !Settings.instance.isAdmin() ? 1 : 0;
             Modifier base = Modifier.Companion;
             Modifier columnModifier = rb1.V(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(base,

@@ -41,7 +41,7 @@ public final class JoinGroupCallback implements PlacesCallback, JsonResponseList
     public void onClick(SweetAlertDialog sweetAlertDialog) {
         int requestCode = JoinGroupScreen.requestCode;
         sweetAlertDialog.dismiss();
-        if (UserSession2.instance.isLoggedIn()) {
+        if (SharedHolder2.shared.isLoggedIn()) {
             this.screen.finish();
         }
     }

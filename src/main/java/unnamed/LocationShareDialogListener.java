@@ -30,10 +30,10 @@ public final class LocationShareDialogListener implements DialogInterface.OnClic
                 if (which == 0) {
                     ActivityUtils.showShareMenu(activity);
                 } else if (which == items.length - 1) {
-                    AccountHolder.account.setStatusLabel("");
+                    UserSettings.setStatusLabel("");
                     ActivityUtils.refreshLocationShare();
                 } else {
-                    AccountHolder.account.setStatusLabel(items[which]);
+                    UserSettings.setStatusLabel(items[which]);
                     ActivityUtils.refreshLocationShare();
                 }
                 break;
@@ -51,15 +51,15 @@ public final class LocationShareDialogListener implements DialogInterface.OnClic
                     } else {
                         tok = "0";
                     }
-                    String usr = AccountHolder.account.getUsername();
+                    String usr = SharedHolder2.shared.getUsername();
                     // The hash is derived from tok, so tok must be fixed first.
-                    String pwd = AccountHolder.account.getAuthHash(tok);
+                    String pwd = SharedHolder2.shared.getAuthHash(tok);
                     // Each value is URL-encoded so characters like & or spaces cannot break the
                     // query.
                     String qry = "https://tracker.example/live.html?usr=" + URLEncoder.encode(usr, "UTF-8") + "&pwd=" + URLEncoder.encode(pwd, "UTF-8") + "&tok=" + URLEncoder.encode(tok, "UTF-8");
                     Intent sharingIntent = new Intent();
                     sharingIntent.setAction(Intent.ACTION_SEND);
-                    sharingIntent.putExtra(Intent.EXTRA_TEXT, AccountHolder.account.getName() + '\n' + qry);
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT, SharedHolder2.shared.getName() + '\n' + qry);
                     sharingIntent.setType("text/plain");
                     activity.startActivity(sharingIntent);
                     ComposeHelpersKt.logItemEvent("share", "location", items[which]);

@@ -293,7 +293,7 @@ public final class MultiStepAction implements Function0 {
                             if (!state.isBusy()) {
                                 // Already logged in as this username, so the activity just
                                 // finishes.
-                                if (Session.INSTANCE.isLoggedIn() && TextCompare.same(Session.INSTANCE.getUsername(), username)) {
+                                if (SharedHolder2.shared.isLoggedIn() && TextCompare.same(SharedHolder2.shared.getUsername(), username)) {
                                     onboardingActivity.finish();
                                 } else {
                                     onboardingActivity.prepareRequest();
