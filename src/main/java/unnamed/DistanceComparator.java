@@ -67,8 +67,8 @@ public final class DistanceComparator implements Comparator
                 return (int)(ComposeHelpers2.haversineDistance(lat3, lng3, latitude, longitude) - ComposeHelpers2.haversineDistance(lat3, lng3, surveyRecord2.latitude, surveyRecord2.longitude));
             }
             case 0: {
-                final NearbyPoint point = (NearbyPoint)value;
-                final NearbyPoint point2 = (NearbyPoint)value2;
+                final GeofenceEntry point = (GeofenceEntry)value;
+                final GeofenceEntry point2 = (GeofenceEntry)value2;
                 final double latitude = point.latitude;
                 final double longitude = point.longitude;
                 final double lat4 = this.lat;
