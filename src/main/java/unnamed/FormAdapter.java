@@ -213,9 +213,9 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ArrayList<String> images = new ArrayList<>();
             // The value is a JSON array of objects; only entries with a non-empty "url" become
             // buttons.
-            JSONArray json = JsonUtils.parseJsonArray(value);
+            JSONArray json = UiHelpers.parseJsonArray(value);
             for (int j = 0; j < json.length(); j++) {
-                JSONObject ob = JsonUtils.optJSONObjectAt(json, j);
+                JSONObject ob = UiHelpers.optJSONObjectAt(json, j);
                 if (ob.has("url")) {
                     images.add(ob.optString("url"));
                 }

@@ -10,15 +10,15 @@ public final class GroupRequests {
      */
     public final void leaveGroup(String memberUid, String uid) {
         JSONObject jSONObject = new JSONObject();
-        CommonUtils.putSafe(jSONObject, "uid", uid);
-        CommonUtils.putSafe(jSONObject, "memberUid", memberUid);
+        UiHelpers.putValue(jSONObject, "uid", uid);
+        UiHelpers.putValue(jSONObject, "memberUid", memberUid);
         ApiClient.request(new ApiResponseHandler(new InvitationCallback(this, 4)), "leavegroup", jSONObject, false, true);
     }
 
     public final void fetchTeams() {
         JSONObject jSONObject = new JSONObject();
         // Asks the server to group the result by team.
-        CommonUtils.putSafe(jSONObject, "groupByTeam", Boolean.TRUE);
-        ApiClient.request(new JsonDeliverTask(11, this), "teams", jSONObject, false, true);
+        UiHelpers.putValue(jSONObject, "groupByTeam", Boolean.TRUE);
+        ApiClient.request(new ClickCallback(11, this), "teams", jSONObject, false, true);
     }
 }

@@ -42,7 +42,7 @@ public final class InvitationAction implements Function0 {
                 api.getClass();
                 JSONObject root = new JSONObject();
                 // The request id is the invitation's timestamp field.
-                JsonUtils.putValue(root, "id", data.timestamp);
+                UiHelpers.putValue(root, "id", data.timestamp);
                 // InvitationCallback kind 3 follows accept; reject uses 1 and cancel uses 2.
                 ApiResponseHandler callback = new ApiResponseHandler(new InvitationCallback(api, 3));
                 ApiClient.sendRequest(
@@ -65,7 +65,7 @@ public final class InvitationAction implements Function0 {
                 if (isRejected) {
                     teamState.getClass();
                     JSONObject input = new JSONObject();
-                    JsonUtils.putValue(input, "id", data.timestamp);
+                    UiHelpers.putValue(input, "id", data.timestamp);
                     ApiResponseHandler response = new ApiResponseHandler(new InvitationCallback(teamState, 1));
                     ApiClient.sendRequest(
                         response,
@@ -77,7 +77,7 @@ public final class InvitationAction implements Function0 {
                 } else {
                     teamState.getClass();
                     JSONObject body = new JSONObject();
-                    JsonUtils.putValue(body, "id", data.timestamp);
+                    UiHelpers.putValue(body, "id", data.timestamp);
                     ApiResponseHandler output = new ApiResponseHandler(new InvitationCallback(teamState, 2));
                     ApiClient.sendRequest(
                         output,

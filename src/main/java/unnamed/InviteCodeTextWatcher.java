@@ -65,7 +65,7 @@ public final class InviteCodeTextWatcher implements TextChangeListener, Accessib
             } else {
                 request = new JSONObject();
             }
-            JsonUtils.put(request, "inviteCode", code);
+            UiHelpers.putValue(request, "inviteCode", code);
             ApiClient.request(new RequestCallbacks(new InviteCodeResponseHandler(callback, inputIsLast),
                     new InviteCodeDialogHandler(inputIsLast, dialog)), "getinvitecode", request, false, true);
             if (inputIsLast) {

@@ -19,7 +19,7 @@ public final class JoinGroupCallback implements PlacesCallback, JsonResponseList
         int requestCode = JoinGroupScreen.requestCode;
         // Success is judged by whether the returned groupUid is in the registry. A missing
         // groupUid is looked up as "".
-        boolean joined = GroupRegistry.contains((String) CommonUtils.optValue(jSONObject, "groupUid", ""));
+        boolean joined = GroupRegistry.contains((String) UiHelpers.optValue(jSONObject, "groupUid", ""));
         JoinGroupScreen screen = this.screen;
         // Dialogs appear only while the screen is active. Tracking always runs.
         if (screen.active) {

@@ -71,12 +71,12 @@ public final class MultiActionCallback implements Function1 {
                 sendingFlag.setValue(Boolean.TRUE);
                 StoreAction storeAction = new StoreAction(0);
                 JSONObject jSONObject = new JSONObject();
-                JsonUtils.putValue(jSONObject, "id", surveyRecord.serverId);
+                UiHelpers.putValue(jSONObject, "id", surveyRecord.serverId);
                 DateFormat dateFormat = DateUtils.dateFormat;
-                JsonUtils.putValue(jSONObject, "ts", System.currentTimeMillis());
-                JsonUtils.putValue(jSONObject, "uid", SharedHolder2.shared.getUid());
-                JsonUtils.putValue(jSONObject, "name", SharedHolder2.shared.getName());
-                JsonUtils.putValue(jSONObject, "text", str);
+                UiHelpers.putValue(jSONObject, "ts", System.currentTimeMillis());
+                UiHelpers.putValue(jSONObject, "uid", SharedHolder2.shared.getUid());
+                UiHelpers.putValue(jSONObject, "name", SharedHolder2.shared.getName());
+                UiHelpers.putValue(jSONObject, "text", str);
                 ApiClient.send(new AnalyticsEvent(storeAction), "createjobcomment", jSONObject, true, true);
                 return Unit.INSTANCE;
             }

@@ -54,23 +54,23 @@ public final class StepInvoker implements Function0 {
                             TripRouteManager.setSaving(true);
                             TripRouteManager.note.setValue("");
                             JSONObject request = new JSONObject();
-                            JsonUtils.putValue(request, "startTs", TripRouteManager.getStartTime());
-                            JsonUtils.putValue(request, "endTs", TripRouteManager.getEndTime());
-                            JsonUtils.putValue(request, "startLat", startPoint.latitude);
-                            JsonUtils.putValue(request, "startLng", startPoint.longitude);
-                            JsonUtils.putValue(request, "startText", startPoint.text());
-                            JsonUtils.putValue(request, "endLat", endPoint.latitude);
-                            JsonUtils.putValue(request, "endLng", endPoint.longitude);
-                            JsonUtils.putValue(request, "endText", endPoint.text());
-                            JsonUtils.putValue(request, "purpose", (String) TripRouteManager.startName.getValue());
-                            JsonUtils.putValue(request, "comment", (String) TripRouteManager.endName.getValue());
+                            UiHelpers.putValue(request, "startTs", TripRouteManager.getStartTime());
+                            UiHelpers.putValue(request, "endTs", TripRouteManager.getEndTime());
+                            UiHelpers.putValue(request, "startLat", startPoint.latitude);
+                            UiHelpers.putValue(request, "startLng", startPoint.longitude);
+                            UiHelpers.putValue(request, "startText", startPoint.text());
+                            UiHelpers.putValue(request, "endLat", endPoint.latitude);
+                            UiHelpers.putValue(request, "endLng", endPoint.longitude);
+                            UiHelpers.putValue(request, "endText", endPoint.text());
+                            UiHelpers.putValue(request, "purpose", (String) TripRouteManager.startName.getValue());
+                            UiHelpers.putValue(request, "comment", (String) TripRouteManager.endName.getValue());
                             // Place names are sent only when non-empty.
                             if (startPlace.length() > 0) {
-                                JsonUtils.putValue(request, "startPlace", startPlace);
+                                UiHelpers.putValue(request, "startPlace", startPlace);
                             }
 
                             if (endPlace.length() > 0) {
-                                JsonUtils.putValue(request, "endPlace", endPlace);
+                                UiHelpers.putValue(request, "endPlace", endPlace);
                             }
                             MutableState trip = TripRouteManager.trip;
                             Track2 track = (Track2) trip.getValue();
@@ -78,14 +78,14 @@ public final class StepInvoker implements Function0 {
                             // An existing trip is edited by its id; otherwise a new track is
                             // created.
                             if (track != null) {
-                                JsonUtils.putValue(request, "track", track.id);
+                                UiHelpers.putValue(request, "track", track.id);
                                 action = "edittrack";
                             } else {
                                 MutableState member = TripRouteManager.tripTitle;
                                 // memberUid is sent only when tripTitle is non-empty and differs
                                 // from the current user's uid.
                                 if (((String) member.getValue()).length() > 0 && !ColorPacker.isSame((String) member.getValue(), SharedHolder2.shared.currentUid())) {
-                                    JsonUtils.putValue(request, "memberUid", (String) member.getValue());
+                                    UiHelpers.putValue(request, "memberUid", (String) member.getValue());
                                 }
 
                                 action = "createtrack";

@@ -13,7 +13,7 @@ public final class SubList extends ListBase {
     public SubList(PersistentList persistentList, int i, int i2) {
         this.list = persistentList;
         this.offset = i;
-        JsonUtils.checkFromToIndex(i, i2, persistentList.getSize());
+        UiHelpers.checkFromToIndex(i, i2, persistentList.getSize());
         this.listSize = i2 - i;
     }
 
@@ -24,7 +24,7 @@ public final class SubList extends ListBase {
 
     @Override
     public final Object get(int i) {
-        JsonUtils.checkElementIndex(i, this.listSize);
+        UiHelpers.checkElementIndex(i, this.listSize);
         return this.list.get(this.offset + i);
     }
 
@@ -34,7 +34,7 @@ public final class SubList extends ListBase {
      */
     @Override
     public final List subList(int i, int i2) {
-        JsonUtils.checkFromToIndex(i, i2, this.listSize);
+        UiHelpers.checkFromToIndex(i, i2, this.listSize);
         int i3 = this.offset;
         return new SubList(this.list, i + i3, i3 + i2);
     }

@@ -279,14 +279,14 @@ public final class SurveyRecord {
      * keeping array order.
      */
     public final ArrayList parseItems() {
-        JSONArray json = JsonUtils.optJSONArray(JsonUtils.parseJsonObject(this.comments), "content");
+        JSONArray json = UiHelpers.optJSONArray(UiHelpers.parseJsonObject(this.comments), "content");
         ArrayList items = new ArrayList();
         // checkbox/number 与其他类型分别编号
         int textIdx = 1;
         int numIdx = 1;
         int idx = 0;
         while (idx < json.length()) {
-            JSONObject obj = JsonUtils.optJSONObjectAt(json, idx);
+            JSONObject obj = UiHelpers.optJSONObjectAt(json, idx);
             CacheValue item = new CacheValue(obj);
             // Example: the types text, number, text, checkbox get orders 1, 1, 2, 2.
             if (!"checkbox".equals(item.type) && !"number".equals(item.type)) {

@@ -39,7 +39,7 @@ import unnamed.FormJsonParser;
 import unnamed.FormLoader;
 import unnamed.ImageProgress;
 import unnamed.ImageUploadRequestEvent;
-import unnamed.JsonHelper;
+import unnamed.UiHelpers;
 import unnamed.SearchQueryListener;
 import unnamed.StringUtils;
 import unnamed.SubmitClick;
@@ -113,7 +113,7 @@ public class FormScreen extends BaseLocationActivity {
             FormJsonParser.parseInto(saved, loaderData);
         }
         JSONObject request = new JSONObject();
-        JsonHelper.put(request, "id", loaderFormId);
+        UiHelpers.putValue(request, "id", loaderFormId);
         CallbackHub callback = new CallbackHub(7, formLoader);
         ApiClient.send(new ApiResponseHandler(callback, false), "getform", request, false, true);
 
