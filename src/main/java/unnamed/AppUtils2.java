@@ -48,6 +48,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static helpers plus the abstract accepts and resolve. The LookupDone flags record that a
@@ -347,7 +355,7 @@ public abstract class AppUtils2 {
         v11.i(composerImpl, (Function2) focusEffect, focusKey);
         Object storedValue = checkedValues.get(index);
         v11.i(composerImpl, new jd1(values, index, checked, null, 0), storedValue);
-        xz columnPolicy = wz.a(iu1.c_2, v6.u, composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(iu1.c_2, v6.u, composerImpl, 0);
         int columnHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier modifier = Modifier.Companion;
@@ -363,27 +371,27 @@ public abstract class AppUtils2 {
         } else {
             composerImpl.useNode();
         }
-        ie setMeasurePolicy = q20.f;
-        JsonUtils.o0(composerImpl, setMeasurePolicy, columnPolicy);
-        p20 setLocals = q20.e;
-        JsonUtils.o0(composerImpl, setLocals, columnLocals);
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        Updater.set(composerImpl, setLocals, columnLocals);
         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
             MathUtils.emitGroup(columnHash, composerImpl, columnHash, setHash);
         }
-        ie setModifier = q20.c;
-        JsonUtils.o0(composerImpl, setModifier, columnModifier);
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        Updater.set(composerImpl, setModifier, columnModifier);
         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
         long background;
         // The error tint takes priority over the focus tint. With neither, the background is cz.k.
         if (hasError) {
             // Each S call here is matched by exactly one p(false), whichever branch runs.
             composerImpl.startReplaceGroup(208036944);
-            background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
+            background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
             composerImpl.endGroup(false);
         } else if ((Boolean) focused.getValue()) {
             composerImpl.startReplaceGroup(208041008);
-            background = cz.b(iu1.r(composerImpl, R.color.htBlueLight), 0.2F);
+            background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight), 0.2F);
             composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(208044681);
@@ -401,7 +409,7 @@ public abstract class AppUtils2 {
         }
         Modifier focusableRow = androidx.compose.ui.focus.a.c(rowModifier, (Function1) focusCallback);
         pp verticalAlignment = v6.t;
-        et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, composerImpl, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(iu1.a_2, verticalAlignment, composerImpl, 48);
         int rowHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, focusableRow);
@@ -411,15 +419,15 @@ public abstract class AppUtils2 {
         } else {
             composerImpl.useNode();
         }
-        JsonUtils.o0(composerImpl, setMeasurePolicy, rowPolicy);
-        JsonUtils.o0(composerImpl, setLocals, rowLocals);
+        Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
+        Updater.set(composerImpl, setLocals, rowLocals);
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
             MathUtils.emitGroup(rowHash, composerImpl, rowHash, setHash);
         }
-        JsonUtils.o0(composerImpl, setModifier, rowMaterialized);
+        Updater.set(composerImpl, setModifier, rowMaterialized);
         Modifier checkboxBoxModifier = androidx.compose.foundation.layout.b.i(
                 androidx.compose.foundation.layout.SizeKt.width(modifier, 40.0F), 0.0F, 8.0F, 1);
-        mu1 checkboxBoxPolicy = qr.d(v6.n, false);
+        MeasurePolicy checkboxBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(v6.n, false);
         int checkboxBoxHash = composerImpl.compoundKeyHash;
         CompositionLocalMap checkboxBoxLocals = composerImpl.currentCompositionLocalMap();
         Modifier checkboxBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, checkboxBoxModifier);
@@ -429,12 +437,12 @@ public abstract class AppUtils2 {
         } else {
             composerImpl.useNode();
         }
-        JsonUtils.o0(composerImpl, setMeasurePolicy, checkboxBoxPolicy);
-        JsonUtils.o0(composerImpl, setLocals, checkboxBoxLocals);
+        Updater.set(composerImpl, setMeasurePolicy, checkboxBoxPolicy);
+        Updater.set(composerImpl, setLocals, checkboxBoxLocals);
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), checkboxBoxHash)) {
             MathUtils.emitGroup(checkboxBoxHash, composerImpl, checkboxBoxHash, setHash);
         }
-        JsonUtils.o0(composerImpl, setModifier, checkboxBoxMaterialized);
+        Updater.set(composerImpl, setModifier, checkboxBoxMaterialized);
         boolean isChecked = (Boolean) checked.getValue();
         boolean onChangeChanged = composerImpl.changed(onChange);
         Object onCheckedChange = composerImpl.rememberedValue();
@@ -447,7 +455,7 @@ public abstract class AppUtils2 {
         Function1 onCheckedChangeCallback = (Function1) onCheckedChange;
         // The checkbox shares interactionSource with the row, while the label gets its own source.
         Modifier checkboxModifier = androidx.compose.foundation.a.f(modifier, true, interactionSource);
-        long checkedColor = iu1.r(composerImpl, R.color.htBlueLight);
+        long checkedColor = ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight);
         int uncheckedGroupKey;
         int uncheckedColorRes;
         // The unchecked color is job_failed on error and asbestos otherwise. The checked color is
@@ -459,7 +467,7 @@ public abstract class AppUtils2 {
             uncheckedGroupKey = 1481851084;
             uncheckedColorRes = R.color.asbestos;
         }
-        xy.d(isChecked, onCheckedChangeCallback, checkboxModifier, false,
+        CheckboxKt.Checkbox(isChecked, onCheckedChangeCallback, checkboxModifier, false,
                 w11.D(checkedColor, lc0.M(composerImpl, uncheckedGroupKey, uncheckedColorRes, composerImpl, false),
                         composerImpl, 0, 28),
                 composerImpl, 384, 24);
@@ -476,7 +484,7 @@ public abstract class AppUtils2 {
         }
         Modifier clickableLabel = androidx.compose.foundation.ClickableKt.clickable(labelModifier, labelInteractionSource, null, false, null,
                 (Function0) onLabelClick, 28);
-        mu1 labelBoxPolicy = qr.d(v6.m, false);
+        MeasurePolicy labelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(v6.m, false);
         int labelBoxHash = composerImpl.compoundKeyHash;
         CompositionLocalMap labelBoxLocals = composerImpl.currentCompositionLocalMap();
         Modifier labelBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableLabel);
@@ -486,12 +494,12 @@ public abstract class AppUtils2 {
         } else {
             composerImpl.useNode();
         }
-        JsonUtils.o0(composerImpl, setMeasurePolicy, labelBoxPolicy);
-        JsonUtils.o0(composerImpl, setLocals, labelBoxLocals);
+        Updater.set(composerImpl, setMeasurePolicy, labelBoxPolicy);
+        Updater.set(composerImpl, setLocals, labelBoxLocals);
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelBoxHash)) {
             MathUtils.emitGroup(labelBoxHash, composerImpl, labelBoxHash, setHash);
         }
-        JsonUtils.o0(composerImpl, setModifier, labelBoxMaterialized);
+        Updater.set(composerImpl, setModifier, labelBoxMaterialized);
         renderFieldLabel(field, composerImpl, 8);
         composerImpl.endGroup(true);
         composerImpl.endGroup(true);
@@ -501,9 +509,9 @@ public abstract class AppUtils2 {
             composerImpl.startReplaceGroup(-2138054165);
             String label = field.a;
             label.getClass();
-            String message = vc1.W(R.string.PleaseEnterRequiredFieldX, new Object[]{label}, composerImpl);
-            long errorColor = iu1.r(composerImpl, R.color.job_failed);
-            long fontSize = de1.H(12);
+            String message = StringResources_androidKt.stringResource(R.string.PleaseEnterRequiredFieldX, new Object[]{label}, composerImpl);
+            long errorColor = ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed);
+            long fontSize = TextUnitKt.getSp(12);
             TextKt.Text(message, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4), errorColor,
                     fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
         } else {
@@ -530,7 +538,7 @@ public abstract class AppUtils2 {
         if (field.c) {
             composerImpl.startReplaceGroup(211414686);
             // Required fields get a red asterisk after the label
-            int styleIndex = builder.g(new z63(iu1.r(composerImpl, R.color.strongRed), 0L, null, null, null, null, null,
+            int styleIndex = builder.g(new z63(ColorResources_androidKt.colorResource(composerImpl, R.color.strongRed), 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, 65534));
             // The finally block closes the style opened by g with builder.f, even if the append
             // throws.
@@ -545,7 +553,7 @@ public abstract class AppUtils2 {
         composerImpl.endGroup(false);
         yg text = builder.h();
         composerImpl.endGroup(false);
-        long fontSize = de1.H(14);
+        long fontSize = TextUnitKt.getSp(14);
         ri3.c(text, null, cz.d, fontSize, 0L, new uf3(5), 0L, 0, true, 0, 0, null, null, null, composerImpl, 3456, 384,
                 257522);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
@@ -805,13 +813,13 @@ public abstract class AppUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            JsonUtils.o0(composerImpl, q20.f, columnPolicy);
-            JsonUtils.o0(composerImpl, q20.e, columnLocals);
+            Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 MathUtils.emitGroup(columnHash, composerImpl, columnHash, setHash);
             }
-            JsonUtils.o0(composerImpl, q20.c, columnMaterialized);
+            Updater.set(composerImpl, ComposeUiNode.SetModifier, columnMaterialized);
             // Two equal LayoutWeightElement(1.0F, true) entries share the free height evenly: one
             // sits before the icon and title block, the other before the unlock button.
             ce1.l(composerImpl, new LayoutWeightElement(1.0F, true));
@@ -892,16 +900,16 @@ public abstract class AppUtils2 {
         } else {
             composerImpl.useNode();
         }
-        ie setMeasurePolicy = q20.f;
-        JsonUtils.o0(composerImpl, setMeasurePolicy, columnPolicy);
-        p20 setLocals = q20.e;
-        JsonUtils.o0(composerImpl, setLocals, columnLocals);
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        Updater.set(composerImpl, setLocals, columnLocals);
         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
             MathUtils.emitGroup(columnHash, composerImpl, columnHash, setHash);
         }
-        ie setModifier = q20.c;
-        JsonUtils.o0(composerImpl, setModifier, columnModifier);
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        Updater.set(composerImpl, setModifier, columnModifier);
         if (longLabel) {
             composerImpl.startReplaceGroup(1685137231);
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -910,15 +918,15 @@ public abstract class AppUtils2 {
             // focus, otherwise cz.k.
             if (numberTooLarge) {
                 composerImpl.startReplaceGroup(1716934143);
-                background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
+                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
                 composerImpl.endGroup(false);
             } else if (showRequiredError) {
                 composerImpl.startReplaceGroup(1716938367);
-                background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
+                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
                 composerImpl.endGroup(false);
             } else if ((Boolean) focused.getValue()) {
                 composerImpl.startReplaceGroup(1716942751);
-                background = cz.b(iu1.r(composerImpl, R.color.htBlueLight), 0.2F);
+                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight), 0.2F);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1716946392);
@@ -927,7 +935,7 @@ public abstract class AppUtils2 {
             }
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(
                     androidx.compose.foundation.BackgroundKt.background(fillWidth, background, shape), 4.0F, 4.0F);
-            xz innerPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int innerHash = composerImpl.compoundKeyHash;
             CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -937,12 +945,12 @@ public abstract class AppUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            JsonUtils.o0(composerImpl, setMeasurePolicy, innerPolicy);
-            JsonUtils.o0(composerImpl, setLocals, innerLocals);
+            Updater.set(composerImpl, setMeasurePolicy, innerPolicy);
+            Updater.set(composerImpl, setLocals, innerLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerHash)) {
                 MathUtils.emitGroup(innerHash, composerImpl, innerHash, setHash);
             }
-            JsonUtils.o0(composerImpl, setModifier, innerMaterialized);
+            Updater.set(composerImpl, setModifier, innerMaterialized);
             renderFieldLabel(field, composerImpl, 8);
             String value = (String) text.getValue();
             sh1 keyboardOptions = new sh1(0, 3, isLastField ? 7 : 6, 115);
@@ -979,7 +987,7 @@ public abstract class AppUtils2 {
                 composerImpl.updateRememberedValue(focusCallback);
             }
             Modifier focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
-            jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
+            jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, TextUnitKt.getSp(14), null, null, 0L, 0L, null, null,
                     16777213);
             boolean listenerChanged = composerImpl.changed(listener);
             Object onValueChange = composerImpl.rememberedValue();
@@ -997,15 +1005,15 @@ public abstract class AppUtils2 {
             long background;
             if (numberTooLarge) {
                 composerImpl.startReplaceGroup(1717057727);
-                background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
+                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
                 composerImpl.endGroup(false);
             } else if (showRequiredError) {
                 composerImpl.startReplaceGroup(1717061951);
-                background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
+                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
                 composerImpl.endGroup(false);
             } else if ((Boolean) focused.getValue()) {
                 composerImpl.startReplaceGroup(1717066335);
-                background = cz.b(iu1.r(composerImpl, R.color.htBlueLight), 0.2F);
+                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight), 0.2F);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1717069976);
@@ -1024,12 +1032,12 @@ public abstract class AppUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            JsonUtils.o0(composerImpl, setMeasurePolicy, rowPolicy);
-            JsonUtils.o0(composerImpl, setLocals, rowLocals);
+            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            Updater.set(composerImpl, setLocals, rowLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 MathUtils.emitGroup(rowHash, composerImpl, rowHash, setHash);
             }
-            JsonUtils.o0(composerImpl, setModifier, rowMaterialized);
+            Updater.set(composerImpl, setModifier, rowMaterialized);
             // Side by side, the label passes 1.0F to ft2.b and the input passes 2.0F.
             Modifier labelWeight = ft2.b(modifier, 1.0F, true);
             mu1 labelBoxPolicy = qr.d(v6.j, false);
@@ -1042,12 +1050,12 @@ public abstract class AppUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            JsonUtils.o0(composerImpl, setMeasurePolicy, labelBoxPolicy);
-            JsonUtils.o0(composerImpl, setLocals, labelBoxLocals);
+            Updater.set(composerImpl, setMeasurePolicy, labelBoxPolicy);
+            Updater.set(composerImpl, setLocals, labelBoxLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelBoxHash)) {
                 MathUtils.emitGroup(labelBoxHash, composerImpl, labelBoxHash, setHash);
             }
-            JsonUtils.o0(composerImpl, setModifier, labelBoxMaterialized);
+            Updater.set(composerImpl, setModifier, labelBoxMaterialized);
             renderFieldLabel(field, composerImpl, 8);
             composerImpl.endGroup(true);
             String value = (String) text.getValue();
@@ -1082,7 +1090,7 @@ public abstract class AppUtils2 {
                 composerImpl.updateRememberedValue(focusCallback);
             }
             Modifier focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
-            jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
+            jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, TextUnitKt.getSp(14), null, null, 0L, 0L, null, null,
                     16777213);
             boolean listenerChanged = composerImpl.changed(listener);
             Object onValueChange = composerImpl.rememberedValue();
@@ -1100,17 +1108,17 @@ public abstract class AppUtils2 {
         if (numberTooLarge) {
             composerImpl.startReplaceGroup(1692769803);
             String message = vc1.X(composerImpl, R.string.NumberIsTooLarge);
-            long errorColor = iu1.r(composerImpl, R.color.job_failed);
-            long fontSize = de1.H(12);
+            long errorColor = ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed);
+            long fontSize = TextUnitKt.getSp(12);
             TextKt.Text(message, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4), errorColor,
                     fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
             composerImpl.endGroup(false);
         } else {
             if (showRequiredError) {
                 composerImpl.startReplaceGroup(1693087708);
-                String message = vc1.W(R.string.PleaseEnterRequiredFieldX, new Object[]{label}, composerImpl);
-                long errorColor = iu1.r(composerImpl, R.color.job_failed);
-                long fontSize = de1.H(12);
+                String message = StringResources_androidKt.stringResource(R.string.PleaseEnterRequiredFieldX, new Object[]{label}, composerImpl);
+                long errorColor = ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed);
+                long fontSize = TextUnitKt.getSp(12);
                 TextKt.Text(message, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4),
                         errorColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0,
                         131056);
@@ -1228,27 +1236,27 @@ public abstract class AppUtils2 {
         } else {
             composerImpl.useNode();
         }
-        ie setMeasurePolicy = q20.f;
-        JsonUtils.o0(composerImpl, setMeasurePolicy, columnPolicy);
-        p20 setLocals = q20.e;
-        JsonUtils.o0(composerImpl, setLocals, columnLocals);
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        Updater.set(composerImpl, setLocals, columnLocals);
         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
             MathUtils.emitGroup(columnHash, composerImpl, columnHash, setHash);
         }
-        ie setModifier = q20.c;
-        JsonUtils.o0(composerImpl, setModifier, columnModifier);
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        Updater.set(composerImpl, setModifier, columnModifier);
         if (longLabel) {
             composerImpl.startReplaceGroup(864062602);
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             long background;
             if (showRequiredError) {
                 composerImpl.startReplaceGroup(997711781);
-                background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
+                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
                 composerImpl.endGroup(false);
             } else if ((Boolean) focused.getValue()) {
                 composerImpl.startReplaceGroup(997716165);
-                background = cz.b(iu1.r(composerImpl, R.color.htBlueLight), 0.2F);
+                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight), 0.2F);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(997719806);
@@ -1267,12 +1275,12 @@ public abstract class AppUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            JsonUtils.o0(composerImpl, setMeasurePolicy, innerPolicy);
-            JsonUtils.o0(composerImpl, setLocals, innerLocals);
+            Updater.set(composerImpl, setMeasurePolicy, innerPolicy);
+            Updater.set(composerImpl, setLocals, innerLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerHash)) {
                 MathUtils.emitGroup(innerHash, composerImpl, innerHash, setHash);
             }
-            JsonUtils.o0(composerImpl, setModifier, innerMaterialized);
+            Updater.set(composerImpl, setModifier, innerMaterialized);
             renderFieldLabel(field, composerImpl, 8);
             bi3 value = (bi3) text.getValue();
             // The second sh1 argument depends on field.a(), and the third on isLastField.
@@ -1322,7 +1330,7 @@ public abstract class AppUtils2 {
                 composerImpl.updateRememberedValue(focusCallback);
             }
             Modifier focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
-            jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
+            jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, TextUnitKt.getSp(14), null, null, 0L, 0L, null, null,
                     16777213);
             // rb1.f takes the bi3 value holding both text and selection, whereas the numeric field
             // passes a plain String to rb1.g.
@@ -1336,11 +1344,11 @@ public abstract class AppUtils2 {
             long background;
             if (showRequiredError) {
                 composerImpl.startReplaceGroup(997812805);
-                background = cz.b(iu1.r(composerImpl, R.color.job_failed), 0.1F);
+                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
                 composerImpl.endGroup(false);
             } else if ((Boolean) focused.getValue()) {
                 composerImpl.startReplaceGroup(997817189);
-                background = cz.b(iu1.r(composerImpl, R.color.htBlueLight), 0.2F);
+                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight), 0.2F);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(997820830);
@@ -1359,12 +1367,12 @@ public abstract class AppUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            JsonUtils.o0(composerImpl, setMeasurePolicy, rowPolicy);
-            JsonUtils.o0(composerImpl, setLocals, rowLocals);
+            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            Updater.set(composerImpl, setLocals, rowLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 MathUtils.emitGroup(rowHash, composerImpl, rowHash, setHash);
             }
-            JsonUtils.o0(composerImpl, setModifier, rowMaterialized);
+            Updater.set(composerImpl, setModifier, rowMaterialized);
             Modifier labelWeight = ft2.b(modifier, 1.0F, true);
             mu1 labelBoxPolicy = qr.d(v6.j, false);
             int labelBoxHash = composerImpl.compoundKeyHash;
@@ -1376,12 +1384,12 @@ public abstract class AppUtils2 {
             } else {
                 composerImpl.useNode();
             }
-            JsonUtils.o0(composerImpl, setMeasurePolicy, labelBoxPolicy);
-            JsonUtils.o0(composerImpl, setLocals, labelBoxLocals);
+            Updater.set(composerImpl, setMeasurePolicy, labelBoxPolicy);
+            Updater.set(composerImpl, setLocals, labelBoxLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelBoxHash)) {
                 MathUtils.emitGroup(labelBoxHash, composerImpl, labelBoxHash, setHash);
             }
-            JsonUtils.o0(composerImpl, setModifier, labelBoxMaterialized);
+            Updater.set(composerImpl, setModifier, labelBoxMaterialized);
             renderFieldLabel(field, composerImpl, 8);
             composerImpl.endGroup(true);
             bi3 value = (bi3) text.getValue();
@@ -1428,7 +1436,7 @@ public abstract class AppUtils2 {
                 composerImpl.updateRememberedValue(focusCallback);
             }
             Modifier focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
-            jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, de1.H(14), null, null, 0L, 0L, null, null,
+            jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, TextUnitKt.getSp(14), null, null, 0L, 0L, null, null,
                     16777213);
             rb1.f(value, new dd1(field, listener, text, 0), focusableField, false, textStyle, null, null, null, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 0, 24576, 495576);
@@ -1437,9 +1445,9 @@ public abstract class AppUtils2 {
         }
         if (showRequiredError) {
             composerImpl.startReplaceGroup(870383254);
-            String message = vc1.W(R.string.PleaseEnterRequiredFieldX, new Object[]{label}, composerImpl);
-            long errorColor = iu1.r(composerImpl, R.color.job_failed);
-            long fontSize = de1.H(12);
+            String message = StringResources_androidKt.stringResource(R.string.PleaseEnterRequiredFieldX, new Object[]{label}, composerImpl);
+            long errorColor = ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed);
+            long fontSize = TextUnitKt.getSp(12);
             TextKt.Text(message, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4), errorColor,
                     fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
         } else {

@@ -49,6 +49,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class AppUtils3 {
     /**
@@ -755,7 +759,7 @@ public abstract class AppUtils3 {
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text(text, null, color, de1.H(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(text, null, color, TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0xc00 | dirty << 3 & 0x380, 0, 131058);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1189,9 +1193,9 @@ public abstract class AppUtils3 {
             // turns into a dotted capital I.
             String upperTitle = title.toUpperCase(Locale.ROOT);
             upperTitle.getClass();
-            long fontSize = de1.H(11);
-            long letterSpacing = de1.H(1);
-            long color = iu1.r(composer, R.color.asphalt);
+            long fontSize = TextUnitKt.getSp(11);
+            long letterSpacing = TextUnitKt.getSp(1);
+            long color = ColorResources_androidKt.colorResource(composer, R.color.asphalt);
             TextKt.Text(upperTitle,
                     androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
                     4.0F, 0.0F, 0.0F, 13), color, fontSize, null, letterSpacing, null, 0L, 0, false, 0, 0, null,
@@ -1267,7 +1271,7 @@ public abstract class AppUtils3 {
             hl spacing = new hl(6.0F);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-            xz columnPolicy = wz.a(spacing, centerAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerAlignment, composer, 54);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1312,10 +1316,10 @@ public abstract class AppUtils3 {
                 }
                 Updater.set(composer, setModifier, rowMaterialized);
                 qr.a(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.size(base, 8.0F), vs2.a),
-                        iu1.r(composer, R.color.green), iu1.T), composer, 0);
-                String text = vc1.W(R.string.StartSet, new Object[]{startLabel}, composer);
-                long fontSize = de1.H(13);
-                TextKt.Text(text, null, iu1.r(composer, R.color.onyx), fontSize, null, 0L, null, 0L, 0, false, 1, 0, null,
+                        ColorResources_androidKt.colorResource(composer, R.color.green), iu1.T), composer, 0);
+                String text = StringResources_androidKt.stringResource(R.string.StartSet, new Object[]{startLabel}, composer);
+                long fontSize = TextUnitKt.getSp(13);
+                TextKt.Text(text, null, ColorResources_androidKt.colorResource(composer, R.color.onyx), fontSize, null, 0L, null, 0L, 0, false, 1, 0, null,
                         composer, 3072, 3072, 122866);
                 composer.endGroup(true);
             } else {
@@ -1337,9 +1341,9 @@ public abstract class AppUtils3 {
             composer.skipToGroupEnd();
         } else {
             // The total of 3 is fixed here and matches the three segments of StepProgressBar.
-            String text = vc1.W(R.string.StepOfN, new Object[]{step, 3}, composer);
-            long fontSize = de1.H(11);
-            long letterSpacing = de1.H(1);
+            String text = StringResources_androidKt.stringResource(R.string.StepOfN, new Object[]{step, 3}, composer);
+            long fontSize = TextUnitKt.getSp(11);
+            long letterSpacing = TextUnitKt.getSp(1);
             long white = cz.f;
             us2 pillShape = vs2.a(999.0F);
             TextKt.Text(text, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(zt3.p(Modifier.Companion, pillShape),
@@ -1383,7 +1387,7 @@ public abstract class AppUtils3 {
         } else {
             pp rowCenter = v6.t;
             hl spacing = new hl(5.0F);
-            jr border = xy.b(iu1.r(composer, R.color.clouds), 1.0F);
+            jr border = xy.b(ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0F);
             us2 pillShape = vs2.a(999.0F);
             float borderWidth = border.a;
             t63 borderBrush = border.b;
@@ -1416,8 +1420,8 @@ public abstract class AppUtils3 {
                 composer.startReplaceGroup(-1344964730);
             }
             composer.endGroup(false);
-            long fontSize = de1.H(11);
-            TextKt.Text(text, null, iu1.r(composer, R.color.asphalt), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
+            long fontSize = TextUnitKt.getSp(11);
+            TextKt.Text(text, null, ColorResources_androidKt.colorResource(composer, R.color.asphalt), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0xc00, 0, 131058);
             composer.endGroup(true);
         }
@@ -1528,7 +1532,7 @@ public abstract class AppUtils3 {
                 Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 long black = cz.b;
                 long gray = cz.d;
-                ye0 colors = p33.m(0L, black, 0L, 0L, iu1.r(composer, R.color.silver), 0L, gray, composer, 1965949);
+                ye0 colors = p33.m(0L, black, 0L, 0L, ColorResources_androidKt.colorResource(composer, R.color.silver), 0L, gray, composer, 1965949);
                 Object onChange = composer.rememberedValue();
                 if (onChange == empty) {
                     onChange = new u2(25);
@@ -1553,7 +1557,7 @@ public abstract class AppUtils3 {
             hl rowSpacing = new hl(8.0F);
             Modifier timesModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             pp rowAlignment = v6.s;
-            et2 timesPolicy = ct2.a(rowSpacing, rowAlignment, composer, 6);
+            MeasurePolicy timesPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
             int timesKey = composer.compoundKeyHash;
             CompositionLocalMap timesLocals = composer.currentCompositionLocalMap();
             Modifier timesMaterialized = ComposedModifierKt.materializeModifier(composer, timesModifier);
@@ -1571,7 +1575,7 @@ public abstract class AppUtils3 {
             Updater.set(composer, setModifier, timesMaterialized);
             Modifier startBoxModifier = ft2.b(base, 1.0F, true);
             qp boxAlignment = v6.j;
-            mu1 startBoxPolicy = qr.d(boxAlignment, false);
+            MeasurePolicy startBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int startBoxKey = composer.compoundKeyHash;
             CompositionLocalMap startBoxLocals = composer.currentCompositionLocalMap();
             Modifier startBoxMaterialized = ComposedModifierKt.materializeModifier(composer, startBoxModifier);
@@ -1598,7 +1602,7 @@ public abstract class AppUtils3 {
             ClickableField(startTimeLabel, startTimeText, "", gr3.j, new pm3(context, 1), composer, 3456);
             composer.endGroup(true);
             Modifier endBoxModifier = ft2.b(base, 1.0F, true);
-            mu1 endBoxPolicy = qr.d(boxAlignment, false);
+            MeasurePolicy endBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int endBoxKey = composer.compoundKeyHash;
             CompositionLocalMap endBoxLocals = composer.currentCompositionLocalMap();
             Modifier endBoxMaterialized = ComposedModifierKt.materializeModifier(composer, endBoxModifier);
@@ -1645,7 +1649,7 @@ public abstract class AppUtils3 {
             Modifier distanceModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             long black = cz.b;
             long gray = cz.d;
-            ye0 distanceColors = p33.m(0L, black, 0L, 0L, iu1.r(composer, R.color.silver), 0L, gray, composer, 1965949);
+            ye0 distanceColors = p33.m(0L, black, 0L, 0L, ColorResources_androidKt.colorResource(composer, R.color.silver), 0L, gray, composer, 1965949);
             Object distanceOnChange = composer.rememberedValue();
             if (distanceOnChange == empty) {
                 distanceOnChange = new u2(26);
@@ -1658,7 +1662,7 @@ public abstract class AppUtils3 {
                     4.0F, 0.0F, 2);
             hl infoSpacing = new hl(2.0F);
             op startAlignment = v6.u;
-            xz infoPolicy = wz.a(infoSpacing, startAlignment, composer, 6);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(infoSpacing, startAlignment, composer, 6);
             int infoKey = composer.compoundKeyHash;
             CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
             Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -1676,7 +1680,7 @@ public abstract class AppUtils3 {
             Updater.set(composer, setModifier, infoMaterialized);
             if (routeError != null) {
                 composer.startReplaceGroup(-1371488603);
-                HintText(routeError, iu1.r(composer, R.color.red), composer, 0);
+                HintText(routeError, ColorResources_androidKt.colorResource(composer, R.color.red), composer, 0);
             } else {
                 composer.startReplaceGroup(-1385221572);
             }
@@ -1703,7 +1707,7 @@ public abstract class AppUtils3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1371362495);
-                HintText(recordedText, iu1.r(composer, R.color.asphalt), composer, 0);
+                HintText(recordedText, ColorResources_androidKt.colorResource(composer, R.color.asphalt), composer, 0);
                 composer.endGroup(false);
             }
             if (!(Boolean) routeLoading.getValue()) {
@@ -1712,13 +1716,13 @@ public abstract class AppUtils3 {
                     composer.startReplaceGroup(-1371210471);
                     String fromRoute = TripEditorState.distanceFromRoute();
                     fromRoute.getClass();
-                    HintText(fromRoute, iu1.r(composer, R.color.asphalt), composer, 0);
-                    HintText(vc1.X(composer, R.string.DistanceFromRoute), iu1.r(composer, R.color.asphalt), composer, 0);
+                    HintText(fromRoute, ColorResources_androidKt.colorResource(composer, R.color.asphalt), composer, 0);
+                    HintText(vc1.X(composer, R.string.DistanceFromRoute), ColorResources_androidKt.colorResource(composer, R.color.asphalt), composer, 0);
                     composer.endGroup(false);
                 } else {
                     if ((Boolean) TripEditorState.routeNotFound.getValue()) {
                         composer.startReplaceGroup(-1370958503);
-                        HintText(vc1.X(composer, R.string.NoRouteFound), iu1.r(composer, R.color.asphalt), composer, 0);
+                        HintText(vc1.X(composer, R.string.NoRouteFound), ColorResources_androidKt.colorResource(composer, R.color.asphalt), composer, 0);
                     } else {
                         composer.startReplaceGroup(-1385221572);
                     }
@@ -1754,7 +1758,7 @@ public abstract class AppUtils3 {
             ClickableField(commentLabel, commentValue, commentHint, commentIcon, (Function0) openComment, composer, 27648);
             Modifier messagesModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0F), 4.0F, 0.0F, 2);
-            xz messagesPolicy = wz.a(new hl(2.0F), startAlignment, composer, 6);
+            MeasurePolicy messagesPolicy = ColumnKt.columnMeasurePolicy(new hl(2.0F), startAlignment, composer, 6);
             int messagesKey = composer.compoundKeyHash;
             CompositionLocalMap messagesLocals = composer.currentCompositionLocalMap();
             Modifier messagesMaterialized = ComposedModifierKt.materializeModifier(composer, messagesModifier);
@@ -1774,14 +1778,14 @@ public abstract class AppUtils3 {
             // errorMessage must hold a non-null string, and empty means there is no error.
             if (((String) errorMessage.getValue()).length() > 0) {
                 composer.startReplaceGroup(135197607);
-                HintText((String) errorMessage.getValue(), iu1.r(composer, R.color.red), composer, 0);
+                HintText((String) errorMessage.getValue(), ColorResources_androidKt.colorResource(composer, R.color.red), composer, 0);
             } else {
                 composer.startReplaceGroup(119747269);
             }
             composer.endGroup(false);
             if (showReviewHint != 0) {
                 composer.startReplaceGroup(135325544);
-                HintText(vc1.X(composer, R.string.TripReviewHint), iu1.r(composer, R.color.asphalt), composer, 0);
+                HintText(vc1.X(composer, R.string.TripReviewHint), ColorResources_androidKt.colorResource(composer, R.color.asphalt), composer, 0);
             } else {
                 composer.startReplaceGroup(119747269);
             }
@@ -1790,7 +1794,7 @@ public abstract class AppUtils3 {
             hl buttonSpacing = new hl(8.0F);
             Modifier buttonsModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            et2 buttonsPolicy = ct2.a(buttonSpacing, rowAlignment, composer, 6);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(buttonSpacing, rowAlignment, composer, 6);
             int buttonsKey = composer.compoundKeyHash;
             CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);

@@ -35,6 +35,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Static helpers for path building, layout measuring and several screens, plus three abstract
@@ -1038,7 +1042,7 @@ public abstract class ButtonStyles {
             Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(comp, setModifier, materialized);
             op horizontalAlignment = v6.v;
-            xz columnPolicy = wz.a(iu1.c_2, horizontalAlignment, comp, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(iu1.c_2, horizontalAlignment, comp, 48);
             int columnKey = comp.compoundKeyHash;
             CompositionLocalMap columnLocalMap = comp.currentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -1056,12 +1060,12 @@ public abstract class ButtonStyles {
             }
             Updater.set(comp, setModifier, columnMaterialized);
             lb2 icon = ac1.g0(R.drawable.vec_multiple_19_24dp, 0, comp);
-            long iconColor = iu1.r(comp, R.color.clouds);
+            long iconColor = ColorResources_androidKt.colorResource(comp, R.color.clouds);
             z51.b(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 120.0F), iconColor, comp, 440, 0);
             String text = vc1.X(comp, R.string.Connecting);
-            long fontSize = de1.H(20);
+            long fontSize = TextUnitKt.getSp(20);
             sw0 fontWeight = sw0.o;
-            long textColor = iu1.r(comp, R.color.clouds);
+            long textColor = ColorResources_androidKt.colorResource(comp, R.color.clouds);
             TextKt.Text(text, androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), textColor,
                     fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, comp, 199728, 0, 131024);
             // The first p(true) closes the column, the second the box.
@@ -1080,7 +1084,7 @@ public abstract class ButtonStyles {
         // A null notice, or any a other than "members_hidden", shows the no-other-members text.
         int hidden = notice != null && "members_hidden".equals(notice.a) ? 1 : 0;
         Modifier modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
-                1.0F), vs2.a(12.0F)), iu1.r(comp, R.color.white), iu1.T), 44.0F), 16.0F, 0.0F, 2);
+                1.0F), vs2.a(12.0F)), ColorResources_androidKt.colorResource(comp, R.color.white), iu1.T), 44.0F), 16.0F, 0.0F, 2);
         mu1 boxPolicy = qr.d(v6.m, false);
         int compositeKey = comp.compoundKeyHash;
         CompositionLocalMap localMap = comp.currentCompositionLocalMap();
@@ -1101,8 +1105,8 @@ public abstract class ButtonStyles {
         }
         Updater.set(comp, ComposeUiNode.SetModifier, materialized);
         String text = vc1.X(comp, hidden != 0 ? R.string.ColleaguesNotShown : R.string.NoOtherMembersYet);
-        long fontSize = de1.H(13);
-        TextKt.Text(text, null, iu1.r(comp, R.color.asphalt), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3072,
+        long fontSize = TextUnitKt.getSp(13);
+        TextKt.Text(text, null, ColorResources_androidKt.colorResource(comp, R.color.asphalt), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3072,
                 0, 131058);
         comp.endGroup(true);
         RecomposeScopeImpl scope = comp.endRestartGroup();
@@ -1146,9 +1150,9 @@ public abstract class ButtonStyles {
             Updater.set(comp, ComposeUiNode.SetModifier, materialized);
             us2 shape = vs2.a(18.0F);
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
-            long backgroundColor = iu1.r(comp, R.color.white);
-            long textColor = iu1.r(comp, R.color.onyx);
-            long cursorColor = iu1.r(comp, R.color.onyx);
+            long backgroundColor = ColorResources_androidKt.colorResource(comp, R.color.white);
+            long textColor = ColorResources_androidKt.colorResource(comp, R.color.onyx);
+            long cursorColor = ColorResources_androidKt.colorResource(comp, R.color.onyx);
             long transparent = cz.k;
             ye0 colors = p33.n(textColor, backgroundColor, cursorColor, transparent, transparent, 0L, 0L, 0L, 0L, 0L,
                     comp, 2097042);
@@ -1195,7 +1199,7 @@ public abstract class ButtonStyles {
             pp verticalAlignment = v6.t;
             Modifier base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
-                    1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), vs2.a(12.0F)), cz.b(iu1.r(comp, R.color.orange), 0.16F),
+                    1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), vs2.a(12.0F)), cz.b(ColorResources_androidKt.colorResource(comp, R.color.orange), 0.16F),
                     iu1.T), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(iu1.a_2, verticalAlignment, comp, 48);
             int compositeKey = comp.compoundKeyHash;
@@ -1223,11 +1227,11 @@ public abstract class ButtonStyles {
                 comp.endGroup(false);
             } else {
                 comp.startReplaceGroup(-1576207986);
-                text = vc1.W(R.string.XTeamsHiddenOnMap, new Object[]{count}, comp);
+                text = StringResources_androidKt.stringResource(R.string.XTeamsHiddenOnMap, new Object[]{count}, comp);
                 comp.endGroup(false);
             }
-            long fontSize = de1.H(13);
-            long textColor = iu1.r(comp, R.color.onyx);
+            long fontSize = TextUnitKt.getSp(13);
+            long textColor = ColorResources_androidKt.colorResource(comp, R.color.onyx);
             TextKt.Text(text, ft2.b(base, 1.0F, true), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp,
                     3072, 0, 131056);
             // dirty >> 3 & 0xe moves onShow's slot from bits 4–6 down to bits 1–3 for ma.m.
@@ -1583,7 +1587,7 @@ public abstract class ButtonStyles {
         if (showDivider) {
             comp.startReplaceGroup(-928231229);
             qr.a(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
-                    1.0F), 64.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), iu1.r(comp, R.color.snow), rectangle), comp, 0);
+                    1.0F), 64.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), ColorResources_androidKt.colorResource(comp, R.color.snow), rectangle), comp, 0);
         } else {
             comp.startReplaceGroup(-949389659);
         }
@@ -1610,13 +1614,13 @@ public abstract class ButtonStyles {
         }
         Updater.set(comp, setModifier, rowMaterialized);
         String avatar = member.b;
-        fz placeholder = new fz(iu1.r(comp, R.color.clouds));
+        fz placeholder = new fz(ColorResources_androidKt.colorResource(comp, R.color.clouds));
         // 16368 is 0x3FF0. Bit 0x8 is clear, so the fz placeholder is kept; 0x40, 0x80, 0x100 and
         // 0x400 are set, so the three callbacks stay null and the scale mode becomes k60.b.
         AvatarImage(avatar, null, zt3.p(androidx.compose.foundation.layout.SizeKt.size(base, 40.0F), vs2.a), placeholder, null,
                 null, null, null, comp, 4144, 0, 16368);
         Modifier textModifier = ft2.b(base, 1.0F, true);
-        xz textPolicy = wz.a(columnArrangement, horizontalAlignment, comp, 0);
+        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, comp, 0);
         int textKey = comp.compoundKeyHash;
         CompositionLocalMap textLocalMap = comp.currentCompositionLocalMap();
         Modifier textMaterialized = ComposedModifierKt.materializeModifier(comp, textModifier);
@@ -1636,15 +1640,15 @@ public abstract class ButtonStyles {
         // name and, further down, subtitle must not be null; getClass() throws before either is
         // drawn.
         name.getClass();
-        long nameSize = de1.H(15);
+        long nameSize = TextUnitKt.getSp(15);
         sw0 nameWeight = sw0.n;
-        TextKt.Text(name, null, iu1.r(comp, R.color.onyx), nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null, comp,
+        TextKt.Text(name, null, ColorResources_androidKt.colorResource(comp, R.color.onyx), nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null, comp,
                 199680, 3120, 120786);
         subtitle.getClass();
         if (subtitle.length() > 0) {
             comp.startReplaceGroup(1100812817);
-            long subtitleSize = de1.H(13);
-            TextKt.Text(subtitle, null, iu1.r(comp, R.color.asphalt), subtitleSize, null, 0L, null, 0L, 2, false, 1, 0, null,
+            long subtitleSize = TextUnitKt.getSp(13);
+            TextKt.Text(subtitle, null, ColorResources_androidKt.colorResource(comp, R.color.asphalt), subtitleSize, null, 0L, null, 0L, 2, false, 1, 0, null,
                     comp, 3072, 3120, 120818);
         } else {
             comp.startReplaceGroup(1078243019);
@@ -1654,8 +1658,8 @@ public abstract class ButtonStyles {
         if (visibility == jt1.STILL_ON_MAP) {
             comp.startReplaceGroup(740763901);
             String stillOnMap = vc1.X(comp, R.string.StillOnMap);
-            long labelSize = de1.H(11);
-            TextKt.Text(stillOnMap, null, iu1.r(comp, R.color.asphalt), labelSize, null, 0L, null, 0L, 0, false, 1, 0, null,
+            long labelSize = TextUnitKt.getSp(11);
+            TextKt.Text(stillOnMap, null, ColorResources_androidKt.colorResource(comp, R.color.asphalt), labelSize, null, 0L, null, 0L, 0, false, 1, 0, null,
                     comp, 3072, 3072, 122866);
         } else {
             comp.startReplaceGroup(717818817);
@@ -1663,11 +1667,11 @@ public abstract class ButtonStyles {
         comp.endGroup(false);
         if (role != null) {
             comp.startReplaceGroup(741060447);
-            long labelSize = de1.H(11);
+            long labelSize = TextUnitKt.getSp(11);
             sw0 labelWeight = sw0.m;
-            long labelColor = iu1.r(comp, R.color.asphalt);
+            long labelColor = ColorResources_androidKt.colorResource(comp, R.color.asphalt);
             TextKt.Text(role, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(zt3.p(base,
-                    vs2.a(999.0F)), iu1.r(comp, R.color.snow), rectangle), 7.0F, 2.0F), labelColor, labelSize,
+                    vs2.a(999.0F)), ColorResources_androidKt.colorResource(comp, R.color.snow), rectangle), 7.0F, 2.0F), labelColor, labelSize,
                     labelWeight, 0L, null, 0L, 0, false, 1, 0, null, comp, 199680, 3072, 122832);
         } else {
             comp.startReplaceGroup(717818817);
@@ -1678,7 +1682,7 @@ public abstract class ButtonStyles {
             if (located) {
                 comp.startReplaceGroup(741633823);
                 lb2 marker = ac1.g0(R.drawable.vec_marker_3_24dp, 0, comp);
-                long markerColor = iu1.r(comp, R.color.onyx);
+                long markerColor = ColorResources_androidKt.colorResource(comp, R.color.onyx);
                 z51.b(marker, null, xy.j(androidx.compose.foundation.layout.SizeKt.size(base, 18.0F), 0.55F), markerColor,
                         comp, 440, 0);
             } else {
@@ -1969,17 +1973,17 @@ public abstract class ButtonStyles {
         Updater.set(comp, setModifier, materialized);
         String name = group.a;
         name.getClass();
-        long nameSize = de1.H(15);
+        long nameSize = TextUnitKt.getSp(15);
         sw0 nameWeight = sw0.o;
-        long nameColor = iu1.r(comp, R.color.onyx);
+        long nameColor = ColorResources_androidKt.colorResource(comp, R.color.onyx);
         TextKt.Text(name, ft2.b(base, 1.0F, false), nameColor, nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null,
                 comp, 199680, 3120, 120784);
         // The admin label needs both type "group" and group.d; the menu needs only type "group".
         if ("group".equals(group.b) && group.d) {
             comp.startReplaceGroup(-718240575);
             String adminLabel = vc1.X(comp, R.string.YouAreAdmin);
-            long labelSize = de1.H(11);
-            TextKt.Text(adminLabel, null, iu1.r(comp, R.color.accentGreenText), labelSize, null, 0L, null, 0L, 0, false, 0,
+            long labelSize = TextUnitKt.getSp(11);
+            TextKt.Text(adminLabel, null, ColorResources_androidKt.colorResource(comp, R.color.accentGreenText), labelSize, null, 0L, null, 0L, 0, false, 0,
                     0, null, comp, 3072, 0, 131058);
         } else {
             comp.startReplaceGroup(-736337228);
@@ -2161,26 +2165,26 @@ public abstract class ButtonStyles {
         Updater.set(comp, ComposeUiNode.SetModifier, materialized);
         String name = team.a;
         name.getClass();
-        long nameSize = de1.H(15);
+        long nameSize = TextUnitKt.getSp(15);
         sw0 nameWeight = sw0.o;
-        long nameColor = iu1.r(comp, hidden ? R.color.asphalt : R.color.onyx);
+        long nameColor = ColorResources_androidKt.colorResource(comp, hidden ? R.color.asphalt : R.color.onyx);
         TextKt.Text(name, ft2.a(), nameColor, nameSize, nameWeight, 0L, null, 0L, 0, false, 0, 0, null, comp, 199680, 0,
                 131024);
         String memberCount = String.valueOf(team.f);
-        long countSize = de1.H(15);
-        long countColor = iu1.r(comp, R.color.asphalt);
+        long countSize = TextUnitKt.getSp(15);
+        long countColor = ColorResources_androidKt.colorResource(comp, R.color.asphalt);
         TextKt.Text(memberCount, ft2.a(), countColor, countSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3072, 0,
                 131056);
         ce1.l(comp, ft2.b(base, 1.0F, true));
         if (team.e) {
             comp.startReplaceGroup(-1008265355);
             String yourTeam = vc1.X(comp, R.string.YourTeam);
-            long labelSize = de1.H(11);
+            long labelSize = TextUnitKt.getSp(11);
             sw0 labelWeight = sw0.n;
-            long labelColor = iu1.r(comp, R.color.accentGreenText);
+            long labelColor = ColorResources_androidKt.colorResource(comp, R.color.accentGreenText);
             TextKt.Text(yourTeam,
                     androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(zt3.p(base, vs2.a(999.0F)),
-                    cz.b(iu1.r(comp, R.color.green), 0.12F), iu1.T), 8.0F, 2.0F), labelColor, labelSize, labelWeight,
+                    cz.b(ColorResources_androidKt.colorResource(comp, R.color.green), 0.12F), iu1.T), 8.0F, 2.0F), labelColor, labelSize, labelWeight,
                     0L, null, 0L, 0, false, 0, 0, null, comp, 199680, 0, 131024);
         } else {
             comp.startReplaceGroup(-1023287862);
@@ -2380,7 +2384,7 @@ public abstract class ButtonStyles {
         Function2 setModifier = ComposeUiNode.SetModifier;
         Updater.set(comp, setModifier, materialized);
         Modifier iconBackground = androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.size(base, 44.0F),
-                vs2.a), iu1.r(comp, R.color.clouds), iu1.T);
+                vs2.a), ColorResources_androidKt.colorResource(comp, R.color.clouds), iu1.T);
         mu1 boxPolicy = qr.d(v6.n, false);
         int boxKey = comp.compoundKeyHash;
         CompositionLocalMap boxLocalMap = comp.currentCompositionLocalMap();
@@ -2398,21 +2402,21 @@ public abstract class ButtonStyles {
         }
         Updater.set(comp, setModifier, boxMaterialized);
         lb2 icon = ac1.g0(R.drawable.vec_multiple_19_24dp, 0, comp);
-        long iconColor = iu1.r(comp, R.color.asphalt);
+        long iconColor = ColorResources_androidKt.colorResource(comp, R.color.asphalt);
         z51.b(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 22.0F), iconColor, comp, 440, 0);
         comp.endGroup(true);
         ce1.l(comp, androidx.compose.foundation.layout.SizeKt.height(base, 10.0F));
         String title = vc1.X(comp,
                 "members_hidden".equals(notice.a) ? R.string.ColleaguesNotShown : R.string.NoColleaguesYet);
-        long titleSize = de1.H(15);
+        long titleSize = TextUnitKt.getSp(15);
         sw0 titleWeight = sw0.n;
-        TextKt.Text(title, null, iu1.r(comp, R.color.onyx), titleSize, titleWeight, 0L, new uf3(3), 0L, 0, false, 0, 0, null,
+        TextKt.Text(title, null, ColorResources_androidKt.colorResource(comp, R.color.onyx), titleSize, titleWeight, 0L, new uf3(3), 0L, 0, false, 0, 0, null,
                 comp, 199680, 0, 130514);
         ce1.l(comp, androidx.compose.foundation.layout.SizeKt.height(base, 3.0F));
         String description = vc1.X(comp,
                 "members_hidden".equals(notice.a) ? R.string.ColleaguesNotShownDesc : R.string.NoColleaguesYetDesc);
-        long descriptionSize = de1.H(13);
-        TextKt.Text(description, null, iu1.r(comp, R.color.asphalt), descriptionSize, null, 0L, new uf3(3), 0L, 0, false, 0,
+        long descriptionSize = TextUnitKt.getSp(13);
+        TextKt.Text(description, null, ColorResources_androidKt.colorResource(comp, R.color.asphalt), descriptionSize, null, 0L, new uf3(3), 0L, 0, false, 0,
                 0, null, comp, 3072, 0, 130546);
         comp.endGroup(true);
         RecomposeScopeImpl scope = comp.endRestartGroup();

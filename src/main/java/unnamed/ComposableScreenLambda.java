@@ -23,6 +23,8 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Runs one of nine composable or callback bodies chosen by variant. primary and secondary hold the
@@ -296,7 +298,7 @@ public final class ComposableScreenLambda implements Function3 {
                                 androidx.compose.foundation.layout.c.n(
                                         androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.c.c),
                                         0.0F, 350.0F), 0.0F, 0.0F, 0.0F, padding.getMinimum(), 7);
-                        MeasurePolicy columnPolicy = ComposeLayoutFactory.columnLayout(UiResources.COLUMN_ARRANGEMENT,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(UiResources.COLUMN_ARRANGEMENT,
                                 Alignments.CENTER_HORIZONTALLY, composer, 0);
                         ComposerImpl keyComposer = (ComposerImpl) composer;
                         int keyHash = keyComposer.compoundKeyHash;
@@ -327,7 +329,7 @@ public final class ComposableScreenLambda implements Function3 {
                         // A box is nested inside the column. Its node is opened below and closed
                         // by endGroup(true) right after the text field, before the column content
                         // continues.
-                        BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                         int boxKeyHash = composerImpl.compoundKeyHash;
                         CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -40,6 +40,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ComposeHelpers2 {
 
@@ -835,7 +836,7 @@ public abstract class ComposeHelpers2 {
             final Modifier modifier = Modifier.Companion;
             final Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             final AlignmentValue alignment = ComposeKeys.boxAlignment;
-            final MeasureRule outerPolicy = Layouts.measurePolicy(alignment, false);
+            final MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             final int compoundKeyHash = composerImpl.compoundKeyHash;
             final CompositionLocalMap currentDensity = composerImpl.currentCompositionLocalMap();
             final Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
@@ -858,7 +859,7 @@ public abstract class ComposeHelpers2 {
             Function2 setMeasurePolicy = ComposeUiNode.SetModifier;
             Updater.set(composerImpl, setMeasurePolicy, materializeModifier);
             final Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 80.0f);
-            final MeasureRule innerPolicy = Layouts.measurePolicy(alignment, false);
+            final MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             final int compoundKeyHash2 = composerImpl.compoundKeyHash;
             final CompositionLocalMap currentDensity2 = composerImpl.currentCompositionLocalMap();
             final Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, sizeModifier);

@@ -134,9 +134,9 @@ public final class ComposeLambda implements Function2 {
                     }
                     Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                    KeyHashSetter keyHashSetter = ComposeHelpersKt.i;
+                    Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposeSupport.emitGroup(keyHash, composerImpl, keyHash, keyHashSetter);
+                        MathUtils.emitGroup(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     Updater.set(composerImpl, ComposeUiNode.SetModifier, modifier);
                     TextState textState = (TextState) textHolder.getValue();
@@ -278,9 +278,9 @@ public final class ComposeLambda implements Function2 {
                 }
                 Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                 Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                KeyHashSetter keyHashSetter = ComposeHelpersKt.i;
+                Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                 if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                    ComposeSupport.emitGroup(keyHash, nodeComposer, keyHash, keyHashSetter);
+                    MathUtils.emitGroup(keyHash, nodeComposer, keyHash, keyHashSetter);
                 }
                 Updater.set(composer, ComposeUiNode.SetModifier, modifier);
                 // Each action is rebuilt when f(callback) returns true or the slot is still empty,

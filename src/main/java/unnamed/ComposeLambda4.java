@@ -140,7 +140,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 Updater.set(composer, setModifier, layoutNode2);
                 Modifier layoutNode3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-                RememberedValue remembered = RememberHelper.rememberedValue(Packing.rowArrangement, Alignments.rowAlignment, composer, 6);
+                MeasurePolicy remembered = RowKt.rowMeasurePolicy(Packing.rowArrangement, Alignments.rowAlignment, composer, 6);
                 int compoundKeyHash1 = impl1.compoundKeyHash;
                 CompositionLocalMap density1 = impl1.currentCompositionLocalMap();
                 Modifier layoutNode4 = ComposedModifierKt.materializeModifier(composer, layoutNode3);

@@ -47,6 +47,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Static composable screens and helpers; both animation callbacks do nothing.
@@ -149,7 +152,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			z51.b(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20.0F), tint, impl, 3512, 0);
 			ce1.l(impl, androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 12.0F));
 			// dirty >> 3 & 0xe moves text's bits into the first slot, where ri3.b expects text.
-			TextKt.Text(text, null, tint, de1.H(15), null, 0L, null, 0L, 0, false, 0, 0, null, impl, dirty >> 3 & 0xe | 0xd80, 0, 131058);
+			TextKt.Text(text, null, tint, TextUnitKt.getSp(15), null, 0L, null, 0L, 0, false, 0, 0, null, impl, dirty >> 3 & 0xe | 0xd80, 0, 131058);
 			impl.endGroup(true);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
@@ -842,7 +845,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			Updater.set(impl, ComposeUiNode.SetModifier, boxModifier);
 			Modifier bubbleModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
 					1.0F)), 0.0F, 4.0F, 1);
-			long color = iu1.r(impl, own ? R.color.comment_or_message : R.color.clouds);
+			long color = ColorResources_androidKt.colorResource(impl, own ? R.color.comment_or_message : R.color.clouds);
 			// Own bubbles round their start-side corners, and others round their end-side corners.
 			float topStart = own ? 16.0F : 0.0F;
 			float bottomStart = own ? 16.0F : 0.0F;
@@ -897,7 +900,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		} else {
 			String terms = vc1.X(impl, R.string.OnboardingConsentTerms);
 			String privacy = vc1.X(impl, R.string.OnboardingConsentPrivacy);
-			String consent = vc1.W(R.string.OnboardingConsent, new Object[]{terms, privacy}, impl);
+			String consent = StringResources_androidKt.stringResource(R.string.OnboardingConsent, new Object[]{terms, privacy}, impl);
 			List links = xy.E(new nb2[]{new nb2(terms, "https://app.example/en/terms-of-service/"),
 					new nb2(privacy, "https://app.example/en/privacy-notice/")});
 			zi3 linkStyles = new zi3(new z63(n42.a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, bg3.c, null,
@@ -1115,7 +1118,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				Modifier buttonModifier = zt3.p(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
 						48.0F), vs2.a(24.0F));
 				ta2 buttonDefaults = dt.a;
-				ma.c(onClick, buttonModifier, false, null, null, null, dt.d(iu1.r(impl, R.color.clouds), cz.b, 0L, impl, 4), null, v11.f, impl,
+				ma.c(onClick, buttonModifier, false, null, null, null, dt.d(ColorResources_androidKt.colorResource(impl, R.color.clouds), cz.b, 0L, impl, 4), null, v11.f, impl,
 						805306374, 380);
 			} else {
 				impl.startReplaceGroup(-2019951551);
@@ -1126,7 +1129,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		impl.endGroup(true);
 		if ((Boolean) showDialog.getValue()) {
 			impl.startReplaceGroup(1274515399);
-			bd1.i(vz.c(iu1.r(impl, R.color.onyx), 0L, 0L, 0L, iu1.r(impl, R.color.onyx), 0L, 0L, 3966), null, null,
+			bd1.i(vz.c(ColorResources_androidKt.colorResource(impl, R.color.onyx), 0L, 0L, 0L, ColorResources_androidKt.colorResource(impl, R.color.onyx), 0L, 0L, 3966), null, null,
 					ComposableLambdaKt.rememberComposableLambda(1502452206, new r50(showDialog, jobViewModel, sending), impl), impl, 3072);
 		} else {
 			impl.startReplaceGroup(1270644677);
@@ -1351,8 +1354,8 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			long tint = satisfied != 0 ? n42.h : n42.e;
 			z51.b(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 16.0F), tint, impl, 440, 0);
 			ce1.l(impl, androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 8.0F));
-			String rule = vc1.W(R.string.OnboardingPasswordRule, new Object[]{8}, impl);
-			long fontSize = de1.H(13);
+			String rule = StringResources_androidKt.stringResource(R.string.OnboardingPasswordRule, new Object[]{8}, impl);
+			long fontSize = TextUnitKt.getSp(13);
 			TextKt.Text(rule, null, satisfied != 0 ? n42.h : n42.c, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
 			impl.endGroup(true);
 		}

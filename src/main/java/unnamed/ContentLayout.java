@@ -7,6 +7,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body: a padded column holding two optional slots, then a box with the main content.
@@ -45,7 +49,7 @@ public final class ContentLayout extends Lambda implements Function2 {
             Modifier paddedNode = androidx.compose.foundation.layout.b.f(composeBox, composeAccessor);
             // Column node: measure policy, locals, key hash and modifier are written in this order
             // before any children.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
             ComposerImpl keyHolder = (ComposerImpl) composer;
             int i = keyHolder.compoundKeyHash;
             CompositionLocalMap composeDensity = keyHolder.currentCompositionLocalMap();
@@ -59,17 +63,17 @@ public final class ContentLayout extends Lambda implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            ArrangementDefaults setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            JsonUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-            LocalsSetter setLocals = UiNodeOps.setLocals;
-            JsonUtils.updateIfChanged(composer, setLocals, composeDensity);
-            ArrangementDefaults setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocals, composeDensity);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written on the O path or when the stored value differs from i.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i)) {
-                KeyHashes.update(i, composerImpl, i, setKeyHash);
+                MathUtils.emitGroup(i, composerImpl, i, setKeyHash);
             }
-            ArrangementDefaults setModifier = UiNodeOps.setModifier;
-            JsonUtils.updateIfChanged(composer, setModifier, columnNode);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, setModifier, columnNode);
             composerImpl.startReplaceGroup(-1924971291);
             composerImpl.endGroup(false);
             composerImpl.startReplaceGroup(-1924961479);
@@ -93,7 +97,7 @@ public final class ContentLayout extends Lambda implements Function2 {
             // The box reuses nodeConstructor and the same setters as the column; only the content
             // part is always present.
             Modifier alignedNode = ScopeAlignment.align(composeBox, Alignments.bodyAlignment);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.innerAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerAlignment, false);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap composeDensity2 = composerImpl.currentCompositionLocalMap();
             Modifier boxNode = CollectionUtils.materialize(composer, alignedNode);
@@ -103,12 +107,12 @@ public final class ContentLayout extends Lambda implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            JsonUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
-            JsonUtils.updateIfChanged(composer, setLocals, composeDensity2);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocals, composeDensity2);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
-                KeyHashes.update(i2, composerImpl, i2, setKeyHash);
+                MathUtils.emitGroup(i2, composerImpl, i2, setKeyHash);
             }
-            JsonUtils.updateIfChanged(composer, setModifier, boxNode);
+            Updater.set(composer, setModifier, boxNode);
             TextStyleSpec contentStyle = TypographyStyles.style(composer, 10);
             ResultUtils.provideContentStyle(this.contentColor, contentStyle, this.content, composer, 0);
             composerImpl.endGroup(true);

@@ -34,6 +34,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class DbUtil {
     public static final char[] hexDigits = "0123456789abcdef".toCharArray();
@@ -699,7 +702,7 @@ public abstract class DbUtil {
         Modifier modifierBase = Modifier.Companion;
         Modifier columnModifier = rb1.V(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 16.0F), 1.0F),
                 rb1.K(composerImpl));
-        xz columnPolicy = wz.a(new hl(16.0F), v6.v, composerImpl, 54);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hl(16.0F), v6.v, composerImpl, 54);
         int columnKey = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -754,7 +757,7 @@ public abstract class DbUtil {
         TextFieldKt.OutlinedTextField(description, (Function1) descriptionChange, descriptionFieldModifier, false, false, null, s44.f, null, null, descriptionKeyboard,
                 null, false, 3, 0, null, null, composerImpl, 1573296, 196608, 1011640);
         Modifier priorityColumnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
-        xz priorityColumnPolicy = wz.a(iu1.c_2, v6.u, composerImpl, 0);
+        MeasurePolicy priorityColumnPolicy = ColumnKt.columnMeasurePolicy(iu1.c_2, v6.u, composerImpl, 0);
         int priorityColumnKey = composerImpl.compoundKeyHash;
         CompositionLocalMap priorityColumnLocals = composerImpl.currentCompositionLocalMap();
         Modifier priorityColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, priorityColumnModifier);
@@ -775,7 +778,7 @@ public abstract class DbUtil {
         hl priorityRowSpacing = new hl(8.0F);
         Modifier priorityRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
         pp rowAlignment = v6.s;
-        et2 priorityRowPolicy = ct2.a(priorityRowSpacing, rowAlignment, composerImpl, 6);
+        MeasurePolicy priorityRowPolicy = RowKt.rowMeasurePolicy(priorityRowSpacing, rowAlignment, composerImpl, 6);
         int priorityRowKey = composerImpl.compoundKeyHash;
         CompositionLocalMap priorityRowLocals = composerImpl.currentCompositionLocalMap();
         Modifier priorityRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, priorityRowModifier);
@@ -822,7 +825,7 @@ public abstract class DbUtil {
         composerImpl.endGroup(true);
         hl buttonRowSpacing = new hl(8.0F);
         Modifier buttonRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
-        et2 buttonRowPolicy = ct2.a(buttonRowSpacing, rowAlignment, composerImpl, 6);
+        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonRowSpacing, rowAlignment, composerImpl, 6);
         int buttonRowKey = composerImpl.compoundKeyHash;
         CompositionLocalMap buttonRowLocals = composerImpl.currentCompositionLocalMap();
         Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonRowModifier);
@@ -899,7 +902,7 @@ public abstract class DbUtil {
             // new-job content is shown for the location and address.
             if (locationState.getValue() != null) {
                 composerImpl.startReplaceGroup(958176268);
-                bd1.i(vz.c(iu1.r(composerImpl, R.color.onyx), 0L, 0L, 0L, iu1.r(composerImpl, R.color.onyx), 0L, 0L, 3966), null, null,
+                bd1.i(vz.c(ColorResources_androidKt.colorResource(composerImpl, R.color.onyx), 0L, 0L, 0L, ColorResources_androidKt.colorResource(composerImpl, R.color.onyx), 0L, 0L, 3966), null, null,
                         ComposableLambdaKt.rememberComposableLambda(1836901096, new NewJobContentLambda(0, locationState, addressState), composerImpl), composerImpl, 3072);
                 composerImpl.endGroup(false);
             } else {

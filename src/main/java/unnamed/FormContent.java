@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Job form body: a title row, a banner shown only for drafts, a scrolling list with one editor per
@@ -74,7 +75,7 @@ public final class FormContent implements Function2 {
             Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.c, 16.0f);
             Defaults3 columnArrangement = Packing.columnArrangement;
             HorizontalAlign start = Alignments.start;
-            ColumnPolicy rootPolicy = ColumnLayout.measurePolicy(columnArrangement, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 0);
             composerImpl = (ComposerImpl) composer;
             // The root column, header row, list column and footer row each repeat one sequence:
             // read P and m(), materialize the modifier, call W(), pick l or e0 by O, then set the
@@ -103,7 +104,7 @@ public final class FormContent implements Function2 {
             Updater.set(composer, setModifier, rootNode);
             Modifier modifier = Modifier.instance;
             Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-            RowPolicy headerPolicy = RowLayout.measurePolicy(Packing.headerArrangement, centerVertically, composer, 6);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Packing.headerArrangement, centerVertically, composer, 6);
             int headerHash = composerImpl.compoundKeyHash;
             CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
             Modifier headerNode = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -141,7 +142,7 @@ public final class FormContent implements Function2 {
             composerImpl.endGroup(false);
             // Only the list carries scrollState. The header, banner and footer sit outside it.
             Modifier listModifier = ComposeCompat.withScroll(MathUtils.withWeight(modifier), this.scrollState);
-            ColumnPolicy listPolicy = ColumnLayout.measurePolicy(columnArrangement, start, composer, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 0);
             int listHash = composerImpl.compoundKeyHash;
             CompositionLocalMap listLocals = composerImpl.currentCompositionLocalMap();
             Modifier listNode = ComposedModifierKt.materializeModifier(composer, listModifier);

@@ -64,7 +64,7 @@ public final class FormScreenLambda implements Function2 {
         if ((currFlag & 0xb) == 2 && (skipComposer = (ComposerImpl) composer).x()) {
             skipComposer.skipToGroupEnd();
         } else {
-            ColumnPolicy defaultColumnMeasurePolicy = MeasureHelpers.a(Packing.columnArrangement, AlignmentValues.u, composer, 0);
+            MeasurePolicy defaultColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Packing.columnArrangement, AlignmentValues.u, composer, 0);
             ComposerImpl composeTransform = (ComposerImpl) composer;
             // The key is read before m() and the node setup, then compared and passed to Ints.o at
             // the end of that setup.
@@ -103,7 +103,7 @@ public final class FormScreenLambda implements Function2 {
                 // pass 50.0F.
                 Modifier paddingModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillMaxWidthModifier,
                         1.0F), 40.0F, 2), 16.0F, 12.0F);
-                RowPolicy rowMeasurePolicy = ComposerHelpers.a(Packing.d, baselineCenterVertically, composer, 54);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Packing.d, baselineCenterVertically, composer, 54);
                 int defaultFlag = nodeComposer.compoundKeyHash;
                 CompositionLocalMap rowPersistentMap = nodeComposer.currentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
@@ -534,7 +534,7 @@ public final class FormScreenLambda implements Function2 {
                     composerImplX.startReplaceGroup(-2071933172);
                     Modifier rowPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), 16.0F, 12.0F);
-                    RowPolicy rowPolicy = ComposerHelpers.a(rowArrangement, startTweenSpec17, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, startTweenSpec17, composer, 48);
                     int rowKey = composerImplX.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImplX.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
@@ -769,7 +769,7 @@ public final class FormScreenLambda implements Function2 {
                 Modifier buttonRowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 // The button row uses Packing.buttonRowArrangement and alignment s, not the row
                 // arrangement used by the content rows.
-                RowPolicy buttonRowPolicy = ComposerHelpers.a(Packing.buttonRowArrangement, AlignmentValues.s, composer, 6);
+                MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Packing.buttonRowArrangement, AlignmentValues.s, composer, 6);
                 int emptyMap2 = fillFieldValue4.compoundKeyHash;
                 CompositionLocalMap ignoreKey2 = fillFieldValue4.currentCompositionLocalMap();
                 Modifier lookaheadSize4 = ComposedModifierKt.materializeModifier(composer, buttonRowFill);

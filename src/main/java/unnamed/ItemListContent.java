@@ -15,6 +15,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Compose content with two branches. switchId 0 lays out a column of tappable item rows; any other
@@ -120,7 +122,7 @@ public final class ItemListContent implements Function2 {
                     }
                     Modifier rowPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(rowWidth, false, null, (Function0) clickAction, 7), 16.0f, 12.0f);
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
-                    MeasureState rowPolicy = Rows.rowMeasurePolicy(Packing.start, verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Packing.start, verticalAlignment, composer, 54);
                     int rowKeyHash = composerImpl2.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImpl2.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
@@ -142,7 +144,7 @@ public final class ItemListContent implements Function2 {
                     Function2 modifierSetter = ComposeUiNode.SetModifier;
                     Updater.set(composer, modifierSetter, rowModifier);
                     Modifier boxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-                    LayoutPolicy boxPolicy = BoxLayouts.boxMeasure(Alignments.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int boxKeyHash = composerImpl2.compoundKeyHash;
                     CompositionLocalMap boxLocals = composerImpl2.currentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxWidth);

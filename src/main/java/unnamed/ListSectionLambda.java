@@ -57,9 +57,9 @@ public final class ListSectionLambda implements Function2 {
             }
             Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
             Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
-            ArrangementDefaults setKeyHash = UiNodeCompanion.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                Ints.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                MathUtils.emitGroup(keyHash, nodeComposer, keyHash, setKeyHash);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, modifier);
             // The loop's items sit in their own group, closed by end(false) before the final

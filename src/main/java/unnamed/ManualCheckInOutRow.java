@@ -11,6 +11,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row content for manual check-in/out, with three layouts chosen by kind. The kind tag comes from
@@ -106,7 +108,7 @@ public final class ManualCheckInOutRow
                             6.0F,
                             8.0F);
                     VerticalAlignment centerAlignment = AlignmentDefaults.centerVertically;
-                    RowLayoutPolicy measurePolicy = RememberHelper.rememberedValue(
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                             Packing.startArrangement,
                             centerAlignment,
                             composer,
@@ -301,7 +303,7 @@ public final class ManualCheckInOutRow
                             0.0F,
                             8.0F,
                             1);
-                    RowLayoutPolicy measurePolicy2 = RememberHelper.rememberedValue(
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(
                             centerArrangement,
                             centerAlignment,
                             composer,

@@ -43,6 +43,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Helpers that R8 had merged into ErrorLogger (text paragraphs, resources, slot-table bits,
@@ -698,7 +699,7 @@ public abstract class MergedHelpers {
          ModifierChain rowModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 8.0F,
                  18.0F, 8.0F, 10.0F);
          VerticalAlignment centerVertically = UiConstants.CenterVertically;
-         RowPolicy rowPolicy = Rows.measurePolicy(UiResources.start, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(UiResources.start, centerVertically, composerImpl, 48);
          int rowKeyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
          ModifierChain rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -739,7 +740,7 @@ public abstract class MergedHelpers {
                  androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(clipped, false, null, (Callback0) titleClick,
                  7), 8.0F, 4.0F), textColor, fontSize, weight, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x30c00, 0,
                  130512);
-         BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.TopStart, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.TopStart, false);
          int boxKeyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
          ModifierChain boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);

@@ -82,11 +82,11 @@ public final class MinimumInteractiveContent extends Lambda implements Function2
         }
         Updater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, d);
         Updater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, density);
-        ArrangementDefaults arrangementDefaults = ComposeUiNode.SetCompositeKeyHash;
+        Function2 arrangementDefaults = ComposeUiNode.SetCompositeKeyHash;
         // The composite key hash is written only on insert or when the stored slot differs from
         // it.
         if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
-            SharedHelpers.emitGroup(i, composerImpl2, i, arrangementDefaults);
+            MathUtils.emitGroup(i, composerImpl2, i, arrangementDefaults);
         }
         Updater.set(composerImpl2, ComposeUiNode.SetModifier, materialized);
         // Content runs between startNode and endNode so its children attach to this node.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public final class OnboardingContent implements Function3 {
     public final int variant;
@@ -88,11 +89,11 @@ public final class OnboardingContent implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                     Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                    KeyHashSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant node updates.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        MathUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, modifier);
                     // These three rows are children of the column because they sit between the

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content for the setup checklist: a title, a progress line, then one row per step
@@ -53,7 +56,7 @@ public final class OnboardingSetupScreen implements TriFunction {
         OnboardingActions.Spacer(24, 6, composer);
         // Rows in the column are separated by 8 units of vertical space.
         ArrangementDefaults spacing = new ArrangementDefaults(8.0f);
-        MeasurePolicy measurePolicy = ColumnPolicies.rememberColumnPolicy(spacing, SharedConstants.Top, composer, 6);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, SharedConstants.Top, composer, 6);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         int i = composerImpl2.compoundKeyHash;
         CompositionLocalMap density = composerImpl2.currentCompositionLocalMap();
@@ -69,15 +72,15 @@ public final class OnboardingSetupScreen implements TriFunction {
         } else {
             composerImpl3.useNode();
         }
-        OnboardingActions.updateIfChanged(composer, LayoutNodeSetters.setMeasurePolicy, measurePolicy);
-        OnboardingActions.updateIfChanged(composer, LayoutNodeSetters.setDensity, density);
+        Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+        Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, density);
         Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written on insert or when it differs from the stored one, so an
         // unchanged hash costs no update.
         if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i)) {
             MathUtils.emitGroup(i, composerImpl3, i, keyHashSetter);
         }
-        OnboardingActions.updateIfChanged(composer, LayoutNodeSetters.setModifier, modifier);
+        Updater.set(composer, ComposeUiNode.SetModifier, modifier);
         // This group wraps the loop and is closed by endGroup(false) after it; endGroup(true) then
         // closes the node started above, so both calls must stay balanced.
         composerImpl3.startGroup(-38067922);

@@ -31,6 +31,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body for one onboarding permission step. It shows an icon, then a title and body chosen by the
@@ -85,11 +86,11 @@ public final class PrimePermissionContent implements ThreeArgFunction {
             }
             Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measureRule);
             Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-            ArrangementDefaults composeScope = NodeSetters.setCompositeKeyHash;
+            Function2 composeScope = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is reapplied while inserting, or when the remembered value no longer
             // equals groupId.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), groupId)) {
-                UpdateObjectProperty.applyKeyHash(groupId, composerImpl, groupId, composeScope);
+                MathUtils.emitGroup(groupId, composerImpl, groupId, composeScope);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, modifier);
             PermissionType permissionType = this.$permissionType;

@@ -164,11 +164,11 @@ public final class SemanticsWrapperLambda extends BaseFunction implements Functi
                     }
                     Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy);
                     Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
-                    ArrangementDefaults setKeyHash = UiNodeCompanion.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
                     if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                        Ints.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                        MathUtils.emitGroup(keyHash, nodeComposer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, modifier);
                     ((Function2) state.getValue()).invoke(composer, 0);

@@ -73,10 +73,10 @@ public final class ShapeContentLambda extends Lambda implements Function2 {
         }
         Updater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, measurePolicy);
         Updater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, locals);
-        ie setKeyHash = q20.i;
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The key is applied when O is set or the stored value differs from compoundKey.
         if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compoundKey)) {
-            MathUtils.applyCompositeKey(compoundKey, composerImpl2, compoundKey, setKeyHash);
+            MathUtils.emitGroup(compoundKey, composerImpl2, compoundKey, setKeyHash);
         }
         Updater.set(composerImpl2, ComposeUiNode.SetModifier, materialized);
         Integer zero = 0;

@@ -7,6 +7,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambda taking the composer and its changed flags; it wraps the content in one
@@ -51,7 +55,7 @@ public final class SurfaceContentLambda extends BaseFunction implements BinaryFu
             } else {
                 semanticsModifier = Modifier.Companion;
             }
-            AggregateFunction measurePolicy = BoxMeasurePolicies.create(AlignmentConstants.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.boxAlignment, false);
             ComposerImpl composerImpl = (ComposerImpl) composer1;
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
@@ -67,15 +71,15 @@ public final class SurfaceContentLambda extends BaseFunction implements BinaryFu
             } else {
                 nodeComposer.useNode();
             }
-            JsonUtils.updateIfChanged(composer1, UiNodeCompanion.setMeasurePolicy, measurePolicy);
-            JsonUtils.updateIfChanged(composer1, UiNodeCompanion.setLocals, locals);
-            ArrangementDefaults setBlock = UiNodeCompanion.setCompositeKeyHash;
+            Updater.set(composer1, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer1, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setBlock = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
             if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                ComposeKeyUtils.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setBlock);
+                MathUtils.emitGroup(keyHash, nodeComposer, keyHash, setBlock);
             }
-            JsonUtils.updateIfChanged(composer1, UiNodeCompanion.setModifier, combined);
+            Updater.set(composer1, ComposeUiNode.SetModifier, combined);
             ColorProvider provider = ColorProviders.current;
             ColorValue color = (ColorValue) colorState.getValue();
             long j = color.value;

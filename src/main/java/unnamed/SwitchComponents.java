@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds the Switch composable and the thumb it draws. The float constants are dp values.
@@ -163,7 +166,7 @@ public abstract class SwitchComponents {
             // rtl is passed on so that horizontal drags work under right-to-left layouts.
             Modifier trackModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.q(Draggables.draggable(combined,
                     dragState, DragOrientation.Horizontal, dragEnabled, interactions, false, onDragStopped, rtl, 32)), 2.0f));
-            LayoutPolicy layoutPolicy = BoxKit.measurePolicy(Alignments.center, false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composerImpl, trackModifier);
@@ -176,14 +179,14 @@ public abstract class SwitchComponents {
             } else {
                 composerImpl.useNode();
             }
-            CommonUtils.setNodeValue(composerImpl, UiNodeSetters.setMeasurePolicy, layoutPolicy);
-            CommonUtils.setNodeValue(composerImpl, UiNodeSetters.setLocals, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, layoutPolicy);
+            Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            CommonUtils.setNodeValue(composerImpl, UiNodeSetters.setModifier, materialized);
+            Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // The thumb follows the swipe state's current value, not the checked parameter, so it
             // stays put until the state settles.
             boolean isChecked = (Boolean) switchState.currentValue.getValue();

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Two composable bodies in one class. Mode 0 draws text through Checks.TextBlock. Mode 1 draws a
@@ -105,7 +106,7 @@ public final class TextBlockContent implements Function2 {
 
                 jj3 textStyle = ((vr3) composerImpl.consume(xr3.b)).l;
                 // Label font size is 11.
-                long fontSize = de1.H(11);
+                long fontSize = TextUnitKt.getSp(11);
 
                 uf3 textAlign = new uf3(3);
                 TextKt.Text(this.tag, null, this.duration, fontSize, null, 0L, textAlign, 0L, 2, false, 1, 0, textStyle, composer, 3072, 3120, 54770);

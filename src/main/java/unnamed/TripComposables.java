@@ -20,6 +20,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class TripComposables {
 
@@ -219,7 +220,7 @@ public abstract class TripComposables {
         Function2 setModifier = ComposeUiNode.SetModifier;
         Updater.set(composer2, setModifier, materialised);
         Modifier modifier3 = RowScopeModifiers.weight(modifierRoot, 1.0f, true);
-        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Packing.arrangementStart, Alignments.start, composer2, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Packing.arrangementStart, Alignments.start, composer2, 0);
         int currentCompoundKeyHash2 = composer2.compoundKeyHash;
         CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
         Modifier materialised2 = ComposedModifierKt.materializeModifier(composer2, modifier3);
@@ -236,7 +237,7 @@ public abstract class TripComposables {
         }
         Updater.set(composer2, setModifier, materialised2);
         Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f);
-        RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(Packing.arrangementDefault, top, composer2, 0);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Packing.arrangementDefault, top, composer2, 0);
         int currentCompoundKeyHash3 = composer2.compoundKeyHash;
         CompositionLocalMap locals3 = composer2.currentCompositionLocalMap();
         Modifier materialised3 = ComposedModifierKt.materializeModifier(composer2, modifier4);
@@ -289,7 +290,7 @@ public abstract class TripComposables {
             composer2.startReplaceableGroup(-712730495);
             Modifier modifier5 = androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy purposePolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), centerVertically, composer2, 54);
+            MeasurePolicy purposePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), centerVertically, composer2, 54);
             int currentCompoundKeyHash4 = composer2.compoundKeyHash;
             CompositionLocalMap locals4 = composer2.currentCompositionLocalMap();
             Modifier materialised4 = ComposedModifierKt.materializeModifier(composer2, modifier5);
@@ -417,7 +418,7 @@ public abstract class TripComposables {
             // Connector column: start dot, line, end dot
             Modifier connectorModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 12.0f).then(androidx.compose.foundation.layout.c.b), 0.0f, 6.0f, 1);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy connectorPolicy = ColumnLayouts.columnMeasurePolicy(Packing.arrangementStart, centerHorizontally, composer2, 48);
+            MeasurePolicy connectorPolicy = ColumnKt.columnMeasurePolicy(Packing.arrangementStart, centerHorizontally, composer2, 48);
             int currentCompoundKeyHash2 = composer2.compoundKeyHash;
             CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
             Modifier materialised2 = ComposedModifierKt.materializeModifier(composer2, connectorModifier);
@@ -445,7 +446,7 @@ public abstract class TripComposables {
             // The end dot is filled with the same color that outlines the start dot.
             BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 8.0f), circle), baseOnyxColor, rectangle), composer2, 0);
             composer2.endGroup(true);
-            ColumnPolicy labelsPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignedArrangement(6.0f), Alignments.start, composer2, 6);
+            MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(6.0f), Alignments.start, composer2, 6);
             int currentCompoundKeyHash3 = composer2.compoundKeyHash;
             CompositionLocalMap locals3 = composer2.currentCompositionLocalMap();
             Modifier materialised3 = ComposedModifierKt.materializeModifier(composer2, modifierRoot);
@@ -674,7 +675,7 @@ public abstract class TripComposables {
             if (showBack) {
                 composer2.startReplaceableGroup(-189642758);
                 Modifier backModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(Clipping.clip(modifierRoot, Shapes.roundedCorners(8.0f)), false, null, onBack, 7), 4.0f);
-                RowPolicy backPolicy = RowLayouts.rowMeasurePolicy(Packing.arrangementDefault, centerVertically, composer2, 48);
+                MeasurePolicy backPolicy = RowKt.rowMeasurePolicy(Packing.arrangementDefault, centerVertically, composer2, 48);
                 int currentCompoundKeyHash3 = composer2.compoundKeyHash;
                 CompositionLocalMap locals3 = composer2.currentCompositionLocalMap();
                 Modifier materialised3 = ComposedModifierKt.materializeModifier(composer2, backModifier);
@@ -708,7 +709,7 @@ public abstract class TripComposables {
             if (showAction) {
                 composer2.startReplaceableGroup(-188668521);
                 Modifier actionModifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 30.0f), Shapes.defaultShape), Packing.colorRes(composer2, R.color.clouds), Packing.RectangleShape), false, null, onAction, 7);
-                LayoutPolicy actionPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int currentCompoundKeyHash4 = composer2.compoundKeyHash;
                 CompositionLocalMap locals4 = composer2.currentCompositionLocalMap();
                 Modifier materialised4 = ComposedModifierKt.materializeModifier(composer2, actionModifier);

@@ -10,6 +10,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda with two variants chosen by kind. Kind 0 draws the zone column and kind 1
@@ -75,7 +78,7 @@ public final class ZoneListContent implements Function2 {
                 }
                 Modifier modifier = Modifier.Companion;
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
-                ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, alignment, context, 0);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, alignment, context, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) context;
                 int keyHash = composerImpl2.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
@@ -88,15 +91,15 @@ public final class ZoneListContent implements Function2 {
                 } else {
                     composerImpl2.useNode();
                 }
-                UiHelpers.update(context, UiNodeSetters.setMeasurePolicy, policy);
-                UiHelpers.update(context, UiNodeSetters.setLocals, localMap);
-                KeyHashSetter keySetter = UiNodeSetters.setKeyHash;
+                Updater.set(context, ComposeUiNode.SetMeasurePolicy, policy);
+                Updater.set(context, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written on first insert, or when the remembered value differs
                 // from it, so unchanged nodes are not updated again.
                 if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
-                    ComposeApply.applyKeyHash(keyHash, composerImpl2, keyHash, keySetter);
+                    MathUtils.emitGroup(keyHash, composerImpl2, keyHash, keySetter);
                 }
-                UiHelpers.update(context, UiNodeSetters.setModifier, materialized);
+                Updater.set(context, ComposeUiNode.SetModifier, materialized);
                 if (this.loading) {
                     // Both branches open a replace group, with different keys, and the single
                     // end(false) below closes either one. This keeps the group count equal on both
@@ -118,7 +121,7 @@ public final class ZoneListContent implements Function2 {
                 }
                 if (!rows.isEmpty()) {
                     composerImpl2.startReplaceGroup(866782328);
-                    ColumnPolicy rowPolicy = ColumnLayout.measurePolicy(arrangement, alignment, context, 0);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, context, 0);
                     int rowKeyHash = composerImpl2.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl2.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(context, modifier);
@@ -129,13 +132,13 @@ public final class ZoneListContent implements Function2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    UiHelpers.update(context, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                    UiHelpers.update(context, UiNodeSetters.setLocals, rowLocalMap);
-                    KeyHashSetter rowKeySetter = UiNodeSetters.setKeyHash;
+                    Updater.set(context, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    Updater.set(context, ComposeUiNode.SetResolvedCompositionLocals, rowLocalMap);
+                    Function2 rowKeySetter = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
-                        ComposeApply.applyKeyHash(rowKeyHash, composerImpl2, rowKeyHash, rowKeySetter);
+                        MathUtils.emitGroup(rowKeyHash, composerImpl2, rowKeyHash, rowKeySetter);
                     }
-                    UiHelpers.update(context, UiNodeSetters.setModifier, rowModifier);
+                    Updater.set(context, ComposeUiNode.SetModifier, rowModifier);
                     composerImpl2.startReplaceGroup(-1332441091);
                     Iterator iterator = rows.iterator();
                     while (iterator.hasNext()) {
