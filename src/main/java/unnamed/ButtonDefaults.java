@@ -7,6 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ButtonDefaults {
     public static final ComposeAccessor DefaultPadding;
@@ -23,7 +24,7 @@ public abstract class ButtonDefaults {
         LargePadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(0.0f, 0.0f, f, 7);
     }
 
-    public static final void SurfaceWithContent(ComposableFunction composableFunction, Modifier composeLayoutNode, Function2 function2, Function2 function22, OutlineShape outlineShape, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
+    public static final void SurfaceWithContent(ComposableLambda2 composableFunction, Modifier composeLayoutNode, Function2 function2, Function2 function22, OutlineShape outlineShape, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1522575799);
         // Each argument has a 3-bit slot at bits 3k+1 to 3k+3, holding 4 when changed and 2 when
@@ -37,7 +38,7 @@ public abstract class ButtonDefaults {
         if ((i2 & 306783379) == 306783378 && (i3 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposableFunction content = ComposeHelpers2.composableLambda(-2126308228, new ContentLayout(function2, function22, j3, j4, j5, j2, composableFunction), composerImpl);
+            ComposableLambda2 content = ComposableLambdaKt.rememberComposableLambda(-2126308228, new ContentLayout(function2, function22, j3, j4, j5, j2, composableFunction), composerImpl);
             // Shifting by 12 moves the shape and color slots (5 and 6) to slots 1 and 2. Shifting
             // by 9 moves the float slot 7 to slot 4, matching surface's parameter order.
             int i4 = i2 >> 12;
@@ -54,7 +55,7 @@ public abstract class ButtonDefaults {
         }
     }
 
-    public static final void TopBarTitle(ComposableFunction composableFunction, Composer composer, int i) {
+    public static final void TopBarTitle(ComposableLambda2 composableFunction, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(586821353);
         // 146 = 2 + 16 + 128 means three unchanged slots. With bit 0 clear as well, the call may
@@ -98,7 +99,7 @@ public abstract class ButtonDefaults {
         }
     }
 
-    public static final void ContainerWithContent(Function0 function0, ComposableFunction composableFunction, Modifier composeLayoutNode, Function2 function2, Function2 function22, Function2 function23, OutlineShape outlineShape, long j, long j2, long j3, long j4, DialogSettings dialogSettings, Composer composer, int i, int i2) {
+    public static final void ContainerWithContent(Function0 function0, ComposableLambda2 composableFunction, Modifier composeLayoutNode, Function2 function2, Function2 function22, Function2 function23, OutlineShape outlineShape, long j, long j2, long j3, long j4, DialogSettings dialogSettings, Composer composer, int i, int i2) {
         int i3;
         int i4;
         int i5;
@@ -161,7 +162,7 @@ public abstract class ButtonDefaults {
         } else {
             // Slot 0 is kept, the modifier moves from slot 2 to slot 1, and dialogSettings moves
             // from i5 slot 3 to slot 2. Slot 3 gets the fixed value 3072 for the new lambda.
-            ContainerContent(function0, composeLayoutNode, dialogSettings, ComposeHelpers2.composableLambda(-1852840226, new AnimatedContentBlock(function22, function23, outlineShape, j, j2, j3, j4, function2, composableFunction), composerImpl), composerImpl, i3 & 14 | 3072 | i3 >> 3 & 112 | i5 >> 3 & 896);
+            ContainerContent(function0, composeLayoutNode, dialogSettings, ComposableLambdaKt.rememberComposableLambda(-1852840226, new AnimatedContentBlock(function22, function23, outlineShape, j, j2, j3, j4, function2, composableFunction), composerImpl), composerImpl, i3 & 14 | 3072 | i3 >> 3 & 112 | i5 >> 3 & 896);
         }
         RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -170,7 +171,7 @@ public abstract class ButtonDefaults {
         }
     }
 
-    public static final void ContainerContent(Function0 function0, Modifier composeLayoutNode, DialogSettings dialogSettings, ComposableFunction composableFunction, Composer composer, int i) {
+    public static final void ContainerContent(Function0 function0, Modifier composeLayoutNode, DialogSettings dialogSettings, ComposableLambda2 composableFunction, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1922902937);
@@ -194,7 +195,7 @@ public abstract class ButtonDefaults {
             // i2 >> 3 moves dialogSettings from slot 2 to slot 1 for show. 384 fills slot 2 for
             // the freshly built lambda.
             int i4 = i2 >> 3;
-            AnimationBase.show(function0, dialogSettings, ComposeHelpers2.composableLambda(905289008, new ContainerBody(composeLayoutNode, composableFunction), composerImpl), composerImpl, (i2 & 14) | 384 | (i4 & 112), 0);
+            AnimationBase.show(function0, dialogSettings, ComposableLambdaKt.rememberComposableLambda(905289008, new ContainerBody(composeLayoutNode, composableFunction), composerImpl), composerImpl, (i2 & 14) | 384 | (i4 & 112), 0);
         }
         RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {

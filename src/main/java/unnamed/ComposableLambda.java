@@ -14,7 +14,7 @@ public final class ComposableLambda extends CacheWriter implements Function2 {
     public final int kind;
     public final Object value;
     public final Function1 onValueChange;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TextStyleConfig textStyle;
     public final Function2 leadingContent;
@@ -35,7 +35,7 @@ public final class ComposableLambda extends CacheWriter implements Function2 {
     /**
      * kind comes last; every other argument is passed through unchanged when invoked.
      */
-    public ComposableLambda(Object value, Function1 onValueChange, ModifierChain modifier, boolean enabled, TextStyleConfig textStyle, Function2 leadingContent, Function2 middleContent, Function2 trailingContent, VisualConfig visualConfig, KeyboardConfig keyboardConfig, ActionConfig actionConfig, boolean singleLine, int maxLines, int minLines, ShapeSpec shape, ColorSpec colors, int changed, int changedExtra, int defaults, int kind) {
+    public ComposableLambda(Object value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyleConfig textStyle, Function2 leadingContent, Function2 middleContent, Function2 trailingContent, VisualConfig visualConfig, KeyboardConfig keyboardConfig, ActionConfig actionConfig, boolean singleLine, int maxLines, int minLines, ShapeSpec shape, ColorSpec colors, int changed, int changedExtra, int defaults, int kind) {
         super(2);
         this.kind = kind;
         this.value = value;

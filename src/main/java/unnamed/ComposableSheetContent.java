@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class ComposableSheetContent extends Lambda implements Function2 {
     public final int kind;
-    public final ComposableFunction slot;
+    public final ComposableLambda2 slot;
     public final Object content;
     public final Object modifier;
     public final FunctionRef onDismiss;
@@ -34,7 +34,7 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
      * Builds kind 2: insetsProvider goes to content, progress to modifier, dragHandle to
      * onDismiss, callbackSlot to callback, dismissAction to sheetState and scope to header.
      */
-    public ComposableSheetContent(Function2 insetsProvider, te progress, Function2 dragHandle, CallbackSlot callbackSlot, Function0 dismissAction, h70 scope, ComposableFunction slotContent) {
+    public ComposableSheetContent(Function2 insetsProvider, te progress, Function2 dragHandle, CallbackSlot callbackSlot, Function0 dismissAction, h70 scope, ComposableLambda2 slotContent) {
         super(2);
         this.kind = 2;
         this.content = insetsProvider;
@@ -49,7 +49,7 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
     /**
      * Builds kind 1, forwarded to androidx.compose.animation.a.a; flags is not stored.
      */
-    public ComposableSheetContent(ContentSlot contentSlot, Function1 transform, Modifier layoutNode, StateSlot stateSlot, SheetStateHolder sheetStateHolder, Function2 contentLambda, ComposableFunction slotContent, int flags) {
+    public ComposableSheetContent(ContentSlot contentSlot, Function1 transform, Modifier layoutNode, StateSlot stateSlot, SheetStateHolder sheetStateHolder, Function2 contentLambda, ComposableLambda2 slotContent, int flags) {
         super(2);
         this.kind = 1;
         this.content = contentSlot;
@@ -65,7 +65,7 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
      * Builds kind 0, forwarded to ComposeLayout.render; text is kept in header, onSelect in
      * callback, and flags is not stored.
      */
-    public ComposableSheetContent(Object target, Modifier layoutNode, Function1 onChange, AlignmentStrategy alignmentStrategy, String text, Function1 onSelect, ComposableFunction slotContent, int flags) {
+    public ComposableSheetContent(Object target, Modifier layoutNode, Function1 onChange, AlignmentStrategy alignmentStrategy, String text, Function1 onSelect, ComposableLambda2 slotContent, int flags) {
         super(2);
         this.kind = 0;
         this.content = target;
@@ -216,7 +216,7 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
                 }
                 impl.endGroup(false);
                 Integer six = 6;
-                ComposableFunction slotContent = this.slot;
+                ComposableLambda2 slotContent = this.slot;
                 slotContent.invoke(yz.a, impl, six);
                 impl.endGroup(true);
                 return unit;

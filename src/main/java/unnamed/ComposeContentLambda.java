@@ -68,7 +68,7 @@ public final class ComposeContentLambda extends BaseFunction implements Function
         CoroutineScope2 parentContext = this.parentContext;
         // Every captured value except the renderer passes through unchanged. A new parameter must
         // be added both here and to ContentLambda.
-        ComposableFunction content = ComposableLambdas.create(2032502107, new ContentLambda(this.theme, this.scope, this.flagsA, this.flagsB, this.insets, this.typography, this.shapes, this.colorScheme, this.contentColor, this.textColor, this.disabledColor, this.density, this.layoutDirection, this.enabled, this.visible, this.motion, lifecycle, parentContext), composer);
+        ComposableLambda2 content = ComposableLambdas.create(2032502107, new ContentLambda(this.theme, this.scope, this.flagsA, this.flagsB, this.insets, this.typography, this.shapes, this.colorScheme, this.contentColor, this.textColor, this.disabledColor, this.density, this.layoutDirection, this.enabled, this.visible, this.motion, lifecycle, parentContext), composer);
         this.renderer.invoke(content, composer, 6);
         return Unit.INSTANCE;
     }

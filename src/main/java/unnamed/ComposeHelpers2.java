@@ -41,6 +41,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeHelpers2 {
 
@@ -907,7 +908,7 @@ public abstract class ComposeHelpers2 {
         else {
             final ComposeTransform transform = (ComposeTransform)composerImpl.consume(ComposeErrors.transformLocal);
             ErrorLogger.InfoRow(0, 6, composerImpl, null, null, StringResources_androidKt.stringResource(composerImpl, R.string.ContactInfoHeader));
-            ErrorLogger.Card(null, ComposableLambdas.composableLambda(-1606591486, new FormScreenLambda(contact, transform, handler, 0), composerImpl), composerImpl, 48, 1);
+            ErrorLogger.Card(null, ComposableLambdaKt.rememberComposableLambda(-1606591486, new FormScreenLambda(contact, transform, handler, 0), composerImpl), composerImpl, 48, 1);
             endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup == null) {
                 return;
@@ -1050,7 +1051,7 @@ public abstract class ComposeHelpers2 {
             final Modifier pointerInput = PointerInputs.pointerInput(suspendPointerInputElement, false, (Function1)rememberedValue);
             final ViewConfigHolder viewConfig = (ViewConfigHolder)composerImpl.consume(ComposeErrors.viewConfigLocal);
             // Only the timeSource bits are passed on, together with 0x180 for the lambda.
-            AnimatedSection(timeSource, np1, ComposableLambdas.composableLambda(280174801, new GestureContent(viewConfig, n, forward, pointerInput, timeSource), composerImpl), composerImpl, stateBits | 0x180);
+            AnimatedSection(timeSource, np1, ComposableLambdaKt.rememberComposableLambda(280174801, new GestureContent(viewConfig, n, forward, pointerInput, timeSource), composerImpl), composerImpl, stateBits | 0x180);
         }
         final RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -6,6 +6,7 @@ import com.cyvotia.types.SavedLocation;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One four-argument function whose behaviour is chosen by caseIndex. The expected type of captured
@@ -68,7 +69,7 @@ public final class ComposeSwitchLambda2 extends Lambda implements FunctionOf4 {
                     // here.
                     SavedLocation location = (SavedLocation) ((List) this.captured).get(index);
                     composerImpl.startGroup(904883222);
-                    IntOffsets.Surface(new LocationMarkerData(location), null, false, null, null, ComposableLambdas.composableLambda(-1440368094, new ComposeLambdaImpl(3, location), composerImpl), composerImpl, 100663296, 254);
+                    IntOffsets.Surface(new LocationMarkerData(location), null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1440368094, new ComposeLambdaImpl(3, location), composerImpl), composerImpl, 100663296, 254);
                     composerImpl.endGroup(false);
                 }
                 return UnitValue.INSTANCE;

@@ -33,7 +33,7 @@ public final class ComposeWrapper extends BaseFunction implements Function2 {
      * The two generic constructors differ only in parameter order. Each stores every parameter in
      * the field of the same name.
      */
-    public ComposeWrapper(Object arg1, Object arg2, Object arg0, ComposableFunction arg3, int changed, int switchId) {
+    public ComposeWrapper(Object arg1, Object arg2, Object arg0, ComposableLambda2 arg3, int changed, int switchId) {
         super(2);
         this.switchId = switchId;
         this.arg1 = arg1;
@@ -60,7 +60,7 @@ public final class ComposeWrapper extends BaseFunction implements Function2 {
         switch (switchId) {
             case 0:
                 ButtonDefaults.ContainerContent((Function0) arg1, (Modifier) arg2,
-                        (SettingsKey) arg0, (ComposableFunction) arg3,
+                        (SettingsKey) arg0, (ComposableLambda2) arg3,
                         (Composer) composer, ComposeUtils.changedBits(changed | 1));
                 return Unit.INSTANCE;
             case 1:
@@ -77,11 +77,11 @@ public final class ComposeWrapper extends BaseFunction implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 ButtonStyles.applyStyle((ColorScheme) arg1, (TypographyStyle) arg2, (ShapeValues) arg0,
-                        (ComposableFunction) arg3, (Composer) composer, ComposeUtils.changedBits(changed | 1));
+                        (ComposableLambda2) arg3, (Composer) composer, ComposeUtils.changedBits(changed | 1));
                 return Unit.INSTANCE;
             default:
                 ButtonStyles.applyAnimated((Function0) arg1, (TrueConstant) arg2, (Animatable) arg0,
-                        (ComposableFunction) arg3, (Composer) composer, ComposeUtils.changedBits(changed | 1));
+                        (ComposableLambda2) arg3, (Composer) composer, ComposeUtils.changedBits(changed | 1));
                 return Unit.INSTANCE;
         }
     }

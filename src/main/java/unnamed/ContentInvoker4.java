@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentInvoker4 extends BaseFunction implements Function2 {
     public final Function0 onDismiss;
-    public final ComposableFunction content;
+    public final ComposableLambda2 content;
     public final Modifier modifier;
     public final Function2 title;
     public final Function2 text;
@@ -22,7 +22,7 @@ public final class ContentInvoker4 extends BaseFunction implements Function2 {
     public final SettingsKey properties;
     public final int changed;
 
-    public ContentInvoker4(Function0 onDismiss, ComposableFunction content, Modifier modifier, Function2 title, Function2 text, Function2 icon, ShapeSpec shape, long containerColor, long contentColor, long titleColor, long textColor, SettingsKey properties, int changed) {
+    public ContentInvoker4(Function0 onDismiss, ComposableLambda2 content, Modifier modifier, Function2 title, Function2 text, Function2 icon, ShapeSpec shape, long containerColor, long contentColor, long titleColor, long textColor, SettingsKey properties, int changed) {
         super(2);
         this.onDismiss = onDismiss;
         this.content = content;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One lambda class serves three composable bodies. index picks the body, and the three Object
@@ -56,7 +57,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                 }
                 // Provides the current state colour as the content colour for the nested themed
                 // content.
-                ComposeTrackingHelpers.ObserveProvidedValue(LocalColors.contentColor.provides(ColorValue.of(((ColorValue) ((MutableValue) this.stateProvider).getValue()).value)), ComposableLambdas.composableLambda(667535631, new ThemedContentLambda((ContentStyle) this.callback, this.enabled, (ComposableLambda2) this.onClick), composer), composer, 56);
+                ComposeTrackingHelpers.ObserveProvidedValue(LocalColors.contentColor.provides(ColorValue.of(((ColorValue) ((MutableValue) this.stateProvider).getValue()).value)), ComposableLambdaKt.rememberComposableLambda(667535631, new ThemedContentLambda((ContentStyle) this.callback, this.enabled, (ComposableLambda2) this.onClick), composer), composer, 56);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

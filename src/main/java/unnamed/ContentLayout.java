@@ -11,6 +11,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body: a padded column holding two optional slots, then a box with the main content.
@@ -22,10 +23,10 @@ public final class ContentLayout extends Lambda implements Function2 {
     public final long firstColor;
     public final long secondColor;
     public final long contentColor;
-    public final ComposableFunction content;
+    public final ComposableLambda2 content;
 
     // the third argument is accepted but not stored
-    public ContentLayout(Function2 firstSlot, Function2 secondSlot, long ignoredColor, long firstColor, long secondColor, long contentColor, ComposableFunction content) {
+    public ContentLayout(Function2 firstSlot, Function2 secondSlot, long ignoredColor, long firstColor, long secondColor, long contentColor, ComposableLambda2 content) {
         super(2);
         this.firstSlot = firstSlot;
         this.secondSlot = secondSlot;
@@ -81,7 +82,7 @@ public final class ContentLayout extends Lambda implements Function2 {
             // A null slot emits nothing, but the S and p calls around it run either way.
             if (function2 != null) {
                 TextStyleSpec firstStyle = TypographyStyles.style(composer, 9);
-                ComposableFunction firstContent = ComposableLambdas.remember(434448772, new SlotLambda(function2, 3), composer);
+                ComposableLambda2 firstContent = ComposableLambdaKt.rememberComposableLambda(434448772, new SlotLambda(function2, 3), composer);
                 ResultUtils.provideContentStyle(this.firstColor, firstStyle, firstContent, composer, 384);
             }
             composerImpl.endGroup(false);
@@ -90,7 +91,7 @@ public final class ContentLayout extends Lambda implements Function2 {
             // Same rule as the first slot, with its own color and style.
             if (function22 != null) {
                 TextStyleSpec secondStyle = TypographyStyles.style(composer, 2);
-                ComposableFunction secondContent = ComposableLambdas.remember(-796843771, new SlotLambda(function22, 5), composer);
+                ComposableLambda2 secondContent = ComposableLambdaKt.rememberComposableLambda(-796843771, new SlotLambda(function22, 5), composer);
                 ResultUtils.provideContentStyle(this.secondColor, secondStyle, secondContent, composer, 384);
             }
             composerImpl.endGroup(false);

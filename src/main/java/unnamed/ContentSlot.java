@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two lambdas share this class, and $preAllocatedMask picks the body. Mask 0 renders a
@@ -66,7 +67,7 @@ public final class ContentSlot extends Lambda implements TwoArgFunction {
                     // theme.
                     alpha = 0.38F;
                 }
-                LocalProviders.provide(ContentAlphaLocal.CURRENT.provides(alpha), ComposableLambdas.composableLambda(-1705995688, new SlotLambda((ThreeArgFunction) this.$content, 1), composer2), composer2, 56);
+                LocalProviders.provide(ContentAlphaLocal.CURRENT.provides(alpha), ComposableLambdaKt.rememberComposableLambda(-1705995688, new SlotLambda((ThreeArgFunction) this.$content, 1), composer2), composer2, 56);
                 return unit;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Row-scope content that shows nothing when compact and settled, and otherwise animates between
@@ -47,7 +48,7 @@ public final class ContentSwitcherLambda
                         compact ? compactContent : expandedContent,
                         null,
                         null,
-                        ComposableLambdas.composableLambda(-196651751, new ContentSwitcherBody(compact), impl1),
+                        ComposableLambdaKt.rememberComposableLambda(-196651751, new ContentSwitcherBody(compact), impl1),
                         impl1,
                         805306368,
                         510);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * and the composer it is given.
  */
 public final class ContentWrapper extends Lambda implements Function2 {
-   public final ComposableFunction owner;
+   public final ComposableLambda2 owner;
    public final Modifier modifier;
    public final Function2 topContent;
    public final Function2 bottomContent;
@@ -22,7 +22,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
    public final long valueE;
 
    public ContentWrapper(
-       final ComposableFunction owner,
+       final ComposableLambda2 owner,
        final Modifier modifier,
        final Function2 topContent,
        final Function2 bottomContent,

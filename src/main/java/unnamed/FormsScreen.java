@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class FormsScreen {
     /**
@@ -57,7 +58,7 @@ public abstract class FormsScreen {
             } else {
                 Companion.InfoRow(0, 6, composerImpl, null, null,
                         StringResources_androidKt.stringResource(composerImpl, R.string.LinkedForms));
-                Companion.Card(null, ComposableLambdas.rememberComposableLambda(-944857342,
+                Companion.Card(null, ComposableLambdaKt.rememberComposableLambda(-944857342,
                         new LinkedFormsContent(linkedForms, submittedForms, activity, activity, surveyRecord, 2),
                         composerImpl), composerImpl, 48, 1);
                 RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();

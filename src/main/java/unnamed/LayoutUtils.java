@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class LayoutUtils {
     public static final float DefaultHeight;
@@ -46,7 +47,7 @@ public abstract class LayoutUtils {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier containerModifier = ComposeModifiers.a(modifier, false, (Function1) remembered);
-            ComposeHelpers2.AnimatedSection(state, Alignments.k, ComposableLambdas.D(-1653527038, new ContentLambda(containerModifier, 2, value), composerImpl), composerImpl, stateFlags | 432);
+            ComposeHelpers2.AnimatedSection(state, Alignments.k, ComposableLambdaKt.rememberComposableLambda(-1653527038, new ContentLambda(containerModifier, 2, value), composerImpl), composerImpl, stateFlags | 432);
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -4,6 +4,7 @@ import com.cyvotia.R;
 import kotlin.Unit;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content for one trip step, chosen by the step's ordinal. The label is the location
@@ -47,7 +48,7 @@ public final class LocationStepContent implements QuadFunction {
                     composerImpl.startGroup(1766557055);
                     // The onyx color fills the first and fifth color slots. The zero slots are
                     // left unset.
-                    ButtonStyles.provideColors(ColorSet.create(ColorResources_androidKt.colorResource(composerImpl, R.color.onyx), 0L, 0L, 0L, ColorResources_androidKt.colorResource(composerImpl, R.color.onyx), 0L, 0L, 3966), null, null, ComposableLambdas.composableLambda(35122948, new LabelContentLambda(label, 7), composerImpl), composerImpl, 3072);
+                    ButtonStyles.provideColors(ColorSet.create(ColorResources_androidKt.colorResource(composerImpl, R.color.onyx), 0L, 0L, 0L, ColorResources_androidKt.colorResource(composerImpl, R.color.onyx), 0L, 0L, 3966), null, null, ComposableLambdaKt.rememberComposableLambda(35122948, new LabelContentLambda(label, 7), composerImpl), composerImpl, 3072);
                     composerImpl.endGroup(false);
                 }
             } else {
@@ -58,7 +59,7 @@ public final class LocationStepContent implements QuadFunction {
                 String whereLabel = StringResources_androidKt.stringResource(composerImpl, R.string.TripEndWhere);
                 // Differs from the start branch only in the string resources, the StepInvoker
                 // kinds (10 and 11 instead of 8 and 9) and the trailing lambda.
-                ComposeTrackingHelpers.TripDestinationField(label, selectLabel, 0, nextLabel, new StepInvoker(10), whereLabel, new StepInvoker(11), false, ComposableLambdas.composableLambda(682755190, new ComposeSwitchLambda(6), composerImpl), composerImpl, 113246592, 0);
+                ComposeTrackingHelpers.TripDestinationField(label, selectLabel, 0, nextLabel, new StepInvoker(10), whereLabel, new StepInvoker(11), false, ComposableLambdaKt.rememberComposableLambda(682755190, new ComposeSwitchLambda(6), composerImpl), composerImpl, 113246592, 0);
                 composerImpl.endGroup(false);
             }
         } else {
@@ -67,7 +68,7 @@ public final class LocationStepContent implements QuadFunction {
             String selectLabel = StringResources_androidKt.stringResource(composerImpl, R.string.TripStartSelectLocation);
             String nextLabel = StringResources_androidKt.stringResource(composerImpl, R.string.Next);
             String whereLabel = StringResources_androidKt.stringResource(composerImpl, R.string.TripStartWhere);
-            ComposeTrackingHelpers.TripDestinationField(label, selectLabel, 0, nextLabel, new StepInvoker(8), whereLabel, new StepInvoker(9), false, ComposableLambdas.composableLambda(-2145306945, new ComposeSwitchLambda(10), composerImpl), composerImpl, 113246592, 0);
+            ComposeTrackingHelpers.TripDestinationField(label, selectLabel, 0, nextLabel, new StepInvoker(8), whereLabel, new StepInvoker(9), false, ComposableLambdaKt.rememberComposableLambda(-2145306945, new ComposeSwitchLambda(10), composerImpl), composerImpl, 113246592, 0);
             composerImpl.endGroup(false);
         }
         // Ordinals 0 to 2 return Unit, and any other ordinal returns null.

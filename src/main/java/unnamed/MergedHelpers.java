@@ -44,6 +44,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Helpers that R8 had merged into ErrorLogger (text paragraphs, resources, slot-table bits,
@@ -365,7 +366,7 @@ public abstract class MergedHelpers {
     * Bit 1 of defaults marks modifier as defaulted, and its slot is then filled without asking the
     * composer (changed | 6).
     */
-   public static final void Card(ModifierChain modifier, ContentLambda content, Composer composer, int changed, int defaults) {
+   public static final void Card(Modifier modifier, ContentLambda content, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1498461221);
       int modifierDefault = defaults & 1;
@@ -381,7 +382,7 @@ public abstract class MergedHelpers {
          RoundedShape shape = Shapes.roundedCorner(8.0F);
          long color = ColorResources_androidKt.colorResource(composerImpl, R.color.snow);
          ComposeTrackingHelpers.ThemedDivider(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F), shape,
-                 color, 4.0F, ComposableLambdas.composableLambda(-2048616770, new CardContent(content, 3), composerImpl), composerImpl, 1769472, 24);
+                 color, 4.0F, ComposableLambdaKt.rememberComposableLambda(-2048616770, new CardContent(content, 3), composerImpl), composerImpl, 1769472, 24);
       }
 
       // The restart lambda keeps the modifier and the original flags, so recomposing this scope
@@ -403,12 +404,12 @@ public abstract class MergedHelpers {
       if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ModifierChain rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F,
+         Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F,
                  14.0F);
          MeasurePolicy policy = RowKt.rowMeasurePolicy(UiResources.spaceEvenly, UiConstants.Top, composerImpl, 54);
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          NodeFactory.companion.getClass();
          Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
@@ -480,7 +481,7 @@ public abstract class MergedHelpers {
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier base = Modifier.Companion;
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
          NodeFactory.companion.getClass();
          Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
@@ -496,9 +497,9 @@ public abstract class MergedHelpers {
             MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
          }
          Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-         ModifierChain sized = androidx.compose.foundation.layout.SizeKt.size(base, 64.0F);
+         Modifier sized = androidx.compose.foundation.layout.SizeKt.size(base, 64.0F);
          RoundedShape circle = Shapes.circleShape;
-         ModifierChain clipped = Clipping.clip(sized, circle);
+         Modifier clipped = Clipping.clip(sized, circle);
          // A new click wrapper is remembered only when onClick's slot reads changed (256) or
          // nothing is stored yet; otherwise the stored one is reused.
          int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -508,7 +509,7 @@ public abstract class MergedHelpers {
             composerImpl.updateRememberedValue(clickAction);
          }
          Surfaces.Surface(androidx.compose.foundation.ClickableKt.clickable(clipped, false, null, (Callback0) clickAction, 7), circle, ColorResources_androidKt.colorResource(composerImpl, R.color.clouds), 0L, null,
-                 0.0F, ComposableLambdas.composableLambda(-1452950422, new IconContent(iconRes), composerImpl), composerImpl, 1769472, 24);
+                 0.0F, ComposableLambdaKt.rememberComposableLambda(-1452950422, new IconContent(iconRes), composerImpl), composerImpl, 1769472, 24);
          long fontSize = SharedFactories.sp(14);
          long color = ColorResources_androidKt.colorResource(composerImpl, R.color.asbestos);
          long lineHeight = SharedFactories.sp(16);
@@ -696,13 +697,13 @@ public abstract class MergedHelpers {
 
          MutableValue menuExpanded = (MutableValue) menuValue;
          Modifier base = Modifier.Companion;
-         ModifierChain rowModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 8.0F,
+         Modifier rowModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 8.0F,
                  18.0F, 8.0F, 10.0F);
          VerticalAlignment centerVertically = UiConstants.CenterVertically;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(UiResources.start, centerVertically, composerImpl, 48);
          int rowKeyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-         ModifierChain rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          NodeFactory.companion.getClass();
          Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
@@ -726,7 +727,7 @@ public abstract class MergedHelpers {
          long fontSize = SharedFactories.sp(30);
          FontWeightValue weight = FontWeightValue.BOLD;
          long textColor = ColorResources_androidKt.colorResource(composerImpl, R.color.superdark);
-         ModifierChain clipped = Clipping.clip(RowScopeModifiers.weight(base, 1.0F, true), Shapes.roundedCorner(8.0F));
+         Modifier clipped = Clipping.clip(RowScopeModifiers.weight(base, 1.0F, true), Shapes.roundedCorner(8.0F));
          // onEditTitle's slot is 0x1c00, and 2048 there means changed, so the title's click
          // wrapper is rebuilt.
          int editChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -743,7 +744,7 @@ public abstract class MergedHelpers {
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.TopStart, false);
          int boxKeyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-         ModifierChain boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -775,7 +776,7 @@ public abstract class MergedHelpers {
          }
 
          SharedUtils.DropdownMenu(expanded, (Callback0) dismissMenu, null, 0L, null, null,
-                 ComposableLambdas.composableLambda(453180392, new SettingsMenu(onRadius, editable, onRelocate, onRemove, menuExpanded, subtitle), composerImpl),
+                 ComposableLambdaKt.rememberComposableLambda(453180392, new SettingsMenu(onRadius, editable, onRelocate, onRemove, menuExpanded, subtitle), composerImpl),
                  composerImpl, 1572912, 60);
          // Closes the box around the menu button and dropdown; the next end closes the row.
          composerImpl.endGroup(true);
@@ -800,7 +801,7 @@ public abstract class MergedHelpers {
          composerImpl.skipToGroupEnd();
       } else {
          ComposeTrackingHelpers.ThemedDivider(null, Shapes.roundedCorner(12.0F), ColorResources_androidKt.colorResource(composerImpl, R.color.white), 1.0F,
-                 ComposableLambdas.composableLambda(-1242873235, new ManualCheckInOutRow(initialValue, onChange, checked, checkedChange), composerImpl),
+                 ComposableLambdaKt.rememberComposableLambda(-1242873235, new ManualCheckInOutRow(initialValue, onChange, checked, checkedChange), composerImpl),
                  composerImpl, 1769472, 25);
       }
 
@@ -810,7 +811,7 @@ public abstract class MergedHelpers {
       }
    }
 
-   public static final void LazyList(ModifierChain modifier, LazyListStateValue state, ListItemConfig itemConfig, PaddingSpec padding, FlingBehaviorValue flingBehavior,
+   public static final void LazyList(Modifier modifier, LazyListStateValue state, ListItemConfig itemConfig, PaddingSpec padding, FlingBehaviorValue flingBehavior,
            boolean includeFilters, VerticalArrangement verticalArrangement, ListHorizontalAlignment horizontalAlignment, ListContentBuilder content, Composer composer,
            int changed, int changed1) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -935,9 +936,9 @@ public abstract class MergedHelpers {
          MeasureFunction measurePolicy = (MeasureFunction) measurePolicyValue;
          // The state's remeasure and layout-await modifiers are chained after the caller's
          // modifier.
-         ModifierChain withState = modifier.then(state.remeasureModifier).then(state.layoutAwaitModifier);
+         Modifier withState = modifier.then(state.remeasureModifier).then(state.layoutAwaitModifier);
          ListOrientation orientation = ListOrientation.Vertical;
-         ModifierChain withSemantics = androidx.compose.foundation.lazy.layout.c.a(withState, itemProvider, semantics, orientation, includeFilters);
+         Modifier withSemantics = androidx.compose.foundation.lazy.layout.c.a(withState, itemProvider, semantics, orientation, includeFilters);
          // Same state check as for the provider, written in negated form.
          int scrollSemanticsChanged = ((stateBits ^ 6) <= 4 || !composerImpl.changed(state)) && (shifted3 & 6) != 4 ? 0 : 1;
          Object scrollSemanticsValue = composerImpl.rememberedValue();
@@ -975,11 +976,11 @@ public abstract class MergedHelpers {
 
       JobFormState formState = (JobFormState) formValue;
       Modifier base = Modifier.Companion;
-      ModifierChain header = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 40.0F, 2);
+      Modifier header = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 40.0F, 2);
       RowPolicy policy = Rows.measurePolicy(UiResources.spaceBetween, UiConstants.CenterVertically, composerImpl, 54);
       int keyHash = composerImpl.compoundKeyHash;
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-      ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, header);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, header);
       NodeFactory.companion.getClass();
       Function0 constructor = ComposeUiNode.Constructor;
       composerImpl.startReusableNode();
@@ -1017,7 +1018,7 @@ public abstract class MergedHelpers {
       }
 
       Card(androidx.compose.foundation.ClickableKt.clickable(base, source, null, false, null, (Callback0) clickAction, 28),
-              ComposableLambdas.composableLambda(714439346, new FormContent(record, items, formState, 6), composerImpl), composerImpl, 48, 0);
+              ComposableLambdaKt.rememberComposableLambda(714439346, new FormContent(record, items, formState, 6), composerImpl), composerImpl, 48, 0);
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new ScreenContentRestart(record, changed, 0);
@@ -1028,7 +1029,7 @@ public abstract class MergedHelpers {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1344213563);
       ComposeTrackingHelpers.ThemedDivider(null, Shapes.roundedCorner(12.0F), ColorResources_androidKt.colorResource(composerImpl, R.color.white), 2.0F,
-              ComposableLambdas.composableLambda(1838577912, new ListSectionBody(rows, vm), composerImpl), composerImpl, 1769472, 25);
+              ComposableLambdaKt.rememberComposableLambda(1838577912, new ListSectionBody(rows, vm), composerImpl), composerImpl, 1769472, 25);
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new ListSectionBody(rows, vm, changed);
@@ -1039,11 +1040,11 @@ public abstract class MergedHelpers {
     * Emits an empty box node for modifier with no restart group of its own, so it reruns only when
     * its caller does.
     */
-   public static final void BoxContainer(Composer composer, ModifierChain modifier) {
+   public static final void BoxContainer(Composer composer, Modifier modifier) {
       EmptyBoxPolicy policy = EmptyBoxPolicy.INSTANCE;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       int keyHash = composerImpl.compoundKeyHash;
-      ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       NodeFactory.companion.getClass();
       Function0 constructor = ComposeUiNode.Constructor;
@@ -1070,7 +1071,7 @@ public abstract class MergedHelpers {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(2069225333);
       ComposeTrackingHelpers.ThemedDivider(null, Shapes.roundedCorner(12.0F), ColorResources_androidKt.colorResource(composerImpl, R.color.white), 2.0F,
-              ComposableLambdas.composableLambda(757236850, new DetailSectionBody(rows, vm), composerImpl), composerImpl, 1769472, 25);
+              ComposableLambdaKt.rememberComposableLambda(757236850, new DetailSectionBody(rows, vm), composerImpl), composerImpl, 1769472, 25);
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new DetailSectionBody(rows, vm, changed);
@@ -1102,7 +1103,7 @@ public abstract class MergedHelpers {
          // it.
          SaveableHolder holder = (SaveableHolder) AppUtils2.rememberSaveable(inputs, saver, null, (Callback0) init, composerImpl, 0, 4);
          ComposeTrackingHelpers.ObserveProvidedValue(registryLocal.provides(holder),
-                 ComposableLambdas.composableLambda(1863926504, new ProvidedContent(16, holder, content), composerImpl), composerImpl, 56);
+                 ComposableLambdaKt.rememberComposableLambda(1863926504, new ProvidedContent(16, holder, content), composerImpl), composerImpl, 56);
       }
 
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
@@ -1115,7 +1116,7 @@ public abstract class MergedHelpers {
     * Argument order is flags first and title last. Bit 4 of defaults marks action as defaulted,
     * which then becomes null.
     */
-   public static final void InfoRow(int changed, int defaults, Composer composer, Callback0 action, ModifierChain modifier, String title) {
+   public static final void InfoRow(int changed, int defaults, Composer composer, Callback0 action, Modifier modifier, String title) {
       // Throws on a null title before anything is composed.
       title.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1138,7 +1139,7 @@ public abstract class MergedHelpers {
          currentAction = action;
          dirtyAll = withModifier | (composerImpl.changedInstance(action) ? 256 : 128);
       }
-      ModifierChain currentModifier;
+      Modifier currentModifier;
       // 146 = 2 + 16 + 128, meaning the title, modifier and action slots are all unchanged.
       if ((dirtyAll & 0x2db) == 146 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
@@ -1148,12 +1149,12 @@ public abstract class MergedHelpers {
             currentAction = null;
          }
          Modifier base = Modifier.Companion;
-         ModifierChain padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
+         Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                  32.0F, 0.0F, 8.0F, 5);
          RowPolicy policy = Rows.measurePolicy(UiResources.spaceBetween, UiConstants.CenterVertically, composerImpl, 54);
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
          NodeFactory.companion.getClass();
          Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
@@ -1206,7 +1207,7 @@ public abstract class MergedHelpers {
          // for example, would change how i is uppercased.
          String upperTitle = title.toUpperCase(Locale.ROOT);
          upperTitle.getClass();
-         ModifierChain fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          long fontSize = SharedFactories.sp(16);
          FontWeightValue weight = FontWeightValue.NORMAL;
          Texts.Text(upperTitle, fillWidth, ColorResources_androidKt.colorResource(composerImpl, R.color.asbestos), fontSize, weight, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
@@ -1244,11 +1245,11 @@ public abstract class MergedHelpers {
 
       MutableValue secondExpanded = (MutableValue) secondValue;
       FillElement fillMax = androidx.compose.foundation.layout.c.c;
-      ModifierChain background = androidx.compose.foundation.BackgroundKt.background(fillMax, ColorResources_androidKt.colorResource(composerImpl, R.color.white), UiResources.RECTANGLE);
+      Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMax, ColorResources_androidKt.colorResource(composerImpl, R.color.white), UiResources.RECTANGLE);
       ColumnPolicy policy = Columns.measurePolicy(UiResources.top, UiConstants.Start, composerImpl, 0);
       int keyHash = composerImpl.compoundKeyHash;
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-      ModifierChain materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
       NodeFactory.companion.getClass();
       Function0 constructor = ComposeUiNode.Constructor;
       composerImpl.startReusableNode();

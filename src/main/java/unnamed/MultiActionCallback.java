@@ -219,7 +219,7 @@ public final class MultiActionCallback implements Function1 {
                 lazyScope.getClass();
                 for (ListEntry entry : (Iterable<ListEntry>) list) {
                     ItemRow itemRow = new ItemRow(itemSink, entry, content, 3);
-                    LazyItems.addItem(lazyScope, null, new ComposableFunction(231015416, itemRow, true), 3);
+                    LazyItems.addItem(lazyScope, null, new ComposableLambda2(231015416, itemRow, true), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One lambda class for four composable bodies; branch selects the body, and the types of first,
@@ -191,7 +192,7 @@ public final class OnboardingComposable implements Function3 {
             if (showThird) {
                groupComposer.startReplaceGroup(-1958297198);
                IntOffsets.DropdownItem(new RemoveMemberAction(handler, item, state, 2), null, false, null,
-                       ComposableLambdas.composableLambda(-1870781808, new ComposeLambda5(7, data), groupComposer), groupComposer, 196608, 30);
+                       ComposableLambdaKt.rememberComposableLambda(-1870781808, new ComposeLambda5(7, data), groupComposer), groupComposer, 196608, 30);
             } else {
                // Uses the same key as the empty branch above.
                groupComposer.startReplaceGroup(-1984774143);

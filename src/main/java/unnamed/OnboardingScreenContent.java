@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One of two composable bodies, picked by branch: 0 builds the job action menu, 1 builds the
@@ -76,20 +77,20 @@ public final class OnboardingScreenContent implements Function3 {
                 // The third argument is false for this entry and the last one. Only these two pass
                 // 30 as the final mask where the others pass 26, and 30 differs from 26 only by
                 // bit 4.
-                IntOffsets.i(new JobMenuAction(action, activity, record), null, false, null, ComposableLambdas.D(-1594246239, new JobMenuLabel(activity, 3), composer), composer, 196608, 30);
+                IntOffsets.i(new JobMenuAction(action, activity, record), null, false, null, ComposableLambdaKt.rememberComposableLambda(-1594246239, new JobMenuLabel(activity, 3), composer), composer, 196608, 30);
                 // The edit, reject and relocate entries follow their shared-preference flags, each
                 // false when the flag is unset.
-                IntOffsets.i(new MenuCallback(3, action, activity), null, SharedHolder2.shared.prefs.getBoolean("allow_edit_jobs", false), null, ComposableLambdas.D(1556652824, new JobMenuLabel(activity, 4), composer), composer, 196608, 26);
+                IntOffsets.i(new MenuCallback(3, action, activity), null, SharedHolder2.shared.prefs.getBoolean("allow_edit_jobs", false), null, ComposableLambdaKt.rememberComposableLambda(1556652824, new JobMenuLabel(activity, 4), composer), composer, 196608, 26);
                 MutableValue state = this.state;
-                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 2), null, SharedHolder2.shared.prefs.getBoolean("allow_reject_jobs", false), null, ComposableLambdas.D(998668761, new JobMenuLabel(activity, 5), composer), composer, 196608, 26);
-                IntOffsets.i(new JobStatusAction(action, screenLambda, activity, record, state), null, SharedHolder2.shared.prefs.getBoolean("allow_relocate_jobs", false), null, ComposableLambdas.D(440684698, new JobMenuLabel(activity, 6), composer), composer, 196608, 26);
+                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 2), null, SharedHolder2.shared.prefs.getBoolean("allow_reject_jobs", false), null, ComposableLambdaKt.rememberComposableLambda(998668761, new JobMenuLabel(activity, 5), composer), composer, 196608, 26);
+                IntOffsets.i(new JobStatusAction(action, screenLambda, activity, record, state), null, SharedHolder2.shared.prefs.getBoolean("allow_relocate_jobs", false), null, ComposableLambdaKt.rememberComposableLambda(440684698, new JobMenuLabel(activity, 6), composer), composer, 196608, 26);
                 // Enabled only while record.isMoving() holds.
-                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 4), null, record.isMoving(), null, ComposableLambdas.D(-117299365, new JobMenuLabel(activity, 7), composer), composer, 196608, 26);
+                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 4), null, record.isMoving(), null, ComposableLambdaKt.rememberComposableLambda(-117299365, new JobMenuLabel(activity, 7), composer), composer, 196608, 26);
                 // This entry and the next run the same proximity test against the activity's best
                 // last location, so they always switch together.
-                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 0), null, record.isNearLocation(activity.getBestLastLocation()), null, ComposableLambdas.D(-675283428, new JobMenuLabel(activity, 0), composer), composer, 196608, 26);
-                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 1), null, record.isNearLocation(activity.getBestLastLocation()), null, ComposableLambdas.D(-1233267491, new JobMenuLabel(activity, 1), composer), composer, 196608, 26);
-                IntOffsets.i(new MultiStepAction(action, transform, record, activity), null, false, null, ComposableLambdas.D(-1791251554, new JobMenuLabel(activity, 2), composer), composer, 196608, 30);
+                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 0), null, record.isNearLocation(activity.getBestLastLocation()), null, ComposableLambdaKt.rememberComposableLambda(-675283428, new JobMenuLabel(activity, 0), composer), composer, 196608, 26);
+                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 1), null, record.isNearLocation(activity.getBestLastLocation()), null, ComposableLambdaKt.rememberComposableLambda(-1233267491, new JobMenuLabel(activity, 1), composer), composer, 196608, 26);
+                IntOffsets.i(new MultiStepAction(action, transform, record, activity), null, false, null, ComposableLambdaKt.rememberComposableLambda(-1791251554, new JobMenuLabel(activity, 2), composer), composer, 196608, 30);
                 return unit;
             }
 
@@ -156,7 +157,7 @@ public final class OnboardingScreenContent implements Function3 {
                             break;
                         }
                         SavedAccount item = (SavedAccount) iterator.next();
-                        ComposableLambda2 row = ComposableLambdas.D(1591736603, new RemoveAccountContent(item, 1), impl);
+                        ComposableLambda2 row = ComposableLambdaKt.rememberComposableLambda(1591736603, new RemoveAccountContent(item, 1), impl);
                         String name = item.b;
                         String login = item.a;
                         // Falls back to the login when the name is empty.

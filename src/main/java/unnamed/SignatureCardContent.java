@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 that dispatches on caseIndex to several record composables. The two-argument
@@ -165,7 +166,7 @@ public final class SignatureCardContent implements Function2 {
                 }
                 Updater.set(composer, ComposeUiNode.SetModifier, materializedButtonColumn);
                 // 48 dp icon button. The click goes through callback with this record.
-                IconButtons.iconButton(new ContactActionFunction(1, callback, state), androidx.compose.foundation.layout.SizeKt.size(composeLayoutNode, 48.0f), false, ComposeHelpers2.composableLambda(1579290070, new RecordComposable(state, 6), composer), composer, 24624, 12);
+                IconButtons.iconButton(new ContactActionFunction(1, callback, state), androidx.compose.foundation.layout.SizeKt.size(composeLayoutNode, 48.0f), false, ComposableLambdaKt.rememberComposableLambda(1579290070, new RecordComposable(state, 6), composer), composer, 24624, 12);
                 // The caption below the button reads Signed or Sign. Each branch opens its own
                 // replace group, closed right after.
                 if (StringChecks.hasText(state.signature)) {

@@ -65,7 +65,7 @@ public final class StretchOverscrollNode extends Checks implements ModifierNode 
   @Override
   public final Modifier transform(Modifier other) {
     // The node's place in the modifier chain comes from combining it with the following modifier.
-    return ModifierChain.combine(this, other);
+    return Modifier.combine(this, other);
   }
 
   @Override

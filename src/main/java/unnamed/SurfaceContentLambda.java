@@ -22,9 +22,9 @@ public final class SurfaceContentLambda extends BaseFunction implements BinaryFu
     public final boolean active;
     public final BinaryFunction $onAction;
     public final boolean $showAlways;
-    public final ComposableFunction shape;
+    public final ComposableLambda2 shape;
 
-    public SurfaceContentLambda(ItemColors colors, boolean selected, boolean active, BinaryFunction onAction, boolean showAlways, ComposableFunction shape) {
+    public SurfaceContentLambda(ItemColors colors, boolean selected, boolean active, BinaryFunction onAction, boolean showAlways, ComposableLambda2 shape) {
         super(2);
         this.$colors = colors;
         this.$selected = selected;

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content blocks; {@link #caseIndex} selects which block is emitted.
@@ -371,7 +372,7 @@ public final class VoizReportContent implements Function2 {
                     final String label = labels[index];
                     // itemIndex always equals index and is the 0-based position given to the
                     // selection action, so the three entries report 0, 1 and 2.
-                    IntOffsets.menuItem(new MenuSelectAction(selection, action, stateValue, itemIndex), null, false, null, ComposableLambdas.composableLambda(543085139, new MenuItemLambda(label, 1), composer), composer, 196608, 30);
+                    IntOffsets.menuItem(new MenuSelectAction(selection, action, stateValue, itemIndex), null, false, null, ComposableLambdaKt.rememberComposableLambda(543085139, new MenuItemLambda(label, 1), composer), composer, 196608, 30);
                     ++index;
                     ++itemIndex;
                 }
@@ -578,7 +579,7 @@ public final class VoizReportContent implements Function2 {
                     MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.SetModifier, nodeModifier);
-                MergedHelpers.Card(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.PaddingKt.padding(root, 16.0f), 600.0f, 1), actionSource), ComposableLambdas.composableLambda(-974207810, new FormScreenLambda(stateValue, onAction, actionCallback, 3), composer), composer, 48, 0);
+                MergedHelpers.Card(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.PaddingKt.padding(root, 16.0f), 600.0f, 1), actionSource), ComposableLambdaKt.rememberComposableLambda(-974207810, new FormScreenLambda(stateValue, onAction, actionCallback, 3), composer), composer, 48, 0);
                 composerImpl.endGroup(true);
                 return unit;
             }

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two branches share one set of fields: 0 lays out the full screen, 1 delegates to ButtonStyles.v.
@@ -59,9 +60,9 @@ public final class WelcomeBackSheetContent implements Function2 {
             // The background colour comes from R.color.snow.
             long background = Packing.r(composer, R.color.snow);
             av2.a(modifier, null,
-                    ComposableLambdas.D(-887789960, new TeamsTopBar(primaryEmail, isEditable, isRejectable, relocateState, secondaryEmail), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-887789960, new TeamsTopBar(primaryEmail, isEditable, isRejectable, relocateState, secondaryEmail), composer),
                     null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, background,
-                    0L, ComposableLambdas.D(-1014270241, new TeamsContent(title, jobCard, items, isEditable, selectionHandler, isRejectable, relocateState, actions), composer),
+                    0L, ComposableLambdaKt.rememberComposableLambda(-1014270241, new TeamsContent(title, jobCard, items, isEditable, selectionHandler, isRejectable, relocateState, actions), composer),
                     composer, 384, 98298);
             return unit;
         } else {

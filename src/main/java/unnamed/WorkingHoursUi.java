@@ -28,6 +28,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the weekly working-hours editor and the per-date overrides, plus a helper that
@@ -170,9 +171,9 @@ public abstract class WorkingHoursUi {
             }
 
             Packing.Surface((Function0) dismissSlot, ComposeHelpers.DefaultShape, null,
-                  ComposableLambdas.rememberComposable(675868312, new StateBoundLambda(dialogOpen, 9, (byte) 0), composerImpl),
-                  ComposableLambdas.rememberComposable(-1741830089, new TextBoundLambda(day, 12), composerImpl),
-                  ComposableLambdas.rememberComposable(135438806, new PairBoundLambda(12, dialogOpen, onOverrideChange), composerImpl),
+                  ComposableLambdaKt.rememberComposableLambda(675868312, new StateBoundLambda(dialogOpen, 9, (byte) 0), composerImpl),
+                  ComposableLambdaKt.rememberComposableLambda(-1741830089, new TextBoundLambda(day, 12), composerImpl),
+                  ComposableLambdaKt.rememberComposableLambda(135438806, new PairBoundLambda(12, dialogOpen, onOverrideChange), composerImpl),
                   null, 0L, 0L, null, composerImpl, 224310, 964);
          } else {
             composerImpl.startReplaceableGroup(-899351717);
@@ -492,7 +493,7 @@ public abstract class WorkingHoursUi {
          // content lambda.
          String savedMessage = TextComposables.stringRes(composerImpl, R.string.WorkingHoursSaved);
          String failedMessage = TextComposables.stringRes(composerImpl, R.string.SubmissionFailed);
-         ComposeHelpers2.ProvideContent(ComposableLambdas.rememberComposable(1616366626, new EditorContentLambda(dispatcher, sourceState, saving, dates,
+         ComposeHelpers2.ProvideContent(ComposableLambdaKt.rememberComposableLambda(1616366626, new EditorContentLambda(dispatcher, sourceState, saving, dates,
                overridesState, overridesVisible, weekHours, context, savedMessage, failedMessage, storedOverrides), composerImpl), composerImpl, 6);
       }
 
