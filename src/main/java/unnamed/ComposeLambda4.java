@@ -31,6 +31,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Single two-argument callback that selects one of many bodies by caseIndex and uses capture as
@@ -236,7 +237,7 @@ public final class ComposeLambda4 implements Function2 {
                 // Header row. The ManualCheckType and ManualCheckTime cells pass 1.0f and 2.0f to
                 // ft2.b, and each item row below passes the same numbers, so header and rows share
                 // proportions. Change them together.
-                Modifier layoutNode2 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), Packing.resourceColor(composer, R.color.clouds), Packing.rectangleShape), 16.0f, 12.0f);
+                Modifier layoutNode2 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ColorResources_androidKt.colorResource(composer, R.color.clouds), Packing.rectangleShape), 16.0f, 12.0f);
                 RememberedValue remembered = RememberHelper.rememberedValue(defaultAlignment, verticalAlignment, composer, 48);
                 int compoundKeyHash1 = impl1.compoundKeyHash;
                 CompositionLocalMap density1 = impl1.currentCompositionLocalMap();
@@ -280,7 +281,7 @@ public final class ComposeLambda4 implements Function2 {
                     // checks that gives two lines, between 1 and 2 and between 2 and 3.
                     if (i2 > 0) {
                         impl1.startReplaceGroup(-625775330);
-                        LineHelpers.horizontalLine(null, Packing.resourceColor(composer, R.color.clouds), 1.0f, composer, 384, 9);
+                        LineHelpers.horizontalLine(null, ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0f, composer, 384, 9);
                     } else {
                         impl1.startReplaceGroup(-627960117);
                     }
@@ -450,7 +451,7 @@ public final class ComposeLambda4 implements Function2 {
                     name3.getClass();
                     sw0 bold = sw0.o;
                     long fontSize = TrackingAppHelpers.packInt(12);
-                    TextKt.Text(name3, null, Packing.resourceColor(composer, R.color.contentPrimary), fontSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextKt.Text(name3, null, ColorResources_androidKt.colorResource(composer, R.color.contentPrimary), fontSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 } else {
                     impl1.startReplaceGroup(1126259352);
                 }
@@ -458,11 +459,11 @@ public final class ComposeLambda4 implements Function2 {
                 // visitCount is passed as the only format argument of StoppedHereTimesThisMonth.
                 String visitText = TextComposables.localizedStringWithArgs(R.string.StoppedHereTimesThisMonth, new Object[]{object.visitCount}, composer);
                 long fontSize1 = TrackingAppHelpers.packInt(12);
-                TextKt.Text(visitText, null, Packing.resourceColor(composer, R.color.contentPrimary), fontSize1, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                TextKt.Text(visitText, null, ColorResources_androidKt.colorResource(composer, R.color.contentPrimary), fontSize1, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 String makePlace = TextComposables.localizedString(composer, R.string.MakeThisAPlace);
                 long fontSize2 = TrackingAppHelpers.packInt(12);
                 sw0 bold1 = sw0.o;
-                TextKt.Text(makePlace, null, Packing.resourceColor(composer, R.color.accent), fontSize2, bold1, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextKt.Text(makePlace, null, ColorResources_androidKt.colorResource(composer, R.color.accent), fontSize2, bold1, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // Closes the clickable inner box. The action button below is placed in the outer
                 // node, outside the clickable area.
                 impl1.endGroup(true);

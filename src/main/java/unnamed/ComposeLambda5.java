@@ -18,6 +18,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 // Composable content lambdas; id selects which body runs for the captured value.
 public final class ComposeLambda5 implements Function3 {
@@ -208,7 +209,7 @@ public final class ComposeLambda5 implements Function3 {
                CornerShape shape = ShapeDefaults.roundedCorners(24.0F);
                ButtonKt.Button(painter, null, false, ComposeDefaults.defaultPadding(54, 28, composer), shape, null,
                   ComposeDefaults.defaultColors(
-                     Packing.colorOf(composer, R.color.onyx), Packing.colorOf(composer, R.color.white), 0L, 0L, composer, 0, 12
+                     ColorResources_androidKt.colorResource(composer, R.color.onyx), ColorResources_androidKt.colorResource(composer, R.color.white), 0L, 0L, composer, 0, 12
                   ),
                   null, Packing.SHAPE, composer, 805306368, 334);
                ((ComposerImpl)composer).endNode(true);
@@ -251,7 +252,7 @@ public final class ComposeLambda5 implements Function3 {
                CornerShape shape = ShapeDefaults.roundedCorners(24.0F);
                FloatOffset padding = ComposeDefaults.defaultPadding(54, 28, composer);
                ColorSet colors = ComposeDefaults.defaultColors(
-                  Packing.colorOf(composer, R.color.onyx), Packing.colorOf(composer, R.color.white), 0L, 0L, composer, 0, 12
+                  ColorResources_androidKt.colorResource(composer, R.color.onyx), ColorResources_androidKt.colorResource(composer, R.color.white), 0L, 0L, composer, 0, 12
                );
                // The layout is the same as in case 5. Only the first argument differs, because it
                // wraps the handler, and the Packing argument differs.

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * kind selects one of three slot contents. The state value is cast to CharSequence for kind 1 and
@@ -69,7 +70,7 @@ public final class ComposeSlotLambda implements Function3 {
                             imageVector = vectorBuilder.build();
                             ActivityUtils.checkIcon = imageVector;
                         }
-                        IconComposables.icon(imageVector, "Apply", null, Packing.resolveColor(composerImpl2, R.color.white), composer, 48, 4);
+                        IconComposables.icon(imageVector, "Apply", null, ColorResources_androidKt.colorResource(composerImpl2, R.color.white), composer, 48, 4);
                         composerImpl2.endGroup(false);
                     }
                     return unit;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Job form body: a title row, a banner shown only for drafts, a scrolling list with one editor per
@@ -134,7 +135,7 @@ public final class FormContent implements Function2 {
             if (isLoadedFromDraft) {
                 composerImpl.startReplaceGroup(-679613695);
                 Modifier bannerModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 1);
-                long snow = Packing.resolveColor(composer, R.color.snow);
+                long snow = ColorResources_androidKt.colorResource(composer, R.color.snow);
                 CoroutineUtils.card(bannerModifier, RoundedShapes.rounded(4.0f), snow, 0L, null, 0.0f, ComposableLambdas.lambda(-402596200, new DraftBannerContent(2, this.bannerState, jobFormState, surveyRecord, formState), composer), composer, 1572870, 56);
             } else {
                 composerImpl.startReplaceGroup(-688354207);
@@ -350,7 +351,7 @@ public final class FormContent implements Function2 {
                 // index 1.
                 if (index < arrayList.size() - 1) {
                     composerImpl.startReplaceGroup(-1862555416);
-                    ActivityUtils.divider(null, Packing.resolveColor(composer, R.color.clouds), 1.0f, composer, 384, 9);
+                    ActivityUtils.divider(null, ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0f, composer, 384, 9);
                 } else {
                     composerImpl.startReplaceGroup(-1880485723);
                 }
@@ -389,10 +390,10 @@ public final class FormContent implements Function2 {
             }
             Function0 cancelAction = (Function0) onCancel;
             Modifier cancelModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11);
-            ButtonKt.TextButton(cancelAction, cancelModifier, null, null, ComposeDefaults.textColors(0L, Packing.resolveColor(composer, R.color.asbestos), composer, 5), Nodes.secondaryButtonContent, composer, 805306416, 380);
+            ButtonKt.TextButton(cancelAction, cancelModifier, null, null, ComposeDefaults.textColors(0L, ColorResources_androidKt.colorResource(composer, R.color.asbestos), composer, 5), Nodes.secondaryButtonContent, composer, 805306416, 380);
             // Submit is tied to submitFocus. Unlike Cancel, its SubmitAction is built anew on
             // every pass.
-            ButtonKt.Button(new SubmitAction(cacheCallback, this.submitContext, jobFormState, surveyRecord, this.multiActionCallback, 0), androidx.compose.ui.focus.a.a(modifier, this.submitFocus), false, null, null, null, ComposeDefaults.filledColors(Packing.resolveColor(composer, R.color.htBlueLight), ColorValue.contentColor, 0L, 0L, composer, 48, 12), null, Nodes.primaryButtonContent, composer, 805306368, 380);
+            ButtonKt.Button(new SubmitAction(cacheCallback, this.submitContext, jobFormState, surveyRecord, this.multiActionCallback, 0), androidx.compose.ui.focus.a.a(modifier, this.submitFocus), false, null, null, null, ComposeDefaults.filledColors(ColorResources_androidKt.colorResource(composer, R.color.htBlueLight), ColorValue.contentColor, 0L, 0L, composer, 48, 12), null, Nodes.primaryButtonContent, composer, 805306368, 380);
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
         }

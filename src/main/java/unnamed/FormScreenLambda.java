@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Composable lambda shared by several screens; caseId selects which body runs.
@@ -122,17 +123,17 @@ public final class FormScreenLambda implements Function2 {
                 // The icon and the reason text share the asbestos color. The reason uses
                 // Units.H(16) and weight o, while field rows use Units.H(14).
                 IconPainter thumbDownIcon = UiHelpers.vectorPainterResource(R.drawable.vec_thumb_down_20dp, 0, composer);
-                long iconTint = Packing.r(composer, R.color.asbestos);
+                long iconTint = ColorResources_androidKt.colorResource(composer, R.color.asbestos);
                 IconsHelper.b(thumbDownIcon, null, androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidthModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), iconTint, composer, 440, 0);
                 String notes = survey.rejectReason;
                 long textSize = Units.H(16);
                 FontWeightHolder textWeight = FontWeightHolder.o;
-                BasicTextHelper2.b(notes, null, Packing.r(composer, R.color.asbestos), textSize, textWeight, 0L, new Function3Impl(3), 0L, 0, false, 0, 0, null, composer, 199680,
+                BasicTextHelper2.b(notes, null, ColorResources_androidKt.colorResource(composer, R.color.asbestos), textSize, textWeight, 0L, new Function3Impl(3), 0L, 0, false, 0, 0, null, composer, 199680,
                         0, 130514);
                 // Closes the header row opened at W() above. The divider that follows is drawn
                 // outside that row.
                 nodeComposer.endGroup(true);
-                CacheStorageImpl.e(null, Packing.r(composer, R.color.clouds), 1.0F, composer, 384, 9);
+                CacheStorageImpl.e(null, ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0F, composer, 384, 9);
             } else {
                 nodeComposer.startReplaceGroup(-72514470);
             }
@@ -216,7 +217,7 @@ public final class FormScreenLambda implements Function2 {
                         // The box color pair is htBlueLight and asbestos. The label follows in the
                         // same row with ColorValue.d at Units.H(14).
                         CollectionUtils.d(hasValues, null, null, false,
-                                ComposeCompat.D(Packing.r(composer, R.color.htBlueLight), Packing.r(composer, R.color.asbestos), composer, 0, 28), composer, 48, 28);
+                                ComposeCompat.D(ColorResources_androidKt.colorResource(composer, R.color.htBlueLight), ColorResources_androidKt.colorResource(composer, R.color.asbestos), composer, 0, 28), composer, 48, 28);
                         long searchAnimState = Units.H(14);
                         long startOffset10 = ColorValue.d;
                         BasicTextHelper2.b(
@@ -311,7 +312,7 @@ public final class FormScreenLambda implements Function2 {
                         );
                         // Number and text rows place a clouds-colored separator between the label
                         // and the value. Checkbox rows have none.
-                        long lightDividerColor5 = Packing.r(composer, R.color.clouds);
+                        long lightDividerColor5 = ColorResources_androidKt.colorResource(composer, R.color.clouds);
                         CacheStorageImpl.e(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.b.i(fillMaxWidthModifier,
                                 16.0F, 0.0F, 2), 24.0F), 1.0F), lightDividerColor5, 0.0F, composer, 6, 12);
                         // A missing int renders as "0". For example, if id 7 has no entry, the row
@@ -409,7 +410,7 @@ public final class FormScreenLambda implements Function2 {
                             0,
                             130544
                         );
-                        long lightDividerColor8 = Packing.r(composer, R.color.clouds);
+                        long lightDividerColor8 = ColorResources_androidKt.colorResource(composer, R.color.clouds);
                         CacheStorageImpl.e(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.b.i(fillMaxWidthModifier,
                                 16.0F, 0.0F, 2), 24.0F), 1.0F), lightDividerColor8, 0.0F, composer, 6, 12);
                         // A missing string renders as empty text. The label and separator still
@@ -453,7 +454,7 @@ public final class FormScreenLambda implements Function2 {
                 // the list.
                 if (fieldIdx < fields.size() - 1) {
                     nodeComposer.startReplaceGroup(1564583847);
-                    CacheStorageImpl.e(null, Packing.r(composer, R.color.clouds), 1.0F, composer, 384, 9);
+                    CacheStorageImpl.e(null, ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0F, composer, 384, 9);
                 } else {
                     nodeComposer.startReplaceGroup(1553767668);
                 }
@@ -566,7 +567,7 @@ public final class FormScreenLambda implements Function2 {
                     composerImplX.endGroup(true);
                     // The name row always draws a divider after itself, even when no phone or
                     // email row follows.
-                    CacheStorageImpl.e(null, Packing.r(composer, R.color.clouds), 1.0F, composer, 384, 9);
+                    CacheStorageImpl.e(null, ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0F, composer, 384, 9);
                 } else {
                     composerImplX.startReplaceGroup(-2073729002);
                 }
@@ -603,7 +604,7 @@ public final class FormScreenLambda implements Function2 {
                             131056);
                     String phone = em2.phone;
                     long valueSize = Units.H(14);
-                    long valueColor = Packing.r(composer, R.color.htBlueLight);
+                    long valueColor = ColorResources_androidKt.colorResource(composer, R.color.htBlueLight);
                     FontWeightHolder valueWeight = FontWeightHolder.o;
                     BasicTextHelper2.b(phone, ColumnModifiers.b(modifier, 2.0F, true), valueColor, valueSize, valueWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131024);
@@ -614,7 +615,7 @@ public final class FormScreenLambda implements Function2 {
                     // Each inner branch closes its own group before the outer p(false).
                     if (StringChecks.c(em2.email)) {
                         composerImplX.startReplaceGroup(-2069035447);
-                        CacheStorageImpl.e(null, Packing.r(composer, R.color.clouds), 1.0F, composer, 384, 9);
+                        CacheStorageImpl.e(null, ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0F, composer, 384, 9);
                         composerImplX.endGroup(false);
                     } else {
                         composerImplX.startReplaceGroup(-2073729002);
@@ -654,7 +655,7 @@ public final class FormScreenLambda implements Function2 {
                             131056);
                     String email = em2.email;
                     long valueSize = Units.H(14);
-                    long valueColor = Packing.r(composer, R.color.htBlueLight);
+                    long valueColor = ColorResources_androidKt.colorResource(composer, R.color.htBlueLight);
                     FontWeightHolder valueWeight = FontWeightHolder.o;
                     BasicTextHelper2.b(email, ColumnModifiers.b(modifier, 2.0F, true), valueColor, valueSize, valueWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131024);
@@ -1050,7 +1051,7 @@ public final class FormScreenLambda implements Function2 {
                     // indexes 0 to 2 get one and index 3 does not.
                     if (rowIdx < opaque3.size() - 1) {
                         onBackgroundLocation4.startReplaceGroup(581035668);
-                        CacheStorageImpl.e(null, Packing.r(composer, R.color.clouds), 1.0F, composer, 384, 9);
+                        CacheStorageImpl.e(null, ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0F, composer, 384, 9);
                     } else {
                         onBackgroundLocation4.startReplaceGroup(573378017);
                     }

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Compose content with two branches. switchId 0 lays out a column of tappable item rows; any other
@@ -105,7 +106,7 @@ public final class ItemListContent implements Function2 {
                         // shapes stay apart across recompositions. Both are closed by the p(false)
                         // below.
                         composerImpl2.startReplaceGroup(-1926092167);
-                        Dividers.divider(null, Packing.colorRes(composer, R.color.clouds), 1.0f, composer, 384, 9);
+                        Dividers.divider(null, ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0f, composer, 384, 9);
                     } else {
                         composerImpl2.startReplaceGroup(-1941717562);
                     }
@@ -165,7 +166,7 @@ public final class ItemListContent implements Function2 {
                     String label = itemEntry.label;
                     long fontSize = TrackingAppHelpers.packInt(16);
                     FontWeight fontWeight = FontWeight.o;
-                    long textColor = Packing.colorRes(composer, R.color.green);
+                    long textColor = ColorResources_androidKt.colorResource(composer, R.color.green);
                     Alignment2D textAlignment = Alignments.centerStart;
                     androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
                     // The label is anchored centre-start and the waveform icon centre-end inside

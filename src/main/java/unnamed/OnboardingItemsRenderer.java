@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Renders one row of items by index, picked by kind: 0 for SearchParams rows, any other value for
@@ -121,7 +122,7 @@ public final class OnboardingItemsRenderer extends Lambda implements m01 {
                 if (intValue != ((ArrayList) listState).size() - 1) {
                     bottomCorner = 0.0f;
                 }
-                Modifier node = androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(box, 1.0f), vs2.b(topCorner, topCorner, bottomCorner, bottomCorner)), Packing.r(impl, R.color.white), Packing.T);
+                Modifier node = androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(box, 1.0f), vs2.b(topCorner, topCorner, bottomCorner, bottomCorner)), ColorResources_androidKt.colorResource(impl, R.color.white), Packing.T);
                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(v6.j, false);
                 int groupId = impl.compoundKeyHash;
                 CompositionLocalMap density = impl.currentCompositionLocalMap();

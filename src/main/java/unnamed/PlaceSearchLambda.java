@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Holds two behaviours chosen by mode: 0 builds the place search screen, 1 replays
@@ -114,7 +115,7 @@ public final class PlaceSearchLambda implements Function2 {
                 }
                 Function1 function1 = (Function1) G3;
                 FillElement fillElement = androidx.compose.foundation.layout.c.c;
-                Modifier background = androidx.compose.foundation.BackgroundKt.background(fillElement, Packing.r(composerImpl2, R.color.snow), Packing.T);
+                Modifier background = androidx.compose.foundation.BackgroundKt.background(fillElement, ColorResources_androidKt.colorResource(composerImpl2, R.color.snow), Packing.T);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Packing.arrangementTop, v6.u, composerImpl2, 0);
                 int hash = composerImpl2.compoundKeyHash;
                 CompositionLocalMap m = composerImpl2.currentCompositionLocalMap();

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * One Function2 that dispatches on caseIndex to several record composables. The two-argument
@@ -144,7 +145,7 @@ public final class SignatureCardContent implements Function2 {
                 Updater.set(composer, ComposeUiNode.SetModifier, materializedRow);
                 String label = UiHelpers.string(composer, R.string.SignatureHint);
                 long hintSize = ComposeStateHelper.sp(14);
-                long hintColor = Packing.color(composer, R.color.asbestos);
+                long hintColor = ColorResources_androidKt.colorResource(composer, R.color.asbestos);
                 // The hint has weight 1 with fill, so it takes the leftover width and the button
                 // column keeps its natural size.
                 TextKt.Text(label, RowWeights.weight(composeLayoutNode, 1.0f, true), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
@@ -188,7 +189,7 @@ public final class SignatureCardContent implements Function2 {
                     composerImpl2.startReplaceGroup(-1413864141);
                     RecordViewFactory viewFactory = new RecordViewFactory(6, state);
                     Modifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeLayoutNode, 1.0f), 150.0f), RoundedShapes.rounded(8.0f));
-                    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, Checks.border(1.0f, Packing.color(composer, R.color.clouds), clipped, RoundedShapes.rounded(8.0f)), null, composer, 0);
+                    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, Checks.border(1.0f, ColorResources_androidKt.colorResource(composer, R.color.clouds), clipped, RoundedShapes.rounded(8.0f)), null, composer, 0);
                 } else {
                     composerImpl2.startReplaceGroup(-1417055498);
                 }

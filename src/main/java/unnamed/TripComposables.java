@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 public abstract class TripComposables {
 
@@ -82,9 +83,9 @@ public abstract class TripComposables {
         }
         Updater.set(composer2, ComposeUiNode.SetModifier, materialised);
         Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 6.0f);
-        BoxLayouts.box(Checks.border(1.5f, Packing.colorRes(composer2, R.color.silver), modifier2, Shapes.defaultShape), composer2, 0);
+        BoxLayouts.box(Checks.border(1.5f, ColorResources_androidKt.colorResource(composer2, R.color.silver), modifier2, Shapes.defaultShape), composer2, 0);
         long packInt = TrackingAppHelpers.packInt(13);
-        TextKt.Text(stringResource, null, Packing.colorRes(composer2, R.color.asphalt), packInt, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120818);
+        TextKt.Text(stringResource, null, ColorResources_androidKt.colorResource(composer2, R.color.asphalt), packInt, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120818);
         composer2.endGroup(true);
         // endRestartGroup returns null when nothing read here can trigger recomposition. Otherwise
         // the block captures the arguments so this function alone can be rerun.
@@ -108,7 +109,7 @@ public abstract class TripComposables {
             composer2.skipToGroupEnd();
         } else {
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            Modifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f), Packing.colorRes(composer2, R.color.snow), Packing.RectangleShape), 16.0f, 12.0f, 16.0f, 6.0f);
+            Modifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f), ColorResources_androidKt.colorResource(composer2, R.color.snow), Packing.RectangleShape), 16.0f, 12.0f, 16.0f, 6.0f);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), Alignments.top, composer2, 6);
             int currentCompoundKeyHash = composer2.compoundKeyHash;
             CompositionLocalMap locals = composer2.currentCompositionLocalMap();
@@ -131,11 +132,11 @@ public abstract class TripComposables {
             formatTitle.getClass();
             long packInt = TrackingAppHelpers.packInt(15);
             TextWeight fontWeight = TextWeight.bold;
-            long colorRes = Packing.colorRes(composer2, R.color.onyx);
+            long colorRes = ColorResources_androidKt.colorResource(composer2, R.color.onyx);
             TextKt.Text(formatTitle, RowScopeModifiers.fill(), colorRes, packInt, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
             String subtitle = group.subtitle;
             long packInt2 = TrackingAppHelpers.packInt(15);
-            long colorRes2 = Packing.colorRes(composer2, R.color.asphalt);
+            long colorRes2 = ColorResources_androidKt.colorResource(composer2, R.color.asphalt);
             TextKt.Text(subtitle, RowScopeModifiers.fill(), colorRes2, packInt2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
             LayoutElements.spacer(composer2, RowScopeModifiers.weight(modifierRoot, 1.0f, true));
             TripSummary summary = group.summary;
@@ -155,7 +156,7 @@ public abstract class TripComposables {
             // Produces "<trips> · <distance> · <duration>".
             String plus = new StringBuilder(trips).append(" · ").append(formatDistance).append(" · ").append(duration).toString();
             long packDouble = TrackingAppHelpers.packDouble(12.5d);
-            long colorRes3 = Packing.colorRes(composer2, R.color.asphalt);
+            long colorRes3 = ColorResources_androidKt.colorResource(composer2, R.color.asphalt);
             TextStyling defaultTextStyle = DefaultTextStyle;
             TextKt.Text(plus, RowScopeModifiers.fill(), colorRes3, packDouble, null, 0L, null, 0L, 0, false, 1, 0, defaultTextStyle, composer2, 3072, 1575936, 57328);
             composer2.endGroup(true);
@@ -181,15 +182,15 @@ public abstract class TripComposables {
         // badge has somewhere to appear.
         boolean showFlag = status == 2 || status == 3 || status == 4 || tripWithFlag.isManual() || tripWithFlag.edited;
         CornerShape shape = Shapes.roundedCorners(12.0f);
-        long colorRes = Packing.colorRes(composer2, R.color.onyx);
-        long colorRes2 = Packing.colorRes(composer2, R.color.asphalt);
+        long colorRes = ColorResources_androidKt.colorResource(composer2, R.color.onyx);
+        long colorRes2 = ColorResources_androidKt.colorResource(composer2, R.color.asphalt);
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         Modifier selectionBorder;
         if (selected) {
             composer2.startReplaceableGroup(1244108274);
             // The border uses the same 12-corner shape as the clip, so it follows the rounded
             // outline. Unselected cards chain the plain root instead.
-            selectionBorder = Checks.border(1.5f, Packing.colorRes(composer2, R.color.green), modifierRoot, shape);
+            selectionBorder = Checks.border(1.5f, ColorResources_androidKt.colorResource(composer2, R.color.green), modifierRoot, shape);
             composer2.endGroup(false);
         } else {
             composer2.startReplaceableGroup(1244192811);
@@ -328,7 +329,7 @@ public abstract class TripComposables {
                     String stringResource = StringResources_androidKt.stringResource(composer2, R.string.AddPurpose);
                     long packInt4 = TrackingAppHelpers.packInt(13);
                     TextWeight medium = TextWeight.medium;
-                    TextKt.Text(stringResource, null, Packing.colorRes(composer2, R.color.accentGreenText), packInt4, medium, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+                    TextKt.Text(stringResource, null, ColorResources_androidKt.colorResource(composer2, R.color.accentGreenText), packInt4, medium, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                 } else {
                     composer2.startReplaceableGroup(-961541942);
                 }
@@ -391,7 +392,7 @@ public abstract class TripComposables {
         if (($dirty & 91) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            long baseOnyxColor = Packing.colorRes(composer2, R.color.onyx);
+            long baseOnyxColor = ColorResources_androidKt.colorResource(composer2, R.color.onyx);
             Modifier modifier = androidx.compose.foundation.layout.b.d();
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f), Alignments.top, composer2, 6);
             int currentCompoundKeyHash = composer2.compoundKeyHash;
@@ -440,7 +441,7 @@ public abstract class TripComposables {
             // The line takes the height left between the two 8-wide dots, so the connector
             // stretches with the labels.
             Modifier lineModifier = ComposeHelpers.fillHeight(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 1.0f));
-            long cloudsColor = Packing.colorRes(composer2, R.color.clouds);
+            long cloudsColor = ColorResources_androidKt.colorResource(composer2, R.color.clouds);
             UiShape rectangle = Packing.RectangleShape;
             BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(lineModifier, cloudsColor, rectangle), composer2, 0);
             // The end dot is filled with the same color that outlines the start dot.
@@ -510,19 +511,19 @@ public abstract class TripComposables {
         if (status == 2) {
             composer2.startReplaceableGroup(-1122109112);
             String stringResource = StringResources_androidKt.stringResource(composer2, R.string.PendingReview);
-            long colorRes = Packing.colorRes(composer2, R.color.orange);
+            long colorRes = ColorResources_androidKt.colorResource(composer2, R.color.orange);
             Badges.badge(stringResource, new ColorValue(colorRes), composer2, 0);
             composer2.endGroup(false);
         } else if (status == 3) {
             composer2.startReplaceableGroup(-1122105182);
             String stringResource2 = StringResources_androidKt.stringResource(composer2, R.string.Approved);
-            long colorRes2 = Packing.colorRes(composer2, R.color.green);
+            long colorRes2 = ColorResources_androidKt.colorResource(composer2, R.color.green);
             Badges.badge(stringResource2, new ColorValue(colorRes2), composer2, 0);
             composer2.endGroup(false);
         } else if (status == 4) {
             composer2.startReplaceableGroup(-1122101440);
             String stringResource3 = StringResources_androidKt.stringResource(composer2, R.string.Rejected);
-            long colorRes3 = Packing.colorRes(composer2, R.color.red);
+            long colorRes3 = ColorResources_androidKt.colorResource(composer2, R.color.red);
             Badges.badge(stringResource3, new ColorValue(colorRes3), composer2, 0);
             composer2.endGroup(false);
         } else {
@@ -571,7 +572,7 @@ public abstract class TripComposables {
         // The effect is keyed on the cache key, so it restarts only when the trip or size yields a
         // new key. It receives whatever bitmap was found here, possibly null.
         ComposableLambdas.launchedEffect(composer2, new ImageLoadCoroutine(bitmap, tripWithFlag, sizePx, null), key);
-        Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(ModifierRoot.INSTANCE, 64.0f), Shapes.roundedCorners(8.0f)), Packing.colorRes(composer2, R.color.snow), Packing.RectangleShape), false, null, clickAction, 7);
+        Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(ModifierRoot.INSTANCE, 64.0f), Shapes.roundedCorners(8.0f)), ColorResources_androidKt.colorResource(composer2, R.color.snow), Packing.RectangleShape), false, null, clickAction, 7);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
         CompositionLocalMap locals = composer2.currentCompositionLocalMap();
@@ -647,7 +648,7 @@ public abstract class TripComposables {
             Updater.set(composer2, setModifier, materialised);
             long packInt = TrackingAppHelpers.packInt(20);
             TextWeight fontWeight = TextWeight.bold;
-            long colorRes = Packing.colorRes(composer2, R.color.onyx);
+            long colorRes = ColorResources_androidKt.colorResource(composer2, R.color.onyx);
             BoxAlignment center = Alignments.center;
             // The title sits in the box rather than the row, so its centering does not shift with
             // the buttons shown.
@@ -692,12 +693,12 @@ public abstract class TripComposables {
                 }
                 Updater.set(composer2, setModifier, materialised3);
                 VectorIcon backIcon = LayoutElements.keyboardArrowLeftIcon();
-                long colorRes2 = Packing.colorRes(composer2, R.color.onyx);
+                long colorRes2 = ColorResources_androidKt.colorResource(composer2, R.color.onyx);
                 IconViews.icon(backIcon, "", androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 24.0f), colorRes2, composer2, 432, 0);
                 String stringResource = StringResources_androidKt.stringResource(composer2, R.string.Back);
                 long packInt2 = TrackingAppHelpers.packInt(16);
                 TextWeight semiBold = TextWeight.semiBold;
-                TextKt.Text(stringResource, null, Packing.colorRes(composer2, R.color.onyx), packInt2, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+                TextKt.Text(stringResource, null, ColorResources_androidKt.colorResource(composer2, R.color.onyx), packInt2, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                 composer2.endGroup(true);
                 composer2.endGroup(false);
             } else {
@@ -708,7 +709,7 @@ public abstract class TripComposables {
             LayoutElements.spacer(composer2, RowScopeModifiers.weight(modifierRoot, 1.0f, true));
             if (showAction) {
                 composer2.startReplaceableGroup(-188668521);
-                Modifier actionModifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 30.0f), Shapes.defaultShape), Packing.colorRes(composer2, R.color.clouds), Packing.RectangleShape), false, null, onAction, 7);
+                Modifier actionModifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 30.0f), Shapes.defaultShape), ColorResources_androidKt.colorResource(composer2, R.color.clouds), Packing.RectangleShape), false, null, onAction, 7);
                 MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int currentCompoundKeyHash4 = composer2.compoundKeyHash;
                 CompositionLocalMap locals4 = composer2.currentCompositionLocalMap();
@@ -727,7 +728,7 @@ public abstract class TripComposables {
                 Updater.set(composer2, setModifier, materialised4);
                 long packInt4 = TrackingAppHelpers.packInt(22);
                 TextWeight medium = TextWeight.medium;
-                TextKt.Text("+", null, Packing.colorRes(composer2, R.color.onyx), packInt4, medium, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131026);
+                TextKt.Text("+", null, ColorResources_androidKt.colorResource(composer2, R.color.onyx), packInt4, medium, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131026);
                 composer2.endGroup(true);
             } else {
                 composer2.startReplaceableGroup(-193421751);
@@ -770,7 +771,7 @@ public abstract class TripComposables {
                 trips = TextComposables.stringWithArgs(R.string.XTrips, new Object[]{String.valueOf(summary.count)}, composer2);
                 composer2.endGroup(false);
             }
-            long colorRes = Packing.colorRes(composer2, R.color.onyx);
+            long colorRes = ColorResources_androidKt.colorResource(composer2, R.color.onyx);
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             // Splitting on the placeholder puts the text before it at index 0 and the text after
             // it at index 1, so "A§B" gives "A", then the bold distance, then "B". A translation
@@ -796,7 +797,7 @@ public abstract class TripComposables {
             builder.append(" · " + trips + " · " + Formats.formatDuration(summary.durationMillis));
             StyledText annotatedString = builder.toAnnotatedString();
             long packInt = TrackingAppHelpers.packInt(13);
-            long colorRes2 = Packing.colorRes(composer2, R.color.asphalt);
+            long colorRes2 = ColorResources_androidKt.colorResource(composer2, R.color.asphalt);
             Texts.annotatedText(annotatedString, androidx.compose.foundation.layout.b.j(ModifierRoot.INSTANCE, 16.0f, 2.0f, 16.0f, 6.0f), colorRes2, packInt, 0L, null, 0L, 2, false, 1, 0, null, null, DefaultTextStyle, composer2, 3072, 12586032, 120816);
         } else {
             composer2.skipToGroupEnd();

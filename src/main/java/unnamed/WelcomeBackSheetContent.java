@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Two branches share one set of fields: 0 lays out the full screen, 1 delegates to ButtonStyles.v.
@@ -58,7 +59,7 @@ public final class WelcomeBackSheetContent implements Function2 {
             }
             Modifier modifier = ComposeScreens.createDefaultPointerInput();
             // The background colour comes from R.color.snow.
-            long background = Packing.r(composer, R.color.snow);
+            long background = ColorResources_androidKt.colorResource(composer, R.color.snow);
             av2.a(modifier, null,
                     ComposableLambdaKt.rememberComposableLambda(-887789960, new TeamsTopBar(primaryEmail, isEditable, isRejectable, relocateState, secondaryEmail), composer),
                     null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, background,
