@@ -3,6 +3,8 @@ package com.cyvotia.comm.gcm.util;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import java.util.concurrent.locks.ReentrantLock;
+
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
@@ -21,6 +23,9 @@ public final class GcmTokenManager {
     }
 
     private static final GcmTokenManager INSTANCE = new GcmTokenManager();
+
+    /** The lock TokenRefreshWorker holds while it records whether the token reached the server. */
+    public final Object target = new ReentrantLock();
 
     public static GcmTokenManager getInstance() {
         return INSTANCE;

@@ -23,14 +23,11 @@ import okhttp3.Response;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import unnamed.AppActionHandler;
 import unnamed.ApiClient;
 import unnamed.ApiConfig;
 import unnamed.ErrorLogger;
 import unnamed.KeyEventMapper;
-import unnamed.RetryResult;
 import unnamed.SharedHolder2;
-import unnamed.WorkResult;
 
 /**
  * Background worker to refresh the device's push notification token
@@ -57,7 +54,7 @@ public class TokenRefreshWorker extends Worker {
         try {
             JSONObject send_values = new JSONObject();
             // Reads the token saved by doWork; sends an empty string if none was stored.
-            send_values.put("gcm_registration", KeyEventMapper.getPreferences().getString("dm_registration", ""));
+            send_values.put("gcm_registration", KeyEventMapper.getGcmPreferences().getString("dm_registration", ""));
 
             String url = ApiConfig.baseUrl + "setvalue";
 
@@ -96,7 +93,7 @@ public class TokenRefreshWorker extends Worker {
 
     @NonNull
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
 
         try {
             Log.d("HT.GCM", "Starting GCM token refresh service");
@@ -116,11 +113,11 @@ public class TokenRefreshWorker extends Worker {
                 KeyEventMapper.saveRegistrationToken(tt.getResult());
                 tokenSentSuccessfully = sendTokenToServer(configService);
 
-                final var context = AppActionHandler.getInstance();
+                final var context = GcmTokenManager.getInstance();
 
                 ((ReentrantLock) context.target).lock();
                 try {
-                    KeyEventMapper.saveTokenSentState(tokenSentSuccessfully);
+                    KeyEventMapper.setRegistrationTokenSent(tokenSentSuccessfully);
                 } finally {
                     ((ReentrantLock) context.target).unlock();
                 }
@@ -130,8 +127,8 @@ public class TokenRefreshWorker extends Worker {
             } else Log.e("HT.GCM", "GCM no token");
         } catch (Exception e) {
             ErrorLogger.logError(e);
-            return new RetryResult();
+            return Result.retry();
         }
-        return WorkResult.success();
+        return Result.success();
     }
 }
