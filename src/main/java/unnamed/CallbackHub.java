@@ -336,7 +336,7 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
                 if (!z) {
                     HomeScreen homeScreen = homeController.screen;
                     if (homeScreen != null) {
-                        AnimationBase.setActive(homeScreen, false);
+                        LogoutAction.logout();
                         HomeScreen homeScreen2 = homeController.screen;
                         Intent intent = new Intent(homeScreen2, OnboardingActivity.class).putExtra("start_at_login", false);
                         // Request code 110 identifies the onboarding result back in the home
@@ -466,12 +466,12 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
     @Override
     public final void onSuccess(Object obj) {
         LocationSettingsListener locationSettingsListener = (LocationSettingsListener) this.target;
-        LocationScreen locationScreen = locationSettingsListener.screen;
+        HomeScreen locationScreen = locationSettingsListener.homeScreen;
         // The result is ignored once the screen is gone or no longer active.
         if (locationScreen == null || !locationScreen.isActive()) {
             return;
         }
-        locationSettingsListener.screen.onLocationEnabled();
+        locationSettingsListener.homeScreen.onLocationEnabled();
     }
 
     @Override

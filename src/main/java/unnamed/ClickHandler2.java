@@ -41,7 +41,7 @@ public final class ClickHandler2 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                PreferenceStore store = (PreferenceStore)this.target;
+                UserSettings store = (UserSettings)this.target;
                 HomeScreen screen = (HomeScreen)this.extra;
                 
                 Resources res = screen.getResources();
@@ -49,8 +49,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 
                 // Missing company preferences become empty strings, so the subject still builds.
                 String subject = res.getString(R.string.BusinessAccountAccessSubject) + " @" + 
-                                 store.preferences.getString("company_uid", "") + " " + 
-                                 store.preferences.getString("company_name", "");
+                                 store.prefs.getString("company_uid", "") + " " + 
+                                 store.prefs.getString("company_name", "");
                                  
                 String body = res.getString(R.string.BusinessAccountAccessBody) + "\n\n" + 
                               SharedHolder2.shared.getUserId() + "\n" + SharedHolder2.shared.getUserName();

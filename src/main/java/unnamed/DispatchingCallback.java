@@ -225,7 +225,7 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
          MenuFragment fragment = (MenuFragment)source;
          Dialog menuDialog = (SweetAlertDialog)extra;
          ComposeLayout.reset(SharedHolder2.shared.getAccount());
-         AnimationBase.setActive(fragment.homeScreen, false);
+         LogoutAction.logout();
          HomeScreen activity = fragment.homeScreen;
          int introResult = IntroScreen.DEFAULT_RESULT;
          int onboardingResult = OnboardingActivity.DEFAULT_RESULT;

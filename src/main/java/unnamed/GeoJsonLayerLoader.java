@@ -550,7 +550,7 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
         attached = false;
         ConnectivityController.listeners.remove(this);
         if (this.homeScreen != null) {
-            ObservableData registry = AppState.getSharedViewModel().registry;
+            ObservableData registry = MapScreenController.getSharedViewModel().registry;
             HomeScreen homeScreen = this.homeScreen;
             // This must run on the main thread, since the observer registry is iterated here.
             ObservableData.assertMainThread("removeObservers");
@@ -578,6 +578,6 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
         lastRequestKey = null;
         requestInFlight = false;
         ConnectivityController.addListener(this);
-        AppState.getSharedViewModel().registry.observe(homeScreen, new ActionConsumer(4, this));
+        MapScreenController.getSharedViewModel().registry.observe(homeScreen, new ActionConsumer(4, this));
     }
 }

@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
@@ -24,6 +26,8 @@ import com.cyvotia.R;
 import com.cyvotia.map.HomeScreen;
 import com.cyvotia.onboarding.OnboardingActivity;
 import com.cyvotia.permissions.PermissionsScreen;
+import com.cyvotia.states.SharedViewModel;
+import com.cyvotia.types.PlaceObject;
 
 /**
  * Drives the home screen on resume: permission prompts, the blocked-account banner, and the
@@ -48,16 +52,16 @@ public final class HomeController implements SharedPreferences.OnSharedPreferenc
 	public void onResume() {
 		// Without credentials, only onboarding (request code 110) and the update prompt below run.
 		if (SharedHolder2.shared.hasCredentials()) {
-			PermissionChecker checker = PermissionsProvider.checker;
+			LocationSettingsListener checker = PermissionsProvider.instance;
 			boolean statusOn = SharedHolder2.shared.isStatusOn();
 			if (statusOn) {
-				if (Cooldowns.elapsed(1, checker.lastCheckAt)) {
-					checker.refresh(false);
+				if (Cooldowns.elapsed(1, checker.lastSettingsCheck)) {
+					checker.requestLocationSettings(false);
 				}
-				BaseScreen activity = checker.activity;
+				HomeScreen activity = checker.homeScreen;
 				if (activity != null && activity.resumed) {
 					if (!SharedHolder2.shared.isTrackingSuspended() && SharedHolder2.shared.isStatusOn()) {
-						if (PermissionChecker.needsLocationWall()) {
+						if (LocationSettingsListener.needsLocationWall()) {
 							// wallSince records that the wall was needed. The else branch uses it
 							// to notice that the wall is no longer needed.
 							checker.wallSince = System.currentTimeMillis();
@@ -66,7 +70,7 @@ public final class HomeController implements SharedPreferences.OnSharedPreferenc
 							// a snoozed wall stays hidden for three hours
 							if (System.currentTimeMillis() - snoozedAt >= 10800000L
 									&& Cooldowns.elapsed(1, checker.lastWallShownAt)) {
-								Context context = checker.activity;
+								Context context = checker.homeScreen;
 								context.startActivity(new Intent(context, PermissionsScreen.class));
 								checker.lastWallShownAt = System.currentTimeMillis();
 							}
@@ -82,11 +86,11 @@ public final class HomeController implements SharedPreferences.OnSharedPreferenc
 							// 0 is the platform's PERMISSION_GRANTED, so any other result means
 							// notifications are not yet allowed.
 							if (Build.VERSION.SDK_INT >= 33
-									&& checker.activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+									&& checker.homeScreen.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
 								if (Cooldowns.elapsed(5, checker.lastNotificationRequestAt)) {
 									Log.i("PermissionChecker", "requesting notification permission");
 									checker.lastNotificationRequestAt = System.currentTimeMillis();
-									PermissionCompat.requestPermissions(checker.activity,
+									ActivityCompat.requestPermissions(checker.homeScreen,
 											new String[]{"android.permission.POST_NOTIFICATIONS"}, 115);
 								} else {
 									Log.i("PermissionChecker",
@@ -98,7 +102,7 @@ public final class HomeController implements SharedPreferences.OnSharedPreferenc
 						ErrorLogger.logInfo("checking permission with tracking off");
 					}
 				}
-				BaseScreen current = checker.activity;
+				HomeScreen current = checker.homeScreen;
 				if (current != null) {
 					View slidingLayout = current.findViewById(R.id.sliding_layout);
 					if (slidingLayout != null) {
@@ -108,7 +112,7 @@ public final class HomeController implements SharedPreferences.OnSharedPreferenc
 			}
 			updateContentFramePaint();
 
-			AccountStatus status = AccountStatusHolder.status;
+			UserSettings status = SharedHolder2.shared;
 			// The banner shows only for a signed-in account flagged is_blocked, and is hidden
 			// otherwise.
 			boolean blocked = SharedHolder2.shared.isSignedIn() && status.prefs.getBoolean("is_blocked", false);
@@ -123,7 +127,7 @@ public final class HomeController implements SharedPreferences.OnSharedPreferenc
 				((Button) blockedLayout.findViewById(R.id.buttonBlockedLogout))
 						.setOnClickListener(new ScreenClickListener(screen, 0));
 				((Button) blockedLayout.findViewById(R.id.buttonBlockedContact))
-						.setOnClickListener(new BlockedClickListener(0, status, screen));
+						.setOnClickListener(new ClickHandler2(0, status, screen));
 			}
 
 			// prompts user to accept terms if not already done
@@ -131,7 +135,7 @@ public final class HomeController implements SharedPreferences.OnSharedPreferenc
 			// A missing consent_ts reads as -1, so both a never-stored and a zero timestamp count
 			// as no consent.
 			if (SharedHolder2.shared.prefs.getLong("consent_ts", -1L) <= 0L) {
-				RegistryHolder.registry.onScreenChanged(screen, callback);
+				RegistryHolder.registry.showConsentDialog(screen, callback);
 			}
 		} else {
 			Intent intent = new Intent(screen, OnboardingActivity.class).putExtra("start_at_login", false);
@@ -316,8 +320,8 @@ public final class HomeController implements SharedPreferences.OnSharedPreferenc
 	public void setHomeScreen(HomeScreen screen) {
 		Log.i("HomeController", "onCreate");
 		this.screen = screen;
-		MapScreenViewModel model = MapScreenController.getSharedViewModel();
-		model.events.observe(screen, new ActionConsumer(2, this));
+		SharedViewModel model = MapScreenController.getSharedViewModel();
+		model.pauseUntil.observe(screen, new ActionConsumer(2, this)::accept);
 	}
 
 	public void openLocationFromIntent(Intent intent) {
@@ -330,7 +334,7 @@ public final class HomeController implements SharedPreferences.OnSharedPreferenc
 				display = display.substring(0, display.indexOf(","));
 			}
 			LatLng latLng = new LatLng(intent.getDoubleExtra("lat", 0), intent.getDoubleExtra("lng", 0));
-			LocationStore.places.setPlace(latLng, display, false);
+			screen.pageController.openPlacePage(new PlaceObject(display, null, latLng.latitude, latLng.longitude, 0, null, null, null));
 			screen.showLocation(latLng);
 		}
 	}

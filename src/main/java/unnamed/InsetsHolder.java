@@ -5,5 +5,5 @@ public abstract class InsetsHolder {
      * Created when InsetsHolder is first initialized. The field is not final, so it can be
      * replaced.
      */
-    public static VersionChecker instance = new VersionChecker();
+    public static UpdatePrompt updatePrompt = new UpdatePrompt();
 }

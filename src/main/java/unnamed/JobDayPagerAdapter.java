@@ -37,9 +37,9 @@ public final class JobDayPagerAdapter extends RecyclerView.Adapter implements Sh
 
         this.notifyDataSetChanged();
 
-        AppState.getPlacesModel().placeItems.observe(screen, new PagerObserver(this, 0));
+        MapScreenController.getPlacesModel().placeItems.observe(screen, new PagerObserver(this, 0));
 
-        AppState.getPlacesModel().places.observe(screen, new PagerObserver(this, 1));
+        MapScreenController.getPlacesModel().places.observe(screen, new PagerObserver(this, 1));
 
         prefs.registerOnSharedPreferenceChangeListener(this);
 
@@ -76,12 +76,12 @@ public final class JobDayPagerAdapter extends RecyclerView.Adapter implements Sh
             // The route page clears the selected route and stops tracking. A job page selects job
             // position−1, and a missing job leaves the selection as it was.
             if (position == 0) {
-                AppState.getSharedViewModel().selectedRoute.setValue(null);
+                MapScreenController.getSharedViewModel().selectedRoute.setValue(null);
                 TrackingController.instance.stop();
             } else {
                 SurveyRecord dc = JobsModel.getJobAt(position - 1);
                 if (dc != null) {
-                    AppState.getSharedViewModel().selectedRoute.setValue(dc);
+                    MapScreenController.getSharedViewModel().selectedRoute.setValue(dc);
                     screen.moveCamera(new LatLng(dc.latitude, dc.longitude));
                 }
             }

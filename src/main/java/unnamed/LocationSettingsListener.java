@@ -18,7 +18,16 @@ public final class LocationSettingsListener implements SharedPreferences.OnShare
     public long lastFailureTime;
     public boolean dialogShown;
     public long lastSettingsCheck;
-    public final BaseWrapper session = SharedHolder2.shared;
+    public final UserSettings session = SharedHolder2.shared;
+    /** When the location wall was last found needed (0 when it is not); HomeController restarts tracking once it is no longer needed. */
+    public long wallSince;
+    public long lastWallShownAt;
+    public long lastNotificationRequestAt;
+
+    /** The location wall (PermissionsScreen) is needed while tracking lacks a location permission. */
+    public static boolean needsLocationWall() {
+        return !AppUtils.hasLocationPermissions();
+    }
 
     /**
      * Acts only on API 29 and above, where background location is a separate permission. 111 is
@@ -26,7 +35,6 @@ public final class LocationSettingsListener implements SharedPreferences.OnShare
      */
     public static void requestBackgroundLocation(BaseLocationActivity baseLocationActivity) {
         if (Build.VERSION.SDK_INT >= 29) {
-            int apiLevel = AppUtils.apiLevel;
             // 0 is PERMISSION_GRANTED, so an existing grant skips the request.
             if (App.instance.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
                 ErrorLogger.logErrorMessage("attempting to request permission that is already granted");
@@ -37,10 +45,10 @@ public final class LocationSettingsListener implements SharedPreferences.OnShare
     }
 
     public static boolean canUseLocation() {
-        if (!UserSession2.instance.isStatusOn()) {
+        if (!SharedHolder2.shared.isStatusOn()) {
             return false;
         }
-        if (AppUtils.requiresBackgroundPermission() && (UserSession2.instance.isForegroundOnly() || AppUtils.hasBackgroundPermission())) {
+        if (needsLocationWall()) {
             return false;
         }
         return true;
@@ -51,6 +59,7 @@ public final class LocationSettingsListener implements SharedPreferences.OnShare
      * Otherwise, when z is true, the system location settings open instead.
      */
     public final void requestLocationSettings(boolean z) {
+        this.lastSettingsCheck = System.currentTimeMillis();
         HomeScreen homeScreen = this.homeScreen;
         if (homeScreen != null && homeScreen.active) {
             LocationSettingsRequest.Builder addLocationRequest = new LocationSettingsRequest.Builder().addLocationRequest(LocationRequest.create().setPriority(100));
@@ -65,7 +74,7 @@ public final class LocationSettingsListener implements SharedPreferences.OnShare
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         // Only the statusOnOff key matters, and only when status turns on.
-        if ("statusOnOff".equals(str) && UserSession2.instance.isStatusOn()) {
+        if ("statusOnOff".equals(str) && SharedHolder2.shared.isStatusOn()) {
             requestLocationSettings(true);
         }
     }

@@ -21,7 +21,7 @@ public final class MapCameraController implements MapScreenListener {
 
     public static boolean isTrackingEnabled() {
         // Unboxes followMode, so a null value throws NullPointerException.
-        return (Boolean) AppState.getSharedViewModel().followMode.getValue();
+        return (Boolean) MapScreenController.getSharedViewModel().followMode.getValue();
     }
 
     @Override
@@ -74,13 +74,13 @@ public final class MapCameraController implements MapScreenListener {
         resetCamera();
 
         // All observers use the screen as owner, so they are tied to its lifecycle.
-        AppState.getSharedViewModel().followMode.observe(screen, new FollowModeObserver(this, screen));
+        MapScreenController.getSharedViewModel().followMode.observe(screen, new FollowModeObserver(this, screen));
 
-        AppState.getSharedViewModel().mapMode.observe(screen, new CameraRefreshObserver(this, 0));
+        MapScreenController.getSharedViewModel().mapMode.observe(screen, new CameraRefreshObserver(this, 0));
 
-        AppState.getSharedViewModel().selectedMember.observe(screen, new MemberSelectionObserver(0));
+        MapScreenController.getSharedViewModel().selectedMember.observe(screen, new MemberSelectionObserver(0));
 
-        AppState.getLocationModel().members.observe(screen, new CameraRefreshObserver(this, 1));
+        MapScreenController.getLocationModel().visibleMembers.observe(screen, new CameraRefreshObserver(this, 1));
     }
 
     @Override
@@ -125,12 +125,12 @@ public final class MapCameraController implements MapScreenListener {
             boolean faster = location.getSpeed() > 2.8 && !isTrackingEnabled();
             boolean slower = location.getSpeed() == 0 && isTrackingEnabled();
             if (faster) {
-                AppState.getSharedViewModel().followMode.setValue(true);
-                AppState.getSharedViewModel().userZoom.setValue(false);
+                MapScreenController.getSharedViewModel().followMode.setValue(true);
+                MapScreenController.getSharedViewModel().userZoom.setValue(false);
             }
             if (slower) {
-                AppState.getSharedViewModel().followMode.setValue(false);
-                AppState.getSharedViewModel().userZoom.setValue(false);
+                MapScreenController.getSharedViewModel().followMode.setValue(false);
+                MapScreenController.getSharedViewModel().userZoom.setValue(false);
             }
         }
 
@@ -138,14 +138,14 @@ public final class MapCameraController implements MapScreenListener {
             return;
         }
 
-        MapMode mode = (MapMode) AppState.getSharedViewModel().mapMode.getValue();
+        MapMode mode = (MapMode) MapScreenController.getSharedViewModel().mapMode.getValue();
         // Fixes older than 20 seconds never move the camera.
         if (this.screen != null &&
                 this.map != null &&
                 location != null &&
                 (System.currentTimeMillis() - location.getTime() < 20000)) {
 
-            Boolean userZoom = (Boolean) AppState.getSharedViewModel().userZoom.getValue();
+            Boolean userZoom = (Boolean) MapScreenController.getSharedViewModel().userZoom.getValue();
             // A user-chosen zoom suppresses automatic moves; a null value throws on unboxing.
             if (userZoom) {
                 return;
@@ -171,20 +171,20 @@ public final class MapCameraController implements MapScreenListener {
     }
 
     public void focusOnMember() {
-        Marker2 selected = (Marker2) AppState.getSharedViewModel().selectedMember.getValue();
+        Marker2 selected = (Marker2) MapScreenController.getSharedViewModel().selectedMember.getValue();
         if (this.screen != null &&
                 this.map != null &&
                 selected != null &&
-                !((Boolean) AppState.getSharedViewModel().suppressMemberFocus.getValue())) {
+                !((Boolean) MapScreenController.getSharedViewModel().suppressMemberFocus.getValue())) {
 
-            if (AppState.getSharedViewModel().mapMode.getValue() != MapMode.MEMBER) {
+            if (MapScreenController.getSharedViewModel().mapMode.getValue() != MapMode.MEMBER) {
                 return;
             }
 
             String uid = selected.uid;
 
             Marker2 member = null;
-            ArrayList<Marker2> members = (ArrayList<Marker2>) AppState.getLocationModel().members.getValue();
+            ArrayList<Marker2> members = (ArrayList<Marker2>) MapScreenController.getLocationModel().visibleMembers.getValue();
             if (members != null) {
                 for (Marker2 m : members) {
                     // The selection is matched by uid against the current members list, so the

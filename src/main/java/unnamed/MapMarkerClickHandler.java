@@ -216,7 +216,7 @@ public final class MapMarkerClickHandler implements DensityProvider, WindowInset
                 index++;
                 CacheEntryDescriptor entry = (CacheEntryDescriptor) item;
                 if (entry.jobId.equals(tag)) {
-                    AppState.getSharedViewModel().placeSelector.setValue(entry);
+                    MapScreenController.getSharedViewModel().placeSelector.setValue(entry);
                     LayoutHolder2.current.moveCamera(new LatLng(entry.latitude, entry.longitude));
                     return false;
                 }
@@ -226,7 +226,7 @@ public final class MapMarkerClickHandler implements DensityProvider, WindowInset
         if (handler.homeScreen == null) {
             return false;
         }
-        AppState.getSharedViewModel().modeSelector.setValue(MapMode.JOB_LIST);
+        MapScreenController.getSharedViewModel().modeSelector.setValue(MapMode.JOB_LIST);
         handler.homeScreen.refresh();
         MarkerTracker.instance.getClass();
         String tag = (String) marker.getTag();

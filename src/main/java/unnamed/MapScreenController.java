@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.cyvotia.App;
@@ -10,45 +14,52 @@ import com.cyvotia.states.SharedViewModel;
  * Every instance registers itself with AppStateHolder.instance when it is constructed.
  */
 public final class MapScreenController implements MapScreenListener {
-    public final ObjectHolder presenter;
+    /** The one controller, made on first use; it holds the home screen's view models. */
+    static MapScreenController instance;
+    public final ViewModelProvider presenter;
 
     public MapScreenController() {
         ViewModelStore viewModelStore = new ViewModelStore();
         App app = App.instance;
         // Throws NullPointerException if App.instance is not set yet.
         app.getClass();
-        ModelFactory companion = ModelFactory.instance;
-        // ModelFactory.instance is created on first use and reused afterwards.
-        if (companion == null) {
-            companion = new ModelFactory(app);
-            ModelFactory.instance = companion;
-        }
-        ServiceExecutors serviceExecutors = ServiceExecutors.DEFAULT;
-        this.presenter = new ObjectHolder(viewModelStore, companion, serviceExecutors);
+        // The factory is created on first use and reused afterwards.
+        ViewModelProvider.AndroidViewModelFactory companion = ViewModelProvider.AndroidViewModelFactory.getInstance(app);
+        CreationExtras serviceExecutors = CreationExtras.Empty.INSTANCE;
+        this.presenter = new ViewModelProvider(viewModelStore, companion, serviceExecutors);
         AppStateHolder.instance.addListener(this);
     }
 
+    /** The one controller, made and registered on first use. */
+    public static MapScreenController getInstance() {
+        if (instance == null) {
+            instance = new MapScreenController();
+        }
+        return instance;
+    }
+
     /**
-     * The model getters look up view models from AppContainer's holder.
+     * The model getters look up view models from the one controller's holder; they live as long
+     * as the process.
      */
     public static ObservableState getMapModel() {
-        AppContainer appContainer = AppContainer.instance;
-        return (ObservableState) appContainer.holder.getViewModel(ObservableState.class);
+        MapScreenController appContainer = getInstance();
+        return (ObservableState) appContainer.presenter.get(ObservableState.class);
     }
 
     public static PlacesModel getPlacesModel() {
-        AppContainer appContainer = AppContainer.instance;
-        return (PlacesModel) appContainer.holder.getViewModel(PlacesModel.class);
+        MapScreenController appContainer = getInstance();
+        return (PlacesModel) appContainer.presenter.get(PlacesModel.class);
     }
 
     public static LocationModel getLocationModel() {
-        AppContainer appContainer = AppContainer.instance;
-        return (LocationModel) appContainer.holder.getViewModel(LocationModel.class);
+        MapScreenController appContainer = getInstance();
+        return (LocationModel) appContainer.presenter.get(LocationModel.class);
     }
 
     public static SharedViewModel getSharedViewModel() {
-        AppContainer appContainer = AppContainer.instance;
-        return (SharedViewModel) appContainer.holder.getViewModel(SharedViewModel.class);
+        MapScreenController appContainer = getInstance();
+        return (SharedViewModel) appContainer.presenter.get(SharedViewModel.class);
     }
 
     @Override // unnamed.MapScreenListener

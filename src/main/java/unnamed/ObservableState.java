@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * count starts at 5. The text fields start empty.
  */
-public class ObservableState extends fx3 {
-    public final gi0 title = new gi0("");
-    public final gi0 subtitle = new gi0("");
-    public final gi0 hint = new gi0("");
-    public final gi0 count = new gi0(Integer.valueOf(5));
+public class ObservableState extends ViewModel {
+    public final MutableFlag title = new MutableFlag("");
+    public final MutableFlag subtitle = new MutableFlag("");
+    public final MutableFlag hint = new MutableFlag("");
+    public final MutableFlag count = new MutableFlag(Integer.valueOf(5));
 }

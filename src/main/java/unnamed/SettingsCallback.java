@@ -36,10 +36,10 @@ public final class SettingsCallback implements Function1 {
                 boolean clearAll = (Boolean) obj;
                 // Selection and title are cleared on every call; the remaining map fields are
                 // reset only when clearAll is true.
-                AppState.getSharedViewModel().selectedItem.j(null);
-                AppState.getMapModel().title.j("");
+                MapScreenController.getSharedViewModel().selectedItem.j(null);
+                MapScreenController.getMapModel().title.j("");
                 if (clearAll) {
-                    ObservableState observableState = AppState.getMapModel();
+                    ObservableState observableState = MapScreenController.getMapModel();
                     observableState.title.j("");
                     observableState.subtitle.j("");
                     observableState.hint.j("");
@@ -53,12 +53,12 @@ public final class SettingsCallback implements Function1 {
                 return Unit.INSTANCE;
             case 3: {
                 String str3 = (String) obj;
-                AppState.getMapModel().subtitle.j(str3);
+                MapScreenController.getMapModel().subtitle.j(str3);
                 return Unit.INSTANCE;
             }
             case 4: {
                 String str4 = (String) obj;
-                AppState.getMapModel().hint.j(str4);
+                MapScreenController.getMapModel().hint.j(str4);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -74,7 +74,7 @@ public final class SettingsCallback implements Function1 {
                     long currentTimeMillis = System.currentTimeMillis() + 7200000L;
                     // The same timestamp is stored locally and sent as
                     // ignore_working_hours_until_ts, so both sides hold one value.
-                    AppState.getSharedViewModel().ignoreWorkingHours.set(currentTimeMillis);
+                    MapScreenController.getSharedViewModel().ignoreWorkingHours.set(currentTimeMillis);
                     // In both branches the tracking service is started only after the new value is
                     // stored.
                     TrackingAppHelpers.startTrackingService(3);
@@ -86,7 +86,7 @@ public final class SettingsCallback implements Function1 {
                     Analytics.INSTANCE.getClass();
                     // 0 is stored and sent to clear the override.
                     Long until = 0L;
-                    AppState.getSharedViewModel().ignoreWorkingHours.set(until);
+                    MapScreenController.getSharedViewModel().ignoreWorkingHours.set(until);
                     JSONObject jSONObject2 = new JSONObject();
                     UiHelpers.putValue(jSONObject2, "account", SharedHolder2.shared.getAccountId());
                     UiHelpers.putValue(jSONObject2, "ignore_working_hours_until_ts", until);

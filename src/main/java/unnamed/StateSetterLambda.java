@@ -37,8 +37,8 @@ public final class StateSetterLambda implements Function0 {
                 // Case 3 clears the flag and notifies the global listener, then switches to
                 // JOB_LIST only if a job is selected.
                 GlobalListenerHolder.INSTANCE.update();
-                if (AppState.getSharedViewModel().selectedJob.getValue() != null) {
-                    AppState.getSharedViewModel().mapMode.setValue(MapMode.JOB_LIST);
+                if (MapScreenController.getSharedViewModel().selectedJob.getValue() != null) {
+                    MapScreenController.getSharedViewModel().mapMode.setValue(MapMode.JOB_LIST);
                 }
                 break;
             case 4:

@@ -24,7 +24,7 @@ public final class TeamsSelectionHandler {
     public final void handleSelection(SearchableItem item) {
         item.getClass();
 
-        Iterator iterator = ((ArrayList) MapScreenController.getLocationModel().j.d()).iterator();
+        Iterator iterator = ((ArrayList) MapScreenController.getLocationModel().allMembers.getValue()).iterator();
         while (iterator.hasNext()) {
             Marker2 marker = (Marker2) iterator.next();
             if (IntOffsets.m(marker.uid, item.icon)) {

@@ -80,7 +80,7 @@ public final class TracksLayer extends GeoJsonLayerLoader {
     @Override
     public final void setMapType(int mapType) {
         if (SharedHolder2.shared.isLoggedIn() && AppStateHolder.instance.resumed
-                && AppState.getInstance().modeData.d() == MapMode.TRACKING) {
+                && MapScreenController.getSharedViewModel().mapMode.getValue() == MapMode.TRACKING) {
             long from = this.fromTime;
             // A range counts as fixed only when both from and until are positive.
             if (from > 0) {
@@ -152,7 +152,7 @@ public final class TracksLayer extends GeoJsonLayerLoader {
     @Override
     public final boolean shouldSkipRequest() {
         // Tracks are requested only in the TRACKING, MEMBER and JOB_LIST modes.
-        MapMode mapMode = (MapMode) AppState.getInstance().modeData.d();
+        MapMode mapMode = (MapMode) MapScreenController.getSharedViewModel().mapMode.getValue();
         if (mapMode != MapMode.TRACKING && mapMode != MapMode.MEMBER && mapMode != MapMode.JOB_LIST) {
             return true;
         }

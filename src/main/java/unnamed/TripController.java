@@ -287,7 +287,7 @@ public final class TripController implements MapScreenListener {
     }
 
     public void refreshTrips() {
-        ArrayList markers = (ArrayList) MapScreenController.getLocationModel().markers.d();
+        ArrayList markers = (ArrayList) MapScreenController.getLocationModel().visibleMembers.getValue();
         // With no markers nothing is sent and lastRefreshTime stays unchanged.
         if (markers != null && markers.size() > 0) {
             String[] uids = new String[markers.size()];

@@ -127,7 +127,7 @@ public final class TripRouteManager {
         openDetailsOnFinish = startInDetails;
 
         // Remember the selected marker to return to it after editing
-        pendingTrip = (Marker2) ViewModels.getSharedViewModel().selectedMarker.d();
+        pendingTrip = (Marker2) MapScreenController.getSharedViewModel().selectedMarker.d();
 
         if (t != null) {
             String geoJSON = t.route;
@@ -168,7 +168,7 @@ public final class TripRouteManager {
         // Follow the location while a point is being chosen
         if (isEditing()) {
             stopTracking();
-            ViewModels.getSharedViewModel().currentLocation.f(locationObserver);
+            MapScreenController.getSharedViewModel().currentLocation.f(locationObserver);
             listening = true;
         }
     }
@@ -319,7 +319,7 @@ public final class TripRouteManager {
         }
         boolean anchorIsStart = anchor.isStart;
         LatLng anchorLatLng = new LatLng(anchor.location.latitude, anchor.location.longitude);
-        LatLng snapped = (LatLng) ViewModels.getSharedViewModel().currentLocation.d();
+        LatLng snapped = (LatLng) MapScreenController.getSharedViewModel().currentLocation.d();
 
         // Within 25 m of the anchor, or with no location, a zero-length preview is drawn and no
         // fetch is scheduled.
@@ -369,7 +369,7 @@ public final class TripRouteManager {
      */
     public static void stopTracking() {
         if (listening) {
-            ViewModels.getSharedViewModel().currentLocation.i(locationObserver);
+            MapScreenController.getSharedViewModel().currentLocation.i(locationObserver);
             listening = false;
         }
         if (pendingRoute != null) {
@@ -399,12 +399,12 @@ public final class TripRouteManager {
             SyncManager.instance.getClass();
 
             // Select the edited trip before showing its details
-            if (ViewModels.getSharedViewModel().selectedMarker.d() != marker) {
-                ViewModels.getSharedViewModel().selectedMarker.j(marker);
+            if (MapScreenController.getSharedViewModel().selectedMarker.d() != marker) {
+                MapScreenController.getSharedViewModel().selectedMarker.j(marker);
             }
 
             TrackDetailLauncher.instance.open();
-            ViewModels.getSharedViewModel().mapMode.j(MapMode.TRIP_DETAIL);
+            MapScreenController.getSharedViewModel().mapMode.j(MapMode.TRIP_DETAIL);
         } else {
             SyncManager.instance.getClass();
             HomePageController.showTrackHistory(marker);
@@ -425,23 +425,23 @@ public final class TripRouteManager {
 
         // Follow the location while the point is chosen
         stopTracking();
-        ViewModels.getSharedViewModel().currentLocation.f(locationObserver);
+        MapScreenController.getSharedViewModel().currentLocation.f(locationObserver);
         listening = true;
     }
 
     public static void pickCurrentPlace() {
-        LatLng latlng = (LatLng) ViewModels.getSharedViewModel().currentLocation.d();
+        LatLng latlng = (LatLng) MapScreenController.getSharedViewModel().currentLocation.d();
         // Without a current location nothing is picked and the mode stays.
         if (latlng == null) {
             return;
         }
 
-        String address = (String) ViewModels.getSharedViewModel().currentAddress.d();
+        String address = (String) MapScreenController.getSharedViewModel().currentAddress.d();
         if (address == null) {
             address = "";
         }
 
-        PlaceObject pl = (PlaceObject) ViewModels.getSharedViewModel().selectedPlace.d();
+        PlaceObject pl = (PlaceObject) MapScreenController.getSharedViewModel().selectedPlace.d();
         String uid;
         // A missing place gives an empty id, and the name falls back to the address, which itself
         // falls back to "".

@@ -44,7 +44,7 @@ public final class UserSettings {
      * "[3,7]" in set iteration order. The comma is added only once the first number is in.
      */
     public static void saveTeamFilter(HashSet hashSet) {
-        MapScreenController.getLocationModel().teamFilter.save(hashSet);
+        MapScreenController.getLocationModel().teamFilter.setValue(hashSet);
         StringBuilder sb = new StringBuilder();
         sb.append("[");
         Iterator it = hashSet.iterator();

@@ -15,14 +15,14 @@ public final class ViewModelCallback implements ResultCallback4 {
         switch(mode) {
             case 0: {
                 LatLng location = (LatLng)obj;
-                SharedScopes scope = viewModel.scope;
-                scope.update();
+                AppActionHandler scope = viewModel.scope;
+                scope.updateNearbyLocations();
                 break;
             }
             default: {
                 MapMode mode = (MapMode)obj;
-                SharedScopes scope2 = viewModel.scope;
-                scope2.update();
+                AppActionHandler scope2 = viewModel.scope;
+                scope2.updateNearbyLocations();
                 break;
             }
 

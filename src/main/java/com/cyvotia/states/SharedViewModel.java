@@ -2,6 +2,8 @@ package com.cyvotia.states;
 
 import android.location.Location;
 
+import androidx.lifecycle.ViewModel;
+
 import com.google.gson.reflect.TypeToken;
 import com.cyvotia.types.SavedLocation;
 
@@ -11,74 +13,90 @@ import java.util.List;
 
 import unnamed.AppActionHandler;
 import unnamed.MapMode;
+import unnamed.MutableFlag;
 import unnamed.PersistedJsonLiveData;
 import unnamed.PersistedLiveData;
-import unnamed.SearchType;
+import unnamed.SearchTarget;
 import unnamed.SharedHolder2;
 import unnamed.ViewModelCallback;
-import unnamed.fx3;
-import unnamed.gi0;
 
-public class SharedViewModel extends fx3 {
+public class SharedViewModel extends ViewModel {
     /**
      * Field initializers run before the constructor body, so every other field is still null when
      * AppActionHandler receives this.
      */
     public final AppActionHandler scope = new AppActionHandler(this);
-    public final gi0 trackingState;
-    public final gi0 pendingAction;
-    public final gi0 items;
-    public final gi0 networkState;
-    public final gi0 searchQuery;
-    public final gi0 loading;
-    public final gi0 error;
-    public final gi0 selectedTrip;
-    public final gi0 selectedContact;
-    public final gi0 contacts;
-    public final gi0 places;
-    public final gi0 events;
-    public final gi0 refreshing;
-    public final gi0 connected;
-    public final gi0 visible;
-    public final gi0 enabled;
-    public final gi0 pendingRequests;
-    public final gi0 history;
-    public final gi0 searchType;
-    public final gi0 busy;
+    public final MutableFlag mapMode;
+    public final MutableFlag pendingAction;
+    public final MutableFlag items;
+    public final MutableFlag networkState;
+    public final MutableFlag searchQuery;
+    public final MutableFlag loading;
+    public final MutableFlag error;
+    public final MutableFlag selectedTrip;
+    public final MutableFlag selectedContact;
+    public final MutableFlag contacts;
+    public final MutableFlag places;
+    public final MutableFlag events;
+    public final MutableFlag refreshing;
+    public final MutableFlag connected;
+    public final MutableFlag visible;
+    public final MutableFlag enabled;
+    public final MutableFlag pendingRequests;
+    public final MutableFlag history;
+    public final MutableFlag searchType;
+    public final MutableFlag busy;
     public final PersistedJsonLiveData savedLocations;
     public final PersistedJsonLiveData savedTrips;
-    public final gi0 lastLocation;
-    public final gi0 locationEnabled;
-    public final gi0 syncing;
-    public final gi0 lastSync;
-    public final PersistedLiveData unreadMessagesPref;
+    public final MutableFlag lastLocation;
+    public final MutableFlag locationEnabled;
+    public final MutableFlag syncing;
+    public final MutableFlag lastSync;
+    public final PersistedLiveData unreadMessages;
     public final PersistedLiveData contactRequestsPref;
-    public final PersistedLiveData appVersionPref;
+    public final PersistedLiveData appVersion;
     public final PersistedLiveData settings;
+    /** Tracking pause end (ms since epoch); 0 when not paused. */
+    public final MutableFlag pauseUntil = new MutableFlag(0L);
+    /** True while the camera follows the device or the selected member. */
+    public final MutableFlag followMode = new MutableFlag(Boolean.FALSE);
+    /** The user's own running trip (EtaInfo), or null. */
+    public final MutableFlag currentTrip = new MutableFlag();
+    /** The trip shown on the trip page (EtaInfo), or null. */
+    public final MutableFlag activeTrip = new MutableFlag();
+    /** Trips of other members shown on the map. */
+    public final MutableFlag otherTrips = new MutableFlag(new ArrayList<>());
+    public final MutableFlag teamTrips = new MutableFlag(new ArrayList<>());
+    public final MutableFlag selectedPlace = new MutableFlag();
+    public final MutableFlag selectedMarker = new MutableFlag();
+    public final MutableFlag selectedMember = new MutableFlag();
+    public final MutableFlag selectedJob = new MutableFlag();
+    public final MutableFlag currentLocation = new MutableFlag();
+    public final MutableFlag userZoom = new MutableFlag();
     public SharedViewModel() {
-        this.trackingState = new gi0(MapMode.TRACKING);
-        this.pendingAction = new gi0();
-        this.items = new gi0(new ArrayList<>());
-        this.networkState = new gi0();
-        this.searchQuery = new gi0("");
-        this.loading = new gi0(Boolean.FALSE);
-        this.error = new gi0();
-        this.selectedTrip = new gi0();
-        this.selectedContact = new gi0();
-        this.contacts = new gi0(new LinkedList<>());
-        this.places = new gi0(new LinkedList<>());
-        this.events = new gi0(new LinkedList<>());
-        this.refreshing = new gi0(Boolean.FALSE);
-        this.connected = new gi0(Boolean.FALSE);
-        this.visible = new gi0(Boolean.FALSE);
-        this.unreadMessagesPref = new PersistedLiveData("unreadMessages");
+        this.mapMode = new MutableFlag(MapMode.TRACKING);
+        this.pendingAction = new MutableFlag();
+        this.items = new MutableFlag(new ArrayList<>());
+        this.networkState = new MutableFlag();
+        this.searchQuery = new MutableFlag("");
+        this.loading = new MutableFlag(Boolean.FALSE);
+        this.error = new MutableFlag();
+        this.selectedTrip = new MutableFlag();
+        this.selectedContact = new MutableFlag();
+        this.contacts = new MutableFlag(new LinkedList<>());
+        this.places = new MutableFlag(new LinkedList<>());
+        this.events = new MutableFlag(new LinkedList<>());
+        this.refreshing = new MutableFlag(Boolean.FALSE);
+        this.connected = new MutableFlag(Boolean.FALSE);
+        this.visible = new MutableFlag(Boolean.FALSE);
+        this.unreadMessages = new PersistedLiveData("unreadMessages");
         this.contactRequestsPref = new PersistedLiveData("contactRequests");
-        this.appVersionPref = new PersistedLiveData("appVersion");
-        this.enabled = new gi0(Boolean.FALSE);
-        this.pendingRequests = new gi0(new ArrayList<>());
-        this.history = new gi0(new ArrayList<>());
-        this.searchType = new gi0(SearchType.PLACE);
-        this.busy = new gi0(Boolean.FALSE);
+        this.appVersion = new PersistedLiveData("appVersion");
+        this.enabled = new MutableFlag(Boolean.FALSE);
+        this.pendingRequests = new MutableFlag(new ArrayList<>());
+        this.history = new MutableFlag(new ArrayList<>());
+        this.searchType = new MutableFlag(SearchTarget.PLACE);
+        this.busy = new MutableFlag(Boolean.FALSE);
         // The anonymous TypeToken subclass keeps List<SavedLocation> available at runtime despite
         // erasure. savedTrips below uses the same element type; both default to an empty
         // ArrayList.
@@ -88,15 +106,15 @@ public class SharedViewModel extends fx3 {
         }.getType(), new ArrayList<>());
         // A new Location starts at latitude 0 and longitude 0, so observers get a non-null value
         // before the first real fix.
-        this.lastLocation = new gi0(new Location(""));
+        this.lastLocation = new MutableFlag(new Location(""));
         // Read once at construction; a later change only shows up if something sets this field.
-        this.locationEnabled = new gi0(Boolean.valueOf(SharedHolder2.shared.isLocationEnabled()));
+        this.locationEnabled = new MutableFlag(Boolean.valueOf(SharedHolder2.shared.isLocationEnabled()));
         this.settings = new PersistedLiveData();
-        this.syncing = new gi0(Boolean.FALSE);
-        this.lastSync = new gi0();
+        this.syncing = new MutableFlag(Boolean.FALSE);
+        this.lastSync = new MutableFlag();
         // Observers are attached last, after every field is assigned, so a callback that fires at
         // once cannot find an unset field.
-        this.networkState.f(new ViewModelCallback(this, 0));
-        this.trackingState.f(new ViewModelCallback(this, 1));
+        this.networkState.observeForever(new ViewModelCallback(this, 0)::accept);
+        this.mapMode.observeForever(new ViewModelCallback(this, 1)::accept);
     }
 }

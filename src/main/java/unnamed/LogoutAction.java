@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Ends the session from the home screen (menu logout, blocked account, declined consent). */
+public final class LogoutAction {
+    private LogoutAction() {
+    }
+
+    /** Tracking stops, the stored credentials go, and every home listener hears detach (logout). */
+    public static void logout() {
+        SharedHolder2.shared.setTracking(false);
+        SharedHolder2.shared.clearSession();
+        for (MapScreenListener listener : new ArrayList<>(AppStateHolder.instance.listeners)) {
+            listener.detach();
+        }
+    }
+}
