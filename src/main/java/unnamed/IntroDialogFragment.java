@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cyvotia.R;
 
-public class IntroDialogFragment extends androidx.fragment.app.l {
+public class IntroDialogFragment extends androidx.fragment.app.Fragment {
 
     public IntroPagerAdapter adapter;
     public GestureDetector gestureDetector;

@@ -82,7 +82,7 @@ public final class OnboardingActionFunction extends FunctionReferenceBase implem
             case 9:
                 OnboardingActivity activity3 = (OnboardingActivity) (OnboardingViewModel) this.receiver;
                 activity3.getClass();
-                int introMode = IntroScreen.mode;
+                int introMode = IntroScreen.NO_VALUE;
                 Intent intent = new Intent(activity3, IntroScreen.class);
                 intent.putExtra("info_only", true);
                 // Result code 110; "info_only" opens the intro screen for display only.

@@ -63,7 +63,7 @@ public class HowItWorks extends LinearLayout implements MapScreenListener {
         setVisibility(GONE);
 
         HomeScreen activity = AppStateHolder.instance.homeScreen;
-        int introMode = IntroScreen.mode;
+        int introMode = IntroScreen.NO_VALUE;
         Intent intent = new Intent(activity, IntroScreen.class);
         // Opens the intro screen in info-only mode. The result returns to the holder's activity
         // under request code 110.
