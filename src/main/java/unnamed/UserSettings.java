@@ -358,7 +358,7 @@ public final class UserSettings {
             if (string.length() == 0) {
                 string = username;
             } else {
-                string = ViewUtils4.concatStrings(string, ",", username);
+                string = string + "," + username;
             }
         }
         int i = PreferenceManager.getDefaultSharedPreferences(App.instance).getInt("logins", 0);
