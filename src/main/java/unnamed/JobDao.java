@@ -16,6 +16,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import androidx.collection.ArraySet;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.cyvotia.db.AppDatabase;
@@ -27,6 +28,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holder whose four slots are shared by several roles: the jobs DAO, a notification builder,
@@ -133,7 +138,7 @@ public final class JobDao implements VectorAnimationSpec {
         for (int i = 0; i < size; ++i) {
             final VectorValue velocityVector = (VectorValue)this.deleteAdapter;
             if (velocityVector == null) {
-                IntOffsets.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             // Each component is animated on its own by the animation at the same index, given that
@@ -144,7 +149,7 @@ public final class JobDao implements VectorAnimationSpec {
         if (result != null) {
             return result;
         }
-        IntOffsets.throwUninitialized("velocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 
@@ -922,7 +927,7 @@ public final class JobDao implements VectorAnimationSpec {
         for (int i = 0; i < size; ++i) {
             final VectorValue valueVector = (VectorValue)this.insertAdapter;
             if (valueVector == null) {
-                IntOffsets.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             // Component i's value comes only from animation i and component i of each input
@@ -933,7 +938,7 @@ public final class JobDao implements VectorAnimationSpec {
         if (result != null) {
             return result;
         }
-        IntOffsets.throwUninitialized("valueVector");
+        Intrinsics.throwUninitializedPropertyAccessException("valueVector");
         throw null;
     }
 
@@ -948,7 +953,7 @@ public final class JobDao implements VectorAnimationSpec {
         for (int i = 0; i < size; ++i) {
             final VectorValue endVelocityVector = (VectorValue)this.updateAdapter;
             if (endVelocityVector == null) {
-                IntOffsets.throwUninitialized("endVelocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                 throw null;
             }
             // Each end velocity is taken from its own component's animation, using the same index
@@ -959,7 +964,7 @@ public final class JobDao implements VectorAnimationSpec {
         if (result != null) {
             return result;
         }
-        IntOffsets.throwUninitialized("endVelocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
         throw null;
     }
 
@@ -1692,10 +1697,10 @@ public final class JobDao implements VectorAnimationSpec {
         long max = 0L;
         // Indices run over initialValue's components from 0, not over the cached vectors, so this
         // works before any getter has been called.
-        final Iterator iterator = ErrorMessages.until(0, initialValue.getSize()).iterator();
+        final Iterator iterator = RangesKt.until(0, initialValue.getSize()).iterator();
         while (true) {
             final IntProgressionIterator it = (IntProgressionIterator)iterator;
-            if (!it.hasNext) {
+            if (!it.hasNext()) {
                 break;
             }
             final int nextInt = it.nextInt();
@@ -1785,7 +1790,7 @@ public final class JobDao implements VectorAnimationSpec {
         // a plain builder is used and channelId is ignored. Either way the builder ends up in
         // insertAdapter, which every later step writes through.
         if (Build.VERSION.SDK_INT >= 26) {
-            builder = NotificationHelper.newBuilder((Context)this.database, params.channelId);
+            builder = new Notification.Builder((Context)this.database, params.channelId);
             this.insertAdapter = builder;
         }
         else {
@@ -1801,7 +1806,7 @@ public final class JobDao implements VectorAnimationSpec {
         builder.setWhen(notification.when).setSmallIcon(notification.icon, notification.iconLevel).setContent(notification.contentView).setTicker(notification.tickerText, null).setVibrate(notification.vibrate).setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS).setOngoing((notification.flags & 0x2) != 0x0).setOnlyAlertOnce((notification.flags & 0x8) != 0x0).setAutoCancel((notification.flags & 0x10) != 0x0).setDefaults(notification.defaults).setContentTitle(params.contentTitle).setContentText(params.contentText).setContentInfo(null).setContentIntent(params.contentIntent).setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & 0x80) != 0x0).setNumber(params.number).setProgress(0, 0, false);
         final IconCompat largeIcon = params.largeIcon;
         // A null largeIcon clears the large icon rather than keeping one from the Notification.
-        builder.setLargeIcon(largeIcon == null ? null : ActivityUtils.toIcon(largeIcon, (Context)this.database));
+        builder.setLargeIcon(largeIcon == null ? null : largeIcon.toIcon((Context)this.database));
         // Sub text is cleared and the chronometer turned off, whatever the source Notification
         // had. Priority comes from params.
         builder.setSubText(null).setUsesChronometer(false).setPriority(params.priority);
@@ -1819,14 +1824,14 @@ public final class JobDao implements VectorAnimationSpec {
             if (iconCompat == null) {
                 final int iconResId = action.iconResId;
                 if (iconResId != 0) {
-                    iconCompat = IconCompat.b(iconResId);
+                    iconCompat = IconCompat.createWithResource(null, "", iconResId);
                     // The cached IconCompat is also reused by the invisible-actions pass below,
                     // when the same action object appears in both lists.
                     action.iconCompat = iconCompat;
                 }
             }
             final Bundle extras = action.extras;
-            final Icon icon = iconCompat != null ? ActivityUtils.toIcon(iconCompat, null) : null;
+            final Icon icon = iconCompat != null ? iconCompat.toIcon(null) : null;
             final CharSequence title = action.title;
             final PendingIntent actionIntent = action.actionIntent;
             final Notification.Action.Builder actionBuilder = new Notification.Action.Builder(icon, title, actionIntent);
@@ -1838,7 +1843,7 @@ public final class JobDao implements VectorAnimationSpec {
             actionExtras.putBoolean("android.support.allowGeneratedReplies", true);
             final int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt >= 24) {
-                NotificationBuilderApi24.setAllowGeneratedReplies(actionBuilder);
+                actionBuilder.setAllowGeneratedReplies(true);
             }
             // Semantic action is always written as 0 in the extras, whatever the action defines.
             actionExtras.putInt("android.support.action.semanticAction", 0);
@@ -1846,10 +1851,10 @@ public final class JobDao implements VectorAnimationSpec {
                 ApiCompat.clearSemanticAction(actionBuilder);
             }
             if (sdkInt >= 29) {
-                NotificationBuilderApi29.setContextual(actionBuilder);
+                actionBuilder.setContextual(false);
             }
             if (sdkInt >= 31) {
-                NotificationBuilderApi31.setAuthenticationRequired(actionBuilder);
+                actionBuilder.setAuthenticationRequired(false);
             }
             actionExtras.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface);
             actionBuilder.addExtras(actionExtras);
@@ -1897,7 +1902,7 @@ public final class JobDao implements VectorAnimationSpec {
                     // people. For example, 0 derived entries and people ["a", "b"] give ["a",
                     // "b"].
                     final int size = personUris.size();
-                    final PreSizedArrayList combined = new PreSizedArrayList(size + people.size());
+                    final ArraySet combined = new ArraySet(size + people.size());
                     combined.addAll(personUris);
                     combined.addAll(people);
                     people = new ArrayList<>(combined);
@@ -1948,7 +1953,7 @@ public final class JobDao implements VectorAnimationSpec {
                     if (iconResId2 != 0) {
                         // Same lazy icon resolution as for visible actions; the resolved
                         // IconCompat is stored back into the action.
-                        iconCompat2 = IconCompat.b(iconResId2);
+                        iconCompat2 = IconCompat.createWithResource(null, "", iconResId2);
                         notificationAction.iconCompat = iconCompat2;
                     }
                 }
@@ -1986,14 +1991,14 @@ public final class JobDao implements VectorAnimationSpec {
         final int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 24) {
             ((Notification.Builder)this.insertAdapter).setExtras(params.extras);
-            NotificationBuilderApi24.setRemoteInputHistory((Notification.Builder)this.insertAdapter);
+            ((Notification.Builder)this.insertAdapter).setRemoteInputHistory((CharSequence[]) null);
         }
         if (sdkInt >= 26) {
-            NotificationHelper.setBadgeIconType((Notification.Builder)this.insertAdapter);
-            NotificationHelper.setSettingsText((Notification.Builder)this.insertAdapter);
-            NotificationHelper.setShortcutId((Notification.Builder)this.insertAdapter);
-            NotificationHelper.setTimeoutAfter((Notification.Builder)this.insertAdapter);
-            NotificationHelper.setGroupAlertBehavior((Notification.Builder)this.insertAdapter);
+            ((Notification.Builder)this.insertAdapter).setBadgeIconType(0);
+            ((Notification.Builder)this.insertAdapter).setSettingsText(null);
+            ((Notification.Builder)this.insertAdapter).setShortcutId(null);
+            ((Notification.Builder)this.insertAdapter).setTimeoutAfter(0L);
+            ((Notification.Builder)this.insertAdapter).setGroupAlertBehavior(0);
             // With a channel id on API 26 and up, sound, defaults, lights and vibration are
             // cleared from the builder, so the values copied from the Notification earlier only
             // take effect below 26 or when the channel id is null or empty. TextUtils.isEmpty
@@ -2013,8 +2018,8 @@ public final class JobDao implements VectorAnimationSpec {
         // These setters exist only from API 29. allowSystemGeneratedContextualActions comes from
         // params, while the bubble metadata call takes only the builder.
         if (sdkInt >= 29) {
-            NotificationBuilderApi29.setAllowSystemGeneratedContextualActions((Notification.Builder)this.insertAdapter, params.allowSystemGeneratedContextualActions);
-            NotificationBuilderApi29.setBubbleMetadata((Notification.Builder)this.insertAdapter);
+            ((Notification.Builder)this.insertAdapter).setAllowSystemGeneratedContextualActions(params.allowSystemGeneratedContextualActions);
+            ((Notification.Builder)this.insertAdapter).setBubbleMetadata(null);
         }
     }
 }
