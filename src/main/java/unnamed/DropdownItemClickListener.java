@@ -28,11 +28,11 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
             FormField option = this.option;
 
             adapter.setValue(option, item);
-            ArrayList<FormRow> items = adapter.buildItems();
+            ArrayList<FormRow> items = adapter.buildRows();
 
             for(int i = 0; i < items.size(); ++i) {
                 FormRow fieldData = (FormRow) items.get(i);
-                if (fieldData.field == option) {
+                if (fieldData.item == option) {
                     adapter.notifyItemChanged(i);
                     break;
                 }

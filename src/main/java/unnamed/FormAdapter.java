@@ -32,17 +32,17 @@ import org.json.JSONObject;
 public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final FormScreen screen;
-    public final FormModel model;
-    public final FormListener listener;
+    public final FormData model;
+    public final FormLoader listener;
 
     /**
-     * Shares keys with itemByKey; an image row sums the progress of every key whose item is that
+     * Shares keys with fieldsByKey; an image row sums the progress of every key whose item is that
      * row's item.
      */
-    public final HashMap<String, FormProgress> progressByKey = new HashMap<>();
-    public final HashMap<String, FormItem> itemByKey = new HashMap<>();
+    public final HashMap<String, ImageProgress> progressByKey = new HashMap<>();
+    public final HashMap<String, FormField> fieldsByKey = new HashMap<>();
 
-    public FormAdapter(FormScreen screen, FormModel model, FormListener listener) {
+    public FormAdapter(FormScreen screen, FormData model, FormLoader listener) {
         this.screen = screen;
         this.model = model;
         this.listener = listener;
@@ -52,20 +52,26 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * No-op when the value is unchanged; item.value must be non-null. A change to an item that
      * owns sections clears every item in those sections, and only then is the model notified.
      */
-    public void setValue(FormItem item, String value) {
+    public void setValue(FormField item, String value) {
         if (!item.value.equals(value)) {
             item.value = value;
 
             ArrayList<FormSection> sections = item.sections;
             if (!sections.isEmpty()) {
                 for (FormSection section : sections) {
-                    for (FormItem it : section.items) {
+                    for (FormField it : section.items) {
                         it.value = "";
                     }
                 }
                 model.notifyChanged();
             }
         }
+    }
+
+    /** A choice was made (radio, checkbox): the value is set and the form shown again. */
+    public void onAnswerSelected(FormField item, String answer) {
+        setValue(item, answer);
+        listener.onValueChanged();
     }
 
     // Row kinds: 1 title, 2 description, 3 section header, 4-8 fields, 9 section footer, 10 submit.
@@ -76,21 +82,21 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (model.items().size() > 0) {
             result.add(new FormRow(null, 1));
 
-            if (StringChecks.isNotEmpty(model.description)) {
+            if (StringUtils.isNotEmpty(model.description)) {
                 result.add(new FormRow(null, 2));
             }
 
             // field type 1 is a section
-            FormItem prevSection = null;
+            FormField prevSection = null;
             // When the first item is not a section, a synthetic empty section opens the list, so
             // every field sits between a header (3) and a footer (9).
             if (model.items().get(0).type != 1) {
-                FormItem sec = new FormItem(1, "", "", false, new ArrayList<>());
+                FormField sec = new FormField(1, "", "", false, new ArrayList<>());
                 result.add(new FormRow(sec, 3));
                 prevSection = sec;
             }
 
-            for (FormItem item : model.items()) {
+            for (FormField item : model.items()) {
                 if (item.type == 1) {
                     // Closes the previous section before opening the next; prevSection is null
                     // here only when the very first item is a section.
@@ -108,7 +114,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                     // Children are flattened right after their parent, one level deep; a child's
                     // own children are not added.
-                    for (FormItem child : item.children()) {
+                    for (FormField child : item.children()) {
                         if (child.type != 1) {
                             result.add(new FormRow(child, getViewType(child)));
                         } else {
@@ -142,7 +148,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemViewType(int position) {
         ArrayList<FormRow> rows = buildRows();
-        return EnumUtils.ordinal(rows.get(position).viewType);
+        return Enums.ordinalOf(rows.get(position).viewType);
     }
 
     @Override
@@ -151,7 +157,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ArrayList<FormRow> rows = buildRows();
 
         FormRow row = rows.get(position);
-        FormItem item = row.item;
+        FormField item = row.item;
 
         if (viewHolder instanceof TitleHolder holder) {
             holder.titleView.setText(model.title);
@@ -170,7 +176,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.nameView.setText(item.label);
 
             TextView valueView = holder.valueView;
-            if (StringChecks.isNotEmpty(item.value)) {
+            if (StringUtils.isNotEmpty(item.value)) {
                 valueView.setText(item.value);
                 valueView.setTextColor(screen.getResources().getColor(R.color.onyx));
             } else {
@@ -194,7 +200,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 boolean checked = button.getText().equals(item.value);
                 button.setChecked(checked);
             }
-            holder.radioGroup.setOnCheckedChangeListener(new FormRadioChangeListener(this, holder, item));
+            holder.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, holder, item));
 
         } else if (viewHolder instanceof CheckboxRowHolder holder) {
             holder.nameView.setText(item.label);
@@ -202,7 +208,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.checkBox.setOnCheckedChangeListener(null);
             // Checked for "true", "yes" or a positive number, so "2" is checked and "0" or "no" is
             // not.
-            boolean checked = "true".equals(item.value) || "yes".equals(item.value) || MutableStateFactory.toIntSafe(item.value) > 0;
+            boolean checked = "true".equals(item.value) || "yes".equals(item.value) || FormJsonParser.toIntSafe(item.value) > 0;
             holder.checkBox.setChecked(checked);
             holder.checkBox.setOnCheckedChangeListener(new FormCheckboxChangeListener(this, item));
 
@@ -224,7 +230,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // bind.
             holder.imageContainer.removeAllViews();
             for (String img : images) {
-                if (StringChecks.isNotEmpty(img)) {
+                if (StringUtils.isNotEmpty(img)) {
                     LayoutInflater inflater = LayoutInflater.from(screen);
                     ImageButton button = (ImageButton) inflater.inflate(R.layout.item_form_image_button, holder.imageContainer, false);
 
@@ -233,7 +239,6 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     boolean isInternal = img.startsWith("https://attachments.example/img/attachments/");
                     button.setOnClickListener(new FormAttachmentClickListener(this, item, img, 1));
 
-                    int tooltipLevel = TooltipSupport.level;
                     // setTooltipText exists only from API 26.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         button.setTooltipText(img);
@@ -253,29 +258,29 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // as finished.
             int totalCount = 0;
             int done = 0;
-            for (HashMap.Entry<String, FormItem> entry : itemByKey.entrySet()) {
-                FormItem entryItem = entry.getValue();
+            for (HashMap.Entry<String, FormField> entry : fieldsByKey.entrySet()) {
+                FormField entryItem = entry.getValue();
                 if (entryItem == item) {
-                    FormProgress filesProgress = progressByKey.get(entry.getKey());
+                    ImageProgress filesProgress = progressByKey.get(entry.getKey());
                     if (filesProgress != null) {
-                        totalCount += filesProgress.total;
-                        done += Math.min(filesProgress.total, filesProgress.done);
+                        totalCount += filesProgress.required;
+                        done += Math.min(filesProgress.required, filesProgress.done);
                     }
                 }
             }
-            FormProgress uploadProgress = null;
+            ImageProgress uploadProgress = null;
             if (totalCount > 0) {
-                uploadProgress = new FormProgress(totalCount);
+                uploadProgress = new ImageProgress(totalCount);
                 uploadProgress.done = Math.min(totalCount, done);
             }
             // The bar, icon and count show only while some upload is still pending.
-            boolean isUploading = uploadProgress != null && uploadProgress.total > 0 && uploadProgress.done < uploadProgress.total;
+            boolean isUploading = uploadProgress != null && uploadProgress.required > 0 && uploadProgress.done < uploadProgress.required;
 
             holder.progressBar.setVisibility(isUploading ? View.VISIBLE : View.GONE);
             holder.progressIcon.setVisibility(isUploading ? View.VISIBLE : View.GONE);
             holder.progressText.setVisibility(isUploading ? View.VISIBLE : View.GONE);
             if (isUploading) {
-                holder.progressText.setText(uploadProgress.done + "/" + uploadProgress.total);
+                holder.progressText.setText(uploadProgress.done + "/" + uploadProgress.required);
             }
 
             // The add button is re-enabled on every bind.
@@ -292,7 +297,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.editText.setText(item.value);
             // field type 3 is a multi-line text area
             holder.editText.setMaxLines(item.type == 3 ? 5 : 1);
-            holder.editText.setInputType(switch (EnumUtils.ordinal(item.type)) {
+            holder.editText.setInputType(switch (Enums.ordinalOf(item.type)) {
                 case 2 -> InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
                 case 4 -> InputType.TYPE_CLASS_NUMBER;
                 case 5 -> InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
@@ -345,8 +350,8 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     // Maps a field's type to its row kind; radio fields with many options become dropdowns.
-    public static int getViewType(FormItem field) {
-        return switch (EnumUtils.ordinal(field.type)) {
+    public static int getViewType(FormField field) {
+        return switch (Enums.ordinalOf(field.type)) {
             case 0 -> 3;
             case 3 -> 7;
             case 6 -> {

@@ -48,7 +48,7 @@ public final class ImageUploadFlow {
 
     public final void reportUploadError(Exception exception, boolean showDialog) {
         ErrorLogger.logErrorWithMessage("UploadImageFlow", exception);
-        EventBus.getDefault().post(new AlarmKey(eventId, tag));
+        EventBus.getDefault().post(new ImageUploadedEvent(eventId, tag));
         EventBus.getDefault().post(new UploadStatusEvent(eventId, tag));
         // Shows the dialog only when asked and host.created is set. Both events are posted either
         // way.
@@ -92,7 +92,45 @@ public final class ImageUploadFlow {
 
     public final void uploadImage(Uri uri) {
         EventBus.getDefault().post(new ImageUploadRequestEvent(eventId, 1, tag));
-        PoolState context = new PoolState(this, uri, true);
+        upload(uri, true);
+    }
+
+    /**
+     * The picker's result for the host's pending flow (request codes 37, a photo taken into the
+     * flow's file, and 39, images picked): the count goes out first, then one upload each, the
+     * last one flagged. Other codes, or no pending flow, give false.
+     */
+    public static boolean onActivityResult(BaseLocationActivity host, int requestCode, Intent data) {
+        ImageUploadFlow flow = (ImageUploadFlow) pendingRequests.get(host.pendingNotice);
+        if (flow == null || (requestCode != 37 && requestCode != 39)) {
+            return false;
+        }
+        host.pendingNotice = null;
+        java.util.ArrayList<Uri> uris = new java.util.ArrayList<>();
+        if (requestCode == 37) {
+            uris.add(Uri.fromFile(ImageUtils.createImageFile(flow.requestId)));
+        } else if (data != null && data.getClipData() != null) {
+            for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+                if (data.getClipData().getItemAt(i).getUri() != null) {
+                    uris.add(data.getClipData().getItemAt(i).getUri());
+                }
+            }
+        } else if (data != null && data.getData() != null) {
+            uris.add(data.getData());
+        }
+        if (uris.isEmpty()) {
+            return false;
+        }
+        EventBus.getDefault().post(new ImageUploadRequestEvent(flow.eventId, uris.size(), flow.tag));
+        for (int i = 0; i < uris.size(); i++) {
+            flow.upload(uris.get(i), i == uris.size() - 1);
+        }
+        return true;
+    }
+
+    /** Hands one image to the background thread for upload; last marks the final one of a pick. */
+    public final void upload(Uri uri, boolean last) {
+        PoolState context = new PoolState(this, uri, last);
         try {
             // Blocks the caller until the background handler exists. If interrupted, it logs and
             // posts anyway.

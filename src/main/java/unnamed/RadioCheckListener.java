@@ -13,9 +13,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 
     public final FormAdapter listener;
     public final RadioRowHolder group;
-    public final FormItem target;
+    public final FormField target;
 
-    public RadioCheckListener(FormAdapter listener, RadioRowHolder group, FormItem target) {
+    public RadioCheckListener(FormAdapter listener, RadioRowHolder group, FormField target) {
         this.listener = listener;
         this.group = group;
         this.target = target;

@@ -16,7 +16,7 @@ public final class RadioRowHolder extends RecyclerView.ViewHolder {
      * Buttons are added in order radio1 to radio5, so list index 0 to 4 follows that order. A
      * missing id adds null.
      */
-    public final ArrayList radioButtons = new ArrayList();
+    public final ArrayList<RadioButton> radioButtons = new ArrayList<>();
     public final TextView nameView;
     public final RadioGroup radioGroup;
 

@@ -52,6 +52,8 @@ public final class BackendServer {
     final Map<String, JSONObject> inviteCodes = new LinkedHashMap<>();
     final Map<String, JSONObject> invitations = new LinkedHashMap<>();
     final Map<String, JSONObject> forms = new LinkedHashMap<>();
+    /** Forms filled in and sent ("submitform"), oldest first. */
+    final List<JSONObject> submissions = new ArrayList<>();
     final Map<String, JSONObject> messages = new LinkedHashMap<>();
     /** GPS points uploaded, by account uid: {ts, lat, lng, alt, spd, dir, hac}. */
     final Map<String, JSONArray> gps = new LinkedHashMap<>();
@@ -87,6 +89,11 @@ public final class BackendServer {
     /** Stores a form that {@code getform} hands out (forms are made in the web console, not the app). */
     public synchronized void putForm(String id, JSONObject content) {
         forms.put(id, content);
+    }
+
+    /** The forms sent so far ("submitform"), for a run that checks them. */
+    public synchronized List<JSONObject> submissions() {
+        return new ArrayList<>(submissions);
     }
 
     /** Finds an account by username, or null. */
@@ -538,6 +545,17 @@ public final class BackendServer {
                         .put("visibility", data.optString("visibility", "private")).put("owner", me.getString("uid"));
                 places.put(place.getString("uid"), place);
                 return put(status(OK), "place", place);
+            }
+            case "submitform": {
+                // A filled-in form: {id, jobId, placeUid, timestamp, values{key: value}}.
+                JSONObject form = forms.get(data.optString("id"));
+                if (form == null || data.optJSONObject("values") == null) {
+                    return status(BAD_REQUEST);
+                }
+                JSONObject submission = new JSONObject(data.toString()).put("uid", newId("s")).put("by", me.getString("uid"))
+                        .put("ts", System.currentTimeMillis());
+                submissions.add(submission);
+                return put(status(OK), "submission", submission.getString("uid"));
             }
             case "getform": {
                 JSONObject form = forms.get(data.optString("id"));

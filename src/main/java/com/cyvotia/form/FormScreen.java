@@ -24,26 +24,24 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import unnamed.AlarmKey;
 import unnamed.ApiClient;
 import unnamed.ApiResponseHandler;
-import unnamed.AppActionHandler;
 import unnamed.BaseLocationActivity;
-import unnamed.CallbackHub;
-import unnamed.Enums;
 import unnamed.FormAdapter;
 import unnamed.FormClick;
 import unnamed.FormData;
+import unnamed.FormExitListener;
 import unnamed.FormField;
 import unnamed.FormJsonParser;
 import unnamed.FormLoader;
 import unnamed.ImageProgress;
+import unnamed.ImageUploadFlow;
 import unnamed.ImageUploadRequestEvent;
+import unnamed.ImageUploadedEvent;
 import unnamed.UiHelpers;
 import unnamed.SearchQueryListener;
 import unnamed.StringUtils;
 import unnamed.SubmitClick;
-import unnamed.UpdateLaterClick;
 import unnamed.UploadStatusEvent;
 
 public class FormScreen extends BaseLocationActivity {
@@ -88,7 +86,7 @@ public class FormScreen extends BaseLocationActivity {
 
         SearchView searchView = findViewById(R.id.searchView);
         SearchQueryListener queryListener = new SearchQueryListener();
-        queryListener.callback = new CallbackHub(8, formData);
+        queryListener.callback = formData;
         searchView.setOnQueryTextListener(queryListener);
 
         this.recyclerView = findViewById(R.id.recyclerView);
@@ -114,8 +112,7 @@ public class FormScreen extends BaseLocationActivity {
         }
         JSONObject request = new JSONObject();
         UiHelpers.putValue(request, "id", loaderFormId);
-        CallbackHub callback = new CallbackHub(7, formLoader);
-        ApiClient.send(new ApiResponseHandler(callback, false), "getform", request, false, true);
+        ApiClient.send(new ApiResponseHandler(formLoader, false), "getform", request, false, true);
 
         // Paired with the unregister in onDestroy; without it the bus would keep delivering events
         // to a destroyed screen.
@@ -158,7 +155,7 @@ public class FormScreen extends BaseLocationActivity {
         }
     }
 
-    public void onEventMainThread(ImageUploadRequestEvent event) {
+    public void onEventMainThread(ImageUploadedEvent event) {
         FormAdapter formAdapter = adapter;
         if (formAdapter != null) {
             HashMap<String, ImageProgress> progress = formAdapter.progressByKey;
@@ -178,7 +175,7 @@ public class FormScreen extends BaseLocationActivity {
         }
     }
 
-    public void onEventMainThread(AlarmKey event) {
+    public void onEventMainThread(ImageUploadRequestEvent event) {
         FormAdapter formAdapter = adapter;
         if (formAdapter != null) {
             int type = event.type;
@@ -199,7 +196,7 @@ public class FormScreen extends BaseLocationActivity {
     public final void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes are passed on to AppActionHandler; the result code is not forwarded.
-        new AppActionHandler(this).onActivityResult(requestCode, data);
+        ImageUploadFlow.onActivityResult(this, requestCode, data);
     }
 
     @Override
@@ -220,7 +217,7 @@ public class FormScreen extends BaseLocationActivity {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.ClosingForm);
-        builder.setItems(options, new UpdateLaterClick(1, this));
+        builder.setItems(options, new FormExitListener(1, this));
         AlertDialog dialog = builder.setCancelable(true).create();
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
@@ -247,13 +244,13 @@ public class FormScreen extends BaseLocationActivity {
         // Only one level of sub-fields is checked; sub-fields of sub-fields are never validated.
         allFields.addAll(formData.fields);
         for (FormField topField : formData.fields) {
-            allFields.addAll(topField.getSubFields());
+            allFields.addAll(topField.children());
         }
         for (FormField field : allFields) {
             if (field.required) {
                 // Only type ordinals 1, 2 and 4 to 8 are checked for an empty value; other types
                 // never block submission. The first failing field stops the loop.
-                switch (Enums.ordinalOf(field.typeCode)) {
+                switch (unnamed.Enums.ordinalOf(field.type)) {
                     case 1:
                     case 2:
                     case 4:
