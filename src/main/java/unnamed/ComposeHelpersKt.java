@@ -505,7 +505,7 @@ public abstract class ComposeHelpersKt {
             for (String s : b.keySet()) {
                 params.put(s, String.valueOf(b.get(s)));
             }
-            AnalyticsTracker.track(event, params);
+            HtAnalytics.track(event, params);
         } catch (Exception e) {
             // Failures while copying or tracking are logged and never propagate to the caller.
             ErrorLogger.logErrorException(e);

@@ -40,7 +40,7 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 dialog.show();
                 break;
             case 1:
-                Analytics.logEvent("day_route_page", "upsell", "learn_more");
+                ComposeHelpersKt.logItemEvent("day_route_page", "upsell", "learn_more");
                 // The upsell state is saved before the URL opens, so it is stored whether or not
                 // opening succeeds.
                 PreferenceManager.getDefaultSharedPreferences(App.instance).edit()
