@@ -777,6 +777,8 @@ public final class BackendServer {
         out.remove("contacts");
         out.remove("nfc_reads");
         out.put("status", OK).put("app_version", latestAppVersion);
+        // This stand-in has no websocket: the app is told to send everything over HTTP.
+        out.put("websocket_enabled", false).put("force_api_upstream", true);
         if (!out.has("login_interval_minutes")) {
             out.put("login_interval_minutes", 15);
         }
