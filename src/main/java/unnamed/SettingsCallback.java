@@ -68,7 +68,7 @@ public final class SettingsCallback implements Function1 {
             }
             case 6:
                 if ((Boolean) obj) {
-                    Analytics.INSTANCE.getClass();
+                    Formats.dateFormat.getClass();
                     DateFormat dateFormat = Formats.DATE_FORMAT;
                     // ignore working hours for the next two hours
                     long currentTimeMillis = System.currentTimeMillis() + 7200000L;
@@ -83,7 +83,7 @@ public final class SettingsCallback implements Function1 {
                     UiHelpers.putValue(jSONObject, "ignore_working_hours_until_ts", currentTimeMillis);
                     ApiClient.sendRequest(new AnalyticsEvent(6), "editaccount", jSONObject, true, true);
                 } else {
-                    Analytics.INSTANCE.getClass();
+                    Formats.dateFormat.getClass();
                     // 0 is stored and sent to clear the override.
                     Long until = 0L;
                     MapScreenController.getSharedViewModel().ignoreWorkingHours.set(until);
