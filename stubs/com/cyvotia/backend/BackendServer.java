@@ -321,7 +321,8 @@ public final class BackendServer {
                 JSONObject found = accounts.get(data.optString("username"));
                 JSONObject answer = put(put(status(OK), "available", found == null), "auth_url", "");
                 return found == null ? answer : answer.put("exists", true).put("uid", found.getString("uid"))
-                        .put("name", found.optString("name")).put("account", found.getString("account"));
+                        .put("name", found.optString("name")).put("account", found.getString("account"))
+                        .put("method", found.getString("username").startsWith("google:") ? "google" : "password");
             }
             case "requestpassword": {
                 JSONObject account = accounts.get(data.optString("usr"));

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** No answer came (offline or no connection): the onboarding callback gets null. */
+public final class ErrorAdapter implements Function0 {
+    public final Function1 callback;
+    public final int kind;
+
+    public ErrorAdapter(Function1 callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        callback.invoke(null);
+        return Unit.INSTANCE;
+    }
+}
