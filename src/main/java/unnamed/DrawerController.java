@@ -31,7 +31,7 @@ public final class DrawerController implements SharedPreferences.OnSharedPrefere
         this.activity = tracksActivity;
 
         menuFragment = (com.cyvotia.menu.MenuFragment) tracksActivity.getSupportFragmentManager()
-                .B(R.id.menu_fragment);
+                .findFragmentById(R.id.menu_fragment);
 
         drawerLayout = tracksActivity.findViewById(R.id.drawer_layout);
         drawerLayout.setDrawerShadow(R.drawable.drawer_shadow, GravityCompat.START);
@@ -105,7 +105,7 @@ public final class DrawerController implements SharedPreferences.OnSharedPrefere
             menuFragment.premiumSupportView.setVisibility(premium && !loggedIn ? View.VISIBLE : View.GONE);
 
             // The add-team button shows when logged out, or when team management is allowed.
-            menuFragment.teamsAddButton.setVisibility((!loggedIn || ComposeCompat.canManageTeams()) ? View.VISIBLE : View.GONE);
+            menuFragment.teamsAddButton.setVisibility((!loggedIn || SharedHolder2.shared.isManagerRole()) ? View.VISIBLE : View.GONE);
 
             prefs = PreferenceManager.getDefaultSharedPreferences(App.instance);
             if (menuFragment.profileNameView != null && menuFragment.usernameView != null) {

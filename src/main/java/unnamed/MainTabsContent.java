@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import com.cyvotia.map.MainTabs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +37,7 @@ public final class MainTabsContent implements Function2 {
                 }
                 // The nested instance has mode 1, so it takes the default branch and calls
                 // showContent.
-                ContentHost.show(LambdaSupport.track(277541651, new MainTabsContent(mainTabs, 1), composer), composer, 6);
+                ContentHost.show(ComposableLambdaKt.rememberComposableLambda(277541651, new MainTabsContent(mainTabs, 1), composer), composer, 6);
                 return unit;
             default:
                 MainTabs.showContent(mainTabs, composer, changed);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import com.cyvotia.App;
@@ -20,7 +21,6 @@ import unnamed.CallbackHub;
 import unnamed.MapScreenController;
 import unnamed.MenuButtonObserver;
 import unnamed.MenuClickListener;
-import unnamed.ViewInsets;
 
 /**
  * Drawer menu hosted by HomeScreen. Its views are looked up in onCreateView and given listeners in
@@ -83,12 +83,12 @@ public class MenuFragment extends Fragment {
 
         // listen for window insets on the menu content
         View menuLayout = rootView.findViewById(R.id.menuContent);
-        ViewInsets.setListener(menuLayout, new CallbackHub(15, this));
+        ViewCompat.setOnApplyWindowInsetsListener(menuLayout, new CallbackHub(15, this));
 
         // The activity, not the fragment view, is the lifecycle owner. These observers stay active
         // until the activity is destroyed, whatever happens to this view.
-        MapScreenController.getSharedViewModel().userData.observe(homeScreen, new MenuButtonObserver(this, 0));
-        MapScreenController.getSharedViewModel().badgeData.observe(homeScreen, new MenuButtonObserver(this, 1));
+        MapScreenController.getSharedViewModel().rateUs.observe(homeScreen, new MenuButtonObserver(this, 0)::accept);
+        MapScreenController.getSharedViewModel().appVersion.observe(homeScreen, new MenuButtonObserver(this, 1)::accept);
 
         return rootView;
     }
