@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.cyvotia.App;
 import com.cyvotia.R;
+import com.cyvotia.security.LockScreen;
 
 import java.util.HashSet;
 
@@ -236,6 +238,11 @@ public abstract class BaseLocationActivity extends AppCompatActivity {
         this.active = true;
         ResultUtils.onActivityResumed(this);
         super.onResume();
+        // App lock: the first screen to come to the front asks for the lock, until its prompt
+        // has been shown (LockScreen sets isFirstLaunch; backing out of it resets it).
+        if (!ComposeHelpers2.isFirstLaunch && !(this instanceof LockScreen) && ComposeHelpers2.isAppLockEnabled()) {
+            startActivity(new Intent(this, LockScreen.class));
+        }
     }
 
     @Override

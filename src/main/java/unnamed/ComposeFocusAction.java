@@ -436,7 +436,7 @@ public final class ComposeFocusAction extends FunctionReferenceBase implements F
             }
             case 5: {
                 LockScreen arg = (LockScreen) this.receiver;
-                int flags = LockScreen.DEFAULT_FLAGS;
+                int flags = LockScreen.STABILITY;
                 arg.showAuthPrompt();
                 return Unit.INSTANCE;
             }

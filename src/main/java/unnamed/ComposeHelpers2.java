@@ -92,7 +92,7 @@ public abstract class ComposeHelpers2 {
      * The light-status-bar calls come after EdgeToEdge.enable, which sets the bar appearance
      * itself. Moving them earlier would let enable override them.
      */
-    public static void enableEdgeToEdge(final BaseActivity activity) {
+    public static void enableEdgeToEdge(final BaseLocationActivity activity) {
         EdgeToEdge.enable(activity);
         final Window window = activity.getWindow();
         final StatusBarController insetsController = WindowCompat.getInsetsController(window, window.getDecorView());
@@ -122,6 +122,11 @@ public abstract class ComposeHelpers2 {
     public static final boolean isAppLockEnabled() {
         // Mode 0 is a private preferences file. A missing key reads as disabled.
         return App.instance.getSharedPreferences("appLock", 0).getBoolean("enabled", false);
+    }
+
+    /** Switches app lock on or off (LockScreen turns it off when the device cannot authenticate). */
+    public static final void setAppLockEnabled(final boolean enabled) {
+        App.instance.getSharedPreferences("appLock", 0).edit().putBoolean("enabled", enabled).apply();
     }
 
     /**
@@ -711,7 +716,7 @@ public abstract class ComposeHelpers2 {
                 MathUtils.emitGroup(compoundKeyHash, composerImpl, compoundKeyHash, setLayoutDirection);
             }
             Updater.set(composerImpl, ComposeUiNode.SetModifier, materializeModifier);
-            ErrorLogger.BoxContainer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(modifier, 20.0f));
+            MergedHelpers.BoxContainer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(modifier, 20.0f));
             final IconPainter painter = UiHelpers.vectorPainterResource(R.drawable.vec_ban, 0, composerImpl);
             final long colorResource = ColorResources_androidKt.colorResource(composerImpl, R.color.asphalt);
             // BlendModeColorFilter exists only from API 29. Older releases get a
@@ -776,7 +781,7 @@ public abstract class ComposeHelpers2 {
                 MathUtils.emitGroup(compoundKeyHash, composerImpl, compoundKeyHash, setLayoutDirection);
             }
             Updater.set(composerImpl, ComposeUiNode.SetModifier, materializeModifier);
-            ErrorLogger.BoxContainer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(modifier, 20.0f));
+            MergedHelpers.BoxContainer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(modifier, 20.0f));
             final IconPainter painter = UiHelpers.vectorPainterResource(R.drawable.vec_offline, 0, composerImpl);
             final long colorResource = ColorResources_androidKt.colorResource(composerImpl, R.color.asphalt);
             final ColorFilterHolder colorFilter = new ColorFilterHolder(colorResource, 5, Build.VERSION.SDK_INT >= 29 ? ColorFilters.instance.createBlendFilter(colorResource, 5) : new PorterDuffColorFilter(IntOffsets.toArgb(colorResource), ConstraintMath.toPorterMode(5)));
@@ -907,8 +912,8 @@ public abstract class ComposeHelpers2 {
         }
         else {
             final ComposeTransform transform = (ComposeTransform)composerImpl.consume(ComposeErrors.transformLocal);
-            ErrorLogger.InfoRow(0, 6, composerImpl, null, null, StringResources_androidKt.stringResource(composerImpl, R.string.ContactInfoHeader));
-            ErrorLogger.Card(null, ComposableLambdaKt.rememberComposableLambda(-1606591486, new FormScreenLambda(contact, transform, handler, 0), composerImpl), composerImpl, 48, 1);
+            MergedHelpers.InfoRow(0, 6, composerImpl, null, null, StringResources_androidKt.stringResource(composerImpl, R.string.ContactInfoHeader));
+            MergedHelpers.Card(null, ComposableLambdaKt.rememberComposableLambda(-1606591486, new FormScreenLambda(contact, transform, handler, 0), composerImpl), composerImpl, 48, 1);
             endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup == null) {
                 return;
@@ -971,7 +976,7 @@ public abstract class ComposeHelpers2 {
         }
         else {
             final HandleStyle handleStyle = HandleDefaults.style;
-            ErrorLogger.BoxContainer(composerImpl, Nodes.addModifier(androidx.compose.foundation.layout.c.j(py, 25.0f, 25.0f), new PointerBlock(function0, b)));
+            MergedHelpers.BoxContainer(composerImpl, Nodes.addModifier(androidx.compose.foundation.layout.c.j(py, 25.0f, 25.0f), new PointerBlock(function0, b)));
         }
         final RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1074,7 +1079,7 @@ public abstract class ComposeHelpers2 {
             final InsetsModifier insetsModifier = new InsetsModifier(insets);
             composerImpl.endGroup(false);
             final Modifier modifier = Modifier.Companion;
-            ErrorLogger.BoxContainer(composerImpl, androidx.compose.ui.platform.a.a(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f).then(insetsModifier), ColorResources_androidKt.colorResource(composerImpl, R.color.black), Packing.DEFAULT_SHAPE)));
+            MergedHelpers.BoxContainer(composerImpl, androidx.compose.ui.platform.a.a(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f).then(insetsModifier), ColorResources_androidKt.colorResource(composerImpl, R.color.black), Packing.DEFAULT_SHAPE)));
             // Both parameters are overwritten after composing, so the restart block always
             // receives Modifier and true.
             b = true;
