@@ -57,7 +57,7 @@ public final class MapInitCallback implements OnMapReadyCallback {
                 MarkerOptions options = new MarkerOptions();
                 options.snippet(null);
                 options.title(null).position(new LatLng(this.latitude, this.longitude));
-                if (StringChecks.isNotBlank("")) {
+                if (!kotlin.text.StringsKt.isBlank("")) {
                     IconGenerator generator = new IconGenerator(view.getContext());
                     generator.setStyle(2);
                     generator.setTextAppearance(R.style.TinyText);

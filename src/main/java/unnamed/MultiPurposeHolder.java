@@ -377,14 +377,11 @@ public final class MultiPurposeHolder implements Flow, BitmapMemoryCache, Conver
     }
 
     /**
-     * Type 5 replaces the list with an empty one. Other types mark every slot -1 and drop the
-     * observed items, keeping the array size.
+     * Marks every slot -1 and drops the observed items, keeping the array size. (Type 5, the
+     * places list, is PlacesRepository now.)
      */
     public void reset() {
         switch (this.type) {
-            case 5:
-                ((LiveDataHolder) this.first).setValue(new ArrayList());
-                break;
             default:
                 int[] iArr = (int[]) this.first;
                 if (iArr != null) {
@@ -452,30 +449,6 @@ public final class MultiPurposeHolder implements Flow, BitmapMemoryCache, Conver
             rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
         return windowInsets.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
-    }
-
-    /**
-     * Without a query this returns the holder's list unfiltered. With one, it returns a filtered
-     * copy that keeps items whose name, address or description contains the query, ignoring case.
-     */
-    public ArrayList filterItems() {
-        LiveDataHolder liveDataHolder = (LiveDataHolder) this.first;
-        if (StringUtils.isNotEmpty((String) this.second)) {
-            ArrayList arrayList = new ArrayList((Collection) liveDataHolder.getValue());
-            Iterator it = arrayList.iterator();
-            while (it.hasNext()) {
-                PlaceSuggestion placeSuggestion = (PlaceSuggestion) it.next();
-                String str = (String) this.second;
-                if (StringUtils.isEmpty(str) || placeSuggestion.name.toLowerCase().contains(str.toLowerCase())
-                        || placeSuggestion.address.toLowerCase().contains(str.toLowerCase())
-                        || placeSuggestion.description.toLowerCase().contains(str.toLowerCase())) {
-                    continue;
-                }
-                it.remove();
-            }
-            return arrayList;
-        }
-        return (ArrayList) liveDataHolder.getValue();
     }
 
     public Long getLongPreference(String key) {
@@ -698,11 +671,6 @@ public final class MultiPurposeHolder implements Flow, BitmapMemoryCache, Conver
                 }
             }
         }
-    }
-
-    public MultiPurposeHolder(LiveDataHolder liveDataHolder) {
-        this.type = 5;
-        this.first = liveDataHolder;
     }
 
     public MultiPurposeHolder(ImageConfig ch, MemoryTrimMonitor monitor) {

@@ -3,12 +3,12 @@ package unnamed;
 import org.json.JSONObject;
 
 public final class PlacesSearch {
-    public final MultiPurposeHolder client;
+    public final PlacesRepository client;
     public String query = "";
     public boolean hasQuery;
     public int requestCount;
 
-    public PlacesSearch(MultiPurposeHolder client) {
+    public PlacesSearch(PlacesRepository client) {
         this.client = client;
     }
 
@@ -23,7 +23,7 @@ public final class PlacesSearch {
         if (privacy) {
             UiHelpers.putValue(place, "visibility", "network");
         }
-        ApiClient.sendRequest(new ApiResponseHandler(new CallbackHub(22, onNext), false), "createplace", place, false, true);
+        ApiClient.sendRequest(new ApiResponseHandler(onNext, false), "createplace", place, false, true);
     }
 
     public final void queryPlaces() {
@@ -34,9 +34,9 @@ public final class PlacesSearch {
         JSONObject payload = new JSONObject();
         UiHelpers.putValue(payload, "max", 250);
         // An empty query is left out, so only the 250 cap is sent.
-        if (StringChecks.isNotEmpty(query)) {
+        if (StringUtils.isNotEmpty(query)) {
             UiHelpers.putValue(payload, "query", query);
         }
-        ApiClient.sendRequest(new PlacesResultCallback(query, requestId, 1, this), "getplaces", payload, false, true);
+        ApiClient.sendRequest(new PlacesCallback(query, requestId, 1, this), "getplaces", payload, false, true);
     }
 }

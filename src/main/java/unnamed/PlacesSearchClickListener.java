@@ -42,7 +42,7 @@ builder.setTitle(suggestion.name);
 // A suggestion with an empty type list offers both save and view-on-map. Otherwise only save is
 // offered.
 String[] items = suggestion.types.isEmpty() ? new String[]{screen.getString(R.string.SaveToMyPlaces), screen.getString(R.string.ViewOnMap)} : new String[]{screen.getString(R.string.SaveToMyPlaces)};
-builder.setItems(items, new UpdateOkClick(8, adapter, suggestion));
+builder.setItems(items, new PlaceSaveChoiceListener(adapter, suggestion));
 Dialog dialog = builder.create();
 dialog.setCanceledOnTouchOutside(true);
 dialog.show();

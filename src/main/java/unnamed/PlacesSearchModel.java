@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * loading, selectedQuery, query and requestCount.
  */
 public final class PlacesSearchModel implements MapScreenListener {
-    public final MultiPurposeHolder callbacks;
+    public final PlacesRepository callbacks;
 
     @Override
     public final void attach() {
@@ -98,7 +98,7 @@ public final class PlacesSearchModel implements MapScreenListener {
     public int requestCount = 0;
 
 
-    public PlacesSearchModel(MultiPurposeHolder multiPurposeHolder) {
+    public PlacesSearchModel(PlacesRepository multiPurposeHolder) {
         this.callbacks = multiPurposeHolder;
     }
 
@@ -138,7 +138,7 @@ public final class PlacesSearchModel implements MapScreenListener {
     public final void loadPlaces(String str, JSONArray jSONArray) {
         this.loading.setValue(Boolean.FALSE);
         this.selectedQuery.setValue(str);
-        MultiPurposeHolder callbacks = this.callbacks;
+        PlacesRepository callbacks = this.callbacks;
         callbacks.reset();
         for (int i = 0; i < jSONArray.length(); i++) {
             JSONObject place = jSONArray.optJSONObject(i);

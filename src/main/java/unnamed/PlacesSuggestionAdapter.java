@@ -21,10 +21,10 @@ public final class PlacesSuggestionAdapter extends RecyclerView.Adapter {
      * directly.
      */
     public final WeakReference screenRef;
-    public final MultiPurposeHolder places;
-    public final LayoutStates listener;
+    public final PlacesRepository places;
+    public final SuggestionListener listener;
 
-    public PlacesSuggestionAdapter(PlacesScreen placesScreen, MultiPurposeHolder multiPurposeHolder, LayoutStates layoutStates) {
+    public PlacesSuggestionAdapter(PlacesScreen placesScreen, PlacesRepository multiPurposeHolder, SuggestionListener layoutStates) {
         this.screenRef = new WeakReference(placesScreen);
         this.places = multiPurposeHolder;
         this.listener = layoutStates;
@@ -90,7 +90,7 @@ public final class PlacesSuggestionAdapter extends RecyclerView.Adapter {
             intent.putExtra("lng", lng);
             placesScreen.setResult(-1, intent);
         } else {
-            MapNavigator.current.showLocation(new LatLng(lat, lng));
+            AppStateHolder.instance.homeScreen.showLocation(new LatLng(lat, lng));
         }
         placesScreen.finish();
     }

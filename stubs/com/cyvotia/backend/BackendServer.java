@@ -52,6 +52,8 @@ public final class BackendServer {
     final Map<String, JSONObject> inviteCodes = new LinkedHashMap<>();
     final Map<String, JSONObject> invitations = new LinkedHashMap<>();
     final Map<String, JSONObject> forms = new LinkedHashMap<>();
+    /** Addresses "placesautocomplete" finds besides the places (a geocoder's part): {name, address, city, lat, lng}. */
+    final List<JSONObject> addresses = new ArrayList<>();
     /** Forms filled in and sent ("submitform"), oldest first. */
     final List<JSONObject> submissions = new ArrayList<>();
     final Map<String, JSONObject> messages = new LinkedHashMap<>();
@@ -89,6 +91,17 @@ public final class BackendServer {
     /** Stores a form that {@code getform} hands out (forms are made in the web console, not the app). */
     public synchronized void putForm(String id, JSONObject content) {
         forms.put(id, content);
+    }
+
+    /** Adds an address that the place search ("placesautocomplete") can find. */
+    public synchronized void putAddress(String name, String address, String city, double lat, double lng) {
+        JSONObject a = new JSONObject();
+        put(a, "name", name);
+        put(a, "address", address);
+        put(a, "city", city);
+        put(a, "lat", lat);
+        put(a, "lng", lng);
+        addresses.add(a);
     }
 
     /** The forms sent so far ("submitform"), for a run that checks them. */
@@ -531,6 +544,14 @@ public final class BackendServer {
                     JSONObject p = found.getJSONObject(i);
                     out.put(new JSONObject(p.toString()).put("display", p.optString("title")).put("name", p.optString("title")));
                 }
+                // The geocoder part: known addresses whose name or address holds the query.
+                String q = data.optString("query").toLowerCase(Locale.ROOT);
+                for (JSONObject a : addresses) {
+                    if (!q.isEmpty() && (a.optString("name").toLowerCase(Locale.ROOT).contains(q)
+                            || a.optString("address").toLowerCase(Locale.ROOT).contains(q))) {
+                        out.put(new JSONObject(a.toString()).put("display", a.optString("name") + ", " + a.optString("address")));
+                    }
+                }
                 return out;
             }
             case "suggestplaces":
@@ -543,7 +564,9 @@ public final class BackendServer {
                 JSONObject place = new JSONObject().put("uid", newId("p")).put("title", data.getString("name"))
                         .put("name", data.getString("name")).put("lat", location.optDouble("lat")).put("lng", location.optDouble("lng"))
                         .put("radius", data.optInt("radius", 100)).put("info", data.optString("address", ""))
-                        .put("visibility", data.optString("visibility", "private")).put("owner", me.getString("uid"));
+                        .put("visibility", data.optString("visibility", "private")).put("owner", me.getString("uid"))
+                        .put("address", data.optString("address", "")).put("creator", me.optString("name"))
+                        .put("location", new JSONObject().put("lat", location.optDouble("lat")).put("lng", location.optDouble("lng")));
                 places.put(place.getString("uid"), place);
                 return put(status(OK), "place", place);
             }

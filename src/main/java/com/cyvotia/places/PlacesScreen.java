@@ -17,28 +17,25 @@ import com.cyvotia.R;
 import java.util.ArrayList;
 
 import unnamed.ActiveListener;
-import unnamed.ApiResponseHandler;
-import unnamed.AppActionHandler;
 import unnamed.BaseLocationActivity;
-import unnamed.ComposableBlock;
+import unnamed.ComposableLambda2;
 import unnamed.ConnectivityController;
-import unnamed.ContentLambda;
-import unnamed.EmptyPlaces;
 import unnamed.LiveDataHolder;
 import unnamed.LocationCache;
 import unnamed.MapScreenController;
-import unnamed.MultiPurposeHolder;
+import unnamed.PlaceActions;
 import unnamed.PlacesCallback;
 import unnamed.PlacesClickListener;
+import unnamed.PlacesContent;
 import unnamed.PlacesObserver;
+import unnamed.PlacesRepository;
 import unnamed.PlacesSearch;
 import unnamed.PlacesSearchModel;
 import unnamed.PlacesSuggestionAdapter;
+import unnamed.PlacesViewModel;
 import unnamed.SearchFocusListener;
 import unnamed.SearchQueryListener;
 import unnamed.SharedHolder2;
-import unnamed.StateFactory;
-import unnamed.StatePolicy;
 import unnamed.MutableState;
 import unnamed.SuggestionListener;
 
@@ -52,9 +49,9 @@ public class PlacesScreen extends BaseLocationActivity implements ActiveListener
     /**
      * Both repositories wrap lists held by the shared map view model, not by this screen.
      */
-    public final MultiPurposeHolder myPlacesRepository = new MultiPurposeHolder(MapScreenController.getSharedViewModel().myPlaces);
+    public final PlacesRepository myPlacesRepository = new PlacesRepository(MapScreenController.getSharedViewModel().myPlaces);
     public final PlacesSearch myPlacesLoader = new PlacesSearch(myPlacesRepository);
-    public final MultiPurposeHolder teamPlacesRepository = new MultiPurposeHolder(MapScreenController.getSharedViewModel().teamPlaces);
+    public final PlacesRepository teamPlacesRepository = new PlacesRepository(MapScreenController.getSharedViewModel().teamPlaces);
     public final SuggestionListener teamPlacesLoader = new SuggestionListener(teamPlacesRepository);
     public final PlacesSearchModel searchInput = new PlacesSearchModel(teamPlacesRepository);
     public boolean showingList = true;
@@ -69,7 +66,7 @@ public class PlacesScreen extends BaseLocationActivity implements ActiveListener
     public TextView titleView;
     public View addPlaceButton;
     public TextView searchInfoView;
-    public ApiResponseHandler viewModel;
+    public PlacesViewModel viewModel;
     public SearchView searchView;
     public TextView teamPlacesTitle;
     public View searchDivider;
@@ -88,7 +85,7 @@ public class PlacesScreen extends BaseLocationActivity implements ActiveListener
     }
 
     public final void updateViewModel() {
-        ApiResponseHandler viewModel = this.viewModel;
+        PlacesViewModel viewModel = this.viewModel;
         // The filtered places are copied into a new list, so the state holds its own list
         // instance.
         ArrayList places = myPlacesRepository.filterItems();
@@ -147,16 +144,15 @@ public class PlacesScreen extends BaseLocationActivity implements ActiveListener
         searchDivider = findViewById(R.id.searchDivider);
 
         ComposeView composeView = findViewById(R.id.placesCompose);
-        AppActionHandler actionHandler = new AppActionHandler(this);
+        PlaceActions actionHandler = new PlaceActions(this);
         PlacesCallback callback = new PlacesCallback(5, this);
         // State shown by the compose content: places, current location and text
-        ApiResponseHandler model = new ApiResponseHandler();
-        StatePolicy policy = StatePolicy.DEFAULT;
-        model.places = StateFactory.createState(EmptyPlaces.INSTANCE, policy);
-        model.location = StateFactory.createState(null, policy);
-        model.text = StateFactory.createState("", policy);
-        ContentLambda content = new ContentLambda(model, callback, actionHandler, 14);
-        composeView.setContent(new ComposableBlock(167914683, content, true));
+        PlacesViewModel model = new PlacesViewModel();
+        model.places = new MutableState(new ArrayList<>());
+        model.location = new MutableState(null);
+        model.text = new MutableState("");
+        PlacesContent content = new PlacesContent(model, callback, actionHandler);
+        composeView.setContent(new ComposableLambda2(167914683, content, true));
         // updateViewModel dereferences this field, so it must be set here before any update runs.
         viewModel = model;
 
@@ -166,7 +162,7 @@ public class PlacesScreen extends BaseLocationActivity implements ActiveListener
         searchView.setOnQueryTextFocusChangeListener(new SearchFocusListener(2, this));
 
         searchResultsList = findViewById(R.id.searchPlaceRecyclerView);
-        searchResultsList.setLayoutManager(new LinearLayoutManager());
+        searchResultsList.setLayoutManager(new LinearLayoutManager(this));
         searchAdapter = new PlacesSuggestionAdapter(this, teamPlacesRepository, teamPlacesLoader);
         searchResultsList.setAdapter(searchAdapter);
 

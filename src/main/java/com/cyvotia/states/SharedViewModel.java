@@ -12,6 +12,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import unnamed.AppActionHandler;
+import unnamed.LiveDataHolder;
 import unnamed.MapMode;
 import unnamed.MutableFlag;
 import unnamed.PersistedJsonLiveData;
@@ -56,6 +57,9 @@ public class SharedViewModel extends ViewModel {
     public final PersistedLiveData contactRequestsPref;
     public final PersistedLiveData appVersion;
     public final PersistedLiveData settings;
+    /** The user's places and the team's places (PlacesScreen); lists of PlaceSuggestion. */
+    public final LiveDataHolder myPlaces = new LiveDataHolder(new ArrayList<>());
+    public final LiveDataHolder teamPlaces = new LiveDataHolder(new ArrayList<>());
     /** Tracking pause end (ms since epoch); 0 when not paused. */
     public final MutableFlag pauseUntil = new MutableFlag(0L);
     /** True while the camera follows the device or the selected member. */
