@@ -2,12 +2,14 @@ package com.cyvotia.types;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules in com.cyvotia.types that compute something (issue 2 item 7); Check and RouteInfo follow once they build. */
+/** The rules in com.cyvotia.types that compute something (issue 2 item 7); RouteInfo follows once it builds. */
 @RunWith(RobolectricTestRunner.class)
 public class TypesTest {
 
@@ -45,5 +47,17 @@ public class TypesTest {
         PlaceObject place = new PlaceObject("Depot", "u1", 48.1, 11.5, 100, "", "", "#ff0000");
         assertEquals(48.1, place.getPosition().latitude, 0);
         assertNotSame(place.getPosition(), place.getPosition());
+    }
+
+    @Test
+    public void checkJsonRoundTrip() {
+        Check c = new Check(true, 1234L, "g1", "Depot", 48.1, 11.5, 150.0, Check.TYPE_JOBFENCE, Check.SRC_MANUAL);
+        Check back = Check.fromJson(c.toJsonString());
+        assertTrue(back.isCheckIn);
+        assertEquals(1234L, back.timestamp);
+        assertEquals("Depot", back.name);
+        assertEquals(11.5, back.longitude, 0);
+        assertEquals(Check.SRC_MANUAL, back.src);
+        assertNull(Check.fromJson(""));
     }
 }
