@@ -44,7 +44,6 @@ import com.cyvotia.map.HomeScreen;
 import com.cyvotia.menu.MenuFragment;
 import com.cyvotia.onboarding.OnboardingActivity;
 import com.cyvotia.permissions.PermissionsScreen;
-import com.cyvotia.screens.base.AlertDialogScreen;
 import com.cyvotia.states.SharedViewModel;
 import com.cyvotia.types.PlaceObject;
 
@@ -318,12 +317,6 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
     @Override
     public final void onClick(SweetAlertDialog sweetAlertDialog) {
         switch (this.type) {
-            case 0:
-                AlertDialogScreen alertDialogScreen = (AlertDialogScreen) this.target;
-                // The dialog is dismissed before its host screen finishes.
-                sweetAlertDialog.dismiss();
-                alertDialogScreen.finish();
-                return;
             case 5:
                 ClearHistoryDialog clearHistoryDialog = (ClearHistoryDialog) this.target;
                 sweetAlertDialog.dismiss();

@@ -8,7 +8,6 @@ import com.cyvotia.App;
 import com.cyvotia.R;
 import com.cyvotia.intro.IntroScreen;
 import com.cyvotia.menu.MenuFragment;
-import com.cyvotia.messaging.MultiMsgScreen;
 import com.cyvotia.onboarding.OnboardingActivity;
 import com.cyvotia.teams.TeamsScreen;
 
@@ -300,14 +299,6 @@ public final class ClickCallback extends ApiResponseHandler {
                 return;
             case 5:
                 Loop.execute(new AutoCheckTask(3, this), new FailureTask(5, this));
-                return;
-            case 7:
-                MultiMsgScreen multiMsgScreen = (MultiMsgScreen) this.target;
-                // Closes the screen only while it is active.
-                if (multiMsgScreen.active) {
-                    multiMsgScreen.onBack(null);
-                    return;
-                }
                 return;
             case 9:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;

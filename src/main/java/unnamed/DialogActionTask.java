@@ -11,9 +11,7 @@ import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.cyvotia.R;
 import com.cyvotia.form.FormScreen;
-import com.cyvotia.messaging.MessagesScreen;
 import com.cyvotia.onboarding.OnboardingActivity;
-import com.cyvotia.screens.base.AlertDialogScreen;
 
 import org.json.JSONObject;
 
@@ -38,22 +36,9 @@ public final class DialogActionTask implements SweetAlertDialog.OnSweetClickList
     @Override
     public void onClick(SweetAlertDialog sweetAlertDialog) {
 
-        // Kind 0 opens messages, 2 opens a form, and every other kind runs the team removal
-        // branch.
+        // Kind 2 opens a form, and every other kind runs the team removal branch. (Kind 0, the
+        // push alert's Reply, moved to AlertDialogScreen.)
         switch (kind) {
-            case 0:
-                String account = (String) first;
-                String name = (String) second;
-                int NO_OPTIONS = AlertDialogScreen.NO_OPTIONS;
-                // Dismissing before finish() keeps the dialog window from outliving its activity.
-                sweetAlertDialog.dismiss();
-                Intent intent = new Intent(  (AlertDialogScreen) target, MessagesScreen.class);
-                intent.putExtra("account", account);
-                intent.putExtra("name", name);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                (  (AlertDialogScreen) target).startActivity(intent);
-                (  (AlertDialogScreen) target).finish();
-                return;
                 case 2:
                 // Opens the form for this item and record with an empty last argument, then
                 // animates the dialog out.

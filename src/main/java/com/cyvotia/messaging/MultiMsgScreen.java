@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.cyvotia.R;
 
 import unnamed.ActivityUtils;
+import unnamed.ApiResponseHandler;
 import unnamed.BaseLocationActivity;
-import unnamed.ClickCallback;
 import unnamed.ErrorLogger;
 
 /**
@@ -63,8 +63,12 @@ public class MultiMsgScreen extends BaseLocationActivity {
         }
         // The field is cleared before the send is started.
         messageInput.setText("");
-        ActivityUtils.sendMessage(msg, new ClickCallback(7, this),
-                true, receivers);
+        // Once sent, the screen closes, but only while it is active.
+        ActivityUtils.sendMessage(msg, new ApiResponseHandler((Runnable) () -> {
+            if (active) {
+                onBack(null);
+            }
+        }), true, receivers);
     }
 
 }
