@@ -10,7 +10,7 @@ public final class ComposableGroup {
         SnapshotStateList items = group.items;
         ContextMenuItemContent content = new ContextMenuItemContent(0, label, onClick, enabled);
         // Every item is stored as a composable block. render invokes each one with the colors.
-        items.add(new ComposableBlock(262103052, content, true));
+        items.add(new ComposableLambda2(262103052, content, true));
     }
 
     public final void render(ContextMenuColors colors, Composer composer, int changed) {

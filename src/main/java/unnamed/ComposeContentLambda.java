@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * super(2) declares an arity of two: a composer and an int flags value.
  */
-public final class ComposeContentLambda extends BaseFunction implements Function2 {
+public final class ComposeContentLambda extends Lambda implements Function2 {
     public final ActionButtonContent renderer;
     public final ThemeConfig theme;
     public final ScopeConfig scope;

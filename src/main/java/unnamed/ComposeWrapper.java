@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls one of six composables again with the captured arguments. switchId picks which, and the
  * args must match that case's types or the cast fails.
  */
-public final class ComposeWrapper extends BaseFunction implements Function2 {
+public final class ComposeWrapper extends Lambda implements Function2 {
     public final int switchId;
     public final Object arg0;
     public final Object arg1;

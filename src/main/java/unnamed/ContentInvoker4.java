@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that calls ColorSpaces.LocationCardHost again with the captured arguments.
  */
-public final class ContentInvoker4 extends BaseFunction implements Function2 {
+public final class ContentInvoker4 extends Lambda implements Function2 {
     public final Function0 onDismiss;
     public final ComposableLambda2 content;
     public final Modifier modifier;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda22 implements FunctionOf2 {
+public final class ContentLambda22 implements Function2 {
 
     public final int caseIndex;
     public final SurveyRecord content;

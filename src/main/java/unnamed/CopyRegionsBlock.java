@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places source and then target into the given PlacementScope, passing the stored ints unchanged.
  * Source always gets 0 as its first int.
  */
-public final class CopyRegionsBlock extends BaseFunction implements Function1 {
+public final class CopyRegionsBlock extends Lambda implements Function1 {
     public final PlaceableScope source;
     public final int sourceCount;
     public final PlaceableScope target;

@@ -9,12 +9,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composes the text field layout node, then the selection handles and, where allowed, the cursor
  * handle.
  */
-public final class CursorOverlayContent extends BaseFunction implements Function2 {
+public final class CursorOverlayContent extends Lambda implements Function2 {
    public final Density modifier;
    public final boolean enabled;
    public final boolean readOnly;

@@ -4,12 +4,13 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes SwipeableItem with the captured arguments. The flags passed to invoke are read but
  * ignored.
  */
-public final class PointerInputLambda extends BaseFunction implements Function2 {
+public final class PointerInputLambda extends Lambda implements Function2 {
     public final TimeSource wrapper;
     public final boolean enabled;
     public final SourceHolder sourceHolder;

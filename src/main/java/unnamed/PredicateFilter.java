@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PredicateFilter extends BaseFunction implements Function1 {
+public final class PredicateFilter extends Lambda implements Function1 {
    public final int variant;
    public final FilterHolder filterHolder;
 

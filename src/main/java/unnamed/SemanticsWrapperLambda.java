@@ -12,13 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function2 body shared by several lambdas, chosen by index. Cases 0, 1, 3 and the default
  * take (Composer, changed flags) and emit content. Case 2 instead takes two Bounds and writes an
  * Offset into contentState.
  */
-public final class SemanticsWrapperLambda extends BaseFunction implements Function2 {
+public final class SemanticsWrapperLambda extends Lambda implements Function2 {
     public final int index;
     public final MutableValue contentState;
 

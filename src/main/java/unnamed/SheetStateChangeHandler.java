@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Syncs the sheet state with each update event. Nothing happens when the open state already
  * matches.
  */
-public final class SheetStateChangeHandler extends BaseFunction implements Function1 {
+public final class SheetStateChangeHandler extends Lambda implements Function1 {
     public final SheetState state;
     public final boolean expanded;
     public final boolean enabled;

@@ -11,12 +11,13 @@ import androidx.compose.runtime.Updater;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content lambda taking the composer and its changed flags; it wraps the content in one
  * box node whose content color animates with the item state.
  */
-public final class SurfaceContentLambda extends BaseFunction implements BinaryFunction {
+public final class SurfaceContentLambda extends Lambda implements BinaryFunction {
     public final ItemColors $colors;
     public final boolean $selected;
     public final boolean active;

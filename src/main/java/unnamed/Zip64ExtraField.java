@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one extra field of a ZIP entry. Only header id 1, the Zip64 extended information field,
  * is read; all other ids are ignored.
  */
-public final class Zip64ExtraField extends BaseFunction implements Function2 {
+public final class Zip64ExtraField extends Lambda implements Function2 {
     public final ZipEntryState state;
     public final long minLength;
     public final LongRef uncompressedSize;
