@@ -3,6 +3,7 @@
 // composed inside it so the label texts are its children. Nothing is drawn.
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
@@ -33,8 +34,7 @@ public final class ButtonKt {
         Updater.set(c, ComposeUiNode.SetModifier, modifier == null ? Modifier.Companion : modifier);
         node.onClick = enabled ? onClick : null;
         node.enabled = enabled;
-        // The row scope is not modelled; content lambdas get null for it.
-        content.invoke(null, c, 0);
+        content.invoke(RowScope.INSTANCE, c, 0);
         c.endNode();
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Content for several screens packed into one Function3. The int given to the constructor picks
