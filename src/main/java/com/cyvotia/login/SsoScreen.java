@@ -16,14 +16,17 @@ import com.cyvotia.onboarding.OnboardingActivity;
 
 import de.greenrobot.event.EventBus;
 
+import unnamed.ApiConfig;
 import unnamed.BaseLocationActivity;
 import unnamed.ClickHandler2;
 import unnamed.CloseScreenEvent;
-import unnamed.LoginConfig;
 import unnamed.SharedHolder2;
 import unnamed.StringUtils;
 
 public class SsoScreen extends BaseLocationActivity {
+    /** Read by callers only to make sure the class is initialised. */
+    public static final int defaultValue = 0;
+
     public AutoCompleteTextView userInput;
 
     public void onEventMainThread(CloseScreenEvent event) {
@@ -35,14 +38,14 @@ public class SsoScreen extends BaseLocationActivity {
         super.onCreate(savedInstanceState);
         overridePendingTransition(0, 0);
         setContentView(R.layout.screen_sso);
-        String configName = LoginConfig.NAME;
+        String configName = ApiConfig.PREFIX;
         String username = PreferenceManager.getDefaultSharedPreferences(App.instance).getString("userlist", "");
         String[] usernamearr = username.split(",");
         ArrayAdapter<String> usernames = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, usernamearr);
         AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) findViewById(R.id.userText);
         this.userInput = autoCompleteTextView;
         autoCompleteTextView.setAdapter(usernames);
-        EventBus.getDefault().register(this, CloseScreenEvent.class);
+        EventBus.getDefault().register(this);
         if (getIntent() != null && getIntent().hasExtra("username")) {
             String uname = getIntent().getStringExtra("username");
             this.userInput.setText(uname);

@@ -381,7 +381,7 @@ public final class OnboardingActivity extends BaseLocationActivity
         activity.api = new MultiPurposeHolder(activity);
         activity.google = new OnboardingErrorDialog(activity);
         // Unregistered in onDestroy. Events arrive in onEventMainThread.
-        EventBus.getDefault().register(activity, SessionEvent.class);
+        EventBus.getDefault().register(activity);
         List loadedAccounts = ComposeHelpers.loadAccounts();
 
         OnboardingState state = this.state;

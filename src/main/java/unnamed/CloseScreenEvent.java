@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted on the event bus to close the SSO login screen.
+ */
+public final class CloseScreenEvent {
+}
