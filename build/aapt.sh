@@ -22,6 +22,11 @@ aapt package -f -m --auto-add-overlay --non-constant-id -M "$B/src/main/AndroidM
   -S "$B/src/main/res" "${S[@]}" --extra-packages "${PK#:}" -J "$GEN" -F "$OUT" 2>&1 \
   | grep -v -e 'nothing matches overlay' -e 'Adding new resource' || true
 test -s "$OUT"
+# androidx.core (>= 1.7) reads R.styleable.ColorStateListItem_android_lStar, which aapt cannot write
+# since the API 29 framework lacks android:lStar (sanitize_res.py drops it): alias it to the
+# ColorStateListItem_lStar entry, or every tinted widget (Toolbar, AppCompat buttons) fails.
+grep -rl 'int ColorStateListItem_lStar = ' "$GEN" | xargs -r sed -i \
+  's/^\( *\)public static int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static int ColorStateListItem_android_lStar = \2;/'
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$B/src/main/AndroidManifest.xml
