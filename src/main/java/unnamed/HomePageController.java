@@ -121,11 +121,7 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
             sheet.panelLayout.setAllowFullTop(true);
 
             SlidingUpPanelLayout panel = sheet.panelLayout;
-            if (panel.F) {
-                panel.u = PanelSlideState.EXPANDED;
-            } else {
-                panel.d(1.0f);
-            }
+            panel.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
         }
         AppModel.get().mode.setValue(MapMode.EDIT_TRACK);
     }
