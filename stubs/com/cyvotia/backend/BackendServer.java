@@ -383,8 +383,8 @@ public final class BackendServer {
                 }
                 for (JSONObject job : jobs.values()) {
                     if (job.optString("receiverUid").equals(me.getString("uid")) && job.has("destinationLat")) {
-                        fences.put(new JSONObject().put("id", "job" + job.getString("id")).put("lat", job.optDouble("destinationLat"))
-                                .put("lng", job.optDouble("destinationLng")).put("radius", job.optInt("radius", 100)).put("tag", "job:" + job.getString("id")));
+                        fences.put(new JSONObject().put("id", job.getString("id")).put("lat", job.optDouble("destinationLat"))
+                                .put("lng", job.optDouble("destinationLng")).put("radius", job.optInt("radius", 100)).put("tag", "_JobGeoFence_" + job.getString("id")));
                     }
                 }
                 return put(put(status(OK), "geofences", fences), "geozones", new JSONArray());
