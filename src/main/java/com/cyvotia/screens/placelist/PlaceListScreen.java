@@ -212,17 +212,13 @@ public class PlaceListScreen extends BaseListScreen {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
-        switch (itemId) {
-            case android.R.id.home:
+        // Resource ids are not constants here (aapt --non-constant-id), so no switch on them.
+        if (itemId == android.R.id.home) {
                 finish();
-                break;
-            case R.id.menu_item_search:
+        } else if (itemId == R.id.menu_item_search) {
                 // Opens AddPlaceScreen. Its result comes back through onActivityResult with code
                 // 200.
                 startActivityForResult(new Intent(this, AddPlaceScreen.class), 200);
-                break;
-            default:
-                break;
         }
         // Reports every item as handled, including ids this method does not act on.
         return true;
