@@ -1,0 +1,30 @@
+package com.cyvotia.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.cyvotia.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebScreenTest {
+    @Test
+    public void opensItsUrlAndFollowsLinksHeadless() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebScreen.class)
+                .putExtra("url", "https://help.example/start");
+        WebScreen screen = Robolectric.buildActivity(WebScreen.class, intent).setup().get();
+        WebView webView = screen.findViewById(R.id.webView);
+        assertEquals("https://help.example/start", shadowOf(webView).getLastLoadedUrl());
+
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://help.example/faq");
+        assertEquals("https://help.example/faq?headless=true", shadowOf(webView).getLastLoadedUrl());
+    }
+}

@@ -1,0 +1,35 @@
+package com.cyvotia.profile;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.cyvotia.OlderScreensBackend;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class OtherProfileScreenTest {
+    @Test
+    public void invitationIsAcceptedFromTheProfile() throws Exception {
+        OlderScreensBackend.start();
+        String ann = OlderScreensBackend.signUpAs("ann.p@field.example", "secret1", "Ann");
+        String bob = OlderScreensBackend.signUpAs("bob.p@field.example", "secret2", "Bob");
+        OlderScreensBackend.call("createinvitation", new JSONObject().put("invitee", ann).put("msg", "Join me"));
+
+        OlderScreensBackend.signInAs("ann.p@field.example", "secret1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherProfileScreen.class)
+                .putExtra("account", bob).putExtra("accept", true);
+        OtherProfileScreen screen = Robolectric.buildActivity(OtherProfileScreen.class, intent).setup().get();
+
+        OlderScreensBackend.await(screen::isFinishing);
+        // Bob is now in Ann's network: his profile grants edit and invite (32 | 128).
+        JSONObject profile = OlderScreensBackend.call("profile", new JSONObject().put("account", bob).put("count", 0));
+        assertEquals(160, profile.getInt("permissions"));
+    }
+}
