@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body: a padded column holding two optional slots, then a box with the main content.
@@ -54,8 +55,8 @@ public final class ContentLayout extends Lambda implements Function2 {
             ComposerImpl keyHolder = (ComposerImpl) composer;
             int i = keyHolder.compoundKeyHash;
             CompositionLocalMap composeDensity = keyHolder.currentCompositionLocalMap();
-            Modifier columnNode = CollectionUtils.materialize(composer, paddedNode);
-            UiNode.companion.getClass();
+            Modifier columnNode = ComposedModifierKt.materializeModifier(composer, paddedNode);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Constructor;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startNode();
@@ -101,7 +102,7 @@ public final class ContentLayout extends Lambda implements Function2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerAlignment, false);
             int i2 = composerImpl.compoundKeyHash;
             CompositionLocalMap composeDensity2 = composerImpl.currentCompositionLocalMap();
-            Modifier boxNode = CollectionUtils.materialize(composer, alignedNode);
+            Modifier boxNode = ComposedModifierKt.materializeModifier(composer, alignedNode);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);

@@ -410,7 +410,7 @@ public abstract class MergedHelpers {
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-         NodeFactory.companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -482,7 +482,7 @@ public abstract class MergedHelpers {
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier base = Modifier.Companion;
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
-         NodeFactory.companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -704,7 +704,7 @@ public abstract class MergedHelpers {
          int rowKeyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-         NodeFactory.companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -981,7 +981,7 @@ public abstract class MergedHelpers {
       int keyHash = composerImpl.compoundKeyHash;
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, header);
-      NodeFactory.companion.getClass();
+      ComposeUiNode.Companion.getClass();
       Function0 constructor = ComposeUiNode.Constructor;
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
@@ -1046,7 +1046,7 @@ public abstract class MergedHelpers {
       int keyHash = composerImpl.compoundKeyHash;
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-      NodeFactory.companion.getClass();
+      ComposeUiNode.Companion.getClass();
       Function0 constructor = ComposeUiNode.Constructor;
       ComposerImpl node = (ComposerImpl) composer;
       node.startReusableNode();
@@ -1155,7 +1155,7 @@ public abstract class MergedHelpers {
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
-         NodeFactory.companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -1250,7 +1250,7 @@ public abstract class MergedHelpers {
       int keyHash = composerImpl.compoundKeyHash;
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
-      NodeFactory.companion.getClass();
+      ComposeUiNode.Companion.getClass();
       Function0 constructor = ComposeUiNode.Constructor;
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {

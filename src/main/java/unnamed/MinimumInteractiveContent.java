@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Gives the modifier a minimum interactive size and click handling. It then emits one layout node
@@ -68,7 +69,7 @@ public final class MinimumInteractiveContent extends Lambda implements Function2
         MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.DEFAULT, true);
         int i = composerImpl2.compoundKeyHash;
         CompositionLocalMap density = composerImpl2.currentCompositionLocalMap();
-        Modifier materialized = CollectionUtils.materialize(composerImpl2, c);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, c);
         ComposeUiNodeCompanion.INSTANCE.getClass();
         Function0 localDefaultProvider = ComposeUiNode.Constructor;
         // startNode must be paired with the endNode below, after content runs, or the composer's

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content for the password step of onboarding. It shows an optional header chip, a greeting and a
@@ -76,8 +77,8 @@ public final class OnboardingPasswordContent implements Function3 {
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = headerComposer.compoundKeyHash;
             CompositionLocalMap localMap = headerComposer.currentCompositionLocalMap();
-            Modifier materialized = CollectionUtils.materialize(headerComposer, modifier);
-            ComposeNode.Companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(headerComposer, modifier);
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
             // Emits the header box node: it is created while inserting and reused on later
             // compositions.
@@ -156,8 +157,8 @@ public final class OnboardingPasswordContent implements Function3 {
             MeasurePolicy linkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int linkKeyHash = passwordComposer.compoundKeyHash;
             CompositionLocalMap linkLocalMap = passwordComposer.currentCompositionLocalMap();
-            Modifier linkMaterialized = CollectionUtils.materialize(passwordComposer, linkModifier);
-            ComposeNode.Companion.getClass();
+            Modifier linkMaterialized = ComposedModifierKt.materializeModifier(passwordComposer, linkModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 linkFactory = ComposeUiNode.Constructor;
             passwordComposer.startReusableNode();
             if (passwordComposer.inserting) {

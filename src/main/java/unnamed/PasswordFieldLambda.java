@@ -89,7 +89,7 @@ public final class PasswordFieldLambda extends Lambda implements Function2 {
             ComposableLambda2 label = ComposableLambdaKt.rememberComposableLambda(1474611661, new p92(this.title, this.enabled, this.passwordVisible, this.options, this.eventFlow, palette, this.extra), composer);
             // The fifth argument stays false and the thirteenth stays null. The trailing 0, 196608
             // and 4096 are passed through unchanged.
-            xo.b(
+            BasicTextFieldKt.BasicTextField(
                     this.title,
                     this.onValueChange,
                     sizedModifier,

@@ -73,7 +73,7 @@ public final class ScreenComposables implements Function3 {
                 int i = composerImpl2.compoundKeyHash;
                 CompositionLocalMap density = composerImpl2.currentCompositionLocalMap();
                 Modifier composed = CollectionUtils.composed(composer, modifier);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 localDefaultProvider = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 // startNode must be matched by endNode(true). This branch has no early return
@@ -252,7 +252,7 @@ public final class ScreenComposables implements Function3 {
                 int i3 = composerImpl11.compoundKeyHash;
                 CompositionLocalMap density2 = composerImpl11.currentCompositionLocalMap();
                 Modifier composed2 = CollectionUtils.composed(composer8, composeBox);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 localDefaultProvider2 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer8;
                 composerImpl12.startNode();
@@ -291,7 +291,7 @@ public final class ScreenComposables implements Function3 {
                 int i4 = composerImpl14.compoundKeyHash;
                 CompositionLocalMap density3 = composerImpl14.currentCompositionLocalMap();
                 Modifier composed3 = CollectionUtils.composed(composer9, composeBox);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 localDefaultProvider3 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl15 = (ComposerImpl) composer9;
                 composerImpl15.startNode();
@@ -433,7 +433,7 @@ public final class ScreenComposables implements Function3 {
                 int i5 = composerImpl24.compoundKeyHash;
                 CompositionLocalMap density4 = composerImpl24.currentCompositionLocalMap();
                 Modifier composed4 = CollectionUtils.composed(composer17, composeBox);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 localDefaultProvider4 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl25 = (ComposerImpl) composer17;
                 composerImpl25.startNode();

@@ -29,6 +29,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the weekly working-hours editor and the per-date overrides, plus a helper that
@@ -82,7 +83,7 @@ public abstract class WorkingHoursUi {
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Packing.startArrangement, alignment, composerImpl, 48);
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap density = composerImpl.currentCompositionLocalMap();
-         Modifier materialized = CollectionUtils.materialize(composerImpl, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          LayoutNodeCompanion.Constructor.getClass();
          Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
@@ -232,7 +233,7 @@ public abstract class WorkingHoursUi {
          MeasurePolicy measurePolicy = RememberHelper.rememberedValue(Packing.startArrangement, alignment, composerImpl, 48);
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap density = composerImpl.currentCompositionLocalMap();
-         Modifier materialized = CollectionUtils.materialize(composerImpl, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          LayoutNodeCompanion.Constructor.getClass();
          Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
