@@ -799,7 +799,7 @@ public abstract class AppUtils2 {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
-                    xy.s(androidx.compose.foundation.layout.c.c, new cb(3, 12)), 24.0F, 32.0F);
+                    xy.s(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, new cb(3, 12)), 24.0F, 32.0F);
             op horizontalAlignment = v6.v;
             xz columnPolicy = wz.a(iu1.c_2, horizontalAlignment, composerImpl, 48);
             int columnHash = composerImpl.compoundKeyHash;

@@ -743,7 +743,7 @@ public abstract class AppUtils3 {
         items.getClass();
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(1016054983);
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
         kd1.c(24582, 238, new hl(2.0F), null, composer, null, new nc1(items, state, handler, 7), null, fillMaxSize, null,
                 false);
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1881,7 +1881,7 @@ public abstract class AppUtils3 {
             long background = i41.a;
             ik2 shape = iu1.T;
             Modifier boxModifier = androidx.compose.foundation.BackgroundKt.background(Modifier.Companion, background, shape)
-                    .f(androidx.compose.foundation.layout.c.c);
+                    .f(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
             mu1 boxPolicy = qr.d(alignment, false);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();

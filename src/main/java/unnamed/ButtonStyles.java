@@ -1014,7 +1014,7 @@ public abstract class ButtonStyles {
         if (changed == 0 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(v6.n, false);
             int compositeKey = comp.compoundKeyHash;
             CompositionLocalMap localMap = comp.currentCompositionLocalMap();
@@ -2336,7 +2336,7 @@ public abstract class ButtonStyles {
                 comp.startReplaceGroup(736881209);
             }
             comp.endGroup(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             ta2 contentPadding = androidx.compose.foundation.layout.b.a(16.0F, 16.0F, 20.0F, 2);
             kd1.c(390, 250, null, null, comp, null, new gf3(filtering, entries, actions, groups, notice, compact,
                     selectable, hiddenGroups, teamFilter, visibleTeamMemberIds, onTeamClick), null, fillMaxSize,

@@ -297,7 +297,7 @@ public final class ComposableScreenLambda implements Function3 {
                         // part in the skip check above.
                         Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                                 androidx.compose.foundation.layout.c.n(
-                                        androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.c.c),
+                                        androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize),
                                         0.0F, 350.0F), 0.0F, 0.0F, 0.0F, padding.getMinimum(), 7);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(UiResources.COLUMN_ARRANGEMENT,
                                 Alignments.CENTER_HORIZONTALLY, composer, 0);

@@ -566,7 +566,7 @@ public final class ComposeLambda4 implements Function2 {
                 qp biasAlignment = Alignments.biasAlignment;
                 // Outer box for the trip-group view. Its measure policy comes from
                 // AlignmentPolicies, not from BoxMeasurePolicies as in the other cases.
-                Modifier layoutNode = androidx.compose.foundation.BackgroundKt.background(modifier, Durations.DEFAULT_TIMEOUT, Packing.rectangleShape).chain(androidx.compose.foundation.layout.c.c);
+                Modifier layoutNode = androidx.compose.foundation.BackgroundKt.background(modifier, Durations.DEFAULT_TIMEOUT, Packing.rectangleShape).chain(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
                 AggregateFunction measurePolicy = AlignmentPolicies.measurePolicyFor(biasAlignment, false);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int compoundKeyHash = impl.compoundKeyHash;

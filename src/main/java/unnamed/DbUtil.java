@@ -879,7 +879,7 @@ public abstract class DbUtil {
             qp alignment = v6.k;
             long background = i41.a;
             ik2 backgroundShape = iu1.T;
-            Modifier boxModifier = androidx.compose.foundation.BackgroundKt.background(Modifier.Companion, background, backgroundShape).f(androidx.compose.foundation.layout.c.c);
+            Modifier boxModifier = androidx.compose.foundation.BackgroundKt.background(Modifier.Companion, background, backgroundShape).f(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
             mu1 measurePolicy = qr.d(alignment, false);
             int compositeKey = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();

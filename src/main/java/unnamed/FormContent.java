@@ -73,7 +73,7 @@ public final class FormContent implements Function2 {
         if ((intValue & 11) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.c, 16.0f);
+            Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 16.0f);
             Defaults3 columnArrangement = Packing.columnArrangement;
             HorizontalAlign start = Alignments.start;
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 0);

@@ -1244,7 +1244,7 @@ public abstract class MergedHelpers {
       }
 
       MutableValue secondExpanded = (MutableValue) secondValue;
-      FillElement fillMax = androidx.compose.foundation.layout.c.c;
+      FillElement fillMax = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
       Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMax, ColorResources_androidKt.colorResource(composerImpl, R.color.white), UiResources.RECTANGLE);
       ColumnPolicy policy = Columns.measurePolicy(UiResources.top, UiConstants.Start, composerImpl, 0);
       int keyHash = composerImpl.compoundKeyHash;

@@ -114,7 +114,7 @@ public final class PlaceSearchLambda implements Function2 {
                     composerImpl2.updateRememberedValue(G3);
                 }
                 Function1 function1 = (Function1) G3;
-                FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                 Modifier background = androidx.compose.foundation.BackgroundKt.background(fillElement, ColorResources_androidKt.colorResource(composerImpl2, R.color.snow), Packing.T);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Packing.arrangementTop, v6.u, composerImpl2, 0);
                 int hash = composerImpl2.compoundKeyHash;

@@ -156,7 +156,7 @@ public abstract class SwitchComponents {
             if (onCheckedChange != null) {
                 ImmutableHolder enforcement = InteractiveLocals.minimumSize;
                 // The minimum interactive size is enforced only for an interactive switch.
-                touchTarget = MinimumInteractiveModifier.a;
+                touchTarget = MinimumInteractiveModifier.INSTANCE;
             }
             Modifier combined = usedModifier.then(touchTarget).then(toggleModifier);
             // Dragging needs both enabled and a callback.
@@ -272,7 +272,7 @@ public abstract class SwitchComponents {
             composerImpl.endGroup(false);
             AlignmentSpec trackAlignment = Alignments.trackAlignment;
             Modifier companion = Modifier.Companion;
-            Modifier trackModifier = boxScope.a(companion, trackAlignment).then(androidx.compose.foundation.layout.c.c);
+            Modifier trackModifier = boxScope.a(companion, trackAlignment).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
             boolean trackColorChanged = composerImpl.changed(trackColorState);
             Object trackDrawer = composerImpl.rememberedValue();
             if (trackColorChanged || trackDrawer == empty) {

@@ -593,7 +593,7 @@ public abstract class TripComposables {
         Updater.set(composer2, ComposeUiNode.SetModifier, materialised);
         if (bitmap != null) {
             composer2.startReplaceableGroup(790133505);
-            Checks.image(new BitmapImage(bitmap), "", androidx.compose.foundation.layout.c.c, composer2, 25016, 232);
+            Checks.image(new BitmapImage(bitmap), "", androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, composer2, 25016, 232);
         } else {
             composer2.startReplaceableGroup(775492267);
         }
@@ -653,7 +653,7 @@ public abstract class TripComposables {
             // The title sits in the box rather than the row, so its centering does not shift with
             // the buttons shown.
             TextKt.Text(title, androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.a.a.a(modifierRoot, center), 84.0f, 0.0f, 2), colorRes, packInt, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer2, $dirty & 14 | 199680, 3120, 120784);
-            FillElement fillAll = androidx.compose.foundation.layout.c.c;
+            FillElement fillAll = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), centerVertically, composer2, 54);
             int currentCompoundKeyHash2 = composer2.compoundKeyHash;

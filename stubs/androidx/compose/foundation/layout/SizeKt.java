@@ -5,6 +5,9 @@ package androidx.compose.foundation.layout;
 import unnamed.Modifier;
 
 public final class SizeKt {
+    /** fillMaxSize() with fraction 1 (R8 field androidx.compose.foundation.layout.c.c). */
+    public static final FillElement FillWholeMaxSize = new FillElement(1.0f);
+
     private SizeKt() {
     }
 
