@@ -5,14 +5,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.customtabs.CustomTabsIntent;
-import android.support.v4.app.TaskStackBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.app.TaskStackBuilder;
 import android.text.TextUtils;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.cyvotia.AppLog;
 import com.cyvotia.R;
+
+import unnamed.BaseLocationActivity;
 import com.cyvotia.gcm.NotificationHelper;
 import com.cyvotia.gcm.NotificationPayload;
 import com.cyvotia.jobs.JobsScreen;
@@ -25,7 +27,7 @@ import com.cyvotia.util.ToastUtil;
  * Shows one dialog built from a notification bundle. The dialog kind is carried in the
  * "alert_type" extra, and every path ends by finishing this activity.
  */
-public class AlertDialogScreen extends BaseActivity {
+public class AlertDialogScreen extends BaseLocationActivity {
 
     public static enum AlertType {
         job_encouragement,

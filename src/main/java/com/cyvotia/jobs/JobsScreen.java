@@ -4,10 +4,10 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.AsyncTaskLoader;
-import android.support.v4.content.Loader;
+import androidx.fragment.app.DialogFragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.AsyncTaskLoader;
+import androidx.loader.content.Loader;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -24,7 +24,7 @@ import com.cyvotia.App;
 import com.cyvotia.R;
 import com.cyvotia.Session;
 import com.cyvotia.api.JobsApi;
-import com.cyvotia.base.BaseActivity;
+import unnamed.BaseLocationActivity;
 import com.cyvotia.map.EmergencyAlerts;
 import com.cyvotia.util.BackgroundTasks;
 import com.cyvotia.util.DateUtil;
@@ -47,7 +47,7 @@ import java.util.UUID;
  * Shows the jobs of one selected day. Today's list is read from the local database through loader
  * 0; other days are fetched from the server and put into the adapter directly.
  */
-public class JobsScreen extends BaseActivity implements LoaderManager.LoaderCallbacks<List<Job>>, JobRow.JobRowListener {
+public class JobsScreen extends BaseLocationActivity implements LoaderManager.LoaderCallbacks<List<Job>>, JobRow.JobRowListener {
 
     private static final int REQ_ATTACHMENT = 36;
 

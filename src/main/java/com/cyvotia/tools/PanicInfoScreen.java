@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.cyvotia.R;
-import com.cyvotia.base.BaseActivity;
+import unnamed.BaseLocationActivity;
 
-public class PanicInfoScreen extends BaseActivity {
+public class PanicInfoScreen extends BaseLocationActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -8,13 +8,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cyvotia.R;
-import com.cyvotia.base.BaseActivity;
+import unnamed.BaseLocationActivity;
 import com.cyvotia.map.EmergencyAlerts;
 import com.cyvotia.util.Analytics;
 import com.cyvotia.util.AppUtil;
 import com.cyvotia.util.UiThread;
 
-public class PanicScreen extends BaseActivity {
+public class PanicScreen extends BaseLocationActivity {
     /**
      * Set to false by cancel or back; the countdown thread checks it before each tick.
      */

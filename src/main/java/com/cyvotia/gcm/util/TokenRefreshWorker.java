@@ -7,7 +7,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.Log;
 
 import androidx.work.Worker;

@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import com.cyvotia.R;
-import com.cyvotia.screens.base.BaseActivity;
+import unnamed.BaseLocationActivity;
 import com.cyvotia.screens.login.SignedUpEvent;
 import com.cyvotia.util.ActivityResultHandler;
 
 import de.greenrobot.event.EventBus;
 
-public class ManagementScreen extends BaseActivity {
+public class ManagementScreen extends BaseLocationActivity {
 
 	private SettingsMenuFragment leftPaneFragment = new SettingsMenuFragment();
 	private ProfileSettingsFragment profileFragment = new ProfileSettingsFragment();

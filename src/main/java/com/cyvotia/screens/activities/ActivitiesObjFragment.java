@@ -23,7 +23,7 @@ import com.cyvotia.api.RequestCallback;
 import com.cyvotia.api.model.ActivityItem;
 import com.cyvotia.api.model.ActivityUpdate;
 import com.cyvotia.api.model.Marker;
-import com.cyvotia.screens.base.BaseActivity;
+import unnamed.BaseLocationActivity;
 import com.cyvotia.screens.map.CheckInHelper;
 import com.cyvotia.map.HomeScreen;
 import com.cyvotia.util.async.Background;
@@ -191,7 +191,7 @@ public class ActivitiesObjFragment extends Fragment
 		// In HomeMapScreen rows show their owner and cannot be swiped away; elsewhere the swipe
 		// wrapper is installed.
 		boolean showOwner = getActivity() instanceof HomeScreen;
-		adapter = new ActivitiesAdapter((BaseActivity) getActivity(), showOwner);
+		adapter = new ActivitiesAdapter((BaseLocationActivity) getActivity(), showOwner);
 
 		if (!showOwner) {
             // swipe-to-dismiss wrapper, dismissed rows are reported to onDismiss(...)

@@ -7,13 +7,13 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.cyvotia.R;
-import com.cyvotia.screens.base.BaseActivity;
+import unnamed.BaseLocationActivity;
 import com.cyvotia.util.ActivityNavigator;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class ActivitiesScreen extends BaseActivity {
+public class ActivitiesScreen extends BaseLocationActivity {
 
 	private ActivitiesObjFragment activitiesFragment;
 	private Timer refreshTimer;

@@ -36,7 +36,7 @@ import com.cyvotia.util.StringUtils;
 import com.cyvotia.util.threading.Background;
 import com.cyvotia.util.threading.UiThread;
 import com.cyvotia.util.ui.MapUtils;
-import com.cyvotia.screens.base.BaseActivity;
+import unnamed.BaseLocationActivity;
 
 import component.Button;
 
@@ -48,7 +48,7 @@ import java.util.UUID;
 /**
  * jobs screen, lists jobs assigned to the current user
  */
-public class JobsScreen extends BaseActivity implements
+public class JobsScreen extends BaseLocationActivity implements
         JobItemHandler.SwipeSelectionListener,
         androidx.loader.app.LoaderManager.LoaderCallbacks<List<Job>> {
 

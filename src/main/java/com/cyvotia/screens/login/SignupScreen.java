@@ -21,7 +21,7 @@ import com.cyvotia.R;
 import com.cyvotia.util.ActivityNavigator;
 import com.cyvotia.util.Analytics;
 import com.cyvotia.util.ui.MapUtils;
-import com.cyvotia.screens.base.BaseActivity;
+import unnamed.BaseLocationActivity;
 
 import de.greenrobot.event.EventBus;
 
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 /**
  * Signup screen. It closes itself when a SignedUpEvent arrives on the event bus.
  */
-public class SignupScreen extends BaseActivity {
+public class SignupScreen extends BaseLocationActivity {
 
 	private TextView userField;
 	private TextView passwordField;

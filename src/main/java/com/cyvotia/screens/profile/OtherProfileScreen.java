@@ -27,7 +27,7 @@ import com.cyvotia.AppPreferences;
 import com.cyvotia.R;
 import com.cyvotia.api.RequestCallback;
 import com.cyvotia.util.ActivityNavigator;
-import com.cyvotia.screens.base.BaseActivity;
+import unnamed.BaseLocationActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * offers invite, accept, reject or cancel actions depending on the profile's invitations and
  * permissions.
  */
-public class OtherProfileScreen extends BaseActivity {
+public class OtherProfileScreen extends BaseLocationActivity {
 
 	private TextView descriptionView, nameView;
 	private ImageView pictureView;
