@@ -33,7 +33,7 @@ public class ManagementScreen extends BaseLocationActivity {
 	private void showFragment(Fragment fragment) {
 		getFragmentManager().beginTransaction().replace(R.id.content_pane, fragment)
 				.commitAllowingStateLoss();
-		slidingPaneLayout.a();
+		slidingPaneLayout.closePane();
 	}
 
 	@Override
@@ -85,9 +85,9 @@ public class ManagementScreen extends BaseLocationActivity {
 
 		getWindow().setSoftInputMode(LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-		FragmentTransaction fm = w().a();
-		fm.c(R.id.left_pane, leftPaneFragment, "pane1");
-		fm.g();
+		FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+		fm.add(R.id.left_pane, leftPaneFragment, "pane1");
+		fm.commit();
 
 		slidingPaneLayout = (SlidingPaneLayout) findViewById(R.id.sliding_pane_layout);
 		setupActionBar();
@@ -97,7 +97,7 @@ public class ManagementScreen extends BaseLocationActivity {
 		if (getFragmentManager().findFragmentById(android.R.id.content) == null) {
 			if (getIntent() != null && getIntent().hasExtra("profile")) {
 				showProfile();
-				slidingPaneLayout.m();
+				slidingPaneLayout.openPane();
 			} else if (getIntent() != null && getIntent().hasExtra("tracking")) {
 				showTracking();
 			}
@@ -135,8 +135,8 @@ public class ManagementScreen extends BaseLocationActivity {
 		// The home button is consumed here only when the pane check fails; otherwise it goes to
 		// the base class.
 		if (item.getItemId() == android.R.id.home) {
-			if (!slidingPaneLayout.j()) {
-				slidingPaneLayout.q();
+			if (!slidingPaneLayout.isOpen()) {
+				slidingPaneLayout.smoothSlideOpen();
 				return true;
 			}
 		}
