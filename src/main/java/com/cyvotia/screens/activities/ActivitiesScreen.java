@@ -65,7 +65,7 @@ public class ActivitiesScreen extends BaseLocationActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.activies_screen);
-		activitiesFragment = (ActivitiesObjFragment) w().d(R.id.fragmentActivities);
+		activitiesFragment = (ActivitiesObjFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentActivities);
 
 		if (getIntent().hasExtra("account")) {
             // The account extra is passed through ActivityNavigator.toUid before use.
