@@ -67,7 +67,10 @@ public class ActivitiesObjFragment extends Fragment
     private volatile Account account;
 
 
-    private final Object eventListener = new Object() {
+    private final Object eventListener = new EventListener();
+
+    /** A named public class: the event bus calls only methods of classes it can reach. */
+    public class EventListener {
 
         // Records pushed over the event bus are filtered for the current account and appended.
         // Empty results leave the list and the status label unchanged.
@@ -79,7 +82,7 @@ public class ActivitiesObjFragment extends Fragment
                 statusLabel.setVisibility(View.GONE);
             }
         }
-    };
+    }
 
     /**
      * This must be set before the loader runs. Null means all activities, and the header then
