@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Icon;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -32,7 +34,7 @@ public final class FabController
                             : R.drawable.vec_i_remove_24dp));
             // Blue only outside TRIP mode while tripState is non-null; white otherwise.
             final ColorStateList colorStateList = ColorStateList.valueOf(
-                    ResourceCompat.getColor(activity,
+                    ContextCompat.getColor(activity,
                             this.mode != MapMode.TRIP && this.tripState != null ? R.color.standardBlue
                                     : R.color.white));
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import com.cyvotia.map.MainTabs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

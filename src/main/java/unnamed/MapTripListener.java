@@ -191,7 +191,7 @@ public final class MapTripListener implements GoogleMap.OnMarkerClickListener, G
                      currentTrip.set(null);
                   } else {
                      // A recent trip is kept as a copy with status 2.
-                     currentTrip.set(EtaInfo.copyWithStatus(lastTrip, 2));
+                     currentTrip.set(EtaInfo.withStatus(lastTrip, 2));
                   }
                }
             }

@@ -20,7 +20,6 @@ import java.lang.ref.WeakReference;
 import unnamed.AnimationCache;
 import unnamed.AppStateHolder;
 import unnamed.MapScreenListener;
-import unnamed.PrefsUtil;
 
 /**
  * Info panel on the map screen that flies in after the map type has been set four times, unless
@@ -45,7 +44,6 @@ public class HowItWorks extends LinearLayout implements MapScreenListener {
     }
 
     public void dismissWithIntro() {
-        String tag = PrefsUtil.TAG;
         SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(App.instance);
         // Marks the info as read so the infoRead < 1 check in setMapType keeps the panel hidden
         // from now on. apply writes asynchronously.
@@ -137,7 +135,6 @@ public class HowItWorks extends LinearLayout implements MapScreenListener {
         // Exactly the fourth setMapType call on this view shows the panel, so later calls never
         // reopen it. A missing preference reads as DEFAULT_STATE (0), which counts as unread.
         if (this.eventCount == 4) {
-            String tag = PrefsUtil.TAG;
             SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(App.instance);
 
             int infoRead = settings.getInt("info_read", DEFAULT_STATE);

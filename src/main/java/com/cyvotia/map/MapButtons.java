@@ -75,7 +75,7 @@ public class MapButtons extends RelativeLayout {
         // observe needs that activity as lifecycle owner, so under any other context no location
         // updates are observed.
         if (getContext() instanceof BaseLocationActivity) {
-            MapScreenController.getSharedViewModel().locationData.observe(((BaseLocationActivity) getContext()), new ActionConsumer(6, this));
+            MapScreenController.getSharedViewModel().unreadMessages.observe(((BaseLocationActivity) getContext()), new ActionConsumer(6, this)::accept);
         }
 
     }

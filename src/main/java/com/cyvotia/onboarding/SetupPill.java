@@ -19,6 +19,7 @@ import unnamed.MapScreenListener;
 import unnamed.PillClickListener;
 import unnamed.SetupStep;
 import unnamed.SharedHolder2;
+import unnamed.UserSettings;
 import unnamed.Worker;
 
 public final class SetupPill extends LinearLayout implements MapScreenListener {
@@ -41,7 +42,7 @@ public final class SetupPill extends LinearLayout implements MapScreenListener {
     }
 
     public final void updateVisibility() {
-        SharedHolder2 shared = SharedHolder2.shared;
+        UserSettings shared = SharedHolder2.shared;
         // Stays null while logged out, so the pill is hidden then.
         SetupStep step = null;
         if (shared.isLoggedIn()) {
