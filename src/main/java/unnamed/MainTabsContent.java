@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import com.cyvotia.map.MainTabs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -79,8 +79,6 @@ public class SharedViewModel extends ViewModel {
     public final MutableFlag userZoom = new MutableFlag();
     /** True when the drawer offers "rate us". */
     public final MutableFlag rateUs = new MutableFlag(Boolean.FALSE);
-    /** True when the drawer offers "rate us". */
-    public final MutableFlag rateUs = new MutableFlag(Boolean.FALSE);
     public SharedViewModel() {
         this.mapMode = new MutableFlag(MapMode.TRACKING);
         this.pendingAction = new MutableFlag();
