@@ -182,4 +182,25 @@ public abstract class Formats {
         c.setTimeInMillis(millis);
         return c.get(Calendar.HOUR_OF_DAY) * 100 + c.get(Calendar.MINUTE);
     }
+
+    /**
+     * The key a tracking-start origin is reported under (TrackingAppHelpers.startTrackingService):
+     * the origins its callers pass have names, any other is "origin_" and its number.
+     */
+    public static String originKey(int origin) {
+        switch (origin) {
+            case 3: return "settings";
+            case 4: return "resume_from_notification";
+            case 5: return "boot";
+            case 6: return "package_replaced";
+            case 12: return "wakeup";
+            case 13: return "restart_tracking_service";
+            default: return "origin_" + origin;
+        }
+    }
+
+    /** An origin for the log: its key and number. */
+    public static String describeOrigin(int origin) {
+        return originKey(origin) + " (" + origin + ")";
+    }
 }

@@ -457,6 +457,14 @@ public final class UserSettings {
         return hasCredentials();
     }
 
+    /**
+     * Whether the account's role may be tracked (TrackingAppHelpers.canStartTracking): every role
+     * of a signed-in account may; nothing in the app names a role that may not.
+     */
+    public final boolean isAllowedByRole() {
+        return hasCredentials();
+    }
+
     public final boolean isLoggedOut() {
         return !hasCredentials();
     }
