@@ -178,7 +178,7 @@ public abstract class BaseLocationActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         ActivityTracker tracker = App.instance.activityTracker;
         ((HashSet) tracker.createdActivities).add(this.getClass());
-        ComposeHelpers2.enableEdgeToEdge(this);
+        ComposeStateHelper.enableEdgeToEdge(this);
         this.created = true;
         this.running = true;
         // The saved-state bundle is never passed on, so the superclass always starts as if fresh.

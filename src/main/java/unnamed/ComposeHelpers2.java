@@ -89,18 +89,6 @@ public abstract class ComposeHelpers2 {
     public abstract boolean casStatus(final WaiterQueue p0, final WaiterNode p1, final WaiterNode p2);
 
     /**
-     * The light-status-bar calls come after EdgeToEdge.enable, which sets the bar appearance
-     * itself. Moving them earlier would let enable override them.
-     */
-    public static void enableEdgeToEdge(final BaseLocationActivity activity) {
-        EdgeToEdge.enable(activity);
-        final Window window = activity.getWindow();
-        final StatusBarController insetsController = WindowCompat.getInsetsController(window, window.getDecorView());
-        insetsController.setLightStatusBars(true);
-        insetsController.controller.setAppearanceLightStatusBars(true);
-    }
-
-    /**
      * Returns the black color resource for empty input and for any parse failure. Failures are
      * logged.
      */
