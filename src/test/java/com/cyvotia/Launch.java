@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cyvotia.backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +23,7 @@ import java.time.Duration;
 import java.util.Map;
 
 /**
- * Starts the app as its host would: the App, then the launcher activity (or the one named by
+ * Starts the app as its host would: the backend stand-in, the App, then the launcher activity (or the one named by
  * -Dscreen=..., with extras from -Dextra.key=value), following each activity it starts, and prints
  * what every screen shows. Run with: mvn -q test -Dtest=Launch
  */
@@ -32,7 +34,7 @@ public class Launch {
     @Test
     public void launch() throws Exception {
         // The app talks to the backend stand-in (stubs/com/cyvotia/backend), never to the hosts in the code.
-        System.setProperty("server", com.cyvotia.backend.BackendServer.start());
+        System.setProperty("server", BackendServer.start());
         App app = (App) RuntimeEnvironment.getApplication();
         Intent intent;
         String screen = System.getProperty("screen");
