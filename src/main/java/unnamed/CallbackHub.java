@@ -93,7 +93,7 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
             default:
                 PermissionsScreen permissionsScreen = (PermissionsScreen) this.target;
                 if (z) {
-                    AnimationBase.continueFlow(permissionsScreen);
+                    ActivityUtils.openAppSettings(permissionsScreen);
                 }
                 return;
         }

@@ -19,6 +19,10 @@ public final class LocationSettingsListener implements SharedPreferences.OnShare
     public boolean dialogShown;
     public long lastSettingsCheck;
     public final UserSettings session = SharedHolder2.shared;
+    /** True once the location wall asked for foreground location; the next step is background location. */
+    public boolean requested;
+    /** The location wall's disclosure and settings dialogs. */
+    public final Navigator permissions = new Navigator();
     /** When the location wall was last found needed (0 when it is not); HomeController restarts tracking once it is no longer needed. */
     public long wallSince;
     public long lastWallShownAt;
