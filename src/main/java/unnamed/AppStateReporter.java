@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cyvotia.util.BackgroundTasks;
+
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.preference.PreferenceManager;
@@ -89,7 +91,7 @@ public final class AppStateReporter implements MapScreenListener, SharedPreferen
                     // The sensor code marks whether tracking was switched on or off.
                     gps.sensor = trackingOn ? 6 : 7;
 
-                    TaskRunner.execute(new AutoCheckTask(8, gps), null);
+                    BackgroundTasks.execute(new AutoCheckTask(8, gps));
                 }
             }
         }

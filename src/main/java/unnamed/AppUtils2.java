@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 
 import android.app.ActionBar;
 import android.app.Activity;
@@ -118,7 +125,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final MutableState createSnapshotState(Object value, g63 policy) {
+    public static final MutableState createSnapshotState(Object value, SnapshotMutationPolicy policy) {
         int ignoredFlag = l5.b;
         return new MutableState(value, policy);
     }
@@ -236,7 +243,7 @@ public abstract class AppUtils2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object cached = composerImpl.rememberedValue();
         if (cached == Composer.Empty) {
-            cached = createSnapshotState(value, p33.l);
+            cached = createSnapshotState(value, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(cached);
         }
         MutableState state = (MutableState) cached;
@@ -307,7 +314,7 @@ public abstract class AppUtils2 {
      */
     public static final void renderEditableField(bc1 field, int index, ee1 values, boolean hasError, boolean hasFocus,
             av0 focusRequester, pd1 listener, Function0 onChange, Composer composer, int changed) {
-        p33 policy = p33.l;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // These getClass() calls only force a NullPointerException early when an argument is null.
         values.getClass();
         LinkedHashMap checkedValues = values.a;
@@ -355,7 +362,7 @@ public abstract class AppUtils2 {
         v11.i(composerImpl, (Function2) focusEffect, focusKey);
         Object storedValue = checkedValues.get(index);
         v11.i(composerImpl, new jd1(values, index, checked, null, 0), storedValue);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(iu1.c_2, v6.u, composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
         int columnHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier modifier = Modifier.Companion;
@@ -387,19 +394,19 @@ public abstract class AppUtils2 {
         if (hasError) {
             // Each S call here is matched by exactly one p(false), whichever branch runs.
             composerImpl.startReplaceGroup(208036944);
-            background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
+            background = ColorValue.withAlpha(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
             composerImpl.endGroup(false);
         } else if ((Boolean) focused.getValue()) {
             composerImpl.startReplaceGroup(208041008);
-            background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight), 0.2F);
+            background = ColorValue.withAlpha(ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight), 0.2F);
             composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(208044681);
             composerImpl.endGroup(false);
-            background = cz.k;
+            background = ColorValue.k;
         }
         Modifier rowModifier = androidx.compose.foundation.a.f(androidx.compose.ui.focus.a.a(
-                androidx.compose.foundation.layout.b.i(androidx.compose.foundation.BackgroundKt.background(fillWidth, background, iu1.T),
+                androidx.compose.foundation.layout.b.i(androidx.compose.foundation.BackgroundKt.background(fillWidth, background, RectangleShapeKt.RectangleShape),
                         0.0F, 8.0F, 1),
                 focusRequester), true, interactionSource);
         Object focusCallback = composerImpl.rememberedValue();
@@ -408,8 +415,8 @@ public abstract class AppUtils2 {
             composerImpl.updateRememberedValue(focusCallback);
         }
         Modifier focusableRow = androidx.compose.ui.focus.a.c(rowModifier, (Function1) focusCallback);
-        pp verticalAlignment = v6.t;
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(iu1.a_2, verticalAlignment, composerImpl, 48);
+        Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
         int rowHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, focusableRow);
@@ -427,7 +434,7 @@ public abstract class AppUtils2 {
         Updater.set(composerImpl, setModifier, rowMaterialized);
         Modifier checkboxBoxModifier = androidx.compose.foundation.layout.b.i(
                 androidx.compose.foundation.layout.SizeKt.width(modifier, 40.0F), 0.0F, 8.0F, 1);
-        MeasurePolicy checkboxBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(v6.n, false);
+        MeasurePolicy checkboxBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
         int checkboxBoxHash = composerImpl.compoundKeyHash;
         CompositionLocalMap checkboxBoxLocals = composerImpl.currentCompositionLocalMap();
         Modifier checkboxBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, checkboxBoxModifier);
@@ -472,7 +479,7 @@ public abstract class AppUtils2 {
                         composerImpl, 0, 28),
                 composerImpl, 384, 24);
         composerImpl.endGroup(true);
-        Modifier labelModifier = androidx.compose.foundation.layout.b.i(ft2.b(modifier, 1.0F, true), 8.0F, 0.0F, 2);
+        Modifier labelModifier = androidx.compose.foundation.layout.b.i(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 8.0F, 0.0F, 2);
         Object cachedLabelInteraction = composerImpl.rememberedValue();
         o02 labelInteractionSource = (o02) (cachedLabelInteraction == empty ? eg.g(composerImpl)
                 : cachedLabelInteraction);
@@ -484,7 +491,7 @@ public abstract class AppUtils2 {
         }
         Modifier clickableLabel = androidx.compose.foundation.ClickableKt.clickable(labelModifier, labelInteractionSource, null, false, null,
                 (Function0) onLabelClick, 28);
-        MeasurePolicy labelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(v6.m, false);
+        MeasurePolicy labelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false);
         int labelBoxHash = composerImpl.compoundKeyHash;
         CompositionLocalMap labelBoxLocals = composerImpl.currentCompositionLocalMap();
         Modifier labelBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableLabel);
@@ -554,7 +561,7 @@ public abstract class AppUtils2 {
         yg text = builder.h();
         composerImpl.endGroup(false);
         long fontSize = TextUnitKt.getSp(14);
-        ri3.c(text, null, cz.d, fontSize, 0L, new uf3(5), 0L, 0, true, 0, 0, null, null, null, composerImpl, 3456, 384,
+        ri3.c(text, null, ColorValue.d, fontSize, 0L, new uf3(5), 0L, 0, true, 0, 0, null, null, null, composerImpl, 3456, 384,
                 257522);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -669,13 +676,13 @@ public abstract class AppUtils2 {
                     actualPadding = new ta2(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 if ((defaults & 0x10) != 0) {
-                    p33 topArrangement = iu1.c_2;
+                    Arrangement.Vertical topArrangement = Arrangement.Top;
                     dirtyAll &= ~0xe000;
                     actualArrangement = topArrangement;
                 }
                 // On this path horizontalAlignment, flingBehavior and userScrollEnabled become
                 // v6.u, JsonUtils.L and true, whatever the caller passed.
-                actualAlignment = v6.u;
+                actualAlignment = Alignment.Start;
                 actualFling = JsonUtils.L(composerImpl);
                 finalDirty = dirtyAll & ~0x380000;
                 userScrollEnabled = true;
@@ -800,8 +807,8 @@ public abstract class AppUtils2 {
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     xy.s(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, new cb(3, 12)), 24.0F, 32.0F);
-            op horizontalAlignment = v6.v;
-            xz columnPolicy = wz.a(iu1.c_2, horizontalAlignment, composerImpl, 48);
+            Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
+            xz columnPolicy = wz.a(Arrangement.Top, horizontalAlignment, composerImpl, 48);
             int columnHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -848,8 +855,8 @@ public abstract class AppUtils2 {
     public static final void renderNumericField(bc1 field, int index, ee1 values, boolean showRequiredError,
             boolean numberTooLarge, boolean hasFocus, boolean isLastField, av0 focusRequester, rd1 listener,
             Function0 onNext, Function0 onDone, Composer composer, int changed) {
-        ik2 shape = iu1.T;
-        p33 policy = p33.l;
+        Shape shape = RectangleShapeKt.RectangleShape;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         String label = field.a;
         values.getClass();
         LinkedHashMap numberValues = values.a;
@@ -885,8 +892,8 @@ public abstract class AppUtils2 {
         v11.i(composerImpl, (Function2) focusEffect, focusKey);
         Object storedValue = numberValues.get(index);
         v11.i(composerImpl, new jd1(values, index, text, null, 1), storedValue);
-        p33 topArrangement = iu1.c_2;
-        op startAlignment = v6.u;
+        Arrangement.Vertical topArrangement = Arrangement.Top;
+        Alignment.Horizontal startAlignment = Alignment.Start;
         xz columnPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
         int columnHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -918,20 +925,20 @@ public abstract class AppUtils2 {
             // focus, otherwise cz.k.
             if (numberTooLarge) {
                 composerImpl.startReplaceGroup(1716934143);
-                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
+                background = ColorValue.withAlpha(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
                 composerImpl.endGroup(false);
             } else if (showRequiredError) {
                 composerImpl.startReplaceGroup(1716938367);
-                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
+                background = ColorValue.withAlpha(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
                 composerImpl.endGroup(false);
             } else if ((Boolean) focused.getValue()) {
                 composerImpl.startReplaceGroup(1716942751);
-                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight), 0.2F);
+                background = ColorValue.withAlpha(ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight), 0.2F);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1716946392);
                 composerImpl.endGroup(false);
-                background = cz.k;
+                background = ColorValue.k;
             }
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(
                     androidx.compose.foundation.BackgroundKt.background(fillWidth, background, shape), 4.0F, 4.0F);
@@ -971,7 +978,7 @@ public abstract class AppUtils2 {
             qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
             // Both indicator colors are job_failed when either error is set. Otherwise the focused
             // color is htBlueLight and the unfocused color is clouds.
-            ye0 colors = p33.n(0L, cz.k, 0L,
+            ye0 colors = p33.n(0L, ColorValue.k, 0L,
                     !numberTooLarge && !showRequiredError
                             ? lc0.M(composerImpl, -1123071419, R.color.htBlueLight, composerImpl, false)
                             : lc0.M(composerImpl, -1123074556, R.color.job_failed, composerImpl, false),
@@ -1005,24 +1012,24 @@ public abstract class AppUtils2 {
             long background;
             if (numberTooLarge) {
                 composerImpl.startReplaceGroup(1717057727);
-                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
+                background = ColorValue.withAlpha(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
                 composerImpl.endGroup(false);
             } else if (showRequiredError) {
                 composerImpl.startReplaceGroup(1717061951);
-                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
+                background = ColorValue.withAlpha(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
                 composerImpl.endGroup(false);
             } else if ((Boolean) focused.getValue()) {
                 composerImpl.startReplaceGroup(1717066335);
-                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight), 0.2F);
+                background = ColorValue.withAlpha(ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight), 0.2F);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1717069976);
                 composerImpl.endGroup(false);
-                background = cz.k;
+                background = ColorValue.k;
             }
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(
                     androidx.compose.foundation.BackgroundKt.background(fillWidth, background, shape), 4.0F, 4.0F);
-            et2 rowPolicy = ct2.a(iu1.a_2, v6.s, composerImpl, 0);
+            et2 rowPolicy = ct2.a(Arrangement.Start, Alignment.Top, composerImpl, 0);
             int rowHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1039,8 +1046,8 @@ public abstract class AppUtils2 {
             }
             Updater.set(composerImpl, setModifier, rowMaterialized);
             // Side by side, the label passes 1.0F to ft2.b and the input passes 2.0F.
-            Modifier labelWeight = ft2.b(modifier, 1.0F, true);
-            mu1 labelBoxPolicy = qr.d(v6.j, false);
+            Modifier labelWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+            mu1 labelBoxPolicy = qr.d(Alignment.TopStart, false);
             int labelBoxHash = composerImpl.compoundKeyHash;
             CompositionLocalMap labelBoxLocals = composerImpl.currentCompositionLocalMap();
             Modifier labelBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelWeight);
@@ -1075,7 +1082,7 @@ public abstract class AppUtils2 {
             }
             Function1 nextCallback = (Function1) nextAction;
             qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
-            ye0 colors = p33.n(0L, cz.k, 0L,
+            ye0 colors = p33.n(0L, ColorValue.k, 0L,
                     !numberTooLarge && !showRequiredError
                             ? lc0.M(composerImpl, 1172605340, R.color.htBlueLight, composerImpl, false)
                             : lc0.M(composerImpl, 1172602203, R.color.job_failed, composerImpl, false),
@@ -1083,7 +1090,7 @@ public abstract class AppUtils2 {
                             ? lc0.M(composerImpl, 1172613399, R.color.clouds, composerImpl, false)
                             : lc0.M(composerImpl, 1172610267, R.color.job_failed, composerImpl, false),
                     0L, 0L, 0L, 0L, 0L, composerImpl, 2097051);
-            Modifier fieldModifier = androidx.compose.ui.focus.a.a(ft2.b(modifier, 2.0F, true), focusRequester);
+            Modifier fieldModifier = androidx.compose.ui.focus.a.a(RowScopeInstance.INSTANCE.weight(modifier, 2.0F, true), focusRequester);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new z61(focused, text, 3);
@@ -1169,8 +1176,8 @@ public abstract class AppUtils2 {
     public static final void renderTextEditor(bc1 field, int index, ee1 values, dc1 options,
             boolean showRequiredError, boolean hasFocus, boolean isLastField, av0 focusRequester, pd1 listener,
             Function0 onNext, Function0 onDone, Composer composer, int changed) {
-        ik2 shape = iu1.T;
-        p33 policy = p33.l;
+        Shape shape = RectangleShapeKt.RectangleShape;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         String label = field.a;
         values.getClass();
         LinkedHashMap textValues = values.b;
@@ -1221,8 +1228,8 @@ public abstract class AppUtils2 {
             composerImpl.updateRememberedValue(selectionEffect);
         }
         v11.i(composerImpl, (Function2) selectionEffect, focusedValue);
-        p33 topArrangement = iu1.c_2;
-        op startAlignment = v6.u;
+        Arrangement.Vertical topArrangement = Arrangement.Top;
+        Alignment.Horizontal startAlignment = Alignment.Start;
         xz columnPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
         int columnHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -1252,16 +1259,16 @@ public abstract class AppUtils2 {
             long background;
             if (showRequiredError) {
                 composerImpl.startReplaceGroup(997711781);
-                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
+                background = ColorValue.withAlpha(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
                 composerImpl.endGroup(false);
             } else if ((Boolean) focused.getValue()) {
                 composerImpl.startReplaceGroup(997716165);
-                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight), 0.2F);
+                background = ColorValue.withAlpha(ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight), 0.2F);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(997719806);
                 composerImpl.endGroup(false);
-                background = cz.k;
+                background = ColorValue.k;
             }
             Modifier padded = androidx.compose.foundation.layout.b.i(
                     androidx.compose.foundation.BackgroundKt.background(fillWidth, background, shape), 0.0F, 4.0F, 1);
@@ -1300,7 +1307,7 @@ public abstract class AppUtils2 {
             }
             Function1 nextCallback = (Function1) nextAction;
             qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
-            long transparent = cz.k;
+            long transparent = ColorValue.k;
             int unfocusedColorRes;
             long focusedColor;
             // unfocusedColorRes is set to job_failed in both branches and replaced by clouds below
@@ -1344,20 +1351,20 @@ public abstract class AppUtils2 {
             long background;
             if (showRequiredError) {
                 composerImpl.startReplaceGroup(997812805);
-                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
+                background = ColorValue.withAlpha(ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed), 0.1F);
                 composerImpl.endGroup(false);
             } else if ((Boolean) focused.getValue()) {
                 composerImpl.startReplaceGroup(997817189);
-                background = cz.b(ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight), 0.2F);
+                background = ColorValue.withAlpha(ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight), 0.2F);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(997820830);
                 composerImpl.endGroup(false);
-                background = cz.k;
+                background = ColorValue.k;
             }
             Modifier padded = androidx.compose.foundation.layout.b.i(
                     androidx.compose.foundation.BackgroundKt.background(fillWidth, background, shape), 0.0F, 4.0F, 1);
-            et2 rowPolicy = ct2.a(iu1.a_2, v6.s, composerImpl, 0);
+            et2 rowPolicy = ct2.a(Arrangement.Start, Alignment.Top, composerImpl, 0);
             int rowHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1373,8 +1380,8 @@ public abstract class AppUtils2 {
                 MathUtils.emitGroup(rowHash, composerImpl, rowHash, setHash);
             }
             Updater.set(composerImpl, setModifier, rowMaterialized);
-            Modifier labelWeight = ft2.b(modifier, 1.0F, true);
-            mu1 labelBoxPolicy = qr.d(v6.j, false);
+            Modifier labelWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+            mu1 labelBoxPolicy = qr.d(Alignment.TopStart, false);
             int labelBoxHash = composerImpl.compoundKeyHash;
             CompositionLocalMap labelBoxLocals = composerImpl.currentCompositionLocalMap();
             Modifier labelBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelWeight);
@@ -1409,7 +1416,7 @@ public abstract class AppUtils2 {
             }
             Function1 nextCallback = (Function1) nextAction;
             qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
-            long transparent = cz.k;
+            long transparent = ColorValue.k;
             int unfocusedColorRes;
             long focusedColor;
             if (showRequiredError) {
@@ -1429,7 +1436,7 @@ public abstract class AppUtils2 {
             ye0 colors = p33.n(0L, transparent, 0L, focusedColor,
                     lc0.M(composerImpl, unfocusedGroupKey, unfocusedColorRes, composerImpl, false), 0L, 0L, 0L, 0L,
                     0L, composerImpl, 2097051);
-            Modifier fieldModifier = androidx.compose.ui.focus.a.a(ft2.b(modifier, 2.0F, true), focusRequester);
+            Modifier fieldModifier = androidx.compose.ui.focus.a.a(RowScopeInstance.INSTANCE.weight(modifier, 2.0F, true), focusRequester);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new k21(focused, 4);

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -744,7 +754,7 @@ public abstract class AppUtils3 {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(1016054983);
         FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-        kd1.c(24582, 238, new hl(2.0F), null, composer, null, new nc1(items, state, handler, 7), null, fillMaxSize, null,
+        kd1.c(24582, 238, Arrangement.spacedBy(2.0F), null, composer, null, new nc1(items, state, handler, 7), null, fillMaxSize, null,
                 false);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -793,7 +803,7 @@ public abstract class AppUtils3 {
             resetInit = new jo(13);
             composer.updateRememberedValue(resetInit);
         }
-        MutableState resetKey = (MutableState) kd1.F(noInputs, null, null, (Function0) resetInit, composer, 8, 6);
+        MutableState resetKey = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, null, null, (Function0) resetInit, composer, 8, 6);
         boolean keyChanged = composer.changed(((Number) resetKey.getValue()).intValue());
         Object stateHolder = composer.rememberedValue();
         // The working state, cache and controller are all keyed on the value of resetKey, so
@@ -842,14 +852,14 @@ public abstract class AppUtils3 {
             firstInit = new jo(14);
             composer.updateRememberedValue(firstInit);
         }
-        MutableState firstSavedState = (MutableState) kd1.F(firstInputs, null, null, (Function0) firstInit, composer, 3080, 6);
+        MutableState firstSavedState = (MutableState) RememberSaveableKt.rememberSaveable(firstInputs, null, null, (Function0) firstInit, composer, 3080, 6);
         Object[] secondInputs = {resetKey.getValue()};
         Object secondInit = composer.rememberedValue();
         if (secondInit == empty) {
             secondInit = new jo(15);
             composer.updateRememberedValue(secondInit);
         }
-        MutableState secondSavedState = (MutableState) kd1.F(secondInputs, null, null, (Function0) secondInit, composer, 3080, 6);
+        MutableState secondSavedState = (MutableState) RememberSaveableKt.rememberSaveable(secondInputs, null, null, (Function0) secondInit, composer, 3080, 6);
         boolean controllerKeyChanged = composer.changed(((Number) resetKey.getValue()).intValue());
         Object controllerHolder = composer.rememberedValue();
         if (controllerKeyChanged || controllerHolder == empty) {
@@ -873,7 +883,7 @@ public abstract class AppUtils3 {
             dismissHandler = new sd1(onConfirm, 1);
             composer.updateRememberedValue(dismissHandler);
         }
-        jy1.a((Function0) dismissHandler, null, sheetState, 0.0F, vs2.b(16.0F, 16.0F, 0.0F, 0.0F), 0L, 0L, 2.0F, 0L, xy.l, null,
+        jy1.a((Function0) dismissHandler, null, sheetState, 0.0F, RoundedCornerShapeKt.RoundedCornerShape(16.0F, 16.0F, 0.0F, 0.0F), 0L, 0L, 2.0F, 0L, xy.l, null,
                 null,
                 ComposableLambdaKt.rememberComposableLambda(-1420870777, new vd1(initialState, scrollState, workingState, source, resetKey, entries,
                         scrollRequester, cache, firstSavedState, onItemAction, controller, onConfirm, focusRequester,
@@ -934,7 +944,7 @@ public abstract class AppUtils3 {
         } else {
             int stateBits = dirtyAll >> 3 & 0xe;
             int providerBits = stateBits | dirty1 >> 3 & 0x70;
-            MutableState latestContent = kd1.G(content, composer);
+            MutableState latestContent = SnapshotStateKt.rememberUpdatedState(content, composer);
             int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
             Object providerHolder = composer.rememberedValue();
             Object empty = Composer.Empty;
@@ -1074,9 +1084,9 @@ public abstract class AppUtils3 {
                     stateInit = new lq1(0, 29);
                     composer.updateRememberedValue(stateInit);
                 }
-                usedState = (rk1) kd1.F(noInputs, saver, null, (Function0) stateInit, composer, 0, 4);
-                p33 defaultArrangement = iu1.c_2;
-                usedAlignment = iu1.a_2;
+                usedState = (rk1) RememberSaveableKt.rememberSaveable(noInputs, saver, null, (Function0) stateInit, composer, 0, 4);
+                Arrangement.Vertical defaultArrangement = Arrangement.Top;
+                usedAlignment = Arrangement.Start;
                 usedFling = ac1.L(composer);
                 maskedDirty = dirty & 0xfe38fc7f;
                 usedArrangement = defaultArrangement;
@@ -1125,7 +1135,7 @@ public abstract class AppUtils3 {
         } else {
             Modifier base = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(v6.j, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1148,7 +1158,7 @@ public abstract class AppUtils3 {
             // null.
             String shownText = value.length() == 0 ? hint : currentValue;
             Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
-            ye0 colors = p33.m(value.length() == 0 ? cz.d : cz.b, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2097150);
+            ye0 colors = p33.m(value.length() == 0 ? ColorValue.d : ColorValue.b, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2097150);
             Object onChange = composer.rememberedValue();
             Object empty = Composer.Empty;
             if (onChange == empty) {
@@ -1213,11 +1223,11 @@ public abstract class AppUtils3 {
         if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            hl spacing = new hl(6.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(6.0F);
             Modifier base = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                     4.0F, 2.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, v6.s, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Top, composer, 6);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1243,13 +1253,13 @@ public abstract class AppUtils3 {
                 if (step <= currentStep) {
                     composer.startReplaceGroup(1570873378);
                     composer.endGroup(false);
-                    color = cz.b;
+                    color = ColorValue.b;
                 } else {
                     color = lc0.M(composer, 1570873759, R.color.clouds, composer, false);
                 }
                 h83 animatedColor = g33.a(color, v11.H(400, 0, null, 6), composer, 432, 8);
-                qr.a(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.height(ft2.b(base, 1.0F, true),
-                        4.0F), vs2.a(2.0F)), ((cz) animatedColor.getValue()).a, iu1.T), composer, 0);
+                qr.a(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(base, 1.0F, true),
+                        4.0F), RoundedCornerShapeKt.RoundedCornerShape(2.0F)), ((ColorValue) animatedColor.getValue()).value, RectangleShapeKt.RectangleShape), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1267,8 +1277,8 @@ public abstract class AppUtils3 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            op centerAlignment = v6.v;
-            hl spacing = new hl(6.0F);
+            Alignment.Horizontal centerAlignment = Alignment.CenterHorizontally;
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(6.0F);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerAlignment, composer, 54);
@@ -1298,8 +1308,8 @@ public abstract class AppUtils3 {
             // The row with the start label appears only when startLabel is non-null.
             if (startLabel != null) {
                 composer.startReplaceGroup(-1230311723);
-                pp rowCenter = v6.t;
-                et2 rowPolicy = ct2.a(new hl(6.0F), rowCenter, composer, 54);
+                Alignment.Vertical rowCenter = Alignment.CenterVertically;
+                et2 rowPolicy = ct2.a(Arrangement.spacedBy(6.0F), rowCenter, composer, 54);
                 int rowKey = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1315,8 +1325,8 @@ public abstract class AppUtils3 {
                     MathUtils.emitGroup(rowKey, composer, rowKey, setKey);
                 }
                 Updater.set(composer, setModifier, rowMaterialized);
-                qr.a(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.size(base, 8.0F), vs2.a),
-                        ColorResources_androidKt.colorResource(composer, R.color.green), iu1.T), composer, 0);
+                qr.a(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.size(base, 8.0F), RoundedCornerShapeKt.CircleShape),
+                        ColorResources_androidKt.colorResource(composer, R.color.green), RectangleShapeKt.RectangleShape), composer, 0);
                 String text = StringResources_androidKt.stringResource(R.string.StartSet, new Object[]{startLabel}, composer);
                 long fontSize = TextUnitKt.getSp(13);
                 TextKt.Text(text, null, ColorResources_androidKt.colorResource(composer, R.color.onyx), fontSize, null, 0L, null, 0L, 0, false, 1, 0, null,
@@ -1344,10 +1354,10 @@ public abstract class AppUtils3 {
             String text = StringResources_androidKt.stringResource(R.string.StepOfN, new Object[]{step, 3}, composer);
             long fontSize = TextUnitKt.getSp(11);
             long letterSpacing = TextUnitKt.getSp(1);
-            long white = cz.f;
-            us2 pillShape = vs2.a(999.0F);
+            long white = ColorValue.f;
+            RoundedCornerShape pillShape = RoundedCornerShapeKt.RoundedCornerShape(999.0F);
             TextKt.Text(text, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(zt3.p(Modifier.Companion, pillShape),
-                    cz.b, iu1.T), 10.0F, 3.0F), white, fontSize, null, letterSpacing, null, 0L, 0, false, 0, 0, null,
+                    ColorValue.b, RectangleShapeKt.RectangleShape), 10.0F, 3.0F), white, fontSize, null, letterSpacing, null, 0L, 0, false, 0, 0, null,
                     composer, 12586368, 0, 130928);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1374,7 +1384,7 @@ public abstract class AppUtils3 {
         return 0L;
     }
 
-    public static final void TagChip(String text, cz dotColor, Composer composerParam, int changed) {
+    public static final void TagChip(String text, ColorValue dotColor, Composer composerParam, int changed) {
         text.getClass();
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-699329568);
@@ -1385,10 +1395,10 @@ public abstract class AppUtils3 {
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            pp rowCenter = v6.t;
-            hl spacing = new hl(5.0F);
+            Alignment.Vertical rowCenter = Alignment.CenterVertically;
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(5.0F);
             jr border = xy.b(ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0F);
-            us2 pillShape = vs2.a(999.0F);
+            RoundedCornerShape pillShape = RoundedCornerShapeKt.RoundedCornerShape(999.0F);
             float borderWidth = border.a;
             t63 borderBrush = border.b;
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
@@ -1414,8 +1424,8 @@ public abstract class AppUtils3 {
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             if (dotColor != null) {
                 composer.startReplaceGroup(-1322679636);
-                qr.a(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 8.0F), vs2.a),
-                        dotColor.a, iu1.T), composer, 0);
+                qr.a(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 8.0F), RoundedCornerShapeKt.CircleShape),
+                        dotColor.a, RectangleShapeKt.RectangleShape), composer, 0);
             } else {
                 composer.startReplaceGroup(-1344964730);
             }
@@ -1432,7 +1442,7 @@ public abstract class AppUtils3 {
     }
 
     public static final void TripEditorForm(String title, Composer composerParam, int changed) {
-        p33 statePolicy = p33.l;
+        SnapshotMutationPolicy statePolicy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-927836038);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
@@ -1444,13 +1454,13 @@ public abstract class AppUtils3 {
             Object purposeHolder = composer.rememberedValue();
             Object empty = Composer.Empty;
             if (purposeHolder == empty) {
-                purposeHolder = kd1.C(Boolean.FALSE, statePolicy);
+                purposeHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, statePolicy);
                 composer.updateRememberedValue(purposeHolder);
             }
             MutableState purposePickerOpen = (MutableState) purposeHolder;
             Object commentHolder = composer.rememberedValue();
             if (commentHolder == empty) {
-                commentHolder = kd1.C(Boolean.FALSE, statePolicy);
+                commentHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, statePolicy);
                 composer.updateRememberedValue(commentHolder);
             }
             MutableState commentPickerOpen = (MutableState) commentHolder;
@@ -1461,7 +1471,7 @@ public abstract class AppUtils3 {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = rb1.V(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(base,
                     16.0F), 1.0F), rb1.K(composer));
-            xz columnPolicy = wz.a(new hl(12.0F), v6.v, composer, 54);
+            xz columnPolicy = wz.a(Arrangement.spacedBy(12.0F), Alignment.CenterHorizontally, composer, 54);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1530,8 +1540,8 @@ public abstract class AppUtils3 {
                 }
                 dateText.getClass();
                 Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
-                long black = cz.b;
-                long gray = cz.d;
+                long black = ColorValue.b;
+                long gray = ColorValue.d;
                 ye0 colors = p33.m(0L, black, 0L, 0L, ColorResources_androidKt.colorResource(composer, R.color.silver), 0L, gray, composer, 1965949);
                 Object onChange = composer.rememberedValue();
                 if (onChange == empty) {
@@ -1554,9 +1564,9 @@ public abstract class AppUtils3 {
                 ClickableField(dateLabel, dateText, "", gr3.i, new pm3(context, 0), composer, 3456);
                 composer.endGroup(false);
             }
-            hl rowSpacing = new hl(8.0F);
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(8.0F);
             Modifier timesModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
-            pp rowAlignment = v6.s;
+            Alignment.Vertical rowAlignment = Alignment.Top;
             MeasurePolicy timesPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
             int timesKey = composer.compoundKeyHash;
             CompositionLocalMap timesLocals = composer.currentCompositionLocalMap();
@@ -1573,8 +1583,8 @@ public abstract class AppUtils3 {
                 MathUtils.emitGroup(timesKey, composer, timesKey, setKey);
             }
             Updater.set(composer, setModifier, timesMaterialized);
-            Modifier startBoxModifier = ft2.b(base, 1.0F, true);
-            qp boxAlignment = v6.j;
+            Modifier startBoxModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
+            Alignment boxAlignment = Alignment.TopStart;
             MeasurePolicy startBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int startBoxKey = composer.compoundKeyHash;
             CompositionLocalMap startBoxLocals = composer.currentCompositionLocalMap();
@@ -1601,7 +1611,7 @@ public abstract class AppUtils3 {
             startTimeText.getClass();
             ClickableField(startTimeLabel, startTimeText, "", gr3.j, new pm3(context, 1), composer, 3456);
             composer.endGroup(true);
-            Modifier endBoxModifier = ft2.b(base, 1.0F, true);
+            Modifier endBoxModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             MeasurePolicy endBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int endBoxKey = composer.compoundKeyHash;
             CompositionLocalMap endBoxLocals = composer.currentCompositionLocalMap();
@@ -1647,8 +1657,8 @@ public abstract class AppUtils3 {
                 distanceText = distance != null ? DistanceFormat.format(distance.doubleValue()) : "";
             }
             Modifier distanceModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
-            long black = cz.b;
-            long gray = cz.d;
+            long black = ColorValue.b;
+            long gray = ColorValue.d;
             ye0 distanceColors = p33.m(0L, black, 0L, 0L, ColorResources_androidKt.colorResource(composer, R.color.silver), 0L, gray, composer, 1965949);
             Object distanceOnChange = composer.rememberedValue();
             if (distanceOnChange == empty) {
@@ -1660,8 +1670,8 @@ public abstract class AppUtils3 {
             String routeError = TripEditorState.routeError();
             Modifier infoModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                     4.0F, 0.0F, 2);
-            hl infoSpacing = new hl(2.0F);
-            op startAlignment = v6.u;
+            Arrangement.HorizontalOrVertical infoSpacing = Arrangement.spacedBy(2.0F);
+            Alignment.Horizontal startAlignment = Alignment.Start;
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(infoSpacing, startAlignment, composer, 6);
             int infoKey = composer.compoundKeyHash;
             CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
@@ -1758,7 +1768,7 @@ public abstract class AppUtils3 {
             ClickableField(commentLabel, commentValue, commentHint, commentIcon, (Function0) openComment, composer, 27648);
             Modifier messagesModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0F), 4.0F, 0.0F, 2);
-            MeasurePolicy messagesPolicy = ColumnKt.columnMeasurePolicy(new hl(2.0F), startAlignment, composer, 6);
+            MeasurePolicy messagesPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2.0F), startAlignment, composer, 6);
             int messagesKey = composer.compoundKeyHash;
             CompositionLocalMap messagesLocals = composer.currentCompositionLocalMap();
             Modifier messagesMaterialized = ComposedModifierKt.materializeModifier(composer, messagesModifier);
@@ -1791,7 +1801,7 @@ public abstract class AppUtils3 {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            hl buttonSpacing = new hl(8.0F);
+            Arrangement.HorizontalOrVertical buttonSpacing = Arrangement.spacedBy(8.0F);
             Modifier buttonsModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(buttonSpacing, rowAlignment, composer, 6);
@@ -1812,15 +1822,15 @@ public abstract class AppUtils3 {
             Updater.set(composer, setModifier, buttonsMaterialized);
             MutableState stepBeforeButtons = TripEditorState.step;
             j72 secondaryAction = new j72(7);
-            Modifier secondaryModifier = zt3.p(androidx.compose.foundation.layout.SizeKt.height(ft2.b(base, 1.0F, true), 48.0F),
-                    vs2.a(24.0F));
+            Modifier secondaryModifier = zt3.p(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 48.0F),
+                    RoundedCornerShapeKt.RoundedCornerShape(24.0F));
             ta2 defaultPadding = dt.a;
-            long white = cz.f;
+            long white = ColorValue.f;
             ma.c(secondaryAction, secondaryModifier, false, null, null, null, dt.d(white, black, 0L, composer, 4), null,
                     gr3.o, composer, 805306368, 380);
             boolean canSave = TripEditorState.canSave();
-            Modifier primaryModifier = zt3.p(androidx.compose.foundation.layout.SizeKt.height(ft2.b(base, 1.0F, true), 48.0F),
-                    vs2.a(24.0F));
+            Modifier primaryModifier = zt3.p(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 48.0F),
+                    RoundedCornerShapeKt.RoundedCornerShape(24.0F));
             bd0 primaryColors = dt.d(TripEditorState.canSave() ? black : gray, white, white, composer, 0);
             MutableState stepBeforeAction = TripEditorState.step;
             j72 primaryAction = new j72(5);
@@ -1877,9 +1887,9 @@ public abstract class AppUtils3 {
         } else {
             MutableState step = TripEditorState.step;
             String title = vc1.X(composer, TripEditorState.isEditing() ? R.string.EditTrip : R.string.NewTrip);
-            qp alignment = v6.k;
+            Alignment alignment = Alignment.TopCenter;
             long background = i41.a;
-            ik2 shape = iu1.T;
+            Shape shape = RectangleShapeKt.RectangleShape;
             Modifier boxModifier = androidx.compose.foundation.BackgroundKt.background(Modifier.Companion, background, shape)
                     .f(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
             mu1 boxPolicy = qr.d(alignment, false);
@@ -2113,7 +2123,7 @@ public abstract class AppUtils3 {
     }
 
     public static MutableState mutableUnitState() {
-        return kd1.C(Unit.INSTANCE, v6.P);
+        return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, v6.P);
     }
 
     /** Copies the children of a vector group into the given render group. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cyvotia.util.BackgroundTasks;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -73,8 +75,8 @@ public final class AutoCheckController implements GpsListener, MapScreenListener
         // Type 1 runs as a background task, type 0 posts an update and persists state, and other
         // types are only logged.
         if (check.type == 1) {
-            TaskRunner.execute(
-                    new AutoCheckTask(0, check), null);
+            BackgroundTasks.execute(
+                    new AutoCheckTask(0, check));
         } else if (check.type == 0) {
             EventBus3.post(new CheckUpdateTask(2, check));
 

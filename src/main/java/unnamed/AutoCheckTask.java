@@ -12,7 +12,7 @@ import java.util.List;
 import org.json.JSONArray;
 
 /* Runs one of several background jobs, chosen by the task type. */
-public final class AutoCheckTask implements Task2 {
+public final class AutoCheckTask implements Runnable {
     public final int taskType;
     public final Object target;
 

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 
 import android.content.res.Configuration;
 import android.graphics.Path;
@@ -642,7 +652,7 @@ public abstract class ButtonStyles {
         if (remembered == empty) {
             // The seed is liveData.d() unless liveData.e_2 is xp1.k, in which case initial is
             // used. It is chosen only when the slot is first filled.
-            remembered = kd1.C(liveData.e_2 != xp1.k ? liveData.d() : initial, p33.l);
+            remembered = SnapshotStateKt.mutableStateOf(liveData.e_2 != xp1.k ? liveData.d() : initial, SnapshotStateKt.structuralEqualityPolicy());
             comp.updateRememberedValue(remembered);
         }
         MutableState state = (MutableState) remembered;
@@ -1015,7 +1025,7 @@ public abstract class ButtonStyles {
             comp.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(v6.n, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int compositeKey = comp.compoundKeyHash;
             CompositionLocalMap localMap = comp.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, fillMaxSize);
@@ -1041,8 +1051,8 @@ public abstract class ButtonStyles {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(comp, setModifier, materialized);
-            op horizontalAlignment = v6.v;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(iu1.c_2, horizontalAlignment, comp, 48);
+            Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, comp, 48);
             int columnKey = comp.compoundKeyHash;
             CompositionLocalMap columnLocalMap = comp.currentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -1084,8 +1094,8 @@ public abstract class ButtonStyles {
         // A null notice, or any a other than "members_hidden", shows the no-other-members text.
         int hidden = notice != null && "members_hidden".equals(notice.a) ? 1 : 0;
         Modifier modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
-                1.0F), vs2.a(12.0F)), ColorResources_androidKt.colorResource(comp, R.color.white), iu1.T), 44.0F), 16.0F, 0.0F, 2);
-        mu1 boxPolicy = qr.d(v6.m, false);
+                1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorResources_androidKt.colorResource(comp, R.color.white), RectangleShapeKt.RectangleShape), 44.0F), 16.0F, 0.0F, 2);
+        mu1 boxPolicy = qr.d(Alignment.CenterStart, false);
         int compositeKey = comp.compoundKeyHash;
         CompositionLocalMap localMap = comp.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -1126,7 +1136,7 @@ public abstract class ButtonStyles {
         if ((dirty & 0x5b) == 18 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            qp alignment = v6.o;
+            Alignment alignment = Alignment.CenterEnd;
             Modifier base = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 16.0F, 8.0F);
             mu1 boxPolicy = qr.d(alignment, false);
@@ -1148,12 +1158,12 @@ public abstract class ButtonStyles {
                 MathUtils.emitGroup(compositeKey, comp, compositeKey, setCompositeKey);
             }
             Updater.set(comp, ComposeUiNode.SetModifier, materialized);
-            us2 shape = vs2.a(18.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             long backgroundColor = ColorResources_androidKt.colorResource(comp, R.color.white);
             long textColor = ColorResources_androidKt.colorResource(comp, R.color.onyx);
             long cursorColor = ColorResources_androidKt.colorResource(comp, R.color.onyx);
-            long transparent = cz.k;
+            long transparent = ColorValue.k;
             ye0 colors = p33.n(textColor, backgroundColor, cursorColor, transparent, transparent, 0L, 0L, 0L, 0L, 0L,
                     comp, 2097042);
             ComposableLambda2 placeholder = iu1.z;
@@ -1196,12 +1206,12 @@ public abstract class ButtonStyles {
         if ((dirty & 0x5b) == 18 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            pp verticalAlignment = v6.t;
+            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
             Modifier base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
-                    1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), vs2.a(12.0F)), cz.b(ColorResources_androidKt.colorResource(comp, R.color.orange), 0.16F),
-                    iu1.T), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(iu1.a_2, verticalAlignment, comp, 48);
+                    1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorValue.withAlpha(ColorResources_androidKt.colorResource(comp, R.color.orange), 0.16F),
+                    RectangleShapeKt.RectangleShape), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, comp, 48);
             int compositeKey = comp.compoundKeyHash;
             CompositionLocalMap localMap = comp.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -1232,7 +1242,7 @@ public abstract class ButtonStyles {
             }
             long fontSize = TextUnitKt.getSp(13);
             long textColor = ColorResources_androidKt.colorResource(comp, R.color.onyx);
-            TextKt.Text(text, ft2.b(base, 1.0F, true), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp,
+            TextKt.Text(text, RowScopeInstance.INSTANCE.weight(base, 1.0F, true), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp,
                     3072, 0, 131056);
             // dirty >> 3 & 0xe moves onShow's slot from bits 4–6 down to bits 1–3 for ma.m.
             ma.m(onShow, null, null, iu1.E, comp, dirty >> 3 & 0xe | 0x30000000, 510);
@@ -1248,7 +1258,7 @@ public abstract class ButtonStyles {
      * job and onDismiss are checked for null up front; only viewModel takes part in the skip test.
      */
     public static final void JobFailureDialog(dc1 job, Function0 onDismiss, zc1 viewModel, Composer composer, int changed) {
-        p33 policy = p33.l;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         job.getClass();
         onDismiss.getClass();
         ComposerImpl comp = (ComposerImpl) composer;
@@ -1264,13 +1274,13 @@ public abstract class ButtonStyles {
             Object rememberedSelection = comp.rememberedValue();
             Object empty = Composer.Empty;
             if (rememberedSelection == empty) {
-                rememberedSelection = kd1.C(Boolean.FALSE, policy);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 comp.updateRememberedValue(rememberedSelection);
             }
             MutableState otherSelected = (MutableState) rememberedSelection;
             Object rememberedText = comp.rememberedValue();
             if (rememberedText == empty) {
-                rememberedText = kd1.C("", policy);
+                rememberedText = SnapshotStateKt.mutableStateOf("", policy);
                 comp.updateRememberedValue(rememberedText);
             }
             MutableState otherReason = (MutableState) rememberedText;
@@ -1335,7 +1345,7 @@ public abstract class ButtonStyles {
                 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            MutableState currentProvider = kd1.G(itemProvider, comp);
+            MutableState currentProvider = SnapshotStateKt.rememberUpdatedState(itemProvider, comp);
             ce1.f(ComposableLambdaKt.rememberComposableLambda(-1488997347, new androidx.compose.foundation.lazy.layout.b(prefetchState, modifier,
                     measurePolicy, currentProvider), comp), comp, 6);
         }
@@ -1403,17 +1413,17 @@ public abstract class ButtonStyles {
             // Seeded once from colors; afterwards only the setValue calls below change it.
             if (remembered == empty) {
                 long primary = colors.d();
-                long primaryVariant = ((cz) primaryVariantState.getValue()).a;
-                long secondary = ((cz) secondaryState.getValue()).a;
-                long secondaryVariant = ((cz) secondaryVariantState.getValue()).a;
+                long primaryVariant = ((ColorValue) primaryVariantState.getValue()).value;
+                long secondary = ((ColorValue) secondaryState.getValue()).value;
+                long secondaryVariant = ((ColorValue) secondaryVariantState.getValue()).value;
                 long background = colors.a();
                 long surface = colors.e();
                 long error = colors.b();
-                long onPrimary = ((cz) onPrimaryState.getValue()).a;
-                long onSecondary = ((cz) onSecondaryState.getValue()).a;
-                long onBackground = ((cz) onBackgroundState.getValue()).a;
+                long onPrimary = ((ColorValue) onPrimaryState.getValue()).value;
+                long onSecondary = ((ColorValue) onSecondaryState.getValue()).value;
+                long onBackground = ((ColorValue) onBackgroundState.getValue()).value;
                 long onSurface = colors.c();
-                long onError = ((cz) onErrorState.getValue()).a;
+                long onError = ((ColorValue) onErrorState.getValue()).value;
                 boolean light = colors.f();
                 remembered = new uz(primary, primaryVariant, secondary, secondaryVariant, background, surface, error,
                         onPrimary, onSecondary, onBackground, onSurface, onError, light);
@@ -1422,34 +1432,34 @@ public abstract class ButtonStyles {
             uz themeColors = (uz) remembered;
             im0 localColors = vz.a;
             long primary = colors.d();
-            themeColors.a.setValue(new cz(primary));
-            cz primaryVariant = (cz) primaryVariantState.getValue();
+            themeColors.a.setValue(new ColorValue(primary));
+            ColorValue primaryVariant = (ColorValue) primaryVariantState.getValue();
             long primaryVariantValue = primaryVariant.a;
             themeColors.b.setValue(primaryVariant);
-            cz secondary = (cz) secondaryState.getValue();
+            ColorValue secondary = (ColorValue) secondaryState.getValue();
             long secondaryValue = secondary.a;
             themeColors.c.setValue(secondary);
-            cz secondaryVariant = (cz) secondaryVariantState.getValue();
+            ColorValue secondaryVariant = (ColorValue) secondaryVariantState.getValue();
             long secondaryVariantValue = secondaryVariant.a;
             themeColors.d.setValue(secondaryVariant);
             long background = colors.a();
-            themeColors.e.setValue(new cz(background));
+            themeColors.e.setValue(new ColorValue(background));
             long surface = colors.e();
-            themeColors.f.setValue(new cz(surface));
+            themeColors.f.setValue(new ColorValue(surface));
             long error = colors.b();
-            themeColors.g.setValue(new cz(error));
-            cz onPrimary = (cz) onPrimaryState.getValue();
+            themeColors.g.setValue(new ColorValue(error));
+            ColorValue onPrimary = (ColorValue) onPrimaryState.getValue();
             long onPrimaryValue = onPrimary.a;
             themeColors.h.setValue(onPrimary);
-            cz onSecondary = (cz) onSecondaryState.getValue();
+            ColorValue onSecondary = (ColorValue) onSecondaryState.getValue();
             long onSecondaryValue = onSecondary.a;
             themeColors.i.setValue(onSecondary);
-            cz onBackground = (cz) onBackgroundState.getValue();
+            ColorValue onBackground = (ColorValue) onBackgroundState.getValue();
             long onBackgroundValue = onBackground.a;
             themeColors.j.setValue(onBackground);
             long onSurface = colors.c();
-            themeColors.k.setValue(new cz(onSurface));
-            cz onError = (cz) onErrorState.getValue();
+            themeColors.k.setValue(new ColorValue(onSurface));
+            ColorValue onError = (ColorValue) onErrorState.getValue();
             long onErrorValue = onError.a;
             themeColors.l.setValue(onError);
             boolean light = colors.f();
@@ -1460,13 +1470,13 @@ public abstract class ButtonStyles {
             comp.startReplaceGroup(1102762072);
             long contentForBackground = vz.a(themeColors, backgroundColor);
             // A result of 16L from vz.a falls back to the current z50.a colour.
-            long contentColor = contentForBackground == 16L ? ((cz) comp.consume(z50.a)).a : contentForBackground;
+            long contentColor = contentForBackground == 16L ? ((ColorValue) comp.consume(z50.a)).value : contentForBackground;
             comp.endGroup(false);
-            long localContentColor = ((cz) comp.consume(z50.a)).a;
+            long localContentColor = ((ColorValue) comp.consume(z50.a)).value;
             // Alpha is 0.74 when the f() of the uz from vz.a matches ma1.K of the local content
             // colour (true with > 0.5, or false with < 0.5), and 0.6 otherwise. The same test
             // later picks a content alpha of 1.0 or 0.87.
-            long selectionBackground = cz.b(contentColor, (((uz) comp.consume(vz.a)).f()
+            long selectionBackground = ColorValue.withAlpha(contentColor, (((uz) comp.consume(vz.a)).f()
                     ? ma1.K(localContentColor) > 0.5 : ma1.K(localContentColor) < 0.5) ? 0.74F : 0.6F);
             // Selection colours are rebuilt only on first use or when primary, background or
             // selection background change. The | operator keeps all three comparisons running on
@@ -1510,7 +1520,7 @@ public abstract class ButtonStyles {
                         alpha = candidate;
                     }
                 }
-                long selectionColor = cz.b(primaryColor, alpha);
+                long selectionColor = ColorValue.withAlpha(primaryColor, alpha);
                 rememberedSelection = new ej3(handleColor, selectionColor);
                 comp.updateRememberedValue(rememberedSelection);
             }
@@ -1518,7 +1528,7 @@ public abstract class ButtonStyles {
             im0 colorsLocal = vz.a;
             ml2 providedColors = colorsLocal.a(themeColors);
             im0 alphaLocal = u50.a;
-            long currentContentColor = ((cz) comp.consume(z50.a)).a;
+            long currentContentColor = ((ColorValue) comp.consume(z50.a)).value;
             ch1.g(new ml2[]{providedColors, alphaLocal.a((((uz) comp.consume(colorsLocal)).f()
                     ? ma1.K(currentContentColor) > 0.5 : ma1.K(currentContentColor) < 0.5) ? 1.0F : 0.87F),
                     androidx.compose.foundation.d.a.a(ripple), fs2.a.a(i00.b), z03.a.a(resolvedShapes),
@@ -1533,7 +1543,7 @@ public abstract class ButtonStyles {
 
     public static final void MemberRow(we3 member, boolean showDivider, qe3 actions, jt1 visibility, Composer composer,
             int changed) {
-        ik2 rectangle = iu1.T;
+        Shape rectangle = RectangleShapeKt.RectangleShape;
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-2063923449);
         // When member.a.a() is true the action buttons are hidden. The row then shows only a
@@ -1559,8 +1569,8 @@ public abstract class ButtonStyles {
             role = vc1.X(comp, R.string.Admin);
             comp.endGroup(false);
         }
-        p33 columnArrangement = iu1.c_2;
-        op horizontalAlignment = v6.u;
+        Arrangement.Vertical columnArrangement = Arrangement.Top;
+        Alignment.Horizontal horizontalAlignment = Alignment.Start;
         xz columnPolicy = wz.a(columnArrangement, horizontalAlignment, comp, 0);
         int compositeKey = comp.compoundKeyHash;
         CompositionLocalMap localMap = comp.currentCompositionLocalMap();
@@ -1592,8 +1602,8 @@ public abstract class ButtonStyles {
             comp.startReplaceGroup(-949389659);
         }
         comp.endGroup(false);
-        pp verticalAlignment = v6.t;
-        hl spacing = new hl(12.0F);
+        Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+        Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(12.0F);
         Modifier rowModifier = xy.j(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                 1.0F), 56.0F), located, null, new pf3(actions, member, 0), 6), 12.0F, 0.0F, 2),
                 visibility == jt1.HIDDEN ? 0.45F : 1.0F);
@@ -1617,9 +1627,9 @@ public abstract class ButtonStyles {
         fz placeholder = new fz(ColorResources_androidKt.colorResource(comp, R.color.clouds));
         // 16368 is 0x3FF0. Bit 0x8 is clear, so the fz placeholder is kept; 0x40, 0x80, 0x100 and
         // 0x400 are set, so the three callbacks stay null and the scale mode becomes k60.b.
-        AvatarImage(avatar, null, zt3.p(androidx.compose.foundation.layout.SizeKt.size(base, 40.0F), vs2.a), placeholder, null,
+        AvatarImage(avatar, null, zt3.p(androidx.compose.foundation.layout.SizeKt.size(base, 40.0F), RoundedCornerShapeKt.CircleShape), placeholder, null,
                 null, null, null, comp, 4144, 0, 16368);
-        Modifier textModifier = ft2.b(base, 1.0F, true);
+        Modifier textModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, comp, 0);
         int textKey = comp.compoundKeyHash;
         CompositionLocalMap textLocalMap = comp.currentCompositionLocalMap();
@@ -1671,7 +1681,7 @@ public abstract class ButtonStyles {
             sw0 labelWeight = sw0.m;
             long labelColor = ColorResources_androidKt.colorResource(comp, R.color.asphalt);
             TextKt.Text(role, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(zt3.p(base,
-                    vs2.a(999.0F)), ColorResources_androidKt.colorResource(comp, R.color.snow), rectangle), 7.0F, 2.0F), labelColor, labelSize,
+                    RoundedCornerShapeKt.RoundedCornerShape(999.0F)), ColorResources_androidKt.colorResource(comp, R.color.snow), rectangle), 7.0F, 2.0F), labelColor, labelSize,
                     labelWeight, 0L, null, 0L, 0, false, 1, 0, null, comp, 199680, 3072, 122832);
         } else {
             comp.startReplaceGroup(717818817);
@@ -1735,8 +1745,8 @@ public abstract class ButtonStyles {
             xf0 density = (xf0) comp.consume(m30.f);
             pi1 layoutDirection = (pi1) comp.consume(m30.l);
             x20 parentContext = w11.T(comp);
-            MutableState currentContent = kd1.G(content, comp);
-            UUID popupId = (UUID) kd1.F(new Object[0], null, null, lq1.k, comp, 3072, 6);
+            MutableState currentContent = SnapshotStateKt.rememberUpdatedState(content, comp);
+            UUID popupId = (UUID) RememberSaveableKt.rememberSaveable(new Object[0], null, null, lq1.k, comp, 3072, 6);
             Object remembered = comp.rememberedValue();
             Object empty = Composer.Empty;
             if (remembered == empty) {
@@ -1822,13 +1832,13 @@ public abstract class ButtonStyles {
         comp.startRestartGroup(-297681096);
         Object remembered = comp.rememberedValue();
         if (remembered == Composer.Empty) {
-            remembered = kd1.C(Boolean.FALSE, p33.l);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             comp.updateRememberedValue(remembered);
         }
         MutableState busy = (MutableState) remembered;
         Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 0.0F, 6.0F, 0.0F, 0.0F, 13);
-        mu1 boxPolicy = qr.d(v6.n, false);
+        mu1 boxPolicy = qr.d(Alignment.Center, false);
         int compositeKey = comp.compoundKeyHash;
         CompositionLocalMap localMap = comp.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -1870,7 +1880,7 @@ public abstract class ButtonStyles {
         Object remembered = comp.rememberedValue();
         Object empty = Composer.Empty;
         if (remembered == empty) {
-            remembered = kd1.C(Boolean.FALSE, p33.l);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             comp.updateRememberedValue(remembered);
         }
         MutableState menuExpanded = (MutableState) remembered;
@@ -1890,7 +1900,7 @@ public abstract class ButtonStyles {
         comp.endGroup(false);
         if (member.d) {
             comp.startReplaceGroup(-657570891);
-            mu1 boxPolicy = qr.d(v6.j, false);
+            mu1 boxPolicy = qr.d(Alignment.TopStart, false);
             int compositeKey = comp.compoundKeyHash;
             CompositionLocalMap localMap = comp.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);
@@ -1942,14 +1952,14 @@ public abstract class ButtonStyles {
         Object remembered = comp.rememberedValue();
         Object empty = Composer.Empty;
         if (remembered == empty) {
-            remembered = kd1.C(Boolean.FALSE, p33.l);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             comp.updateRememberedValue(remembered);
         }
         MutableState menuExpanded = (MutableState) remembered;
         Modifier base = Modifier.Companion;
         Modifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 4.0F,
                 12.0F, 4.0F, 6.0F);
-        et2 rowPolicy = ct2.a(new hl(6.0F), v6.t, comp, 54);
+        et2 rowPolicy = ct2.a(Arrangement.spacedBy(6.0F), Alignment.CenterVertically, comp, 54);
         int compositeKey = comp.compoundKeyHash;
         CompositionLocalMap localMap = comp.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -1976,7 +1986,7 @@ public abstract class ButtonStyles {
         long nameSize = TextUnitKt.getSp(15);
         sw0 nameWeight = sw0.o;
         long nameColor = ColorResources_androidKt.colorResource(comp, R.color.onyx);
-        TextKt.Text(name, ft2.b(base, 1.0F, false), nameColor, nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null,
+        TextKt.Text(name, RowScopeInstance.INSTANCE.weight(base, 1.0F, false), nameColor, nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null,
                 comp, 199680, 3120, 120784);
         // The admin label needs both type "group" and group.d; the menu needs only type "group".
         if ("group".equals(group.b) && group.d) {
@@ -1989,10 +1999,10 @@ public abstract class ButtonStyles {
             comp.startReplaceGroup(-736337228);
         }
         comp.endGroup(false);
-        ce1.l(comp, ft2.b(base, 1.0F, true));
+        ce1.l(comp, RowScopeInstance.INSTANCE.weight(base, 1.0F, true));
         if ("group".equals(group.b)) {
             comp.startReplaceGroup(-717928467);
-            mu1 boxPolicy = qr.d(v6.j, false);
+            mu1 boxPolicy = qr.d(Alignment.TopStart, false);
             int boxKey = comp.compoundKeyHash;
             CompositionLocalMap boxLocalMap = comp.currentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, base);
@@ -2144,7 +2154,7 @@ public abstract class ButtonStyles {
         Modifier base = Modifier.Companion;
         Modifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 4.0F,
                 12.0F, 4.0F, 6.0F);
-        et2 rowPolicy = ct2.a(new hl(6.0F), v6.t, comp, 54);
+        et2 rowPolicy = ct2.a(Arrangement.spacedBy(6.0F), Alignment.CenterVertically, comp, 54);
         int compositeKey = comp.compoundKeyHash;
         CompositionLocalMap localMap = comp.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -2175,7 +2185,7 @@ public abstract class ButtonStyles {
         long countColor = ColorResources_androidKt.colorResource(comp, R.color.asphalt);
         TextKt.Text(memberCount, ft2.a(), countColor, countSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3072, 0,
                 131056);
-        ce1.l(comp, ft2.b(base, 1.0F, true));
+        ce1.l(comp, RowScopeInstance.INSTANCE.weight(base, 1.0F, true));
         if (team.e) {
             comp.startReplaceGroup(-1008265355);
             String yourTeam = vc1.X(comp, R.string.YourTeam);
@@ -2183,8 +2193,8 @@ public abstract class ButtonStyles {
             sw0 labelWeight = sw0.n;
             long labelColor = ColorResources_androidKt.colorResource(comp, R.color.accentGreenText);
             TextKt.Text(yourTeam,
-                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(zt3.p(base, vs2.a(999.0F)),
-                    cz.b(ColorResources_androidKt.colorResource(comp, R.color.green), 0.12F), iu1.T), 8.0F, 2.0F), labelColor, labelSize, labelWeight,
+                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(zt3.p(base, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
+                    ColorValue.withAlpha(ColorResources_androidKt.colorResource(comp, R.color.green), 0.12F), RectangleShapeKt.RectangleShape), 8.0F, 2.0F), labelColor, labelSize, labelWeight,
                     0L, null, 0L, 0, false, 0, 0, null, comp, 199680, 0, 131024);
         } else {
             comp.startReplaceGroup(-1023287862);
@@ -2311,7 +2321,7 @@ public abstract class ButtonStyles {
             if (!hiddenGroups.isEmpty() && !filtering) {
                 comp.startReplaceGroup(746271233);
                 Modifier modifier = androidx.compose.foundation.layout.b.i(Modifier.Companion, 16.0F, 0.0F, 2);
-                mu1 boxPolicy = qr.d(v6.j, false);
+                mu1 boxPolicy = qr.d(Alignment.TopStart, false);
                 int compositeKey = comp.compoundKeyHash;
                 CompositionLocalMap localMap = comp.currentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -2360,8 +2370,8 @@ public abstract class ButtonStyles {
         Modifier base = Modifier.Companion;
         Modifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                 22.0F, 26.0F, 22.0F, 8.0F);
-        op horizontalAlignment = v6.v;
-        xz columnPolicy = wz.a(iu1.c_2, horizontalAlignment, comp, 48);
+        Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
+        xz columnPolicy = wz.a(Arrangement.Top, horizontalAlignment, comp, 48);
         int compositeKey = comp.compoundKeyHash;
         CompositionLocalMap localMap = comp.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -2384,8 +2394,8 @@ public abstract class ButtonStyles {
         Function2 setModifier = ComposeUiNode.SetModifier;
         Updater.set(comp, setModifier, materialized);
         Modifier iconBackground = androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.size(base, 44.0F),
-                vs2.a), ColorResources_androidKt.colorResource(comp, R.color.clouds), iu1.T);
-        mu1 boxPolicy = qr.d(v6.n, false);
+                RoundedCornerShapeKt.CircleShape), ColorResources_androidKt.colorResource(comp, R.color.clouds), RectangleShapeKt.RectangleShape);
+        mu1 boxPolicy = qr.d(Alignment.Center, false);
         int boxKey = comp.compoundKeyHash;
         CompositionLocalMap boxLocalMap = comp.currentCompositionLocalMap();
         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, iconBackground);

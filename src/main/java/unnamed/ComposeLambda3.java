@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +66,7 @@ public final class ComposeLambda3 implements Function2 {
                 }
                 // Wraps the content in a box with 8.0f padding and alignment v6.n.
                 Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 8.0f);
-                qp alignment = v6.n;
+                Alignment alignment = Alignment.Center;
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer5;
                 int i2 = composerImpl2.compoundKeyHash;

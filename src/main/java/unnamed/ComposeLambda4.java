@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import android.app.Activity;
 
@@ -257,10 +258,10 @@ public final class ComposeLambda4 implements Function2 {
                 String checkType = TextComposables.localizedString(composer, R.string.ManualCheckType);
                 sw0 bold = sw0.o;
                 long fontSize = TrackingAppHelpers.packInt(16);
-                TextKt.Text(checkType, ft2.b(modifier, 1.0f, true), 0L, fontSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
+                TextKt.Text(checkType, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 0L, fontSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
                 String checkTime = TextComposables.localizedString(composer, R.string.ManualCheckTime);
                 long fontSize1 = TrackingAppHelpers.packInt(16);
-                TextKt.Text(checkTime, ft2.b(modifier, 2.0f, true), 0L, fontSize1, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
+                TextKt.Text(checkTime, RowScopeInstance.INSTANCE.weight(modifier, 2.0f, true), 0L, fontSize1, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
                 impl1.endGroup(true);
                 // Opened before the loop and matched by p(false) after it. An empty list still
                 // emits the header row, followed by this S/p pair with no items.
@@ -315,11 +316,11 @@ public final class ComposeLambda4 implements Function2 {
                     String checkLabel = TextComposables.localizedString(composer, manualCheck.isCheckIn ? R.string.ManuallyCheckIn : R.string.ManuallyCheckOut);
                     long labelSize = TrackingAppHelpers.packInt(14);
                     long unspecified = ColorValue.defaultColor;
-                    TextKt.Text(checkLabel, ft2.b(modifier, 1.0f, true), unspecified, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
+                    TextKt.Text(checkLabel, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), unspecified, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
                     String checkTimeText = Formats.formatTime(manualCheck.time);
                     checkTimeText.getClass();
                     long labelSize1 = TrackingAppHelpers.packInt(14);
-                    TextKt.Text(checkTimeText, ft2.b(modifier, 2.0f, true), 0L, labelSize1, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
+                    TextKt.Text(checkTimeText, RowScopeInstance.INSTANCE.weight(modifier, 2.0f, true), 0L, labelSize1, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
                     impl1.endGroup(true);
                     i2 = i3;
                 }

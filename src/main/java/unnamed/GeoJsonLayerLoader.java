@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cyvotia.util.BackgroundTasks;
+
 import android.util.Log;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -171,7 +173,7 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
             ButtonStyleHolder responseKey = requestKey != null ? new ButtonStyleHolder(requestKey, responseString) : null;
             // Parsing is handed to GeozoneEvalTask on TaskRunner. A null key means no cache entry
             // is built for this response.
-            TaskRunner.run(new GeozoneEvalTask(this, responseString, responseKey, 1), null);
+            BackgroundTasks.execute(new GeozoneEvalTask(this, responseString, responseKey, 1));
         }
     }
 

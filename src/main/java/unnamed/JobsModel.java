@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cyvotia.util.BackgroundTasks;
+
 import android.util.Log;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -104,7 +106,7 @@ public final class JobsModel implements MapScreenListener {
         }
         this.reloadRunning = true;
         Log.i("JobsModel", "reload");
-        TaskRunner.execute(new AutoCheckTask(4, this), null);
+        BackgroundTasks.execute(new AutoCheckTask(4, this));
     }
 
     public final void applyPrepared(PreparedJobs prepared) {

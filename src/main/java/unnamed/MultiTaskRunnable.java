@@ -139,7 +139,7 @@ public final class MultiTaskRunnable implements RunnableTask {
                 ((Call) this.argument).enqueue(geoJsonLayerLoader);
                 return;
             case 6:
-                RecordsModel recordsModel = (RecordsModel) this.subject;
+                MarkersModel recordsModel = (MarkersModel) this.subject;
                 PreparedJobs records = (PreparedJobs) this.argument;
                 try {
                     recordsModel.apply(records);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cyvotia.util.BackgroundTasks;
+
 import android.preference.PreferenceManager;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -215,7 +217,7 @@ public final class PulseWebSocketClient extends WebSocketListener implements Act
                     JSONArray optJSONArray = jSONObject.optJSONArray("objects");
                     if (optJSONArray != null) {
                         if (optJSONArray.length() != 0) {
-                            TaskRunner.execute(new AutoCheckTask(6, optJSONArray), null);
+                            BackgroundTasks.execute(new AutoCheckTask(6, optJSONArray));
                         }
                     } else {
                         AppUtils3.persistApiObjects(jSONObject.getString("objects"));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cyvotia.util.BackgroundTasks;
+
 import android.preference.PreferenceManager;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -26,7 +28,7 @@ public final class SyncScheduler implements HomeEventListener {
         // stamped before submitting, so an immediate second call submits nothing.
         if (DateUtils.hasElapsed(1, LastSyncHolder.lastRun)) {
             LastSyncHolder.lastRun = System.currentTimeMillis();
-            TaskRunner.submit(new SyncTask(4), null);
+            BackgroundTasks.execute(new SyncTask(4));
         }
         App app = App.instance;
         String key = SyncKeys.KEY;
