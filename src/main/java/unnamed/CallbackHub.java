@@ -48,6 +48,7 @@ import com.cyvotia.states.SharedViewModel;
 import com.cyvotia.types.PlaceObject;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -199,15 +200,15 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
 
     public final void joinWithInviteCode(String str) {
         OnboardingActivity onboardingActivity = (OnboardingActivity) this.target;
-        SettingsViewModel settingsViewModel = onboardingActivity.state;
+        OnboardingState settingsViewModel = onboardingActivity.state;
         // Nothing happens while either state flag is set, or unless the code has exactly 6
         // characters.
-        if (((Boolean) ((MutableState) settingsViewModel.visibleRange).getValue()).booleanValue() || settingsViewModel.isVisible() || str.length() != 6) {
+        if (((Boolean) ((MutableState) settingsViewModel.pillVisible).getValue()).booleanValue() || settingsViewModel.getExpanded() || str.length() != 6) {
             return;
         }
         onboardingActivity.entry = "invite_link";
-        onboardingActivity.logEvent("invite_link", ModifierNone.instance);
-        settingsViewModel.setRefreshing(true);
+        onboardingActivity.logEvent("invite_link", Collections.emptyMap());
+        settingsViewModel.setMessageCount(true);
         MultiPurposeHolder multiPurposeHolder = onboardingActivity.api;
         // `api` must be set before an invite code arrives. Otherwise an exception is thrown and
         // nothing is requested.

@@ -13,6 +13,9 @@ import com.cyvotia.onboarding.OnboardingActivity;
 import com.cyvotia.security.LockScreen;
 
 import de.greenrobot.event.EventBus;
+
+import java.util.Collections;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -525,14 +528,14 @@ public final class ComposeFocusAction extends FunctionReferenceBase implements F
             }
             case 18: {
                 OnboardingActivity arg = (OnboardingActivity) this.receiver;
-                ((MutableState) arg.state.layout).setValue(AccountType.ME);
+                ((MutableState) arg.state.loadingInitial).setValue(AccountType.ME);
                 OnboardingActivity.advance(arg, false, false, 3);
                 return Unit.INSTANCE;
             }
             case 21: {
                 OnboardingActivity arg = (OnboardingActivity) this.receiver;
-                arg.logEvent("get_started", ModifierNone.INSTANCE);
-                arg.state.dispatch(new GetStartedAction(null));
+                arg.logEvent("get_started", Collections.emptyMap());
+                arg.state.addItem(new GetStartedStep(null));
                 return Unit.INSTANCE;
             }
             case 23:

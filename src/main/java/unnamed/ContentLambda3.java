@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * Payload is a String for kind 0 and a SettingsViewModel for any other kind; a mismatch fails on
+ * Payload is a String for kind 0 and a OnboardingState for any other kind; a mismatch fails on
  * the cast.
  */
 public final class ContentLambda3 implements Function3 {
@@ -59,7 +59,7 @@ public final class ContentLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                SettingsViewModel model = (SettingsViewModel) payload;
+                OnboardingState model = (OnboardingState) payload;
                 Composer composer2 = (Composer) p2;
                 // Same skip rule as kind 0.
                 if ((p1int & 81) == 16) {
@@ -115,11 +115,11 @@ public final class ContentLambda3 implements Function3 {
                     composerImpl5.startReplaceGroup(-1455305592);
                     anyRoleString = StringResources_androidKt.stringResource(composer2, R.string.OnboardingAllSetWorker);
                     composerImpl5.endGroup(false);
-                } else if (model.getScrollState() == AccountType.COMPANY) {
+                } else if (model.getLoadingInitial() == AccountType.COMPANY) {
                     composerImpl5.startReplaceGroup(-1455302585);
                     anyRoleString = StringResources_androidKt.stringResource(composer2, R.string.OnboardingAllSetOwner);
                     composerImpl5.endGroup(false);
-                } else if (model.getScrollState() == AccountType.TEAM) {
+                } else if (model.getLoadingInitial() == AccountType.TEAM) {
                     composerImpl5.startReplaceGroup(-1455299706);
                     anyRoleString = StringResources_androidKt.stringResource(composer2, R.string.OnboardingAllSetTeam);
                     composerImpl5.endGroup(false);

@@ -40,7 +40,7 @@ public final class LoginContent implements Function3 {
     /**
      * For the login actions, mode carries the account name shown in the closing banner.
      */
-    public LoginContent(boolean showSso, OnboardingViewModel viewModel, SettingsViewModel settingsViewModel, OnboardingAction onboardingAction, boolean busy, ShowAccountCreated showAccount, String mode) {
+    public LoginContent(boolean showSso, OnboardingViewModel viewModel, OnboardingState settingsViewModel, OnboardingAction onboardingAction, boolean busy, ShowAccountCreated showAccount, String mode) {
         this.stateIndex = 1;
         this.showSso = showSso;
         this.onLogin = viewModel;
@@ -121,7 +121,7 @@ public final class LoginContent implements Function3 {
             }
             default: {
                 OnboardingViewModel viewModel = (OnboardingViewModel) this.onLogin;
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.onSso;
+                OnboardingState settingsViewModel = (OnboardingState) this.onSso;
                 ShowAccountCreated showAccount = (ShowAccountCreated) this.state;
                 yz row = (yz) p0;
                 Composer composer = (Composer) p1;
@@ -133,7 +133,7 @@ public final class LoginContent implements Function3 {
                         UiHelpers.ActionRow(
                                 StringResources_androidKt.stringResource(it, R.string.ContinueWithGoogle),
                                 new ComposeFocusAction(0, viewModel, OnboardingViewModel.class, "continueWithGoogle", "continueWithGoogle()V", 0, 28),
-                                false, settingsViewModel.isVisible(), false,
+                                false, settingsViewModel.getExpanded(), false,
                                 it, 24576, 4
                         );
                         UiHelpers.Banner(
@@ -147,7 +147,7 @@ public final class LoginContent implements Function3 {
                         ComposerImpl it = (ComposerImpl) composer;
                         it.startReplaceGroup(452633222);
                         String loginText = StringResources_androidKt.stringResource(it, R.string.LogIn);
-                        boolean visible = settingsViewModel.isVisible();
+                        boolean visible = settingsViewModel.getExpanded();
                         UiHelpers.ActionRow(
                                 loginText,
                                 (OnboardingAction) this.onBack,

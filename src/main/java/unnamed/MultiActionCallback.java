@@ -37,7 +37,7 @@ public final class MultiActionCallback implements Function1 {
         this.value = colorSet;
     }
 
-    public MultiActionCallback(SettingsViewModel settingsViewModel, OnboardingViewModel onboardingViewModel, ColorSet colorSet) {
+    public MultiActionCallback(OnboardingState settingsViewModel, OnboardingViewModel onboardingViewModel, ColorSet colorSet) {
         this.branch = 6;
         this.owner = settingsViewModel;
         this.context = onboardingViewModel;
@@ -171,11 +171,11 @@ public final class MultiActionCallback implements Function1 {
                 Credentials credentials = (Credentials) value;
                 String str3 = (String) context;
                 AuthResult authResult = (AuthResult) obj;
-                SettingsViewModel settingsViewModel = onboardingActivity.state;
-                settingsViewModel.setLoading(false);
+                OnboardingState settingsViewModel = onboardingActivity.state;
+                settingsViewModel.setMessageCount(false);
                 // A null auth result falls back to an empty token and the "password" method.
-                settingsViewModel.showScreen(new ShowAccountCreated(credentials.login, credentials.userId, authResult != null ? authResult.token : "", authResult != null ? authResult.method : "password"));
-                settingsViewModel.setIdentifier(str3);
+                settingsViewModel.addItem(new ShowAccountCreated(credentials.login, credentials.userId, authResult != null ? authResult.token : "", authResult != null ? authResult.method : "password"));
+                settingsViewModel.setDeviceId(str3);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -183,21 +183,21 @@ public final class MultiActionCallback implements Function1 {
                 String str4 = (String) value;
                 VerificationResult verificationResult = (VerificationResult) context;
                 AuthResult authResult2 = (AuthResult) obj;
-                SettingsViewModel settingsViewModel2 = onboardingActivity2.state;
-                settingsViewModel2.setLoading(false);
+                OnboardingState settingsViewModel2 = onboardingActivity2.state;
+                settingsViewModel2.setMessageCount(false);
                 // A null result means no answer, so the offline error is shown. Otherwise success
                 // chooses between the account screen and an error screen.
                 if (authResult2 == null) {
                     onboardingActivity2.showOfflineError();
                 } else if (authResult2.success) {
-                    settingsViewModel2.showScreen(new ShowAccountCreated(str4, authResult2.userId, authResult2.token, authResult2.method));
+                    settingsViewModel2.addItem(new ShowAccountCreated(str4, authResult2.userId, authResult2.token, authResult2.method));
                 } else {
-                    settingsViewModel2.showScreen(new ResourceError(verificationResult, str4));
+                    settingsViewModel2.addItem(new ResourceError(verificationResult, str4));
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                SettingsViewModel settingsViewModel3 = (SettingsViewModel) owner;
+                OnboardingState settingsViewModel3 = (OnboardingState) owner;
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) context;
                 ColorSet codeState = (ColorSet) value;
                 String str5 = (String) obj;
@@ -205,7 +205,7 @@ public final class MultiActionCallback implements Function1 {
                 codeState.setValue(str5);
                 // The code is submitted automatically once exactly six characters are entered and
                 // the settings model is not visible.
-                if (str5.length() == 6 && !settingsViewModel3.isVisible()) {
+                if (str5.length() == 6 && !settingsViewModel3.getExpanded()) {
                     ((OnboardingActivity) onboardingViewModel).submitCode(str5);
                 }
                 return Unit.INSTANCE;

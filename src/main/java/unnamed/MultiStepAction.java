@@ -6,6 +6,7 @@ import com.cyvotia.App;
 import com.cyvotia.R;
 import com.cyvotia.onboarding.OnboardingActivity;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -300,7 +301,7 @@ public final class MultiStepAction implements Function0 {
                                     // A non-empty stored password logs in with it; an empty one
                                     // uses switchProfile instead.
                                     if (password.length() > 0) {
-                                        onboardingActivity.trackEvent("switch_profile", ModifierNone.INSTANCE);
+                                        onboardingActivity.logEvent("switch_profile", Collections.emptyMap());
                                         state.setBusy(true);
                                         state.setError(null);
                                         OnboardingActivity.onRequestStart();

@@ -6,6 +6,7 @@ import com.cyvotia.App;
 import com.cyvotia.R;
 import com.cyvotia.onboarding.OnboardingActivity;
 
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -63,7 +64,7 @@ public final class MultiStepLambda implements Function1 {
             }
             case 2: {
                 OnboardingActivity onboardingActivity = (OnboardingActivity) secondary;
-                SettingsViewModel settings = onboardingActivity.state;
+                OnboardingState settings = onboardingActivity.state;
                 InviteInfo invite = (InviteInfo) primary;
                 RegistrationResult result = (RegistrationResult) obj;
                 int i = OnboardingActivity.NO_VALUE;
@@ -75,29 +76,29 @@ public final class MultiStepLambda implements Function1 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             onboardingActivity.pendingLink = null;
-                            settings.setRefreshing(false);
+                            settings.setMessageCount(false);
                             onboardingActivity.showOfflineError();
                         } else {
                             onboardingActivity.pendingLink = null;
-                            SnapshotStateList snapshotStateList = (SnapshotStateList) settings.items;
-                            // Pop steps until only the first one or a StartStep is on top.
-                            while (snapshotStateList.size() > 1 && !(ListUtils.last(snapshotStateList) instanceof StartStep)) {
+                            List snapshotStateList = settings.permissionButtonCount;
+                            // Pop steps until only the first one or an ExitUi is on top.
+                            while (snapshotStateList.size() > 1 && !(ListUtils.last(snapshotStateList) instanceof ExitUi)) {
                                 snapshotStateList.remove(snapshotStateList.size() - 1);
                             }
 
-                            settings.setAccountName(null);
-                            settings.setRefreshing(false);
-                            settings.setAccountName(onboardingActivity.getString(R.string.OnboardingAccountExists));
+                            settings.setDeviceId(null);
+                            settings.setMessageCount(false);
+                            settings.setDeviceId(onboardingActivity.getString(R.string.OnboardingAccountExists));
                             onboardingActivity.logError("account_exists", null);
                         }
                     } else {
                         onboardingActivity.pendingLink = null;
-                        settings.setRefreshing(false);
-                        settings.setAccountName(onboardingActivity.getString(R.string.invalidPassword));
+                        settings.setMessageCount(false);
+                        settings.setDeviceId(onboardingActivity.getString(R.string.invalidPassword));
                         onboardingActivity.logError("invalid_password", null);
                     }
                 } else {
-                    onboardingActivity.logEvent(invite != null ? "joined_new" : "registered", ModifierNone.INSTANCE);
+                    onboardingActivity.logEvent(invite != null ? "joined_new" : "registered", Collections.emptyMap());
                 }
                 return Unit.INSTANCE;
             }
@@ -105,7 +106,7 @@ public final class MultiStepLambda implements Function1 {
                 SavedAccount account = (SavedAccount) secondary;
                 String accountId = account.uid;
                 OnboardingActivity onboardingActivity2 = (OnboardingActivity) primary;
-                SettingsViewModel settings2 = onboardingActivity2.state;
+                OnboardingState settings2 = onboardingActivity2.state;
                 IndexHolder indexHolder = (IndexHolder) obj;
                 int i2 = OnboardingActivity.NO_VALUE;
                 indexHolder.getClass();
@@ -131,10 +132,10 @@ public final class MultiStepLambda implements Function1 {
                     ComposeHelpers.saveAccounts(arrayList);
                     // Reloaded after saving, so the state holds what was actually stored.
                     List loadAccounts2 = ComposeHelpers.loadAccounts();
-                    MutableState mutableState = settings2.offsetState;
+                    MutableState mutableState = settings2.loadedAccounts;
                     mutableState.setValue(loadAccounts2);
                     String string = onboardingActivity2.getString(R.string.OnboardingSessionExpired);
-                    settings2.setRefreshing(true);
+                    settings2.setMessageCount(true);
                     MultiPurposeHolder statsStorage = onboardingActivity2.api;
                     // api must be set before this branch runs; otherwise this throws.
                     if (statsStorage == null) {
@@ -144,7 +145,7 @@ public final class MultiStepLambda implements Function1 {
                     statsStorage.checkUsernameAvailable(accountId, new MultiActionCallback(onboardingActivity2, account, string, 4));
                     return Unit.INSTANCE;
                 } else if (indexHolder instanceof FailedHolder) {
-                    settings2.setRefreshing(false);
+                    settings2.setMessageCount(false);
                     onboardingActivity2.showOfflineError();
                     return Unit.INSTANCE;
                 } else {

@@ -50,7 +50,7 @@ public final class OnboardingAction implements Function0 {
                     String trimmedValue = TextTrimmer.trim((String) this.input.getValue()).toString();
                     OnboardingActivity onboardingActivity = (OnboardingActivity) this.activity;
                     trimmedValue.getClass();
-                    onboardingActivity.state.navigateTo(new ApiResponseHandler(pendingAccount, errorMessage, trimmedValue));
+                    onboardingActivity.state.addItem(new ApiResponseHandler(pendingAccount, errorMessage, trimmedValue));
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -64,13 +64,13 @@ public final class OnboardingAction implements Function0 {
 
                     username.getClass();
                     userId.getClass();
-                    SettingsViewModel viewModel = onboardingActivity.state;
+                    OnboardingState viewModel = onboardingActivity.state;
 
                     // Nothing is started while isVisible() reports true.
-                    if (!viewModel.isVisible()) {
+                    if (!viewModel.getExpanded()) {
                         onboardingActivity.prepareSession();
-                        viewModel.setRefreshing(true);
-                        viewModel.setAccountName(null);
+                        viewModel.setMessageCount(true);
+                        viewModel.setDeviceId(null);
 
                         OnboardingActivity.initSdks();
                         MultiPurposeHolder api = onboardingActivity.api;
@@ -101,13 +101,13 @@ public final class OnboardingAction implements Function0 {
 
                     OnboardingActivity onboardingActivity = (OnboardingActivity) this.activity;
                     password.getClass();
-                    if (!onboardingActivity.state.isVisible()) {
+                    if (!onboardingActivity.state.getExpanded()) {
                         onboardingActivity.prepareSession();
-                        onboardingActivity.state.setRefreshing(true);
-                        onboardingActivity.state.setAccountName(null);
+                        onboardingActivity.state.setMessageCount(true);
+                        onboardingActivity.state.setDeviceId(null);
 
                         OnboardingActivity.initSdks();
-                        ((MutableState) onboardingActivity.state.registerState).setValue(Boolean.TRUE);
+                        ((MutableState) onboardingActivity.state.shouldHighlightTeam).setValue(Boolean.TRUE);
                         // pendingLink is set before the request, even when accountItem is null.
                         onboardingActivity.pendingLink = accountItem;
                         MultiPurposeHolder multiPurposeHolder = onboardingActivity.api;
@@ -190,10 +190,10 @@ public final class OnboardingAction implements Function0 {
                     OnboardingActivity onboardingActivity = (OnboardingActivity) this.activity;
 
                     inputUsername.getClass();
-                    SettingsViewModel viewModel = onboardingActivity.state;
-                    if (!viewModel.isVisible()) {
-                        viewModel.setRefreshing(true);
-                        viewModel.setAccountName(null);
+                    OnboardingState viewModel = onboardingActivity.state;
+                    if (!viewModel.getExpanded()) {
+                        viewModel.setMessageCount(true);
+                        viewModel.setDeviceId(null);
                         MultiPurposeHolder api = onboardingActivity.api;
                         if (api != null) {
                             api.checkUsernameAvailable(inputUsername, new MultiActionCallback(onboardingActivity, inputUsername, accountDetails, 5));

@@ -9,6 +9,9 @@ import com.cyvotia.onboarding.OnboardingActivity;
 import com.cyvotia.types.PlaceObject;
 import com.cyvotia.types.SpotObject;
 import com.cyvotia.voiz.VoizReportScreen;
+
+import java.util.Collections;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -125,9 +128,9 @@ public final class OnboardingAction2 implements Function0 {
                 final MutableValue mutableValue3 = (MutableValue) this.third;
                 final OnboardingActivity activity = (OnboardingActivity) onboardingViewModel;
                 final int noValue = OnboardingActivity.NO_VALUE;
-                activity.logEvent("forget_account", ModifierNone.INSTANCE);
+                activity.logEvent("forget_account", Collections.emptyMap());
                 ComposeHelpers.removeAccount(accountRef.accountName);
-                ((MutableFlowValue) activity.state.offsetState).setValue(ComposeHelpers.loadAccounts());
+                ((MutableFlowValue) activity.state.loadedAccounts).setValue(ComposeHelpers.loadAccounts());
                 mutableValue3.setValue(null);
                 return Unit.INSTANCE;
             }

@@ -30,7 +30,7 @@ public final class OnboardingAction3 implements Function0 {
                 // follows depends only on whether the session has items.
                 GlobalHolder.instance.prefs.edit().remove("inviteCode").apply();
                 boolean empty = session.items.isEmpty();
-                SettingsViewModel viewModel = activity1.state;
+                OnboardingState viewModel = activity1.state;
                 if (!empty) {
                     HasItemsAction hasItemsAction = new HasItemsAction(session);
                     viewModel.addItem(hasItemsAction);
@@ -51,7 +51,7 @@ public final class OnboardingAction3 implements Function0 {
 
             default: {
                 OnboardingActivity activityObj = (OnboardingActivity) activity;
-                SettingsViewModel vm = activityObj.state;
+                OnboardingState vm = activityObj.state;
                 // Alternate consonants and vowels into an eight-letter code.
                 String generated = "";
                 // Even positions (0, 2, 4, 6) take a consonant and odd positions take a vowel,

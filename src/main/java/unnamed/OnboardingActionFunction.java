@@ -16,7 +16,9 @@ import com.cyvotia.intro.IntroScreen;
 import com.cyvotia.onboarding.OnboardingActivity;
 import com.cyvotia.types.PlaceObject;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +36,7 @@ public final class OnboardingActionFunction extends FunctionReferenceBase implem
     @Override
     public final Object invoke() {
         int actionId = this.actionId;
-        ModifierNone modifier = ModifierNone.instance;
+        Map modifier = Collections.emptyMap();
         Unit unit = Unit.INSTANCE;
         // Cases 0–9 expect an OnboardingActivity receiver; 10 and above expect a ContextHolder.
         switch (actionId) {
@@ -55,7 +57,7 @@ public final class OnboardingActionFunction extends FunctionReferenceBase implem
                 activity.getClass();
                 activity.logEvent("setup_skipped", modifier);
                 // Skipping replaces every onboarding step with the empty value.
-                activity.state.setItems(EmptyCoroutineHolder.INSTANCE);
+                activity.state.setExpanded(SetupPromptUi.INSTANCE);
                 return unit;
             case 5:
                 ((OnboardingActivity) (OnboardingViewModel) this.receiver).showNextItem();
@@ -72,12 +74,11 @@ public final class OnboardingActionFunction extends FunctionReferenceBase implem
                 OnboardingActivity activity4 = (OnboardingActivity) (OnboardingViewModel) this.receiver;
                 activity4.getClass();
                 activity4.logEvent("log_in", modifier);
-                OnboardingNavigator navigator = activity4.state;
+                OnboardingState navigator = activity4.state;
                 // The step list is reset to a new list first, so the login step becomes the only
                 // step.
-                List list = ListHelpers.newList();
-                ((ValueHolder) navigator.items).setValue(list);
-                navigator.addItem(LoginStep.INSTANCE);
+                navigator.permissionButtonCount.clear();
+                navigator.addItem(LoginUi.INSTANCE);
                 return unit;
             case 9:
                 OnboardingActivity activity3 = (OnboardingActivity) (OnboardingViewModel) this.receiver;

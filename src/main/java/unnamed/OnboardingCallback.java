@@ -28,28 +28,28 @@ public final class OnboardingCallback implements Function1 {
         switch (mode) {
             case 0: {
                 AuthResult result = (AuthResult) value;
-                activity.state.setRefreshing(false);
+                activity.state.setMessageCount(false);
                 // A null result is treated as being offline.
                 if (result == null) {
                     activity.showOfflineError();
                 } else if (result.success) {
-                    activity.state.addItem(new ShowAccountCreated(email, result.userId, result.accountName, result.sessionKey));
+                    activity.state.addItem(new ShowAccountCreated(email, result.userId, result.token, result.method));
                 } else {
-                    activity.state.setAccountName(activity.getString(R.string.OnboardingNoAccount));
+                    activity.state.setDeviceId(activity.getString(R.string.OnboardingNoAccount));
                 }
                 return unit;
             }
             default: {
                 VerificationResult result = (VerificationResult) value;
-                activity.state.setRefreshing(false);
+                activity.state.setMessageCount(false);
                 // Only a valid, unexpired result succeeds. A null, invalid or expired result shows
                 // an error and logs "code_invalid".
                 if (result != null && result.valid && !result.expired) {
                     activity.state.addItem(new ShowVerified(result));
                 } else {
                     activity.state.addItem(new NamedValue(email));
-                    activity.state.setAccountName(ErrorMessages.forResult(result));
-                    activity.trackEvent("code_invalid", null);
+                    activity.state.setDeviceId(ErrorMessages.forResult(result));
+                    activity.logError("code_invalid", null);
                 }
                 return unit;
             }

@@ -13,10 +13,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 public final class OnboardingContinueLambda implements Function3 {
     public final int index;
     public final Function0 content;
-    public final SettingsViewModel viewModel;
+    public final OnboardingState viewModel;
     public final boolean showSkip;
 
-    public OnboardingContinueLambda(Function0 function0, boolean showSkip, SettingsViewModel settingsViewModel, int index) {
+    public OnboardingContinueLambda(Function0 function0, boolean showSkip, OnboardingState settingsViewModel, int index) {
         this.index = index;
         this.content = function0;
         this.showSkip = showSkip;
@@ -40,7 +40,7 @@ public final class OnboardingContinueLambda implements Function3 {
                     }
                 }
                 String label = StringResources_androidKt.stringResource(STEP, R.string.Continue);
-                boolean STYLE_FONT_SIZE_SEARCH = this.viewModel.isVisible();
+                boolean STYLE_FONT_SIZE_SEARCH = this.viewModel.getExpanded();
                 // The Continue row is the same in every variant; only what follows it differs.
                 UiHelpers.ActionRow(label, title, this.showSkip, STYLE_FONT_SIZE_SEARCH, false, STEP, 0, 16);
                 return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class OnboardingContinueLambda implements Function3 {
                     }
                 }
                 String action = StringResources_androidKt.stringResource(STEP, R.string.Continue);
-                boolean STYLE_FONT_SIZE_SEARCH = this.viewModel.isVisible();
+                boolean STYLE_FONT_SIZE_SEARCH = this.viewModel.getExpanded();
                 UiHelpers.ActionRow(action, title, this.showSkip, STYLE_FONT_SIZE_SEARCH, false, STEP, 0, 16);
                 // Indexes 1 and 2 render the same thing: the Continue row followed by the consent
                 // text.
@@ -76,7 +76,7 @@ public final class OnboardingContinueLambda implements Function3 {
                     }
                 }
                 String action = StringResources_androidKt.stringResource(STEP, R.string.Continue);
-                boolean STYLE_FONT_SIZE_SEARCH = this.viewModel.isVisible();
+                boolean STYLE_FONT_SIZE_SEARCH = this.viewModel.getExpanded();
                 UiHelpers.ActionRow(action, title, this.showSkip, STYLE_FONT_SIZE_SEARCH, false, STEP, 0, 16);
                 ComposeScreens.ConsentText(STEP, 0);
                 return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class OnboardingContinueLambda implements Function3 {
                     }
                 }
                 String action = StringResources_androidKt.stringResource(STEP, R.string.Continue);
-                boolean STYLE_FONT_SIZE_SEARCH = this.viewModel.isVisible();
+                boolean STYLE_FONT_SIZE_SEARCH = this.viewModel.getExpanded();
                 UiHelpers.ActionRow(action, title, this.showSkip, STYLE_FONT_SIZE_SEARCH, false, STEP, 0, 16);
                 UiHelpers.HeaderText(StringResources_androidKt.stringResource(STEP, R.string.OnboardingSsoNote), STEP, 0);
                 return Unit.INSTANCE;

@@ -22,9 +22,9 @@ public final class OnboardingIntentContent implements Function3 {
 
     public final int kind;
     public final OnboardingViewModel callbacks;
-    public final SettingsViewModel viewModel;
+    public final OnboardingState viewModel;
 
-    public OnboardingIntentContent(SettingsViewModel settingsViewModel, OnboardingViewModel onboardingViewModel, int kind) {
+    public OnboardingIntentContent(OnboardingState settingsViewModel, OnboardingViewModel onboardingViewModel, int kind) {
         this.kind = kind;
         this.viewModel = settingsViewModel;
         this.callbacks = onboardingViewModel;
@@ -34,7 +34,7 @@ public final class OnboardingIntentContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        SettingsViewModel settingsViewModel = this.viewModel;
+        OnboardingState settingsViewModel = this.viewModel;
         switch (i) {
             case 0:
                 yz rowScope = (yz) scopeArg;
@@ -80,8 +80,8 @@ public final class OnboardingIntentContent implements Function3 {
                     UiHelpers.MenuItem(CollectionUtils.meIcon, StringResources_androidKt.stringResource(composer, R.string.OnboardingIntentMe), StringResources_androidKt.stringResource(composer, R.string.OnboardingIntentMeBody), null, new OnboardingIntentAction(onboardingViewModel, 0), composer, 6, 24);
                     UiHelpers.MenuItem(CollectionUtils.teamIcon, StringResources_androidKt.stringResource(composer, R.string.OnboardingIntentTeam), StringResources_androidKt.stringResource(composer, R.string.OnboardingIntentTeamBody), null, new OnboardingIntentAction(onboardingViewModel, 1), composer, 6, 24);
                     // The company item appears only while the boolean held in
-                    // settingsViewModel.mutex is true.
-                    if (((Boolean) ((MutableState) settingsViewModel.mutex).getValue()).booleanValue()) {
+                    // settingsViewModel.profileEmail is true.
+                    if (((Boolean) ((MutableState) settingsViewModel.profileEmail).getValue()).booleanValue()) {
                         // The two branches pass distinct constant keys to S. The p(false) after
                         // the if runs for either branch, so each branch must open exactly one S.
                         composerImpl.startReplaceGroup(-1740391956);
@@ -102,8 +102,8 @@ public final class OnboardingIntentContent implements Function3 {
                 if ((intValue2 & 81) == 16 && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
-                    IntentChoice scrollState = settingsViewModel.getScrollState();
-                    IntentChoice company = IntentChoice.COMPANY;
+                    AccountType scrollState = settingsViewModel.getLoadingInitial();
+                    AccountType company = AccountType.COMPANY;
                     OnboardingViewModel onboardingViewModel2 = this.callbacks;
                     // The company choice shows an invite-team row and a map banner. Every other
                     // choice shows only an open-map row.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import com.cyvotia.R;
 
@@ -37,7 +38,7 @@ public final class OnboardingScreenContent implements Function3 {
      * Selects branch 1. second holds the text shown in the email-or-username field. fourth is
      * handed to each saved-account row's action.
      */
-    public OnboardingScreenContent(SettingsViewModel first, MutableValue state, MutableValue second, OnboardingSubmitAction callback, OnboardingViewModel third, MutableValue fourth) {
+    public OnboardingScreenContent(OnboardingState first, MutableValue state, MutableValue second, OnboardingSubmitAction callback, OnboardingViewModel third, MutableValue fourth) {
         this.branch = 1;
         this.first = first;
         this.state = state;
@@ -95,7 +96,7 @@ public final class OnboardingScreenContent implements Function3 {
             }
 
             default: {
-                SettingsViewModel viewModel = (SettingsViewModel) first;
+                OnboardingState viewModel = (OnboardingState) first;
                 MutableValue secondValue = (MutableValue) second;
                 OnboardingSubmitAction submit = (OnboardingSubmitAction) this.callback;
                 OnboardingViewModel vm = (OnboardingViewModel) third;
@@ -114,10 +115,10 @@ public final class OnboardingScreenContent implements Function3 {
                 UiHelpers.Spacer(24, 6, composer);
                 UiHelpers.SectionLabel(TextComposables.X(composer, R.string.OnboardingWelcomeBack), false, composer, 0, 2);
                 UiHelpers.Spacer(12, 6, composer);
-                MutableState bodyState = (MutableState) viewModel.offsetState;
-                // Both states are the same viewModel.offsetState, so the body text and the account
+                MutableState bodyState = (MutableState) viewModel.loadedAccounts;
+                // Both states are the same viewModel.loadedAccounts, so the body text and the account
                 // list agree on whether there are saved accounts.
-                MutableState itemsState = (MutableState) viewModel.offsetState;
+                MutableState itemsState = (MutableState) viewModel.loadedAccounts;
                 UiHelpers.StatusText(TextComposables.X(composer, ((List) bodyState.getValue()).isEmpty() ? R.string.OnboardingWelcomeBackBodyEmpty : R.string.OnboardingWelcomeBackBody), false, 0L, composer, 0, 6);
                 boolean empty = ((List) itemsState.getValue()).isEmpty();
                 MultiStrategy skipMarker = Composer.Empty;
@@ -126,7 +127,7 @@ public final class OnboardingScreenContent implements Function3 {
                     impl = (ComposerImpl) composer;
                     impl.startReplaceGroup(-1721547723);
                     UiHelpers.Spacer(24, 6, impl);
-                    MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F), v6.u, impl, 6);
+                    MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F), Alignment.Start, impl, 6);
                     int groupId = impl.compoundKeyHash;
                     CompositionLocalMap density = impl.currentCompositionLocalMap();
                     Modifier node = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Submit action for onboarding. Kind 0 sends a "createcompany" request, and any other kind checks
- * whether the username is available. Both act only when canSubmit is true and state.isVisible() is
+ * whether the username is available. Both act only when canSubmit is true and state.getExpanded() is
  * false.
  */
 public final class OnboardingSubmit implements Function0 {
@@ -43,12 +43,12 @@ public final class OnboardingSubmit implements Function0 {
                         // The name is trimmed before it is sent.
                         String trim = TextOps.trim((String) nameValue.getValue()).toString();
                         OnboardingActivity activity = (OnboardingActivity) host;
-                        SettingsViewModel state = activity.state;
-                        if (!state.isVisible()) {
+                        OnboardingState state = activity.state;
+                        if (!state.getExpanded()) {
                             // Refreshing is set and the account name is cleared before the request
                             // is sent.
-                            state.setRefreshing(true);
-                            state.setAccountName(null);
+                            state.setMessageCount(true);
+                            state.setDeviceId(null);
 
                             MultiPurposeHolder api = activity.api;
                             if (api == null) {
@@ -91,10 +91,10 @@ public final class OnboardingSubmit implements Function0 {
                     if (submit) {
                         String trim = TextOps.trim((String) nameValue.getValue()).toString();
                         OnboardingActivity activity = (OnboardingActivity) host;
-                        SettingsViewModel state = activity.state;
-                        if (!state.isVisible()) {
-                            state.setRefreshing(true);
-                            state.setAccountName(null);
+                        OnboardingState state = activity.state;
+                        if (!state.getExpanded()) {
+                            state.setMessageCount(true);
+                            state.setDeviceId(null);
                             MultiPurposeHolder api = activity.api;
                             if (api == null) {
                                 IntOffsets.throwUninitialized("api");
