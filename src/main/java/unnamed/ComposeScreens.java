@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import android.app.Activity;
 import android.content.Context;
@@ -125,8 +131,8 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		if ((dirty & 0x5b) == 18 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
-			pp verticalAlignment = v6.t;
-			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(iu1.a_2, verticalAlignment, impl, 48);
+			Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, impl, 48);
 			int compositeKey = impl.compoundKeyHash;
 			CompositionLocalMap localMap = impl.currentCompositionLocalMap();
 			Modifier modifierCompanion = Modifier.Companion;
@@ -695,7 +701,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			Object textValue = impl.rememberedValue();
 			Object empty = Composer.Empty;
 			if (textValue == empty) {
-				textValue = kd1.C("", p33.l);
+				textValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 				impl.updateRememberedValue(textValue);
 			}
 			MutableState textState = (MutableState) textValue;
@@ -746,14 +752,14 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			initValue = new jo(21);
 			impl.updateRememberedValue(initValue);
 		}
-		MutableState inputState = (MutableState) kd1.F(inputs, null, null, (Function0) initValue, impl, 8, 6);
+		MutableState inputState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
 		Object[] inputs2 = new Object[0];
 		Object initValue2 = impl.rememberedValue();
 		if (initValue2 == empty) {
 			initValue2 = new jo(22);
 			impl.updateRememberedValue(initValue2);
 		}
-		MutableState secondState = (MutableState) kd1.F(inputs2, null, null, (Function0) initValue2, impl, 8, 6);
+		MutableState secondState = (MutableState) RememberSaveableKt.rememberSaveable(inputs2, null, null, (Function0) initValue2, impl, 8, 6);
 		String fullName = message.name;
 		// Throws NullPointerException when message.name is null.
 		fullName.getClass();
@@ -785,7 +791,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		comments.getClass();
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(1090179577);
-		MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(iu1.c_2, v6.u, impl, 0);
+		MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0);
 		int compositeKey = impl.compoundKeyHash;
 		CompositionLocalMap localMap = impl.currentCompositionLocalMap();
 		Modifier modifierCompanion = Modifier.Companion;
@@ -824,7 +830,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			// groups sit on opposite sides.
 			Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, own ? 16.0F : 0.0F, 0.0F, own ? 0.0F : 16.0F,
 					0.0F, 10);
-			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(v6.j, false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
 			int boxKey = impl.compoundKeyHash;
 			CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
 			Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -853,7 +859,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			if (!own) {
 				bottomEnd = 16.0F;
 			}
-			ch1.d(bubbleModifier, vs2.b(topStart, topEnd, bottomEnd, bottomStart), color, 2.0F, ComposableLambdaKt.rememberComposableLambda(418907182, new ha0(3, comment), impl), impl, 1769478, 24);
+			ch1.d(bubbleModifier, RoundedCornerShapeKt.RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), color, 2.0F, ComposableLambdaKt.rememberComposableLambda(418907182, new ha0(3, comment), impl), impl, 1769478, 24);
 			impl.endGroup(true);
 			ce1.l(impl, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 16.0F));
 			index = nextIndex;
@@ -878,7 +884,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				initValue = new jo(24);
 				impl.updateRememberedValue(initValue);
 			}
-			MutableState nameState = (MutableState) kd1.F(inputs, null, null, (Function0) initValue, impl, 8, 6);
+			MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			// The name needs at least 2 characters after ea3.z0.
 			boolean valid = ea3.z0((String) nameState.getValue()).toString().length() >= 2;
 			c72 onSubmit = new c72(valid, navigator, nameState, 0);
@@ -939,14 +945,14 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				initValue = new jo(29);
 				impl.updateRememberedValue(initValue);
 			}
-			MutableState passwordState = (MutableState) kd1.F(inputs, null, null, (Function0) initValue, impl, 8, 6);
+			MutableState passwordState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			Object[] inputs2 = new Object[0];
 			Object initValue2 = impl.rememberedValue();
 			if (initValue2 == empty) {
 				initValue2 = new j72(0);
 				impl.updateRememberedValue(initValue2);
 			}
-			MutableState secondState = (MutableState) kd1.F(inputs2, null, null, (Function0) initValue2, impl, 8, 6);
+			MutableState secondState = (MutableState) RememberSaveableKt.rememberSaveable(inputs2, null, null, (Function0) initValue2, impl, 8, 6);
 			// The minimum length is 8 and is counted without trimming; keep it in sync with
 			// PasswordRuleRow.
 			boolean valid = ((String) passwordState.getValue()).length() >= 8;
@@ -976,7 +982,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				initValue = new b62(4, initialText);
 				impl.updateRememberedValue(initValue);
 			}
-			MutableState textState = (MutableState) kd1.F(inputs, null, null, (Function0) initValue, impl, 8, 6);
+			MutableState textState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 20), viewModel.isLoading(), ComposableLambdaKt.rememberComposableLambda(-1663744623, new d72(viewModel, navigator, textState), impl),
 					ComposableLambdaKt.rememberComposableLambda(-1494600848, new d72(viewModel, textState, navigator), impl), impl, 3456, 0);
 		}
@@ -995,7 +1001,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			initValue = new j72(1);
 			impl.updateRememberedValue(initValue);
 		}
-		MutableState emailState = (MutableState) kd1.F(inputs, null, null, (Function0) initValue, impl, 8, 6);
+		MutableState emailState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
 		boolean valid = ea3.d0((String) emailState.getValue(), "@", false) && ea3.d0((String) emailState.getValue(), ".", false)
 				&& ((String) emailState.getValue()).length() >= 6;
 		e72 onSubmit = new e72(valid, navigator, result, emailState, 3);
@@ -1033,20 +1039,20 @@ public abstract class ComposeScreens implements AnimationEventListener {
 	}
 
 	public static final void CommentsSection(JobViewModel jobViewModel, List comments, Composer composer, int changed) {
-		p33 policy = p33.l;
+		SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 		comments.getClass();
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(218027709);
 		Object dialogValue = impl.rememberedValue();
 		Object empty = Composer.Empty;
 		if (dialogValue == empty) {
-			dialogValue = kd1.C(Boolean.FALSE, policy);
+			dialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
 			impl.updateRememberedValue(dialogValue);
 		}
 		MutableState showDialog = (MutableState) dialogValue;
 		Object sendingValue = impl.rememberedValue();
 		if (sendingValue == empty) {
-			sendingValue = kd1.C(Boolean.FALSE, policy);
+			sendingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
 			impl.updateRememberedValue(sendingValue);
 		}
 		MutableState sending = (MutableState) sendingValue;
@@ -1058,7 +1064,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		v11.i(impl, (Function2) effectValue, comments);
 		Modifier modifierCompanion = Modifier.Companion;
 		Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-		mu1 boxPolicy = qr.d(v6.n, false);
+		mu1 boxPolicy = qr.d(Alignment.Center, false);
 		int boxKey = impl.compoundKeyHash;
 		CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
 		Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, fillWidth);
@@ -1082,7 +1088,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		Updater.set(impl, setModifier, boxModifier);
 		Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.o(modifierCompanion, 600.0F, 1), 16.0F,
 				16.0F);
-		xz columnPolicy = wz.a(iu1.c_2, v6.u, impl, 0);
+		xz columnPolicy = wz.a(Arrangement.Top, Alignment.Start, impl, 0);
 		int columnKey = impl.compoundKeyHash;
 		CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
 		Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -1116,9 +1122,9 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				}
 				Function0 onClick = (Function0) clickValue;
 				Modifier buttonModifier = zt3.p(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-						48.0F), vs2.a(24.0F));
+						48.0F), RoundedCornerShapeKt.RoundedCornerShape(24.0F));
 				ta2 buttonDefaults = dt.a;
-				ma.c(onClick, buttonModifier, false, null, null, null, dt.d(ColorResources_androidKt.colorResource(impl, R.color.clouds), cz.b, 0L, impl, 4), null, v11.f, impl,
+				ma.c(onClick, buttonModifier, false, null, null, null, dt.d(ColorResources_androidKt.colorResource(impl, R.color.clouds), ColorValue.b, 0L, impl, 4), null, v11.f, impl,
 						805306374, 380);
 			} else {
 				impl.startReplaceGroup(-2019951551);
@@ -1154,17 +1160,17 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				initValue = new jo(23);
 				impl.updateRememberedValue(initValue);
 			}
-			MutableState nameState = (MutableState) kd1.F(inputs, null, null, (Function0) initValue, impl, 8, 6);
+			MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			Object[] inputs2 = new Object[0];
 			Object initValue2 = impl.rememberedValue();
 			if (initValue2 == empty) {
 				initValue2 = new jo(26);
 				impl.updateRememberedValue(initValue2);
 			}
-			MutableState listVisible = (MutableState) kd1.F(inputs2, null, null, (Function0) initValue2, impl, 8, 6);
+			MutableState listVisible = (MutableState) RememberSaveableKt.rememberSaveable(inputs2, null, null, (Function0) initValue2, impl, 8, 6);
 			Object selectedValue = impl.rememberedValue();
 			if (selectedValue == empty) {
-				selectedValue = kd1.C(null, p33.l);
+				selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 				impl.updateRememberedValue(selectedValue);
 			}
 			MutableState selectedAccount = (MutableState) selectedValue;
@@ -1216,14 +1222,14 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				initValue = new jo(27);
 				impl.updateRememberedValue(initValue);
 			}
-			MutableState inputState = (MutableState) kd1.F(inputs, null, null, (Function0) initValue, impl, 8, 6);
+			MutableState inputState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			Object[] inputs2 = new Object[0];
 			Object initValue2 = impl.rememberedValue();
 			if (initValue2 == empty) {
 				initValue2 = new jo(28);
 				impl.updateRememberedValue(initValue2);
 			}
-			MutableState secondState = (MutableState) kd1.F(inputs2, null, null, (Function0) initValue2, impl, 8, 6);
+			MutableState secondState = (MutableState) RememberSaveableKt.rememberSaveable(inputs2, null, null, (Function0) initValue2, impl, 8, 6);
 			String username = profile.username;
 			// The AccountInfo lookup reruns only when username changes.
 			boolean usernameChanged = impl.changed(username);
@@ -1281,7 +1287,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				initValue = new jo(25);
 				impl.updateRememberedValue(initValue);
 			}
-			MutableState textState = (MutableState) kd1.F(inputs, null, null, (Function0) initValue, impl, 8, 6);
+			MutableState textState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			// The text needs at least 2 characters after ea3.z0.
 			boolean valid = ea3.z0((String) textState.getValue()).toString().length() >= 2;
 			e72 onSubmit = new e72(valid, navigator, page, textState, 0);
@@ -1330,8 +1336,8 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			}
 			Modifier modifierCompanion = Modifier.Companion;
 			Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-			pp verticalAlignment = v6.t;
-			et2 rowPolicy = ct2.a(iu1.a_2, verticalAlignment, impl, 48);
+			Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+			et2 rowPolicy = ct2.a(Arrangement.Start, verticalAlignment, impl, 48);
 			int compositeKey = impl.compoundKeyHash;
 			CompositionLocalMap localMap = impl.currentCompositionLocalMap();
 			Modifier modifier = ComposedModifierKt.materializeModifier(impl, rowModifier);

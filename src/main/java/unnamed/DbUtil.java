@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -551,7 +558,7 @@ public abstract class DbUtil {
             ComposableLambda2 labelContent = ComposableLambdaKt.rememberComposableLambda(956488494, new ya(contentColor, border, content), composerImpl);
             im0 localElevation = wb3.a_2;
             float absoluteElevation = ((ni0) composerImpl.consume(localElevation)).i + 0.0F;
-            ch1.g(new ml2[]{y50.a.a(new cz(contentColor)), localElevation.a(new ni0(absoluteElevation))},
+            ch1.g(new ml2[]{y50.a.a(new ColorValue(contentColor)), localElevation.a(new ni0(absoluteElevation))},
                     ComposableLambdaKt.rememberComposableLambda(1279702876, new tb3(semanticsModifier, shape, containerColor, absoluteElevation, interactionSource,
                             enabled, onClick, tonalElevation, labelContent), composerImpl), composerImpl, 56);
         }
@@ -638,7 +645,7 @@ public abstract class DbUtil {
         } else {
             resolvedModifier = Modifier.Companion;
             Modifier boxModifier = enabled ? cc3.a(resolvedModifier, v6.B, new t(holder, null, 10)) : resolvedModifier;
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(v6.j, true);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true);
             int compositeKey = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -702,7 +709,7 @@ public abstract class DbUtil {
         Modifier modifierBase = Modifier.Companion;
         Modifier columnModifier = rb1.V(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 16.0F), 1.0F),
                 rb1.K(composerImpl));
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hl(16.0F), v6.v, composerImpl, 54);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16.0F), Alignment.CenterHorizontally, composerImpl, 54);
         int columnKey = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -757,7 +764,7 @@ public abstract class DbUtil {
         TextFieldKt.OutlinedTextField(description, (Function1) descriptionChange, descriptionFieldModifier, false, false, null, s44.f, null, null, descriptionKeyboard,
                 null, false, 3, 0, null, null, composerImpl, 1573296, 196608, 1011640);
         Modifier priorityColumnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
-        MeasurePolicy priorityColumnPolicy = ColumnKt.columnMeasurePolicy(iu1.c_2, v6.u, composerImpl, 0);
+        MeasurePolicy priorityColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
         int priorityColumnKey = composerImpl.compoundKeyHash;
         CompositionLocalMap priorityColumnLocals = composerImpl.currentCompositionLocalMap();
         Modifier priorityColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, priorityColumnModifier);
@@ -775,9 +782,9 @@ public abstract class DbUtil {
         Updater.set(composerImpl, setModifier, priorityColumnMaterialized);
         TextKt.Text(vc1.X(composerImpl, R.string.Priority), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 ((vr3) composerImpl.consume(typography)).i, composerImpl, 0, 0, 65534);
-        hl priorityRowSpacing = new hl(8.0F);
+        Arrangement.HorizontalOrVertical priorityRowSpacing = Arrangement.spacedBy(8.0F);
         Modifier priorityRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
-        pp rowAlignment = v6.s;
+        Alignment.Vertical rowAlignment = Alignment.Top;
         MeasurePolicy priorityRowPolicy = RowKt.rowMeasurePolicy(priorityRowSpacing, rowAlignment, composerImpl, 6);
         int priorityRowKey = composerImpl.compoundKeyHash;
         CompositionLocalMap priorityRowLocals = composerImpl.currentCompositionLocalMap();
@@ -823,7 +830,7 @@ public abstract class DbUtil {
         // These two close the priority row and then the priority column, innermost first.
         composerImpl.endGroup(true);
         composerImpl.endGroup(true);
-        hl buttonRowSpacing = new hl(8.0F);
+        Arrangement.HorizontalOrVertical buttonRowSpacing = Arrangement.spacedBy(8.0F);
         Modifier buttonRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
         MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonRowSpacing, rowAlignment, composerImpl, 6);
         int buttonRowKey = composerImpl.compoundKeyHash;
@@ -847,12 +854,12 @@ public abstract class DbUtil {
             composerImpl.updateRememberedValue(cancelValue);
         }
         Function0 cancelClick = (Function0) cancelValue;
-        Modifier cancelModifier = clipWithShape(androidx.compose.foundation.layout.SizeKt.height(ft2.b(modifierBase, 1.0F, true), 48.0F), vs2.a(24.0F));
-        long white = cz.f;
-        long black = cz.b;
+        Modifier cancelModifier = clipWithShape(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true), 48.0F), RoundedCornerShapeKt.RoundedCornerShape(24.0F));
+        long white = ColorValue.f;
+        long black = ColorValue.b;
         ma.c(cancelClick, cancelModifier, false, null, null, null, dt.d(white, black, 0L, composerImpl, 4), null, s44.g, composerImpl,
                 805306368, 380);
-        ma.c(createJob, clipWithShape(androidx.compose.foundation.layout.SizeKt.height(ft2.b(modifierBase, 1.0F, true), 48.0F), vs2.a(24.0F)),
+        ma.c(createJob, clipWithShape(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true), 48.0F), RoundedCornerShapeKt.RoundedCornerShape(24.0F)),
                 false, null, null, null, dt.d(black, white, 0L, composerImpl, 4), null, s44.h, composerImpl, 805306368, 380);
         // These close the button row and then the outer column. Groups opened and closed must stay
         // balanced.
@@ -876,9 +883,9 @@ public abstract class DbUtil {
             h83 locationState = eg.h(locationFlow, locationFlow, composerImpl, 8);
             gi0 addressFlow = MapScreenController.getMapModel().newJobAddress;
             MutableState addressState = eg.h(addressFlow, addressFlow, composerImpl, 8);
-            qp alignment = v6.k;
+            Alignment alignment = Alignment.TopCenter;
             long background = i41.a;
-            ik2 backgroundShape = iu1.T;
+            Shape backgroundShape = RectangleShapeKt.RectangleShape;
             Modifier boxModifier = androidx.compose.foundation.BackgroundKt.background(Modifier.Companion, background, backgroundShape).f(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
             mu1 measurePolicy = qr.d(alignment, false);
             int compositeKey = composerImpl.compoundKeyHash;
@@ -948,7 +955,7 @@ public abstract class DbUtil {
             long containerColor;
             if (isSelected) {
                 composerImpl.startReplaceGroup(1_825_088_140);
-                containerColor = cz.b(((uz) composerImpl.consume(vz.a)).d(), 0.2F);
+                containerColor = ColorValue.withAlpha(((uz) composerImpl.consume(vz.a)).d(), 0.2F);
             } else {
                 composerImpl.startReplaceGroup(1_825_089_569);
                 containerColor = ((uz) composerImpl.consume(vz.a)).e();
@@ -1159,7 +1166,7 @@ public abstract class DbUtil {
             return false;
         }
         e63 state = (e63) value;
-        if (state.b() != v6.P && state.b() != p33.l && state.b() != v6.W) {
+        if (state.b() != v6.P && state.b() != SnapshotStateKt.structuralEqualityPolicy() && state.b() != v6.W) {
             return false;
         }
         Object stateValue = state.getValue();
@@ -1414,7 +1421,7 @@ public abstract class DbUtil {
             return cached;
         }
         s61 builder = new s61("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        t63 fill = new t63(cz.b);
+        t63 fill = new t63(ColorValue.b);
         to0 path = new to0(2);
         path.h(14.06F, 9.02F);
         path.g(0.92F, 0.92F);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import com.cyvotia.R;
 
@@ -122,8 +124,8 @@ public final class OnboardingItemsRenderer extends Lambda implements m01 {
                 if (intValue != ((ArrayList) listState).size() - 1) {
                     bottomCorner = 0.0f;
                 }
-                Modifier node = androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(box, 1.0f), vs2.b(topCorner, topCorner, bottomCorner, bottomCorner)), ColorResources_androidKt.colorResource(impl, R.color.white), Packing.T);
-                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(v6.j, false);
+                Modifier node = androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(box, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(topCorner, topCorner, bottomCorner, bottomCorner)), ColorResources_androidKt.colorResource(impl, R.color.white), Packing.T);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                 int groupId = impl.compoundKeyHash;
                 CompositionLocalMap density = impl.currentCompositionLocalMap();
                 Modifier modified = ComposedModifierKt.materializeModifier(impl, node);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import android.location.Location;
 
@@ -116,7 +117,7 @@ public final class PlaceSearchLambda implements Function2 {
                 Function1 function1 = (Function1) G3;
                 FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                 Modifier background = androidx.compose.foundation.BackgroundKt.background(fillElement, ColorResources_androidKt.colorResource(composerImpl2, R.color.snow), Packing.T);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Packing.arrangementTop, v6.u, composerImpl2, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Packing.arrangementTop, Alignment.Start, composerImpl2, 0);
                 int hash = composerImpl2.compoundKeyHash;
                 CompositionLocalMap m = composerImpl2.currentCompositionLocalMap();
                 Modifier I = Nodes.I(composerImpl2, background);

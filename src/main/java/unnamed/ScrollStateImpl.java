@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +24,7 @@ public final class ScrollStateImpl implements ScrollableState {
         this.stateHolder = new ScrollStateHolder();
         // All three flags start false and share the same snapshot policy.
         Boolean initialValue = Boolean.FALSE;
-        p33 policy = p33.l;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.scrollInProgress = MutableStateFactory.createSnapshotState(initialValue, policy);
         this.isFlinging = MutableStateFactory.createSnapshotState(initialValue, policy);
         this.isAnimating = MutableStateFactory.createSnapshotState(initialValue, policy);

@@ -17,7 +17,7 @@ public final class SolidColorBrush extends ms {
         // When f is not exactly 1 the stored value is adjusted by f before painting; at 1 it is
         // used unchanged.
         if (f != 1.0f) {
-            m = cz.b(m, cz.c(m) * f);
+            m = ColorValue.withAlpha(m, ColorValue.alpha(m) * f);
         }
         long mAndroidColor = m;
         androidPaint.f(mAndroidColor);
@@ -38,20 +38,20 @@ public final class SolidColorBrush extends ms {
         if (!(obj instanceof SolidColorBrush)) {
             return false;
         }
-        int unspecified = cz.m;
+        int unspecified = ColorValue.m;
         return as3.a(this.value, ((SolidColorBrush) obj).value);
     }
 
     public final int hashCode() {
         long m = this.value;
-        int unspecified = cz.m;
+        int unspecified = ColorValue.m;
         return su1.m(m);
     }
 
     @Override
     public final String toString() {
         StringBuilder GUARD = new StringBuilder("SolidColor(value=");
-        GUARD.append(cz.h(this.value));
+        GUARD.append(ColorValue.describe(this.value));
         GUARD.append(')');
         return GUARD.toString();
     }

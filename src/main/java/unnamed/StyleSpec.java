@@ -43,7 +43,7 @@ public final class StyleSpec {
             return false;
         }
         StyleSpec styleSpec = (StyleSpec) obj;
-        int unspecified = cz.m;
+        int unspecified = ColorValue.m;
         // serial is left out, so specs built separately with equal fields compare equal.
         return ma1.m(this.family, styleSpec.family)
                 && ni0.a(this.width, styleSpec.width)
@@ -58,7 +58,7 @@ public final class StyleSpec {
 
     @Override
     public final int hashCode() {
-        int unspecified = cz.m;
+        int unspecified = ColorValue.m;
         // Hashes the same fields as equals, folding each with 31; 1231 and 1237 are
         // Boolean.hashCode's values for true and false.
         return ((eg.f(this.offset.hashCode() + lc0.K(this.descent, lc0.K(this.ascent, lc0.K(this.height, lc0.K(this.width, this.family.hashCode() * 31, 31), 31), 31), 31) * 31, 31, this.color) + this.weight) * 31) + (this.italic ? 1231 : 1237);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -71,8 +73,8 @@ public final class TextBlockContent implements Function2 {
                 }
                 Modifier base = Modifier.Companion;
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 8.0F, 8.0F);
-                op alignment = v6.v;
-                MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(iu1.c_2, alignment, composer, 48);
+                Alignment.Horizontal alignment = Alignment.CenterHorizontally;
+                MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();

@@ -23,13 +23,13 @@ public final class jd0 extends oy1 implements ck0 {
         qk drawContext = scope.i.j;
         // The first state draws a stronger overlay than the other two.
         if (w) {
-            lc0.F(scope, cz.b(cz.b, 0.3F), 0L, drawContext.A(), 0.0F, null, 122);
+            lc0.F(scope, ColorValue.withAlpha(ColorValue.b, 0.3F), 0L, drawContext.A(), 0.0F, null, 122);
             return;
         }
         if (!x && !y) {
             return;
         }
-        lc0.F(scope, cz.b(cz.b, 0.1F), 0L, drawContext.A(), 0.0F, null, 122);
+        lc0.F(scope, ColorValue.withAlpha(ColorValue.b, 0.1F), 0L, drawContext.A(), 0.0F, null, 122);
     }
 
     @Override

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.Shape (R8 name ik2 where it holds RectangleShape): the
+// outline a background, border or clip takes. Kept in the modifier chain; nothing is drawn.
+package androidx.compose.ui.graphics;
+
+public interface Shape {
+}

@@ -1,0 +1,64 @@
+// Stand-in for androidx.compose.ui.graphics.Color (R8 name cz; ColorValue in the readable copies): an
+// sRGB color packed as Compose packs it, the ARGB int in the high 32 bits of a long.
+package unnamed;
+
+public final class ColorValue {
+    /** Black (R8 field b). */
+    public static final long b = pack(0xFF000000);
+    /** Gray (R8 field d). */
+    public static final long d = pack(0xFF888888);
+    /** White (R8 field f). */
+    public static final long f = pack(0xFFFFFFFF);
+    /** Transparent (R8 field k). */
+    public static final long k = 0L;
+    /** Color.Unspecified, the "no color given" marker. */
+    public static final long UNSPECIFIED = 16L;
+    /** R8's read of the companion before a color comparison; it carries no value. */
+    public static final int m = 0;
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    private static long pack(int argb) {
+        return ((long) argb & 0xffffffffL) << 32;
+    }
+
+    /** The alpha of the color, 0 to 1 (R8 cz.c). */
+    public static float alpha(long color) {
+        return ((color >>> 56) & 0xff) / 255f;
+    }
+
+    /** The color with another alpha (Color.copy(alpha = ...), R8 cz.b(long, float)). */
+    public static long withAlpha(long color, float alpha) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & 0x00ffffffffffffffL) | (a << 56);
+    }
+
+    /** Color(r, g, b, a) text of the packed color (R8 cz.h). */
+    public static String describe(long color) {
+        if (color == UNSPECIFIED) {
+            return "Color.Unspecified";
+        }
+        int argb = (int) (color >>> 32);
+        return "Color(" + ((argb >> 16) & 0xff) / 255f + ", " + ((argb >> 8) & 0xff) / 255f + ", "
+                + (argb & 0xff) / 255f + ", " + ((argb >>> 24) & 0xff) / 255f + ")";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ColorValue && ((ColorValue) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return describe(value);
+    }
+}
