@@ -15,10 +15,6 @@ import java.util.List;
  * unit conversion and analytics events.
  */
 public abstract class ComposeHelpersKt {
-    public static void drawImageWithFilter(DrawingScope drawScope, BitmapImage image, BlendFilter colorFilter) {
-        DrawParams params = drawScope.params;
-        params.canvasHolder.canvas.drawBitmap(image, params.createPaint(null, DefaultStyles.INSTANCE, 1.0f, colorFilter, 3, 1));
-    }
 
     public static void drawStroke(DrawingScope drawScope, SolidColorBrush brush, long start, long end, float width, float alpha, int pathEffect) {
         // Bit 0x40 of pathEffect replaces alpha with the default 1.0.
@@ -66,47 +62,6 @@ public abstract class ComposeHelpersKt {
         // Bit 0x10 set gives cap 0; otherwise cap 1 is used.
         int cap = (pathEffect & 0x10) != 0 ? 0 : 1;
         drawTarget.drawLine(start, end, color, width, cap);
-    }
-
-    // Set bits in the mask select the default value for the matching argument.
-    public static void drawPathWithDefaults(DrawTarget drawTarget, PathData path, PaintBrush brush, float alpha, StrokeStyle style, int mask) {
-        float f = (mask & 4) != 0 ? 1.0f : alpha;
-        StrokeStyle strokeStyle = (mask & 8) != 0 ? DefaultStyles.INSTANCE : style;
-        int n2 = (mask & 0x20) != 0 ? 3 : 0;
-        drawTarget.drawPath(path, brush, f, strokeStyle, n2);
-    }
-
-    public static void drawRectWithDefaults(DrawingScope drawScope, PaintBrush brush, long offset, long size, float alpha, DrawStyleSpec style, int mask) {
-        long offset2 = (mask & 2) != 0 ? 0L : offset;
-        // The default size is derived from offset2 after its own default is applied, so these two
-        // lines must stay in this order.
-        long size2 = (mask & 4) != 0 ? subtractOffsets(drawScope.getSize(), offset2) : size;
-        float alpha2 = (mask & 8) != 0 ? 1.0f : alpha;
-        DrawStyleSpec style2 = (mask & 0x10) != 0 ? DefaultStyles.INSTANCE : style;
-        drawScope.drawRect(brush, offset2, size2, alpha2, style2);
-    }
-
-    public static void drawOvalWithDefaults(DrawTarget drawTarget, long color, long topLeft, long size, float alpha, ColorFilterHolder colorFilter, int mask) {
-        long topLeft2 = (mask & 2) != 0 ? 0L : topLeft;
-        long size2 = (mask & 4) != 0 ? subtractOffsets(drawTarget.getSize(), topLeft2) : size;
-        float alpha2 = (mask & 8) != 0 ? 1.0f : alpha;
-        ColorFilterHolder colorFilter2 = (mask & 0x20) != 0 ? null : colorFilter;
-        int blendMode = (mask & 0x40) != 0 ? 3 : 0;
-        drawTarget.drawOval(color, topLeft2, size2, alpha2, colorFilter2, blendMode);
-    }
-
-    public static void drawBrushRoundRectWithDefaults(DrawingScope drawScope, PaintBrush brush, long topLeft, long size, long cornerRadius, DrawStyleSpec style, int mask) {
-        long topLeft2 = (mask & 2) != 0 ? 0L : topLeft;
-        long size2 = (mask & 4) != 0 ? subtractOffsets(drawScope.getSize(), topLeft2) : size;
-        DrawStyleSpec style2 = (mask & 0x20) != 0 ? DefaultStyles.INSTANCE : style;
-        // Alpha is always 1.0 here. Only mask bits 2, 4 and 0x20 are read.
-        drawScope.drawRoundRect(brush, topLeft2, size2, cornerRadius, 1.0f, style2);
-    }
-
-    public static void drawRoundRectWithDefaults(DrawTarget drawTarget, long color, long topLeft, long size, long cornerRadius, DrawStyleSpec style, int mask) {
-        long topLeft2 = (mask & 2) != 0 ? 0L : topLeft;
-        // Only bit 2 of the mask is applied. Size and style are passed through as given.
-        drawTarget.drawRoundRect(color, topLeft2, size, cornerRadius, style);
     }
 
     public static void addKeyedItem(ItemListBuilder builder, String key, FunctionOf3 content, int mask) {
@@ -173,17 +128,6 @@ public abstract class ComposeHelpersKt {
 
     public static StringBuilder buildStringBuilder(int capacity, String initial, String suffix) {
         return new StringBuilder(initial).append(capacity).append(suffix);
-    }
-
-    /**
-     * All five values are checked in order, so the first one that fails decides the outcome.
-     */
-    public static void requireValid(int start2, int end, int x, int y, int width) {
-        IntChecks.check(start2);
-        IntChecks.check(end);
-        IntChecks.check(x);
-        IntChecks.check(y);
-        IntChecks.check(width);
     }
 
     /**
@@ -523,20 +467,5 @@ public abstract class ComposeHelpersKt {
     public static void logButtonEvent(String name) {
         // Example: "save" gives "button_save", sent with an empty bundle.
         logEvent(new Bundle(), "button_".concat(name));
-    }
-
-    public static void drawBackgroundWithDefaults(DrawTarget drawTarget, long color, float radius, long center, int mask) {
-        // Bit 4 replaces center with the target's draw size.
-        long center2 = (mask & 4) != 0 ? drawTarget.getDrawSize() : center;
-        drawTarget.drawColor(color, center2, radius);
-    }
-
-    public static void drawImageRectWithDefaults(DrawTarget drawTarget, BitmapImage image, long srcSize, long dstSize, float alpha, ColorFilterHolder colorFilter, int blendMode, int mask) {
-        // Bit 0x10 makes the destination size equal the source size. The source offset is always
-        // 0.
-        long dstSize2 = (mask & 0x10) != 0 ? srcSize : dstSize;
-        float alpha2 = (mask & 0x20) != 0 ? 1.0f : alpha;
-        int blendMode2 = (mask & 0x200) != 0 ? 1 : blendMode;
-        drawTarget.drawImageRect(image, 0L, srcSize, dstSize2, alpha2, colorFilter, blendMode2);
     }
 }

@@ -1,0 +1,2574 @@
+// Library internals (Compose runtime/ui/foundation/material, text layout, emoji2, graphics-shapes,
+// RecyclerView scrollbar, WorkManager) that R8 had merged into the app's grab-bag classes. Nothing
+// the app runs calls them (the Compose stand-in in stubs/ stands for the library); moved here
+// unchanged from the named classes and left out of the build.
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import android.content.res.Configuration;
+import android.graphics.Path;
+import android.preference.PreferenceManager;
+import android.view.View;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.cyvotia.App;
+import com.cyvotia.R;
+import com.cyvotia.map.HomeScreen;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+import androidx.compose.foundation.BorderModifierNodeElement;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import de.greenrobot.event.EventBus;
+import java.lang.reflect.Field;
+import java.text.DateFormat;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+import java.util.Locale;
+import java.util.Map;
+import kotlin.Unit;
+import android.app.Activity;
+import android.location.Location;
+import android.text.Spanned;
+import android.view.MotionEvent;
+import android.view.inputmethod.ExtractedText;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.recyclerview.widget.RecyclerView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.MappedByteBuffer;
+import java.text.BreakIterator;
+import java.util.Arrays;
+import android.app.ActionBar;
+import android.app.AppOpsManager;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.graphics.RectF;
+import android.os.Binder;
+import android.os.Bundle;
+import android.text.Layout;
+import android.view.KeyEvent;
+import android.view.Window;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.cyvotia.states.SharedViewModel;
+import com.cyvotia.tracking.SendGpsWorker;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.text.Bidi;
+import java.util.HashMap;
+import java.util.Objects;
+import android.graphics.Paint;
+import android.widget.EditText;
+
+final class ComposeInternals {
+
+
+    /**
+     * Builds modelClass through a no-argument constructor declared on modelClass itself. Each of
+     * the three caught reflection failures goes to lu2.j and yields null.
+     */
+    public static fx3 createInstance(Class modelClass) {
+        try {
+            try {
+                // Passing null to the varargs parameters reads as an empty array, so only the
+                // no-argument constructor qualifies and it gets no arguments. A constructor that
+                // throws surfaces as InvocationTargetException, which none of the handlers below
+                // catch.
+                Object created = modelClass.getDeclaredConstructor(null).newInstance(null);
+                created.getClass();
+                // The cast throws ClassCastException when the instance is not an fx3. Like any
+                // uncaught throwable, it passes the outer handler unchanged.
+                return (fx3) created;
+            } catch (NoSuchMethodException ex) {
+                lu2.j("Cannot create an instance of ", modelClass, ex);
+                return null;
+            } catch (InstantiationException ex) {
+                lu2.j("Cannot create an instance of ", modelClass, ex);
+                return null;
+            } catch (IllegalAccessException ex) {
+                lu2.j("Cannot create an instance of ", modelClass, ex);
+                return null;
+            }
+        } catch (Throwable undeclared) {
+            // Rethrows the same throwable, checked or not, without wrapping it.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+
+    /**
+     * Produces an escaped text made only of ASCII characters. Quote, apostrophe and backslash get
+     * a backslash; bytes 7 to 13 get letter escapes; every other byte below 32 or above 126
+     * becomes a backslash and three octal digits. Printable bytes pass through unchanged.
+     */
+    public static String escapeByteString(tt bytes) {
+        // The capacity is the unescaped length. Each byte can grow to four characters, and the
+        // builder grows as needed.
+        StringBuilder builder = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            byte b = bytes.j[i];
+            if (b != 34) {
+                if (b == 39) {
+                    builder.append("\\'");
+                } else if (b != 92) {
+                    switch (b) {
+                        case 7:
+                            builder.append("\\a");
+                            break;
+                        case 8:
+                            builder.append("\\b");
+                            break;
+                        case 9:
+                            builder.append("\\t");
+                            break;
+                        case 10:
+                            builder.append("\\n");
+                            break;
+                        case 11:
+                            builder.append("\\v");
+                            break;
+                        case 12:
+                            builder.append("\\f");
+                            break;
+                        case 13:
+                            builder.append("\\r");
+                            break;
+                        default: {
+                            // Bytes are signed, so 0x80–0xFF arrive negative and are caught by b <
+                            // 32. The shifts sign-extend to int, but the & 3 and & 7 masks keep
+                            // only the needed digits: -1 gives \377, -128 gives \200, 0 gives \000
+                            // and 127 gives \177.
+                            if (b < 32 || b > 126) {
+                                builder.append('\\');
+                                builder.append((char) ((b >>> 6 & 3) + 48));
+                                builder.append((char) ((b >>> 3 & 7) + 48));
+                                builder.append((char) ((b & 7) + 48));
+                            } else {
+                                builder.append((char) b);
+                            }
+                            break;
+                        }
+                    }
+                } else {
+                    builder.append("\\\\");
+                }
+            } else {
+                builder.append("\\\"");
+            }
+        }
+        String s = builder.toString();
+        return s;
+    }
+
+
+    /**
+     * Measures children along the main axis in two passes. Children without positive weight are
+     * measured first against what is left of mainAxisMax; the rest of the target size is then
+     * split among weighted children in proportion to their weight. Slots already filled in
+     * placeables are reused, not remeasured, and the array is filled in place. A child still
+     * without a placeable whose weight is not positive leads to e.q and, if that returns, to null.
+     */
+    public static nu1 measureWeightedChildren(at2 measuringHelper, int mainAxisMin, int crossAxisMin, int mainAxisMax,
+            int crossAxisMax, int arrangementSpacingPx, ou1 mainAxisArrangement, List measurables, qf2[] placeables,
+            int childCount) {
+        try {
+            long arrangementSpacing = arrangementSpacingPx;
+            int[] mainAxisSizes = new int[childCount];
+            float totalWeight = 0.0F;
+            int weightChildrenCount = 0;
+            int followsAlignmentLine = 0;
+            int fixedSpace = 0;
+            int spaceAfterLast = 0;
+            int crossAxisSpace = 0;
+            for (int index = 0; index < childCount; index++) {
+                ku1 measurable = (ku1) measurables.get(index);
+                bt2 parentData = vc1.E(measurable);
+                float weight = vc1.I(parentData);
+                // Once any child's alignment is a ta0, followsAlignmentLine stays 1 for the rest
+                // of the loop.
+                if (followsAlignmentLine == 0) {
+                    ma alignment;
+                    if (parentData != null) {
+                        alignment = parentData.c;
+                    } else {
+                        alignment = null;
+                    }
+                    if (alignment != null ? !(alignment instanceof ta0) : true) {
+                        followsAlignmentLine = 0;
+                    } else {
+                        followsAlignmentLine = 1;
+                    }
+                } else {
+                    followsAlignmentLine = 1;
+                }
+                if (weight > 0.0F) {
+                    totalWeight += weight;
+                    weightChildrenCount++;
+                } else {
+                    int remaining = mainAxisMax - fixedSpace;
+                    qf2 placeable = placeables[index];
+                    // An unweighted child gets min 0 and max equal to the remaining space clamped
+                    // at 0. The max stays Integer.MAX_VALUE when the main axis is unbounded.
+                    if (placeable == null) {
+                        placeable = measurable.q(measuringHelper.c(0, mainAxisMax == Integer.MAX_VALUE
+                                ? Integer.MAX_VALUE : remaining < 0 ? 0 : remaining, crossAxisMax, false));
+                    }
+                    int mainSize = measuringHelper.j(placeable);
+                    int crossSize = measuringHelper.h(placeable);
+                    mainAxisSizes[index] = mainSize;
+                    int leftover = remaining - mainSize;
+                    if (leftover < 0) {
+                        leftover = 0;
+                    }
+                    // Spacing after a child is capped by what is still left. With mainAxisMax 100,
+                    // fixedSpace 90 and a child of 8, remaining is 10 and leftover is 2, so only 2
+                    // of an 8 px spacing is counted.
+                    spaceAfterLast = Math.min(arrangementSpacingPx, leftover);
+                    fixedSpace += mainSize + spaceAfterLast;
+                    crossAxisSpace = Math.max(crossAxisSpace, crossSize);
+                    placeables[index] = placeable;
+                }
+            }
+            int weightedSpace;
+            if (weightChildrenCount == 0) {
+                // Without weighted children, the spacing counted after the last unweighted child
+                // is taken back, since nothing follows it.
+                fixedSpace -= spaceAfterLast;
+                weightedSpace = 0;
+            } else {
+                int targetSpace;
+                // Weights fill the maximum when it is bounded; on an unbounded axis they can only
+                // fill up to the minimum.
+                if (mainAxisMax != Integer.MAX_VALUE) {
+                    targetSpace = mainAxisMax;
+                } else {
+                    targetSpace = mainAxisMin;
+                }
+                // Only the gaps between weighted children are added here, one fewer than their
+                // count. For example, mainAxisMax 300, fixedSpace 100, three weighted children and
+                // spacing 8 give a total of 16 and remainingToTarget 184. A negative result clamps
+                // to 0.
+                long arrangementSpacingTotal = (weightChildrenCount - 1) * arrangementSpacing;
+                long remainingToTarget = targetSpace - fixedSpace - arrangementSpacingTotal;
+                if (remainingToTarget < 0L) {
+                    remainingToTarget = 0L;
+                }
+                // This is the share per unit of weight. With weights 1, 1 and 2 and 184 px it is
+                // 46, giving sizes of 46, 46 and 92.
+                float weightUnitSpace = remainingToTarget / totalWeight;
+                // remainder collects the pixels lost or gained by rounding each child's share.
+                // Math.round rounds halves up, so it can end up negative.
+                long remainder = remainingToTarget;
+                int index = 0;
+                while (index < childCount) {
+                    float itemWeight = vc1.I(vc1.E((ku1) measurables.get(index)));
+                    float weightedSize = weightUnitSpace * itemWeight;
+                    try {
+                        remainder -= (long) Math.round(weightedSize);
+                        index++;
+                    } catch (IllegalArgumentException ex) {
+                        throw new IllegalArgumentException(su1.r("This log indicates a hard-to-reproduce Compose issue, modified with additional debugging details. Please help us by adding your experiences to the bug link provided. Thank you for helping us improve Compose. https://issuetracker.google.com/issues/297974033 mainAxisMax ",
+                                mainAxisMax, "mainAxisMin ", mainAxisMin, "targetSpace ").append(targetSpace)
+                                .append("arrangementSpacingPx ").append(arrangementSpacing)
+                                .append("weightChildrenCount ").append(weightChildrenCount).append("fixedSpace ")
+                                .append(fixedSpace).append("arrangementSpacingTotal ").append(arrangementSpacingTotal)
+                                .append("remainingToTarget ").append(remainingToTarget).append("totalWeight ")
+                                .append(totalWeight).append("weightUnitSpace ").append(weightUnitSpace)
+                                .append("itemWeight ").append(itemWeight).append("weightedSize ").append(weightedSize)
+                                .toString()).initCause(ex);
+                    }
+                }
+                int weightedChildrenSpace = 0;
+                for (int childIndex = 0; childIndex < childCount; childIndex++) {
+                    // The first pass filled every slot whose weight was not positive, so a slot
+                    // still null here is expected to hold a weighted child.
+                    if (placeables[childIndex] == null) {
+                        ku1 measurable = (ku1) measurables.get(childIndex);
+                        bt2 parentData = vc1.E(measurable);
+                        float itemWeight = vc1.I(parentData);
+                        if (itemWeight > 0.0F) {
+                            // Rounding leftovers are handed out one pixel at a time in child
+                            // order. 100 px over three equal weights rounds to 33 each with
+                            // remainder 1, so the first gets 34 and the others 33. 5 px over two
+                            // equal weights rounds 2.5 up to 3 each with remainder -1, so the
+                            // first gets 2 and the second 3.
+                            int signum = Long.signum(remainder);
+                            remainder -= (long) signum;
+                            float weightedSize = weightUnitSpace * itemWeight;
+                            // The size never drops below 0, even when a negative remainder meets a
+                            // share that rounded to 0.
+                            int childMainAxisSize = Math.max(0, Math.round(weightedSize) + signum);
+                            IllegalArgumentException failure;
+                            measureChild: {
+                                boolean fill;
+                                if (parentData != null) {
+                                    try {
+                                        fill = parentData.b;
+                                    } catch (IllegalArgumentException ex) {
+                                        failure = ex;
+                                        break measureChild;
+                                    }
+                                } else {
+                                    fill = true;
+                                }
+                                // Filling children get min equal to max, an exact size; others may
+                                // come out smaller. Integer.MAX_VALUE never becomes a minimum.
+                                int minSize = fill && childMainAxisSize != Integer.MAX_VALUE ? childMainAxisSize : 0;
+                                long constraints;
+                                try {
+                                    constraints = measuringHelper.c(minSize, childMainAxisSize, crossAxisMax, true);
+                                } catch (IllegalArgumentException ex) {
+                                    failure = ex;
+                                    break measureChild;
+                                }
+                                qf2 placeable = measurable.q(constraints);
+                                int mainSize = measuringHelper.j(placeable);
+                                int crossSize = measuringHelper.h(placeable);
+                                mainAxisSizes[childIndex] = mainSize;
+                                weightedChildrenSpace += mainSize;
+                                crossAxisSpace = Math.max(crossAxisSpace, crossSize);
+                                placeables[childIndex] = placeable;
+                                continue;
+                            }
+                            // Failures while reading fill or building constraints are rethrown
+                            // with the measurement state appended and the original as cause.
+                            throw new IllegalArgumentException(su1.r("This log indicates a hard-to-reproduce Compose issue, modified with additional debugging details. Please help us by adding your experiences to the bug link provided. Thank you for helping us improve Compose. https://issuetracker.google.com/issues/300280216 mainAxisMax ",
+                                    mainAxisMax, "mainAxisMin ", mainAxisMin, "targetSpace ").append(targetSpace)
+                                    .append("arrangementSpacingPx ").append(arrangementSpacing)
+                                    .append("weightChildrenCount ").append(weightChildrenCount).append("fixedSpace ")
+                                    .append(fixedSpace).append("arrangementSpacingTotal ")
+                                    .append(arrangementSpacingTotal).append("remainingToTarget ")
+                                    .append(remainingToTarget).append("totalWeight ").append(totalWeight)
+                                    .append("weightUnitSpace ").append(weightUnitSpace).append("weight ")
+                                    .append(itemWeight).append("weightedSize ").append(weightedSize)
+                                    .append("crossAxisDesiredSize nullremainderUnit ").append(signum)
+                                    .append("childMainAxisSize ").append(childMainAxisSize).toString())
+                                    .initCause(failure);
+                        }
+                        e.q("All weights <= 0 should have placeables");
+                        return null;
+                    }
+                }
+                // The weighted total including spacing goes to mb1.v with 0 and mainAxisMax -
+                // fixedSpace as its two bounds.
+                weightedSpace = mb1.v((int) (weightedChildrenSpace + arrangementSpacingTotal), 0,
+                        mainAxisMax - fixedSpace);
+            }
+            int beforeCrossAxisAlignmentLine;
+            int afterCrossAxisAlignmentLine;
+            if (followsAlignmentLine != 0) {
+                beforeCrossAxisAlignmentLine = 0;
+                afterCrossAxisAlignmentLine = 0;
+                for (int index = 0; index < childCount; index++) {
+                    qf2 placeable = placeables[index];
+                    // Every slot is filled by this point; a null here would throw
+                    // NullPointerException.
+                    placeable.getClass();
+                    Object data = placeable.t();
+                    bt2 parentData;
+                    if (data instanceof bt2) {
+                        parentData = (bt2) data;
+                    } else {
+                        parentData = null;
+                    }
+                    ma alignment;
+                    if (parentData != null) {
+                        alignment = parentData.c;
+                    } else {
+                        alignment = null;
+                    }
+                    Integer alignmentLinePosition;
+                    if (alignment != null) {
+                        alignmentLinePosition = alignment.q(placeable);
+                    } else {
+                        alignmentLinePosition = null;
+                    }
+                    if (alignmentLinePosition != null) {
+                        int position = alignmentLinePosition.intValue();
+                        int crossSize = measuringHelper.h(placeable);
+                        // An Integer.MIN_VALUE position counts as no line. It adds 0 above, and
+                        // because position is replaced by crossSize it also adds 0 below. Example:
+                        // a 40-high child with its line at 30 and a 20-high child with its line at
+                        // 10 give before 30 and after max(10, 10) = 10, so 40 is needed across.
+                        beforeCrossAxisAlignmentLine = Math.max(beforeCrossAxisAlignmentLine,
+                                position != Integer.MIN_VALUE ? alignmentLinePosition.intValue() : 0);
+                        if (position == Integer.MIN_VALUE) {
+                            position = crossSize;
+                        }
+                        afterCrossAxisAlignmentLine = Math.max(afterCrossAxisAlignmentLine, crossSize - position);
+                    }
+                }
+            } else {
+                beforeCrossAxisAlignmentLine = 0;
+                afterCrossAxisAlignmentLine = 0;
+            }
+            int mainAxisTotal = weightedSpace + fixedSpace;
+            // The main size is never negative and never below mainAxisMin, even when the children
+            // use less.
+            int mainAxisLayoutSize = Math.max(mainAxisTotal < 0 ? 0 : mainAxisTotal, mainAxisMin);
+            // The cross size covers the largest child, crossAxisMin, and the span the aligned
+            // children need around the shared line.
+            int crossAxisLayoutSize = Math.max(crossAxisSpace,
+                    Math.max(crossAxisMin, afterCrossAxisAlignmentLine + beforeCrossAxisAlignmentLine));
+            int[] mainAxisPositions = new int[childCount];
+            for (int index = 0; index < childCount; index++) {
+                mainAxisPositions[index] = 0;
+            }
+            // mainAxisPositions is filled in place from the sizes and the arrangement, and e reads
+            // the same array when placing.
+            measuringHelper.a(mainAxisLayoutSize, mainAxisArrangement, mainAxisSizes, mainAxisPositions);
+            return measuringHelper.e(placeables, mainAxisArrangement, beforeCrossAxisAlignmentLine, mainAxisPositions,
+                    mainAxisLayoutSize, crossAxisLayoutSize);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+
+    public static final void LazyItemsLayout(Function0 itemProvider, Modifier modifier, rl1 prefetchState, Function2 measurePolicy,
+            Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(2002163445);
+        // 0x493 keeps bits 0, 1, 4, 7 and 10. 1170 means all four slots hold their false values
+        // (2, 16, 128 and 1024) and bit 0 is clear.
+        if ((((comp.changedInstance(itemProvider) ? 4 : 2) | changed | (comp.changed(modifier) ? 32 : 16)
+                | (comp.changed(prefetchState) ? 256 : 128) | (comp.changedInstance(measurePolicy) ? 2048 : 1024)) & 0x493) == 1170
+                && comp.getSkipping()) {
+            comp.skipToGroupEnd();
+        } else {
+            MutableState currentProvider = SnapshotStateKt.rememberUpdatedState(itemProvider, comp);
+            ce1.f(ComposableLambdaKt.rememberComposableLambda(-1488997347, new androidx.compose.foundation.lazy.layout.b(prefetchState, modifier,
+                    measurePolicy, currentProvider), comp), comp, 6);
+        }
+        RecomposeScopeImpl scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.block = new il1(itemProvider, modifier, prefetchState, measurePolicy, changed);
+        }
+    }
+
+
+    /**
+     * Supplies colours, typography, shapes, ripple, selection colours and content alpha to
+     * content. The uz is remembered once and its fields are overwritten from colors on every pass,
+     * so consumers keep one object whose values follow the argument.
+     */
+    public static final void ThemeProvider(uz colors, vr3 typography, x03 shapes, ComposableLambda2 content, Composer composer,
+            int changed) {
+        MutableState onErrorState = colors.l;
+        MutableState onBackgroundState = colors.j;
+        MutableState onSecondaryState = colors.i;
+        MutableState onPrimaryState = colors.h;
+        MutableState secondaryVariantState = colors.d;
+        MutableState secondaryState = colors.c;
+        MutableState primaryVariantState = colors.b;
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-891417079);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.changed(colors) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // typography and shapes are never compared. Their slots always get 16 and 128, the values
+        // a false comparison writes elsewhere, so they never block skipping.
+        if ((changed & 0x30) == 0) {
+            dirty |= 0x10;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= 0x80;
+        }
+        vr3 resolvedTypography;
+        x03 resolvedShapes;
+        // 0x493 keeps bits 0, 1, 4, 7 and 10. It equals 1170 only when all four slots hold their
+        // false values (2, 16, 128 and 1024) and bit 0 is clear.
+        if ((((changed & 0xc00) == 0 ? dirty | (comp.changedInstance(content) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && comp.getSkipping()) {
+            comp.skipToGroupEnd();
+            resolvedTypography = typography;
+            resolvedShapes = shapes;
+        } else {
+            comp.startDefaults();
+            // The passed typography and shapes are kept only when bit 1 of changed is set and
+            // comp.getDefaultsInvalid() is false. On every other path they are replaced by the current xr3.b and
+            // z03.a values, which are also what the restart lambda receives.
+            if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
+                comp.skipToGroupEnd();
+                resolvedTypography = typography;
+                resolvedShapes = shapes;
+            } else {
+                resolvedTypography = (vr3) comp.consume(xr3.b);
+                resolvedShapes = (x03) comp.consume(z03.a);
+            }
+            comp.endDefaults();
+            Object remembered = comp.rememberedValue();
+            Object empty = Composer.Empty;
+            // Seeded once from colors; afterwards only the setValue calls below change it.
+            if (remembered == empty) {
+                long primary = colors.d();
+                long primaryVariant = ((ColorValue) primaryVariantState.getValue()).value;
+                long secondary = ((ColorValue) secondaryState.getValue()).value;
+                long secondaryVariant = ((ColorValue) secondaryVariantState.getValue()).value;
+                long background = colors.a();
+                long surface = colors.e();
+                long error = colors.b();
+                long onPrimary = ((ColorValue) onPrimaryState.getValue()).value;
+                long onSecondary = ((ColorValue) onSecondaryState.getValue()).value;
+                long onBackground = ((ColorValue) onBackgroundState.getValue()).value;
+                long onSurface = colors.c();
+                long onError = ((ColorValue) onErrorState.getValue()).value;
+                boolean light = colors.f();
+                remembered = new uz(primary, primaryVariant, secondary, secondaryVariant, background, surface, error,
+                        onPrimary, onSecondary, onBackground, onSurface, onError, light);
+                comp.updateRememberedValue(remembered);
+            }
+            uz themeColors = (uz) remembered;
+            im0 localColors = vz.a;
+            long primary = colors.d();
+            themeColors.a.setValue(new ColorValue(primary));
+            ColorValue primaryVariant = (ColorValue) primaryVariantState.getValue();
+            long primaryVariantValue = primaryVariant.a;
+            themeColors.b.setValue(primaryVariant);
+            ColorValue secondary = (ColorValue) secondaryState.getValue();
+            long secondaryValue = secondary.a;
+            themeColors.c.setValue(secondary);
+            ColorValue secondaryVariant = (ColorValue) secondaryVariantState.getValue();
+            long secondaryVariantValue = secondaryVariant.a;
+            themeColors.d.setValue(secondaryVariant);
+            long background = colors.a();
+            themeColors.e.setValue(new ColorValue(background));
+            long surface = colors.e();
+            themeColors.f.setValue(new ColorValue(surface));
+            long error = colors.b();
+            themeColors.g.setValue(new ColorValue(error));
+            ColorValue onPrimary = (ColorValue) onPrimaryState.getValue();
+            long onPrimaryValue = onPrimary.a;
+            themeColors.h.setValue(onPrimary);
+            ColorValue onSecondary = (ColorValue) onSecondaryState.getValue();
+            long onSecondaryValue = onSecondary.a;
+            themeColors.i.setValue(onSecondary);
+            ColorValue onBackground = (ColorValue) onBackgroundState.getValue();
+            long onBackgroundValue = onBackground.a;
+            themeColors.j.setValue(onBackground);
+            long onSurface = colors.c();
+            themeColors.k.setValue(new ColorValue(onSurface));
+            ColorValue onError = (ColorValue) onErrorState.getValue();
+            long onErrorValue = onError.a;
+            themeColors.l.setValue(onError);
+            boolean light = colors.f();
+            themeColors.m.setValue(light);
+            y71 ripple = bs2.a(false, comp, 0, 7);
+            long primaryColor = themeColors.d();
+            long backgroundColor = themeColors.a();
+            comp.startReplaceGroup(1102762072);
+            long contentForBackground = vz.a(themeColors, backgroundColor);
+            // A result of 16L from vz.a falls back to the current z50.a colour.
+            long contentColor = contentForBackground == 16L ? ((ColorValue) comp.consume(z50.a)).value : contentForBackground;
+            comp.endGroup(false);
+            long localContentColor = ((ColorValue) comp.consume(z50.a)).value;
+            // Alpha is 0.74 when the f() of the uz from vz.a matches ma1.K of the local content
+            // colour (true with > 0.5, or false with < 0.5), and 0.6 otherwise. The same test
+            // later picks a content alpha of 1.0 or 0.87.
+            long selectionBackground = ColorValue.withAlpha(contentColor, (((uz) comp.consume(vz.a)).f()
+                    ? ma1.K(localContentColor) > 0.5 : ma1.K(localContentColor) < 0.5) ? 0.74F : 0.6F);
+            // Selection colours are rebuilt only on first use or when primary, background or
+            // selection background change. The | operator keeps all three comparisons running on
+            // every pass.
+            boolean colorsChanged = comp.changed(primaryColor) | comp.changed(backgroundColor) | comp.changed(selectionBackground);
+            Object rememberedSelection = comp.rememberedValue();
+            if (colorsChanged || rememberedSelection == empty) {
+                long handleColor = themeColors.d();
+                float highContrast = vc1.o(primaryColor, 0.4F, selectionBackground, backgroundColor);
+                float lowContrast = vc1.o(primaryColor, 0.2F, selectionBackground, backgroundColor);
+                float upperAlpha = 0.4F;
+                float alpha;
+                // The target from vc1.o is 4.5. 0.4 is used when it already reaches that, and 0.2
+                // when even 0.2 does not; otherwise alpha is searched between 0.2 and 0.4.
+                if (highContrast >= 4.5F) {
+                    alpha = 0.4F;
+                } else {
+                    alpha = 0.2F;
+                    if (!(lowContrast < 4.5F)) {
+                        // Binary search for an alpha whose contrast ratio is just above 4.5
+                        float candidate = 0.4F;
+                        // The search halves at most 7 times. The first candidate, 0.4, is already
+                        // known to fall short, so 0.3 comes next. It stops early once the value
+                        // lies in [4.5, 4.545]. The final midpoint is used untested, with the
+                        // bracket about 0.2/64 ≈ 0.003 wide by then.
+                        for (int attempt = 0; attempt < 7; attempt++) {
+                            float ratio = vc1.o(primaryColor, candidate, selectionBackground, backgroundColor) / 4.5F
+                                    - 1.0F;
+                            if (0.0F <= ratio && ratio <= 0.01F) {
+                                break;
+                            }
+                            // A negative ratio means vc1.o fell below 4.5, so the upper bound
+                            // comes down; a ratio above 0.01 raises the lower bound.
+                            if (ratio < 0.0F) {
+                                upperAlpha = candidate;
+                            } else {
+                                alpha = candidate;
+                            }
+                            candidate = (upperAlpha + alpha) / 2.0F;
+                        }
+                        alpha = candidate;
+                    }
+                }
+                long selectionColor = ColorValue.withAlpha(primaryColor, alpha);
+                rememberedSelection = new ej3(handleColor, selectionColor);
+                comp.updateRememberedValue(rememberedSelection);
+            }
+            ej3 selectionColors = (ej3) rememberedSelection;
+            im0 colorsLocal = vz.a;
+            ml2 providedColors = colorsLocal.a(themeColors);
+            im0 alphaLocal = u50.a;
+            long currentContentColor = ((ColorValue) comp.consume(z50.a)).value;
+            ch1.g(new ml2[]{providedColors, alphaLocal.a((((uz) comp.consume(colorsLocal)).f()
+                    ? ma1.K(currentContentColor) > 0.5 : ma1.K(currentContentColor) < 0.5) ? 1.0F : 0.87F),
+                    androidx.compose.foundation.d.a.a(ripple), fs2.a.a(i00.b), z03.a.a(resolvedShapes),
+                    fj3.a.a(selectionColors), xr3.b.a(resolvedTypography)},
+                    ComposableLambdaKt.rememberComposableLambda(-1740102967, new c6(17, resolvedTypography, content), comp), comp, 56);
+        }
+        RecomposeScopeImpl scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.block = new p6(colors, resolvedTypography, resolvedShapes, content, changed, 4);
+        }
+    }
+
+
+    /**
+     * Right and bottom add the size to the offset: offset (10, 20) with size (30, 40) gives (10,
+     * 20, 40, 60).
+     */
+    public static final mn2 toRect(long offset, long size) {
+        float left = x42.d(offset);
+        float top = x42.e(offset);
+        float x = x42.d(offset);
+        float right = s33.d(size) + x;
+        float y = x42.e(offset);
+        float bottom = s33.b(size) + y;
+        return new mn2(left, top, right, bottom);
+    }
+
+
+    /**
+     * Runs the same scan as findMergingSemanticsNode but takes the first zy2 regardless of i0().
+     * With no zy2, found stays null and getClass() throws NullPointerException; a null
+     * layoutNode.p() throws the same way.
+     */
+    public static final bz2 createSemanticsNode(bj1 layoutNode, boolean mergingEnabled) {
+        oy1 node = (oy1) layoutNode.E.f;
+        int aggregate = node.l & 8;
+        oy1 found = null;
+        if (aggregate != 0) {
+            search: for (; node != null; node = node.n) {
+                if ((node.k & 8) != 0) {
+                    oy1 current = node;
+                    n12 stack = null;
+                    while (current != null) {
+                        if (current instanceof zy2) {
+                            found = current;
+                            break search;
+                        }
+                        if ((current.k & 8) != 0 && current instanceof if0) {
+                            oy1 child = ((if0) current).w;
+                            int count = 0;
+                            for (; child != null; child = child.n) {
+                                if ((child.k & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = child;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new n12(new oy1[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.b(current);
+                                            current = null;
+                                        }
+                                        stack.b(child);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = xy.M(stack);
+                    }
+                }
+                if ((node.l & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        found.getClass();
+        // The bz2 is built from the found node's i field, not from the node itself.
+        oy1 semanticsNode = ((oy1) (zy2) found).i;
+        wy2 configuration = layoutNode.p();
+        configuration.getClass();
+        return new bz2(semanticsNode, mergingEnabled, layoutNode, configuration);
+    }
+
+
+    /**
+     * true returns at once; only false reaches e.m with the message.
+     */
+    public static void requireCondition(boolean condition, String message) {
+        if (condition) {
+            return;
+        }
+        e.m(message);
+    }
+
+
+    public static final yy1 getFrameClock(g90 context) {
+        yy1 clock = (yy1) context.K(v6.M);
+        if (clock != null) {
+            return clock;
+        }
+        e.q("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
+        return null;
+    }
+
+
+    public static final String getStringResource(Composer composerParam, int index) {
+        im0 configurationLocal = AndroidCompositionLocals_androidKt.a;
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.consume(configurationLocal);
+        Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        // Only indices 0 to 6 map to strings. Any other index yields an empty string.
+        if (index == 0) {
+            return resources.getString(R.string.navigation_menu);
+        }
+        if (index == 1) {
+            return resources.getString(R.string.close_drawer);
+        }
+        if (index == 2) {
+            return resources.getString(R.string.close_sheet);
+        }
+        if (index == 3) {
+            return resources.getString(R.string.default_error_message);
+        }
+        if (index == 4) {
+            return resources.getString(R.string.dropdown_menu);
+        }
+        if (index == 5) {
+            return resources.getString(R.string.range_start);
+        }
+        if (index == 6) {
+            return resources.getString(R.string.range_end);
+        }
+        return "";
+    }
+
+
+    public static rz2 newFuture(Function2 resolver) {
+        rz2 future = new rz2();
+        future.k = s44.x(future, future, resolver);
+        return future;
+    }
+
+
+    public static boolean isNotClassFile(ic2 path) {
+        ut name = path.i;
+        int separator = ut.k(name, v44.a);
+        if (separator == -1) {
+            separator = ut.k(path.i, v44.b);
+        }
+        if (separator != -1) {
+            name = ut.o(name, separator + 1, 0, 2);
+        } else if (path.d() != null && name.d() == 2) {
+            name = ut.l;
+        }
+        return !la3.U(name.q(), ".class", true);
+    }
+
+
+    public static final dv3 rememberVectorPainter(t61 imageVector, Composer composerParam) {
+        im0 densityLocal = m30.f;
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        xf0 density = (xf0) composer.consume(densityLocal);
+        float vectorKey = imageVector.j;
+        float densityValue = density.b();
+        long keyBits = Float.floatToRawIntBits(vectorKey);
+        // Both floats share one long key, with the vector value's bits in the upper 32 and the
+        // density bits in the lower 32. The mask keeps a negative bit pattern from spreading over
+        // the upper half.
+        boolean changed = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | keyBits << 32);
+        Object cached = composer.rememberedValue();
+        if (changed || cached == Composer.Empty) {
+            n31 root = new n31();
+            copyVectorGroup(root, imageVector.f);
+            float width = imageVector.b;
+            float height = imageVector.c;
+            long size = kd1.h(density.T(width), density.T(height));
+            float viewportWidth = imageVector.d;
+            float viewportHeight = imageVector.e;
+            // A NaN viewport dimension falls back to the matching pixel size.
+            long viewport = kd1.h(Float.isNaN(viewportWidth) ? s33.d(size) : viewportWidth,
+                    Float.isNaN(viewportHeight) ? s33.b(size) : viewportHeight);
+            dv3 painter = new dv3(root);
+            String name = imageVector.a;
+            long tint = imageVector.g;
+            int blendMode = imageVector.h;
+            // Platform level 29 and above builds the filter through wq.a, and older levels use
+            // PorterDuffColorFilter.
+            vq tintFilter = tint != 16L
+                    ? new vq(tint, blendMode,
+                    Build.VERSION.SDK_INT >= 29 ? wq.a.a(tint, blendMode) : new PorterDuffColorFilter(ma1.d0(tint), gr3.W(blendMode)))
+                    : null;
+            boolean autoMirror = imageVector.i;
+            s33 sizeValue = new s33(size);
+            painter.i.setValue(sizeValue);
+            painter.j.setValue(autoMirror);
+            mu3 vector = painter.k;
+            vector.g.setValue(tintFilter);
+            vector.i.setValue(new s33(viewport));
+            vector.c = name;
+            composer.updateRememberedValue(painter);
+            cached = painter;
+        }
+        return (dv3) cached;
+    }
+
+
+    /**
+     * Stores an int argument in slot index of the current operation, and each slot may be pushed
+     * only once. index must stay below 32, because Java masks int shift distances: 1 << 32 equals
+     * 1 and would collide with slot 0.
+     */
+    public static final void pushIntArgument(b92 operations, int index, int value) {
+        int mask = 1 << index;
+        int pushed = operations.i;
+        if ((pushed & mask) != 0) {
+            throwIllegalState("Already pushed argument ".concat(operations.t0().b(index)));
+            // Never reached, since throwIllegalState always throws.
+            throw null;
+        }
+        // The bit is set only after the duplicate check has passed, and before the value is
+        // written.
+        operations.i = mask | pushed;
+        operations.e[operations.f - operations.t0().a + index] = value;
+    }
+
+
+    /**
+     * Same rule as pushIntArgument, tracked in j and stored in g. index must stay below 32 here
+     * too.
+     */
+    public static final void pushObjectArgument(b92 operations, int index, Object value) {
+        int mask = 1 << index;
+        int pushed = operations.j;
+        if ((pushed & mask) != 0) {
+            throwIllegalState("Already pushed argument ".concat(operations.t0().c(index)));
+            throw null;
+        }
+        operations.j = mask | pushed;
+        operations.g[operations.h - operations.t0().b + index] = value;
+    }
+
+
+    /**
+     * Dispatches on node.x0().ordinal(). Ordinals 0 and 2 enter the node's children, 1 follows the
+     * focused child, and 3 either hands the node itself to onFound or searches its children. Any
+     * other ordinal, and any broken chain of focused children, gives null after e.q or e.c.
+     */
+    public static final Boolean twoDimensionalFocusSearch(int direction, ce onFound, hv0 node, mn2 focusedRect) {
+        int ordinal = node.x0().ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                hv0 focusedChild = v11.u(node);
+                if (focusedChild != null) {
+                    int childOrdinal = focusedChild.x0().ordinal();
+                    if (childOrdinal != 0) {
+                        if (childOrdinal == 1) {
+                            Boolean result = twoDimensionalFocusSearch(direction, onFound, focusedChild, focusedRect);
+                            // A nested result that ma1.m does not match with FALSE, null included,
+                            // is returned as it is. Only that match lets the search widen to this
+                            // node's other children.
+                            if (!ma1.m(result, Boolean.FALSE)) {
+                                return result;
+                            }
+                            // When the caller gives no rectangle, the search starts from the node
+                            // that v11.s finds under the focused child.
+                            if (focusedRect == null) {
+                                if (focusedChild.x0() != dv0.ActiveParent) {
+                                    e.q("Searching for active node in inactive hierarchy");
+                                    return null;
+                                }
+                                hv0 activeNode = v11.s(focusedChild);
+                                if (activeNode == null) {
+                                    e.q("ActiveParent must have a focusedChild");
+                                    return null;
+                                }
+                                focusedRect = v11.t(activeNode);
+                            }
+                            return searchChildrenOrBeyond(direction, onFound, node, focusedRect);
+                        }
+                        if (childOrdinal != 2) {
+                            if (childOrdinal != 3) {
+                                e.c();
+                                return null;
+                            }
+                            e.q("ActiveParent must have a focusedChild");
+                            return null;
+                        }
+                    }
+                    // For a focused child with ordinal 0 or 2, siblings are searched from the
+                    // child's own rectangle unless one was given.
+                    return searchChildrenOrBeyond(direction, onFound, node,
+                            focusedRect == null ? v11.t(focusedChild) : focusedRect);
+                }
+                e.q("ActiveParent must have a focusedChild");
+                return null;
+            }
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    if (node.w0().a) {
+                        return (Boolean) onFound.invoke(node);
+                    }
+                    // With no rectangle to measure from, focus enters through the corner geometry
+                    // of focusEnterChild.
+                    if (focusedRect == null) {
+                        return focusEnterChild(node, direction, onFound);
+                    }
+                    return searchChildren(direction, onFound, node, focusedRect);
+                }
+                e.c();
+                return null;
+            }
+        }
+        return focusEnterChild(node, direction, onFound);
+    }
+
+
+    /**
+     * Puts x in the upper 32 bits and 0 in the lower half. Example: x 3 gives 12884901888.
+     */
+    public static final long offsetOfX(int x) {
+        int companionInit = tg1.n;
+        return (long) x << 32;
+    }
+
+
+    public static final void LazyListCore(int changed, int changed1, il verticalArrangement, op horizontalAlignment,
+            Composer composerParam, qd0 flingBehavior, Function1 content, im1 state, Modifier modifier, sa2 contentPadding,
+            boolean userScrollEnabled) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(620764179);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(false) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(true) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
+        }
+        int dirtyAll = ((changed & 0x180000) == 0 ? dirty | (composer.changed(userScrollEnabled) ? 1048576 : 524288) : dirty)
+                | 0xc00000;
+        if ((changed & 0x6000000) == 0) {
+            dirtyAll |= composer.changed(horizontalAlignment) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirtyAll |= composer.changed(verticalArrangement) ? 536870912 : 268435456;
+        }
+        int dirty1Base = changed1 | 0x36;
+        int dirty1 = (changed1 & 0x180) == 0 ? dirty1Base | (composer.changedInstance(content) ? 256 : 128) : dirty1Base;
+        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int stateBits = dirtyAll >> 3 & 0xe;
+            int providerBits = stateBits | dirty1 >> 3 & 0x70;
+            MutableState latestContent = SnapshotStateKt.rememberUpdatedState(content, composer);
+            int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
+            Object providerHolder = composer.rememberedValue();
+            Object empty = Composer.Empty;
+            if (providerChanged != 0 || providerHolder == empty) {
+                uk1 range = new uk1();
+                int rangeInit = l5.b;
+                range.a = new zb2(Integer.MAX_VALUE);
+                range.b = new zb2(Integer.MAX_VALUE);
+                v6 policy = v6.W;
+                cp contentRef = new cp(latestContent, 4);
+                qk snapshotPolicy = h63.a;
+                Class<h83> stateClass = h83.class;
+                jg0 contentState = new jg0(contentRef, policy);
+                xn providerFactory = new xn(contentState, state, range, 4);
+                jg0 providerState = new jg0(providerFactory, policy);
+                providerHolder = new fk1(0, 1, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
+                composer.updateRememberedValue(providerHolder);
+            }
+            mg1 itemProvider = (mg1) providerHolder;
+            int semanticsBits = stateBits | dirtyAll >> 9 & 0x70;
+            int stateChanged = (semanticsBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticsBits & 6) == 4 ? 1 : 0;
+            int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changed(true)
+                    || (semanticsBits & 0x30) == 32 ? 1 : 0) | stateChanged;
+            Object semanticsHolder = composer.rememberedValue();
+            if (semanticsChanged != 0 || semanticsHolder == empty) {
+                semanticsHolder = new ul1(state);
+                composer.updateRememberedValue(semanticsHolder);
+            }
+            tl1 semanticState = (tl1) semanticsHolder;
+            Object scopeHolder = composer.rememberedValue();
+            if (scopeHolder == empty) {
+                h70 newScope = v11.p(composer);
+                n30 holder = new n30(newScope);
+                composer.updateRememberedValue(holder);
+                scopeHolder = holder;
+            }
+            h70 coroutineScope = ((n30) scopeHolder).i;
+            x21 graphics = (x21) composer.consume(m30.e);
+            boolean notInspecting = !(Boolean) composer.consume(m30.t);
+            int reverseBits = dirtyAll & 0x1c00;
+            int shifted = dirtyAll >> 6;
+            int shifted1 = dirty1 << 21;
+            int measureBits = dirtyAll & 0xfff0 | shifted & 0x70000 | shifted & 0x380000 | shifted1 & 0x1c00000
+                    | shifted1 & 0xe000000 | dirtyAll & 0x70000000;
+            boolean measureStateChanged = (measureBits & 0x70 ^ 0x30) > 32 && composer.changed(state)
+                    || (measureBits & 0x30) == 32;
+            boolean inputsChanged = ((measureBits & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding)
+                    || (measureBits & 0x180) == 256) | measureStateChanged
+                    | ((measureBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (measureBits & 0xc00) == 2048)
+                    | ((0xe000 & measureBits ^ 0x6000) > 16384 && composer.changed(true) || (measureBits & 0x6000) == 16384)
+                    | ((measureBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(horizontalAlignment)
+                    || (measureBits & 0x180000) == 1048576);
+            boolean measureChanged = ((measureBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(null))
+                    | inputsChanged
+                    | ((measureBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(null))
+                    | ((measureBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(verticalArrangement)
+                    || (measureBits & 0x30000000) == 536870912)
+                    | composer.changed(graphics) | composer.changed(notInspecting);
+            Object cachedPolicy = composer.rememberedValue();
+            Object measurePolicy;
+            int one;
+            if (!measureChanged && cachedPolicy != empty) {
+                measurePolicy = cachedPolicy;
+                one = 1;
+            } else {
+                one = 1;
+                mg1 providerCopy;
+                measurePolicy = new lt(state, contentPadding, providerCopy = itemProvider, verticalArrangement,
+                        notInspecting, coroutineScope, graphics, horizontalAlignment);
+                itemProvider = providerCopy;
+                composer.updateRememberedValue(measurePolicy);
+            }
+            Function2 measure = (Function2) measurePolicy;
+            Modifier clipped = modifier.then(state.l).then(state.m);
+            e92 orientation = e92.Vertical;
+            Modifier layoutModifier = androidx.compose.foundation.lazy.layout.c.a(clipped, itemProvider, semanticState,
+                    orientation, userScrollEnabled);
+            int beyondBoundsBits = stateBits | dirtyAll >> 18 & 0x70;
+            int beyondBoundsChanged = ((beyondBoundsBits & 0xe ^ 6) > 4 && composer.changed(state)
+                    || (beyondBoundsBits & 6) == 4 ? 1 : 0)
+                    | ((beyondBoundsBits & 0x70 ^ 0x30) <= 32 || !composer.changed(0) ? 0 : one);
+            Object beyondBoundsHolder = composer.rememberedValue();
+            if (beyondBoundsChanged != 0 || beyondBoundsHolder == empty) {
+                beyondBoundsHolder = new zl1(state);
+                composer.updateRememberedValue(beyondBoundsHolder);
+            }
+            bd1.h(itemProvider,
+                    vc1.T(mb1.T(layoutModifier, (zl1) beyondBoundsHolder, state.o, (pi1) composer.consume(m30.l), orientation,
+                            userScrollEnabled, composer, 0x200 | reverseBits | dirtyAll & 0x380000)
+                            .f(state.n.i), state, orientation, userScrollEnabled, flingBehavior, state.g, composer),
+                    state.p, measure, composer, 0);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new xj1(modifier, state, contentPadding, flingBehavior, userScrollEnabled, horizontalAlignment,
+                    verticalArrangement, content, changed, changed1);
+        }
+    }
+
+
+    public static final void LazyColumnWithDefaults(i31 itemsSource, Modifier modifier, rk1 listState, ta2 contentPadding,
+            il arrangement, gl alignment, qd0 flingBehavior, boolean userScrollEnabled, d71 content,
+            Composer composerParam, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(1485410512);
+        int dirty = changed | (composer.changed(itemsSource) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x6596080
+                | (composer.changedInstance(content) ? 536870912 : 268435456);
+        rk1 usedState;
+        il usedArrangement;
+        qd0 usedFling;
+        gl usedAlignment;
+        if ((0x12492493 & dirty) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedState = listState;
+            usedArrangement = arrangement;
+            usedFling = flingBehavior;
+            usedAlignment = alignment;
+        } else {
+            composer.startDefaults();
+            Object empty = Composer.Empty;
+            int maskedDirty;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                maskedDirty = dirty & 0xfe38fc7f;
+                usedState = listState;
+                usedArrangement = arrangement;
+                usedAlignment = alignment;
+                usedFling = flingBehavior;
+            } else {
+                // On this defaults path, userScrollEnabled is forced to true, and state,
+                // arrangement, alignment and fling are replaced, whatever was passed in.
+                kk1 defaults = tk1.a;
+                Object[] noInputs = new Object[0];
+                lt1 saver = rk1.t;
+                boolean inputsChanged = composer.changed(0) | composer.changed(0);
+                Object stateInit = composer.rememberedValue();
+                if (inputsChanged || stateInit == empty) {
+                    stateInit = new lq1(0, 29);
+                    composer.updateRememberedValue(stateInit);
+                }
+                usedState = (rk1) RememberSaveableKt.rememberSaveable(noInputs, saver, null, (Function0) stateInit, composer, 0, 4);
+                Arrangement.Vertical defaultArrangement = Arrangement.Top;
+                usedAlignment = Arrangement.Start;
+                usedFling = ac1.L(composer);
+                maskedDirty = dirty & 0xfe38fc7f;
+                usedArrangement = defaultArrangement;
+                userScrollEnabled = true;
+            }
+            composer.endDefaults();
+            int shifted = maskedDirty >> 3;
+            int sourceBits = maskedDirty & 0xe | 0x1b0;
+            int sourceChanged = (sourceBits & 0xe ^ 6) > 4 && composer.changed(itemsSource) || (sourceBits & 6) == 4 ? 1 : 0;
+            Object providerHolder = composer.rememberedValue();
+            if (sourceChanged != 0 || providerHolder == empty) {
+                providerHolder = new l31(new c6(contentPadding, itemsSource, usedAlignment));
+                composer.updateRememberedValue(providerHolder);
+            }
+            AttachmentsKt.lazyList(modifier, usedState, (l31) providerHolder, contentPadding, usedFling, userScrollEnabled,
+                    usedArrangement, usedAlignment, content, composer, shifted & 0xe | 0x30c36c00,
+                    maskedDirty >> 27 & 0xe);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new zj1(itemsSource, modifier, usedState, contentPadding, usedArrangement, usedAlignment, usedFling,
+                    userScrollEnabled, content, changed);
+        }
+    }
+
+
+    /**
+     * Unpacks a range in textRange's layout and passes each half through mb1.v with bounds 0 and
+     * max. It repacks only if a half changed, so an unchanged input comes back as the very same
+     * value.
+     */
+    public static final long coerceRangeIn(int max, long range) {
+        int rangeInit = cj3.c;
+        int start = (int) (range >> 32);
+        int coercedStart = mb1.v(start, 0, max);
+        // The mask reads end as an unsigned 32-bit field, and narrowing to int then restores the
+        // value textRange stored.
+        int end = (int) (0xffffffffL & range);
+        int coercedEnd = mb1.v(end, 0, max);
+        if (coercedStart == start && coercedEnd == end) {
+            return range;
+        }
+        return textRange(coercedStart, coercedEnd);
+    }
+
+
+	/**
+	 * Gives the scrollbar thumb extent. It returns 0 when there are no children, the item count is
+	 * 0 or either edge child is null.
+	 */
+	public static int getVisibleItemCount(ko2 state, g92 orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+		if (layoutManager.getChildCount() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+			if (!smoothScrollbarEnabled) {
+				// This is the inclusive item count between the two children; positions 3 and 7
+				// give 5.
+				return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
+			}
+			// Pixel span from the start child's start edge to the end child's end edge, capped at
+			// orientation.l().
+			int extent = orientation.b(endChild) - orientation.e(startChild);
+			return Math.min(orientation.l(), extent);
+		}
+		return 0;
+	}
+
+
+	/**
+	 * Gives the scrollbar offset, in items or, with a smooth scrollbar, in estimated pixels. It
+	 * returns 0 in the same cases as getVisibleItemCount.
+	 */
+	public static int getScrollOffset(ko2 state, g92 orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+		if (layoutManager.getChildCount() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+			int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+			int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+			int itemsBefore;
+			// In reverse layout, the items beyond the highest visible position count as before; 20
+			// items with max position 14 give 5.
+			if (reverseLayout) {
+				itemsBefore = Math.max(0, state.b() - maxPosition - 1);
+			} else {
+				itemsBefore = Math.max(0, minPosition);
+			}
+			if (!smoothScrollbarEnabled) {
+				return itemsBefore;
+			}
+			// This is the average visible item size times the items before, plus orientation.k()
+			// minus the start child's edge. For example, 500 px over 5 visible items is 100 each,
+			// so 3 items before give 300 plus that term.
+			return Math.round(itemsBefore * ((float) Math.abs(orientation.b(endChild) - orientation.e(startChild))
+					/ (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)) + (orientation.k() - orientation.e(startChild)));
+		}
+		return 0;
+	}
+
+
+	/**
+	 * Gives the total scroll range; it returns 0 in the same cases as the other two.
+	 */
+	public static int computeScrollRange(ko2 state, g92 orientation, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+		if (layoutManager.getChildCount() != 0 && state.b() != 0 && startChild != null && endChild != null) {
+			if (!smoothScrollbarEnabled) {
+				return state.b();
+			}
+			// This is the average visible item size times the total count, truncated; 500 px over
+			// 5 visible items with 20 items gives 2000.
+			return (int) ((float) (orientation.b(endChild) - orientation.e(startChild))
+					/ (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * state.b());
+		}
+		return 0;
+	}
+
+
+	/**
+	 * Returns the next character boundary after offset. An emoji sequence is treated as one unit,
+	 * but only when nn0 is configured and reports state 1. Otherwise BreakIterator decides: at the
+	 * end of the text it returns BreakIterator.DONE (-1), and an offset outside 0..length throws
+	 * IllegalArgumentException.
+	 */
+	public static final int findFollowingBreak(int offset, String text) {
+		boolean configured = nn0.c();
+		Integer emojiEnd = null;
+		nn0 emojiCompat;
+		if (!configured || (emojiCompat = nn0.a()).b() != 1) {
+			emojiCompat = null;
+		}
+		if (emojiCompat != null) {
+			qk processor = emojiCompat.e_2.b;
+			processor.getClass();
+			int spanEnd;
+			found: {
+				if (offset >= 0 && offset < text.length()) {
+					if ((Object) text instanceof Spanned) {
+						Spanned spanned = (Spanned) (Object) text;
+						pr3[] spans = spanned.getSpans(offset, offset + 1, pr3.class);
+						if (spans.length > 0) {
+							spanEnd = spanned.getSpanEnd(spans[0]);
+							break found;
+						}
+					}
+					// Only a window of 16 characters on each side of offset is scanned, clamped to
+					// the text; offset 5 in a 100-character text scans 0 to 21. A result of -1
+					// falls back to BreakIterator.
+					spanEnd = ((yn0) processor.Q(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16), Integer.MAX_VALUE, true,
+							new yn0(offset))).k;
+				} else {
+					spanEnd = -1;
+				}
+			}
+			Integer boxedEnd = spanEnd;
+			if (spanEnd != -1) {
+				emojiEnd = boxedEnd;
+			}
+		}
+		if (emojiEnd != null) {
+			return emojiEnd;
+		}
+		BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+		characterInstance.setText(text);
+		return characterInstance.following(offset);
+	}
+
+
+	/**
+	 * Mirrors findFollowingBreak: it inspects the character just before offset and returns the
+	 * start of an emoji covering it. BreakIterator.preceding(0) returns DONE (-1).
+	 */
+	public static final int findPrecedingBreak(int offset, String text) {
+		boolean configured = nn0.c();
+		Integer emojiStart = null;
+		nn0 emojiCompat;
+		if (!configured || (emojiCompat = nn0.a()).b() != 1) {
+			emojiCompat = null;
+		}
+		if (emojiCompat != null) {
+			// Clamped so that offset 0 inspects index 0 instead of −1.
+			int previous = Math.max(0, offset - 1);
+			qk processor = emojiCompat.e_2.b;
+			processor.getClass();
+			int spanStart;
+			found: {
+				if (previous >= 0 && previous < text.length()) {
+					if ((Object) text instanceof Spanned) {
+						Spanned spanned = (Spanned) (Object) text;
+						pr3[] spans = spanned.getSpans(previous, previous + 1, pr3.class);
+						if (spans.length > 0) {
+							spanStart = spanned.getSpanStart(spans[0]);
+							break found;
+						}
+					}
+					spanStart = ((yn0) processor.Q(text, Math.max(0, previous - 16), Math.min(text.length(), previous + 16), Integer.MAX_VALUE,
+							true, new yn0(previous))).j;
+				} else {
+					spanStart = -1;
+				}
+			}
+			Integer boxedStart = spanStart;
+			if (spanStart != -1) {
+				emojiStart = boxedStart;
+			}
+		}
+		if (emojiStart != null) {
+			return emojiStart;
+		}
+		BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+		characterInstance.setText(text);
+		return characterInstance.preceding(offset);
+	}
+
+
+	public static final Object getOrNull(wy2 configuration, iz2 key) {
+		Object value = configuration.i.get(key);
+		return value == null ? null : value;
+	}
+
+
+	/**
+	 * first and second land at index and index+1, so index must lie between 0 and source.length.
+	 */
+	public static final Object[] insertPair(Object[] source, int index, Object first, Object second) {
+		Object[] result = new Object[source.length + 2];
+		ul.z0(source, 0, result, index, 6);
+		ul.x0(source, index + 2, result, index, source.length);
+		result[index] = first;
+		result[index + 1] = second;
+		return result;
+	}
+
+
+	public static final boolean isLookaheadRoot(bj1 node) {
+		if (node.k != null) {
+			bj1 parent = node.t();
+			if ((parent != null ? parent.k : null) == null || node.F.b) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+
+	/**
+	 * True when the handle position lies inside the bounds, edges included. False when manager.d
+	 * or its coordinates are null.
+	 */
+	public static final boolean isHandleInBounds(qh3 manager, boolean isStartHandle) {
+		ym1 layoutState = manager.d;
+		if (layoutState != null) {
+			oi1 coordinates = layoutState.c();
+			if (coordinates != null) {
+				mn2 bounds = ac1.z0(coordinates);
+				long position = manager.h(isStartHandle);
+				float left = bounds.a;
+				float right = bounds.c;
+				float x = x42.d(position);
+				if (left <= x && x <= right) {
+					float top = bounds.b;
+					float bottom = bounds.d;
+					float y = x42.e(position);
+					if (top <= y && y <= bottom) {
+						return true;
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+
+	public static final lt1 combineCallbacks(Function2 block, Function1 callback) {
+		d6 wrapper = new d6(block, 6);
+		gr3.m(1, callback);
+		lt1 defaultValue = ou2.a;
+		return new lt1(14, wrapper, callback);
+	}
+
+
+	/**
+	 * Locates the emoji metadata entry in a memory-mapped font and returns a gx1 pointing at its
+	 * root table. When no matching table or entry exists, it returns null after xg0.f. The font
+	 * directory is read big-endian, as the OpenType layout requires; the entry's payload is read
+	 * little-endian.
+	 */
+	public static gx1 parseMetadata(MappedByteBuffer mappedBuffer) {
+		// A duplicate shares the bytes but has its own position and byte order, so the caller's
+		// mapped buffer keeps its state.
+		ByteBuffer buffer = mappedBuffer.duplicate();
+		buffer.order(ByteOrder.BIG_ENDIAN);
+		((Buffer) buffer).position(buffer.position() + 4);
+		// The table count is unsigned 16-bit, and a directory claiming more than 100 tables is
+		// rejected without scanning.
+		int tableCount = buffer.getShort() & 0xffff;
+		if (tableCount <= 100) {
+			((Buffer) buffer).position(buffer.position() + 6);
+			int entryIndex = 0;
+			int tableIndex = 0;
+			long metaOffset;
+			while (true) {
+				if (tableIndex >= tableCount) {
+					metaOffset = -1L;
+					break;
+				}
+				// Each 16-byte table record holds tag, checksum, offset and length; only the tag
+				// and offset are kept. The offset is read unsigned into a long.
+				int tag = buffer.getInt();
+				((Buffer) buffer).position(buffer.position() + 4);
+				metaOffset = buffer.getInt() & 0xffffffffL;
+				((Buffer) buffer).position(buffer.position() + 4);
+				// 'meta' table tag
+				if (1835365473 == tag) {
+					break;
+				}
+				tableIndex++;
+			}
+			// -1 means no table record matched.
+			if (metaOffset != -1L) {
+				// Table offsets count from the start of the file, so the jump is measured from the
+				// current position. The 12 bytes skipped next precede the entry count in the meta
+				// header.
+				int skip = (int) (metaOffset - buffer.position());
+				((Buffer) buffer).position(buffer.position() + skip);
+				((Buffer) buffer).position(buffer.position() + 12);
+				long entryCount = buffer.getInt() & 0xffffffffL;
+				// Each 12-byte entry holds tag, data offset (relative to the meta table) and
+				// length. Only the first matching entry is used.
+				while (entryIndex < entryCount) {
+					int entryTag = buffer.getInt();
+					long dataOffset = buffer.getInt() & 0xffffffffL;
+					buffer.getInt();
+					// 'Emji' and 'emji' entry tags
+					if (1164798569 != entryTag && 1701669481 != entryTag) {
+						entryIndex++;
+						continue;
+					}
+					((Buffer) buffer).position((int) (dataOffset + metaOffset));
+					gx1 metadata = new gx1();
+					// From here the buffer stays little-endian, and the returned metadata keeps it
+					// in that order.
+					buffer.order(ByteOrder.LITTLE_ENDIAN);
+					// This is an absolute read, so the position stays at the payload start.
+					// Example: a payload at 1000 with root offset 12 puts the table at 1012. If
+					// the int there is 8, the vtable starts at 1004, and its first short is stored
+					// in c.
+					int rootOffset = buffer.getInt(buffer.position());
+					int tablePosition = buffer.position() + rootOffset;
+					metadata.d = buffer;
+					metadata.a = tablePosition;
+					int vtablePosition = metadata.b = tablePosition - buffer.getInt(tablePosition);
+					metadata.c = ((ByteBuffer) metadata.d).getShort(vtablePosition);
+					return metadata;
+				}
+			}
+			xg0.f("Cannot read metadata.");
+			return null;
+		}
+		xg0.f("Cannot read metadata.");
+		return null;
+	}
+
+
+	/**
+	 * The source needs at least two elements; a shorter one throws NegativeArraySizeException when
+	 * the result is allocated.
+	 */
+	public static final Object[] removePair(Object[] source, int index) {
+		Object[] result = new Object[source.length - 2];
+		ul.z0(source, 0, result, index, 6);
+		ul.x0(source, index, result, index + 2, source.length);
+		return result;
+	}
+
+
+	/**
+	 * Reports the whole text as content: startOffset 0 and partialStartOffset -1 mean no partial
+	 * change. Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set when ea3.e0 finds no '\n'.
+	 */
+	public static final ExtractedText toExtractedText(bi3 value) {
+		ExtractedText extractedText = new ExtractedText();
+		String text = value.a.i;
+		extractedText.text = text;
+		extractedText.startOffset = 0;
+		extractedText.partialEndOffset = text.length();
+		extractedText.partialStartOffset = -1;
+		long selection = value.b;
+		extractedText.selectionStart = cj3.e(selection);
+		extractedText.selectionEnd = cj3.d(selection);
+		extractedText.flags = !ea3.e0(value.a.i, '\n') ? 1 : 0;
+		return extractedText;
+	}
+
+
+	/**
+	 * Hands the MotionEvent to block in local coordinates. The event is changed in place, so the
+	 * shift and the action are undone afterwards, in reverse order. With setCancel, block sees
+	 * action 3, MotionEvent.ACTION_CANCEL. An event without a MotionEvent goes to e.m.
+	 */
+	public static final void dispatchPointerEvent(lh2 event, long offset, Function1 block, boolean setCancel) {
+		o33 internalEvent = event.b;
+		MotionEvent motionEvent;
+		if (internalEvent != null) {
+			motionEvent = (MotionEvent) ((lt1) internalEvent.l).k;
+		} else {
+			motionEvent = null;
+		}
+		if (motionEvent != null) {
+			// Saved before setCancel overwrites it, so it can be restored after block runs.
+			int action = motionEvent.getAction();
+			if (setCancel) {
+				motionEvent.setAction(3);
+			}
+			motionEvent.offsetLocation(-x42.d(offset), -x42.e(offset));
+			block.invoke(motionEvent);
+			motionEvent.offsetLocation(x42.d(offset), x42.e(offset));
+			motionEvent.setAction(action);
+			return;
+		}
+		e.m("The PointerEvent receiver cannot have a null MotionEvent.");
+	}
+
+
+	/**
+	 * Places vertexCount points at distance radius around the origin, at angles du3.b /
+	 * vertexCount × 2 × index, then rounds them with createRoundedPolygon. A vertexCount below 3
+	 * yields fewer than 6 floats and stops at the size check there.
+	 */
+	public static final zs2 createRegularPolygon(int vertexCount, float radius, c90 rounding, List perVertexRounding) {
+		float[] vertices = new float[vertexCount * 2];
+		int position = 0;
+		for (int index = 0; index < vertexCount; index++) {
+			long point = mb1.W(du3.e(radius, du3.b / vertexCount * 2.0F * index), nt0.a(0.0F, 0.0F));
+			// x goes into the even slot and y into the following odd slot.
+			int yPosition = position + 1;
+			vertices[position] = mb1.K(point);
+			position += 2;
+			vertices[yPosition] = mb1.L(point);
+		}
+		return createRoundedPolygon(vertices, rounding, perVertexRounding, 0.0F, 0.0F);
+	}
+
+
+	/**
+	 * Builds rounded polygon features from interleaved x,y coordinates. It requires at least 3
+	 * vertices (6 floats), an even length, and perVertexRounding either null or holding one entry
+	 * per vertex. Any failure goes to e.m and returns null. Vertices wrap around, so vertex 0's
+	 * neighbours are the last vertex and vertex 1.
+	 */
+	public static final zs2 createRoundedPolygon(float[] vertices, c90 rounding, List perVertexRounding, float centerX, float centerY) {
+		Float one = 1.0F;
+		vertices.getClass();
+		rounding.getClass();
+		if (vertices.length >= 6) {
+			if (vertices.length % 2 != 1) {
+				if (perVertexRounding != null && perVertexRounding.size() * 2 != vertices.length) {
+					e.m("perVertexRounding list should be either null or the same size as the number of vertices (vertices.size / 2)");
+					return null;
+				}
+				ArrayList cornerCubics = new ArrayList<>();
+				int count = vertices.length / 2;
+				ArrayList roundedCorners = new ArrayList<>();
+				int next;
+				for (int index = 0; index < count; index = next) {
+					c90 vertexRounding;
+					// A null entry in perVertexRounding falls back to the shared rounding.
+					if (perVertexRounding == null || (vertexRounding = (c90) perVertexRounding.get(index)) == null) {
+						vertexRounding = rounding;
+					}
+					// Adding count before subtracting keeps the modulo non-negative; for count 4,
+					// index 0 gets previous offset 6.
+					int prevOffset = (index + count - 1) % count * 2;
+					next = index + 1;
+					int nextOffset = next % count * 2;
+					long prevPoint = nt0.a(vertices[prevOffset], vertices[prevOffset + 1]);
+					int currentOffset = index * 2;
+					long currentPoint = nt0.a(vertices[currentOffset], vertices[currentOffset + 1]);
+					long nextPoint = nt0.a(vertices[nextOffset], vertices[nextOffset + 1]);
+					roundedCorners.add(new ts2(prevPoint, currentPoint, nextPoint, vertexRounding));
+				}
+				n91 range = mb1.g0(0, count);
+				int capacity = xy.r(range, 10);
+				ArrayList cutAdjusts = new ArrayList<>(capacity);
+				Iterator iterator = range.iterator();
+				// Scales the cuts down where two neighbouring corners would overlap on one side
+				while (true) {
+					o91 rangeIterator = (o91) iterator;
+					if (!rangeIterator.k) {
+						break;
+					}
+					int index = rangeIterator.nextInt();
+					float expectedRoundCut0 = ((ts2) roundedCorners.get(index)).h;
+					int nextIndex = (index + 1) % count;
+					float expectedRoundCut = expectedRoundCut0 + ((ts2) roundedCorners.get(nextIndex)).h;
+					float expectedCut0 = ((ts2) roundedCorners.get(index)).c();
+					float expectedCut = ((ts2) roundedCorners.get(nextIndex)).c() + expectedCut0;
+					int vertexOffset = index * 2;
+					float x0 = vertices[vertexOffset];
+					float y0 = vertices[vertexOffset + 1];
+					int nextVertexOffset = nextIndex * 2;
+					float x1 = vertices[nextVertexOffset];
+					float y1 = vertices[nextVertexOffset + 1];
+					float dx = x0 - x1;
+					float dy = y0 - y1;
+					float pi = du3.b;
+					float sideSize = (float) Math.sqrt(dy * dy + dx * dx);
+					nb2 adjust;
+					// Worked example for a side of length 10. If the two rounded cuts are 6 and 6
+					// (sum 12), they exceed the side, so the round part scales by 10/12 and the
+					// smoothing ratio is 0. If the rounded cuts sum to 6 and the full cuts sum to
+					// 14, rounding stays whole and smoothing scales by (10 − 6) / (14 − 6) = 0.5.
+					if (expectedRoundCut > sideSize) {
+						Float roundRatio = sideSize / expectedRoundCut;
+						Float cutRatio = 0.0F;
+						adjust = new nb2(roundRatio, cutRatio);
+					} else if (expectedCut > sideSize) {
+						Float cutRatio = (sideSize - expectedRoundCut) / (expectedCut - expectedRoundCut);
+						adjust = new nb2(one, cutRatio);
+					} else {
+						adjust = new nb2(one, one);
+					}
+					cutAdjusts.add(adjust);
+				}
+				// Side index−1 and side index both touch this corner, and delta 0 and 1 pick them.
+				// The corner's rounded cut uses the smaller of the two allowances, so neither side
+				// is exceeded.
+				for (int index = 0; index < count; index++) {
+					j02 allowedCuts = new j02(2);
+					for (int delta = 0; delta < 2; delta++) {
+						nb2 adjust = (nb2) cutAdjusts.get((index + count - 1 + delta) % count);
+						float roundCutRatio = ((Number) adjust.i).floatValue();
+						float cutRatio = ((Number) adjust.j).floatValue();
+						float roundCut = ((ts2) roundedCorners.get(index)).h * roundCutRatio;
+						allowedCuts.a((((ts2) roundedCorners.get(index)).c() - ((ts2) roundedCorners.get(index)).h) * cutRatio + roundCut);
+					}
+					ts2 corner = (ts2) roundedCorners.get(index);
+					float allowedCut0 = allowedCuts.b(0);
+					float allowedCut1 = allowedCuts.b(1);
+					long direction2 = corner.e;
+					long direction1 = corner.d;
+					float cornerRadius = corner.f;
+					long cornerPoint = corner.b;
+					float allowedCut = Math.min(allowedCut0, allowedCut1);
+					float expectedRoundCut = corner.h;
+					List cubics;
+					// If the expected cut, allowed cut or radius is below 0.0001, the corner stays
+					// sharp. It becomes one zero-length cubic at the vertex, and the corner center
+					// is the vertex itself.
+					if (!(expectedRoundCut < 0.0001F) && !(allowedCut < 0.0001F) && !(cornerRadius < 0.0001F)) {
+						float actualRoundCut = Math.min(allowedCut, expectedRoundCut);
+						float actualSmoothing0 = corner.a(allowedCut0);
+						float actualSmoothing1 = corner.a(allowedCut1);
+						// The radius shrinks by the same ratio as the cut; radius 4 with expected
+						// cut 5 and actual cut 2.5 becomes 2.
+						float actualRadius = cornerRadius * actualRoundCut / expectedRoundCut;
+						float pi = du3.b;
+						float centerDistance = (float) Math.sqrt(actualRoundCut * actualRoundCut + actualRadius * actualRadius);
+						corner.i = mb1.W(cornerPoint, mb1.c0(mb1.D(mb1.y(mb1.W(direction1, direction2), 2.0F)), centerDistance));
+						long circleIntersection0 = mb1.W(cornerPoint, mb1.c0(direction1, actualRoundCut));
+						long circleIntersection2 = mb1.W(cornerPoint, mb1.c0(direction2, actualRoundCut));
+						cb0 flanking0 = ts2.b(actualRoundCut, actualSmoothing0, corner.b, corner.a, circleIntersection0, circleIntersection2, corner.i, actualRadius);
+						cb0 flanking2Reversed = ts2.b(actualRoundCut, actualSmoothing1, corner.b, corner.c, circleIntersection2, circleIntersection0, corner.i, actualRadius);
+						// The second flanking curve is built from the far side, so its points are
+						// reversed here. This makes all three cubics run the same way: flanking0,
+						// then the arc, then flanking2.
+						float anchorX = flanking2Reversed.a();
+						float anchorY = flanking2Reversed.b();
+						float[] reversedPoints = flanking2Reversed.a;
+						cb0 flanking2 = v11.c(anchorX, anchorY, reversedPoints[4], reversedPoints[5], reversedPoints[2], reversedPoints[3], reversedPoints[0], reversedPoints[1]);
+						float centerPointX = mb1.K(corner.i);
+						float centerPointY = mb1.L(corner.i);
+						float startX = flanking0.a();
+						float startY = flanking0.b();
+						float[] endPoints = flanking2.a;
+						float endX = endPoints[0];
+						float endY = endPoints[1];
+						float startDx = startX - centerPointX;
+						float startDy = startY - centerPointY;
+						long startDirection = du3.b(startDx, startDy);
+						float endDx = endX - centerPointX;
+						float endDy = endY - centerPointY;
+						long endDirection = du3.b(endDx, endDy);
+						long rotatedStart = nt0.a(-mb1.L(startDirection), mb1.K(startDirection));
+						long rotatedEnd = nt0.a(-mb1.L(endDirection), mb1.K(endDirection));
+						float projection = mb1.K(rotatedStart) * endDx;
+						// The sign of the rotated start direction dotted with the end vector
+						// decides which way the arc bulges.
+						int clockwise = mb1.L(rotatedStart) * endDy + projection >= 0.0F ? 1 : 0;
+						float cosine = mb1.A(startDirection, endDirection);
+						cb0 arc;
+						// With nearly parallel directions (cosine above 0.999), the handle formula
+						// would divide by almost zero. A straight cubic with controls at one and
+						// two thirds is used instead.
+						if (cosine > 0.999F) {
+							arc = v11.c(startX, startY, du3.c(startX, endX, 0.33333334F), du3.c(startY, endY, 0.33333334F),
+									du3.c(startX, endX, 0.6666667F), du3.c(startY, endY, 0.6666667F), endX, endY);
+						} else {
+							// This is the handle length for one cubic approximating a circular
+							// arc: 4/3 × r × (√(2(1−cos)) − √(1−cos²)) / (1−cos). For a quarter
+							// circle with r = 1 and cos 0, it gives 4/3 × (√2 − 1) ≈ 0.552.
+							float controlScale = (float) Math.sqrt(startDy * startDy + startDx * startDx) * 4.0F / 3.0F;
+							float oneMinusCosine = 1.0F - cosine;
+							float handle = ((float) Math.sqrt(2.0F * oneMinusCosine) - (float) Math.sqrt(1.0F - cosine * cosine)) * controlScale
+									/ oneMinusCosine * (clockwise != 0 ? 1.0F : -1.0F);
+							arc = v11.c(startX, startY, mb1.K(rotatedStart) * handle + startX, mb1.L(rotatedStart) * handle + startY, endX - mb1.K(rotatedEnd) * handle,
+									endY - mb1.L(rotatedEnd) * handle, endX, endY);
+						}
+						cubics = xy.E(new cb0[]{flanking0, arc, flanking2});
+					} else {
+						corner.i = cornerPoint;
+						float fromX = mb1.K(cornerPoint);
+						float fromY = mb1.L(cornerPoint);
+						float toX = mb1.K(cornerPoint);
+						float toY = mb1.L(cornerPoint);
+						cubics = xy.D(v11.c(fromX, fromY, du3.c(fromX, toX, 0.33333334F), du3.c(fromY, toY, 0.33333334F),
+								du3.c(fromX, toX, 0.6666667F), du3.c(fromY, toY, 0.6666667F), toX, toY));
+					}
+					cornerCubics.add(cubics);
+				}
+				ArrayList features = new ArrayList<>();
+				int nextIndex;
+				// Each vertex adds its corner feature, then the straight edge to the next corner.
+				// That edge runs from the last point of this corner's cubics to the first point of
+				// the next corner's cubics.
+				for (int index = 0; index < count; index = nextIndex) {
+					int prevIndex = (index + count - 1) % count;
+					nextIndex = index + 1;
+					int followingIndex = nextIndex % count;
+					int currentOffset = index * 2;
+					long currentVertex = nt0.a(vertices[currentOffset], vertices[currentOffset + 1]);
+					int prevOffset = prevIndex * 2;
+					long prevVertex = nt0.a(vertices[prevOffset], vertices[prevOffset + 1]);
+					int followingOffset = followingIndex * 2;
+					long followingVertex = nt0.a(vertices[followingOffset], vertices[followingOffset + 1]);
+					long toCurrent = mb1.U(currentVertex, prevVertex);
+					long toFollowing = mb1.U(followingVertex, currentVertex);
+					float toCurrentX = mb1.K(toCurrent);
+					float crossPart = mb1.L(toFollowing) * toCurrentX;
+					float toCurrentY = mb1.L(toCurrent);
+					// Convexity is the sign of the 2D cross product of the incoming and outgoing
+					// edge; collinear vertices (zero) count as not convex.
+					boolean convex = crossPart - mb1.K(toFollowing) * toCurrentY > 0.0F;
+					List cornerList = (List) cornerCubics.get(index);
+					long cornerCenter = ((ts2) roundedCorners.get(index)).i;
+					features.add(new sr0(cornerList, currentVertex, cornerCenter, convex));
+					float edgeStartX = ((cb0) wy.s0((List) cornerCubics.get(index))).a();
+					float edgeStartY = ((cb0) wy.s0((List) cornerCubics.get(index))).b();
+					float edgeEndX = ((cb0) wy.m0((List) cornerCubics.get(followingIndex))).a[0];
+					float edgeEndY = ((cb0) wy.m0((List) cornerCubics.get(followingIndex))).a[1];
+					List edge = xy.D(v11.c(edgeStartX, edgeStartY, du3.c(edgeStartX, edgeEndX, 0.33333334F), du3.c(edgeStartY, edgeEndY, 0.33333334F),
+							du3.c(edgeStartX, edgeEndX, 0.6666667F), du3.c(edgeStartY, edgeEndY, 0.6666667F), edgeEndX, edgeEndY));
+					features.add(new tr0(edge));
+				}
+				long center;
+				// Float.MIN_VALUE marks an unspecified center
+				if (centerX == Float.MIN_VALUE || centerY == Float.MIN_VALUE) {
+					float sumY = 0.0F;
+					float sumX = 0.0F;
+					int position = 0;
+					while (position < vertices.length) {
+						int yPosition = position + 1;
+						sumX += vertices[position];
+						position += 2;
+						sumY += vertices[yPosition];
+					}
+					center = nt0.a(sumX / vertices.length / 2.0F, sumY / vertices.length / 2.0F);
+				} else {
+					center = nt0.a(centerX, centerY);
+				}
+				// The packed center holds x in the high 32 bits and y in the low 32 bits.
+				float resultCenterX = Float.intBitsToFloat((int) (center >> 32));
+				float resultCenterY = Float.intBitsToFloat((int) (center & 0xffffffffL));
+				return new zs2(features, resultCenterX, resultCenterY);
+			}
+			e.m("The vertices array should have even size");
+			return null;
+		}
+		e.m("Polygons must have at least 3 vertices");
+		return null;
+	}
+
+
+    public static final void renderTextFieldWrapper(int changed, int defaults, il verticalArrangement,
+            op horizontalAlignment, Composer composer, qd0 flingBehavior, Function1 content, im1 listState, Modifier modifier,
+            sa2 contentPadding, boolean userScrollEnabled) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-740714857);
+        // Bits in defaults mark arguments to replace: 1 is modifier, 2 is listState, 4 is
+        // contentPadding, 0x10 is verticalArrangement. A bit group left at 0 in changed is filled
+        // from a composer comparison, where 4 means changed and 2 means unchanged in the first
+        // group.
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            actualModifier = modifier;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+            dirty = changed;
+        }
+        im1 actualState;
+        if ((changed & 0x30) == 0) {
+            int stateBits;
+            if ((defaults & 2) == 0) {
+                actualState = listState;
+                if (composerImpl.changed(listState)) {
+                    stateBits = 32;
+                } else {
+                    stateBits = 16;
+                }
+            } else {
+                actualState = listState;
+                stateBits = 16;
+            }
+            dirty |= stateBits;
+        } else {
+            actualState = listState;
+        }
+        int paddingDefault = defaults & 4;
+        sa2 actualPadding;
+        if (paddingDefault != 0) {
+            dirty |= 0x180;
+            actualPadding = contentPadding;
+        } else {
+            actualPadding = contentPadding;
+            if ((changed & 0x180) == 0) {
+                dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
+            }
+        }
+        int dirtyWithReverse = dirty | 0xc00;
+        il actualArrangement;
+        if ((changed & 0x6000) == 0) {
+            actualArrangement = verticalArrangement;
+            dirtyWithReverse |= (defaults & 0x10) == 0 && composerImpl.changed(verticalArrangement) ? 16384 : 8192;
+        } else {
+            actualArrangement = verticalArrangement;
+        }
+        int dirtyWithAlignment = 0xc00000
+                | ((0x180000 & changed) == 0 ? 0xb0000 | dirtyWithReverse : 0x30000 | dirtyWithReverse);
+        int dirtyAll = (0x6000000 & changed) == 0
+                ? dirtyWithAlignment | (composerImpl.changedInstance(content) ? 67108864 : 33554432)
+                : dirtyWithAlignment;
+        op actualAlignment;
+        qd0 actualFling;
+        // When the checked groups report no change and x() is true, the body is skipped with L().
+        // The incoming alignment and fling are kept for the scope capture.
+        if ((0x2492493 & dirtyAll) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            actualAlignment = horizontalAlignment;
+            actualFling = flingBehavior;
+        } else {
+            composerImpl.startDefaults();
+            int finalDirty;
+            // With bit 1 of changed set and w() false, defaults are not recomputed; only their
+            // dirty bits are cleared.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    dirtyAll &= ~0x70;
+                }
+                finalDirty = ((defaults & 0x10) != 0 ? dirtyAll & ~0xe000 : dirtyAll) & ~0x380000;
+                actualAlignment = horizontalAlignment;
+                actualFling = flingBehavior;
+            } else {
+                // The defaults are: Modifier.Companion for the modifier; an im1 kept through
+                // rememberKeyedValue, started from jm1(0, 0) and saved with im1.x; zero padding on
+                // all four sides; and iu1.c_2 for the arrangement.
+                actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
+                if ((defaults & 2) != 0) {
+                    em1 emptyLayoutInfo = km1.a;
+                    Object[] inputs = new Object[0];
+                    lt1 saver = im1.x;
+                    boolean invalid = composerImpl.changed(0) | composerImpl.changed(0);
+                    Object cachedInit = composerImpl.rememberedValue();
+                    if (invalid || cachedInit == Composer.Empty) {
+                        cachedInit = new jm1(0, 0);
+                        composerImpl.updateRememberedValue(cachedInit);
+                    }
+                    actualState = (im1) rememberKeyedValue(inputs, saver, null, (Function0) cachedInit, composerImpl, 0, 4);
+                    dirtyAll &= ~0x70;
+                }
+                if (paddingDefault != 0) {
+                    actualPadding = new ta2(0.0F, 0.0F, 0.0F, 0.0F);
+                }
+                if ((defaults & 0x10) != 0) {
+                    Arrangement.Vertical topArrangement = Arrangement.Top;
+                    dirtyAll &= ~0xe000;
+                    actualArrangement = topArrangement;
+                }
+                // On this path horizontalAlignment, flingBehavior and userScrollEnabled become
+                // v6.u, JsonUtils.L and true, whatever the caller passed.
+                actualAlignment = Alignment.Start;
+                actualFling = JsonUtils.L(composerImpl);
+                finalDirty = dirtyAll & ~0x380000;
+                userScrollEnabled = true;
+            }
+            composerImpl.endDefaults();
+            // finalDirty is repacked so each argument's bits land where zd1.e expects them.
+            // Reordering zd1.e's parameters means changing these shifts and masks.
+            zd1.e(finalDirty & 0xe | 0x6000 | finalDirty & 0x70 | finalDirty & 0x380 | finalDirty & 0x1c00
+                    | finalDirty >> 3 & 0x380000 | finalDirty << 9 & 0xe000000 | finalDirty << 15 & 0x70000000,
+                    finalDirty >> 18 & 0x380, actualArrangement, actualAlignment, composerImpl, actualFling, content,
+                    actualState, actualModifier, actualPadding, userScrollEnabled);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The scope keeps the resolved values rather than the raw arguments, together with the
+            // original changed and defaults.
+            scope.block = new xj1(actualModifier, actualState, actualPadding, actualArrangement, actualAlignment,
+                    actualFling, userScrollEnabled, content, changed, defaults);
+        }
+    }
+
+
+    /**
+     * Returns quietly when condition holds; otherwise message goes to e.m.
+     */
+    public static void checkCondition(boolean condition, String message) {
+        if (condition) {
+            return;
+        }
+        e.m(message);
+    }
+
+
+    /**
+     * Zero passes, and only negative values reach lu2.e().
+     */
+    public static void checkNonNegative(int value) {
+        if (value >= 0) {
+            return;
+        }
+        lu2.e();
+    }
+
+
+    /** Returns 0 when granted, -1 when the permission is denied and -2 when its app op is denied. */
+    public static int checkPermission(Context context, String permission) {
+        int myPid = android.os.Process.myPid();
+        int myUid = android.os.Process.myUid();
+        String packageName = context.getPackageName();
+        // -1 is PackageManager.PERMISSION_DENIED. Any other result counts as granted, and the app
+        // op is checked next.
+        if (context.checkPermission(permission, myPid, myUid) != -1) {
+            String permissionToOp = AppOpsManager.permissionToOp(permission);
+            // A permission with no associated app op is decided by the permission check alone.
+            if (permissionToOp != null) {
+                // With no package name, the first package sharing this uid is used. A uid with no
+                // packages is reported as -1, not as an op denial.
+                if (packageName == null) {
+                    String[] packagesForUid = context.getPackageManager().getPackagesForUid(myUid);
+                    if (packagesForUid == null || packagesForUid.length <= 0) {
+                        return -1;
+                    }
+                    packageName = packagesForUid[0];
+                }
+                int currentUid = android.os.Process.myUid();
+                String currentPackage = context.getPackageName();
+                int mode;
+                // Both uids come from Process.myUid(), so this branch depends only on the package
+                // name matching context.getPackageName().
+                if (currentUid == myUid && Objects.equals(currentPackage, packageName)) {
+                    // From API 29 the op is checked twice: first for Binder.getCallingUid(), then
+                    // for this process's uid under wk.b(context). Both checks must return 0
+                    // (MODE_ALLOWED).
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
+                        int callingUid = Binder.getCallingUid();
+                        // A missing AppOpsManager is treated as mode 1. That is non-zero, so it is
+                        // reported as -2.
+                        if (appOpsManager == null) {
+                            mode = 1;
+                        } else {
+                            mode = appOpsManager.checkOpNoThrow(permissionToOp, callingUid, packageName);
+                        }
+                        if (mode == 0) {
+                            String opPackageName = wk.b(context);
+                            mode = appOpsManager != null
+                                    ? appOpsManager.checkOpNoThrow(permissionToOp, myUid, opPackageName)
+                                    : 1;
+                        }
+                    } else {
+                        // This path uses noteProxyOpNoThrow, which records the access as well as
+                        // returning its mode.
+                        mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(permissionToOp,
+                                packageName);
+                    }
+                } else {
+                    mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(permissionToOp,
+                            packageName);
+                }
+                // Any mode other than 0, such as MODE_IGNORED or MODE_ERRORED, ends as -2.
+                if (mode != 0) {
+                    return -2;
+                }
+            }
+            return 0;
+        }
+        return -1;
+    }
+
+
+    /**
+     * From API 28 the event goes directly to component.superDispatchKeyEvent. Older versions route
+     * Activity and Dialog callbacks by hand. A null component gives false.
+     */
+    public static boolean dispatchKeyEvent(bh1 component, View view, Window.Callback callback, KeyEvent keyEvent) {
+        boolean handledByMenu = false;
+        if (component != null) {
+            if (Build.VERSION.SDK_INT >= 28) {
+                return component.superDispatchKeyEvent(keyEvent);
+            }
+            // Starts true, so an event consumed by the window or by lw3.c is reported as handled.
+            // Only KeyEvent.dispatch can make it false.
+            boolean result = true;
+            if (callback instanceof Activity) {
+                Activity activity = (Activity) callback;
+                // onUserInteraction runs for every key event, even one the action bar menu then
+                // consumes.
+                activity.onUserInteraction();
+                Window window = activity.getWindow();
+                // 8 is Window.FEATURE_ACTION_BAR and 82 is KeyEvent.KEYCODE_MENU. Only the menu
+                // key with an action bar present reaches onMenuKeyEvent.
+                if (window.hasFeature(8)) {
+                    ActionBar actionBar = activity.getActionBar();
+                    if (keyEvent.getKeyCode() == 82 && actionBar != null) {
+                        // The reflective lookup runs once per process. The flag is set even when
+                        // the method is missing, so later calls skip to the null check.
+                        if (!menuKeyLookupDone) {
+                            try {
+                                onMenuKeyEventMethod = actionBar.getClass().getMethod("onMenuKeyEvent",
+                                        KeyEvent.class);
+                            } catch (NoSuchMethodException ignored) {
+                            }
+                            menuKeyLookupDone = true;
+                        }
+                        Method method = onMenuKeyEventMethod;
+                        if (method != null) {
+                            try {
+                                Object invoke = method.invoke(actionBar, keyEvent);
+                                // A null or false result, or a reflection failure, leaves the
+                                // event for the window.
+                                if (invoke != null) {
+                                    handledByMenu = (Boolean) invoke;
+                                }
+                            } catch (IllegalAccessException | InvocationTargetException ignored) {
+                            }
+                        }
+                        if (handledByMenu) {
+                            return result;
+                        }
+                    }
+                }
+                // The order is: window first, then lw3.c on the decor view, then KeyEvent.dispatch
+                // with the activity as receiver. Each step runs only if the previous one did not
+                // take the event.
+                if (!window.superDispatchKeyEvent(keyEvent)) {
+                    View decorView = window.getDecorView();
+                    if (!lw3.c(decorView, keyEvent)) {
+                        result = keyEvent.dispatch(activity,
+                                decorView != null ? decorView.getKeyDispatcherState() : null, activity);
+                    }
+                }
+                return result;
+            }
+            if (callback instanceof Dialog) {
+                Dialog dialog = (Dialog) callback;
+                // The Dialog's private mOnKeyListener field is looked up once. If it is absent or
+                // unreadable, no listener is consulted and the window handles the event.
+                if (!onKeyListenerLookupDone) {
+                    try {
+                        onKeyListenerField = Dialog.class.getDeclaredField("mOnKeyListener");
+                        onKeyListenerField.setAccessible(true);
+                    } catch (NoSuchFieldException ignored) {
+                    }
+                    onKeyListenerLookupDone = true;
+                }
+                Field field = onKeyListenerField;
+                DialogInterface.OnKeyListener onKeyListener;
+                if (field != null) {
+                    try {
+                        onKeyListener = (DialogInterface.OnKeyListener) field.get(dialog);
+                    } catch (IllegalAccessException ignored) {
+                        onKeyListener = null;
+                    }
+                } else {
+                    onKeyListener = null;
+                }
+                // A listener that returns true consumes the event, and the result stays true.
+                if (onKeyListener == null || !onKeyListener.onKey(dialog, keyEvent.getKeyCode(), keyEvent)) {
+                    Window window = dialog.getWindow();
+                    if (!window.superDispatchKeyEvent(keyEvent)) {
+                        View decorView = window.getDecorView();
+                        if (!lw3.c(decorView, keyEvent)) {
+                            result = keyEvent.dispatch(dialog,
+                                    decorView != null ? decorView.getKeyDispatcherState() : null, dialog);
+                        }
+                    }
+                }
+                return result;
+            }
+            // For any other callback, the view gets the event through lw3.c first, then component.
+            if (view != null && lw3.c(view, keyEvent) || component.superDispatchKeyEvent(keyEvent)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    /**
+     * Finds an offset on this line by testing text segments against rect. With isStart it returns
+     * the start of the first matching segment, scanning runs in order. Otherwise it returns the
+     * end of the last matching segment, scanning runs backwards. An empty line or a line with no
+     * match gives -1.
+     */
+    public static final int getHorizontalOffsetForBound(si3 textLayout, Layout layout, m10 layoutHelper, int line,
+            RectF rect, dy2 segmentFinder, b0 containment, boolean isStart) {
+        int lineTop = layout.getLineTop(line);
+        int lineBottom = layout.getLineBottom(line);
+        int lineStart = layout.getLineStart(line);
+        int lineEnd = layout.getLineEnd(line);
+        // An empty line has no characters to measure, so it goes straight to -1.
+        if (lineStart != lineEnd) {
+            // bounds holds a left and a right edge for each character. Character lineStart uses
+            // slots 0 and 1, the next uses 2 and 3, and so on, so a 5-character line needs 10
+            // floats.
+            int boundsSize = (lineEnd - lineStart) * 2;
+            float[] bounds = new float[boundsSize];
+            Layout innerLayout = textLayout.e_2;
+            int offset = innerLayout.getLineStart(line);
+            int lineEndOffset = textLayout.f(line);
+            // bounds is sized from layout but filled from textLayout.e_2's range for the same
+            // line. If that range is longer, the loop would write past the array, so the method
+            // stops here.
+            if (boundsSize < (lineEndOffset - offset) * 2) {
+                e.m("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+                return 0;
+            }
+            b51 positionCache = new b51(textLayout);
+            boolean ltrParagraph = innerLayout.getParagraphDirection(line) == 1;
+            int boundsIndex = 0;
+            for (; offset < lineEndOffset; offset++) {
+                boolean rtlChar = innerLayout.isRtlCharAt(offset);
+                float left;
+                float right;
+                // Left and right come from different edge queries depending on whether the
+                // character runs with or against the paragraph direction. In all four cases bounds
+                // ends up as visual left followed by visual right.
+                if (ltrParagraph && !rtlChar) {
+                    left = positionCache.a(offset, false, false, true);
+                    right = positionCache.a(offset + 1, true, true, true);
+                } else if (ltrParagraph && rtlChar) {
+                    right = positionCache.a(offset, false, false, false);
+                    left = positionCache.a(offset + 1, true, true, false);
+                } else if (rtlChar) {
+                    right = positionCache.a(offset, false, false, true);
+                    left = positionCache.a(offset + 1, true, true, true);
+                } else {
+                    left = positionCache.a(offset, false, false, false);
+                    right = positionCache.a(offset + 1, true, true, false);
+                }
+                bounds[boundsIndex] = left;
+                bounds[boundsIndex + 1] = right;
+                boundsIndex += 2;
+            }
+            Layout helperLayout = (Layout) layoutHelper.c;
+            int helperLineStart = helperLayout.getLineStart(line);
+            int helperLineEnd = helperLayout.getLineEnd(line);
+            int paragraph = layoutHelper.i(helperLineStart, false);
+            int paragraphStart = layoutHelper.j(paragraph);
+            Bidi paragraphBidi = layoutHelper.f(paragraph);
+            Bidi lineBidi;
+            qi1[] runs;
+            // Paragraph Bidi offsets are relative to the paragraph, so paragraphStart is
+            // subtracted going in. Line Bidi run offsets are relative to the line, so
+            // helperLineStart is added coming out.
+            if (paragraphBidi != null && (lineBidi = paragraphBidi.createLineBidi(helperLineStart - paragraphStart,
+                    helperLineEnd - paragraphStart)) != null) {
+                int runCount = lineBidi.getRunCount();
+                runs = new qi1[runCount];
+                for (int run = 0; run < runCount; run++) {
+                    // An odd embedding level (1, 3, ...) marks a right-to-left run. Even levels
+                    // (0, 2, ...) are left-to-right.
+                    runs[run] = new qi1(lineBidi.getRunStart(run) + helperLineStart,
+                            lineBidi.getRunLimit(run) + helperLineStart, lineBidi.getRunLevel(run) % 2 == 1);
+                }
+            } else {
+                // Without paragraph Bidi data the whole line is one run, and its direction comes
+                // from its first character.
+                runs = new qi1[]{new qi1(helperLineStart, helperLineEnd, helperLayout.isRtlCharAt(helperLineStart))};
+            }
+            n91 runRange;
+            // Start searches walk runs from first to last, end searches from last to first. The
+            // loop reads i, j and k of the range as first index, last index and step.
+            if (isStart) {
+                runRange = new p91(0, runs.length - 1, 1);
+            } else {
+                int lastIndex = runs.length - 1;
+                runRange = new n91(lastIndex, 0, -1);
+            }
+            int runIndex = runRange.i;
+            int lastRun = runRange.j;
+            int step = runRange.k;
+            if (step > 0 && runIndex <= lastRun || step < 0 && lastRun <= runIndex) {
+                while (true) {
+                    qi1 bidiRun = runs[runIndex];
+                    boolean rtlRun = bidiRun.c;
+                    int runStart = bidiRun.a;
+                    int runEnd = bidiRun.b;
+                    float runLeft;
+                    // A right-to-left run's visual left edge belongs to its last character and its
+                    // right edge to its first. Left-to-right runs are the reverse.
+                    if (rtlRun) {
+                        runLeft = bounds[(runEnd - 1 - lineStart) * 2];
+                    } else {
+                        runLeft = bounds[(runStart - lineStart) * 2];
+                    }
+                    float runRight;
+                    if (rtlRun) {
+                        runRight = getLineBoundary(runStart, lineStart, bounds);
+                    } else {
+                        runRight = getLineBoundary(runEnd - 1, lineStart, bounds);
+                    }
+                    float rectLeft = rect.left;
+                    searchStart: {
+                        if (isStart) {
+                            // Only runs that overlap the rectangle horizontally are searched. Any
+                            // other run falls through to -1, and the scan moves on to the next
+                            // run.
+                            if (runRight >= rectLeft) {
+                                float rectRight = rect.right;
+                                if (runLeft <= rectRight) {
+                                    int firstOffset;
+                                    // If the run's leading edge already lies inside the rectangle,
+                                    // the search starts at runStart without bisecting.
+                                    if (!rtlRun && rectLeft <= runLeft || rtlRun && rectRight >= runRight) {
+                                        firstOffset = runStart;
+                                    } else {
+                                        // Binary search for the first character inside the rectangle
+                                        int high = runEnd;
+                                        int low = runStart;
+                                        // Invariant: low's left edge is not past the rectangle
+                                        // edge, and high's is past it (or high is runEnd). The
+                                        // loop ends when the two are adjacent. Example: an LTR run
+                                        // 10..20 whose rect.left falls inside character 14 ends
+                                        // with low 14, high 15 and picks 14. RTL runs pick high
+                                        // instead.
+                                        while (high - low > 1) {
+                                            int mid = (high + low) / 2;
+                                            float midLeft = bounds[(mid - lineStart) * 2];
+                                            if (!rtlRun && midLeft > rect.left || rtlRun && midLeft < rect.right) {
+                                                high = mid;
+                                                continue;
+                                            }
+                                            low = mid;
+                                        }
+                                        firstOffset = rtlRun ? high : low;
+                                    }
+                                    int segmentEnd = segmentFinder.g(firstOffset);
+                                    // -1 from segmentFinder means there is no segment, and this
+                                    // run yields no match.
+                                    if (segmentEnd != -1) {
+                                        int segmentStart = segmentFinder.f(segmentEnd);
+                                        // Segment bounds are clamped to the run, so the rectangle
+                                        // built below never covers characters outside it.
+                                        if (segmentStart < runEnd) {
+                                            if (segmentStart >= runStart) {
+                                                runStart = segmentStart;
+                                            }
+                                            if (segmentEnd > runEnd) {
+                                                segmentEnd = runEnd;
+                                            }
+                                            RectF segmentRect = new RectF(0.0F, lineTop, 0.0F, lineBottom);
+                                            while (true) {
+                                                segmentRect.left = rtlRun ? bounds[(segmentEnd - 1 - lineStart) * 2]
+                                                        : bounds[(runStart - lineStart) * 2];
+                                                float segmentRight;
+                                                if (rtlRun) {
+                                                    segmentRight = getLineBoundary(runStart, lineStart, bounds);
+                                                } else {
+                                                    // segmentEnd is exclusive, so it is decremented to
+                                                    // read the last character's right edge. The next
+                                                    // pass recomputes it from segmentFinder.g.
+                                                    segmentEnd--;
+                                                    segmentRight = getLineBoundary(segmentEnd, lineStart, bounds);
+                                                }
+                                                segmentRect.right = segmentRight;
+                                                // The first segment for which containment returns
+                                                // true ends the search, with runStart as the answer.
+                                                if ((Boolean) containment.invoke(segmentRect, rect)) {
+                                                    break searchStart;
+                                                }
+                                                runStart = segmentFinder.b(runStart);
+                                                // Stops when there is no further segment or the next
+                                                // one starts outside the run.
+                                                if (runStart == -1 || runStart >= runEnd) {
+                                                    break;
+                                                }
+                                                segmentEnd = segmentFinder.g(runStart);
+                                                if (segmentEnd > runEnd) {
+                                                    segmentEnd = runEnd;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            // Reached only when this run has no match. The -1 makes the shared
+                            // check below move to the next run.
+                            runStart = -1;
+                        } else {
+                            searchEnd: {
+                                if (runRight >= rectLeft) {
+                                    float rectRight = rect.right;
+                                    if (runLeft <= rectRight) {
+                                        int lastOffset;
+                                        // Mirror of the start case: if the trailing edge is
+                                        // already inside the rectangle, the run's last character
+                                        // is the candidate.
+                                        if (!rtlRun && rectRight >= runRight || rtlRun && rectLeft <= runLeft) {
+                                            lastOffset = runEnd - 1;
+                                        } else {
+                                            // Binary search for the last character inside the rectangle
+                                            int high = runEnd;
+                                            int low = runStart;
+                                            while (high - low > 1) {
+                                                int mid = (high + low) / 2;
+                                                float midLeft = bounds[(mid - lineStart) * 2];
+                                                if (!rtlRun && midLeft > rect.right
+                                                        || rtlRun && midLeft < rect.left) {
+                                                    high = mid;
+                                                    continue;
+                                                }
+                                                low = mid;
+                                            }
+                                            lastOffset = rtlRun ? high : low;
+                                        }
+                                        int segmentStart = segmentFinder.f(lastOffset + 1);
+                                        if (segmentStart != -1) {
+                                            int segmentEnd = segmentFinder.g(segmentStart);
+                                            if (segmentEnd > runStart) {
+                                                if (segmentStart < runStart) {
+                                                    segmentStart = runStart;
+                                                }
+                                                if (segmentEnd <= runEnd) {
+                                                    runEnd = segmentEnd;
+                                                }
+                                                RectF segmentRect = new RectF(0.0F, lineTop, 0.0F, lineBottom);
+                                                while (true) {
+                                                    segmentRect.left = rtlRun ? bounds[(runEnd - 1 - lineStart) * 2]
+                                                            : bounds[(segmentStart - lineStart) * 2];
+                                                    segmentRect.right = rtlRun
+                                                            ? getLineBoundary(segmentStart, lineStart, bounds)
+                                                            : getLineBoundary(runEnd - 1, lineStart, bounds);
+                                                    if ((Boolean) containment.invoke(segmentRect, rect)) {
+                                                        break searchEnd;
+                                                    }
+                                                    runEnd = segmentFinder.d(runEnd);
+                                                    if (runEnd == -1 || runEnd <= runStart) {
+                                                        break;
+                                                    }
+                                                    segmentStart = segmentFinder.f(runEnd);
+                                                    if (segmentStart < runStart) {
+                                                        segmentStart = runStart;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                // Reached only when this run has no match.
+                                runEnd = -1;
+                            }
+                            // runStart carries the result in both directions, so the end offset is
+                            // copied into it before the shared check.
+                            runStart = runEnd;
+                        }
+                    }
+                    // A non-negative value is a match. Otherwise the next run in scan order is
+                    // tried, until lastRun has been checked.
+                    if (runStart >= 0) {
+                        return runStart;
+                    }
+                    if (runIndex == lastRun) {
+                        return -1;
+                    }
+                    runIndex += step;
+                }
+            }
+        }
+        return -1;
+    }
+
+
+    /**
+     * True when any entry in text.l holds a to1 item and zg.c accepts its range against 0..length.
+     * A null list gives false.
+     */
+    public static final boolean hasLinkAnnotation(yg text) {
+        int length = text.i.length();
+        List list = text.l;
+        if (list != null) {
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                xg range = (xg) list.get(i);
+                if (range.a instanceof to1 && zg.c(0, length, range.b, range.c)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static void drawImageWithFilter(DrawingScope drawScope, BitmapImage image, BlendFilter colorFilter) {
+        DrawParams params = drawScope.params;
+        params.canvasHolder.canvas.drawBitmap(image, params.createPaint(null, DefaultStyles.INSTANCE, 1.0f, colorFilter, 3, 1));
+    }
+
+
+    // Set bits in the mask select the default value for the matching argument.
+    public static void drawPathWithDefaults(DrawTarget drawTarget, PathData path, PaintBrush brush, float alpha, StrokeStyle style, int mask) {
+        float f = (mask & 4) != 0 ? 1.0f : alpha;
+        StrokeStyle strokeStyle = (mask & 8) != 0 ? DefaultStyles.INSTANCE : style;
+        int n2 = (mask & 0x20) != 0 ? 3 : 0;
+        drawTarget.drawPath(path, brush, f, strokeStyle, n2);
+    }
+
+
+    public static void drawRectWithDefaults(DrawingScope drawScope, PaintBrush brush, long offset, long size, float alpha, DrawStyleSpec style, int mask) {
+        long offset2 = (mask & 2) != 0 ? 0L : offset;
+        // The default size is derived from offset2 after its own default is applied, so these two
+        // lines must stay in this order.
+        long size2 = (mask & 4) != 0 ? subtractOffsets(drawScope.getSize(), offset2) : size;
+        float alpha2 = (mask & 8) != 0 ? 1.0f : alpha;
+        DrawStyleSpec style2 = (mask & 0x10) != 0 ? DefaultStyles.INSTANCE : style;
+        drawScope.drawRect(brush, offset2, size2, alpha2, style2);
+    }
+
+
+    public static void drawOvalWithDefaults(DrawTarget drawTarget, long color, long topLeft, long size, float alpha, ColorFilterHolder colorFilter, int mask) {
+        long topLeft2 = (mask & 2) != 0 ? 0L : topLeft;
+        long size2 = (mask & 4) != 0 ? subtractOffsets(drawTarget.getSize(), topLeft2) : size;
+        float alpha2 = (mask & 8) != 0 ? 1.0f : alpha;
+        ColorFilterHolder colorFilter2 = (mask & 0x20) != 0 ? null : colorFilter;
+        int blendMode = (mask & 0x40) != 0 ? 3 : 0;
+        drawTarget.drawOval(color, topLeft2, size2, alpha2, colorFilter2, blendMode);
+    }
+
+
+    public static void drawBrushRoundRectWithDefaults(DrawingScope drawScope, PaintBrush brush, long topLeft, long size, long cornerRadius, DrawStyleSpec style, int mask) {
+        long topLeft2 = (mask & 2) != 0 ? 0L : topLeft;
+        long size2 = (mask & 4) != 0 ? subtractOffsets(drawScope.getSize(), topLeft2) : size;
+        DrawStyleSpec style2 = (mask & 0x20) != 0 ? DefaultStyles.INSTANCE : style;
+        // Alpha is always 1.0 here. Only mask bits 2, 4 and 0x20 are read.
+        drawScope.drawRoundRect(brush, topLeft2, size2, cornerRadius, 1.0f, style2);
+    }
+
+
+    public static void drawRoundRectWithDefaults(DrawTarget drawTarget, long color, long topLeft, long size, long cornerRadius, DrawStyleSpec style, int mask) {
+        long topLeft2 = (mask & 2) != 0 ? 0L : topLeft;
+        // Only bit 2 of the mask is applied. Size and style are passed through as given.
+        drawTarget.drawRoundRect(color, topLeft2, size, cornerRadius, style);
+    }
+
+
+    /**
+     * All five values are checked in order, so the first one that fails decides the outcome.
+     */
+    public static void requireValid(int start2, int end, int x, int y, int width) {
+        IntChecks.check(start2);
+        IntChecks.check(end);
+        IntChecks.check(x);
+        IntChecks.check(y);
+        IntChecks.check(width);
+    }
+
+
+    public static void drawBackgroundWithDefaults(DrawTarget drawTarget, long color, float radius, long center, int mask) {
+        // Bit 4 replaces center with the target's draw size.
+        long center2 = (mask & 4) != 0 ? drawTarget.getDrawSize() : center;
+        drawTarget.drawColor(color, center2, radius);
+    }
+
+
+    public static void drawImageRectWithDefaults(DrawTarget drawTarget, BitmapImage image, long srcSize, long dstSize, float alpha, ColorFilterHolder colorFilter, int blendMode, int mask) {
+        // Bit 0x10 makes the destination size equal the source size. The source offset is always
+        // 0.
+        long dstSize2 = (mask & 0x10) != 0 ? srcSize : dstSize;
+        float alpha2 = (mask & 0x20) != 0 ? 1.0f : alpha;
+        int blendMode2 = (mask & 0x200) != 0 ? 1 : blendMode;
+        drawTarget.drawImageRect(image, 0L, srcSize, dstSize2, alpha2, colorFilter, blendMode2);
+    }
+}
