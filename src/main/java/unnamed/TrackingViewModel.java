@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
@@ -24,7 +27,7 @@ public final class TrackingViewModel extends CloseableScope {
      */
     public TrackingViewModel() {
         Boolean bool = Boolean.FALSE;
-        Defaults3 defaults3 = Defaults3.DEFAULT;
+        SnapshotMutationPolicy defaults3 = SnapshotStateKt.structuralEqualityPolicy();
         this.isBusy = AppUtils2.createSnapshotState(bool, defaults3);
         this.isSyncing = AppUtils2.createSnapshotState(bool, defaults3);
         this.isPaused = AppUtils2.createSnapshotState(bool, defaults3);
