@@ -697,13 +697,13 @@ public abstract class AppUtils2 {
             ce1.l(composerImpl, new LayoutWeightElement(1.0F, true));
             JsonUtils.h(72, 6, composerImpl);
             JsonUtils.w(24, 6, composerImpl);
-            JsonUtils.f(vc1.X(composerImpl, R.string.AppLockTitle), true, composerImpl, 48, 0);
+            JsonUtils.f(StringResources_androidKt.stringResource(composerImpl, R.string.AppLockTitle), true, composerImpl, 48, 0);
             JsonUtils.w(12, 6, composerImpl);
-            JsonUtils.r(vc1.X(composerImpl, R.string.AppLockBody), true, 0L, composerImpl, 48, 4);
+            JsonUtils.r(StringResources_androidKt.stringResource(composerImpl, R.string.AppLockBody), true, 0L, composerImpl, 48, 4);
             ce1.l(composerImpl, new LayoutWeightElement(1.0F, true));
             // dirty << 3 moves onUnlock's bits from the first slot to the second, where
             // JsonUtils.s receives onUnlock.
-            JsonUtils.s(vc1.X(composerImpl, R.string.AppLockUnlock), onUnlock, false, false, false, composerImpl,
+            JsonUtils.s(StringResources_androidKt.stringResource(composerImpl, R.string.AppLockUnlock), onUnlock, false, false, false, composerImpl,
                     dirty << 3 & 0x70 | 0x6000, 12);
             composerImpl.endGroup(true);
         }
@@ -979,7 +979,7 @@ public abstract class AppUtils2 {
         // show together.
         if (numberTooLarge) {
             composerImpl.startReplaceGroup(1692769803);
-            String message = vc1.X(composerImpl, R.string.NumberIsTooLarge);
+            String message = StringResources_androidKt.stringResource(composerImpl, R.string.NumberIsTooLarge);
             long errorColor = ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed);
             long fontSize = TextUnitKt.getSp(12);
             TextKt.Text(message, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0F, 2.0F, 0.0F, 2.0F, 4), errorColor,

@@ -1076,25 +1076,25 @@ public abstract class AppUtils3 {
                 composer.startReplaceGroup(988577362);
             }
             composer.endGroup(false);
-            SectionHeader(vc1.X(composer, R.string.TripRouteSection), composer, 0);
-            String startLabel = vc1.X(composer, R.string.Start);
+            SectionHeader(StringResources_androidKt.stringResource(composer, R.string.TripRouteSection), composer, 0);
+            String startLabel = StringResources_androidKt.stringResource(composer, R.string.Start);
             TripPlace startPlace = TripEditorState.startPlace();
             String startText;
             // A missing place or display text shows as empty, so the placeholder appears instead.
             if (startPlace == null || (startText = startPlace.displayText()) == null) {
                 startText = "";
             }
-            ClickableField(startLabel, startText, vc1.X(composer, R.string.ChooseOnMapOrSearch), gr3.f, new j72(4),
+            ClickableField(startLabel, startText, StringResources_androidKt.stringResource(composer, R.string.ChooseOnMapOrSearch), gr3.f, new j72(4),
                     composer, 3072);
-            String endLabel = vc1.X(composer, R.string.End);
+            String endLabel = StringResources_androidKt.stringResource(composer, R.string.End);
             TripPlace endPlace = TripEditorState.endPlace();
             String endText;
             if (endPlace == null || (endText = endPlace.displayText()) == null) {
                 endText = "";
             }
-            ClickableField(endLabel, endText, vc1.X(composer, R.string.ChooseOnMapOrSearch), gr3.g, new j72(6),
+            ClickableField(endLabel, endText, StringResources_androidKt.stringResource(composer, R.string.ChooseOnMapOrSearch), gr3.g, new j72(6),
                     composer, 3072);
-            SectionHeader(vc1.X(composer, R.string.TripTimeSection), composer, 0);
+            SectionHeader(StringResources_androidKt.stringResource(composer, R.string.TripTimeSection), composer, 0);
             MutableState trip = TripEditorState.trip;
             Trip currentTrip = (Trip) trip.getValue();
             // A recorded, non-planned trip shows its date in a plain field. A planned or absent
@@ -1123,7 +1123,7 @@ public abstract class AppUtils3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(999511310);
-                String dateLabel = vc1.X(composer, R.string.TripDate);
+                String dateLabel = StringResources_androidKt.stringResource(composer, R.string.TripDate);
                 String dateText;
                 if (TripEditorState.startTime() > 0L) {
                     dateText = SuggestionUtils.formatDate(TripEditorState.startTime());
@@ -1171,7 +1171,7 @@ public abstract class AppUtils3 {
                 MathUtils.emitGroup(startBoxKey, composer, startBoxKey, setKey);
             }
             Updater.set(composer, setModifier, startBoxMaterialized);
-            String startTimeLabel = vc1.X(composer, R.string.StartTime);
+            String startTimeLabel = StringResources_androidKt.stringResource(composer, R.string.StartTime);
             String startTimeText;
             if (TripEditorState.startTime() > 0L) {
                 startTimeText = SuggestionUtils.formatTime(TripEditorState.startTime());
@@ -1204,14 +1204,14 @@ public abstract class AppUtils3 {
             if (TripEditorState.endTime() > 0L
                     && SuggestionUtils.dayNumber(TripEditorState.endTime()) != SuggestionUtils.dayNumber(TripEditorState.startTime())) {
                 composer.startReplaceGroup(700399964);
-                nextDaySuffix = " " + vc1.X(composer, R.string.NextDay);
+                nextDaySuffix = " " + StringResources_androidKt.stringResource(composer, R.string.NextDay);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(237609741);
                 composer.endGroup(false);
                 nextDaySuffix = "";
             }
-            ClickableField(vc1.X(composer, R.string.EndTime),
+            ClickableField(StringResources_androidKt.stringResource(composer, R.string.EndTime),
                     TripEditorState.endTime() > 0L
                             ? lc0.Q(SuggestionUtils.formatTime(TripEditorState.endTime()), nextDaySuffix) : "",
                     "", gr3.k, new pm3(context, 2), composer, 3456);
@@ -1297,12 +1297,12 @@ public abstract class AppUtils3 {
                     String fromRoute = TripEditorState.distanceFromRoute();
                     fromRoute.getClass();
                     HintText(fromRoute, ColorResources_androidKt.colorResource(composer, R.color.asphalt), composer, 0);
-                    HintText(vc1.X(composer, R.string.DistanceFromRoute), ColorResources_androidKt.colorResource(composer, R.color.asphalt), composer, 0);
+                    HintText(StringResources_androidKt.stringResource(composer, R.string.DistanceFromRoute), ColorResources_androidKt.colorResource(composer, R.color.asphalt), composer, 0);
                     composer.endGroup(false);
                 } else {
                     if ((Boolean) TripEditorState.routeNotFound.getValue()) {
                         composer.startReplaceGroup(-1370958503);
-                        HintText(vc1.X(composer, R.string.NoRouteFound), ColorResources_androidKt.colorResource(composer, R.color.asphalt), composer, 0);
+                        HintText(StringResources_androidKt.stringResource(composer, R.string.NoRouteFound), ColorResources_androidKt.colorResource(composer, R.color.asphalt), composer, 0);
                     } else {
                         composer.startReplaceGroup(-1385221572);
                     }
@@ -1313,11 +1313,11 @@ public abstract class AppUtils3 {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            SectionHeader(vc1.X(composer, R.string.TripDetailsSection), composer, 0);
-            String purposeLabel = vc1.X(composer, R.string.Purpose);
+            SectionHeader(StringResources_androidKt.stringResource(composer, R.string.TripDetailsSection), composer, 0);
+            String purposeLabel = StringResources_androidKt.stringResource(composer, R.string.Purpose);
             MutableState purpose = TripEditorState.purpose;
             String purposeValue = (String) purpose.getValue();
-            String purposeHint = vc1.X(composer, R.string.EnterTripPurpose);
+            String purposeHint = StringResources_androidKt.stringResource(composer, R.string.EnterTripPurpose);
             ComposableLambda2 purposeIcon = gr3.m;
             Object openPurpose = composer.rememberedValue();
             if (openPurpose == empty) {
@@ -1325,10 +1325,10 @@ public abstract class AppUtils3 {
                 composer.updateRememberedValue(openPurpose);
             }
             ClickableField(purposeLabel, purposeValue, purposeHint, purposeIcon, (Function0) openPurpose, composer, 27648);
-            String commentLabel = vc1.X(composer, R.string.Comment);
+            String commentLabel = StringResources_androidKt.stringResource(composer, R.string.Comment);
             MutableState comment = TripEditorState.comment;
             String commentValue = (String) comment.getValue();
-            String commentHint = vc1.X(composer, R.string.EnterTripComment);
+            String commentHint = StringResources_androidKt.stringResource(composer, R.string.EnterTripComment);
             ComposableLambda2 commentIcon = gr3.n;
             Object openComment = composer.rememberedValue();
             if (openComment == empty) {
@@ -1365,7 +1365,7 @@ public abstract class AppUtils3 {
             composer.endGroup(false);
             if (showReviewHint != 0) {
                 composer.startReplaceGroup(135325544);
-                HintText(vc1.X(composer, R.string.TripReviewHint), ColorResources_androidKt.colorResource(composer, R.color.asphalt), composer, 0);
+                HintText(StringResources_androidKt.stringResource(composer, R.string.TripReviewHint), ColorResources_androidKt.colorResource(composer, R.color.asphalt), composer, 0);
             } else {
                 composer.startReplaceGroup(119747269);
             }
@@ -1428,7 +1428,7 @@ public abstract class AppUtils3 {
                     suggestions = SuggestionLists.parseList(PreferenceManager.getDefaultSharedPreferences(App.instance)
                             .getString("track_comment_list", ""));
                 }
-                String pickerTitle = vc1.X(composer,
+                String pickerTitle = StringResources_androidKt.stringResource(composer,
                         ((Boolean) purposePickerOpen.getValue()).booleanValue() ? R.string.EnterTripPurpose
                                 : R.string.EnterTripComment);
                 String pickerValue = ((Boolean) purposePickerOpen.getValue()).booleanValue()
@@ -1456,7 +1456,7 @@ public abstract class AppUtils3 {
             composer.skipToGroupEnd();
         } else {
             MutableState step = TripEditorState.step;
-            String title = vc1.X(composer, TripEditorState.isEditing() ? R.string.EditTrip : R.string.NewTrip);
+            String title = StringResources_androidKt.stringResource(composer, TripEditorState.isEditing() ? R.string.EditTrip : R.string.NewTrip);
             Alignment alignment = Alignment.TopCenter;
             long background = i41.a;
             Shape shape = RectangleShapeKt.RectangleShape;

@@ -713,7 +713,7 @@ public abstract class ButtonStyles {
             lb2 icon = ac1.g0(R.drawable.vec_multiple_19_24dp, 0, comp);
             long iconColor = ColorResources_androidKt.colorResource(comp, R.color.clouds);
             z51.b(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 120.0F), iconColor, comp, 440, 0);
-            String text = vc1.X(comp, R.string.Connecting);
+            String text = StringResources_androidKt.stringResource(comp, R.string.Connecting);
             long fontSize = TextUnitKt.getSp(20);
             sw0 fontWeight = sw0.o;
             long textColor = ColorResources_androidKt.colorResource(comp, R.color.clouds);
@@ -755,7 +755,7 @@ public abstract class ButtonStyles {
             MathUtils.emitGroup(compositeKey, comp, compositeKey, setCompositeKey);
         }
         Updater.set(comp, ComposeUiNode.SetModifier, materialized);
-        String text = vc1.X(comp, hidden != 0 ? R.string.ColleaguesNotShown : R.string.NoOtherMembersYet);
+        String text = StringResources_androidKt.stringResource(comp, hidden != 0 ? R.string.ColleaguesNotShown : R.string.NoOtherMembersYet);
         long fontSize = TextUnitKt.getSp(13);
         TextKt.Text(text, null, ColorResources_androidKt.colorResource(comp, R.color.asphalt), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3072,
                 0, 131058);
@@ -874,7 +874,7 @@ public abstract class ButtonStyles {
             String text;
             if (count == 1) {
                 comp.startReplaceGroup(-1576210104);
-                text = vc1.X(comp, R.string.OneTeamHiddenOnMap);
+                text = StringResources_androidKt.stringResource(comp, R.string.OneTeamHiddenOnMap);
                 comp.endGroup(false);
             } else {
                 comp.startReplaceGroup(-1576207986);
@@ -960,9 +960,9 @@ public abstract class ButtonStyles {
                 rememberedReasons = savedReasons;
             }
             List reasons = (List) rememberedReasons;
-            List defaultReasons = xy.E(new String[]{vc1.X(comp, R.string.DispatchReason1),
-                    vc1.X(comp, R.string.DispatchReason2), vc1.X(comp, R.string.DispatchReason3),
-                    vc1.X(comp, R.string.DispatchReason4)});
+            List defaultReasons = xy.E(new String[]{StringResources_androidKt.stringResource(comp, R.string.DispatchReason1),
+                    StringResources_androidKt.stringResource(comp, R.string.DispatchReason2), StringResources_androidKt.stringResource(comp, R.string.DispatchReason3),
+                    StringResources_androidKt.stringResource(comp, R.string.DispatchReason4)});
             // An empty saved list falls back to the four built-in reason strings.
             List shownReasons = reasons.isEmpty() ? defaultReasons : reasons;
             wc0.a(onDismiss, new ug0(false), ComposableLambdaKt.rememberComposableLambda(-680572436, new wc1(focusRequester, scrollState, otherSelected,
@@ -991,7 +991,7 @@ public abstract class ButtonStyles {
         if (!member.f && !ma1.m(member.g, "admin")) {
             if (ma1.m(member.g, "dispatcher")) {
                 comp.startReplaceGroup(844472141);
-                role = vc1.X(comp, R.string.Operator);
+                role = StringResources_androidKt.stringResource(comp, R.string.Operator);
                 comp.endGroup(false);
             } else {
                 comp.startReplaceGroup(408886102);
@@ -1000,7 +1000,7 @@ public abstract class ButtonStyles {
             }
         } else {
             comp.startReplaceGroup(844469738);
-            role = vc1.X(comp, R.string.Admin);
+            role = StringResources_androidKt.stringResource(comp, R.string.Admin);
             comp.endGroup(false);
         }
         Arrangement.Vertical columnArrangement = Arrangement.Top;
@@ -1101,7 +1101,7 @@ public abstract class ButtonStyles {
         comp.endGroup(true);
         if (visibility == jt1.STILL_ON_MAP) {
             comp.startReplaceGroup(740763901);
-            String stillOnMap = vc1.X(comp, R.string.StillOnMap);
+            String stillOnMap = StringResources_androidKt.stringResource(comp, R.string.StillOnMap);
             long labelSize = TextUnitKt.getSp(11);
             TextKt.Text(stillOnMap, null, ColorResources_androidKt.colorResource(comp, R.color.asphalt), labelSize, null, 0L, null, 0L, 0, false, 1, 0, null,
                     comp, 3072, 3072, 122866);
@@ -1251,7 +1251,7 @@ public abstract class ButtonStyles {
             }
         } else {
             my clipboard = (my) comp.consume(m30.d);
-            String header = vc1.X(comp, R.string.NotesSectionHeader);
+            String header = StringResources_androidKt.stringResource(comp, R.string.NotesSectionHeader);
             ce1.j(0, 2, comp, new s50(clipboard, job, 3), null, header);
             ce1.m(null, ComposableLambdaKt.rememberComposableLambda(96728242, new ae1(job, 4), comp), comp, 48, 1);
             RecomposeScopeImpl scope = comp.endRestartGroup();
@@ -1425,7 +1425,7 @@ public abstract class ButtonStyles {
         // The admin label needs both type "group" and group.d; the menu needs only type "group".
         if ("group".equals(group.b) && group.d) {
             comp.startReplaceGroup(-718240575);
-            String adminLabel = vc1.X(comp, R.string.YouAreAdmin);
+            String adminLabel = StringResources_androidKt.stringResource(comp, R.string.YouAreAdmin);
             long labelSize = TextUnitKt.getSp(11);
             TextKt.Text(adminLabel, null, ColorResources_androidKt.colorResource(comp, R.color.accentGreenText), labelSize, null, 0L, null, 0L, 0, false, 0,
                     0, null, comp, 3072, 0, 131058);
@@ -1550,7 +1550,7 @@ public abstract class ButtonStyles {
         ce1.l(comp, RowScopeInstance.INSTANCE.weight(base, 1.0F, true));
         if (team.e) {
             comp.startReplaceGroup(-1008265355);
-            String yourTeam = vc1.X(comp, R.string.YourTeam);
+            String yourTeam = StringResources_androidKt.stringResource(comp, R.string.YourTeam);
             long labelSize = TextUnitKt.getSp(11);
             sw0 labelWeight = sw0.n;
             long labelColor = ColorResources_androidKt.colorResource(comp, R.color.accentGreenText);
@@ -1778,14 +1778,14 @@ public abstract class ButtonStyles {
         z51.b(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 22.0F), iconColor, comp, 440, 0);
         comp.endGroup(true);
         ce1.l(comp, androidx.compose.foundation.layout.SizeKt.height(base, 10.0F));
-        String title = vc1.X(comp,
+        String title = StringResources_androidKt.stringResource(comp,
                 "members_hidden".equals(notice.a) ? R.string.ColleaguesNotShown : R.string.NoColleaguesYet);
         long titleSize = TextUnitKt.getSp(15);
         sw0 titleWeight = sw0.n;
         TextKt.Text(title, null, ColorResources_androidKt.colorResource(comp, R.color.onyx), titleSize, titleWeight, 0L, new uf3(3), 0L, 0, false, 0, 0, null,
                 comp, 199680, 0, 130514);
         ce1.l(comp, androidx.compose.foundation.layout.SizeKt.height(base, 3.0F));
-        String description = vc1.X(comp,
+        String description = StringResources_androidKt.stringResource(comp,
                 "members_hidden".equals(notice.a) ? R.string.ColleaguesNotShownDesc : R.string.NoColleaguesYetDesc);
         long descriptionSize = TextUnitKt.getSp(13);
         TextKt.Text(description, null, ColorResources_androidKt.colorResource(comp, R.color.asphalt), descriptionSize, null, 0L, new uf3(3), 0L, 0, false, 0,
@@ -1820,9 +1820,9 @@ public abstract class ButtonStyles {
         if (changed == 0 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            String title = vc1.X(comp, R.string.StartTrip);
-            String description = vc1.X(comp, R.string.TripDescription);
-            String buttonText = vc1.X(comp, R.string.Start);
+            String title = StringResources_androidKt.stringResource(comp, R.string.StartTrip);
+            String description = StringResources_androidKt.stringResource(comp, R.string.TripDescription);
+            String buttonText = StringResources_androidKt.stringResource(comp, R.string.Start);
             Object onStart = comp.rememberedValue();
             // The start callback is created once and reused on every pass.
             if (onStart == Composer.Empty) {

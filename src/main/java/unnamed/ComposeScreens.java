@@ -546,8 +546,8 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		if (changed == 0 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
-			String terms = vc1.X(impl, R.string.OnboardingConsentTerms);
-			String privacy = vc1.X(impl, R.string.OnboardingConsentPrivacy);
+			String terms = StringResources_androidKt.stringResource(impl, R.string.OnboardingConsentTerms);
+			String privacy = StringResources_androidKt.stringResource(impl, R.string.OnboardingConsentPrivacy);
 			String consent = StringResources_androidKt.stringResource(R.string.OnboardingConsent, new Object[]{terms, privacy}, impl);
 			List links = xy.E(new nb2[]{new nb2(terms, "https://app.example/en/terms-of-service/"),
 					new nb2(privacy, "https://app.example/en/privacy-notice/")});
@@ -746,7 +746,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			MathUtils.emitGroup(columnKey, impl, columnKey, setCompositeKey);
 		}
 		Updater.set(impl, setModifier, columnMaterialized);
-		ce1.j(0, 6, impl, null, null, vc1.X(impl, R.string.CommentsHeader));
+		ce1.j(0, 6, impl, null, null, StringResources_androidKt.stringResource(impl, R.string.CommentsHeader));
 		CommentList(comments, impl, 8);
 		// While sending, the progress indicator replaces the add button. The button appears only
 		// when "job_commenting_enabled" is on, which defaults to true when unset.
@@ -1147,7 +1147,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			}
 			update = new q50(changed, 9, signature, jobViewModel);
 		} else {
-			ce1.j(0, 6, impl, null, null, vc1.X(impl, R.string.SignatureHeader));
+			ce1.j(0, 6, impl, null, null, StringResources_androidKt.stringResource(impl, R.string.SignatureHeader));
 			ce1.m(null, ComposableLambdaKt.rememberComposableLambda(251816386, new q50(signature, jobViewModel), impl), impl, 48, 1);
 			scope = impl.endRestartGroup();
 			if (scope == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
@@ -730,7 +731,7 @@ public abstract class DbUtil {
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
         Updater.set(composerImpl, setModifier, columnMaterialized);
-        String heading = vc1.X(composerImpl, R.string.NewJobDetails);
+        String heading = StringResources_androidKt.stringResource(composerImpl, R.string.NewJobDetails);
         im0 typography = xr3.b;
         jj3 headingStyle = ((vr3) composerImpl.consume(typography)).d;
         TextKt.Text(heading, androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 0.0F, 28.0F, 0.0F, 8.0F, 5), 0L, 0L, null, 0L, new uf3(3),
@@ -780,7 +781,7 @@ public abstract class DbUtil {
             MathUtils.emitGroup(priorityColumnKey, composerImpl, priorityColumnKey, setCompositeKey);
         }
         Updater.set(composerImpl, setModifier, priorityColumnMaterialized);
-        TextKt.Text(vc1.X(composerImpl, R.string.Priority), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        TextKt.Text(StringResources_androidKt.stringResource(composerImpl, R.string.Priority), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 ((vr3) composerImpl.consume(typography)).i, composerImpl, 0, 0, 65534);
         Arrangement.HorizontalOrVertical priorityRowSpacing = Arrangement.spacedBy(8.0F);
         Modifier priorityRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
@@ -801,7 +802,7 @@ public abstract class DbUtil {
             MathUtils.emitGroup(priorityRowKey, composerImpl, priorityRowKey, setCompositeKey);
         }
         Updater.set(composerImpl, setModifier, priorityRowMaterialized);
-        String lowLabel = vc1.X(composerImpl, R.string.PrioLow);
+        String lowLabel = StringResources_androidKt.stringResource(composerImpl, R.string.PrioLow);
         // Priority values 2, 5 and 9 select low, regular and high. Any other value leaves all
         // three options unselected.
         boolean isLow = priority == 2;
@@ -811,7 +812,7 @@ public abstract class DbUtil {
             composerImpl.updateRememberedValue(lowClick);
         }
         PriorityOption(384, composerImpl, (Function0) lowClick, lowLabel, isLow);
-        String regularLabel = vc1.X(composerImpl, R.string.PrioRegular);
+        String regularLabel = StringResources_androidKt.stringResource(composerImpl, R.string.PrioRegular);
         boolean isRegular = priority == 5;
         Object regularClick = composerImpl.rememberedValue();
         if (regularClick == empty) {
@@ -819,7 +820,7 @@ public abstract class DbUtil {
             composerImpl.updateRememberedValue(regularClick);
         }
         PriorityOption(384, composerImpl, (Function0) regularClick, regularLabel, isRegular);
-        String highLabel = vc1.X(composerImpl, R.string.PrioHigh);
+        String highLabel = StringResources_androidKt.stringResource(composerImpl, R.string.PrioHigh);
         boolean isHigh = priority == 9;
         Object highClick = composerImpl.rememberedValue();
         if (highClick == empty) {
@@ -914,9 +915,9 @@ public abstract class DbUtil {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(958940201);
-                String title = vc1.X(composerImpl, R.string.NewJob);
-                String message = vc1.X(composerImpl, R.string.NewJobSelectLocation);
-                String next = vc1.X(composerImpl, R.string.Next);
+                String title = StringResources_androidKt.stringResource(composerImpl, R.string.NewJob);
+                String message = StringResources_androidKt.stringResource(composerImpl, R.string.NewJobSelectLocation);
+                String next = StringResources_androidKt.stringResource(composerImpl, R.string.Next);
                 Object nextClick = composerImpl.rememberedValue();
                 if (nextClick == Composer.Empty) {
                     nextClick = new ActionFactory(4);
