@@ -159,7 +159,7 @@ public final class MultiStepLambda implements Function1 {
                 JSONObject jSONObject = (JSONObject) obj;
                 jSONObject.getClass();
                 ComposeHelpersKt.logEventForCode(2);
-                ((ObjectHolder) multiPurposeHolder.secondary).checkConsent(jSONObject, new ThrowHelper());
+                ((ObjectHolder) multiPurposeHolder.second).checkConsent(jSONObject, new ThrowHelper());
                 function1.invoke(EmptyHolder.INSTANCE);
                 return Unit.INSTANCE;
             }

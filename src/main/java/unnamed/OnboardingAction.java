@@ -115,7 +115,7 @@ public final class OnboardingAction implements Function0 {
                             String accountLogo = accountItem != null ? accountItem.url : null;
                             MultiStepLambda registerCallback = new MultiStepLambda(2, onboardingActivity, accountItem);
 
-                            ObjectHolder contextHolder = (ObjectHolder) multiPurposeHolder.secondary;
+                            ObjectHolder contextHolder = (ObjectHolder) multiPurposeHolder.second;
 
                             DialogActionTask listener = new DialogActionTask(accountLogo, multiPurposeHolder, registerCallback);
 
