@@ -229,7 +229,7 @@ class AppActionHandler {
             dialog.setCanceledOnTouchOutside(true)
             dialog.show() }
         else if (formLinks.size == 1) {
-            val url = ResultUtils.buildUrl(toPlaceObject(place), formLinks[0].key)
+            val url = buildPlaceReportUrl(toPlaceObject(place), formLinks[0].key)
             VoizReportScreen.DEFAULT_CODE
             val intent = Intent(context, VoizReportScreen::class.java)
             intent.putExtra("url", url)

@@ -42,7 +42,7 @@ public final class PlaceChoiceDialogListener implements DialogInterface.OnClickL
                 return;
             default:
                 ChoiceOption option = (ChoiceOption) list.get(i);
-                String url = ResultUtils.buildUrl(AppActionHandler.toPlaceObject(place), option.key);
+                String url = CoroutineUtils.buildPlaceReportUrl(AppActionHandler.toPlaceObject(place), option.key);
                 PlacesScreen screen = (PlacesScreen) handler.target;
                 int defaultCode = VoizReportScreen.DEFAULT_CODE;
                 Intent intent = new Intent(screen, VoizReportScreen.class);

@@ -1,13 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.os.SystemClock;
 
 import java.lang.ref.WeakReference;
-
-import com.cyvotia.App;
-import com.cyvotia.types.PlaceObject;
 
 /**
  * What the app keeps of the screen in front: BaseLocationActivity reports each resume and pause
@@ -29,20 +25,5 @@ public final class ResultUtils {
 
     public static void onActivityResumed(Activity activity) {
         foreground = new WeakReference<>(activity);
-    }
-
-    /**
-     * The report page for a place (AppActionHandler.showVoizReportDialog, PlaceChoiceDialogListener):
-     * the "voiz" address with the report and the place, as PlaceActions.reportUrl builds it.
-     */
-    public static String buildUrl(PlaceObject place, String report) {
-        return Uri.parse(App.getConfig("voiz")).buildUpon()
-                .appendQueryParameter("report", report)
-                .appendQueryParameter("place", place.getUid())
-                .appendQueryParameter("name", place.getName())
-                .appendQueryParameter("lat", String.valueOf(place.getLatitude()))
-                .appendQueryParameter("lng", String.valueOf(place.getLongitude()))
-                .appendQueryParameter("source", "fieldapp")
-                .build().toString();
     }
 }
