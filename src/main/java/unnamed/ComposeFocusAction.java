@@ -447,7 +447,7 @@ public final class ComposeFocusAction extends FunctionReferenceBase implements F
                 MainTabs arg = (MainTabs) this.receiver;
                 int flags = MainTabs.DEFAULT_FLAGS;
                 arg.getClass();
-                CoroutineUtils.resetTabState();
+                CoroutineUtils.resetActiveTab();
                 TabRefresher.INSTANCE.flush();
                 return Unit.INSTANCE;
             }

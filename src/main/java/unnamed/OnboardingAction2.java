@@ -46,7 +46,7 @@ public final class OnboardingAction2 implements Function0 {
                 final String url = reportRequest.url;
                 final String memberUid = SharedHolder2.shared.getMemberUid();
                 final String memberName = SharedHolder2.shared.getMemberName();
-                final Uri.Builder query = CoroutineUtils.toUriBuilder(url).appendQueryParameter("noauth", "1").appendQueryParameter("source", "fieldtracker");
+                final Uri.Builder query = CoroutineUtils.reportUrlBuilder(url).appendQueryParameter("noauth", "1").appendQueryParameter("source", "fieldtracker");
                 SharedHolder2.shared.getClass();
                 final Uri.Builder appendQueryParameter = query.appendQueryParameter("companyUid", UserSettings.getCompanyUid()).appendQueryParameter("memberUid", memberUid).appendQueryParameter("memberName", memberName).appendQueryParameter("jobId", surveyRecord.serverId);
                 final double latitude = surveyRecord.latitude;
