@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
@@ -406,7 +407,7 @@ public abstract class AppUtils2 {
             background = ColorValue.k;
         }
         Modifier rowModifier = androidx.compose.foundation.a.f(androidx.compose.ui.focus.a.a(
-                androidx.compose.foundation.layout.b.i(androidx.compose.foundation.BackgroundKt.background(fillWidth, background, RectangleShapeKt.RectangleShape),
+                PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(fillWidth, background, RectangleShapeKt.RectangleShape),
                         0.0F, 8.0F, 1),
                 focusRequester), true, interactionSource);
         Object focusCallback = composerImpl.rememberedValue();
@@ -432,7 +433,7 @@ public abstract class AppUtils2 {
             MathUtils.emitGroup(rowHash, composerImpl, rowHash, setHash);
         }
         Updater.set(composerImpl, setModifier, rowMaterialized);
-        Modifier checkboxBoxModifier = androidx.compose.foundation.layout.b.i(
+        Modifier checkboxBoxModifier = PaddingKt.padding(
                 androidx.compose.foundation.layout.SizeKt.width(modifier, 40.0F), 0.0F, 8.0F, 1);
         MeasurePolicy checkboxBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
         int checkboxBoxHash = composerImpl.compoundKeyHash;
@@ -479,7 +480,7 @@ public abstract class AppUtils2 {
                         composerImpl, 0, 28),
                 composerImpl, 384, 24);
         composerImpl.endGroup(true);
-        Modifier labelModifier = androidx.compose.foundation.layout.b.i(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 8.0F, 0.0F, 2);
+        Modifier labelModifier = PaddingKt.padding(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 8.0F, 0.0F, 2);
         Object cachedLabelInteraction = composerImpl.rememberedValue();
         o02 labelInteractionSource = (o02) (cachedLabelInteraction == empty ? eg.g(composerImpl)
                 : cachedLabelInteraction);
@@ -851,7 +852,7 @@ public abstract class AppUtils2 {
                             ? lc0.M(composerImpl, -1123063360, R.color.clouds, composerImpl, false)
                             : lc0.M(composerImpl, -1123066492, R.color.job_failed, composerImpl, false),
                     0L, 0L, 0L, 0L, 0L, composerImpl, 2097051);
-            Modifier fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.b.i(
+            Modifier fieldModifier = androidx.compose.ui.focus.a.a(PaddingKt.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 4.0F, 0.0F, 2), focusRequester);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
@@ -1135,7 +1136,7 @@ public abstract class AppUtils2 {
                 composerImpl.endGroup(false);
                 background = ColorValue.k;
             }
-            Modifier padded = androidx.compose.foundation.layout.b.i(
+            Modifier padded = PaddingKt.padding(
                     androidx.compose.foundation.BackgroundKt.background(fillWidth, background, shape), 0.0F, 4.0F, 1);
             xz innerPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
             int innerHash = composerImpl.compoundKeyHash;
@@ -1227,7 +1228,7 @@ public abstract class AppUtils2 {
                 composerImpl.endGroup(false);
                 background = ColorValue.k;
             }
-            Modifier padded = androidx.compose.foundation.layout.b.i(
+            Modifier padded = PaddingKt.padding(
                     androidx.compose.foundation.BackgroundKt.background(fillWidth, background, shape), 0.0F, 4.0F, 1);
             et2 rowPolicy = ct2.a(Arrangement.Start, Alignment.Top, composerImpl, 0);
             int rowHash = composerImpl.compoundKeyHash;

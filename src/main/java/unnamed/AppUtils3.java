@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
@@ -1238,7 +1239,7 @@ public abstract class AppUtils3 {
             TextFieldKt.OutlinedTextField(distanceText, (Function1) distanceOnChange, distanceModifier, false, true, null, gr3.l, null, null, null,
                     null, true, 0, 0, null, distanceColors, composer, 1600944, 24576, 507808);
             String routeError = TripEditorState.routeError();
-            Modifier infoModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
+            Modifier infoModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                     4.0F, 0.0F, 2);
             Arrangement.HorizontalOrVertical infoSpacing = Arrangement.spacedBy(2.0F);
             Alignment.Horizontal startAlignment = Alignment.Start;
@@ -1336,7 +1337,7 @@ public abstract class AppUtils3 {
                 composer.updateRememberedValue(openComment);
             }
             ClickableField(commentLabel, commentValue, commentHint, commentIcon, (Function0) openComment, composer, 27648);
-            Modifier messagesModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
+            Modifier messagesModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0F), 4.0F, 0.0F, 2);
             MeasurePolicy messagesPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2.0F), startAlignment, composer, 6);
             int messagesKey = composer.compoundKeyHash;

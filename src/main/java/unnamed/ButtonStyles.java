@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
@@ -734,7 +735,7 @@ public abstract class ButtonStyles {
         comp.startRestartGroup(111561541);
         // A null notice, or any a other than "members_hidden", shows the no-other-members text.
         int hidden = notice != null && "members_hidden".equals(notice.a) ? 1 : 0;
-        Modifier modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
+        Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorResources_androidKt.colorResource(comp, R.color.white), RectangleShapeKt.RectangleShape), 44.0F), 16.0F, 0.0F, 2);
         mu1 boxPolicy = qr.d(Alignment.CenterStart, false);
         int compositeKey = comp.compoundKeyHash;
@@ -1038,7 +1039,7 @@ public abstract class ButtonStyles {
         comp.endGroup(false);
         Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
         Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(12.0F);
-        Modifier rowModifier = xy.j(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
+        Modifier rowModifier = xy.j(PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                 1.0F), 56.0F), located, null, new pf3(actions, member, 0), 6), 12.0F, 0.0F, 2),
                 visibility == jt1.HIDDEN ? 0.45F : 1.0F);
         et2 rowPolicy = ct2.a(spacing, verticalAlignment, comp, 54);
@@ -1391,7 +1392,7 @@ public abstract class ButtonStyles {
         }
         MutableState menuExpanded = (MutableState) remembered;
         Modifier base = Modifier.Companion;
-        Modifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 4.0F,
+        Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 4.0F,
                 12.0F, 4.0F, 6.0F);
         et2 rowPolicy = ct2.a(Arrangement.spacedBy(6.0F), Alignment.CenterVertically, comp, 54);
         int compositeKey = comp.compoundKeyHash;
@@ -1490,7 +1491,7 @@ public abstract class ButtonStyles {
         if ((((changed & 0x70) == 0 ? dirty | (comp.changedInstance(onClick) ? 32 : 16) : dirty) & 0x5b) == 18 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            db1.y(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
+            db1.y(PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
                     4.0F, 1), null, ((uz) comp.consume(vz.a)).e(), 0L, null, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1812748106, new ad1(onClick, title), comp), comp, 1572870, 58);
         }
@@ -1514,7 +1515,7 @@ public abstract class ButtonStyles {
             hidden = false;
         }
         Modifier base = Modifier.Companion;
-        Modifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 4.0F,
+        Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 4.0F,
                 12.0F, 4.0F, 6.0F);
         et2 rowPolicy = ct2.a(Arrangement.spacedBy(6.0F), Alignment.CenterVertically, comp, 54);
         int compositeKey = comp.compoundKeyHash;
@@ -1682,7 +1683,7 @@ public abstract class ButtonStyles {
             // The banner appears only while some group is hidden and no filtering is active.
             if (!hiddenGroups.isEmpty() && !filtering) {
                 comp.startReplaceGroup(746271233);
-                Modifier modifier = androidx.compose.foundation.layout.b.i(Modifier.Companion, 16.0F, 0.0F, 2);
+                Modifier modifier = PaddingKt.padding(Modifier.Companion, 16.0F, 0.0F, 2);
                 mu1 boxPolicy = qr.d(Alignment.TopStart, false);
                 int compositeKey = comp.compoundKeyHash;
                 CompositionLocalMap localMap = comp.currentCompositionLocalMap();
@@ -1730,7 +1731,7 @@ public abstract class ButtonStyles {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(125033281);
         Modifier base = Modifier.Companion;
-        Modifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
+        Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                 22.0F, 26.0F, 22.0F, 8.0F);
         Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
         xz columnPolicy = wz.a(Arrangement.Top, horizontalAlignment, comp, 48);

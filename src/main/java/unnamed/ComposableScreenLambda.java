@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import android.content.Context;
 
@@ -155,7 +157,7 @@ public final class ComposableScreenLambda implements Function3 {
                                 fieldActions, null, false, false, composerImpl, 24576, 0, 7656);
                         UiHelpers.Spacer(20, 6, composerImpl);
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier rowModifier = androidx.compose.foundation.layout.b.i(
+                        Modifier rowModifier = PaddingKt.padding(
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
                         Packing alignment = Alignments.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(UiResources.ROW_ARRANGEMENT, alignment,
@@ -428,7 +430,7 @@ public final class ComposableScreenLambda implements Function3 {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F, 0.0F, 18.0F, 32.0F, 2);
-                        MeasurePolicy columnPolicy = ComposeLayoutFactory.columnLayout(new SpacedAlignedArrangement(8.0F),
+                        MeasurePolicy columnPolicy = ComposeLayoutFactory.columnLayout(Arrangement.spacedBy(8.0F),
                                 Alignments.CENTER_HORIZONTALLY, composer, 6);
                         ComposerImpl keyComposer = (ComposerImpl) composer;
                         int keyHash = keyComposer.compoundKeyHash;
@@ -534,7 +536,7 @@ public final class ComposableScreenLambda implements Function3 {
                         composerImpl.endGroup(false);
                         // A row of Directions, Rename and Hide buttons with 8 dp spacing, opened
                         // as a third node inside the column.
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F),
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8.0F),
                                 Alignments.START, composer, 6);
                         int rowKeyHash = composerImpl.compoundKeyHash;
                         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -681,7 +682,7 @@ public abstract class ComposeHelpers2 {
             final Modifier modifier = Modifier.Companion;
             final Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             final HorizontalAlignmentValue alignment = ComposeKeys.columnAlignment;
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f), alignment, composerImpl, 54);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.0f), alignment, composerImpl, 54);
             final int compoundKeyHash = composerImpl.compoundKeyHash;
             final CompositionLocalMap currentDensity = composerImpl.currentCompositionLocalMap();
             final Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
@@ -750,7 +751,7 @@ public abstract class ComposeHelpers2 {
             final Modifier modifier = Modifier.Companion;
             final Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             final HorizontalAlignmentValue alignment = ComposeKeys.columnAlignment;
-            final ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f), alignment, composerImpl, 54);
+            final ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(8.0f), alignment, composerImpl, 54);
             final int compoundKeyHash = composerImpl.compoundKeyHash;
             final CompositionLocalMap currentDensity = composerImpl.currentCompositionLocalMap();
             final Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import android.util.Pair;
 
@@ -206,7 +208,7 @@ public final class ComposeLambda5 implements Function3 {
                }
 
                Updater.set(composer, ComposeUiNode.SetModifier, node);
-               CornerShape shape = ShapeDefaults.roundedCorners(24.0F);
+               RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(24.0F);
                ButtonKt.Button(painter, null, false, ComposeDefaults.defaultPadding(54, 28, composer), shape, null,
                   ComposeDefaults.defaultColors(
                      ColorResources_androidKt.colorResource(composer, R.color.onyx), ColorResources_androidKt.colorResource(composer, R.color.white), 0L, 0L, composer, 0, 12
@@ -249,7 +251,7 @@ public final class ComposeLambda5 implements Function3 {
                }
 
                Updater.set(composer, ComposeUiNode.SetModifier, node);
-               CornerShape shape = ShapeDefaults.roundedCorners(24.0F);
+               RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(24.0F);
                FloatOffset padding = ComposeDefaults.defaultPadding(54, 28, composer);
                ColorSet colors = ComposeDefaults.defaultColors(
                   ColorResources_androidKt.colorResource(composer, R.color.onyx), ColorResources_androidKt.colorResource(composer, R.color.white), 0L, 0L, composer, 0, 12

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -491,7 +492,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				MathUtils.emitGroup(boxKey, impl, boxKey, setBoxKey);
 			}
 			Updater.set(impl, ComposeUiNode.SetModifier, boxModifier);
-			Modifier bubbleModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
+			Modifier bubbleModifier = PaddingKt.padding(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
 					1.0F)), 0.0F, 4.0F, 1);
 			long color = ColorResources_androidKt.colorResource(impl, own ? R.color.comment_or_message : R.color.clouds);
 			// Own bubbles round their start-side corners, and others round their end-side corners.

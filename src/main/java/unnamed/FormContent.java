@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import com.cyvotia.R;
 
@@ -66,7 +68,7 @@ public final class FormContent implements Function2 {
         Defaults3 policy = Defaults3.equalityPolicy;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        VerticalAlign centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignment.CenterVertically;
         ComposerImpl composerImpl;
         // When bits 0, 1 and 3 of intValue equal exactly 2 and x() holds, only L() runs and none
         // of the form is built.
@@ -75,7 +77,7 @@ public final class FormContent implements Function2 {
         } else {
             Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 16.0f);
             Defaults3 columnArrangement = Packing.columnArrangement;
-            HorizontalAlign start = Alignments.start;
+            Alignment.Horizontal start = Alignment.Start;
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 0);
             composerImpl = (ComposerImpl) composer;
             // The root column, header row, list column and footer row each repeat one sequence:
@@ -134,7 +136,7 @@ public final class FormContent implements Function2 {
             // S with its own key, so both paths meet the same p(false).
             if (isLoadedFromDraft) {
                 composerImpl.startReplaceGroup(-679613695);
-                Modifier bannerModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 1);
+                Modifier bannerModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 1);
                 long snow = ColorResources_androidKt.colorResource(composer, R.color.snow);
                 CoroutineUtils.card(bannerModifier, RoundedShapes.rounded(4.0f), snow, 0L, null, 0.0f, ComposableLambdas.lambda(-402596200, new DraftBannerContent(2, this.bannerState, jobFormState, surveyRecord, formState), composer), composer, 1572870, 56);
             } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import android.content.Context;
 import android.location.Location;
@@ -313,7 +314,7 @@ public final class FormScreenLambda implements Function2 {
                         // Number and text rows place a clouds-colored separator between the label
                         // and the value. Checkbox rows have none.
                         long lightDividerColor5 = ColorResources_androidKt.colorResource(composer, R.color.clouds);
-                        CacheStorageImpl.e(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.b.i(fillMaxWidthModifier,
+                        CacheStorageImpl.e(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.height(PaddingKt.padding(fillMaxWidthModifier,
                                 16.0F, 0.0F, 2), 24.0F), 1.0F), lightDividerColor5, 0.0F, composer, 6, 12);
                         // A missing int renders as "0". For example, if id 7 has no entry, the row
                         // shows "0" rather than blank text.
@@ -411,7 +412,7 @@ public final class FormScreenLambda implements Function2 {
                             130544
                         );
                         long lightDividerColor8 = ColorResources_androidKt.colorResource(composer, R.color.clouds);
-                        CacheStorageImpl.e(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.b.i(fillMaxWidthModifier,
+                        CacheStorageImpl.e(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.SizeKt.height(PaddingKt.padding(fillMaxWidthModifier,
                                 16.0F, 0.0F, 2), 24.0F), 1.0F), lightDividerColor8, 0.0F, composer, 6, 12);
                         // A missing string renders as empty text. The label and separator still
                         // show.
@@ -581,7 +582,7 @@ public final class FormScreenLambda implements Function2 {
                     // trailing action.
                     Modifier rowPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), false, null, new PhoneClickLambda(0, em0, em2), 7), 16.0F, 12.0F);
-                    RowPolicy rowPolicy = ComposerHelpers.a(rowArrangement, startTweenSpec17, composer, 48);
+                    MeasurePolicy rowPolicy = ComposerHelpers.a(rowArrangement, startTweenSpec17, composer, 48);
                     int rowKey = composerImplX.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImplX.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
@@ -632,7 +633,7 @@ public final class FormScreenLambda implements Function2 {
                     composerImplX.startReplaceGroup(-2068784440);
                     Modifier rowPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), 16.0F, 12.0F);
-                    RowPolicy rowPolicy = ComposerHelpers.a(rowArrangement, startTweenSpec17, composer, 48);
+                    MeasurePolicy rowPolicy = ComposerHelpers.a(rowArrangement, startTweenSpec17, composer, 48);
                     int rowKey = composerImplX.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImplX.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.IconKt;
 
 import com.cyvotia.R;
 
@@ -64,7 +66,7 @@ public final class ItemListContent implements Function2 {
                         return unit;
                     }
                 }
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Packing.top, Alignments.start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Packing.top, Alignment.Start, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int columnKeyHash = composerImpl2.compoundKeyHash;
                 CompositionLocalMap columnLocals = composerImpl2.currentCompositionLocalMap();
@@ -122,7 +124,7 @@ public final class ItemListContent implements Function2 {
                         composerImpl2.updateRememberedValue(clickAction);
                     }
                     Modifier rowPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(rowWidth, false, null, (Function0) clickAction, 7), 16.0f, 12.0f);
-                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                    Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Packing.start, verticalAlignment, composer, 54);
                     int rowKeyHash = composerImpl2.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImpl2.currentCompositionLocalMap();
@@ -145,7 +147,7 @@ public final class ItemListContent implements Function2 {
                     Function2 modifierSetter = ComposeUiNode.SetModifier;
                     Updater.set(composer, modifierSetter, rowModifier);
                     Modifier boxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                     int boxKeyHash = composerImpl2.compoundKeyHash;
                     CompositionLocalMap boxLocals = composerImpl2.currentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxWidth);
@@ -174,7 +176,7 @@ public final class ItemListContent implements Function2 {
                     TextKt.Text(label, boxScope.a(modifier, textAlignment), textColor, fontSize, fontWeight, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
                     ImageAsset waveform = UiHelpers.painterRes(R.drawable.vec_voiz_waveform_24dp, 0, composer);
                     long tint = ColorValue.LIGHT;
-                    IconViews.icon(waveform, null,
+                    IconKt.Icon(waveform, null,
                             androidx.compose.foundation.layout.PaddingKt.padding(boxScope.a(modifier, Alignments.centerEnd), 0.0f, 0.0f, 4.0f, 0.0f, 11), tint,
                             composer, 3128, 0);
                     // These two closes end the box, then the row.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material.IconKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import com.cyvotia.R;
 import kotlin.Unit;
@@ -109,7 +112,7 @@ public final class ManualCheckInOutRow
                             8.0F);
                     VerticalAlignment centerAlignment = AlignmentDefaults.centerVertically;
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
-                            Packing.startArrangement,
+                            Arrangement.Start,
                             centerAlignment,
                             composer,
                             48);
@@ -167,7 +170,7 @@ public final class ManualCheckInOutRow
                     boolean checkedIn = this.isCheckedIn;
                     // isCheckedIn is passed into the clickable modifier along with the handler,
                     // and it also picks the onyx or silver tint below.
-                    Modifier paddedIn = androidx.compose.foundation.layout.b.i(
+                    Modifier paddedIn = PaddingKt.padding(
                             androidx.compose.foundation.ClickableKt.clickable(
                                     weightedModifier,
                                     checkedIn,
@@ -218,7 +221,7 @@ public final class ManualCheckInOutRow
                     long checkTint = ColorResources_androidKt.colorResource(
                             composer,
                             checkedIn ? R.color.onyx : R.color.silver);
-                    IconViews.icon(
+                    IconKt.Icon(
                             checkIcon,
                             null,
                             androidx.compose.foundation.layout.SizeKt.size(modifierBox, 20.0F),
@@ -267,7 +270,7 @@ public final class ManualCheckInOutRow
                     ActivityUtils.divider(
                             androidx.compose.foundation.layout.SizeKt.height(
                                     androidx.compose.foundation.layout.SizeKt.width(
-                                            androidx.compose.foundation.layout.b.i(
+                                            PaddingKt.padding(
                                                     modifierBox,
                                                     4.0F,
                                                     0.0F,
@@ -293,7 +296,7 @@ public final class ManualCheckInOutRow
                     }
                     Function0 onClickOut = (Function0) value3;
                     boolean checkedOut = this.isCheckedOut;
-                    Modifier paddedOut = androidx.compose.foundation.layout.b.i(
+                    Modifier paddedOut = PaddingKt.padding(
                             androidx.compose.foundation.ClickableKt.clickable(
                                     weightedModifier2,
                                     checkedOut,
@@ -337,7 +340,7 @@ public final class ManualCheckInOutRow
                     long checkedTint = ColorResources_androidKt.colorResource(
                             composer,
                             checkedOut ? R.color.onyx : R.color.silver);
-                    IconViews.icon(
+                    IconKt.Icon(
                             checkIcon2,
                             null,
                             androidx.compose.foundation.layout.SizeKt.size(modifierBox, 20.0F),

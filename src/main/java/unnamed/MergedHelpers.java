@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -379,7 +383,7 @@ public abstract class MergedHelpers {
             modifier = Modifier.Companion;
          }
 
-         RoundedShape shape = Shapes.roundedCorner(8.0F);
+         RoundedShape shape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
          long color = ColorResources_androidKt.colorResource(composerImpl, R.color.snow);
          ComposeTrackingHelpers.ThemedDivider(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F), shape,
                  color, 4.0F, ComposableLambdaKt.rememberComposableLambda(-2048616770, new CardContent(content, 3), composerImpl), composerImpl, 1769472, 24);
@@ -498,8 +502,8 @@ public abstract class MergedHelpers {
          }
          Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
          Modifier sized = androidx.compose.foundation.layout.SizeKt.size(base, 64.0F);
-         RoundedShape circle = Shapes.circleShape;
-         Modifier clipped = Clipping.clip(sized, circle);
+         RoundedShape circle = RoundedCornerShapeKt.CircleShape;
+         Modifier clipped = ClipKt.clip(sized, circle);
          // A new click wrapper is remembered only when onClick's slot reads changed (256) or
          // nothing is stored yet; otherwise the stored one is reused.
          int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -697,7 +701,7 @@ public abstract class MergedHelpers {
 
          MutableValue menuExpanded = (MutableValue) menuValue;
          Modifier base = Modifier.Companion;
-         Modifier rowModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 8.0F,
+         Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 8.0F,
                  18.0F, 8.0F, 10.0F);
          VerticalAlignment centerVertically = UiConstants.CenterVertically;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(UiResources.start, centerVertically, composerImpl, 48);
@@ -727,7 +731,7 @@ public abstract class MergedHelpers {
          long fontSize = SharedFactories.sp(30);
          FontWeightValue weight = FontWeightValue.BOLD;
          long textColor = ColorResources_androidKt.colorResource(composerImpl, R.color.superdark);
-         Modifier clipped = Clipping.clip(RowScopeModifiers.weight(base, 1.0F, true), Shapes.roundedCorner(8.0F));
+         Modifier clipped = ClipKt.clip(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
          // onEditTitle's slot is 0x1c00, and 2048 there means changed, so the title's click
          // wrapper is rebuilt.
          int editChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -800,7 +804,7 @@ public abstract class MergedHelpers {
               && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ComposeTrackingHelpers.ThemedDivider(null, Shapes.roundedCorner(12.0F), ColorResources_androidKt.colorResource(composerImpl, R.color.white), 1.0F,
+         ComposeTrackingHelpers.ThemedDivider(null, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorResources_androidKt.colorResource(composerImpl, R.color.white), 1.0F,
                  ComposableLambdaKt.rememberComposableLambda(-1242873235, new ManualCheckInOutRow(initialValue, onChange, checked, checkedChange), composerImpl),
                  composerImpl, 1769472, 25);
       }
@@ -977,7 +981,7 @@ public abstract class MergedHelpers {
       JobFormState formState = (JobFormState) formValue;
       Modifier base = Modifier.Companion;
       Modifier header = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 40.0F, 2);
-      RowPolicy policy = Rows.measurePolicy(UiResources.spaceBetween, UiConstants.CenterVertically, composerImpl, 54);
+      MeasurePolicy policy = Rows.measurePolicy(UiResources.spaceBetween, UiConstants.CenterVertically, composerImpl, 54);
       int keyHash = composerImpl.compoundKeyHash;
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, header);
@@ -1028,7 +1032,7 @@ public abstract class MergedHelpers {
    public static final void ListSection(ArrayList rows, NodeOwner vm, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1344213563);
-      ComposeTrackingHelpers.ThemedDivider(null, Shapes.roundedCorner(12.0F), ColorResources_androidKt.colorResource(composerImpl, R.color.white), 2.0F,
+      ComposeTrackingHelpers.ThemedDivider(null, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorResources_androidKt.colorResource(composerImpl, R.color.white), 2.0F,
               ComposableLambdaKt.rememberComposableLambda(1838577912, new ListSectionBody(rows, vm), composerImpl), composerImpl, 1769472, 25);
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
@@ -1070,7 +1074,7 @@ public abstract class MergedHelpers {
    public static final void DetailSection(ArrayList rows, NodeOwner vm, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(2069225333);
-      ComposeTrackingHelpers.ThemedDivider(null, Shapes.roundedCorner(12.0F), ColorResources_androidKt.colorResource(composerImpl, R.color.white), 2.0F,
+      ComposeTrackingHelpers.ThemedDivider(null, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorResources_androidKt.colorResource(composerImpl, R.color.white), 2.0F,
               ComposableLambdaKt.rememberComposableLambda(757236850, new DetailSectionBody(rows, vm), composerImpl), composerImpl, 1769472, 25);
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
@@ -1151,7 +1155,7 @@ public abstract class MergedHelpers {
          Modifier base = Modifier.Companion;
          Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                  32.0F, 0.0F, 8.0F, 5);
-         RowPolicy policy = Rows.measurePolicy(UiResources.spaceBetween, UiConstants.CenterVertically, composerImpl, 54);
+         MeasurePolicy policy = Rows.measurePolicy(UiResources.spaceBetween, UiConstants.CenterVertically, composerImpl, 54);
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1172,7 +1176,7 @@ public abstract class MergedHelpers {
          Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
          TextStyleHolder titleStyle = ((TypographySet) composerImpl.consume(TypographyLocals.localTypography)).titleStyle;
          FontWeightValue weight = FontWeightValue.MEDIUM;
-         Texts.Text(title, RowScopeModifiers.weight(base, 1.0F, true), 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirtyAll & 0xe | 0x30000, 0,
+         Texts.Text(title, RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirtyAll & 0xe | 0x30000, 0,
                  65500);
          // Separate replace-group keys keep the two branches apart when action switches between
          // null and non-null.

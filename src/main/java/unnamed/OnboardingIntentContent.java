@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 
 import com.cyvotia.R;
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class OnboardingIntentContent implements Function3 {
                     UiHelpers.StatusText(StringResources_androidKt.stringResource(composer, R.string.OnboardingIntentBody), false, 0L, composer, 0, 6);
                     UiHelpers.Spacer(28, 6, composer);
                     // The choice items sit in a column spaced 10 units apart.
-                    MeasurePolicy value = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0f), LayoutAlignments.columnAlignment, composer, 6);
+                    MeasurePolicy value = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10.0f), LayoutAlignments.columnAlignment, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i2 = composerImpl.compoundKeyHash;
                     CompositionLocalMap density = composerImpl.currentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
 import com.cyvotia.R;
@@ -127,7 +128,7 @@ public final class OnboardingScreenContent implements Function3 {
                     impl = (ComposerImpl) composer;
                     impl.startReplaceGroup(-1721547723);
                     UiHelpers.Spacer(24, 6, impl);
-                    MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F), Alignment.Start, impl, 6);
+                    MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.0F), Alignment.Start, impl, 6);
                     int groupId = impl.compoundKeyHash;
                     CompositionLocalMap density = impl.currentCompositionLocalMap();
                     Modifier node = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);

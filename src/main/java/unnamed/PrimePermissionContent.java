@@ -69,7 +69,7 @@ public final class PrimePermissionContent implements ThreeArgFunction {
             skipCheck.skipToGroupEnd();
         } else {
             UiHelpers.Spacer(16, 6, composer);
-            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy measureRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int groupId = composerImpl.compoundKeyHash;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.cyvotia.R;
 import kotlin.Unit;
@@ -108,7 +109,7 @@ public final class ScreenComposables implements Function3 {
                 // The Recenter string is looked up a second time for the visible label, so the
                 // icon and the label use the same resource.
                 String stringResource2 = StringResources_androidKt.stringResource(composer, R.string.Recenter);
-                TextWeight textWeight = TextWeight.regular;
+                FontWeight textWeight = FontWeight.Normal;
                 long fontSize = TrackingAppHelpers.packInt(14);
                 // The trailing integer arguments differ between calls that pass different sets of
                 // arguments in this class. Change them together with the arguments rather than
@@ -135,7 +136,7 @@ public final class ScreenComposables implements Function3 {
                 // Modifier.Companion is the same object as the composeBox local, so these headers
                 // start from the same base as the other cases.
                 Modifier padding = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                TextWeight textWeight2 = TextWeight.medium;
+                FontWeight textWeight2 = FontWeight.Medium;
                 long fontSize2 = TrackingAppHelpers.packInt(14);
                 long color = ColorResources_androidKt.colorResource(composer2, R.color.concrete);
                 // The color, size and weight travel in TextStyleSpec here, so the separate color
@@ -158,7 +159,7 @@ public final class ScreenComposables implements Function3 {
                 // padding and style values matching across the header cases.
                 String label2 = ComposeHelpersKt.concat2(StringResources_androidKt.stringResource(composer3, R.string.Recent), ":");
                 Modifier padding2 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                TextWeight textWeight3 = TextWeight.medium;
+                FontWeight textWeight3 = FontWeight.Medium;
                 long fontSize3 = TrackingAppHelpers.packInt(14);
                 long color2 = ColorResources_androidKt.colorResource(composer3, R.color.concrete);
                 TextKt.Text(label2, padding2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color2, fontSize3, textWeight3, 0L, 0, 0L, 16777208), composer3, 48, 0, 65532);
@@ -208,7 +209,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 String label5 = ComposeHelpersKt.concat2(StringResources_androidKt.stringResource(composer6, R.string.NearbyJobs), ":");
                 Modifier padding5 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                TextWeight textWeight5 = TextWeight.medium;
+                FontWeight textWeight5 = FontWeight.Medium;
                 long fontSize5 = TrackingAppHelpers.packInt(14);
                 long color5 = ColorResources_androidKt.colorResource(composer6, R.color.concrete);
                 TextKt.Text(label5, padding5, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color5, fontSize5, textWeight5, 0L, 0, 0L, 16777208), composer6, 48, 0, 65532);
@@ -227,7 +228,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 String label6 = ComposeHelpersKt.concat2(StringResources_androidKt.stringResource(composer7, R.string.NearbyTeamMembers), ":");
                 Modifier padding6 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                TextWeight textWeight6 = TextWeight.medium;
+                FontWeight textWeight6 = FontWeight.Medium;
                 long fontSize6 = TrackingAppHelpers.packInt(14);
                 long color6 = ColorResources_androidKt.colorResource(composer7, R.color.concrete);
                 TextKt.Text(label6, padding6, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color6, fontSize6, textWeight6, 0L, 0, 0L, 16777208), composer7, 48, 0, 65532);
@@ -324,7 +325,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 // Cases 9, 10 and 11 share size 16 and bold weight, and only the string resource
                 // differs.
-                TextKt.Text(StringResources_androidKt.stringResource(composer10, R.string.Close), null, 0L, TrackingAppHelpers.packInt(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer10, 199680, 0, 131030);
+                TextKt.Text(StringResources_androidKt.stringResource(composer10, R.string.Close), null, 0L, TrackingAppHelpers.packInt(16), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer10, 199680, 0, 131030);
                 return unit;
             case 10:
                 RowContentScope contentScope6 = (RowContentScope) obj;
@@ -338,7 +339,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextKt.Text(StringResources_androidKt.stringResource(composer11, R.string.FinishTrip), null, 0L, TrackingAppHelpers.packInt(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199680, 0, 131030);
+                TextKt.Text(StringResources_androidKt.stringResource(composer11, R.string.FinishTrip), null, 0L, TrackingAppHelpers.packInt(16), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199680, 0, 131030);
                 return unit;
             case 11:
                 RowContentScope contentScope7 = (RowContentScope) obj;
@@ -352,7 +353,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                TextKt.Text(StringResources_androidKt.stringResource(composer12, R.string.CancelTrip), null, 0L, TrackingAppHelpers.packInt(16), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer12, 199680, 0, 131030);
+                TextKt.Text(StringResources_androidKt.stringResource(composer12, R.string.CancelTrip), null, 0L, TrackingAppHelpers.packInt(16), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer12, 199680, 0, 131030);
                 return unit;
             case 12:
                 RowContentScope contentScope8 = (RowContentScope) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
@@ -51,7 +52,7 @@ public final class SearchBarContent implements Function2 {
         } else if (this.mode.getValue() == MapMode.SEARCH) {
             ((ComposerImpl) composer).startReplaceableGroup(2116727199);
             FillElement fillElement = c.c;
-            RowPolicy rowPolicy = RowHelpers.rowMeasurePolicy(Packing.ARRANGEMENT_START, Alignments.ALIGNMENT_CENTER_VERTICALLY, (ComposerImpl) composer, 0);
+            MeasurePolicy rowPolicy = RowHelpers.rowMeasurePolicy(Packing.ARRANGEMENT_START, Alignments.ALIGNMENT_CENTER_VERTICALLY, (ComposerImpl) composer, 0);
             int keyHash = ((ComposerImpl) composer).compoundKeyHash;
             CompositionLocalMap localDensity = ((ComposerImpl) composer).currentCompositionLocalMap();
             Modifier modifier = Nodes.materialize((ComposerImpl) composer, fillElement);
@@ -115,7 +116,7 @@ public final class SearchBarContent implements Function2 {
             ((ComposerImpl) composer).endGroup(true);
             MergedHelpers.BoxContainer((ComposerImpl) composer, c.c(baseModifier, 8.0f));
             Modifier boxModifier = b.i(baseModifier, 16.0f, 0.0f, 2);
-            LayoutPolicy layoutPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+            MeasurePolicy layoutPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash3 = ((ComposerImpl) composer).compoundKeyHash;
             CompositionLocalMap localDensity3 = ((ComposerImpl) composer).currentCompositionLocalMap();
             Modifier modifier3 = Nodes.materialize((ComposerImpl) composer, boxModifier);

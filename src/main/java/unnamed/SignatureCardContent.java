@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.BorderKt;
 
 import com.cyvotia.R;
 import kotlin.Unit;
@@ -189,7 +190,7 @@ public final class SignatureCardContent implements Function2 {
                     composerImpl2.startReplaceGroup(-1413864141);
                     RecordViewFactory viewFactory = new RecordViewFactory(6, state);
                     Modifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeLayoutNode, 1.0f), 150.0f), RoundedShapes.rounded(8.0f));
-                    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, Checks.border(1.0f, ColorResources_androidKt.colorResource(composer, R.color.clouds), clipped, RoundedShapes.rounded(8.0f)), null, composer, 0);
+                    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, BorderKt.border(clipped, 1.0f, ColorResources_androidKt.colorResource(composer, R.color.clouds), RoundedShapes.rounded(8.0f)), null, composer, 0);
                 } else {
                     composerImpl2.startReplaceGroup(-1417055498);
                 }

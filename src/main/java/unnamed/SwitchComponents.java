@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.material.MinimumInteractiveModifier;
@@ -167,7 +171,7 @@ public abstract class SwitchComponents {
             // rtl is passed on so that horizontal drags work under right-to-left layouts.
             Modifier trackModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.q(Draggables.draggable(combined,
                     dragState, DragOrientation.Horizontal, dragEnabled, interactions, false, onDragStopped, rtl, 32)), 2.0f));
-            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composerImpl, trackModifier);
@@ -314,9 +318,9 @@ public abstract class SwitchComponents {
             }
             Modifier sizedThumb = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.d.a(androidx.compose.foundation.layout.b.e(thumbModifier,
                     (Function1) drawCallback), interactions, Ripples.rememberRipple(false, composerImpl, 54, 4)));
-            CornerShape circle = Shapes.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
             // The shadow comes before the background in the chain, and both use the circle shape.
-            MergedHelpers.spacer(composerImpl, androidx.compose.foundation.BackgroundKt.background(ShadowModifiers.shadow(sizedThumb, elevation, circle, 0L, 24), ((ColorValue) animatedColor.getValue()).value, circle));
+            SpacerKt.Spacer(androidx.compose.foundation.BackgroundKt.background(ShadowModifiers.shadow(sizedThumb, elevation, circle, 0L, 24), ((ColorValue) animatedColor.getValue()).value, circle), composerImpl, 0);
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,4 +1,25 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.BorderKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -28,7 +49,7 @@ public abstract class TripComposables {
     /**
      * A single shared style instance passed to several texts in this class.
      */
-    public static final TextStyling DefaultTextStyle = new TextStyling(0L, 0L, null, 0L, 0, 0L, 16777151);
+    public static final TextStyle DefaultTextStyle = new TextStyle(0L, 0L, null, 0L, 0, 0L, 16777151);
 
     /**
      * Stop header: a small outlined circle, then one line giving the stop's duration and, when
@@ -50,17 +71,17 @@ public abstract class TripComposables {
             // Each branch opens a group with its own key so the composer keeps the two branches'
             // slots apart when fromName switches between empty and set.
             composer2.startReplaceableGroup(-1970940776);
-            stringResource = TextComposables.stringWithArgs(R.string.StopDuration, new Object[]{duration}, composer2);
+            stringResource = StringResources_androidKt.stringResource(R.string.StopDuration, new Object[]{duration}, composer2);
             composer2.endGroup(false);
         } else {
             composer2.startReplaceableGroup(-1970866872);
-            stringResource = TextComposables.stringWithArgs(R.string.StopAtPlace, new Object[]{duration, str}, composer2);
+            stringResource = StringResources_androidKt.stringResource(R.string.StopAtPlace, new Object[]{duration, str}, composer2);
             composer2.endGroup(false);
         }
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        Modifier modifierRoot = Modifier.Companion;
         Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f), 32.0f), 28.0f, 0.0f, 16.0f, 0.0f, 10);
-        VerticalAlignment align = Alignments.centerVertically;
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f), align, composer2, 54);
+        Alignment.Vertical align = Alignment.CenterVertically;
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8.0f), align, composer2, 54);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
         CompositionLocalMap locals = composer2.currentCompositionLocalMap();
         Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -83,7 +104,7 @@ public abstract class TripComposables {
         }
         Updater.set(composer2, ComposeUiNode.SetModifier, materialised);
         Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 6.0f);
-        BoxLayouts.box(Checks.border(1.5f, ColorResources_androidKt.colorResource(composer2, R.color.silver), modifier2, Shapes.defaultShape), composer2, 0);
+        BoxKt.Box(BorderKt.border(modifier2, 1.5f, ColorResources_androidKt.colorResource(composer2, R.color.silver), RoundedCornerShapeKt.CircleShape), composer2, 0);
         long packInt = TrackingAppHelpers.packInt(13);
         TextKt.Text(stringResource, null, ColorResources_androidKt.colorResource(composer2, R.color.asphalt), packInt, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120818);
         composer2.endGroup(true);
@@ -108,9 +129,9 @@ public abstract class TripComposables {
         if ((changed & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            Modifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f), ColorResources_androidKt.colorResource(composer2, R.color.snow), Packing.RectangleShape), 16.0f, 12.0f, 16.0f, 6.0f);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), Alignments.top, composer2, 6);
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier modifier = PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f), ColorResources_androidKt.colorResource(composer2, R.color.snow), RectangleShapeKt.RectangleShape), 16.0f, 12.0f, 16.0f, 6.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6.0f), Alignment.Top, composer2, 6);
             int currentCompoundKeyHash = composer2.compoundKeyHash;
             CompositionLocalMap locals = composer2.currentCompositionLocalMap();
             Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -131,14 +152,14 @@ public abstract class TripComposables {
             String formatTitle = Formats.formatTitle(group.title);
             formatTitle.getClass();
             long packInt = TrackingAppHelpers.packInt(15);
-            TextWeight fontWeight = TextWeight.bold;
+            FontWeight fontWeight = FontWeight.Bold;
             long colorRes = ColorResources_androidKt.colorResource(composer2, R.color.onyx);
             TextKt.Text(formatTitle, RowScopeModifiers.fill(), colorRes, packInt, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
             String subtitle = group.subtitle;
             long packInt2 = TrackingAppHelpers.packInt(15);
             long colorRes2 = ColorResources_androidKt.colorResource(composer2, R.color.asphalt);
             TextKt.Text(subtitle, RowScopeModifiers.fill(), colorRes2, packInt2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
-            LayoutElements.spacer(composer2, RowScopeModifiers.weight(modifierRoot, 1.0f, true));
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifierRoot, 1.0f, true), composer2, 0);
             TripSummary summary = group.summary;
             Context context = App.instance;
             int count = summary.count;
@@ -157,7 +178,7 @@ public abstract class TripComposables {
             String plus = new StringBuilder(trips).append(" · ").append(formatDistance).append(" · ").append(duration).toString();
             long packDouble = TrackingAppHelpers.packDouble(12.5d);
             long colorRes3 = ColorResources_androidKt.colorResource(composer2, R.color.asphalt);
-            TextStyling defaultTextStyle = DefaultTextStyle;
+            TextStyle defaultTextStyle = DefaultTextStyle;
             TextKt.Text(plus, RowScopeModifiers.fill(), colorRes3, packDouble, null, 0L, null, 0L, 0, false, 1, 0, defaultTextStyle, composer2, 3072, 1575936, 57328);
             composer2.endGroup(true);
         }
@@ -181,25 +202,25 @@ public abstract class TripComposables {
         // for 2, 3 or 4, or the manual or edited badge. It forces the purpose row to exist so that
         // badge has somewhere to appear.
         boolean showFlag = status == 2 || status == 3 || status == 4 || tripWithFlag.isManual() || tripWithFlag.edited;
-        CornerShape shape = Shapes.roundedCorners(12.0f);
+        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
         long colorRes = ColorResources_androidKt.colorResource(composer2, R.color.onyx);
         long colorRes2 = ColorResources_androidKt.colorResource(composer2, R.color.asphalt);
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        Modifier modifierRoot = Modifier.Companion;
         Modifier selectionBorder;
         if (selected) {
             composer2.startReplaceableGroup(1244108274);
             // The border uses the same 12-corner shape as the clip, so it follows the rounded
             // outline. Unselected cards chain the plain root instead.
-            selectionBorder = Checks.border(1.5f, ColorResources_androidKt.colorResource(composer2, R.color.green), modifierRoot, shape);
+            selectionBorder = BorderKt.border(modifierRoot, 1.5f, ColorResources_androidKt.colorResource(composer2, R.color.green), shape);
             composer2.endGroup(false);
         } else {
             composer2.startReplaceableGroup(1244192811);
             composer2.endGroup(false);
             selectionBorder = modifierRoot;
         }
-        Modifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.b.i(modifierRoot, 12.0f, 0.0f, 2), 1.0f), shape), ColorValue.Unspecified, Packing.RectangleShape).then(selectionBorder), false, null, clickAction, 7), 14.0f, 12.0f, 12.0f, 12.0f);
-        VerticalAlignment top = Alignments.top;
-        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f), top, composer2, 6);
+        Modifier modifier = PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingKt.padding(modifierRoot, 12.0f, 0.0f, 2), 1.0f), shape), ColorValue.Unspecified, RectangleShapeKt.RectangleShape).then(selectionBorder), false, null, clickAction, 7), 14.0f, 12.0f, 12.0f, 12.0f);
+        Alignment.Vertical top = Alignment.Top;
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12.0f), top, composer2, 6);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
         CompositionLocalMap locals = composer2.currentCompositionLocalMap();
         Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -220,8 +241,8 @@ public abstract class TripComposables {
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
         Updater.set(composer2, setModifier, materialised);
-        Modifier modifier3 = RowScopeModifiers.weight(modifierRoot, 1.0f, true);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Packing.arrangementStart, Alignments.start, composer2, 0);
+        Modifier modifier3 = RowScopeInstance.INSTANCE.weight(modifierRoot, 1.0f, true);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Start, Alignment.Start, composer2, 0);
         int currentCompoundKeyHash2 = composer2.compoundKeyHash;
         CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
         Modifier materialised2 = ComposedModifierKt.materializeModifier(composer2, modifier3);
@@ -238,7 +259,7 @@ public abstract class TripComposables {
         }
         Updater.set(composer2, setModifier, materialised2);
         Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f);
-        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Packing.arrangementDefault, top, composer2, 0);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, top, composer2, 0);
         int currentCompoundKeyHash3 = composer2.compoundKeyHash;
         CompositionLocalMap locals3 = composer2.currentCompositionLocalMap();
         Modifier materialised3 = ComposedModifierKt.materializeModifier(composer2, modifier4);
@@ -256,12 +277,12 @@ public abstract class TripComposables {
         Updater.set(composer2, setModifier, materialised3);
         String from = tripWithFlag.startName + " – " + tripWithFlag.endName;
         long packInt = TrackingAppHelpers.packInt(13);
-        Modifier fromModifier = RowScopeModifiers.weight(modifierRoot, 1.0f, true);
-        TextStyling defaultTextStyle = DefaultTextStyle;
+        Modifier fromModifier = RowScopeInstance.INSTANCE.weight(modifierRoot, 1.0f, true);
+        TextStyle defaultTextStyle = DefaultTextStyle;
         TextKt.Text(from, fromModifier, colorRes2, packInt, null, 0L, null, 0L, 0, false, 1, 0, defaultTextStyle, composer2, 3072, 1575936, 57328);
-        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-        TextWeight semiBold = TextWeight.semiBold;
-        int index = builder.pushStyle(new TextSpanStyle(colorRes, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+        FontWeight semiBold = FontWeight.SemiBold;
+        int index = builder.pushStyle(new SpanStyle(colorRes, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
         // pop is in finally so the semibold span is closed before the separator and duration are
         // appended in the base style.
         try {
@@ -272,10 +293,10 @@ public abstract class TripComposables {
         // The same clamping as in StopHeader. Only the distance is semibold; the separator and
         // duration keep the base style.
         builder.append(" · ".concat(Formats.formatDuration(Math.max(0L, tripWithFlag.endMillis - tripWithFlag.startMillis))));
-        Texts.annotatedText(builder.toAnnotatedString(), null, colorRes2, TrackingAppHelpers.packInt(13), 0L, null, 0L, 0, false, 1, 0, null, null, defaultTextStyle, composer2, 3072, 12585984, 122866);
+        TextKt.Text(builder.toAnnotatedString(), null, colorRes2, TrackingAppHelpers.packInt(13), 0L, null, 0L, 0, false, 1, 0, null, null, defaultTextStyle, composer2, 3072, 12585984, 122866);
         // This closes the header row; everything that follows stacks beneath it in the column.
         composer2.endGroup(true);
-        LayoutElements.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(modifierRoot, 6.0f));
+        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierRoot, 6.0f), composer2, 0);
         // getClass throws if either label is null, so TripLabels never receives null.
         String fromLabel = Trip.nonNull(tripWithFlag.fromName);
         fromLabel.getClass();
@@ -290,8 +311,8 @@ public abstract class TripComposables {
         if (str.length() > 0 || showAddPurpose || showFlag) {
             composer2.startReplaceableGroup(-712730495);
             Modifier modifier5 = androidx.compose.foundation.layout.PaddingKt.padding(modifierRoot, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            MeasurePolicy purposePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), centerVertically, composer2, 54);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            MeasurePolicy purposePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6.0f), centerVertically, composer2, 54);
             int currentCompoundKeyHash4 = composer2.compoundKeyHash;
             CompositionLocalMap locals4 = composer2.currentCompositionLocalMap();
             Modifier materialised4 = ComposedModifierKt.materializeModifier(composer2, modifier5);
@@ -319,7 +340,7 @@ public abstract class TripComposables {
                 // "A · B".
                 String replaced = StringEdits.replace(purposeText, "\n", " · ");
                 long packInt3 = TrackingAppHelpers.packInt(13);
-                TextKt.Text(replaced, RowScopeModifiers.weight(modifierRoot, 1.0f, false), colorRes2, packInt3, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120816);
+                TextKt.Text(replaced, RowScopeInstance.INSTANCE.weight(modifierRoot, 1.0f, false), colorRes2, packInt3, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120816);
                 composer2.endGroup(false);
             } else {
                 // Both inner branches open a group and share the single endGroup below. A new
@@ -328,7 +349,7 @@ public abstract class TripComposables {
                     composer2.startReplaceableGroup(-951000268);
                     String stringResource = StringResources_androidKt.stringResource(composer2, R.string.AddPurpose);
                     long packInt4 = TrackingAppHelpers.packInt(13);
-                    TextWeight medium = TextWeight.medium;
+                    FontWeight medium = FontWeight.Medium;
                     TextKt.Text(stringResource, null, ColorResources_androidKt.colorResource(composer2, R.color.accentGreenText), packInt4, medium, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                 } else {
                     composer2.startReplaceableGroup(-961541942);
@@ -394,7 +415,7 @@ public abstract class TripComposables {
         } else {
             long baseOnyxColor = ColorResources_androidKt.colorResource(composer2, R.color.onyx);
             Modifier modifier = androidx.compose.foundation.layout.b.d();
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f), Alignments.top, composer2, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8.0f), Alignment.Top, composer2, 6);
             int currentCompoundKeyHash = composer2.compoundKeyHash;
             CompositionLocalMap locals = composer2.currentCompositionLocalMap();
             Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -415,11 +436,11 @@ public abstract class TripComposables {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(composer2, setModifier, materialised);
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             // Connector column: start dot, line, end dot
-            Modifier connectorModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 12.0f).then(androidx.compose.foundation.layout.c.b), 0.0f, 6.0f, 1);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            MeasurePolicy connectorPolicy = ColumnKt.columnMeasurePolicy(Packing.arrangementStart, centerHorizontally, composer2, 48);
+            Modifier connectorModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 12.0f).then(SizeKt.FillWholeMaxHeight), 0.0f, 6.0f, 1);
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            MeasurePolicy connectorPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Start, centerHorizontally, composer2, 48);
             int currentCompoundKeyHash2 = composer2.compoundKeyHash;
             CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
             Modifier materialised2 = ComposedModifierKt.materializeModifier(composer2, connectorModifier);
@@ -436,18 +457,18 @@ public abstract class TripComposables {
             }
             Updater.set(composer2, setModifier, materialised2);
             Modifier dotModifier = androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 8.0f);
-            CornerShape circle = Shapes.defaultShape;
-            BoxLayouts.box(Checks.border(1.5f, baseOnyxColor, dotModifier, circle), composer2, 0);
+            RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
+            BoxKt.Box(BorderKt.border(dotModifier, 1.5f, baseOnyxColor, circle), composer2, 0);
             // The line takes the height left between the two 8-wide dots, so the connector
             // stretches with the labels.
             Modifier lineModifier = ComposeHelpers.fillHeight(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 1.0f));
             long cloudsColor = ColorResources_androidKt.colorResource(composer2, R.color.clouds);
-            UiShape rectangle = Packing.RectangleShape;
-            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(lineModifier, cloudsColor, rectangle), composer2, 0);
+            UiShape rectangle = RectangleShapeKt.RectangleShape;
+            BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(lineModifier, cloudsColor, rectangle), composer2, 0);
             // The end dot is filled with the same color that outlines the start dot.
-            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 8.0f), circle), baseOnyxColor, rectangle), composer2, 0);
+            BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 8.0f), circle), baseOnyxColor, rectangle), composer2, 0);
             composer2.endGroup(true);
-            MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(6.0f), Alignments.start, composer2, 6);
+            MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(6.0f), Alignment.Start, composer2, 6);
             int currentCompoundKeyHash3 = composer2.compoundKeyHash;
             CompositionLocalMap locals3 = composer2.currentCompositionLocalMap();
             Modifier materialised3 = ComposedModifierKt.materializeModifier(composer2, modifierRoot);
@@ -464,7 +485,7 @@ public abstract class TripComposables {
             }
             Updater.set(composer2, setModifier, materialised3);
             long packInt = TrackingAppHelpers.packInt(15);
-            TextWeight medium = TextWeight.medium;
+            FontWeight medium = FontWeight.Medium;
             // Masking with 14 forwards only from's slot (values 2, 4 and 8) to this text.
             TextKt.Text(from, null, baseOnyxColor, packInt, medium, 0L, null, 0L, 2, false, 1, 0, null, composer2, $dirty & 14 | 199680, 3120, 120786);
             // Shifting right by 3 moves to's slot into the first slot's position before masking
@@ -489,10 +510,10 @@ public abstract class TripComposables {
         tripWithFlag.getClass();
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-919793910);
-        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), Alignments.top, composer2, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6.0f), Alignment.Top, composer2, 6);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
         CompositionLocalMap locals = composer2.currentCompositionLocalMap();
-        Modifier materialised = ComposedModifierKt.materializeModifier(composer2, ModifierRoot.INSTANCE);
+        Modifier materialised = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
         Function0 constructor = ComposeUiNode.Constructor;
         composer2.startNode();
         if (composer2.inserting) {
@@ -512,19 +533,19 @@ public abstract class TripComposables {
             composer2.startReplaceableGroup(-1122109112);
             String stringResource = StringResources_androidKt.stringResource(composer2, R.string.PendingReview);
             long colorRes = ColorResources_androidKt.colorResource(composer2, R.color.orange);
-            Badges.badge(stringResource, new ColorValue(colorRes), composer2, 0);
+            AppUtils3.TagChip(stringResource, new ColorValue(colorRes), composer2, 0);
             composer2.endGroup(false);
         } else if (status == 3) {
             composer2.startReplaceableGroup(-1122105182);
             String stringResource2 = StringResources_androidKt.stringResource(composer2, R.string.Approved);
             long colorRes2 = ColorResources_androidKt.colorResource(composer2, R.color.green);
-            Badges.badge(stringResource2, new ColorValue(colorRes2), composer2, 0);
+            AppUtils3.TagChip(stringResource2, new ColorValue(colorRes2), composer2, 0);
             composer2.endGroup(false);
         } else if (status == 4) {
             composer2.startReplaceableGroup(-1122101440);
             String stringResource3 = StringResources_androidKt.stringResource(composer2, R.string.Rejected);
             long colorRes3 = ColorResources_androidKt.colorResource(composer2, R.color.red);
-            Badges.badge(stringResource3, new ColorValue(colorRes3), composer2, 0);
+            AppUtils3.TagChip(stringResource3, new ColorValue(colorRes3), composer2, 0);
             composer2.endGroup(false);
         } else {
             composer2.startReplaceableGroup(-438998220);
@@ -534,13 +555,13 @@ public abstract class TripComposables {
         // badge.
         if (tripWithFlag.isManual()) {
             composer2.startReplaceableGroup(-425286269);
-            Badges.badge(StringResources_androidKt.stringResource(composer2, R.string.TripManual), null, composer2, 48);
+            AppUtils3.TagChip(StringResources_androidKt.stringResource(composer2, R.string.TripManual), null, composer2, 48);
             composer2.endGroup(false);
         } else {
             // Both sub-branches open a group and share the endGroup below.
             if (tripWithFlag.edited) {
                 composer2.startReplaceableGroup(-425182109);
-                Badges.badge(StringResources_androidKt.stringResource(composer2, R.string.TripEdited), null, composer2, 48);
+                AppUtils3.TagChip(StringResources_androidKt.stringResource(composer2, R.string.TripEdited), null, composer2, 48);
             } else {
                 composer2.startReplaceableGroup(-438998220);
             }
@@ -572,8 +593,8 @@ public abstract class TripComposables {
         // The effect is keyed on the cache key, so it restarts only when the trip or size yields a
         // new key. It receives whatever bitmap was found here, possibly null.
         ComposableLambdas.launchedEffect(composer2, new ImageLoadCoroutine(bitmap, tripWithFlag, sizePx, null), key);
-        Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(ModifierRoot.INSTANCE, 64.0f), Shapes.roundedCorners(8.0f)), ColorResources_androidKt.colorResource(composer2, R.color.snow), Packing.RectangleShape), false, null, clickAction, 7);
-        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+        Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 64.0f), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), ColorResources_androidKt.colorResource(composer2, R.color.snow), RectangleShapeKt.RectangleShape), false, null, clickAction, 7);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
         CompositionLocalMap locals = composer2.currentCompositionLocalMap();
         Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -593,7 +614,7 @@ public abstract class TripComposables {
         Updater.set(composer2, ComposeUiNode.SetModifier, materialised);
         if (bitmap != null) {
             composer2.startReplaceableGroup(790133505);
-            Checks.image(new BitmapImage(bitmap), "", androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, composer2, 25016, 232);
+            ImageKt.Image(new AndroidImageBitmap(bitmap), "", androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, composer2, 25016, 232);
         } else {
             composer2.startReplaceableGroup(775492267);
         }
@@ -623,9 +644,9 @@ public abstract class TripComposables {
         if (($dirty & 374491) == 74898 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            Modifier modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f), 40.0f), 12.0f, 0.0f, 2);
-            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot, 1.0f), 40.0f), 12.0f, 0.0f, 2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int currentCompoundKeyHash = composer2.compoundKeyHash;
             CompositionLocalMap locals = composer2.currentCompositionLocalMap();
             Modifier materialised = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -647,15 +668,15 @@ public abstract class TripComposables {
             Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(composer2, setModifier, materialised);
             long packInt = TrackingAppHelpers.packInt(20);
-            TextWeight fontWeight = TextWeight.bold;
+            FontWeight fontWeight = FontWeight.Bold;
             long colorRes = ColorResources_androidKt.colorResource(composer2, R.color.onyx);
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignment.Center;
             // The title sits in the box rather than the row, so its centering does not shift with
             // the buttons shown.
-            TextKt.Text(title, androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.a.a.a(modifierRoot, center), 84.0f, 0.0f, 2), colorRes, packInt, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer2, $dirty & 14 | 199680, 3120, 120784);
+            TextKt.Text(title, PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierRoot, center), 84.0f, 0.0f, 2), colorRes, packInt, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer2, $dirty & 14 | 199680, 3120, 120784);
             FillElement fillAll = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f), centerVertically, composer2, 54);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6.0f), centerVertically, composer2, 54);
             int currentCompoundKeyHash2 = composer2.compoundKeyHash;
             CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
             Modifier materialised2 = ComposedModifierKt.materializeModifier(composer2, fillAll);
@@ -675,8 +696,8 @@ public abstract class TripComposables {
             // attached.
             if (showBack) {
                 composer2.startReplaceableGroup(-189642758);
-                Modifier backModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(Clipping.clip(modifierRoot, Shapes.roundedCorners(8.0f)), false, null, onBack, 7), 4.0f);
-                MeasurePolicy backPolicy = RowKt.rowMeasurePolicy(Packing.arrangementDefault, centerVertically, composer2, 48);
+                Modifier backModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(ClipKt.clip(modifierRoot, RoundedCornerShapeKt.RoundedCornerShape(8.0f)), false, null, onBack, 7), 4.0f);
+                MeasurePolicy backPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer2, 48);
                 int currentCompoundKeyHash3 = composer2.compoundKeyHash;
                 CompositionLocalMap locals3 = composer2.currentCompositionLocalMap();
                 Modifier materialised3 = ComposedModifierKt.materializeModifier(composer2, backModifier);
@@ -692,12 +713,12 @@ public abstract class TripComposables {
                     MathUtils.emitGroup(currentCompoundKeyHash3, composer2, currentCompoundKeyHash3, setKeyHash);
                 }
                 Updater.set(composer2, setModifier, materialised3);
-                VectorIcon backIcon = LayoutElements.keyboardArrowLeftIcon();
+                ImageVector backIcon = KeyboardArrowLeftKt.getKeyboardArrowLeft();
                 long colorRes2 = ColorResources_androidKt.colorResource(composer2, R.color.onyx);
-                IconViews.icon(backIcon, "", androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 24.0f), colorRes2, composer2, 432, 0);
+                IconKt.Icon(backIcon, "", androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 24.0f), colorRes2, composer2, 432, 0);
                 String stringResource = StringResources_androidKt.stringResource(composer2, R.string.Back);
                 long packInt2 = TrackingAppHelpers.packInt(16);
-                TextWeight semiBold = TextWeight.semiBold;
+                FontWeight semiBold = FontWeight.SemiBold;
                 TextKt.Text(stringResource, null, ColorResources_androidKt.colorResource(composer2, R.color.onyx), packInt2, semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                 composer2.endGroup(true);
                 composer2.endGroup(false);
@@ -706,10 +727,10 @@ public abstract class TripComposables {
                 composer2.endGroup(false);
             }
             // The weighted spacer pushes the action and content to the end of the row.
-            LayoutElements.spacer(composer2, RowScopeModifiers.weight(modifierRoot, 1.0f, true));
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifierRoot, 1.0f, true), composer2, 0);
             if (showAction) {
                 composer2.startReplaceableGroup(-188668521);
-                Modifier actionModifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 30.0f), Shapes.defaultShape), ColorResources_androidKt.colorResource(composer2, R.color.clouds), Packing.RectangleShape), false, null, onAction, 7);
+                Modifier actionModifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 30.0f), RoundedCornerShapeKt.CircleShape), ColorResources_androidKt.colorResource(composer2, R.color.clouds), RectangleShapeKt.RectangleShape), false, null, onAction, 7);
                 MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int currentCompoundKeyHash4 = composer2.compoundKeyHash;
                 CompositionLocalMap locals4 = composer2.currentCompositionLocalMap();
@@ -727,7 +748,7 @@ public abstract class TripComposables {
                 }
                 Updater.set(composer2, setModifier, materialised4);
                 long packInt4 = TrackingAppHelpers.packInt(22);
-                TextWeight medium = TextWeight.medium;
+                FontWeight medium = FontWeight.Medium;
                 TextKt.Text("+", null, ColorResources_androidKt.colorResource(composer2, R.color.onyx), packInt4, medium, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131026);
                 composer2.endGroup(true);
             } else {
@@ -737,7 +758,7 @@ public abstract class TripComposables {
             Integer contentChanged = 54;
             // content is called last inside the row, so its items follow the "+" button; 54 is
             // passed as its changed bits.
-            content.invoke(RowScopeModifiers.INSTANCE, composer2, contentChanged);
+            content.invoke(RowScopeInstance.INSTANCE, composer2, contentChanged);
             composer2.endGroup(true);
             composer2.endGroup(true);
         }
@@ -760,7 +781,7 @@ public abstract class TripComposables {
         if ((changed & 11) != 2 || !composer2.getSkipping()) {
             String formatDistance = DistanceUtils.formatDistance(summary.distance);
             // The placeholder marks where the bold distance goes in the translated text
-            String stringWithArgs = TextComposables.stringWithArgs(R.string.XThisWeek, new Object[]{"§"}, composer2);
+            String stringWithArgs = StringResources_androidKt.stringResource(R.string.XThisWeek, new Object[]{"§"}, composer2);
             // One trip uses the singular text; every other count, including 0, uses XTrips.
             if (summary.count == 1) {
                 composer2.startReplaceableGroup(-1511568838);
@@ -768,19 +789,19 @@ public abstract class TripComposables {
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(-1511509566);
-                trips = TextComposables.stringWithArgs(R.string.XTrips, new Object[]{String.valueOf(summary.count)}, composer2);
+                trips = StringResources_androidKt.stringResource(R.string.XTrips, new Object[]{String.valueOf(summary.count)}, composer2);
                 composer2.endGroup(false);
             }
             long colorRes = ColorResources_androidKt.colorResource(composer2, R.color.onyx);
-            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // Splitting on the placeholder puts the text before it at index 0 and the text after
             // it at index 1, so "A§B" gives "A", then the bold distance, then "B". A translation
             // without the placeholder yields one element, and the bold distance is appended after
             // the whole text. Anything after a second placeholder is dropped.
             List list = StringSplits.split(stringWithArgs, new String[]{"§"});
             builder.append((String) list.get(0));
-            TextWeight semiBold = TextWeight.semiBold;
-            int index = builder.pushStyle(new TextSpanStyle(colorRes, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            FontWeight semiBold = FontWeight.SemiBold;
+            int index = builder.pushStyle(new SpanStyle(colorRes, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             // The pop sits in finally so every push is paired with a pop even if formatting
             // throws.
             try {
@@ -795,10 +816,10 @@ public abstract class TripComposables {
             }
             // This trailing part is always appended: " · <trips> · <duration>".
             builder.append(" · " + trips + " · " + Formats.formatDuration(summary.durationMillis));
-            StyledText annotatedString = builder.toAnnotatedString();
+            AnnotatedString annotatedString = builder.toAnnotatedString();
             long packInt = TrackingAppHelpers.packInt(13);
             long colorRes2 = ColorResources_androidKt.colorResource(composer2, R.color.asphalt);
-            Texts.annotatedText(annotatedString, androidx.compose.foundation.layout.b.j(ModifierRoot.INSTANCE, 16.0f, 2.0f, 16.0f, 6.0f), colorRes2, packInt, 0L, null, 0L, 2, false, 1, 0, null, null, DefaultTextStyle, composer2, 3072, 12586032, 120816);
+            TextKt.Text(annotatedString, PaddingKt.padding(Modifier.Companion, 16.0f, 2.0f, 16.0f, 6.0f), colorRes2, packInt, 0L, null, 0L, 2, false, 1, 0, null, null, DefaultTextStyle, composer2, 3072, 12586032, 120816);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import android.content.Context;
 
@@ -75,7 +76,7 @@ public final class VoizReportContent implements Function2 {
                 final ModifierValue colors = (ModifierValue)context;
                 final Composer composer = (Composer)o;
                 final int intValue = (Integer)i;
-                final HorizontalAlignment start = Alignments.start;
+                final Alignment.Horizontal start = Alignment.Start;
                 final VerticalArrangement vertical = Packing.VERTICAL;
                 // nothing changed and the composer allows skipping
                 if ((intValue & 0xB) == 0x2) {
@@ -149,7 +150,7 @@ public final class VoizReportContent implements Function2 {
                         title = item.key;
                     }
                     final Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), false, null, new ComposeSetterItem(action, item, colors, 7), 7), 16.0f, 12.0f);
-                    final VerticalAlignment centerVertically = Alignments.centerVertically;
+                    final Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     final MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Packing.SPACED_ALIGNED, centerVertically, composer, 54);
                     final int rowKeyHash = composerImpl.compoundKeyHash;
                     final CompositionLocalMap rowScope = composerImpl.currentCompositionLocalMap();
@@ -176,7 +177,7 @@ public final class VoizReportContent implements Function2 {
                     // This box, nested inside the row, holds both the title text and the waveform
                     // icon.
                     final Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f);
-                    final MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+                    final MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                     final int boxKeyHash = composerImpl.compoundKeyHash;
                     final CompositionLocalMap boxScope = composerImpl.currentCompositionLocalMap();
                     final Modifier boxNodeModifier = Nodes.createLayoutNode(composer, boxModifier);
@@ -199,7 +200,7 @@ public final class VoizReportContent implements Function2 {
                     final long fontSize = TrackingAppHelpers.packInt(16);
                     final FontWeight bold = FontWeight.BOLD;
                     final long green = ColorResources_androidKt.colorResource(composer, R.color.green);
-                    final BoxAlignment center = Alignments.center;
+                    final Alignment center = Alignment.Center;
                     final androidx.compose.foundation.layout.a boxScopeInstance = androidx.compose.foundation.layout.a.a;
                     TextKt.Text(title, boxScopeInstance.a(root, center), green, fontSize, bold, 0L, new ColorBrush(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
                     final PainterResource painter = UiHelpers.vectorPainterResource(R.drawable.vec_voiz_waveform_24dp, 0, composer);
@@ -343,7 +344,7 @@ public final class VoizReportContent implements Function2 {
                     ((ComposerImpl)composer).skipToGroupEnd();
                     return unit;
                 }
-                final ColumnMeasure columnMeasure = ColumnLayouts.column(Packing.VERTICAL, Alignments.start, composer, 0);
+                final ColumnMeasure columnMeasure = ColumnLayouts.column(Packing.VERTICAL, Alignment.Start, composer, 0);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
                 final CompositionLocalMap localScope = impl.currentCompositionLocalMap();
@@ -404,7 +405,7 @@ public final class VoizReportContent implements Function2 {
                     ((ComposerImpl)composer).skipToGroupEnd();
                     return unit;
                 }
-                final ColumnMeasure columnMeasure = ColumnLayouts.column(Packing.VERTICAL, Alignments.start, composer, 0);
+                final ColumnMeasure columnMeasure = ColumnLayouts.column(Packing.VERTICAL, Alignment.Start, composer, 0);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
                 final CompositionLocalMap localScope = impl.currentCompositionLocalMap();
@@ -440,7 +441,7 @@ public final class VoizReportContent implements Function2 {
                     }
                     final LabeledValue entry = (LabeledValue)next;
                     final Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), 16.0f, 12.0f);
-                    final VerticalAlignment centerVertically = Alignments.centerVertically;
+                    final Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     final RememberedValue rowMeasure = RememberHelper.rememberedValue(Packing.ARRANGEMENT, centerVertically, composer, 48);
                     final int rowKeyHash = composerImpl.compoundKeyHash;
                     final CompositionLocalMap rowScope = composerImpl.currentCompositionLocalMap();
@@ -512,7 +513,7 @@ public final class VoizReportContent implements Function2 {
                     return unit;
                 }
                 final Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), 8.0f);
-                final RememberedValue rowMeasure = RememberHelper.rememberedValue(Packing.FILL, Alignments.centerVertically, composer, 54);
+                final RememberedValue rowMeasure = RememberHelper.rememberedValue(Packing.FILL, Alignment.CenterVertically, composer, 54);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
                 final CompositionLocalMap localScope = impl.currentCompositionLocalMap();
@@ -557,7 +558,7 @@ public final class VoizReportContent implements Function2 {
                     return unit;
                 }
                 final Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f);
-                final BoxMeasure boxMeasure = BoxLayouts.box(Alignments.center, false);
+                final BoxMeasure boxMeasure = BoxLayouts.box(Alignment.Center, false);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
                 final CompositionLocalMap localScope = impl.currentCompositionLocalMap();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -67,7 +69,7 @@ public abstract class WorkingHoursUi {
          }
 
          MutableValue dialogOpen = (MutableValue) dialogSlot;
-         Alignment alignment = Alignments.Center;
+         Alignment alignment = Alignment.Center;
          // This click lambda captures only the remembered dialog state, so it is built once and
          // reused.
          Object clickSlot = composerImpl.rememberedValue();
@@ -80,7 +82,7 @@ public abstract class WorkingHoursUi {
          Modifier box = Modifier.Companion;
          Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                androidx.compose.foundation.ClickableKt.clickable(box, false, null, openDialog, 7), 8.0F, 4.0F);
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Packing.startArrangement, alignment, composerImpl, 48);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composerImpl, 48);
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap density = composerImpl.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -227,10 +229,10 @@ public abstract class WorkingHoursUi {
       if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Alignment alignment = Alignments.Center;
+         Alignment alignment = Alignment.Center;
          Modifier box = Modifier.Companion;
          Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(box, 8.0F, 4.0F);
-         MeasurePolicy measurePolicy = RememberHelper.rememberedValue(Packing.startArrangement, alignment, composerImpl, 48);
+         MeasurePolicy measurePolicy = RememberHelper.rememberedValue(Arrangement.Start, alignment, composerImpl, 48);
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap density = composerImpl.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

@@ -32,6 +32,12 @@ public final class ClickableKt {
         return modifier.with(new Clickable((defaults & 1) != 0 || enabled, onClick));
     }
 
+    /** clickable(enabled, onClickLabel, onClick) with the role left out; bit 0 of defaults leaves enabled at true. */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick,
+            int defaults) {
+        return modifier.with(new Clickable((defaults & 1) != 0 || enabled, onClick));
+    }
+
     /** clickable(interactionSource, indication, enabled, role, onClick); bit 2 of defaults leaves enabled at true. */
     public static Modifier clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled,
             Object role, Function0 onClick, int defaults) {

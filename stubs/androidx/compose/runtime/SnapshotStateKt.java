@@ -10,6 +10,7 @@ import unnamed.MutableState;
 
 public final class SnapshotStateKt {
     private static final SnapshotMutationPolicy STRUCTURAL = Objects::equals;
+    private static final SnapshotMutationPolicy NEVER_EQUAL = (a, b) -> false;
 
     private SnapshotStateKt() {
     }
@@ -17,6 +18,11 @@ public final class SnapshotStateKt {
     /** Values are the same when equals says so (the policy MutableState applies). */
     public static SnapshotMutationPolicy structuralEqualityPolicy() {
         return STRUCTURAL;
+    }
+
+    /** Values never count as the same: every set is a change. */
+    public static SnapshotMutationPolicy neverEqualPolicy() {
+        return NEVER_EQUAL;
     }
 
     public static MutableState mutableStateOf(Object value, Object policy) {

@@ -8,8 +8,15 @@ import unnamed.Modifier;
 
 public final class FillElement implements Modifier {
     public final float fraction;
+    /** "Size", "Width" or "Height": which way it fills. */
+    public final String direction;
 
     public FillElement(float fraction) {
+        this("Size", fraction);
+    }
+
+    public FillElement(String direction, float fraction) {
+        this.direction = direction;
         this.fraction = fraction;
     }
 
@@ -20,6 +27,6 @@ public final class FillElement implements Modifier {
 
     @Override
     public String toString() {
-        return "fillMaxSize(" + fraction + ")";
+        return "fillMax" + direction + "(" + fraction + ")";
     }
 }

@@ -8,6 +8,11 @@ public final class SizeKt {
     /** fillMaxSize() with fraction 1 (R8 field androidx.compose.foundation.layout.c.c). */
     public static final FillElement FillWholeMaxSize = new FillElement(1.0f);
 
+    /** fillMaxWidth() with fraction 1 (R8 field androidx.compose.foundation.layout.c.a). */
+    public static final FillElement FillWholeMaxWidth = new FillElement("Width", 1.0f);
+    /** fillMaxHeight() with fraction 1 (R8 field androidx.compose.foundation.layout.c.b). */
+    public static final FillElement FillWholeMaxHeight = new FillElement("Height", 1.0f);
+
     private SizeKt() {
     }
 

@@ -51,6 +51,9 @@ public class LayoutNode {
 
     /** Appends an indented line per node that shows something or can be acted on. */
     public void dump(StringBuilder out, int depth) {
+        if ("spacer".equals(kind)) {
+            return;
+        }
         boolean shown = text != null || onClick != null || onValueChange != null || checked != null
                 || !"layout".equals(kind) && !(children.size() == 1 && children.get(0).shownAlone());
         int next = depth;
