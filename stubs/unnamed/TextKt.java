@@ -21,4 +21,17 @@ public final class TextKt {
         Updater.set(c, ComposeUiNode.SetModifier, modifier == null ? Modifier.Companion : modifier);
         c.endNode();
     }
+
+    /**
+     * Text(AnnotatedString, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight,
+     * overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style): a text node with the
+     * plain text.
+     */
+    public static void Text(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color,
+            long fontSize, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+            Object style, Composer composer, int changed, int changed1, int defaults) {
+        Text(text.text, modifier, color, fontSize, null, letterSpacing, textDecoration, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }
