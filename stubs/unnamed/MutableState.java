@@ -12,15 +12,18 @@ import java.util.WeakHashMap;
 /** Observable value: compositions that read it recompose when it is set to a different value. */
 public class MutableState {
     private Object value;
+    private final androidx.compose.runtime.SnapshotMutationPolicy policy;
     private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());
 
     public MutableState(Object value) {
-        this.value = value;
+        this(value, null);
     }
 
-    /** The policy (structural equality in every caller) is the equals check setValue makes. */
+    /** The policy (a SnapshotMutationPolicy; structural equality when none) decides when a set is a change. */
     public MutableState(Object value, Object policy) {
         this.value = value;
+        this.policy = policy instanceof androidx.compose.runtime.SnapshotMutationPolicy
+                ? (androidx.compose.runtime.SnapshotMutationPolicy) policy : null;
     }
 
     public Object getValue() {
@@ -32,7 +35,7 @@ public class MutableState {
     }
 
     public void setValue(Object newValue) {
-        if (Objects.equals(value, newValue)) {
+        if (policy != null ? policy.equivalent(value, newValue) : Objects.equals(value, newValue)) {
             return;
         }
         value = newValue;
