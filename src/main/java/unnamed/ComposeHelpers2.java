@@ -712,9 +712,9 @@ public abstract class ComposeHelpers2 {
             // PorterDuffColorFilter with the same color.
             final ColorFilterHolder colorFilter = new ColorFilterHolder(colorResource, 5, Build.VERSION.SDK_INT >= 29 ? ColorFilters.instance.createBlendFilter(colorResource, 5) : new PorterDuffColorFilter(IntOffsets.toArgb(colorResource), ConstraintMath.toPorterMode(5)));
             Checks.Icon(painter, "", androidx.compose.foundation.layout.SizeKt.size(modifier, 48.0f), null, null, 0.0f, colorFilter, composerImpl, 440, 56);
-            TextKt.Text(StringResources_androidKt.stringResource(composerImpl, R.string.NoPermission), null, 0L, TrackingAppHelpers.sp(24), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
+            TextKt.Text(StringResources_androidKt.stringResource(composerImpl, R.string.NoPermission), null, 0L, TrackingAppHelpers.packInt(24), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
             final String description = StringResources_androidKt.stringResource(composerImpl, R.string.NoPermissionDesc);
-            final long textSize = TrackingAppHelpers.sp(14);
+            final long textSize = TrackingAppHelpers.packInt(14);
             TextKt.Text(description, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20.0f), ColorResources_androidKt.colorResource(composerImpl, R.color.asphalt), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
             // Closes the node opened by startNode above.
             composerImpl.endGroup(true);
@@ -775,9 +775,9 @@ public abstract class ComposeHelpers2 {
             final long colorResource = ColorResources_androidKt.colorResource(composerImpl, R.color.asphalt);
             final ColorFilterHolder colorFilter = new ColorFilterHolder(colorResource, 5, Build.VERSION.SDK_INT >= 29 ? ColorFilters.instance.createBlendFilter(colorResource, 5) : new PorterDuffColorFilter(IntOffsets.toArgb(colorResource), ConstraintMath.toPorterMode(5)));
             Checks.Icon(painter, "", androidx.compose.foundation.layout.SizeKt.size(modifier, 48.0f), null, null, 0.0f, colorFilter, composerImpl, 440, 56);
-            TextKt.Text(StringResources_androidKt.stringResource(composerImpl, R.string.Offline), null, 0L, TrackingAppHelpers.sp(24), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
+            TextKt.Text(StringResources_androidKt.stringResource(composerImpl, R.string.Offline), null, 0L, TrackingAppHelpers.packInt(24), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
             final String hint = StringResources_androidKt.stringResource(composerImpl, R.string.PleaseCheckInternetConnection);
-            final long textSize = TrackingAppHelpers.sp(14);
+            final long textSize = TrackingAppHelpers.packInt(14);
             TextKt.Text(hint, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20.0f), ColorResources_androidKt.colorResource(composerImpl, R.color.asphalt), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
             if (onRetry == null) {
                 // The two branches use different replace-group keys, so switching between having
