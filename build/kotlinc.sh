@@ -8,4 +8,6 @@ FILES=()
 while read -r f; do [ -n "$f" ] && FILES+=("$B/$f"); done < "$B/build/kotlin-files.txt"
 [ ${#FILES[@]} -eq 0 ] && exit 0
 java -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 \
-  -cp "$CP" -Xjava-source-roots="$B/src/main/java,$B/stubs,$T/generated-sources/r" -d "$T/classes" "${FILES[@]}"
+  -cp "$CP" -Xjava-source-roots="$B/src/main/java,$B/stubs,$T/generated-sources/r" -d "$T/kotlin-classes" "${FILES[@]}"
+# kotlinc leaves its output folder off the class path, so it writes beside target/classes
+cp -r "$T/kotlin-classes/." "$T/classes/"
