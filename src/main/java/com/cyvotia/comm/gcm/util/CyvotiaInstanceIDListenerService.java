@@ -3,6 +3,7 @@ package com.cyvotia.comm.gcm.util;
 import android.util.Log;
 
 import com.google.firebase.iid.FirebaseInstanceIdService;
+import unnamed.AppActionHandler;
 
 public class CyvotiaInstanceIDListenerService extends FirebaseInstanceIdService {
 
@@ -11,7 +12,7 @@ public class CyvotiaInstanceIDListenerService extends FirebaseInstanceIdService 
 		super.onTokenRefresh();
 		Log.d("HT.GCM", "FCM token invalidated by InstanceID service");
 		// Firebase calls this when the token changes, so the current token is stale.
-		GcmTokenManager.getInstance().handleEvent(GcmTokenManager.Event.INVALIDATE_CURRENT_TOKEN);
+		AppActionHandler.getInstance().startGcmTokenRefresh(3);
 	}
 
 }

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import unnamed.MultiTaskRunnable;
 import unnamed.NotificationHelper;
+import unnamed.AppActionHandler;
 
 /**
  * The push handler, written from its callers (MultiTaskRunnable case 2 and
@@ -22,7 +23,7 @@ import unnamed.NotificationHelper;
  * selects what a message becomes: "jobs_updated" the jobs-updated notification (silent while
  * muted), "alert" the AlertDialogScreen for its alert_type, "invitation" or "profile" a notification
  * that opens the sender's profile (account, accept); the other data fields are passed on unchanged.
- * A new token goes to the server through GcmTokenManager.
+ * A new token goes to the server through AppActionHandler.startGcmTokenRefresh.
  */
 public class CyvotiaMessagingService extends FirebaseMessagingService {
     private static final String TAG = "HT.GCM";
@@ -74,6 +75,6 @@ public class CyvotiaMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        GcmTokenManager.getInstance().handleEvent(GcmTokenManager.Event.INVALIDATE_CURRENT_TOKEN);
+        AppActionHandler.getInstance().startGcmTokenRefresh(3);
     }
 }

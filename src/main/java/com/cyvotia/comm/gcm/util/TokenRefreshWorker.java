@@ -28,6 +28,7 @@ import unnamed.ApiConfig;
 import unnamed.ErrorLogger;
 import unnamed.KeyEventMapper;
 import unnamed.SharedHolder2;
+import unnamed.AppActionHandler;
 
 /**
  * Background worker to refresh the device's push notification token
@@ -113,7 +114,7 @@ public class TokenRefreshWorker extends Worker {
                 KeyEventMapper.saveRegistrationToken(tt.getResult());
                 tokenSentSuccessfully = sendTokenToServer(configService);
 
-                final var context = GcmTokenManager.getInstance();
+                final var context = AppActionHandler.getInstance();
 
                 ((ReentrantLock) context.target).lock();
                 try {
