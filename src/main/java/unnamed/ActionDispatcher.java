@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -58,7 +59,7 @@ public final class ActionDispatcher implements Function0 {
             case 4:
                 // Ids 4 and 10 return a value instead of Unit. Id 4 creates a new state each call,
                 // and id 10 returns target itself.
-                return AppUtils2.createSnapshotState((String) target, Defaults3.DEFAULT_POLICY);
+                return AppUtils2.createSnapshotState((String) target, SnapshotStateKt.structuralEqualityPolicy());
             case 5: {
                 ((Action0) target).invoke();
                 return unit;

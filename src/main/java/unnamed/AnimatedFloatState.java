@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class AnimatedFloatState implements ValueHolder {
     public final AnimationState animationSpec;
     public Number initialValue;
@@ -25,7 +27,7 @@ public final class AnimatedFloatState implements ValueHolder {
         this.initialValue = initialValue;
         this.targetValue = targetValue;
         this.typeConverter = typeConverter;
-        this.valueState = AppUtils2.createSnapshotState(initialValue, Defaults3.DEFAULT_POLICY);
+        this.valueState = AppUtils2.createSnapshotState(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         this.animation = new AnimationRunner(initialVelocityVector, typeConverter, this.initialValue, this.targetValue, null);
     }
 }

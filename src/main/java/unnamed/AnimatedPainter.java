@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Draws a VectorRenderer with alpha, colour filter and optional mirroring for right-to-left
  * layouts.
@@ -16,9 +18,9 @@ public final class AnimatedPainter extends PainterBase {
     public AnimatedPainter(VectorGroup group) {
         sizeState = AppUtils2.createSnapshotState(
                 new Size(0L),
-                Defaults3.defaultPolicy
+                SnapshotStateKt.structuralEqualityPolicy()
         );
-        useRtlFlip = AppUtils2.createSnapshotState(Boolean.FALSE, Defaults3.defaultPolicy);
+        useRtlFlip = AppUtils2.createSnapshotState(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         painter = new VectorRenderer(group);
         // The renderer's invalidate callback is bound to this painter.
         painter.invalidateCallback = new TaskDispatcher(15, this);

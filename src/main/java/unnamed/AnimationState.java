@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 public final class AnimationState {
@@ -10,7 +12,7 @@ public final class AnimationState {
 
    public AnimationState() {
       Boolean initial = Boolean.FALSE;
-      Defaults3 policy = Defaults3.DEFAULT;
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       this.isExiting = AppUtils2.createSnapshotState(initial, policy);
       // Long.MIN_VALUE means no start time has been recorded yet.
       this.startTime = Long.MIN_VALUE;
@@ -29,7 +31,7 @@ public final class AnimationState {
          Object remembered = composerImpl.rememberedValue();
          EmptySlot empty = Composer.Empty;
          if (remembered == empty) {
-            remembered = AppUtils2.createSnapshotState(null, Defaults3.DEFAULT);
+            remembered = AppUtils2.createSnapshotState(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
          }
 

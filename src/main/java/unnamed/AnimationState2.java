@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Animation state: the current value in snapshot state, plus velocity and frame times.
  */
@@ -27,7 +29,7 @@ public final class AnimationState2 implements ValueHolder {
 
     public AnimationState2(FunctionPair converter, Object initialValue, VectorValue initialVelocityVector, long lastFrameTime, long finishedTime, boolean isRunning) {
         this.animationSpec = converter;
-        this.valueState = AppUtils2.createSnapshotState(initialValue, Defaults3.defaultPolicy);
+        this.valueState = AppUtils2.createSnapshotState(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         VectorValue velocityVector;
         // Without a velocity, one is built from the initial value through converter.first and then
         // reset.

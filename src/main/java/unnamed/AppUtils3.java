@@ -1079,18 +1079,18 @@ public abstract class AppUtils3 {
             composer.endGroup(false);
             SectionHeader(StringResources_androidKt.stringResource(composer, R.string.TripRouteSection), composer, 0);
             String startLabel = StringResources_androidKt.stringResource(composer, R.string.Start);
-            TripPlace startPlace = TripEditorState.startPlace();
+            TrackPoint startPlace = TripEditorState.startPlace();
             String startText;
             // A missing place or display text shows as empty, so the placeholder appears instead.
-            if (startPlace == null || (startText = startPlace.displayText()) == null) {
+            if (startPlace == null || (startText = startPlace.text()) == null) {
                 startText = "";
             }
             ClickableField(startLabel, startText, StringResources_androidKt.stringResource(composer, R.string.ChooseOnMapOrSearch), gr3.f, new j72(4),
                     composer, 3072);
             String endLabel = StringResources_androidKt.stringResource(composer, R.string.End);
-            TripPlace endPlace = TripEditorState.endPlace();
+            TrackPoint endPlace = TripEditorState.endPlace();
             String endText;
-            if (endPlace == null || (endText = endPlace.displayText()) == null) {
+            if (endPlace == null || (endText = endPlace.text()) == null) {
                 endText = "";
             }
             ClickableField(endLabel, endText, StringResources_androidKt.stringResource(composer, R.string.ChooseOnMapOrSearch), gr3.g, new j72(6),
@@ -1482,7 +1482,7 @@ public abstract class AppUtils3 {
                 MathUtils.emitGroup(compositeKey, composer, compositeKey, setKey);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
-            km3 currentStep = (km3) TripEditorState.step.getValue();
+            TripEditMode currentStep = (TripEditMode) TripEditorState.step.getValue();
             Object transition = composer.rememberedValue();
             if (transition == Composer.Empty) {
                 transition = new u2(24);

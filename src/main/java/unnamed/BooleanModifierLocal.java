@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ public final class BooleanModifierLocal implements ValueProvider {
 
     public BooleanModifierLocal(boolean value) {
         // The flag is held in snapshot state, so reads and writes go through the snapshot system.
-        focusState = AppUtils2.createSnapshotState(value, Defaults3.policy);
+        focusState = AppUtils2.createSnapshotState(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -419,7 +420,7 @@ public final class ComposeBlock extends Lambda implements Function3 {
                 Object slot13 = composerImpl.rememberedValue();
                 if (slot13 == Composer.Empty) {
                     // The redraw state starts as null.
-                    slot13 = AppUtils2.createSnapshotState(null, Defaults3.DEFAULT_POLICY);
+                    slot13 = AppUtils2.createSnapshotState(null, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl.updateRememberedValue(slot13);
                 }
 

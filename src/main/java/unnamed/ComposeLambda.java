@@ -192,10 +192,10 @@ public final class ComposeLambda implements Function2 {
             }
             case 6: {
                 TeamsScreen teamsScreen = (TeamsScreen) first;
-                InvitationRepository invitationRepository = (InvitationRepository) second;
+                TeamsSelectionHandler invitationRepository = (TeamsSelectionHandler) second;
                 Composer composer = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 11) == 2) {
-                    int count = TeamsScreen.n;
+                    int count = TeamsScreen.requestCode;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 // Reads k, the current value of l and the current Set in m at this pass. Each
                 // Provider2 and ScreenCallback is distinguished only by its index.
-                ButtonStyles.v(teamsScreen.k, (String) teamsScreen.l.getValue(), UserSession.a.p(), new ScreenCallback(teamsScreen, 0), new Provider2(teamsScreen, 0), new Provider2(teamsScreen, 1), invitationRepository, ComposeCompat.E(), new Provider2(teamsScreen, 2), new JsonHelper(UserSession.a.n(), (Set) teamsScreen.m.getValue(), new ScreenCallback(teamsScreen, 1), new Provider2(teamsScreen, 3)), composer, 1075838976);
+                ButtonStyles.MembersScreen(teamsScreen.members, (String) teamsScreen.query.getValue(), UserSession.a.p(), new ScreenCallback(teamsScreen, 0), new Provider2(teamsScreen, 0), new Provider2(teamsScreen, 1), invitationRepository, ComposeCompat.E(), new Provider2(teamsScreen, 2), new JsonHelper(UserSession.a.n(), (Set) teamsScreen.activeTeam.getValue(), new ScreenCallback(teamsScreen, 1), new Provider2(teamsScreen, 3)), composer, 1075838976);
                 return unit;
             }
             case 7: {

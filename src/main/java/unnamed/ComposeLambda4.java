@@ -120,7 +120,7 @@ public final class ComposeLambda4 implements Function2 {
                 int compoundKeyHash = impl.compoundKeyHash;
                 CompositionLocalMap density = impl.currentCompositionLocalMap();
                 Modifier layoutNode2 = ComposedModifierKt.materializeModifier(composer, layoutNode);
-                LayoutNodeHolder.constructor.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructorBlock = ComposeUiNode.Constructor;
                 ComposerImpl impl1 = (ComposerImpl) composer;
                 impl1.startNode();
@@ -216,7 +216,7 @@ public final class ComposeLambda4 implements Function2 {
                 int compoundKeyHash = impl.compoundKeyHash;
                 CompositionLocalMap density = impl.currentCompositionLocalMap();
                 Modifier layoutNode = ComposedModifierKt.materializeModifier(composer, modifier);
-                LayoutNodeHolder.constructor.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructorBlock = ComposeUiNode.Constructor;
                 ComposerImpl impl1 = (ComposerImpl) composer;
                 impl1.startNode();
@@ -296,7 +296,7 @@ public final class ComposeLambda4 implements Function2 {
                     int compoundKeyHash2 = impl1.compoundKeyHash;
                     CompositionLocalMap density2 = impl1.currentCompositionLocalMap();
                     Modifier layoutNode5 = ComposedModifierKt.materializeModifier(composer, layoutNode4);
-                    LayoutNodeHolder.constructor.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructorBlock1 = ComposeUiNode.Constructor;
                     impl1.startNode();
                     if (impl1.inserting) {
@@ -401,7 +401,7 @@ public final class ComposeLambda4 implements Function2 {
                 int compoundKeyHash = impl.compoundKeyHash;
                 CompositionLocalMap density = impl.currentCompositionLocalMap();
                 Modifier layoutNode = ComposedModifierKt.materializeModifier(composer, modifier);
-                LayoutNodeHolder.constructor.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructorBlock = ComposeUiNode.Constructor;
                 ComposerImpl impl1 = (ComposerImpl) composer;
                 impl1.startNode();
@@ -573,7 +573,7 @@ public final class ComposeLambda4 implements Function2 {
                 int compoundKeyHash = impl.compoundKeyHash;
                 CompositionLocalMap density = impl.currentCompositionLocalMap();
                 Modifier layoutNode2 = ComposedModifierKt.materializeModifier(composer, layoutNode);
-                LayoutNodeHolder.constructor.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 constructorBlock = ComposeUiNode.Constructor;
                 ComposerImpl impl1 = (ComposerImpl) composer;
                 impl1.startNode();

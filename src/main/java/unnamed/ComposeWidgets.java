@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class ComposeWidgets {
     static {
         ComposableLambdas.sizeOf(40.0F, 40.0F);
@@ -132,7 +135,7 @@ public abstract class ComposeWidgets {
             InteractionDefaults interactionDefaults, boolean singleLine, int maxLines, int minLines,
             PlaceholderSpec placeholderSpec, ValueCallback onLayout, EventFlow eventFlow, SolidColorBrush brush,
             DecorationContent decoration, Composer composer, int changed, int changed1, int defaults) {
-        Defaults3 policy = Defaults3.EqualityPolicy;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(945255183);
         int dirty;

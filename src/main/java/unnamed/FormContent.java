@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.cyvotia.R;
 
 import java.util.ArrayList;
@@ -65,7 +67,7 @@ public final class FormContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean shouldDisplay;
-        Defaults3 policy = Defaults3.equalityPolicy;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         Alignment.Vertical centerVertically = Alignment.CenterVertically;

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 
 public final class GroupRequests {
-    public final TeamsState transport = UserSessionState.instance;
+    public final TeamsState transport = GlobalHolder2.sharedState;
 
     /**
      * Sends both ids to "leavegroup". The reply goes to InvitationCallback.

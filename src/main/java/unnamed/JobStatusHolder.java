@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class JobStatusHolder {
-    public static final MutableState stateFlow = AppUtils2.createSnapshotState(new JobStatusState(0, null, false), Defaults3.policy);
+    public static final MutableState stateFlow = AppUtils2.createSnapshotState(new JobStatusState(0, null, false), SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Both fields refer to the same state object.
      */

@@ -24,7 +24,7 @@ public final class JoinGroupCallback implements PlacesCallback, JsonResponseList
         // Dialogs appear only while the screen is active. Tracking always runs.
         if (screen.active) {
             if (joined) {
-                Dialogs.showSuccess(screen, "", screen.getString(R.string.JoinGroupSuccessful, screen.group.name), 2);
+                Dialogs.showSuccess(screen, "", screen.getString(R.string.JoinGroupSuccessful, screen.group.groupName), 2);
                 screen.finish();
             } else {
                 Dialogs.showError(screen, R.string.SomethingWentWrong, 0, 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Forwards all four inset queries to the source held in snapshot state. The state is read at call
  * time, and its value must implement WindowInsets2.
@@ -8,7 +10,7 @@ public final class LazyDelegate implements WindowInsets2 {
     public final MutableState lazyDelegate;
 
     public LazyDelegate(InsetsSource source) {
-        this.lazyDelegate = StateFactory.createSnapshotState(source, Defaults3.DEFAULT_POLICY);
+        this.lazyDelegate = StateFactory.createSnapshotState(source, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

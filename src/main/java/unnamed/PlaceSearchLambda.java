@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 
 import android.location.Location;
@@ -66,7 +67,7 @@ public final class PlaceSearchLambda implements Function2 {
                 // The state is created only while the slot still holds the ComposeEmpty.a marker,
                 // so later passes reuse the same instance.
                 if (G == multiStrategy) {
-                    G = AppUtils2.createSnapshotState(null, Defaults3.l);
+                    G = AppUtils2.createSnapshotState(null, SnapshotStateKt.structuralEqualityPolicy());
                     composerImpl2.updateRememberedValue(G);
                 }
                 MutableValue mutableValue = (MutableValue) G;

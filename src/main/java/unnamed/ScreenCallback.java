@@ -65,12 +65,12 @@ public final class ScreenCallback implements Function1 {
                 }
                 // A fresh set is written rather than mutating the old one.
                 mutableState.setValue(linkedHashSet);
-                SharedStore shared = SharedHolder2.shared;
+                UserSettings shared = SharedHolder2.shared;
                 // Persisted as a HashSet copy, so the saved filter does not keep the on-screen
                 // order.
                 HashSet teamFilter = new HashSet(linkedHashSet);
                 shared.getClass();
-                SharedStore.saveTeamFilter(teamFilter);
+                UserSettings.saveTeamFilter(teamFilter);
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SearchableItem implements Matchable {
-    public final SearchSource owner;
+    public final TeamSection owner;
     public String id;
     public String type;
     public String address;
@@ -13,8 +13,19 @@ public final class SearchableItem implements Matchable {
     public boolean enabled;
     public String icon;
     public boolean flagC;
+    /** Member fields of the "teams" answer (sectionMembers). */
+    public String uid;
+    public String location;
+    public String url;
+    public String username;
+    public Boolean canView;
+    public Boolean canManage;
+    public Boolean isGroupAdmin;
+    public String role;
+    public long invitationId;
+    public Boolean isInvitee;
 
-    public SearchableItem(SearchSource searchSource) {
+    public SearchableItem(TeamSection searchSource) {
         this.owner = searchSource;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class StateHolder3 {
     public final MutableState flagState;
     public final MutableState firstState;
@@ -10,8 +13,8 @@ public final class StateHolder3 {
      * policy.
      */
     public StateHolder3(Object initialValue) {
-        flagState = AppUtils2.createSnapshotState(Boolean.FALSE, Defaults3.statePolicy);
-        Defaults3 policy = Defaults3.statePolicy;
+        flagState = AppUtils2.createSnapshotState(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         firstState = AppUtils2.createSnapshotState(initialValue, policy);
         secondState = AppUtils2.createSnapshotState(initialValue, policy);
     }

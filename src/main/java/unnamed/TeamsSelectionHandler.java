@@ -27,7 +27,7 @@ public final class TeamsSelectionHandler {
         Iterator iterator = ((ArrayList) MapScreenController.getLocationModel().allMembers.getValue()).iterator();
         while (iterator.hasNext()) {
             Marker2 marker = (Marker2) iterator.next();
-            if (IntOffsets.m(marker.uid, item.icon)) {
+            if (IntOffsets.m(marker.uid, item.uid)) {
                 SyncManager.a.p(marker);
                 this.screen.finish();
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 import android.location.Location;
 import android.os.Handler;
@@ -29,28 +30,28 @@ public final class TripRouteManager {
     public static boolean changingPoint = false;
 
     // Trip editing state
-    public static final MutableState mode = AppUtils2.createSnapshotState(TripEditMode.DETAILS, Defaults3.policy);
-    public static final MutableState trip = AppUtils2.createSnapshotState(null, Defaults3.policy);
-    public static final MutableState tripTitle = AppUtils2.createSnapshotState("", Defaults3.policy);
+    public static final MutableState mode = AppUtils2.createSnapshotState(TripEditMode.DETAILS, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState trip = AppUtils2.createSnapshotState(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState tripTitle = AppUtils2.createSnapshotState("", SnapshotStateKt.structuralEqualityPolicy());
 
     // Trip Data
-    public static final MutableState startPoint = AppUtils2.createSnapshotState(null, Defaults3.policy);
-    public static final MutableState endPoint = AppUtils2.createSnapshotState(null, Defaults3.policy);
+    public static final MutableState startPoint = AppUtils2.createSnapshotState(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState endPoint = AppUtils2.createSnapshotState(null, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Times are epoch milliseconds; 0 means unset after reset.
      */
-    public static final MutableState startTime = AppUtils2.createSnapshotState(0L, Defaults3.policy);
-    public static final MutableState endTime = AppUtils2.createSnapshotState(0L, Defaults3.policy);
-    public static final MutableState startName = AppUtils2.createSnapshotState("", Defaults3.policy);
-    public static final MutableState endName = AppUtils2.createSnapshotState("", Defaults3.policy);
+    public static final MutableState startTime = AppUtils2.createSnapshotState(0L, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState endTime = AppUtils2.createSnapshotState(0L, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState startName = AppUtils2.createSnapshotState("", SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState endName = AppUtils2.createSnapshotState("", SnapshotStateKt.structuralEqualityPolicy());
 
     // Route data
-    public static final MutableState encodedRoute = AppUtils2.createSnapshotState("", Defaults3.policy);
+    public static final MutableState encodedRoute = AppUtils2.createSnapshotState("", SnapshotStateKt.structuralEqualityPolicy());
 
-    public static final MutableState distance = AppUtils2.createSnapshotState(0.0, Defaults3.policy);
-    public static final MutableState durationMinutes = AppUtils2.createSnapshotState(0, Defaults3.policy);
-    public static final MutableState routeLoading = AppUtils2.createSnapshotState(false, Defaults3.policy);
-    public static final MutableState routeIsStraight = AppUtils2.createSnapshotState(false, Defaults3.policy);
+    public static final MutableState distance = AppUtils2.createSnapshotState(0.0, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState durationMinutes = AppUtils2.createSnapshotState(0, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState routeLoading = AppUtils2.createSnapshotState(false, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState routeIsStraight = AppUtils2.createSnapshotState(false, SnapshotStateKt.structuralEqualityPolicy());
 
     // Auto-fill state
     public static boolean detailsLoaded = false;
@@ -70,7 +71,7 @@ public final class TripRouteManager {
     public static CachedRoute cachedRoute = null;
 
     // Notes
-    public static final MutableState note = AppUtils2.createSnapshotState("", Defaults3.policy);
+    public static final MutableState note = AppUtils2.createSnapshotState("", SnapshotStateKt.structuralEqualityPolicy());
 
     public static Marker2 pendingTrip = null;
 
@@ -81,7 +82,7 @@ public final class TripRouteManager {
      */
     public static boolean listening = false;
     // Saving state
-    public static final MutableState busy = AppUtils2.createSnapshotState(false, Defaults3.policy);
+    public static final MutableState busy = AppUtils2.createSnapshotState(false, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Read by finishEditing before reset clears it.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Matches only the move from the current segment's null value to its default value. Both values
  * are read again on each call.
@@ -14,7 +16,7 @@ public final class ValuePair implements ValueMatcher2 {
 
     public ValuePair(TransitionSource source) {
         this.source = source;
-        state = AppUtils2.createSnapshotState(new PackedLong(0L), Defaults3.defaultPolicy);
+        state = AppUtils2.createSnapshotState(new PackedLong(0L), SnapshotStateKt.structuralEqualityPolicy());
         long[] emptyLongs = LongArrays.EMPTY;
         cache = new StateCollection();
     }

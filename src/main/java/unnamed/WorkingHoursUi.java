@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -64,7 +66,7 @@ public abstract class WorkingHoursUi {
          Object dialogSlot = composerImpl.rememberedValue();
          MultiStrategy empty = Composer.Empty;
          if (dialogSlot == empty) {
-            dialogSlot = AppUtils2.createSnapshotState(Boolean.FALSE, Defaults3.NeverEqual);
+            dialogSlot = AppUtils2.createSnapshotState(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
             composerImpl.updateRememberedValue(dialogSlot);
          }
 
@@ -333,7 +335,7 @@ public abstract class WorkingHoursUi {
     * hands everything to the editor content.
     */
    public static final void WorkingHoursEditor(ActionDispatcher dispatcher, Composer composer, int changed) {
-      Defaults3 policy = Defaults3.NeverEqual;
+      SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1730431358);
       // 0xb masks the dispatcher's bits together with the force bit. 2 means unchanged and not

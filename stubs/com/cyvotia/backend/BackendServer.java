@@ -488,7 +488,7 @@ public final class BackendServer {
                 String groupUid = data.optString("groupUid");
                 JSONObject group = groups.get(groupUid);
                 if (group == null) {
-                    group = newGroup(me, groupUid.isEmpty() ? newId("g") : groupUid, me.optString("name") + "'s team");
+                    group = newGroup(me, groupUid.isEmpty() ? newId("g") : groupUid, data.optString("name", me.optString("name") + "'s team"));
                 } else if (!isAdmin(group, me)) {
                     return status(NO_PERMISSION);
                 }
@@ -841,7 +841,9 @@ public final class BackendServer {
         JSONObject group = groups.get(stored.getString("groupUid"));
         return new JSONObject().put("status", OK).put("valid", !expired).put("expired", expired)
                 .put("requiresSetup", stored.optBoolean("requiresSetup")).put("code", code)
-                .put("groupUid", stored.getString("groupUid")).put("groupName", group == null ? "" : group.optString("name"));
+                .put("groupUid", stored.getString("groupUid")).put("groupName", group == null ? "" : group.optString("name"))
+                // the names AppHelpers.parseJoinGroupInfo reads (JoinGroupScreen)
+                .put("isValid", !expired).put("isExpired", expired).put("isUsagePermitted", !expired).put("inviteCode", code);
     }
 
     private JSONObject createCompany(JSONObject me, JSONObject data) throws JSONException {

@@ -1,5 +1,7 @@
 package com.cyvotia.jobs.comments;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -21,7 +23,6 @@ import unnamed.Comment;
 import unnamed.ComposableLambda2;
 import unnamed.ComposeLambda4;
 import unnamed.ComposeScreens;
-import unnamed.Defaults3;
 import unnamed.EmptyPlaces;
 import unnamed.SharedHolder2;
 import unnamed.SurveyRecord;
@@ -71,7 +72,7 @@ public final class JobCommentsView extends FrameLayout {
     public JobCommentsView(Context context) {
         super(context);
         context.getClass();
-        Defaults3 defaults3 = Defaults3.DEFAULT;
+        SnapshotMutationPolicy defaults3 = SnapshotStateKt.structuralEqualityPolicy();
         this.job = AppUtils2.createSnapshotState(null, defaults3);
         this.comments = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
     }
@@ -79,7 +80,7 @@ public final class JobCommentsView extends FrameLayout {
     public JobCommentsView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         context.getClass();
-        Defaults3 defaults3 = Defaults3.DEFAULT;
+        SnapshotMutationPolicy defaults3 = SnapshotStateKt.structuralEqualityPolicy();
         this.job = AppUtils2.createSnapshotState(null, defaults3);
         this.comments = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
     }
@@ -87,7 +88,7 @@ public final class JobCommentsView extends FrameLayout {
     public JobCommentsView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         context.getClass();
-        Defaults3 defaults3 = Defaults3.DEFAULT;
+        SnapshotMutationPolicy defaults3 = SnapshotStateKt.structuralEqualityPolicy();
         this.job = AppUtils2.createSnapshotState(null, defaults3);
         this.comments = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
     }

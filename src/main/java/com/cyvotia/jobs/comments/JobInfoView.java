@@ -1,5 +1,7 @@
 package com.cyvotia.jobs.comments;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -15,7 +17,6 @@ import unnamed.ComposableLambda2;
 import unnamed.ComposeLambda4;
 import unnamed.ConstraintMath;
 import unnamed.CustomField;
-import unnamed.Defaults3;
 import unnamed.EmptyPlaces;
 import unnamed.ErrorMessages;
 import unnamed.SurveyRecord;
@@ -73,7 +74,7 @@ public final class JobInfoView extends FrameLayout {
     public JobInfoView(Context context) {
         super(context);
         context.getClass();
-        Defaults3 defaults3 = Defaults3.DEFAULT;
+        SnapshotMutationPolicy defaults3 = SnapshotStateKt.structuralEqualityPolicy();
         this.job = AppUtils2.createSnapshotState(null, defaults3);
         this.customFields = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
         this.revision = AppUtils2.createSnapshotState(0, defaults3);
@@ -82,7 +83,7 @@ public final class JobInfoView extends FrameLayout {
     public JobInfoView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         context.getClass();
-        Defaults3 defaults3 = Defaults3.DEFAULT;
+        SnapshotMutationPolicy defaults3 = SnapshotStateKt.structuralEqualityPolicy();
         this.job = AppUtils2.createSnapshotState(null, defaults3);
         this.customFields = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
         this.revision = AppUtils2.createSnapshotState(0, defaults3);
@@ -91,7 +92,7 @@ public final class JobInfoView extends FrameLayout {
     public JobInfoView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         context.getClass();
-        Defaults3 defaults3 = Defaults3.DEFAULT;
+        SnapshotMutationPolicy defaults3 = SnapshotStateKt.structuralEqualityPolicy();
         this.job = AppUtils2.createSnapshotState(null, defaults3);
         this.customFields = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
         this.revision = AppUtils2.createSnapshotState(0, defaults3);

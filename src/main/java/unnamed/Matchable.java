@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A list entry that a search text can match. */
+public interface Matchable {
+    boolean matches(String text);
+}
