@@ -73,16 +73,16 @@ public final class TripController implements MapScreenListener {
      * a job is selected, otherwise it is marked status 2 when auto or 3 when manual.
      */
     public void finishTrip(boolean auto) {
-        EtaInfo etaInfo = (EtaInfo) MapScreenController.getSharedViewModel().currentTrip.d();
+        EtaInfo etaInfo = (EtaInfo) MapScreenController.getSharedViewModel().currentTrip.getValue();
         if (etaInfo != null) {
             JSONObject json = new JSONObject();
             UiHelpers.putValue(json, "id", etaInfo.id);
             UiHelpers.putValue(json, "auto", auto);
             ApiClient.sendRequest(new ApiResponseHandler(new TripCallback(3, this), false), "finishtrip", json, true, true);
-            if (MapScreenController.getSharedViewModel().selectedJob.d() != null) {
-                MapScreenController.getSharedViewModel().currentTrip.j(null);
+            if (MapScreenController.getSharedViewModel().selectedJob.getValue() != null) {
+                MapScreenController.getSharedViewModel().currentTrip.setValue(null);
             } else {
-                MapScreenController.getSharedViewModel().currentTrip.j(EtaInfo.withStatus(etaInfo, auto ? 2 : 3));
+                MapScreenController.getSharedViewModel().currentTrip.setValue(EtaInfo.withStatus(etaInfo, auto ? 2 : 3));
             }
         }
     }
@@ -93,9 +93,9 @@ public final class TripController implements MapScreenListener {
      */
     public static EtaInfo findTripForAccount(String accountUid) {
         if (accountUid.equals(SharedHolder2.shared.getAccountUid())) {
-            return (EtaInfo) MapScreenController.getSharedViewModel().currentTrip.d();
+            return (EtaInfo) MapScreenController.getSharedViewModel().currentTrip.getValue();
         }
-        Iterator it = ((ArrayList) MapScreenController.getSharedViewModel().otherTrips.d()).iterator();
+        Iterator it = ((ArrayList) MapScreenController.getSharedViewModel().otherTrips.getValue()).iterator();
         while (it.hasNext()) {
             EtaInfo etaInfo = (EtaInfo) it.next();
             if (etaInfo.accountUid.equals(accountUid)) {
@@ -123,8 +123,8 @@ public final class TripController implements MapScreenListener {
 
     public boolean createTrip(Runnable runnable, MapTripListener listener) {
         // The create prompt is hidden first, even when creation then fails.
-        MapScreenController.getSharedViewModel().showCreateTrip.j(Boolean.FALSE);
-        LatLng latLng = (LatLng) MapScreenController.getSharedViewModel().targetPosition.d();
+        MapScreenController.getSharedViewModel().showCreateTrip.setValue(Boolean.FALSE);
+        LatLng latLng = (LatLng) MapScreenController.getSharedViewModel().targetPosition.getValue();
         LocationCache.INSTANCE.getClass();
         Location currentLocation = LocationCache.getCurrentLocation();
         // Returns false without a request when location or target is missing or has a latitude of
@@ -136,22 +136,22 @@ public final class TripController implements MapScreenListener {
             DateFormat dateFormat = Formats.dateFormat;
             // Restamping delays the first evaluatetrip by 30 s after creation.
             this.lastEvaluateTime = System.currentTimeMillis();
-            String targetLocation = (String) MapScreenController.getSharedViewModel().targetLocation.d();
+            String targetLocation = (String) MapScreenController.getSharedViewModel().targetLocation.getValue();
             String targetUid = "";
             String jobId;
             String targetName;
             // Target precedence is the selected job, then the marker, then the place. With none of
             // these, the name and ids are empty strings.
-            if (MapScreenController.getSharedViewModel().selectedJob.d() != null) {
-                jobId = ((SurveyRecord) MapScreenController.getSharedViewModel().selectedJob.d()).id;
-                targetName = ((SurveyRecord) MapScreenController.getSharedViewModel().selectedJob.d()).getDisplayName();
-            } else if (MapScreenController.getSharedViewModel().selectedMarker.d() != null) {
-                targetUid = ((Marker2) MapScreenController.getSharedViewModel().selectedMarker.d()).uid;
-                targetName = ((Marker2) MapScreenController.getSharedViewModel().selectedMarker.d()).name;
+            if (MapScreenController.getSharedViewModel().selectedJob.getValue() != null) {
+                jobId = ((SurveyRecord) MapScreenController.getSharedViewModel().selectedJob.getValue()).id;
+                targetName = ((SurveyRecord) MapScreenController.getSharedViewModel().selectedJob.getValue()).getDisplayName();
+            } else if (MapScreenController.getSharedViewModel().selectedMarker.getValue() != null) {
+                targetUid = ((Marker2) MapScreenController.getSharedViewModel().selectedMarker.getValue()).uid;
+                targetName = ((Marker2) MapScreenController.getSharedViewModel().selectedMarker.getValue()).name;
                 jobId = "";
-            } else if (MapScreenController.getSharedViewModel().selectedPlace.d() != null) {
-                targetUid = ((PlaceObject) MapScreenController.getSharedViewModel().selectedPlace.d()).getUid();
-                targetName = ((PlaceObject) MapScreenController.getSharedViewModel().selectedPlace.d()).getName();
+            } else if (MapScreenController.getSharedViewModel().selectedPlace.getValue() != null) {
+                targetUid = ((PlaceObject) MapScreenController.getSharedViewModel().selectedPlace.getValue()).getUid();
+                targetName = ((PlaceObject) MapScreenController.getSharedViewModel().selectedPlace.getValue()).getName();
                 jobId = "";
             } else {
                 jobId = "";
@@ -193,7 +193,7 @@ public final class TripController implements MapScreenListener {
      */
     @Override
     public void setMapType(int mapType) {
-        EtaInfo etaInfo = (EtaInfo) MapScreenController.getSharedViewModel().currentTrip.d();
+        EtaInfo etaInfo = (EtaInfo) MapScreenController.getSharedViewModel().currentTrip.getValue();
         if (etaInfo != null && !etaInfo.isFinished()) {
             // No early return after finishing. finishTrip may clear currentTrip, so it is reread
             // and null-checked below.
@@ -205,7 +205,7 @@ public final class TripController implements MapScreenListener {
             if (System.currentTimeMillis() - this.lastEvaluateTime > 30000) {
                 Log.i("TripController", "evaluateTrip");
                 this.lastEvaluateTime = System.currentTimeMillis();
-                EtaInfo currentTrip = (EtaInfo) MapScreenController.getSharedViewModel().currentTrip.d();
+                EtaInfo currentTrip = (EtaInfo) MapScreenController.getSharedViewModel().currentTrip.getValue();
                 if (currentTrip != null) {
                     JSONObject json = new JSONObject();
                     UiHelpers.putValue(json, "id", currentTrip.id);
@@ -214,7 +214,7 @@ public final class TripController implements MapScreenListener {
             }
         }
         // Other trips refresh only while logged in, enabled and at least one is shown.
-        if (SharedHolder2.shared.isLoggedIn() && AppStateHolder.instance.resumed && MapScreenController.getSharedViewModel().otherTrips.d() != null && ((ArrayList) MapScreenController.getSharedViewModel().otherTrips.d()).size() > 0) {
+        if (SharedHolder2.shared.isLoggedIn() && AppStateHolder.instance.resumed && MapScreenController.getSharedViewModel().otherTrips.getValue() != null && ((ArrayList) MapScreenController.getSharedViewModel().otherTrips.getValue()).size() > 0) {
             DateFormat dateFormat2 = Formats.dateFormat;
             if (System.currentTimeMillis() - this.lastRefreshTime > 15000) {
                 refreshTrips();
@@ -234,14 +234,14 @@ public final class TripController implements MapScreenListener {
     }
 
     public void cancelTrip() {
-        EtaInfo etaInfo = (EtaInfo) MapScreenController.getSharedViewModel().currentTrip.d();
+        EtaInfo etaInfo = (EtaInfo) MapScreenController.getSharedViewModel().currentTrip.getValue();
         if (etaInfo != null) {
             JSONObject json = new JSONObject();
             UiHelpers.putValue(json, "id", etaInfo.id);
             // The trip is cleared locally right after sending canceltrip, without waiting for the
             // response.
             ApiClient.sendRequest(new ApiResponseHandler(new RequestCallback(11, this)), "canceltrip", json, true, true);
-            MapScreenController.getSharedViewModel().currentTrip.j(null);
+            MapScreenController.getSharedViewModel().currentTrip.setValue(null);
         }
     }
 

@@ -76,9 +76,15 @@ public class SharedViewModel extends ViewModel {
     public final MutableFlag selectedMember = new MutableFlag();
     public final MutableFlag selectedJob = new MutableFlag();
     public final MutableFlag currentLocation = new MutableFlag();
-    public final MutableFlag userZoom = new MutableFlag();
+    public final MutableFlag userZoom = new MutableFlag(Boolean.FALSE);
+    /** True while a selected member must not pull the camera to it. */
+    public final MutableFlag suppressMemberFocus = new MutableFlag(Boolean.FALSE);
     /** True when the drawer offers "rate us". */
     public final MutableFlag rateUs = new MutableFlag(Boolean.FALSE);
+    /** The trip page's create prompt, its destination (LatLng) and the destination's address. */
+    public final MutableFlag showCreateTrip = new MutableFlag(Boolean.FALSE);
+    public final MutableFlag targetPosition = new MutableFlag();
+    public final MutableFlag targetLocation = new MutableFlag("");
     public SharedViewModel() {
         this.mapMode = new MutableFlag(MapMode.TRACKING);
         this.pendingAction = new MutableFlag();
