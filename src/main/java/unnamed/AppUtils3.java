@@ -76,52 +76,6 @@ public abstract class AppUtils3 {
     public static Field cachedField;
     public static boolean cachedFieldFetched;
 
-    /** Picks the child that gets focus when focus enters this node in the given direction. */
-    public static final boolean focusEnterChild(hv0 node, int direction, Function1 onFound) {
-        n12 children = new n12(new hv0[16]);
-        gatherFocusableChildren(node, children);
-        // With zero or one gathered child no geometry is needed. The lone child, if any, goes
-        // straight to onFound, and with none the method returns false.
-        if (children.k <= 1) {
-            hv0 child = (hv0) (children.l() ? null : children.i[0]);
-            if (child != null) {
-                return (Boolean) onFound.invoke(child);
-            }
-        } else {
-            // Direction 7 is searched as 4, which is rightward per isInDirection.
-            if (direction == 7) {
-                direction = 4;
-            }
-            mn2 startRect;
-            // Rightward and downward entry start from a zero-size rectangle at the node's left and
-            // top corner, leftward and upward entry from its right and bottom corner. Because the
-            // start is a point, children flush with that edge still pass isInDirection. Example:
-            // with node left 0 and a child spanning 0 to 50, direction 4 gives sourceRight 0 <=
-            // left 0 and 0 < right 50, so the child counts.
-            if (direction == 4 || direction == 6) {
-                mn2 bounds = v11.t(node);
-                float left;
-                float top;
-                startRect = new mn2(left = bounds.a, top = bounds.b, left, top);
-            } else {
-                // After the mapping of 7, any direction other than 3 to 6 ends here with false.
-                if (direction != 3 && direction != 5) {
-                    e.q("This function should only be used for 2-D focus search");
-                    return false;
-                }
-                mn2 bounds = v11.t(node);
-                float right;
-                float bottom;
-                startRect = new mn2(right = bounds.c, bottom = bounds.d, right, bottom);
-            }
-            hv0 child = pickBestCandidate(children, startRect, direction);
-            if (child != null) {
-                return (Boolean) onFound.invoke(child);
-            }
-        }
-        return false;
-    }
-
     public static final boolean searchChildrenOrBeyond(int direction, ce onFound, hv0 node, mn2 focusedRect) {
         // Children are tried before s44.O looks beyond this node. A null from s44.O is read as no
         // match.
@@ -937,24 +891,6 @@ public abstract class AppUtils3 {
         }
     }
 
-    /** Packs start and end into one value; both must be non-negative. */
-    public static final long textRange(int start, int end) {
-        // A negative start or end ends in the 0L return after lu2.h is called with both values.
-        if (start >= 0) {
-            if (end >= 0) {
-                int rangeInit = cj3.c;
-                // start takes the upper 32 bits and end the lower 32, and masking end stops its
-                // sign from spreading into the upper half. Example: start 2 and end 5 give
-                // 0x0000000200000005, which is 8589934597.
-                return end & 0xffffffffL | (long) start << 32;
-            }
-            lu2.h("end cannot be negative. [start: ", start, end, 93, ", end: ");
-            return 0L;
-        }
-        lu2.h("start cannot be negative. [start: ", start, end, 93, ", end: ");
-        return 0L;
-    }
-
     public static final void TagChip(String text, ColorValue dotColor, Composer composerParam, int changed) {
         text.getClass();
         ComposerImpl composer = (ComposerImpl) composerParam;
@@ -1676,93 +1612,6 @@ public abstract class AppUtils3 {
 
     public static MutableState mutableUnitState() {
         return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, v6.P);
-    }
-
-    /** Copies the children of a vector group into the given render group. */
-    public static final void copyVectorGroup(n31 target, av3 sourceGroup) {
-        // Children are copied one level at a time, and nested groups recurse.
-        ArrayList children = sourceGroup.r;
-        int size = children.size();
-        for (int i = 0; i < size; i++) {
-            cv3 child = (cv3) children.get(i);
-            if (child instanceof ev3) {
-                kc2 path = new kc2();
-                ev3 source = (ev3) child;
-                path.d = source.j;
-                path.n = true;
-                path.c();
-                int fillType = source.k;
-                // Fill type 1 maps to even-odd, and every other value to non-zero winding.
-                path.s.a.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
-                path.c();
-                path.c();
-                path.b = source.l;
-                path.c();
-                path.c = source.m;
-                path.c();
-                path.g = source.n;
-                path.c();
-                path.e = source.o;
-                path.c();
-                path.f = source.p;
-                path.o = true;
-                path.c();
-                path.h = source.q;
-                path.o = true;
-                path.c();
-                path.i = source.r;
-                path.o = true;
-                path.c();
-                path.j = source.s;
-                path.o = true;
-                path.c();
-                path.k = source.t;
-                path.p = true;
-                path.c();
-                path.l = source.u;
-                path.p = true;
-                path.c();
-                path.m = source.v;
-                path.p = true;
-                path.c();
-                // Each copy goes to the same index i as its source child, which keeps the order.
-                // Children of other types are skipped.
-                target.e(i, path);
-            } else if (child instanceof av3) {
-                n31 group = new n31();
-                av3 nested = (av3) child;
-                group.k = nested.i;
-                group.c();
-                group.l = nested.j;
-                group.s = true;
-                group.c();
-                group.o = nested.m;
-                group.s = true;
-                group.c();
-                group.p = nested.n;
-                group.s = true;
-                group.c();
-                group.q = nested.o;
-                group.s = true;
-                group.c();
-                group.r = nested.p;
-                group.s = true;
-                group.c();
-                group.m = nested.k;
-                group.s = true;
-                group.c();
-                group.n = nested.l;
-                group.s = true;
-                group.c();
-                group.f = nested.q;
-                group.g = true;
-                group.c();
-                // The nested group is filled completely, including its own children, before it is
-                // inserted.
-                copyVectorGroup(group, nested);
-                target.e(i, group);
-            }
-        }
     }
 
     /** Fast cube root: bit-level initial guess refined by two Newton steps. */

@@ -210,68 +210,6 @@ public abstract class ButtonStyles {
     }
 
     /**
-     * Walks the chain from layoutNode.E.f, descending into if0 delegates, for the first zy2 whose
-     * i0() is true. Returns null when none matches. Only nodes whose k has bit 8 are inspected.
-     */
-    public static final zy2 findMergingSemanticsNode(bj1 layoutNode) {
-        oy1 node = (oy1) layoutNode.E.f;
-        int aggregate = node.l & 8;
-        oy1 found = null;
-        // Without bit 8 in the head's l the whole scan is skipped.
-        if (aggregate != 0) {
-            search: for (; node != null; node = node.n) {
-                if ((node.k & 8) != 0) {
-                    oy1 current = node;
-                    n12 stack = null;
-                    while (current != null) {
-                        if (current instanceof zy2) {
-                            if (((zy2) current).i0()) {
-                                found = current;
-                                break search;
-                            }
-                        } else if ((current.k & 8) != 0 && current instanceof if0) {
-                            oy1 child = ((if0) current).w;
-                            int count = 0;
-                            for (; child != null; child = child.n) {
-                                if ((child.k & 8) != 0) {
-                                    // A single matching child is followed directly without using
-                                    // stack. From the second match on, every matching child,
-                                    // including the first one already in current, is pushed onto
-                                    // stack, which is created lazily with room for 16.
-                                    if (++count == 1) {
-                                        current = child;
-                                    } else {
-                                        if (stack == null) {
-                                            stack = new n12(new oy1[16]);
-                                        }
-                                        if (current != null) {
-                                            stack.b(current);
-                                            current = null;
-                                        }
-                                        stack.b(child);
-                                    }
-                                }
-                            }
-                            if (count == 1) {
-                                continue;
-                            }
-                        }
-                        // Reached when no single child was followed. The next candidate comes from
-                        // xy.M(stack), which receives null when no branching happened.
-                        current = xy.M(stack);
-                    }
-                }
-                // The outer walk stops at the first node whose l lacks bit 8, so later nodes are
-                // never visited.
-                if ((node.l & 8) == 0) {
-                    break;
-                }
-            }
-        }
-        return (zy2) found;
-    }
-
-    /**
      * True only when listState.a.g() is at most 0 and the a field of the item from wy.t0 is not
      * negative. A null item counts as 0, which leaves the index to decide.
      */

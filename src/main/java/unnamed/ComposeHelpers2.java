@@ -217,15 +217,6 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final boolean isScopeActive(final TaskScope scope) {
-        final TaskJob job = (TaskJob)scope.getTaskContext().get(ComposeKeys.JOB);
-        if (job != null) {
-            return job.isActive();
-        }
-        // A context without a job counts as active.
-        return true;
-    }
-
     public static Continuation2 createUnintercepted(final Continuation2 continuation2, final Continuation2 continuation3, final Function2 function2) {
         if (function2 instanceof Continuation3) {
             return ((Continuation3)function2).create(continuation2, continuation3);
@@ -252,51 +243,6 @@ public abstract class ComposeHelpers2 {
             return intercepted;
         }
         return continuation2;
-    }
-
-    public static final void resumeWithResult(final Continuation4 task, final Continuation2 delegate, final boolean undispatched) {
-        final Object state = task.getResult();
-        final Throwable exception = task.getException(state);
-        Object result;
-        if (exception != null) {
-            // A thrown exception is passed on as a FailureResult, not thrown at the resume site.
-            result = new FailureResult(exception);
-        }
-        else {
-            result = task.getValue(state);
-        }
-        // The undispatched path resumes on the current thread with the continuation's thread
-        // context installed. Context restore follows the same done-state rule as in resumeDirect,
-        // including before rethrowing a failure.
-        if (undispatched) {
-            final DispatchedStep step = (DispatchedStep)delegate;
-            final Continuation2 continuation = step.continuation;
-            final Object countOrElement = step.countOrElement;
-            final TaskContext context = continuation.getContext();
-            final Object oldValue = ComposeHelpers.updateThreadContext(context, countOrElement);
-            UndispatchedState undispatchedState;
-            if (oldValue != ComposeHelpers.NO_THREAD_ELEMENTS_MARKER) {
-                undispatchedState = ComposeTrackingHelpers.findUndispatchedState(continuation, context, oldValue);
-            }
-            else {
-                undispatchedState = null;
-            }
-            try {
-                continuation.resumeWith(result);
-            }
-            catch (Throwable ex) {
-                if (undispatchedState == null || undispatchedState.isDone()) {
-                    ComposeHelpers.restoreThreadContext(context, oldValue);
-                }
-                throw ex;
-            }
-            if (undispatchedState != null && !undispatchedState.isDone()) {
-                return;
-            }
-            ComposeHelpers.restoreThreadContext(context, oldValue);
-            return;
-        }
-        delegate.resumeWith(result);
     }
 
     public static final void resumeDirect(final Continuation2 cc, final Object result) {
@@ -385,232 +331,6 @@ public abstract class ComposeHelpers2 {
         cc.resumeWith(result);
     }
 
-    public static final ScopedContext createComposeScope(final TaskContext context) {
-        // A context without a job gets a standalone job added, so a scope made here can always be
-        // cancelled through cancelScope.
-        return new ScopedContext(context.get(ComposeKeys.JOB) == null ? context.plus(new StandaloneJob(null)) : context);
-    }
-
-    public static final Object searchBeyondBounds(final FocusTarget focusTarget, final int direction, final Function1 block) {
-        final ModifierNode focusNode = focusTarget.node;
-        final boolean attached = focusNode.attached;
-        Object result = null;
-        if (attached) {
-            ModifierNode node = focusNode.parent;
-            TreeNode layoutNode = Nodes.requireLayoutNode(focusTarget);
-            int beyondDirection;
-            ModifierNode found;
-            search:
-            while (true) {
-                // The reset to 1 on every pass is what makes an incoming direction of 2 end up as
-                // 1 in the mapping below.
-                beyondDirection = 1;
-                if (layoutNode == null) {
-                    found = null;
-                    break;
-                }
-                // 0x400 marks focus target nodes
-                if ((((ModifierNode)layoutNode.chain.tail).aggregateKindSet & 0x400) != 0) {
-                    for (; node != null; node = node.parent) {
-                        if ((node.kindSet & 0x400) != 0) {
-                            found = node;
-                            ItemVector stack = null;
-                            while (found != null) {
-                                if (found instanceof FocusTarget) {
-                                    break search;
-                                }
-                                // A delegating node with exactly one matching delegate is followed
-                                // directly. With two or more delegates, all of them go on the
-                                // stack and are popped one at a time, depth first.
-                                if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
-                                    ModifierNode delegate = ((DelegatingNode)found).delegate;
-                                    int count = 0;
-                                    for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindSet & 0x400) != 0) {
-                                            if (++count == 1) {
-                                                found = delegate;
-                                            }
-                                            else {
-                                                if (stack == null) {
-                                                    stack = new ItemVector(new ModifierNode[16]);
-                                                }
-                                                if (found != null) {
-                                                    stack.add(found);
-                                                    found = null;
-                                                }
-                                                stack.add(delegate);
-                                            }
-                                        }
-                                    }
-                                    if (count == 1) {
-                                        continue;
-                                    }
-                                }
-                                found = Nodes.pop(stack);
-                            }
-                        }
-                    }
-                }
-                layoutNode = layoutNode.getParent();
-                if (layoutNode != null) {
-                    final NodeChain chain = layoutNode.chain;
-                    if (chain != null) {
-                        node = (ChainHead)chain.head;
-                        continue;
-                    }
-                }
-                node = null;
-            }
-            // found is the nearest ancestor FocusTarget, or null when the layout tree runs out.
-            final FocusTarget ancestor = (FocusTarget)found;
-            if (ancestor != null) {
-                final LocalKey key = BeyondBoundsKeys.localKey;
-                // When that ancestor resolves to the same extender, nothing is extended from this
-                // node and null is returned.
-                if (IntOffsets.areEqual((BoundsExtender)ancestor.getLocal(key), (BoundsExtender)focusTarget.getLocal(key))) {
-                    return null;
-                }
-            }
-            final BoundsExtender extender = (BoundsExtender)focusTarget.getLocal(BeyondBoundsKeys.localKey);
-            if (extender != null) {
-                // Codes 3 to 6 pass through unchanged, 1 becomes 2 and 2 stays 1. Any other code
-                // throws.
-                if (direction == 5) {
-                    beyondDirection = 5;
-                }
-                else if (direction == 6) {
-                    beyondDirection = 6;
-                }
-                else if (direction == 3) {
-                    beyondDirection = 3;
-                }
-                else if (direction == 4) {
-                    beyondDirection = 4;
-                }
-                else if (direction == 1) {
-                    beyondDirection = 2;
-                }
-                else if (direction != 2) {
-                    ActionDispatcher2.throwIllegalState("Unsupported direction for beyond bounds layout");
-                    return null;
-                }
-                final IntervalList intervals = extender.intervals;
-                final BoundsState state = extender.state;
-                if (state.getItemCount() > 0 && state.hasVisibleItems()) {
-                    int start;
-                    if (extender.isForward(beyondDirection)) {
-                        start = state.lastPlacedIndex();
-                    }
-                    else {
-                        start = state.firstPlacedIndex();
-                    }
-                    final ObjectHolder current = new ObjectHolder();
-                    final ItemVector items = intervals.items;
-                    final Interval first = new Interval(start, start);
-                    items.add(first);
-                    current.value = first;
-                    // The update clause runs after the body, so the block is first invoked only
-                    // after the interval has grown once. Starting forward from last placed index
-                    // 7, the interval goes from [7,7] to [7,8], the list is remeasured, and then
-                    // the block runs. The loop stops when the block returns non-null or when
-                    // hasMoreContent says the list has no more content.
-                    for (; result == null && extender.hasMoreContent((Interval)current.value, beyondDirection); result = block.invoke(new LayoutScope(extender, current, beyondDirection))) {
-                        final Interval last = (Interval)current.value;
-                        int intervalStart = last.start;
-                        int intervalEnd = last.end;
-                        if (extender.isForward(beyondDirection)) {
-                            intervalEnd++;
-                        }
-                        else {
-                            intervalStart--;
-                        }
-                        final Interval next = new Interval(intervalStart, intervalEnd);
-                        // The new interval is added before the old one is removed, so the interval
-                        // list never becomes empty between steps.
-                        items.add(next);
-                        items.remove((Interval)current.value);
-                        current.value = next;
-                        state.remeasure();
-                    }
-                    // The last interval is always removed and the list remeasured before
-                    // returning, whether the block produced a result or not.
-                    items.remove((Interval)current.value);
-                    state.remeasure();
-                    return result;
-                }
-                // With no items or nothing visible, the block gets the shared empty scope, and its
-                // result is returned without any remeasure.
-                return block.invoke(BoundsExtender.emptyScope);
-            }
-            return null;
-        }
-        // Only attached nodes may be searched. Otherwise this throws.
-        ActionDispatcher2.throwIllegalState("visitAncestors called on an unattached node");
-        return null;
-    }
-
-    /**
-     * Calls the public setter "set" + attribute name through reflection, and only public methods
-     * are found this way. Reflection failures are logged, not thrown. Only the string case throws.
-     */
-    public static void setCustomAttribute(final CustomAttr attribute, final View view, final float[] values) {
-        final Class<?> viewClass = view.getClass();
-        final String methodName = "set" + attribute.name;
-        try {
-            switch (MathUtils.typeIndex(attribute.type)) {
-                case 0:
-                    viewClass.getMethod(methodName, int.class).invoke(view, (int)values[0]);
-                    return;
-                case 1:
-                    viewClass.getMethod(methodName, float.class).invoke(view, values[0]);
-                    return;
-                case 2: {
-                    final Method method = viewClass.getMethod(methodName, int.class);
-                    // Color channels arrive as linear values and are gamma-encoded with exponent
-                    // 1/2.2 before scaling. For example 0.5 becomes about 0.7297, times 255
-                    // truncates to 186. Alpha is scaled linearly: 0.5 gives 127.
-                    final int red = clampToByte((int)((float)Math.pow(values[0], 0.45454545454545453) * 255.0f));
-                    final int green = clampToByte((int)((float)Math.pow(values[1], 0.45454545454545453) * 255.0f));
-                    final int blue = clampToByte((int)((float)Math.pow(values[2], 0.45454545454545453) * 255.0f));
-                    // Packs as ARGB, with alpha in the top byte.
-                    method.invoke(view, red << 16 | clampToByte((int)(values[3] * 255.0f)) << 24 | green << 8 | blue);
-                    return;
-                }
-                case 3: {
-                    final Method method = viewClass.getMethod(methodName, Drawable.class);
-                    final int red = clampToByte((int)((float)Math.pow(values[0], 0.45454545454545453) * 255.0f));
-                    final int green = clampToByte((int)((float)Math.pow(values[1], 0.45454545454545453) * 255.0f));
-                    final int blue = clampToByte((int)((float)Math.pow(values[2], 0.45454545454545453) * 255.0f));
-                    final int color = red << 16 | clampToByte((int)(values[3] * 255.0f)) << 24 | green << 8 | blue;
-                    final ColorDrawable drawable = new ColorDrawable();
-                    drawable.setColor(color);
-                    method.invoke(view, drawable);
-                    return;
-                }
-                case 4:
-                    throw new RuntimeException("unable to interpolate strings " + attribute.name);
-                case 5:
-                    // Boolean attributes count as true above 0.5.
-                    viewClass.getMethod(methodName, boolean.class).invoke(view, values[0] > 0.5f);
-                    return;
-                case 6:
-                    viewClass.getMethod(methodName, float.class).invoke(view, values[0]);
-                    return;
-                default:
-                    return;
-            }
-        }
-        catch (NoSuchMethodException ex) {
-            Log.e("CustomSupport", MathUtils.messageBuilder("No method ", methodName, " on View \"").append(ComposeHelpers.describeView(view)).append("\"").toString(), ex);
-        }
-        catch (IllegalAccessException ex) {
-            Log.e("CustomSupport", MathUtils.messageBuilder("Cannot access method ", methodName, " on View \"").append(ComposeHelpers.describeView(view)).append("\"").toString(), ex);
-        }
-        catch (InvocationTargetException ex) {
-            Log.e("CustomSupport", MathUtils.messageBuilder("Cannot invoke method ", methodName, " on View \"").append(ComposeHelpers.describeView(view)).append("\"").toString(), ex);
-        }
-    }
-
     /**
      * Maps to View focus constants: 5 is FOCUS_UP, 6 FOCUS_DOWN, 3 FOCUS_LEFT, 4 FOCUS_RIGHT, 1
      * FOCUS_FORWARD and 2 FOCUS_BACKWARD. Any other code gives null.
@@ -633,31 +353,6 @@ public abstract class ComposeHelpers2 {
         }
         if (direction == 2) {
             return 1;
-        }
-        return null;
-    }
-
-    /**
-     * Inverse of toAndroidFocusDirection. Unknown constants give null.
-     */
-    public static final FocusDirectionValue toFocusDirection(final int direction) {
-        if (direction == 1) {
-            return new FocusDirectionValue(2);
-        }
-        if (direction == 2) {
-            return new FocusDirectionValue(1);
-        }
-        if (direction == 17) {
-            return new FocusDirectionValue(3);
-        }
-        if (direction == 33) {
-            return new FocusDirectionValue(5);
-        }
-        if (direction == 66) {
-            return new FocusDirectionValue(4);
-        }
-        if (direction == 130) {
-            return new FocusDirectionValue(6);
         }
         return null;
     }
@@ -1160,10 +855,6 @@ public abstract class ComposeHelpers2 {
         EMPTY_STACK_TRACE = new StackTraceElement[0];
     }
 
-    public static final AnimatedFloatState animateFloatValue(final AnimationState animationState, final float n, final AnimSpec animationSpec, final Composer composer) {
-        return animateFloatWithSpec(animationState, 0.0f, n, PairConstants.PAIR_A, animationSpec, composer, 33208, 0);
-    }
-
     public static FalseConstructor createDefaultState() {
         return new FalseConstructor(false);
     }
@@ -1173,54 +864,6 @@ public abstract class ComposeHelpers2 {
         // caller's context.
         final ResumableFrame frame = new ResumableFrame(continuation2, continuation2.getContext());
         return CoroutineStarts.startUndispatched(frame, frame, function2);
-    }
-
-    public static final BitmapHolder renderShadowBitmap(final DrawTarget drawTarget, final float n) {
-        // The bitmap side is twice the rounded-up radius. For example n = 12.3 gives 26 px.
-        final int n2 = (int)(float)Math.ceil(n) << 1;
-        BitmapHolder cachedBitmap = Nodes.cachedBitmap;
-        CanvasHolder cachedCanvas = Nodes.cachedCanvas;
-        final DrawScopeImpl cachedDrawScope = Nodes.cachedDrawScope;
-        // The cached bitmap is only replaced when it is missing or too small. A larger one is
-        // reused as it is.
-        if (cachedBitmap == null || cachedCanvas == null || n2 > cachedBitmap.bitmap.getWidth() || n2 > cachedBitmap.bitmap.getHeight()) {
-            cachedBitmap = ComposableLambdas.createBitmap(n2, n2, 1);
-            Nodes.cachedBitmap = cachedBitmap;
-            final Canvas placeholderCanvas = CanvasUtils.placeholderCanvas;
-            cachedCanvas = new CanvasHolder();
-            cachedCanvas.canvas = new Canvas(Checks.asBitmap(cachedBitmap));
-            Nodes.cachedCanvas = cachedCanvas;
-        }
-        DrawScopeImpl drawScope;
-        if ((drawScope = cachedDrawScope) == null) {
-            drawScope = new DrawScopeImpl();
-            Nodes.cachedDrawScope = drawScope;
-        }
-        final DrawParams params = drawScope.drawParams;
-        final LayoutDir layoutDirection = drawTarget.owner.getLayoutDirection();
-        final Bitmap bitmap = cachedBitmap.bitmap;
-        final long packFloatPair = ComposeLayout.packFloatPair(bitmap.getWidth(), bitmap.getHeight());
-        // The shared draw params are saved here and restored after drawing, so other users of the
-        // cached draw scope see their previous state.
-        final DensityValue density = params.density;
-        final LayoutDir layoutDirection2 = params.layoutDirection;
-        final CanvasDrawing canvas = params.canvas;
-        final long size = params.size;
-        params.density = drawTarget;
-        params.layoutDirection = layoutDirection;
-        params.canvas = cachedCanvas;
-        params.size = packFloatPair;
-        cachedCanvas.save();
-        // Fills the whole bitmap first, so nothing drawn by an earlier call remains.
-        ComposeHelpersKt.drawOval(drawScope, ColorConstants.baseColor, 0L, drawScope.drawContext.getSize(), 0.0f, null, 58);
-        ComposeHelpersKt.drawOval(drawScope, IntOffsets.colorOf(4278190080L), 0L, ComposeLayout.packFloatPair(n, n), 0.0f, null, 120);
-        ComposeHelpersKt.drawBackground(drawScope, IntOffsets.colorOf(4278190080L), n, ResultUtils.packOffset(n, n), 120);
-        cachedCanvas.restore();
-        params.density = density;
-        params.layoutDirection = layoutDirection2;
-        params.canvas = canvas;
-        params.size = size;
-        return cachedBitmap;
     }
 
     public static final void cancelScope(final TaskScope scope, final CancellationException ex) {
@@ -1264,14 +907,6 @@ public abstract class ComposeHelpers2 {
         }
         ComposableLambdas.observeState(animatedFloatState, (Function1)rememberedValue3, composerImpl);
         return animatedFloatState;
-    }
-
-    public static final Rect2 getWindowBounds(final View view) {
-        final int[] tmpLocation = ConstraintMath.tmpLocation;
-        view.getLocationInWindow(tmpLocation);
-        // Coordinates are relative to the window, not the screen. Right and bottom are the left
-        // and top edges plus the width and height.
-        return new Rect2((float)tmpLocation[0], (float)tmpLocation[1], (float)tmpLocation[0] + view.getWidth(), (float)tmpLocation[1] + view.getHeight());
     }
 
     /**

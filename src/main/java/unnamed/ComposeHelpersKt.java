@@ -405,11 +405,6 @@ public abstract class ComposeHelpersKt {
         return TrackingAppHelpers.packFloats(4294967296L, px / density.fontScale());
     }
 
-    public static long subtractOffsets(long canvasSize, long size) {
-        // Example: a canvas of 100 x 80 minus an offset of (10, 20) gives a size of 90 x 60.
-        return AppUtils2.packFloatPair(PackedSize.getWidth(canvasSize) - OffsetMath.getX(size), PackedSize.getHeight(canvasSize) - OffsetMath.getY(size));
-    }
-
     public static int parseFormTypeSafe(String s) {
         try {
             // Upper-casing first makes matching case-insensitive. Unknown names and a null s,

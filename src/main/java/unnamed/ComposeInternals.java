@@ -4,6 +4,24 @@
 // unchanged from the named classes and left out of the build.
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.FocusFinder;
+import android.view.ViewGroup;
+import androidx.activity.EdgeToEdge;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.core.view.WindowCompat;
+import com.google.android.gms.maps.model.LatLng;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
@@ -2570,5 +2588,696 @@ final class ComposeInternals {
         float alpha2 = (mask & 0x20) != 0 ? 1.0f : alpha;
         int blendMode2 = (mask & 0x200) != 0 ? 1 : blendMode;
         drawTarget.drawImageRect(image, 0L, srcSize, dstSize2, alpha2, colorFilter, blendMode2);
+    }
+
+
+    /**
+     * Walks the chain from layoutNode.E.f, descending into if0 delegates, for the first zy2 whose
+     * i0() is true. Returns null when none matches. Only nodes whose k has bit 8 are inspected.
+     */
+    public static final zy2 findMergingSemanticsNode(bj1 layoutNode) {
+        oy1 node = (oy1) layoutNode.E.f;
+        int aggregate = node.l & 8;
+        oy1 found = null;
+        // Without bit 8 in the head's l the whole scan is skipped.
+        if (aggregate != 0) {
+            search: for (; node != null; node = node.n) {
+                if ((node.k & 8) != 0) {
+                    oy1 current = node;
+                    n12 stack = null;
+                    while (current != null) {
+                        if (current instanceof zy2) {
+                            if (((zy2) current).i0()) {
+                                found = current;
+                                break search;
+                            }
+                        } else if ((current.k & 8) != 0 && current instanceof if0) {
+                            oy1 child = ((if0) current).w;
+                            int count = 0;
+                            for (; child != null; child = child.n) {
+                                if ((child.k & 8) != 0) {
+                                    // A single matching child is followed directly without using
+                                    // stack. From the second match on, every matching child,
+                                    // including the first one already in current, is pushed onto
+                                    // stack, which is created lazily with room for 16.
+                                    if (++count == 1) {
+                                        current = child;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new n12(new oy1[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.b(current);
+                                            current = null;
+                                        }
+                                        stack.b(child);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        // Reached when no single child was followed. The next candidate comes from
+                        // xy.M(stack), which receives null when no branching happened.
+                        current = xy.M(stack);
+                    }
+                }
+                // The outer walk stops at the first node whose l lacks bit 8, so later nodes are
+                // never visited.
+                if ((node.l & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        return (zy2) found;
+    }
+
+
+    /** Picks the child that gets focus when focus enters this node in the given direction. */
+    public static final boolean focusEnterChild(hv0 node, int direction, Function1 onFound) {
+        n12 children = new n12(new hv0[16]);
+        gatherFocusableChildren(node, children);
+        // With zero or one gathered child no geometry is needed. The lone child, if any, goes
+        // straight to onFound, and with none the method returns false.
+        if (children.k <= 1) {
+            hv0 child = (hv0) (children.l() ? null : children.i[0]);
+            if (child != null) {
+                return (Boolean) onFound.invoke(child);
+            }
+        } else {
+            // Direction 7 is searched as 4, which is rightward per isInDirection.
+            if (direction == 7) {
+                direction = 4;
+            }
+            mn2 startRect;
+            // Rightward and downward entry start from a zero-size rectangle at the node's left and
+            // top corner, leftward and upward entry from its right and bottom corner. Because the
+            // start is a point, children flush with that edge still pass isInDirection. Example:
+            // with node left 0 and a child spanning 0 to 50, direction 4 gives sourceRight 0 <=
+            // left 0 and 0 < right 50, so the child counts.
+            if (direction == 4 || direction == 6) {
+                mn2 bounds = v11.t(node);
+                float left;
+                float top;
+                startRect = new mn2(left = bounds.a, top = bounds.b, left, top);
+            } else {
+                // After the mapping of 7, any direction other than 3 to 6 ends here with false.
+                if (direction != 3 && direction != 5) {
+                    e.q("This function should only be used for 2-D focus search");
+                    return false;
+                }
+                mn2 bounds = v11.t(node);
+                float right;
+                float bottom;
+                startRect = new mn2(right = bounds.c, bottom = bounds.d, right, bottom);
+            }
+            hv0 child = pickBestCandidate(children, startRect, direction);
+            if (child != null) {
+                return (Boolean) onFound.invoke(child);
+            }
+        }
+        return false;
+    }
+
+
+    /** Packs start and end into one value; both must be non-negative. */
+    public static final long textRange(int start, int end) {
+        // A negative start or end ends in the 0L return after lu2.h is called with both values.
+        if (start >= 0) {
+            if (end >= 0) {
+                int rangeInit = cj3.c;
+                // start takes the upper 32 bits and end the lower 32, and masking end stops its
+                // sign from spreading into the upper half. Example: start 2 and end 5 give
+                // 0x0000000200000005, which is 8589934597.
+                return end & 0xffffffffL | (long) start << 32;
+            }
+            lu2.h("end cannot be negative. [start: ", start, end, 93, ", end: ");
+            return 0L;
+        }
+        lu2.h("start cannot be negative. [start: ", start, end, 93, ", end: ");
+        return 0L;
+    }
+
+
+    /** Copies the children of a vector group into the given render group. */
+    public static final void copyVectorGroup(n31 target, av3 sourceGroup) {
+        // Children are copied one level at a time, and nested groups recurse.
+        ArrayList children = sourceGroup.r;
+        int size = children.size();
+        for (int i = 0; i < size; i++) {
+            cv3 child = (cv3) children.get(i);
+            if (child instanceof ev3) {
+                kc2 path = new kc2();
+                ev3 source = (ev3) child;
+                path.d = source.j;
+                path.n = true;
+                path.c();
+                int fillType = source.k;
+                // Fill type 1 maps to even-odd, and every other value to non-zero winding.
+                path.s.a.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+                path.c();
+                path.c();
+                path.b = source.l;
+                path.c();
+                path.c = source.m;
+                path.c();
+                path.g = source.n;
+                path.c();
+                path.e = source.o;
+                path.c();
+                path.f = source.p;
+                path.o = true;
+                path.c();
+                path.h = source.q;
+                path.o = true;
+                path.c();
+                path.i = source.r;
+                path.o = true;
+                path.c();
+                path.j = source.s;
+                path.o = true;
+                path.c();
+                path.k = source.t;
+                path.p = true;
+                path.c();
+                path.l = source.u;
+                path.p = true;
+                path.c();
+                path.m = source.v;
+                path.p = true;
+                path.c();
+                // Each copy goes to the same index i as its source child, which keeps the order.
+                // Children of other types are skipped.
+                target.e(i, path);
+            } else if (child instanceof av3) {
+                n31 group = new n31();
+                av3 nested = (av3) child;
+                group.k = nested.i;
+                group.c();
+                group.l = nested.j;
+                group.s = true;
+                group.c();
+                group.o = nested.m;
+                group.s = true;
+                group.c();
+                group.p = nested.n;
+                group.s = true;
+                group.c();
+                group.q = nested.o;
+                group.s = true;
+                group.c();
+                group.r = nested.p;
+                group.s = true;
+                group.c();
+                group.m = nested.k;
+                group.s = true;
+                group.c();
+                group.n = nested.l;
+                group.s = true;
+                group.c();
+                group.f = nested.q;
+                group.g = true;
+                group.c();
+                // The nested group is filled completely, including its own children, before it is
+                // inserted.
+                copyVectorGroup(group, nested);
+                target.e(i, group);
+            }
+        }
+    }
+
+
+    /**
+     * Returns a value restored from the registry under a string key when one exists, otherwise the
+     * result of init. A tt2 holder is stored once, and a dp2 update block is rebuilt when anything
+     * it captures changes. Bit 2 of defaults selects ou2.a as the saver, and bit 4 drops the key.
+     */
+    public static final Object rememberKeyedValue(Object[] inputs, nu2 saver, String key, Function0 init, Composer composer, int changed, int defaults) {
+        nu2 actualSaver = (defaults & 2) != 0 ? ou2.a : saver;
+        Object value = null;
+        if ((defaults & 4) != 0) {
+            key = null;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int compositeHash = composerImpl.compoundKeyHash;
+        // A null or empty key is replaced by the composer's compound hash in base 36. For example,
+        // 1295 becomes "zz" and -1 becomes "-1".
+        if (key == null || key.length() == 0) {
+            zt3.n(36);
+            key = Integer.toString(compositeHash, 36);
+            key.getClass();
+        }
+        String finalKey = key;
+        actualSaver.getClass();
+        yt2 registry = (yt2) composerImpl.consume(au2.a);
+        Object cached = composerImpl.rememberedValue();
+        Object empty = Composer.Empty;
+        // The registry is consulted only when nothing was stored yet, which is the Composer.Empty marker. A
+        // restored value goes through actualSaver.a. A null from either step falls back to init.
+        if (cached == empty) {
+            Object restored;
+            Object initial;
+            if (registry != null && (restored = registry.c(finalKey)) != null) {
+                initial = actualSaver.a(restored);
+            } else {
+                initial = null;
+            }
+            Object startValue = initial == null ? init.invoke() : initial;
+            tt2 newHolder = new tt2(actualSaver, registry, finalKey, startValue, inputs);
+            composerImpl.updateRememberedValue(newHolder);
+            cached = newHolder;
+        }
+        tt2 holder = (tt2) cached;
+        // Arrays.equals compares element by element. When inputs differ from those the holder saw,
+        // the held value is ignored and init runs again, so changing inputs resets the value.
+        if (Arrays.equals(inputs, holder.m)) {
+            value = holder.l;
+        }
+        // A held null is also replaced by a fresh init result.
+        if (value == null) {
+            value = init.invoke();
+        }
+        // Non-short-circuit | makes every h and f call run on every pass. The number of composer
+        // calls therefore stays the same whether or not an earlier call reports a change.
+        boolean invalid = composerImpl.changedInstance(holder)
+                | ((changed & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(actualSaver) || (changed & 0x30) == 32)
+                | composerImpl.changedInstance(registry) | composerImpl.changed(finalKey) | composerImpl.changedInstance(value)
+                | composerImpl.changedInstance(inputs);
+        Object updateEffect = composerImpl.rememberedValue();
+        // The update block is rebuilt when any captured value changed, or when none was stored
+        // yet.
+        if (invalid || updateEffect == empty) {
+            dp2 update = new dp2(holder, actualSaver, registry, finalKey, value, inputs);
+            composerImpl.updateRememberedValue(update);
+            updateEffect = update;
+        }
+        v11.k((Function0) updateEffect, composerImpl);
+        return value;
+    }
+
+
+    public static long subtractOffsets(long canvasSize, long size) {
+        // Example: a canvas of 100 x 80 minus an offset of (10, 20) gives a size of 90 x 60.
+        return AppUtils2.packFloatPair(PackedSize.getWidth(canvasSize) - OffsetMath.getX(size), PackedSize.getHeight(canvasSize) - OffsetMath.getY(size));
+    }
+
+
+    public static final boolean isScopeActive(final TaskScope scope) {
+        final TaskJob job = (TaskJob)scope.getTaskContext().get(ComposeKeys.JOB);
+        if (job != null) {
+            return job.isActive();
+        }
+        // A context without a job counts as active.
+        return true;
+    }
+
+
+    public static final void resumeWithResult(final Continuation4 task, final Continuation2 delegate, final boolean undispatched) {
+        final Object state = task.getResult();
+        final Throwable exception = task.getException(state);
+        Object result;
+        if (exception != null) {
+            // A thrown exception is passed on as a FailureResult, not thrown at the resume site.
+            result = new FailureResult(exception);
+        }
+        else {
+            result = task.getValue(state);
+        }
+        // The undispatched path resumes on the current thread with the continuation's thread
+        // context installed. Context restore follows the same done-state rule as in resumeDirect,
+        // including before rethrowing a failure.
+        if (undispatched) {
+            final DispatchedStep step = (DispatchedStep)delegate;
+            final Continuation2 continuation = step.continuation;
+            final Object countOrElement = step.countOrElement;
+            final TaskContext context = continuation.getContext();
+            final Object oldValue = ComposeHelpers.updateThreadContext(context, countOrElement);
+            UndispatchedState undispatchedState;
+            if (oldValue != ComposeHelpers.NO_THREAD_ELEMENTS_MARKER) {
+                undispatchedState = ComposeTrackingHelpers.findUndispatchedState(continuation, context, oldValue);
+            }
+            else {
+                undispatchedState = null;
+            }
+            try {
+                continuation.resumeWith(result);
+            }
+            catch (Throwable ex) {
+                if (undispatchedState == null || undispatchedState.isDone()) {
+                    ComposeHelpers.restoreThreadContext(context, oldValue);
+                }
+                throw ex;
+            }
+            if (undispatchedState != null && !undispatchedState.isDone()) {
+                return;
+            }
+            ComposeHelpers.restoreThreadContext(context, oldValue);
+            return;
+        }
+        delegate.resumeWith(result);
+    }
+
+
+    public static final ScopedContext createComposeScope(final TaskContext context) {
+        // A context without a job gets a standalone job added, so a scope made here can always be
+        // cancelled through cancelScope.
+        return new ScopedContext(context.get(ComposeKeys.JOB) == null ? context.plus(new StandaloneJob(null)) : context);
+    }
+
+
+    public static final Object searchBeyondBounds(final FocusTarget focusTarget, final int direction, final Function1 block) {
+        final ModifierNode focusNode = focusTarget.node;
+        final boolean attached = focusNode.attached;
+        Object result = null;
+        if (attached) {
+            ModifierNode node = focusNode.parent;
+            TreeNode layoutNode = Nodes.requireLayoutNode(focusTarget);
+            int beyondDirection;
+            ModifierNode found;
+            search:
+            while (true) {
+                // The reset to 1 on every pass is what makes an incoming direction of 2 end up as
+                // 1 in the mapping below.
+                beyondDirection = 1;
+                if (layoutNode == null) {
+                    found = null;
+                    break;
+                }
+                // 0x400 marks focus target nodes
+                if ((((ModifierNode)layoutNode.chain.tail).aggregateKindSet & 0x400) != 0) {
+                    for (; node != null; node = node.parent) {
+                        if ((node.kindSet & 0x400) != 0) {
+                            found = node;
+                            ItemVector stack = null;
+                            while (found != null) {
+                                if (found instanceof FocusTarget) {
+                                    break search;
+                                }
+                                // A delegating node with exactly one matching delegate is followed
+                                // directly. With two or more delegates, all of them go on the
+                                // stack and are popped one at a time, depth first.
+                                if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
+                                    ModifierNode delegate = ((DelegatingNode)found).delegate;
+                                    int count = 0;
+                                    for (; delegate != null; delegate = delegate.child) {
+                                        if ((delegate.kindSet & 0x400) != 0) {
+                                            if (++count == 1) {
+                                                found = delegate;
+                                            }
+                                            else {
+                                                if (stack == null) {
+                                                    stack = new ItemVector(new ModifierNode[16]);
+                                                }
+                                                if (found != null) {
+                                                    stack.add(found);
+                                                    found = null;
+                                                }
+                                                stack.add(delegate);
+                                            }
+                                        }
+                                    }
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                found = Nodes.pop(stack);
+                            }
+                        }
+                    }
+                }
+                layoutNode = layoutNode.getParent();
+                if (layoutNode != null) {
+                    final NodeChain chain = layoutNode.chain;
+                    if (chain != null) {
+                        node = (ChainHead)chain.head;
+                        continue;
+                    }
+                }
+                node = null;
+            }
+            // found is the nearest ancestor FocusTarget, or null when the layout tree runs out.
+            final FocusTarget ancestor = (FocusTarget)found;
+            if (ancestor != null) {
+                final LocalKey key = BeyondBoundsKeys.localKey;
+                // When that ancestor resolves to the same extender, nothing is extended from this
+                // node and null is returned.
+                if (IntOffsets.areEqual((BoundsExtender)ancestor.getLocal(key), (BoundsExtender)focusTarget.getLocal(key))) {
+                    return null;
+                }
+            }
+            final BoundsExtender extender = (BoundsExtender)focusTarget.getLocal(BeyondBoundsKeys.localKey);
+            if (extender != null) {
+                // Codes 3 to 6 pass through unchanged, 1 becomes 2 and 2 stays 1. Any other code
+                // throws.
+                if (direction == 5) {
+                    beyondDirection = 5;
+                }
+                else if (direction == 6) {
+                    beyondDirection = 6;
+                }
+                else if (direction == 3) {
+                    beyondDirection = 3;
+                }
+                else if (direction == 4) {
+                    beyondDirection = 4;
+                }
+                else if (direction == 1) {
+                    beyondDirection = 2;
+                }
+                else if (direction != 2) {
+                    ActionDispatcher2.throwIllegalState("Unsupported direction for beyond bounds layout");
+                    return null;
+                }
+                final IntervalList intervals = extender.intervals;
+                final BoundsState state = extender.state;
+                if (state.getItemCount() > 0 && state.hasVisibleItems()) {
+                    int start;
+                    if (extender.isForward(beyondDirection)) {
+                        start = state.lastPlacedIndex();
+                    }
+                    else {
+                        start = state.firstPlacedIndex();
+                    }
+                    final ObjectHolder current = new ObjectHolder();
+                    final ItemVector items = intervals.items;
+                    final Interval first = new Interval(start, start);
+                    items.add(first);
+                    current.value = first;
+                    // The update clause runs after the body, so the block is first invoked only
+                    // after the interval has grown once. Starting forward from last placed index
+                    // 7, the interval goes from [7,7] to [7,8], the list is remeasured, and then
+                    // the block runs. The loop stops when the block returns non-null or when
+                    // hasMoreContent says the list has no more content.
+                    for (; result == null && extender.hasMoreContent((Interval)current.value, beyondDirection); result = block.invoke(new LayoutScope(extender, current, beyondDirection))) {
+                        final Interval last = (Interval)current.value;
+                        int intervalStart = last.start;
+                        int intervalEnd = last.end;
+                        if (extender.isForward(beyondDirection)) {
+                            intervalEnd++;
+                        }
+                        else {
+                            intervalStart--;
+                        }
+                        final Interval next = new Interval(intervalStart, intervalEnd);
+                        // The new interval is added before the old one is removed, so the interval
+                        // list never becomes empty between steps.
+                        items.add(next);
+                        items.remove((Interval)current.value);
+                        current.value = next;
+                        state.remeasure();
+                    }
+                    // The last interval is always removed and the list remeasured before
+                    // returning, whether the block produced a result or not.
+                    items.remove((Interval)current.value);
+                    state.remeasure();
+                    return result;
+                }
+                // With no items or nothing visible, the block gets the shared empty scope, and its
+                // result is returned without any remeasure.
+                return block.invoke(BoundsExtender.emptyScope);
+            }
+            return null;
+        }
+        // Only attached nodes may be searched. Otherwise this throws.
+        ActionDispatcher2.throwIllegalState("visitAncestors called on an unattached node");
+        return null;
+    }
+
+
+    /**
+     * Calls the public setter "set" + attribute name through reflection, and only public methods
+     * are found this way. Reflection failures are logged, not thrown. Only the string case throws.
+     */
+    public static void setCustomAttribute(final CustomAttr attribute, final View view, final float[] values) {
+        final Class<?> viewClass = view.getClass();
+        final String methodName = "set" + attribute.name;
+        try {
+            switch (MathUtils.typeIndex(attribute.type)) {
+                case 0:
+                    viewClass.getMethod(methodName, int.class).invoke(view, (int)values[0]);
+                    return;
+                case 1:
+                    viewClass.getMethod(methodName, float.class).invoke(view, values[0]);
+                    return;
+                case 2: {
+                    final Method method = viewClass.getMethod(methodName, int.class);
+                    // Color channels arrive as linear values and are gamma-encoded with exponent
+                    // 1/2.2 before scaling. For example 0.5 becomes about 0.7297, times 255
+                    // truncates to 186. Alpha is scaled linearly: 0.5 gives 127.
+                    final int red = clampToByte((int)((float)Math.pow(values[0], 0.45454545454545453) * 255.0f));
+                    final int green = clampToByte((int)((float)Math.pow(values[1], 0.45454545454545453) * 255.0f));
+                    final int blue = clampToByte((int)((float)Math.pow(values[2], 0.45454545454545453) * 255.0f));
+                    // Packs as ARGB, with alpha in the top byte.
+                    method.invoke(view, red << 16 | clampToByte((int)(values[3] * 255.0f)) << 24 | green << 8 | blue);
+                    return;
+                }
+                case 3: {
+                    final Method method = viewClass.getMethod(methodName, Drawable.class);
+                    final int red = clampToByte((int)((float)Math.pow(values[0], 0.45454545454545453) * 255.0f));
+                    final int green = clampToByte((int)((float)Math.pow(values[1], 0.45454545454545453) * 255.0f));
+                    final int blue = clampToByte((int)((float)Math.pow(values[2], 0.45454545454545453) * 255.0f));
+                    final int color = red << 16 | clampToByte((int)(values[3] * 255.0f)) << 24 | green << 8 | blue;
+                    final ColorDrawable drawable = new ColorDrawable();
+                    drawable.setColor(color);
+                    method.invoke(view, drawable);
+                    return;
+                }
+                case 4:
+                    throw new RuntimeException("unable to interpolate strings " + attribute.name);
+                case 5:
+                    // Boolean attributes count as true above 0.5.
+                    viewClass.getMethod(methodName, boolean.class).invoke(view, values[0] > 0.5f);
+                    return;
+                case 6:
+                    viewClass.getMethod(methodName, float.class).invoke(view, values[0]);
+                    return;
+                default:
+                    return;
+            }
+        }
+        catch (NoSuchMethodException ex) {
+            Log.e("CustomSupport", MathUtils.messageBuilder("No method ", methodName, " on View \"").append(ComposeHelpers.describeView(view)).append("\"").toString(), ex);
+        }
+        catch (IllegalAccessException ex) {
+            Log.e("CustomSupport", MathUtils.messageBuilder("Cannot access method ", methodName, " on View \"").append(ComposeHelpers.describeView(view)).append("\"").toString(), ex);
+        }
+        catch (InvocationTargetException ex) {
+            Log.e("CustomSupport", MathUtils.messageBuilder("Cannot invoke method ", methodName, " on View \"").append(ComposeHelpers.describeView(view)).append("\"").toString(), ex);
+        }
+    }
+
+
+    /**
+     * Inverse of toAndroidFocusDirection. Unknown constants give null.
+     */
+    public static final FocusDirectionValue toFocusDirection(final int direction) {
+        if (direction == 1) {
+            return new FocusDirectionValue(2);
+        }
+        if (direction == 2) {
+            return new FocusDirectionValue(1);
+        }
+        if (direction == 17) {
+            return new FocusDirectionValue(3);
+        }
+        if (direction == 33) {
+            return new FocusDirectionValue(5);
+        }
+        if (direction == 66) {
+            return new FocusDirectionValue(4);
+        }
+        if (direction == 130) {
+            return new FocusDirectionValue(6);
+        }
+        return null;
+    }
+
+
+    public static final AnimatedFloatState animateFloatValue(final AnimationState animationState, final float n, final AnimSpec animationSpec, final Composer composer) {
+        return animateFloatWithSpec(animationState, 0.0f, n, PairConstants.PAIR_A, animationSpec, composer, 33208, 0);
+    }
+
+
+    public static final BitmapHolder renderShadowBitmap(final DrawTarget drawTarget, final float n) {
+        // The bitmap side is twice the rounded-up radius. For example n = 12.3 gives 26 px.
+        final int n2 = (int)(float)Math.ceil(n) << 1;
+        BitmapHolder cachedBitmap = Nodes.cachedBitmap;
+        CanvasHolder cachedCanvas = Nodes.cachedCanvas;
+        final DrawScopeImpl cachedDrawScope = Nodes.cachedDrawScope;
+        // The cached bitmap is only replaced when it is missing or too small. A larger one is
+        // reused as it is.
+        if (cachedBitmap == null || cachedCanvas == null || n2 > cachedBitmap.bitmap.getWidth() || n2 > cachedBitmap.bitmap.getHeight()) {
+            cachedBitmap = ComposableLambdas.createBitmap(n2, n2, 1);
+            Nodes.cachedBitmap = cachedBitmap;
+            final Canvas placeholderCanvas = CanvasUtils.placeholderCanvas;
+            cachedCanvas = new CanvasHolder();
+            cachedCanvas.canvas = new Canvas(Checks.asBitmap(cachedBitmap));
+            Nodes.cachedCanvas = cachedCanvas;
+        }
+        DrawScopeImpl drawScope;
+        if ((drawScope = cachedDrawScope) == null) {
+            drawScope = new DrawScopeImpl();
+            Nodes.cachedDrawScope = drawScope;
+        }
+        final DrawParams params = drawScope.drawParams;
+        final LayoutDir layoutDirection = drawTarget.owner.getLayoutDirection();
+        final Bitmap bitmap = cachedBitmap.bitmap;
+        final long packFloatPair = ComposeLayout.packFloatPair(bitmap.getWidth(), bitmap.getHeight());
+        // The shared draw params are saved here and restored after drawing, so other users of the
+        // cached draw scope see their previous state.
+        final DensityValue density = params.density;
+        final LayoutDir layoutDirection2 = params.layoutDirection;
+        final CanvasDrawing canvas = params.canvas;
+        final long size = params.size;
+        params.density = drawTarget;
+        params.layoutDirection = layoutDirection;
+        params.canvas = cachedCanvas;
+        params.size = packFloatPair;
+        cachedCanvas.save();
+        // Fills the whole bitmap first, so nothing drawn by an earlier call remains.
+        ComposeHelpersKt.drawOval(drawScope, ColorConstants.baseColor, 0L, drawScope.drawContext.getSize(), 0.0f, null, 58);
+        ComposeHelpersKt.drawOval(drawScope, IntOffsets.colorOf(4278190080L), 0L, ComposeLayout.packFloatPair(n, n), 0.0f, null, 120);
+        ComposeHelpersKt.drawBackground(drawScope, IntOffsets.colorOf(4278190080L), n, ResultUtils.packOffset(n, n), 120);
+        cachedCanvas.restore();
+        params.density = density;
+        params.layoutDirection = layoutDirection2;
+        params.canvas = canvas;
+        params.size = size;
+        return cachedBitmap;
+    }
+
+
+    public static final Rect2 getWindowBounds(final View view) {
+        final int[] tmpLocation = ConstraintMath.tmpLocation;
+        view.getLocationInWindow(tmpLocation);
+        // Coordinates are relative to the window, not the screen. Right and bottom are the left
+        // and top edges plus the width and height.
+        return new Rect2((float)tmpLocation[0], (float)tmpLocation[1], (float)tmpLocation[0] + view.getWidth(), (float)tmpLocation[1] + view.getHeight());
+    }
+
+
+    public static o02 createSnapshotHolder(ComposerImpl composer) {
+        o02 flow = new o02();
+        composer.updateRememberedValue(flow);
+        return flow;
+    }
+
+    
+    public static MutableState createTransition(gi0 transitionState, gi0 targetState, ComposerImpl composer, int flags) {
+        transitionState.getClass();
+        return bd1.L(targetState, transitionState.d(), composer, flags);
+    }
+
+    
+    public static FieldDescriptor withTag(int tag, FieldDescriptor.Builder builder) {
+        AtProtobuf atProtobuf = AtProtobuf.builder().tag(tag).build();
+        return builder.withProperty(atProtobuf).build();
+    }
+
+    
+    public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
+        builder.append(view.exceptionLabel());
+        return builder.toString();
     }
 }

@@ -83,24 +83,8 @@ public abstract class MathUtils {
    public static int hashCombine(int seed0, int seed1, long value) {
       return (su1.m(value) + seed0) * seed1 ;
    }
-
-    public static o02 createSnapshotHolder(ComposerImpl composer) {
-        o02 flow = new o02();
-        composer.updateRememberedValue(flow);
-        return flow;
-    }
    
   
-    
-    public static MutableState createTransition(gi0 transitionState, gi0 targetState, ComposerImpl composer, int flags) {
-        transitionState.getClass();
-        return bd1.L(targetState, transitionState.d(), composer, flags);
-    }
-    
-    public static FieldDescriptor withTag(int tag, FieldDescriptor.Builder builder) {
-        AtProtobuf atProtobuf = AtProtobuf.builder().tag(tag).build();
-        return builder.withProperty(atProtobuf).build();
-    }
     
     /**
      * Counts from the end: 1 is the last element; 0 or more than size throws
@@ -109,11 +93,6 @@ public abstract class MathUtils {
     public static Object fromEnd(int i, ArrayList list) {
       return list.get(list.size() - i);
    }
-    
-    public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
-        return builder.toString();
-    }
     
     /**
      * Returns the whole builder content, not only the appended part.
