@@ -76,19 +76,6 @@ public abstract class AppUtils3 {
     public static Field cachedField;
     public static boolean cachedFieldFetched;
 
-    public static final boolean searchChildrenOrBeyond(int direction, ce onFound, hv0 node, mn2 focusedRect) {
-        // Children are tried before s44.O looks beyond this node. A null from s44.O is read as no
-        // match.
-        if (searchChildren(direction, onFound, node, focusedRect)) {
-            return true;
-        }
-        Boolean result = (Boolean) s44.O(node, direction, new ig0(node, focusedRect, direction, onFound, 3));
-        if (result != null) {
-            return result;
-        }
-        return false;
-    }
-
     public static d34 getWorkManagerInstance() {
         d34 manager = d34.c0();
         if (manager != null) {
@@ -395,91 +382,6 @@ public abstract class AppUtils3 {
         // argument asks for a 24-hour view unless the 12-hour setting is on.
         new TimePickerDialog(context, new rm3(onTimeSet, 0), instance.get(11), instance.get(12),
                 !Settings.instance.use12HourClock()).show();
-    }
-
-    /**
-     * Tries descendants of node in direction, best candidate first, until onFound accepts one or
-     * none are left. Unlike gatherFocusableChildren, it collects only the first matching node on
-     * each branch and does not look inside it at this stage.
-     */
-    public static final boolean searchChildren(int direction, ce onFound, hv0 node, mn2 focusedRect) {
-        n12 candidates = new n12(new hv0[16]);
-        oy1 head = node.i;
-        if (head.u) {
-            n12 stack = new n12(new oy1[16]);
-            oy1 child = head.n;
-            if (child == null) {
-                xy.i(stack, head);
-            } else {
-                stack.b(child);
-            }
-            while (stack.m()) {
-                oy1 current = (oy1) stack.o(stack.k - 1);
-                // Entries whose l lacks bit 0x400 are not scanned here, and xy.i takes over for
-                // them.
-                if ((current.l & 0x400) == 0) {
-                    xy.i(stack, current);
-                    continue;
-                }
-                for (; current != null; current = current.n) {
-                    if ((current.k & 0x400) != 0) {
-                        n12 branches = null;
-                        while (current != null) {
-                            if (current instanceof hv0) {
-                                oy1 target = (hv0) current;
-                                if (target.u) {
-                                    candidates.b(target);
-                                }
-                            } else if ((current.k & 0x400) != 0 && current instanceof if0) {
-                                oy1 delegate = ((if0) current).w;
-                                int count = 0;
-                                for (; delegate != null; delegate = delegate.n) {
-                                    if ((delegate.k & 0x400) != 0) {
-                                        if (++count == 1) {
-                                            current = delegate;
-                                        } else {
-                                            if (branches == null) {
-                                                branches = new n12(new oy1[16]);
-                                            }
-                                            if (current != null) {
-                                                branches.b(current);
-                                                current = null;
-                                            }
-                                            branches.b(delegate);
-                                        }
-                                    }
-                                }
-                                if (count == 1) {
-                                    continue;
-                                }
-                            }
-                            current = xy.M(branches);
-                        }
-                        break;
-                    }
-                }
-            }
-            // Each pass either returns or removes the tried candidate, so there are at most as
-            // many passes as candidates.
-            while (candidates.m()) {
-                hv0 best = pickBestCandidate(candidates, focusedRect, direction);
-                if (best == null) {
-                    break;
-                }
-                if (best.w0().a) {
-                    return (Boolean) onFound.invoke(best);
-                }
-                // A candidate without w0().a is searched inside. If nothing there accepts, it is
-                // dropped and the next best is tried.
-                if (searchChildrenOrBeyond(direction, onFound, best, focusedRect)) {
-                    return true;
-                }
-                candidates.n(best);
-            }
-            return false;
-        }
-        e.q("visitChildren called on an unattached node");
-        return false;
     }
 
     public static final void throwIllegalArgument(String message) {
@@ -1542,74 +1444,6 @@ public abstract class AppUtils3 {
         return Math.round((float) Math.ceil(value));
     }
 
-    /**
-     * Appends focus targets under node to result in traversal order. An attached target not
-     * excluded by xy.V(target).O is added when w0().a holds; otherwise its own children are
-     * gathered in its place.
-     */
-    public static final void gatherFocusableChildren(hv0 node, n12 result) {
-        oy1 head = node.i;
-        if (head.u) {
-            n12 stack = new n12(new oy1[16]);
-            oy1 child = head.n;
-            if (child == null) {
-                xy.i(stack, head);
-            } else {
-                stack.b(child);
-            }
-            while (stack.m()) {
-                oy1 current = (oy1) stack.o(stack.k - 1);
-                if ((current.l & 0x400) == 0) {
-                    xy.i(stack, current);
-                    continue;
-                }
-                for (; current != null; current = current.n) {
-                    if ((current.k & 0x400) != 0) {
-                        n12 branches = null;
-                        while (current != null) {
-                            if (current instanceof hv0) {
-                                hv0 target = (hv0) current;
-                                if (target.u && !xy.V(target).O) {
-                                    if (target.w0().a) {
-                                        result.b(target);
-                                    } else {
-                                        gatherFocusableChildren(target, result);
-                                    }
-                                }
-                            } else if ((current.k & 0x400) != 0 && current instanceof if0) {
-                                oy1 delegate = ((if0) current).w;
-                                int count = 0;
-                                for (; delegate != null; delegate = delegate.n) {
-                                    if ((delegate.k & 0x400) != 0) {
-                                        if (++count == 1) {
-                                            current = delegate;
-                                        } else {
-                                            if (branches == null) {
-                                                branches = new n12(new oy1[16]);
-                                            }
-                                            if (current != null) {
-                                                branches.b(current);
-                                                current = null;
-                                            }
-                                            branches.b(delegate);
-                                        }
-                                    }
-                                }
-                                if (count == 1) {
-                                    continue;
-                                }
-                            }
-                            current = xy.M(branches);
-                        }
-                        break;
-                    }
-                }
-            }
-            return;
-        }
-        e.q("visitChildren called on an unattached node");
-    }
-
     public static MutableState mutableUnitState() {
         return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, v6.P);
     }
@@ -1624,56 +1458,6 @@ public abstract class AppUtils3 {
         // only scales the guess by about 2/3, so the result is small but not zero.
         float refined = guess - (guess - value / (guess * guess)) * 0.33333334F;
         return refined - (refined - value / (refined * refined)) * 0.33333334F;
-    }
-
-    /**
-     * Returns the candidate in direction that wins against all others, or null if none qualifies
-     * or direction is outside 3 to 6. On equal weightedDistance the earlier candidate stays,
-     * because the distance test is strict.
-     */
-    public static final hv0 pickBestCandidate(n12 candidates, mn2 focusedRect, int direction) {
-        hv0 best = null;
-        mn2 bestRect;
-        // Start from a rectangle just outside the focused one, on the opposite side.
-        if (direction == 3) {
-            bestRect = focusedRect.g(focusedRect.c() + 1.0F, 0.0F);
-        } else if (direction == 4) {
-            bestRect = focusedRect.g(-(focusedRect.c() + 1.0F), 0.0F);
-        } else if (direction == 5) {
-            bestRect = focusedRect.g(0.0F, focusedRect.b() + 1.0F);
-        } else {
-            if (direction != 6) {
-                e.q("This function should only be used for 2-D focus search");
-                return null;
-            }
-            bestRect = focusedRect.g(0.0F, -(focusedRect.b() + 1.0F));
-        }
-        // Because the start rectangle lies on the opposite side, it never passes isInDirection, so
-        // the first qualifying candidate always replaces it.
-        int count = candidates.k;
-        if (count > 0) {
-            Object[] items = candidates.i;
-            int index = 0;
-            do {
-                hv0 candidate = (hv0) items[index];
-                if (v11.C(candidate)) {
-                    mn2 candidateRect = v11.t(candidate);
-                    // A candidate replaces the current best when the best is not in direction,
-                    // when the candidate beats it, or when neither beats the other and the
-                    // candidate is strictly closer by weightedDistance.
-                    if (isInDirection(direction, candidateRect, focusedRect)
-                            && (!isInDirection(direction, bestRect, focusedRect)
-                            || beats(focusedRect, candidateRect, bestRect, direction)
-                            || !beats(focusedRect, bestRect, candidateRect, direction)
-                            && weightedDistance(direction, focusedRect, candidateRect)
-                            < weightedDistance(direction, focusedRect, bestRect))) {
-                        best = candidate;
-                        bestRect = candidateRect;
-                    }
-                }
-            } while (++index < count);
-        }
-        return best;
     }
 
     /**

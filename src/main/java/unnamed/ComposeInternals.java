@@ -3280,4 +3280,453 @@ final class ComposeInternals {
         builder.append(view.exceptionLabel());
         return builder.toString();
     }
+
+
+    /**
+     * Rebuilds target's path from nodes. It tracks the current point, the start of the current
+     * subpath and the last control point so that relative and smooth commands resolve. Node types
+     * not handled below draw nothing but still become previous.
+     */
+    public static final void toPath(List nodes, jc2 target) {
+        nc androidPath = (nc) target;
+        Path path = androidPath.a;
+        Path.FillType fillType = path.getFillType();
+        Path.FillType evenOdd = Path.FillType.EVEN_ODD;
+        // The fill type is read before rewind and set again after it. Only EVEN_ODD carries over;
+        // every other type becomes WINDING.
+        int wasEvenOdd = fillType == evenOdd ? 1 : 0;
+        path.rewind();
+        path.setFillType(wasEvenOdd != 1 ? Path.FillType.WINDING : evenOdd);
+        fd2 previous;
+        // At index 0, previous is the node itself. Current and control are both 0 then, so any
+        // reflection at the first node is zero.
+        if (nodes.isEmpty()) {
+            previous = nc2.c;
+        } else {
+            previous = (fd2) nodes.get(0);
+        }
+        int size = nodes.size();
+        int index = 0;
+        float controlX = 0.0F;
+        float controlY = 0.0F;
+        float currentX = 0.0F;
+        float currentY = 0.0F;
+        float segmentStartX = 0.0F;
+        float segmentStartY = 0.0F;
+        while (index < size) {
+            fd2 node = (fd2) nodes.get(index);
+            if (node instanceof nc2) {
+                // Closing returns both the current point and the control point to the subpath
+                // start, so the next relative command starts from there.
+                path.close();
+                controlX = segmentStartX;
+                currentX = controlX;
+                controlY = segmentStartY;
+                currentY = controlY;
+            } else if (node instanceof zc2) {
+                zc2 relativeMove = (zc2) node;
+                float dx = relativeMove.c;
+                currentX += dx;
+                float dy = relativeMove.d;
+                currentY += dy;
+                path.rMoveTo(dx, dy);
+                // A relative move starts a new subpath, so its end becomes the point a later close
+                // returns to.
+                segmentStartX = currentX;
+                segmentStartY = currentY;
+            } else if (node instanceof rc2) {
+                rc2 move = (rc2) node;
+                currentX = move.c;
+                currentY = move.d;
+                path.moveTo(currentX, currentY);
+                segmentStartY = currentY;
+                segmentStartX = currentX;
+            } else if (node instanceof yc2) {
+                yc2 relativeLine = (yc2) node;
+                float dy = relativeLine.d;
+                float dx = relativeLine.c;
+                // Lines leave the control point untouched. A following smooth curve reflects it
+                // only when previous's flag allows.
+                path.rLineTo(dx, dy);
+                currentX += dx;
+                currentY += dy;
+            } else if (node instanceof qc2) {
+                qc2 line = (qc2) node;
+                currentY = line.d;
+                currentX = line.c;
+                path.lineTo(currentX, currentY);
+            } else if (node instanceof xc2) {
+                float dx = ((xc2) node).c;
+                path.rLineTo(dx, 0.0F);
+                currentX += dx;
+            } else if (node instanceof pc2) {
+                currentX = ((pc2) node).c;
+                path.lineTo(currentX, currentY);
+            } else if (node instanceof dd2) {
+                float dy = ((dd2) node).c;
+                path.rLineTo(0.0F, dy);
+                currentY += dy;
+            } else if (node instanceof ed2) {
+                currentY = ((ed2) node).c;
+                path.lineTo(currentX, currentY);
+            } else {
+                float deltaY;
+                if (!(node instanceof wc2)) {
+                    if (node instanceof oc2) {
+                        oc2 curve = (oc2) node;
+                        path.cubicTo(curve.c, curve.d, curve.e, curve.f, curve.g, curve.h);
+                        controlX = curve.e;
+                        controlY = curve.f;
+                        currentX = curve.g;
+                        currentY = curve.h;
+                    } else if (node instanceof bd2) {
+                        float reflectedX;
+                        float reflectedY;
+                        // previous.a gates reflection for cubic smooth commands; without it the
+                        // first handle sits on the current point. In relative form, current (10,
+                        // 10) and last control (8, 6) give offset (2, 4), i.e. absolute (12, 14).
+                        if (previous.a) {
+                            reflectedX = currentX - controlX;
+                            reflectedY = currentY - controlY;
+                        } else {
+                            reflectedX = 0.0F;
+                            reflectedY = 0.0F;
+                        }
+                        bd2 curve = (bd2) node;
+                        path.rCubicTo(reflectedX, reflectedY, curve.c, curve.d, curve.e, curve.f);
+                        // Stored control points are absolute, so relative ones are offset by the
+                        // current point as it was before it moves.
+                        controlX = curve.c + currentX;
+                        controlY = curve.d + currentY;
+                        currentX += curve.e;
+                        deltaY = curve.f;
+                        currentY += deltaY;
+                    } else if (!(node instanceof tc2)) {
+                        if (node instanceof ad2) {
+                            ad2 quad = (ad2) node;
+                            float endDy = quad.f;
+                            float endDx = quad.e;
+                            float controlDy = quad.d;
+                            float controlDx = quad.c;
+                            path.rQuadTo(controlDx, controlDy, endDx, endDy);
+                            controlX = controlDx + currentX;
+                            controlY = controlDy + currentY;
+                            currentX += endDx;
+                            currentY += endDy;
+                        } else if (node instanceof sc2) {
+                            sc2 quad = (sc2) node;
+                            currentY = quad.f;
+                            currentX = quad.e;
+                            controlY = quad.d;
+                            controlX = quad.c;
+                            path.quadTo(controlX, controlY, currentX, currentY);
+                        } else if (node instanceof cd2) {
+                            float reflectedX;
+                            float reflectedY;
+                            // previous.b plays the same gating role for quadratic smooth commands.
+                            if (previous.b) {
+                                reflectedX = currentX - controlX;
+                                reflectedY = currentY - controlY;
+                            } else {
+                                reflectedX = 0.0F;
+                                reflectedY = 0.0F;
+                            }
+                            cd2 quad = (cd2) node;
+                            float dy = quad.d;
+                            float dx = quad.c;
+                            path.rQuadTo(reflectedX, reflectedY, dx, dy);
+                            // The reflected control becomes the new control point, so a chain of
+                            // smooth quadratics keeps reflecting.
+                            controlX = reflectedX + currentX;
+                            controlY = reflectedY + currentY;
+                            currentX += dx;
+                            currentY += dy;
+                        } else if (node instanceof uc2) {
+                            if (previous.b) {
+                                // currentX/currentY briefly hold the reflected control 2·current −
+                                // control; current (10, 10) and control (8, 6) give (12, 14).
+                                // Without the flag the control is the current point itself.
+                                currentX = currentX * 2.0F - controlX;
+                                currentY = 2.0F * currentY - controlY;
+                            }
+                            uc2 quad = (uc2) node;
+                            float endY = quad.d;
+                            float endX = quad.c;
+                            path.quadTo(currentX, currentY, endX, endY);
+                            // The control is saved from current before current moves on to the end
+                            // point.
+                            controlY = currentY;
+                            currentY = endY;
+                            controlX = currentX;
+                            currentX = endX;
+                        } else if (node instanceof vc2) {
+                            vc2 arc = (vc2) node;
+                            // controlX/controlY are borrowed to hold the arc's end point, current
+                            // plus (h, i). After the arc the control equals the end point, so a
+                            // following smooth curve reflects to a zero offset.
+                            controlX = arc.h + currentX;
+                            controlY = arc.i + currentY;
+                            // c and d are passed as the radii, e as the rotation in degrees, f as
+                            // largeArc and g as sweep, in arcToBezier's parameter order.
+                            arcToBezier(androidPath, currentX, currentY, controlX, controlY, arc.c, arc.d, arc.e, arc.f,
+                                    arc.g);
+                            currentX = controlX;
+                            currentY = controlY;
+                        } else if (node instanceof mc2) {
+                            mc2 arc = (mc2) node;
+                            controlY = arc.i;
+                            controlX = arc.h;
+                            arcToBezier(androidPath, currentX, currentY, controlX, controlY, arc.c, arc.d, arc.e, arc.f,
+                                    arc.g);
+                            currentY = controlY;
+                            currentX = controlX;
+                        }
+                    } else {
+                        if (previous.a) {
+                            // This is the same reflection as the quadratic case, but gated by
+                            // previous.a.
+                            currentX = currentX * 2.0F - controlX;
+                            currentY = 2.0F * currentY - controlY;
+                        }
+                        tc2 curve = (tc2) node;
+                        path.cubicTo(currentX, currentY, curve.c, curve.d, curve.e, curve.f);
+                        controlX = curve.c;
+                        controlY = curve.d;
+                        currentX = curve.e;
+                        currentY = curve.f;
+                    }
+                } else {
+                    wc2 curve = (wc2) node;
+                    path.rCubicTo(curve.c, curve.d, curve.e, curve.f, curve.g, curve.h);
+                    controlX = curve.e + currentX;
+                    controlY = curve.f + currentY;
+                    currentX += curve.g;
+                    deltaY = curve.h;
+                    currentY += deltaY;
+                }
+            }
+            index++;
+            previous = node;
+        }
+    }
+
+
+    public static final boolean searchChildrenOrBeyond(int direction, ce onFound, hv0 node, mn2 focusedRect) {
+        // Children are tried before s44.O looks beyond this node. A null from s44.O is read as no
+        // match.
+        if (searchChildren(direction, onFound, node, focusedRect)) {
+            return true;
+        }
+        Boolean result = (Boolean) s44.O(node, direction, new ig0(node, focusedRect, direction, onFound, 3));
+        if (result != null) {
+            return result;
+        }
+        return false;
+    }
+
+
+    /**
+     * Tries descendants of node in direction, best candidate first, until onFound accepts one or
+     * none are left. Unlike gatherFocusableChildren, it collects only the first matching node on
+     * each branch and does not look inside it at this stage.
+     */
+    public static final boolean searchChildren(int direction, ce onFound, hv0 node, mn2 focusedRect) {
+        n12 candidates = new n12(new hv0[16]);
+        oy1 head = node.i;
+        if (head.u) {
+            n12 stack = new n12(new oy1[16]);
+            oy1 child = head.n;
+            if (child == null) {
+                xy.i(stack, head);
+            } else {
+                stack.b(child);
+            }
+            while (stack.m()) {
+                oy1 current = (oy1) stack.o(stack.k - 1);
+                // Entries whose l lacks bit 0x400 are not scanned here, and xy.i takes over for
+                // them.
+                if ((current.l & 0x400) == 0) {
+                    xy.i(stack, current);
+                    continue;
+                }
+                for (; current != null; current = current.n) {
+                    if ((current.k & 0x400) != 0) {
+                        n12 branches = null;
+                        while (current != null) {
+                            if (current instanceof hv0) {
+                                oy1 target = (hv0) current;
+                                if (target.u) {
+                                    candidates.b(target);
+                                }
+                            } else if ((current.k & 0x400) != 0 && current instanceof if0) {
+                                oy1 delegate = ((if0) current).w;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.n) {
+                                    if ((delegate.k & 0x400) != 0) {
+                                        if (++count == 1) {
+                                            current = delegate;
+                                        } else {
+                                            if (branches == null) {
+                                                branches = new n12(new oy1[16]);
+                                            }
+                                            if (current != null) {
+                                                branches.b(current);
+                                                current = null;
+                                            }
+                                            branches.b(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            current = xy.M(branches);
+                        }
+                        break;
+                    }
+                }
+            }
+            // Each pass either returns or removes the tried candidate, so there are at most as
+            // many passes as candidates.
+            while (candidates.m()) {
+                hv0 best = pickBestCandidate(candidates, focusedRect, direction);
+                if (best == null) {
+                    break;
+                }
+                if (best.w0().a) {
+                    return (Boolean) onFound.invoke(best);
+                }
+                // A candidate without w0().a is searched inside. If nothing there accepts, it is
+                // dropped and the next best is tried.
+                if (searchChildrenOrBeyond(direction, onFound, best, focusedRect)) {
+                    return true;
+                }
+                candidates.n(best);
+            }
+            return false;
+        }
+        e.q("visitChildren called on an unattached node");
+        return false;
+    }
+
+
+    /**
+     * Appends focus targets under node to result in traversal order. An attached target not
+     * excluded by xy.V(target).O is added when w0().a holds; otherwise its own children are
+     * gathered in its place.
+     */
+    public static final void gatherFocusableChildren(hv0 node, n12 result) {
+        oy1 head = node.i;
+        if (head.u) {
+            n12 stack = new n12(new oy1[16]);
+            oy1 child = head.n;
+            if (child == null) {
+                xy.i(stack, head);
+            } else {
+                stack.b(child);
+            }
+            while (stack.m()) {
+                oy1 current = (oy1) stack.o(stack.k - 1);
+                if ((current.l & 0x400) == 0) {
+                    xy.i(stack, current);
+                    continue;
+                }
+                for (; current != null; current = current.n) {
+                    if ((current.k & 0x400) != 0) {
+                        n12 branches = null;
+                        while (current != null) {
+                            if (current instanceof hv0) {
+                                hv0 target = (hv0) current;
+                                if (target.u && !xy.V(target).O) {
+                                    if (target.w0().a) {
+                                        result.b(target);
+                                    } else {
+                                        gatherFocusableChildren(target, result);
+                                    }
+                                }
+                            } else if ((current.k & 0x400) != 0 && current instanceof if0) {
+                                oy1 delegate = ((if0) current).w;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.n) {
+                                    if ((delegate.k & 0x400) != 0) {
+                                        if (++count == 1) {
+                                            current = delegate;
+                                        } else {
+                                            if (branches == null) {
+                                                branches = new n12(new oy1[16]);
+                                            }
+                                            if (current != null) {
+                                                branches.b(current);
+                                                current = null;
+                                            }
+                                            branches.b(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            current = xy.M(branches);
+                        }
+                        break;
+                    }
+                }
+            }
+            return;
+        }
+        e.q("visitChildren called on an unattached node");
+    }
+
+
+    /**
+     * Returns the candidate in direction that wins against all others, or null if none qualifies
+     * or direction is outside 3 to 6. On equal weightedDistance the earlier candidate stays,
+     * because the distance test is strict.
+     */
+    public static final hv0 pickBestCandidate(n12 candidates, mn2 focusedRect, int direction) {
+        hv0 best = null;
+        mn2 bestRect;
+        // Start from a rectangle just outside the focused one, on the opposite side.
+        if (direction == 3) {
+            bestRect = focusedRect.g(focusedRect.c() + 1.0F, 0.0F);
+        } else if (direction == 4) {
+            bestRect = focusedRect.g(-(focusedRect.c() + 1.0F), 0.0F);
+        } else if (direction == 5) {
+            bestRect = focusedRect.g(0.0F, focusedRect.b() + 1.0F);
+        } else {
+            if (direction != 6) {
+                e.q("This function should only be used for 2-D focus search");
+                return null;
+            }
+            bestRect = focusedRect.g(0.0F, -(focusedRect.b() + 1.0F));
+        }
+        // Because the start rectangle lies on the opposite side, it never passes isInDirection, so
+        // the first qualifying candidate always replaces it.
+        int count = candidates.k;
+        if (count > 0) {
+            Object[] items = candidates.i;
+            int index = 0;
+            do {
+                hv0 candidate = (hv0) items[index];
+                if (v11.C(candidate)) {
+                    mn2 candidateRect = v11.t(candidate);
+                    // A candidate replaces the current best when the best is not in direction,
+                    // when the candidate beats it, or when neither beats the other and the
+                    // candidate is strictly closer by weightedDistance.
+                    if (isInDirection(direction, candidateRect, focusedRect)
+                            && (!isInDirection(direction, bestRect, focusedRect)
+                            || beats(focusedRect, candidateRect, bestRect, direction)
+                            || !beats(focusedRect, bestRect, candidateRect, direction)
+                            && weightedDistance(direction, focusedRect, candidateRect)
+                            < weightedDistance(direction, focusedRect, bestRect))) {
+                        best = candidate;
+                        bestRect = candidateRect;
+                    }
+                }
+            } while (++index < count);
+        }
+        return best;
+    }
 }

@@ -55,6 +55,9 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
     public View placePageRoot;
     public View placePageSecondary;
 
+    /** The home screen's one page controller (map layers, editors and lists reach it here). */
+    public static final HomePageController instance = new HomePageController();
+
     public HomePageController() {
 
         this.placePageController = PlaceDetailsPanelHolder.INSTANCE;

@@ -8,7 +8,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.cyvotia.R;
 
 import component.InviteCodeView;
@@ -19,7 +18,7 @@ import org.json.JSONObject;
  * The target is cast to InviteCodeView when handling text changes and to SideSheetBehavior in
  * perform, so it must match the role this instance is used in.
  */
-public final class InviteCodeTextWatcher implements TextChangeListener, AccessibilityCommand {
+public final class InviteCodeTextWatcher implements TextChangeListener {
     public final Object target;
     public final int index;
 
@@ -60,7 +59,7 @@ public final class InviteCodeTextWatcher implements TextChangeListener, Accessib
                 dialog.show();
             }
             JSONObject request;
-            if (Session.instance.isActive()) {
+            if (SharedHolder2.shared.isLoggedIn()) {
                 request = new JSONObject();
             } else {
                 request = new JSONObject();
@@ -75,12 +74,5 @@ public final class InviteCodeTextWatcher implements TextChangeListener, Accessib
         } else {
             ((JoinGroupCallback) view.codeIncompleteListener).screen.inviteCode = "";
         }
-    }
-
-    @Override
-    public boolean perform(View view, AccessibilityCommandArguments arguments) {
-        // In this role the target must be a SideSheetBehavior, and index is passed straight
-        // through.
-        return SideSheetBehavior.a((SideSheetBehavior<?>) this.target, view, this.index);
     }
 }

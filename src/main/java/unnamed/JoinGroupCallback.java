@@ -7,7 +7,7 @@ import com.cyvotia.group.JoinGroupScreen;
 
 import org.json.JSONObject;
 
-public final class JoinGroupCallback implements PlacesCallback, JsonResponseListener, CancelListener2, SweetAlertDialog.OnSweetClickListener {
+public final class JoinGroupCallback implements JsonResponseListener, SweetAlertDialog.OnSweetClickListener {
     public final JoinGroupScreen screen;
 
     public JoinGroupCallback(JoinGroupScreen joinGroupScreen) {
@@ -17,24 +17,24 @@ public final class JoinGroupCallback implements PlacesCallback, JsonResponseList
     @Override
     public void onJsonLoaded(JSONObject jSONObject) {
         int requestCode = JoinGroupScreen.requestCode;
-        // Success is judged by whether the returned groupUid is in the registry. A missing
+        // Success is judged by whether a groupUid came back. A missing
         // groupUid is looked up as "".
-        boolean joined = GroupRegistry.contains((String) UiHelpers.optValue(jSONObject, "groupUid", ""));
+        boolean joined = StringUtils.isNotEmpty((String) UiHelpers.optValue(jSONObject, "groupUid", ""));
         JoinGroupScreen screen = this.screen;
         // Dialogs appear only while the screen is active. Tracking always runs.
         if (screen.active) {
             if (joined) {
-                Dialogs.showSuccess(screen, "", screen.getString(R.string.JoinGroupSuccessful, screen.group.groupName), 2);
+                MapUtils.showConfirmDialog(screen, "", screen.getString(R.string.JoinGroupSuccessful, screen.group.groupName), 2);
                 screen.finish();
             } else {
-                Dialogs.showError(screen, R.string.SomethingWentWrong, 0, 3);
+                MapUtils.showDialogWithResources(screen, R.string.SomethingWentWrong, 0, 3);
             }
         }
         if (joined) {
-            EventTracker.track(8);
+            ComposeHelpersKt.logEventForCode(8);
             return;
         }
-        EventTracker.track(7);
+        ComposeHelpersKt.logEventForCode(7);
     }
 
     @Override

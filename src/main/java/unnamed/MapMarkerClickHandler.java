@@ -199,8 +199,8 @@ public final class MapMarkerClickHandler implements DensityProvider, WindowInset
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        SyncManagerHolder.instance.getClass();
-        boolean canNavigate = SyncManager.canNavigateBack();
+        HomePageController.instance.getClass();
+        boolean canNavigate = HomePageController.canNavigateBack();
         String selectedTag = "";
         if (canNavigate) {
             String tag = (String) marker.getTag();
@@ -222,7 +222,7 @@ public final class MapMarkerClickHandler implements DensityProvider, WindowInset
                 }
             }
         }
-        SyncManager handler = SyncManagerHolder.instance;
+        HomePageController handler = HomePageController.instance;
         if (handler.homeScreen == null) {
             return false;
         }

@@ -22,7 +22,7 @@ public final class MarkerClickHandler implements GoogleMap.OnMarkerClickListener
         if (p != null) {
             HomeScreen homeScreen = ctrl.homeScreen;
             if (homeScreen != null && homeScreen.created) {
-                SyncManager.INSTANCE.select(p);
+                HomePageController.instance.openMemberPage(p);
                 LatLng position = marker.getPosition();
                 PositionTask action = new PositionTask(
                         new PositionRequest(position, false),
@@ -52,7 +52,7 @@ public final class MarkerClickHandler implements GoogleMap.OnMarkerClickListener
                 MapScreenController.getSharedViewModel().selection.update(p);
                 LayoutHolder2.current.centerOn(new LatLng(p.gps_lat, p.gps_lng));
             } else {
-                SyncManager.INSTANCE.select(p);
+                HomePageController.instance.openMemberPage(p);
             }
         }
         // Returning false keeps the map's default click behaviour.

@@ -35,7 +35,7 @@ public final class PlaceMarkerLayer implements MapScreenListener {
         if (this.map != null) {
             try {
                 Marker marker = this.addPlaceMarker(pos, addr == null ? "..." : addr);
-                SyncManager.instance.onPlaceSelected(pos, addr, notify);
+                HomePageController.instance.createPlaceAt(pos, addr, notify);
                 if (addr != null) {
                     marker.setSnippet(addr);
                 } else {

@@ -45,7 +45,7 @@ public final class SettingsCallback implements Function1 {
                     observableState.hint.j("");
                     observableState.count.j(5);
                     // Refresh runs only after all the fields above are reset.
-                    SyncManager.INSTANCE.refresh();
+                    HomePageController.instance.refresh();
                 }
                 return Unit.INSTANCE;
             }

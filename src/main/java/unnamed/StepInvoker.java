@@ -108,7 +108,7 @@ public final class StepInvoker implements Function0 {
             case 8:
                 TripRouteManager.pickCurrentPlace();
                 // Throws if SyncManager.instance is null, before the editor is shown.
-                SyncManager.instance.getClass();
+                HomePageController.instance.getClass();
                 SyncWorker.showEditTrack();
                 return Boolean.TRUE;
             case 9:
@@ -116,7 +116,7 @@ public final class StepInvoker implements Function0 {
                 return unit;
             case 10:
                 TripRouteManager.pickCurrentPlace();
-                SyncManager.instance.getClass();
+                HomePageController.instance.getClass();
                 SyncWorker.showEditTrack();
                 return Boolean.TRUE;
             case 11:

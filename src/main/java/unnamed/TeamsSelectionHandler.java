@@ -28,7 +28,7 @@ public final class TeamsSelectionHandler {
         while (iterator.hasNext()) {
             Marker2 marker = (Marker2) iterator.next();
             if (IntOffsets.m(marker.uid, item.uid)) {
-                SyncManager.a.p(marker);
+                HomePageController.instance.openMemberPage(marker);
                 this.screen.finish();
                 break;
             }

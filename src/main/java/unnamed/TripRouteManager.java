@@ -392,12 +392,12 @@ public final class TripRouteManager {
 
         // Without a remembered marker, go back to the main screen.
         if (marker == null) {
-            SyncManager.instance.showMain();
+            HomePageController.showCurrentPage();
             return;
         }
 
         if (toDetail) {
-            SyncManager.instance.getClass();
+            HomePageController.instance.getClass();
 
             // Select the edited trip before showing its details
             if (MapScreenController.getSharedViewModel().selectedMarker.d() != marker) {
@@ -407,7 +407,7 @@ public final class TripRouteManager {
             TrackDetailLauncher.instance.open();
             MapScreenController.getSharedViewModel().mapMode.j(MapMode.TRIP_DETAIL);
         } else {
-            SyncManager.instance.getClass();
+            HomePageController.instance.getClass();
             HomePageController.showTrackHistory(marker);
         }
     }
@@ -421,7 +421,7 @@ public final class TripRouteManager {
             LayoutHolder2.current.moveTo(new LatLng(current.latitude, current.longitude));
         }
         setMode(edge == ScrollEdge.START ? TripEditMode.CHOOSE_START : TripEditMode.CHOOSE_END);
-        SyncManager.instance.getClass();
+        HomePageController.instance.getClass();
         HomePageController.showEditTrack();
 
         // Follow the location while the point is chosen

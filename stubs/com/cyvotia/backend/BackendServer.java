@@ -482,7 +482,7 @@ public final class BackendServer {
                 }
                 JSONObject group = groups.get(code.getString("groupUid"));
                 addOnce(group.getJSONArray("members"), me.getString("uid"));
-                return put(status(OK), "group", group);
+                return put(put(status(OK), "group", group), "groupUid", group.getString("uid"));
             }
             case "createinvitecode": {
                 String groupUid = data.optString("groupUid");

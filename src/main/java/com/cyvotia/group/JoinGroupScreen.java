@@ -9,11 +9,12 @@ import android.widget.TextView;
 
 import com.cyvotia.R;
 
+import component.InviteCodeView;
+
 import org.json.JSONObject;
 
 import unnamed.ApiClient;
 import unnamed.ApiResponseHandler;
-import unnamed.AppHelpers;
 import unnamed.BaseLocationActivity;
 import unnamed.GlobalHolder;
 import unnamed.JoinGroupCallback;
@@ -22,9 +23,9 @@ import unnamed.UiHelpers;
 import unnamed.VerificationResult;
 
 /**
- * Joins a team by invite code (extra or saved "inviteCode"): "getinvitecode" tells what the code
- * joins, the message comes from AppHelpers.getJoinGroupMessage (usage, then expiry), and the join
- * button sends "joingroup", whose answer JoinGroupCallback handles.
+ * Joins a team by invite code: the code is typed into the InviteCodeView (or comes as extra or
+ * saved "inviteCode"), whose watcher asks "getinvitecode"; InviteCodeResponseHandler shows
+ * AppHelpers.getJoinGroupMessage (usage, then expiry). Join sends "joingroup" to JoinGroupCallback.
  */
 public class JoinGroupScreen extends BaseLocationActivity {
     public static int requestCode;
@@ -36,17 +37,17 @@ public class JoinGroupScreen extends BaseLocationActivity {
     public TextView pendingText;
     public TextView messageView;
     public Button joinButton;
-    public String inviteCode;
+    public InviteCodeView inputView;
+    public String inviteCode = "";
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        inviteCode = getIntent().getStringExtra("inviteCode");
-        if (inviteCode == null) {
-            inviteCode = GlobalHolder.instance.prefs.getString("inviteCode", "");
-        }
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
+        inputView = new InviteCodeView(this);
+        inputView.codeCompleteListener = new JoinGroupCallback(this);
+        inputView.codeIncompleteListener = inputView.codeCompleteListener;
         messageView = new TextView(this);
         joinButton = new Button(this);
         joinButton.setText(R.string.Invite);
@@ -55,29 +56,23 @@ public class JoinGroupScreen extends BaseLocationActivity {
         pendingText = new TextView(this);
         pendingView = pendingText;
         pendingView.setVisibility(View.GONE);
+        layout.addView(inputView);
         layout.addView(messageView);
         layout.addView(joinButton);
         layout.addView(pendingText);
         setContentView(layout);
         progress = new ProgressDialog(this);
-        progress.show();
-        JSONObject request = new JSONObject();
-        UiHelpers.putValue(request, "inviteCode", inviteCode);
-        ApiClient.sendRequest(new ApiResponseHandler((kotlin.jvm.functions.Function1) this::showCode), "getinvitecode", request, false, true);
+        String code = getIntent().getStringExtra("inviteCode");
+        if (code == null) {
+            code = GlobalHolder.instance.prefs.getString("inviteCode", "");
+        }
+        for (int i = 0; i < code.length() && i < InviteCodeView.codeLength; i++) {
+            inputView.inputs[i].setText(code.substring(i, i + 1));
+        }
     }
 
-    /** Shows what the code joins; only a code whose usage is permitted can be joined. */
-    public final kotlin.Unit showCode(Object json) {
-        progress.hide();
-        result = new VerificationResult((JSONObject) json);
-        group = AppHelpers.parseJoinGroupInfo((JSONObject) json);
-        messageView.setText(AppHelpers.getJoinGroupMessage(group));
-        joinButton.setEnabled(group.isUsagePermitted);
-        return kotlin.Unit.INSTANCE;
-    }
-
+    /** Sends the typed code to "joingroup"; JoinGroupCallback reports the outcome. */
     public final void join() {
-        progress.show();
         JSONObject request = new JSONObject();
         UiHelpers.putValue(request, "inviteCode", inviteCode);
         ApiClient.sendRequest(new ApiResponseHandler(new JoinGroupCallback(this)), "joingroup", request, false, true);
