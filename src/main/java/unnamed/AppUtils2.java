@@ -190,41 +190,41 @@ public abstract class AppUtils2 {
      * has no distance.
      */
     public static um3 parseRecordFromJson(JSONObject json) {
-        long id = JsonUtils.X(json, "id");
-        JsonUtils.Y(json, "infoText");
-        String startText = JsonUtils.Y(json, "startText");
-        String endText = JsonUtils.Y(json, "endText");
-        String timeText = JsonUtils.Y(json, "timeText");
-        String dateText = JsonUtils.Y(json, "dateText");
-        String data = JsonUtils.Y(json, "data");
-        JsonUtils.Y(json, "link");
-        String startPlace = JsonUtils.Y(json, "startPlace");
-        String endPlace = JsonUtils.Y(json, "endPlace");
-        JsonUtils.T(json, "actions");
-        long startTs = JsonUtils.X(json, "startTs");
-        long endTs = JsonUtils.X(json, "endTs");
-        double distance = JsonUtils.S(json, "distance");
-        double startLat = JsonUtils.S(json, "startLat");
-        double startLng = JsonUtils.S(json, "startLng");
-        double endLat = JsonUtils.S(json, "endLat");
-        double endLng = JsonUtils.S(json, "endLng");
+        long id = UiHelpers.optLong(json, "id");
+        UiHelpers.optString(json, "infoText");
+        String startText = UiHelpers.optString(json, "startText");
+        String endText = UiHelpers.optString(json, "endText");
+        String timeText = UiHelpers.optString(json, "timeText");
+        String dateText = UiHelpers.optString(json, "dateText");
+        String data = UiHelpers.optString(json, "data");
+        UiHelpers.optString(json, "link");
+        String startPlace = UiHelpers.optString(json, "startPlace");
+        String endPlace = UiHelpers.optString(json, "endPlace");
+        UiHelpers.optInt(json, "actions");
+        long startTs = UiHelpers.optLong(json, "startTs");
+        long endTs = UiHelpers.optLong(json, "endTs");
+        double distance = UiHelpers.optDouble(json, "distance");
+        double startLat = UiHelpers.optDouble(json, "startLat");
+        double startLng = UiHelpers.optDouble(json, "startLng");
+        double endLat = UiHelpers.optDouble(json, "endLat");
+        double endLng = UiHelpers.optDouble(json, "endLng");
         int day = DateUtils.b(startTs);
-        String purpose = JsonUtils.Y(json, "purpose");
-        String comment = JsonUtils.Y(json, "comment");
+        String purpose = UiHelpers.optString(json, "purpose");
+        String comment = UiHelpers.optString(json, "comment");
         JSONObject original = json.optJSONObject("original");
         String startTime = DateUtils.j(startTs);
         String endTime = DateUtils.j(endTs);
         DistanceUtils.a(distance);
         DateUtils.g(endTs - startTs, false);
-        int approvalStatus = JsonUtils.T(json, "approvalStatus");
-        JsonUtils.X(json, "approvalTs");
-        int source = JsonUtils.T(json, "source");
+        int approvalStatus = UiHelpers.optInt(json, "approvalStatus");
+        UiHelpers.optLong(json, "approvalTs");
+        int source = UiHelpers.optInt(json, "source");
         boolean edited = json.optBoolean("edited", false);
         boolean editable = json.optBoolean("editable", false);
-        String rejectionNote = JsonUtils.Y(json, "rejectionNote");
-        double routedDistance = JsonUtils.S(json, "routedDistance");
-        int routedDuration = JsonUtils.T(json, "routedDuration");
-        JsonUtils.Y(json, "travelMode");
+        String rejectionNote = UiHelpers.optString(json, "rejectionNote");
+        double routedDistance = UiHelpers.optDouble(json, "routedDistance");
+        int routedDuration = UiHelpers.optInt(json, "routedDuration");
+        UiHelpers.optString(json, "travelMode");
         if (original != null) {
             original.optLong("startTs");
         }
