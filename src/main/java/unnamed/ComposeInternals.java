@@ -4,6 +4,20 @@
 // unchanged from the named classes and left out of the build.
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.webkit.WebView;
+import java.io.ByteArrayInputStream;
+import java.io.ObjectInputStream;
+import java.util.LinkedHashSet;
+import org.xmlpull.v1.XmlPullParser;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -3729,4 +3743,465 @@ final class ComposeInternals {
         }
         return best;
     }
+
+
+   public static final int findParagraphByPosition(ArrayList paragraphs, float position) {
+      // Positions at or before 0 map to the first paragraph, and positions at or past the last
+      // bottom map to the last one. A position that falls in a gap between two paragraphs yields a
+      // negative result from the search below.
+      if (position <= 0.0F) {
+         return 0;
+      }
+      if (position >= ((ParagraphInfo) CollectionUtils.last(paragraphs)).bottom) {
+         return paragraphs.size() - 1;
+      }
+      int high = paragraphs.size() - 1;
+      int low = 0;
+      while (low <= high) {
+         int mid = low + high >>> 1;
+         ParagraphInfo info = (ParagraphInfo) paragraphs.get(mid);
+         int comparison;
+         if (info.top > position) {
+            comparison = 1;
+         } else if (info.bottom <= position) {
+            comparison = -1;
+         } else {
+            comparison = 0;
+         }
+         if (comparison < 0) {
+            low = mid + 1;
+            continue;
+         }
+         if (comparison <= 0) {
+            return mid;
+         }
+         high = mid - 1;
+      }
+      return -(low + 1);
+   }
+
+
+   /**
+    * Calls action for each non-empty paragraph that overlaps the half-open range packed in range.
+    * The walk starts at the paragraph holding the range's min.
+    */
+   public static final void forEachParagraphInRange(ArrayList paragraphs, long range, Callback1 action) {
+      int index = findParagraphByIndex(TextRanges.min(range), paragraphs);
+      int size = paragraphs.size();
+      for (; index < size; index++) {
+         ParagraphInfo info = (ParagraphInfo) paragraphs.get(index);
+         // max is exclusive, so a paragraph starting exactly at max is outside the range.
+         if (info.startIndex >= TextRanges.max(range)) {
+            break;
+         }
+         // empty paragraphs are skipped
+         if (info.startIndex != info.endIndex) {
+            action.invoke(info);
+         }
+      }
+   }
+
+
+   /**
+    * Builds the 24x24 icon once and keeps it in cachedKeyboardArrowLeft; later calls return that
+    * same instance.
+    */
+   public static final StyleSpec getKeyboardArrowLeft() {
+      StyleSpec cached = MergedHelpers.cachedKeyboardArrowLeft;
+      if (cached != null) {
+         return cached;
+      }
+      ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+      int fillType = VectorDefaults.fillType;
+      SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+      // Path commands in viewport units: an absolute move, then absolute and relative lines,
+      // closed at the end.
+      ArrayList path = new ArrayList<>(32);
+      path.add(new PathMoveTo(15.41F, 16.59F));
+      path.add(new PathLineTo(10.83F, 12.0F));
+      path.add(new PathRelativeLineTo(4.58F, -4.59F));
+      path.add(new PathLineTo(14.0F, 6.0F));
+      path.add(new PathRelativeLineTo(-6.0F, 6.0F));
+      path.add(new PathRelativeLineTo(6.0F, 6.0F));
+      path.add(new PathRelativeLineTo(1.41F, -1.41F));
+      path.add(PathClose.INSTANCE);
+      ImageVectorBuilder.addPath(builder, path, brush);
+      return MergedHelpers.cachedKeyboardArrowLeft = builder.build();
+   }
+
+
+   /**
+    * Reads an attribute that may be a plain color or a color resource. A missing attribute, or a
+    * resource that fails to inflate, gives a holder built from (null, null, 0).
+    */
+   public static ArrayHolder readComplexColor(TypedArray array, XmlPullParser parser, Resources.Theme theme, String name, int index) {
+      if (hasAndroidAttribute(parser, name)) {
+         TypedValue value = new TypedValue();
+         array.getValue(index, value);
+         // Types 28 to 31 are TypedValue's color-int range, so data already holds the ARGB value.
+         if (value.type >= 28 && value.type <= 31) {
+            return new ArrayHolder(null, null, value.data);
+         } else {
+            Resources resources = array.getResources();
+            index = array.getResourceId(index, 0);
+
+            ArrayHolder complexColor;
+            try {
+               complexColor = ArrayHolder.create(theme, resources, index);
+            } catch (Exception e) {
+               Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
+               complexColor = null;
+            }
+
+            if (complexColor != null) {
+               return complexColor;
+            }
+         }
+      }
+
+      return new ArrayHolder(null, null, 0);
+   }
+
+
+   public static final void LazyList(Modifier modifier, LazyListStateValue state, ListItemConfig itemConfig, PaddingSpec padding, FlingBehaviorValue flingBehavior,
+           boolean includeFilters, VerticalArrangement verticalArrangement, ListHorizontalAlignment horizontalAlignment, ListContentBuilder content, Composer composer,
+           int changed, int changed1) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-649686062);
+      int dirty;
+      // The first ten parameters take slots in changed; content takes the low slot of changed1.
+      if ((changed & 6) == 0) {
+         dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composerImpl.changed(state) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         // With bit 0x200 set, itemConfig is compared by instance rather than by equals.
+         dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(itemConfig) : composerImpl.changedInstance(itemConfig)) ? 256 : 128;
+      }
+      if ((changed & 0xc00) == 0) {
+         dirty |= composerImpl.changed(padding) ? 2048 : 1024;
+      }
+      if ((changed & 0x6000) == 0) {
+         // The two fixed boolean arguments still take slots 4 and 5, so later parameters keep
+         // their positions.
+         dirty |= composerImpl.changed(false) ? 16384 : 8192;
+      }
+      if ((changed & 0x30000) == 0) {
+         dirty |= composerImpl.changed(true) ? 131072 : 65536;
+      }
+      if ((changed & 0x180000) == 0) {
+         dirty |= composerImpl.changed(flingBehavior) ? 1048576 : 524288;
+      }
+      if ((changed & 0xc00000) == 0) {
+         dirty |= composerImpl.changed(includeFilters) ? 8388608 : 4194304;
+      }
+      if ((changed & 0x6000000) == 0) {
+         dirty |= composerImpl.changed(verticalArrangement) ? 67108864 : 33554432;
+      }
+      if ((changed & 0x30000000) == 0) {
+         dirty |= composerImpl.changed(horizontalAlignment) ? 536870912 : 268435456;
+      }
+      int dirty1;
+      if ((changed1 & 6) == 0) {
+         dirty1 = changed1 | (composerImpl.changedInstance(content) ? 4 : 2);
+      } else {
+         dirty1 = changed1;
+      }
+      // 306783378 is 2 in all ten slots of dirty. Together with an unchanged content slot in
+      // dirty1, the whole list is skipped.
+      if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         composerImpl.startDefaults();
+         // With bit 0 of changed set and valid defaults, the defaults group is skipped.
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
+         }
+         composerImpl.endDefaults();
+         int shifted3 = dirty >> 3;
+         int stateBits = shifted3 & 0xe;
+         int providerBits = stateBits | dirty1 << 3 & 0x70;
+         // content is held in updated state, so the derived intervals read the newest lambda
+         // without the provider being rebuilt for each new lambda instance.
+         MutableValue latestContent = AppUtils2.rememberUpdated(content, composerImpl);
+         // A slot of 4 means state changed, and unsettled slots ask the composer. The provider
+         // captures state, so it is rebuilt only then.
+         int providerChanged = (providerBits & 0xe ^ 6) > 4 && composerImpl.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
+         Object providerValue = composerImpl.rememberedValue();
+         MultiStrategy empty = Composer.Empty;
+         if (providerChanged != 0 || providerValue == empty) {
+            UiConstants policy = UiConstants.DERIVED_POLICY;
+            StateReader reader = new StateReader(latestContent, 2);
+            SnapshotPolicy defaultPolicy = DerivedStates.POLICY;
+            Class<StateValueHolder> holderClass = StateValueHolder.class;
+            DerivedValue intervals = new DerivedValue(reader, policy);
+            ItemProviderLambda providerLambda = new ItemProviderLambda(14, intervals, state);
+            DerivedValue provider = new DerivedValue(providerLambda, policy);
+            providerValue = new PropertyReference(0, 0, holderClass, provider, "value", "getValue()Ljava/lang/Object;");
+            composerImpl.updateRememberedValue(providerValue);
+         }
+         ItemProvider itemProvider = (ItemProvider) providerValue;
+         int shifted9 = dirty >> 9;
+         int semanticsBits = stateBits | shifted9 & 0x70;
+         int semanticsChanged = ((semanticsBits & 0xe ^ 6) > 4 && composerImpl.changed(state) || (semanticsBits & 6) == 4 ? 1 : 0)
+                 | ((semanticsBits & 0x70 ^ 0x30) > 32 && composerImpl.changed(false) || (semanticsBits & 0x30) == 32 ? 1 : 0);
+         Object semanticsValue = composerImpl.rememberedValue();
+         if (semanticsChanged != 0 || semanticsValue == empty) {
+            // The semantics state captures only state, so it is rebuilt only when state changes.
+            semanticsValue = new ListSemanticsState(state);
+            composerImpl.updateRememberedValue(semanticsValue);
+         }
+         ListSemanticsState semantics = (ListSemanticsState) semanticsValue;
+         Object scopeValue = composerImpl.rememberedValue();
+         // The coroutine scope is created once and kept inside a remember observer.
+         if (scopeValue == empty) {
+            CoroutineScopeValue createdScope = ComposableLambdas.createCompositionScope(composerImpl);
+            ScreenRememberObserver observer = new ScreenRememberObserver(createdScope);
+            composerImpl.updateRememberedValue(observer);
+            scopeValue = observer;
+         }
+         CoroutineScopeValue coroutineScope = ((ScreenRememberObserver) scopeValue).scope;
+         GraphicsContext graphicsContext = (GraphicsContext) composerImpl.consume(ComposeErrors.localGraphicsContext);
+         // Repacks the slots of state, itemConfig, padding, the two fixed flags,
+         // horizontalAlignment and verticalArrangement into the positions the measure-policy
+         // checks below read.
+         int policyBits = dirty & 0x7fff0 | shifted9 & 0x380000 | shifted3 & 0x1c00000;
+         boolean stateChanged = (policyBits & 0x70 ^ 0x30) > 32 && composerImpl.changed(state) || (policyBits & 0x30) == 32;
+         boolean inputsChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composerImpl.changed(itemConfig) || (policyBits & 0x180) == 256) | stateChanged
+                 | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(padding) || (policyBits & 0xc00) == 2048)
+                 | ((0xe000 & policyBits ^ 0x6000) > 16384 && composerImpl.changed(false) || (policyBits & 0x6000) == 16384)
+                 | ((0x70000 & policyBits ^ 0x30000) > 131072 && composerImpl.changed(true) || (policyBits & 0x30000) == 131072)
+                 | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(horizontalAlignment) || (policyBits & 0x180000) == 1048576);
+         // The measure policy also captures the graphics context, so a new context rebuilds it as
+         // well.
+         boolean policyChanged = ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.changed(verticalArrangement) || (policyBits & 0xc00000) == 8388608) | inputsChanged
+                 | composerImpl.changed(graphicsContext);
+         Object measurePolicyValue = composerImpl.rememberedValue();
+         if (policyChanged || measurePolicyValue == empty) {
+            measurePolicyValue = new ListMeasurePolicy(state, padding, itemProvider, itemConfig, verticalArrangement, horizontalAlignment, coroutineScope, graphicsContext);
+            composerImpl.updateRememberedValue(measurePolicyValue);
+         }
+         MeasureFunction measurePolicy = (MeasureFunction) measurePolicyValue;
+         // The state's remeasure and layout-await modifiers are chained after the caller's
+         // modifier.
+         Modifier withState = modifier.then(state.remeasureModifier).then(state.layoutAwaitModifier);
+         ListOrientation orientation = ListOrientation.Vertical;
+         Modifier withSemantics = androidx.compose.foundation.lazy.layout.c.a(withState, itemProvider, semantics, orientation, includeFilters);
+         // Same state check as for the provider, written in negated form.
+         int scrollSemanticsChanged = ((stateBits ^ 6) <= 4 || !composerImpl.changed(state)) && (shifted3 & 6) != 4 ? 0 : 1;
+         Object scrollSemanticsValue = composerImpl.rememberedValue();
+         if (scrollSemanticsChanged != 0 || scrollSemanticsValue == empty) {
+            scrollSemanticsValue = new ListScrollSemantics(state);
+            composerImpl.updateRememberedValue(scrollSemanticsValue);
+         }
+         LazyLayouts.render(itemProvider,
+                 TextComposables.lazyScrollModifier(ScrollModifiers.scrollingContainer(withSemantics, (ListScrollSemantics) scrollSemanticsValue, state.beyondBoundsInfo,
+                 (ComposeLayoutDirection) composerImpl.consume(ComposeErrors.localLayoutDirection), orientation, includeFilters, composerImpl,
+                 shifted3 & 0x380000 | (shifted3 & 0x1c00 | 0x200)).then(state.itemAnimator.modifier), state, orientation, includeFilters, flingBehavior,
+                 state.interactionSource, composerImpl), state.prefetchState, measurePolicy, composerImpl, 0);
+      }
+
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new LazyListRestart(modifier, state, itemConfig, padding, flingBehavior, includeFilters, verticalArrangement, horizontalAlignment, content, changed, changed1);
+      }
+   }
+
+
+   public static StoreDelegate dataStoreDelegate(String name, StoreCorruptionHandler handler) {
+      DefaultCallbacks migrations = DefaultCallbacks.NO_MIGRATIONS;
+      DispatcherValue io = IoDispatchers.IO;
+      SupervisorJobValue job = SharedFactories.supervisorJob();
+      io.getClass();
+      // With a supervisor job on the IO dispatcher, a failing child coroutine does not cancel the
+      // store's other work.
+      CoroutineScopeValue scope = Scopes.create(SharedUtils.plus(io, job));
+      name.getClass();
+      return new StoreDelegate(name, handler, migrations, scope);
+   }
+
+
+   /**
+    * API 29 and above use a direct rebase. Older versions look up Theme.rebase() by reflection
+    * once per process and reuse the cached Method.
+    */
+   public static void rebaseTheme(Resources.Theme theme) {
+      if (Build.VERSION.SDK_INT >= 29) {
+         ThemeCompat29.rebase(theme);
+         return;
+      }
+      // All reads and writes of the shared reflection cache happen under this lock.
+      synchronized (RebaseCache.lock) {
+         if (!RebaseCache.rebaseMethodFetched) {
+            try {
+               (RebaseCache.rebaseMethod = Resources.Theme.class.getDeclaredMethod("rebase", null)).setAccessible(true);
+            } catch (NoSuchMethodException e) {
+               Log.i("ResourcesCompat", "Failed to retrieve rebase() method", e);
+            }
+            // Set even when the lookup failed, so a missing method is not looked up again.
+            RebaseCache.rebaseMethodFetched = true;
+         }
+         Method rebase = RebaseCache.rebaseMethod;
+         invoke: {
+            if (rebase != null) {
+               ReflectiveOperationException error;
+               try {
+                  rebase.invoke(theme, null);
+                  break invoke;
+               } catch (IllegalAccessException e) {
+                  error = e;
+               } catch (InvocationTargetException e) {
+                  error = e;
+               }
+               Log.i("ResourcesCompat", "Failed to invoke rebase() method via reflection", error);
+               // After a failed call the cached method is cleared, so later calls skip reflection
+               // entirely.
+               RebaseCache.rebaseMethod = null;
+            }
+         }
+      }
+   }
+
+
+   /**
+    * Format: an int count, then for each entry a UTF URI string and a boolean flag. Null data
+    * gives an empty list, and a count of zero or less gives no entries.
+    */
+   public static UriFlagKeyList deserializeUriList(byte[] uriListData) {
+      try {
+         UriFlagKeyList list = new UriFlagKeyList();
+         if (uriListData != null) {
+            ByteArrayInputStream byteIn = new ByteArrayInputStream(uriListData);
+            ObjectInputStream in = null;
+            closeBytes: {
+               closeInput: {
+                  Throwable failure;
+                  cleanup: {
+                     Throwable readError;
+                     readFailed: {
+                        try {
+                           try {
+                              in = new ObjectInputStream(byteIn);
+                           } catch (IOException e) {
+                              readError = e;
+                              break readFailed;
+                           }
+                           try {
+                              for (int count = in.readInt(); count > 0; count--) {
+                                 Uri uri = Uri.parse(in.readUTF());
+                                 boolean flagged = in.readBoolean();
+                                 UriFlagKey entry = new UriFlagKey(flagged, uri);
+                                 list.entries.add(entry);
+                              }
+                              // On success both streams are closed and the filled list is
+                              // returned.
+                              break closeInput;
+                           } catch (IOException e) {
+                              readError = e;
+                           }
+                        } catch (Throwable e) {
+                           failure = e;
+                           break cleanup;
+                        }
+                     }
+                     try {
+                        // An IOException while opening or reading is printed, and the entries read
+                        // before it are kept. The partial list is still returned.
+                        readError.printStackTrace();
+                        if (in != null) {
+                           break closeInput;
+                        }
+                        break closeBytes;
+                     } catch (Throwable e) {
+                        failure = e;
+                     }
+                  }
+                  if (in != null) {
+                     try {
+                        in.close();
+                     } catch (IOException e) {
+                        e.printStackTrace();
+                     }
+                  }
+                  try {
+                     byteIn.close();
+                  } catch (IOException e) {
+                     e.printStackTrace();
+                  }
+                  // Any other throwable closes both streams first and then propagates.
+                  throw failure;
+               }
+               try {
+                  in.close();
+               } catch (IOException e) {
+                  e.printStackTrace();
+               }
+            }
+            try {
+               byteIn.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
+         return list;
+      } catch (Throwable thrown) {
+         // sneakyThrow lets checked throwables escape without a throws clause.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+
+   /**
+    * scaleFactor holds the x scale as float bits in its high 32 bits and the y scale in its low 32
+    * bits. An unspecified factor throws. Example: a 10x20 size with factor (2, 0.5) gives 20x10.
+    */
+   public static final long timesScaleFactor(long size, long scaleFactor) {
+      float width = SizeValues.width(size);
+      long unspecified = ScaleFactors.UNSPECIFIED;
+      if (scaleFactor == unspecified) {
+         ComposeHelpers.throwIllegalState("ScaleFactor is unspecified");
+         throw null;
+      }
+      float scaledWidth = Float.intBitsToFloat((int) (scaleFactor >> 32)) * width;
+      float height = SizeValues.height(size);
+      if (scaleFactor == unspecified) {
+         ComposeHelpers.throwIllegalState("ScaleFactor is unspecified");
+         throw null;
+      }
+      return AppUtils2.sizeOf(scaledWidth, Float.intBitsToFloat((int) (scaleFactor & 0xffffffffL)) * height);
+   }
+
+
+   /**
+    * Ordinals 0 to 5 map to the same numbers. Anything else goes to ConversionErrors.fail, and 0
+    * is returned only if that call comes back.
+    */
+   public static int toExistingWorkPolicy(int value) {
+      int ordinal = NodeUtils.ordinal(value);
+      if (ordinal != 0) {
+         int result = 1;
+         if (ordinal != 1) {
+            result = 2;
+            if (ordinal != 2) {
+               result = 3;
+               if (ordinal != 3) {
+                  result = 4;
+                  if (ordinal != 4) {
+                     if (ordinal == 5) {
+                        return 5;
+                     }
+                     ConversionErrors.fail(EnumNames.nameOf(value), "Could not convert ", " to int");
+                     return 0;
+                  }
+               }
+            }
+         }
+         return result;
+      }
+      return 0;
+   }
 }
