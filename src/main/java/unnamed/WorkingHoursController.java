@@ -11,12 +11,16 @@ import com.cyvotia.map.HomeScreen;
 
 import java.text.DateFormat;
 import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 /**
  * Keeps at most one "WorkingHours" job queued, timed to fire just after the next working-hours
  * boundary.
  */
-public final class WorkingHoursController implements HomeEventListener, SharedPreferences.OnSharedPreferenceChangeListener {
+public final class WorkingHoursController implements MapScreenListener, SharedPreferences.OnSharedPreferenceChangeListener {
 
     /**
      * The reason is only logged. Every call cancels the queued check first. If the account is not
@@ -24,16 +28,16 @@ public final class WorkingHoursController implements HomeEventListener, SharedPr
      */
     public static void update(String reason) {
         Log.i("WorkingHoursController", "update:" + reason);
-        String prefsName = PrefsConfig.defaultName;
+        String prefsName = ApiConfig.PREFIX;
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(App.instance).edit();
-        DateFormat dateFormat = DateUtils.DATE_FORMAT;
+        DateFormat dateFormat = Formats.dateFormat;
         edit.putLong("working_hours_eval_ts", System.currentTimeMillis()).apply();
-        WorkScheduler workScheduler = Preconditions.getWorkManagerInstance();
-        workScheduler.cancelByTag("WorkingHours");
-        if (AccountState.INSTANCE.isReady() && AccountState.INSTANCE.isEnabled()) {
-            WorkingHours hours = AccountState.INSTANCE.getWorkingHours();
+        WorkManager workScheduler = WorkManager.getInstance(App.instance);
+        workScheduler.cancelAllWorkByTag("WorkingHours");
+        if (SharedHolder2.shared.isLoggedIn() && SharedHolder2.shared.isEnabled()) {
+            TimeRange hours = SharedHolder2.shared.getAvailability();
             if (hours != null) {
-                int now = DateUtils.toHourMinute(System.currentTimeMillis());
+                int now = Formats.timePart(System.currentTimeMillis());
                 int start = hours.start;
                 long delay = 0;
                 // Start and end both 0 means no hours are set, so the check is just repeated after
@@ -48,13 +52,13 @@ public final class WorkingHoursController implements HomeEventListener, SharedPr
                         // end; otherwise aim at the larger one.
                         if (start < end ? now < start : now < end) {
                             // wait until the earlier boundary of today (HHMM)
-                            int day = DateUtils.currentDay();
+                            int day = Formats.currentDay();
                             int boundary = hours.start;
                             int other = hours.end;
                             if (boundary >= other) {
                                 boundary = other;
                             }
-                            long dayStart = DateUtils.dayStartMillis(day);
+                            long dayStart = Formats.dayStartMillis(day);
                             int boundaryHours = boundary / 100;
                             // HHMM to milliseconds: 1730 gives (30*60 + 17*3600)*1000 = 63,000,000
                             // ms after day start.
@@ -62,13 +66,13 @@ public final class WorkingHoursController implements HomeEventListener, SharedPr
                             delay = target - System.currentTimeMillis();
                         } else {
                             // wait until the later boundary of today (HHMM)
-                            int day = DateUtils.currentDay();
+                            int day = Formats.currentDay();
                             int boundary = hours.start;
                             int other = hours.end;
                             if (boundary < other) {
                                 boundary = other;
                             }
-                            long dayStart = DateUtils.dayStartMillis(day);
+                            long dayStart = Formats.dayStartMillis(day);
                             int boundaryHours = boundary / 100;
                             long target = (boundary % 100 * 60 + boundaryHours * 3600) * 1000L + dayStart;
                             delay = target - System.currentTimeMillis();
@@ -93,17 +97,17 @@ public final class WorkingHoursController implements HomeEventListener, SharedPr
                 // delay up to a minute negative, reached within the boundary minute, still ends up
                 // non-negative.
                 long j = delay + 60000L;
-                WorkRequestBuilder builder = new WorkRequestBuilder(0, com.cyvotia.workinghours.WorkingHoursController.WorkingHoursWorker.class);
-                builder.spec.initialDelay = j;
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(com.cyvotia.workinghours.WorkingHoursController.WorkingHoursWorker.class);
+                builder.setInitialDelay(j, TimeUnit.MILLISECONDS);
                 // Guards currentTimeMillis plus the delay against long overflow. On failure only
                 // an error is reported, and no check stays queued.
-                if (Long.MAX_VALUE - System.currentTimeMillis() > builder.spec.initialDelay) {
-                    builder.tags.add("WorkingHours");
+                if (Long.MAX_VALUE - System.currentTimeMillis() > j) {
+                    builder.addTag("WorkingHours");
                     workScheduler.enqueue(builder.build());
                     Log.i("WorkingHoursController", "check again in " + ((int) (j / 1000L)) + " seconds");
                     return;
                 }
-                Logger2.reportError("The given initial delay is too large and will cause an overflow!");
+                Log.e("WorkingHoursController", "The given initial delay is too large and will cause an overflow!");
             }
         }
     }
@@ -111,7 +115,7 @@ public final class WorkingHoursController implements HomeEventListener, SharedPr
     @Override
     public final void attach() {
         // The initial evaluation runs as a background task when attached.
-        App.instance.runTask(new StoreAction(this), "WorkingHoursController.updateOnAppStart");
+        App.instance.runTask(() -> update("onAppStart"), "WorkingHoursController.updateOnAppStart");
     }
 
     @Override
