@@ -4,6 +4,19 @@
 // unchanged from the named classes and left out of the build.
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+import android.database.Cursor;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.work.impl.WorkDatabase_Impl;
+import com.bumptech.glide.load.DataSource;
+import com.cyvotia.onboarding.OnboardingActivity;
+import component.Button;
+import java.lang.ref.Reference;
+import java.lang.ref.ReferenceQueue;
+import java.util.Collection;
+import java.util.concurrent.atomic.AtomicReference;
+
 import androidx.compose.ui.draw.ClipKt;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -4204,4 +4217,420 @@ final class ComposeInternals {
       }
       return 0;
    }
+
+
+   /**
+    * Binary search over paragraphs sorted by startIndex whose [startIndex, endIndex) ranges do not
+    * overlap. Returns the position of the paragraph holding index, or -(insertion point + 1) when
+    * none does. An empty list returns -1.
+    */
+   public static final int findParagraphByIndex(int index, List paragraphs) {
+      int high = paragraphs.size() - 1;
+      int low = 0;
+      while (low <= high) {
+         // Addition binds tighter than >>>, so this is (low + high) >>> 1, and the unsigned shift
+         // keeps the midpoint non-negative even if the sum overflows.
+         int mid = low + high >>> 1;
+         ParagraphInfo info = (ParagraphInfo) paragraphs.get(mid);
+         int comparison;
+         // endIndex is exclusive, so an index equal to endIndex belongs to the next paragraph.
+         if (info.startIndex > index) {
+            comparison = 1;
+         } else if (info.endIndex <= index) {
+            comparison = -1;
+         } else {
+            comparison = 0;
+         }
+         if (comparison < 0) {
+            low = mid + 1;
+            continue;
+         }
+         if (comparison <= 0) {
+            return mid;
+         }
+         high = mid - 1;
+      }
+      // Example: with paragraphs [0,5) and [5,9) and index 12, the loop ends with low 2 and
+      // returns -3.
+      return -(low + 1);
+   }
+
+
+   /**
+    * Same search as findParagraphByIndex, keyed on the half-open line range [startLineIndex,
+    * endLineIndex).
+    */
+   public static final int findParagraphByLineIndex(int lineIndex, ArrayList paragraphs) {
+      int high = paragraphs.size() - 1;
+      int low = 0;
+      while (low <= high) {
+         int mid = low + high >>> 1;
+         ParagraphInfo info = (ParagraphInfo) paragraphs.get(mid);
+         int comparison;
+         if (info.startLineIndex > lineIndex) {
+            comparison = 1;
+         } else if (info.endLineIndex <= lineIndex) {
+            comparison = -1;
+         } else {
+            comparison = 0;
+         }
+         if (comparison < 0) {
+            low = mid + 1;
+            continue;
+         }
+         if (comparison <= 0) {
+            return mid;
+         }
+         high = mid - 1;
+      }
+      return -(low + 1);
+   }
+
+
+   /**
+    * tint is read at fixed index 1, so array must have been obtained with tint in that position.
+    * Returns null when tint is absent or fails to inflate.
+    */
+   public static ColorStateList readColorStateList(TypedArray array, XmlPullParser parser, Resources.Theme theme) {
+      if (!hasAndroidAttribute(parser, "tint")) {
+         return null;
+      } else {
+         TypedValue value = new TypedValue();
+         array.getValue(1, value);
+         // Type 2 is TYPE_ATTRIBUTE: a theme reference that was not resolved.
+         if (value.type == 2) {
+            throw new UnsupportedOperationException("Failed to resolve attribute at index 1: " + value);
+         } else if (value.type >= 28 && value.type <= 31) {
+            return ColorStateList.valueOf(value.data);
+         } else {
+            Resources resources = array.getResources();
+            int resourceId = array.getResourceId(1, 0);
+            ThreadLocal cache = ColorStateListCache.typedValueCache;
+
+            try {
+               ColorStateList inflated = ColorStateListCache.inflate(resources, resources.getXml(resourceId), theme);
+               return inflated;
+            } catch (Exception e) {
+               Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
+               return null;
+            }
+         }
+      }
+   }
+
+
+   /**
+    * Keeps first-seen order and drops duplicates. No elements return the shared EmptySetValue
+    * instance and one element returns an immutable singleton, so those results must not be
+    * mutated.
+    */
+   public static Set setOf(Object... elements) {
+      int length = elements.length;
+      if (length != 0) {
+         int index = 0;
+         if (length != 1) {
+            // Presized with mapCapacity so the set does not rehash while filling.
+            LinkedHashSet set = new LinkedHashSet<>(MapSizing.mapCapacity(elements.length));
+            int count = elements.length;
+            for (; index < count; index++) {
+               set.add(elements[index]);
+            }
+            return set;
+         }
+         Set single = Collections.singleton(elements[0]);
+         single.getClass();
+         return single;
+      }
+      return EmptySetValue.INSTANCE;
+   }
+
+
+   /**
+    * 0 to 4 map to 1 to 5. 5 maps to 6 only on API 30 and above; below that it is rejected like
+    * any other value.
+    */
+   public static int toNetworkType(int networkType) {
+      if (networkType != 0) {
+         if (networkType != 1) {
+            if (networkType != 2) {
+               if (networkType != 3) {
+                  if (networkType != 4) {
+                     if (Build.VERSION.SDK_INT >= 30 && networkType == 5) {
+                        return 6;
+                     }
+                     Failures.illegalArgument(Strings.concat(networkType, "Could not convert ", " to NetworkType"));
+                     return 0;
+                  }
+                  return 5;
+               }
+               return 4;
+            }
+            return 3;
+         }
+         return 2;
+      }
+      return 1;
+   }
+
+
+   /**
+    * Same mapping as toBackoffPolicy: 0 to 1, 1 to 2, and anything else is rejected.
+    */
+   public static int toOutOfQuotaPolicy(int value) {
+      if (value != 0) {
+         if (value == 1) {
+            return 2;
+         }
+         Failures.illegalArgument(Strings.concat(value, "Could not convert ", " to OutOfQuotaPolicy"));
+         return 0;
+      }
+      return 1;
+   }
+
+
+   /**
+    * 0 to 5 map to 1 to 6, and anything else is rejected.
+    */
+   public static int toState(int value) {
+      if (value != 0) {
+         if (value != 1) {
+            if (value != 2) {
+               if (value != 3) {
+                  if (value != 4) {
+                     if (value == 5) {
+                        return 6;
+                     }
+                     Failures.illegalArgument(Strings.concat(value, "Could not convert ", " to State"));
+                     return 0;
+                  }
+                  return 5;
+               }
+               return 4;
+            }
+            return 3;
+         }
+         return 2;
+      }
+      return 1;
+   }
+
+
+    /** Whether the candidate rectangle lies in the search direction from the source rectangle. */
+    public static final boolean isInDirection(int direction, mn2 candidate, mn2 source) {
+        float top = candidate.b;
+        float bottom = candidate.d;
+        float left = candidate.a;
+        float right = candidate.c;
+        // Edge names follow the local variables: direction 3 looks left, 4 right, 5 up and 6 down.
+        // A candidate qualifies when its near edge has moved that way and it does not just contain
+        // or straddle the source. Example for 3: source left 100, right 200 and candidate left 20,
+        // right 120 give 200 > 120 and 100 > 20, so the candidate counts as left even though the
+        // two overlap.
+        if (direction == 3) {
+            float sourceRight = source.c;
+            float sourceLeft = source.a;
+            if ((sourceRight > right || sourceLeft >= right) && sourceLeft > left) {
+                return true;
+            }
+        } else if (direction == 4) {
+            float sourceLeft = source.a;
+            float sourceRight = source.c;
+            if ((sourceLeft < left || sourceRight <= left) && sourceRight < right) {
+                return true;
+            }
+        } else if (direction == 5) {
+            float sourceBottom = source.d;
+            float sourceTop = source.b;
+            if ((sourceBottom > bottom || sourceTop >= bottom) && sourceTop > top) {
+                return true;
+            }
+        } else {
+            // Any direction outside 3 to 6 returns false.
+            if (direction != 6) {
+                e.q("This function should only be used for 2-D focus search");
+                return false;
+            }
+            float sourceTop = source.b;
+            float sourceBottom = source.d;
+            if ((sourceTop < top || sourceBottom <= top) && sourceBottom < bottom) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    /** Distance score that weights the gap along the search direction more than the off-axis offset. */
+    public static final long weightedDistance(int direction, mn2 source, mn2 candidate) {
+        float candidateTop = candidate.b;
+        float candidateLeft = candidate.a;
+        float from;
+        float to;
+        float gap;
+        if (direction == 3) {
+            from = source.a;
+            to = candidate.c;
+            gap = from - to;
+        } else if (direction == 4) {
+            gap = candidateLeft - source.c;
+        } else if (direction != 5) {
+            if (direction != 6) {
+                e.q("This function should only be used for 2-D focus search");
+                return 0L;
+            }
+            gap = candidateTop - source.d;
+        } else {
+            from = source.b;
+            to = candidate.d;
+            gap = from - to;
+        }
+        // The gap clamps at zero, so an overlapping candidate is 0 away along the axis. The cast
+        // drops any fraction, so 2.9 counts as 2.
+        long majorDistance = (long) Math.abs(Math.max(0.0F, gap));
+        float sourceCenter;
+        float candidateCenter;
+        if (direction == 3 || direction == 4) {
+            float sourceTop = source.b;
+            sourceCenter = source.b() / 2.0F + sourceTop;
+            candidateCenter = candidate.b() / 2.0F + candidateTop;
+        } else {
+            if (direction != 5 && direction != 6) {
+                e.q("This function should only be used for 2-D focus search");
+                return 0L;
+            }
+            float sourceLeft = source.a;
+            sourceCenter = source.c() / 2.0F + sourceLeft;
+            candidateCenter = candidate.c() / 2.0F + candidateLeft;
+        }
+        // The off-axis offset is measured between centres, not edges.
+        long minorDistance = (long) Math.abs(sourceCenter - candidateCenter);
+        // The gap along the axis weighs 13 times as much when squared. Example: gap 10 with offset
+        // 20 scores 400 + 1300 = 1700, while gap 0 with offset 40 scores 1600 and so ranks closer.
+        return minorDistance * minorDistance + 13L * majorDistance * majorDistance;
+    }
+
+
+   public static void setRoundRectPath(GraphicsPath target, RoundedRect rect) {
+      PathWrapper wrapper = (PathWrapper) target;
+      RectF bounds = wrapper.bounds;
+      if (bounds == null) {
+         bounds = new RectF();
+         wrapper.bounds = bounds;
+      }
+
+      float left = rect.left;
+      long bottomLeftRadius = rect.bottomLeftRadius;
+      long bottomRightRadius = rect.bottomRightRadius;
+      long topRightRadius = rect.topRightRadius;
+      long topLeftRadius = rect.topLeftRadius;
+      // Unlike setRectPath, there is no NaN check here.
+      bounds.set(left, rect.top, rect.right, rect.bottom);
+      float[] radii = wrapper.points;
+      if (radii == null) {
+         radii = new float[8];
+         wrapper.points = radii;
+      }
+
+      // Radii go in the eight-value order Path.addRoundRect expects: top-left, top-right,
+      // bottom-right, bottom-left, each as an x then y pair unpacked from its long.
+      radii[0] = DoubleBits.x(topLeftRadius);
+      radii[1] = DoubleBits.y(topLeftRadius);
+      radii[2] = DoubleBits.x(topRightRadius);
+      radii[3] = DoubleBits.y(topRightRadius);
+      radii[4] = DoubleBits.x(bottomRightRadius);
+      radii[5] = DoubleBits.y(bottomRightRadius);
+      radii[6] = DoubleBits.x(bottomLeftRadius);
+      radii[7] = DoubleBits.y(bottomLeftRadius);
+      Path path = wrapper.path;
+      RectF currentBounds = wrapper.bounds;
+      currentBounds.getClass();
+      float[] currentRadii = wrapper.points;
+      currentRadii.getClass();
+      int directionIndex = MathUtils.toZeroBased(1);
+      Path.Direction direction;
+      if (directionIndex != 0) {
+         if (directionIndex != 1) {
+            ActionDispatcher2.throwUnsupported();
+            return;
+         }
+
+         direction = Path.Direction.CW;
+      } else {
+         direction = Path.Direction.CCW;
+      }
+
+      path.addRoundRect(currentBounds, currentRadii, direction);
+   }
+
+
+    /**
+     * Notifies every modifier node of kind 0x100 in the placeholder's chain, then recurses into its children.
+     */
+    public static void notifyNodeTree(Placeholder placeholder) {
+        int index = 0;
+        // Only an attached node in mode 5 that is neither focused nor visible and can update has
+        // its own chain notified. Its children are visited in every case.
+        if (placeholder.state.mode == 5 && !placeholder.state.isFocused && !placeholder.state.isVisible && !placeholder.detached && placeholder.canUpdate()) {
+            ModifierNode head = (ModifierNode) placeholder.nodeChain.head;
+            // The loop treats a clear 0x100 bit in aggregateMask as meaning no node from here on
+            // has that kind, and stops there.
+            if ((head.aggregateMask & 0x100) != 0) {
+                for (; head != null; head = head.next) {
+                    if ((head.kindMask & 0x100) != 0) {
+                        ModifierNode modifierNode = head;
+                        ObjectVector pending = null;
+                        // This is a depth-first walk with an explicit stack instead of recursion;
+                        // pending holds the siblings still to visit.
+                        while (modifierNode != null) {
+                            if (modifierNode instanceof ObserverNode) {
+                                ObserverNode observerNode = (ObserverNode) modifierNode;
+                                observerNode.observeNode(CollectionUtils.nodeFor(observerNode, 256));
+                            } else if ((modifierNode.kindMask & 0x100) != 0 && modifierNode instanceof ChildContainer) {
+                                ModifierNode child = ((ChildContainer) modifierNode).children;
+                                int matches = 0;
+                                for (; child != null; child = child.next) {
+                                    if ((child.kindMask & 0x100) != 0) {
+                                        // A single matching child is followed directly without
+                                        // touching the stack. From the second match on, the held
+                                        // node and each further match are pushed.
+                                        if (++matches == 1) {
+                                            modifierNode = child;
+                                        } else {
+                                            if (pending == null) {
+                                                pending = new ObjectVector(new ModifierNode[16]);
+                                            }
+                                            if (modifierNode != null) {
+                                                pending.add(modifierNode);
+                                                modifierNode = null;
+                                            }
+                                            pending.add(child);
+                                        }
+                                    }
+                                }
+                                // With exactly one match the walk continues with that child. With
+                                // none or several it takes the next node from pending.
+                                if (matches == 1) {
+                                    continue;
+                                }
+                            }
+                            modifierNode = CollectionUtils.popNode(pending);
+                        }
+                    }
+                    if ((head.aggregateMask & 0x100) == 0) {
+                        break;
+                    }
+                }
+            }
+        }
+        // This is cleared before recursing, whether or not this node's chain was notified.
+        placeholder.needsUpdate = false;
+        ObjectVector children = placeholder.getChildren();
+        int size = children.size;
+        if (size > 0) {
+            Object[] content = children.content;
+            do {
+                notifyNodeTree((Placeholder) content[index]);
+            } while (++index < size);
+        }
+    }
 }

@@ -59,72 +59,6 @@ public abstract class MergedHelpers {
    public static StyleSpec cachedKeyboardArrowLeft;
 
    /**
-    * Binary search over paragraphs sorted by startIndex whose [startIndex, endIndex) ranges do not
-    * overlap. Returns the position of the paragraph holding index, or -(insertion point + 1) when
-    * none does. An empty list returns -1.
-    */
-   public static final int findParagraphByIndex(int index, List paragraphs) {
-      int high = paragraphs.size() - 1;
-      int low = 0;
-      while (low <= high) {
-         // Addition binds tighter than >>>, so this is (low + high) >>> 1, and the unsigned shift
-         // keeps the midpoint non-negative even if the sum overflows.
-         int mid = low + high >>> 1;
-         ParagraphInfo info = (ParagraphInfo) paragraphs.get(mid);
-         int comparison;
-         // endIndex is exclusive, so an index equal to endIndex belongs to the next paragraph.
-         if (info.startIndex > index) {
-            comparison = 1;
-         } else if (info.endIndex <= index) {
-            comparison = -1;
-         } else {
-            comparison = 0;
-         }
-         if (comparison < 0) {
-            low = mid + 1;
-            continue;
-         }
-         if (comparison <= 0) {
-            return mid;
-         }
-         high = mid - 1;
-      }
-      // Example: with paragraphs [0,5) and [5,9) and index 12, the loop ends with low 2 and
-      // returns -3.
-      return -(low + 1);
-   }
-
-   /**
-    * Same search as findParagraphByIndex, keyed on the half-open line range [startLineIndex,
-    * endLineIndex).
-    */
-   public static final int findParagraphByLineIndex(int lineIndex, ArrayList paragraphs) {
-      int high = paragraphs.size() - 1;
-      int low = 0;
-      while (low <= high) {
-         int mid = low + high >>> 1;
-         ParagraphInfo info = (ParagraphInfo) paragraphs.get(mid);
-         int comparison;
-         if (info.startLineIndex > lineIndex) {
-            comparison = 1;
-         } else if (info.endLineIndex <= lineIndex) {
-            comparison = -1;
-         } else {
-            comparison = 0;
-         }
-         if (comparison < 0) {
-            low = mid + 1;
-            continue;
-         }
-         if (comparison <= 0) {
-            return mid;
-         }
-         high = mid - 1;
-      }
-      return -(low + 1);
-   }
-
-   /**
     * When the theme resolves the attribute to a resource, the attribute id itself is returned, not
     * the resolved value. An inline literal or a missing value yields fallback.
     */
@@ -164,62 +98,6 @@ public abstract class MergedHelpers {
     */
    public static String readStringAttr(TypedArray array, XmlPullParser parser, String name, int index) {
       return hasAndroidAttribute(parser, name) ? array.getString(index) : null;
-   }
-
-   /**
-    * tint is read at fixed index 1, so array must have been obtained with tint in that position.
-    * Returns null when tint is absent or fails to inflate.
-    */
-   public static ColorStateList readColorStateList(TypedArray array, XmlPullParser parser, Resources.Theme theme) {
-      if (!hasAndroidAttribute(parser, "tint")) {
-         return null;
-      } else {
-         TypedValue value = new TypedValue();
-         array.getValue(1, value);
-         // Type 2 is TYPE_ATTRIBUTE: a theme reference that was not resolved.
-         if (value.type == 2) {
-            throw new UnsupportedOperationException("Failed to resolve attribute at index 1: " + value);
-         } else if (value.type >= 28 && value.type <= 31) {
-            return ColorStateList.valueOf(value.data);
-         } else {
-            Resources resources = array.getResources();
-            int resourceId = array.getResourceId(1, 0);
-            ThreadLocal cache = ColorStateListCache.typedValueCache;
-
-            try {
-               ColorStateList inflated = ColorStateListCache.inflate(resources, resources.getXml(resourceId), theme);
-               return inflated;
-            } catch (Exception e) {
-               Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
-               return null;
-            }
-         }
-      }
-   }
-
-   /**
-    * Keeps first-seen order and drops duplicates. No elements return the shared EmptySetValue
-    * instance and one element returns an immutable singleton, so those results must not be
-    * mutated.
-    */
-   public static Set setOf(Object... elements) {
-      int length = elements.length;
-      if (length != 0) {
-         int index = 0;
-         if (length != 1) {
-            // Presized with mapCapacity so the set does not rehash while filling.
-            LinkedHashSet set = new LinkedHashSet<>(MapSizing.mapCapacity(elements.length));
-            int count = elements.length;
-            for (; index < count; index++) {
-               set.add(elements[index]);
-            }
-            return set;
-         }
-         Set single = Collections.singleton(elements[0]);
-         single.getClass();
-         return single;
-      }
-      return EmptySetValue.INSTANCE;
    }
 
    /**
@@ -1165,73 +1043,6 @@ public abstract class MergedHelpers {
          }
          Failures.illegalArgument(Strings.concat(value, "Could not convert ", " to BackoffPolicy"));
          return 0;
-      }
-      return 1;
-   }
-
-   /**
-    * 0 to 4 map to 1 to 5. 5 maps to 6 only on API 30 and above; below that it is rejected like
-    * any other value.
-    */
-   public static int toNetworkType(int networkType) {
-      if (networkType != 0) {
-         if (networkType != 1) {
-            if (networkType != 2) {
-               if (networkType != 3) {
-                  if (networkType != 4) {
-                     if (Build.VERSION.SDK_INT >= 30 && networkType == 5) {
-                        return 6;
-                     }
-                     Failures.illegalArgument(Strings.concat(networkType, "Could not convert ", " to NetworkType"));
-                     return 0;
-                  }
-                  return 5;
-               }
-               return 4;
-            }
-            return 3;
-         }
-         return 2;
-      }
-      return 1;
-   }
-
-   /**
-    * Same mapping as toBackoffPolicy: 0 to 1, 1 to 2, and anything else is rejected.
-    */
-   public static int toOutOfQuotaPolicy(int value) {
-      if (value != 0) {
-         if (value == 1) {
-            return 2;
-         }
-         Failures.illegalArgument(Strings.concat(value, "Could not convert ", " to OutOfQuotaPolicy"));
-         return 0;
-      }
-      return 1;
-   }
-
-   /**
-    * 0 to 5 map to 1 to 6, and anything else is rejected.
-    */
-   public static int toState(int value) {
-      if (value != 0) {
-         if (value != 1) {
-            if (value != 2) {
-               if (value != 3) {
-                  if (value != 4) {
-                     if (value == 5) {
-                        return 6;
-                     }
-                     Failures.illegalArgument(Strings.concat(value, "Could not convert ", " to State"));
-                     return 0;
-                  }
-                  return 5;
-               }
-               return 4;
-            }
-            return 3;
-         }
-         return 2;
       }
       return 1;
    }

@@ -166,58 +166,6 @@ public abstract class ViewUtils4 {
       }
    }
 
-   public static void setRoundRectPath(GraphicsPath target, RoundedRect rect) {
-      PathWrapper wrapper = (PathWrapper) target;
-      RectF bounds = wrapper.bounds;
-      if (bounds == null) {
-         bounds = new RectF();
-         wrapper.bounds = bounds;
-      }
-
-      float left = rect.left;
-      long bottomLeftRadius = rect.bottomLeftRadius;
-      long bottomRightRadius = rect.bottomRightRadius;
-      long topRightRadius = rect.topRightRadius;
-      long topLeftRadius = rect.topLeftRadius;
-      // Unlike setRectPath, there is no NaN check here.
-      bounds.set(left, rect.top, rect.right, rect.bottom);
-      float[] radii = wrapper.points;
-      if (radii == null) {
-         radii = new float[8];
-         wrapper.points = radii;
-      }
-
-      // Radii go in the eight-value order Path.addRoundRect expects: top-left, top-right,
-      // bottom-right, bottom-left, each as an x then y pair unpacked from its long.
-      radii[0] = DoubleBits.x(topLeftRadius);
-      radii[1] = DoubleBits.y(topLeftRadius);
-      radii[2] = DoubleBits.x(topRightRadius);
-      radii[3] = DoubleBits.y(topRightRadius);
-      radii[4] = DoubleBits.x(bottomRightRadius);
-      radii[5] = DoubleBits.y(bottomRightRadius);
-      radii[6] = DoubleBits.x(bottomLeftRadius);
-      radii[7] = DoubleBits.y(bottomLeftRadius);
-      Path path = wrapper.path;
-      RectF currentBounds = wrapper.bounds;
-      currentBounds.getClass();
-      float[] currentRadii = wrapper.points;
-      currentRadii.getClass();
-      int directionIndex = MathUtils.toZeroBased(1);
-      Path.Direction direction;
-      if (directionIndex != 0) {
-         if (directionIndex != 1) {
-            ActionDispatcher2.throwUnsupported();
-            return;
-         }
-
-         direction = Path.Direction.CW;
-      } else {
-         direction = Path.Direction.CCW;
-      }
-
-      path.addRoundRect(currentBounds, currentRadii, direction);
-   }
-
    public static boolean isFinalState(int state) {
       boolean isFinal;
       // States 1 to 3 are not final, and 4 and 5 are. Any other value hits "throw null", which
