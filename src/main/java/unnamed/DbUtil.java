@@ -695,7 +695,7 @@ public abstract class DbUtil {
         gi0 priorityFlow = MapScreenController.getMapModel().newJobPriority;
         h83 priorityState = eg.h(priorityFlow, priorityFlow, composerImpl, 8);
         so2 placeUid = new so2();
-        PlaceObject place = (PlaceObject) MapScreenController.getSharedViewModel().selectedPlace.d();
+        PlaceObject place = (PlaceObject) MapScreenController.getSharedViewModel().selectedPlace.getValue();
         String uid;
         // With no selected place, or a place without a uid, the job is created with an empty place
         // uid.

@@ -37,13 +37,13 @@ public final class SettingsCallback implements Function1 {
                 // Selection and title are cleared on every call; the remaining map fields are
                 // reset only when clearAll is true.
                 MapScreenController.getSharedViewModel().selectedItem.j(null);
-                MapScreenController.getMapModel().title.j("");
+                MapScreenController.getMapModel().title.setValue("");
                 if (clearAll) {
                     ObservableState observableState = MapScreenController.getMapModel();
-                    observableState.title.j("");
-                    observableState.subtitle.j("");
-                    observableState.hint.j("");
-                    observableState.count.j(5);
+                    observableState.title.setValue("");
+                    observableState.subtitle.setValue("");
+                    observableState.hint.setValue("");
+                    observableState.count.setValue(5);
                     // Refresh runs only after all the fields above are reset.
                     HomePageController.instance.refresh();
                 }
@@ -53,12 +53,12 @@ public final class SettingsCallback implements Function1 {
                 return Unit.INSTANCE;
             case 3: {
                 String str3 = (String) obj;
-                MapScreenController.getMapModel().subtitle.j(str3);
+                MapScreenController.getMapModel().subtitle.setValue(str3);
                 return Unit.INSTANCE;
             }
             case 4: {
                 String str4 = (String) obj;
-                MapScreenController.getMapModel().hint.j(str4);
+                MapScreenController.getMapModel().hint.setValue(str4);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -19,6 +19,7 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Global state for the one trip being created or edited; everything is static, so only one trip
@@ -91,7 +92,7 @@ public final class TripRouteManager {
 
     // --- Fetches a route between the two points from the directions API
 
-    public static void fetchDirections(double lat1, double lon1, double lat2, double lon2, ActionButtonContent cb) {
+    public static void fetchDirections(double lat1, double lon1, double lat2, double lon2, Function3 cb) {
         try {
             JSONObject body = new JSONObject();
             JSONArray stops = new JSONArray();
@@ -128,7 +129,7 @@ public final class TripRouteManager {
         openDetailsOnFinish = startInDetails;
 
         // Remember the selected marker to return to it after editing
-        pendingTrip = (Marker2) MapScreenController.getSharedViewModel().selectedMarker.d();
+        pendingTrip = (Marker2) MapScreenController.getSharedViewModel().selectedMarker.getValue();
 
         if (t != null) {
             String geoJSON = t.route;
@@ -169,7 +170,7 @@ public final class TripRouteManager {
         // Follow the location while a point is being chosen
         if (isEditing()) {
             stopTracking();
-            MapScreenController.getSharedViewModel().currentLocation.f(locationObserver);
+            MapScreenController.getSharedViewModel().currentLocation.observeForever(locationObserver);
             listening = true;
         }
     }
@@ -320,7 +321,7 @@ public final class TripRouteManager {
         }
         boolean anchorIsStart = anchor.isStart;
         LatLng anchorLatLng = new LatLng(anchor.location.latitude, anchor.location.longitude);
-        LatLng snapped = (LatLng) MapScreenController.getSharedViewModel().currentLocation.d();
+        LatLng snapped = (LatLng) MapScreenController.getSharedViewModel().currentLocation.getValue();
 
         // Within 25 m of the anchor, or with no location, a zero-length preview is drawn and no
         // fetch is scheduled.
@@ -370,7 +371,7 @@ public final class TripRouteManager {
      */
     public static void stopTracking() {
         if (listening) {
-            MapScreenController.getSharedViewModel().currentLocation.i(locationObserver);
+            MapScreenController.getSharedViewModel().currentLocation.removeObserver(locationObserver);
             listening = false;
         }
         if (pendingRoute != null) {
@@ -400,8 +401,8 @@ public final class TripRouteManager {
             HomePageController.instance.getClass();
 
             // Select the edited trip before showing its details
-            if (MapScreenController.getSharedViewModel().selectedMarker.d() != marker) {
-                MapScreenController.getSharedViewModel().selectedMarker.j(marker);
+            if (MapScreenController.getSharedViewModel().selectedMarker.getValue() != marker) {
+                MapScreenController.getSharedViewModel().selectedMarker.setValue(marker);
             }
 
             TrackDetailLauncher.instance.open();
@@ -426,12 +427,12 @@ public final class TripRouteManager {
 
         // Follow the location while the point is chosen
         stopTracking();
-        MapScreenController.getSharedViewModel().currentLocation.f(locationObserver);
+        MapScreenController.getSharedViewModel().currentLocation.observeForever(locationObserver);
         listening = true;
     }
 
     public static void pickCurrentPlace() {
-        LatLng latlng = (LatLng) MapScreenController.getSharedViewModel().currentLocation.d();
+        LatLng latlng = (LatLng) MapScreenController.getSharedViewModel().currentLocation.getValue();
         // Without a current location nothing is picked and the mode stays.
         if (latlng == null) {
             return;
@@ -442,7 +443,7 @@ public final class TripRouteManager {
             address = "";
         }
 
-        PlaceObject pl = (PlaceObject) MapScreenController.getSharedViewModel().selectedPlace.d();
+        PlaceObject pl = (PlaceObject) MapScreenController.getSharedViewModel().selectedPlace.getValue();
         String uid;
         // A missing place gives an empty id, and the name falls back to the address, which itself
         // falls back to "".
@@ -579,11 +580,11 @@ public final class TripRouteManager {
         TrackFactory factory = TrackFactory.instance;
         String startLabel;
         // Missing points give empty labels and 0.0 coordinates.
-        if (start == null || (startLabel = start.getDisplayName()) == null) {
+        if (start == null || (startLabel = start.text()) == null) {
             startLabel = "";
         }
         String endLabel;
-        if (end == null || (endLabel = end.getDisplayName()) == null) {
+        if (end == null || (endLabel = end.text()) == null) {
             endLabel = "";
         }
         double dStartLat = start != null ? start.latitude : 0.0;
