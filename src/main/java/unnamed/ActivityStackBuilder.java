@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.NavUtils;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -22,12 +23,12 @@ public final class ActivityStackBuilder implements Iterable {
         ArrayList arrayList = this.intents;
         int size = arrayList.size();
         try {
-            Intent parentActivityIntent = ErrorMessages.getParentActivityIntent(context, componentName);
+            Intent parentActivityIntent = NavUtils.getParentActivityIntent(context, componentName);
             while (parentActivityIntent != null) {
                 // Each parent is inserted at the same position, so ancestors end up oldest first.
                 // For example, A with parent B whose parent is C adds C, then B.
                 arrayList.add(size, parentActivityIntent);
-                parentActivityIntent = ErrorMessages.getParentActivityIntent(context, parentActivityIntent.getComponent());
+                parentActivityIntent = NavUtils.getParentActivityIntent(context, parentActivityIntent.getComponent());
             }
         } catch (PackageManager.NameNotFoundException e) {
             // Intents inserted before the failed lookup stay in the list.

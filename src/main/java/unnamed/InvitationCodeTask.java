@@ -34,7 +34,7 @@ public final class InvitationCodeTask extends ApiResponseHandler {
         switch (this.mode) {
             case 2: {
                 Function0 callback = (Function0) primary;
-                String code = ErrorMessages.parse(raw).code;
+                String code = UiHelpers.optString(raw, "inviteCode");
 
                 // A null or empty code still ends by invoking the callback. Every mode-2 path in
                 // this class calls it once: empty code, success, error and failure.
@@ -69,7 +69,7 @@ public final class InvitationCodeTask extends ApiResponseHandler {
         }
     }
 
-    public InvitationCodeTask(MutableValue value, Context context, String invitationLink, TimedRequest task) {
+    public InvitationCodeTask(MutableValue value, Context context, String invitationLink, Runnable task) {
         super(task, false);
         this.mode = 1;
         this.primary = value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.NavUtils;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -187,7 +188,7 @@ public abstract class NotificationHelper {
         // Prepend the parent activity chain of HomeScreen to the back stack
         while (true) {
             try {
-                Intent parentIntent = ErrorMessages.parentActivityIntent(cyvotiaMessagingService, componentName);
+                Intent parentIntent = NavUtils.getParentActivityIntent(cyvotiaMessagingService, componentName);
                 if (parentIntent == null) {
                     break;
                 }
