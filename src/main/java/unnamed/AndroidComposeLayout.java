@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.content.res.Resources;
 import android.os.Build;
@@ -8,7 +9,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class AndroidComposeLayout extends FunctionReferenceBase implements Function3 {
+public final class AndroidComposeLayout extends FunctionReferenceImpl implements Function3 {
    @Override
    public final Object invoke(Object painter, Object size, Object drawBlock) {
       // Only a null painter is handled; any other value goes to Errors.fail.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.os.Build;
 import android.preference.PreferenceManager;
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one of several bound callbacks, chosen by kind. The receiver is cast to the type that kind
  * expects, so a kind paired with the wrong receiver throws ClassCastException.
  */
-public final class ComposeFocusAction extends FunctionReferenceBase implements Function0 {
+public final class ComposeFocusAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     /**
@@ -32,7 +33,7 @@ public final class ComposeFocusAction extends FunctionReferenceBase implements F
      */
     public ComposeFocusAction(int arity, Object receiver, Class owner, String name,
                               String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.functions.Function2;
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  * Function2 reference that forwards a MeasureRequest and a Rect2 to the receiver view's x method
  * and returns its result.
  */
-public final class ComposeViewInvoker extends FunctionReferenceBase implements Function2 {
+public final class ComposeViewInvoker extends FunctionReferenceImpl implements Function2 {
     public ComposeViewInvoker(int i, int i1, Class c, Object obj, String s, String s1) {
-        super(i, i1, c, obj, s, s1);
+        super(i, obj, c, s, s1, i1);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * Lets FlowCollector.emit be passed as a three-argument function taking the collector, the value
  * and the continuation.
  */
-public final class EmitFunction extends FunctionReferenceBase implements Function3 {
+public final class EmitFunction extends FunctionReferenceImpl implements Function3 {
 
     public static final EmitFunction INSTANCE = new EmitFunction(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function2;
 
-public final class MaxFunction extends FunctionReferenceBase implements Function2 {
+public final class MaxFunction extends FunctionReferenceImpl implements Function2 {
     public static final MaxFunction MAX = new MaxFunction(2, Packing.class, "max", "max(II)I", 1);
 
     @Override

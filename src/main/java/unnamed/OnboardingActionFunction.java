@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -22,14 +23,14 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OnboardingActionFunction extends FunctionReferenceBase implements Function0 {
+public final class OnboardingActionFunction extends FunctionReferenceImpl implements Function0 {
     public final int actionId;
 
     /**
      * super receives the first actionId, but invoke switches on the last parameter, actionId2.
      */
     public OnboardingActionFunction(int actionId, Object onboardingViewModel, Class OnboardingActivity, String str, String str2, int i, int actionId2) {
-        super(actionId, i, OnboardingActivity, onboardingViewModel, str, str2);
+        super(actionId, onboardingViewModel, OnboardingActivity, str, str2, i);
         this.actionId = actionId2;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SemaphoreSegmentCreator extends FunctionReferenceBase implements Function2 {
+public final class SemaphoreSegmentCreator extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared instance referencing createSegment, which takes two arguments.
      */
