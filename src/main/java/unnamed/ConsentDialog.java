@@ -33,6 +33,22 @@ public final class ConsentDialog {
         ApiClient.postJson(p, "editprofile");
     }
 
+    /**
+     * Before a sign-in (OnboardingActivity.initSdks): a consent given on this device that the
+     * signed-in account does not have yet is sent for the account.
+     */
+    public static void requestConsentInfoUpdate() {
+        long deviceConsent = SharedHolder2.shared.prefs.getLong("device_consent_ts", 0L);
+        if (deviceConsent > 0L && SharedHolder2.shared.isLoggedIn()
+                && SharedHolder2.shared.prefs.getLong("consent_ts", -1L) < deviceConsent) {
+            SharedHolder2.shared.prefs.edit().putLong("consent_ts", deviceConsent).apply();
+            JSONObject p = new JSONObject();
+            UiHelpers.putValue(p, "consent_ts", deviceConsent);
+            UiHelpers.putValue(p, "account", SharedHolder2.shared.getUsername());
+            ApiClient.postJson(p, "editprofile");
+        }
+    }
+
     public final void showConsentDialog(final BaseLocationActivity activity, CallbackHub callback) {
         // Any dialog still showing is dismissed first, so only one consent dialog is open. A
         // failure here is logged, not thrown.

@@ -65,6 +65,7 @@ import unnamed.GlobalHolder;
 import unnamed.HtAnalytics;
 import unnamed.IntentPromptUi;
 import unnamed.LoginUi;
+import unnamed.LogoutAction;
 import unnamed.MapUtils;
 import unnamed.MapUtils2;
 import unnamed.MultiPurposeHolder;
@@ -642,7 +643,7 @@ public final class OnboardingActivity extends BaseLocationActivity
         // A no-op while logged out.
         if (!SharedHolder2.shared.isLoggedIn()) return;
         ComposeHelpers.saveCurrentUserAccount();
-        ActivityUtils.prepareWindow(this, false);
+        LogoutAction.logout();
     }
 
     public final PermissionType nextPendingItem() {
