@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -117,7 +120,7 @@ public abstract class WorkingHoursUi {
             TitleStyle style = ((ThemeValues) composerImpl.consume(LocalTheme.Current)).titleStyle;
             TextKt.Text(label, null, ColorResources_androidKt.colorResource(composerImpl, R.color.concrete), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 65530);
             composerImpl.endGroup(false);
-         } else if (override instanceof ClosedOverride) {
+         } else if (override instanceof DefaultSingletonHolder) {
             composerImpl.startReplaceableGroup(500084687);
             String label = TextComposables.stringRes(composerImpl, R.string.DayOff);
             TitleStyle style = ((ThemeValues) composerImpl.consume(LocalTheme.Current)).captionStyle;
@@ -146,7 +149,7 @@ public abstract class WorkingHoursUi {
             // The edit lambdas capture both the override and the callback, so a change to either
             // rebuilds them.
             if (startInvalid || onStartChange == empty) {
-               onStartChange = new OverrideEditLambda(onOverrideChange, override, 0);
+               onStartChange = new IntPairUpdater(onOverrideChange, override, 0);
                composerImpl.updateRememberedValue(onStartChange);
             }
 
@@ -156,7 +159,7 @@ public abstract class WorkingHoursUi {
             boolean endInvalid = (overrideChanged == 32) | (callbackChanged == 256);
             Object onEndChange = composerImpl.rememberedValue();
             if (endInvalid || onEndChange == empty) {
-               onEndChange = new OverrideEditLambda(onOverrideChange, override, 1);
+               onEndChange = new IntPairUpdater(onOverrideChange, override, 1);
                composerImpl.updateRememberedValue(onEndChange);
             }
 
@@ -421,12 +424,12 @@ public abstract class WorkingHoursUi {
          Map storedOverrides = (Map) storedSlot;
          Object datesSlot = composerImpl.rememberedValue();
          if (datesSlot == empty) {
-            IntSpan range = ErrorMessages.intRange(0, 14);
+            IntRange range = RangesKt.until(0, 14);
             ArrayList dates = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (true) {
                IntIterator dayIterator = (IntIterator) iterator;
-               if (!dayIterator.hasNextValue) {
+               if (!dayIterator.hasNext()) {
                   break;
                }
 
@@ -464,7 +467,7 @@ public abstract class WorkingHoursUi {
                   // A 0–0 override means closed, matching the weekly rule. A date with no stored
                   // override gets NoOverride.
                   if (start.intValue() == 0 && ((Number) end).intValue() == 0) {
-                     dayOverride = ClosedOverride.INSTANCE;
+                     dayOverride = DefaultSingletonHolder.INSTANCE;
                   } else {
                      dayOverride = new CustomRange(start.intValue(), ((Number) end).intValue());
                   }
