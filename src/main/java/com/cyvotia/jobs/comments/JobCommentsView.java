@@ -23,7 +23,7 @@ import unnamed.Comment;
 import unnamed.ComposableLambda2;
 import unnamed.ComposeLambda4;
 import unnamed.ComposeScreens;
-import unnamed.EmptyPlaces;
+import kotlin.collections.CollectionsKt;
 import unnamed.SharedHolder2;
 import unnamed.SurveyRecord;
 import unnamed.UiHelpers;
@@ -74,7 +74,7 @@ public final class JobCommentsView extends FrameLayout {
         context.getClass();
         SnapshotMutationPolicy defaults3 = SnapshotStateKt.structuralEqualityPolicy();
         this.job = AppUtils2.createSnapshotState(null, defaults3);
-        this.comments = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
+        this.comments = AppUtils2.createSnapshotState(CollectionsKt.emptyList(), defaults3);
     }
 
     public JobCommentsView(Context context, AttributeSet attributeSet) {
@@ -82,7 +82,7 @@ public final class JobCommentsView extends FrameLayout {
         context.getClass();
         SnapshotMutationPolicy defaults3 = SnapshotStateKt.structuralEqualityPolicy();
         this.job = AppUtils2.createSnapshotState(null, defaults3);
-        this.comments = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
+        this.comments = AppUtils2.createSnapshotState(CollectionsKt.emptyList(), defaults3);
     }
 
     public JobCommentsView(Context context, AttributeSet attributeSet, int i) {
@@ -90,7 +90,7 @@ public final class JobCommentsView extends FrameLayout {
         context.getClass();
         SnapshotMutationPolicy defaults3 = SnapshotStateKt.structuralEqualityPolicy();
         this.job = AppUtils2.createSnapshotState(null, defaults3);
-        this.comments = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
+        this.comments = AppUtils2.createSnapshotState(CollectionsKt.emptyList(), defaults3);
     }
 
     public final void bind(SurveyRecord job) {

@@ -17,7 +17,7 @@ import unnamed.ComposableLambda2;
 import unnamed.ComposeLambda4;
 import unnamed.ConstraintMath;
 import unnamed.CustomField;
-import unnamed.EmptyPlaces;
+import kotlin.collections.CollectionsKt;
 import unnamed.ErrorMessages;
 import unnamed.SurveyRecord;
 import unnamed.MutableState;
@@ -76,7 +76,7 @@ public final class JobInfoView extends FrameLayout {
         context.getClass();
         SnapshotMutationPolicy defaults3 = SnapshotStateKt.structuralEqualityPolicy();
         this.job = AppUtils2.createSnapshotState(null, defaults3);
-        this.customFields = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
+        this.customFields = AppUtils2.createSnapshotState(CollectionsKt.emptyList(), defaults3);
         this.revision = AppUtils2.createSnapshotState(0, defaults3);
     }
 
@@ -85,7 +85,7 @@ public final class JobInfoView extends FrameLayout {
         context.getClass();
         SnapshotMutationPolicy defaults3 = SnapshotStateKt.structuralEqualityPolicy();
         this.job = AppUtils2.createSnapshotState(null, defaults3);
-        this.customFields = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
+        this.customFields = AppUtils2.createSnapshotState(CollectionsKt.emptyList(), defaults3);
         this.revision = AppUtils2.createSnapshotState(0, defaults3);
     }
 
@@ -94,7 +94,7 @@ public final class JobInfoView extends FrameLayout {
         context.getClass();
         SnapshotMutationPolicy defaults3 = SnapshotStateKt.structuralEqualityPolicy();
         this.job = AppUtils2.createSnapshotState(null, defaults3);
-        this.customFields = AppUtils2.createSnapshotState(EmptyPlaces.EMPTY, defaults3);
+        this.customFields = AppUtils2.createSnapshotState(CollectionsKt.emptyList(), defaults3);
         this.revision = AppUtils2.createSnapshotState(0, defaults3);
     }
 
