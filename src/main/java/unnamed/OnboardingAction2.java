@@ -135,7 +135,7 @@ public final class OnboardingAction2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((OnboardingActivity) this.first).state.addItem(new StatePair((VerificationResult) this.second, (StatusItem) this.third));
+                ((OnboardingActivity) this.first).state.addItem(new StatePair((VerificationResult) this.second, (VerificationDetails) this.third));
                 return Unit.INSTANCE;
             }
             // The callback always runs first. A rename happens only if the trimmed name is

@@ -33,7 +33,7 @@ public final class VerificationResult {
         inviterName = json.optString("inviterName", null);
         JSONArray profiles = json.optJSONArray("profiles");
         for (int i = 0; profiles != null && i < profiles.length(); i++) {
-            items.add(profiles.optJSONObject(i));
+            items.add(new VerificationDetails(profiles.optJSONObject(i)));
         }
     }
 }
