@@ -195,15 +195,6 @@ public abstract class ComposeHelpersKt {
         return string2;
     }
 
-    public static int intrinsicHeight(SingleMeasurePolicy policy, IntrinsicScope scope, MeasurableItem measurable, int width) {
-        // In these intrinsic helpers, min variants pass 1 as the second argument and the others
-        // pass 2. Width queries pass 1 as the third argument and height queries pass 2. Height
-        // queries fix the width in the constraints, and width queries fix the height.
-        IntrinsicRequest request = new IntrinsicRequest(measurable, 2, 2, 1);
-        long constraints = ConstraintMath.packConstraints(width, 0, 13);
-        return policy.measure(new DensityScope(scope, scope.getLayoutDirection()), request, constraints).getHeight();
-    }
-
     /**
      * Only exact upper-case names match and map to 1 to 9. Unknown names and null are reported
      * through ErrorHelpers, and the 0 after each call is reached only if that call returns.
@@ -242,94 +233,6 @@ public abstract class ComposeHelpersKt {
         }
         ErrorHelpers.throwNullPointer("Name is null");
         return 0;
-    }
-
-    public static int intrinsicHeightLegacy(MeasurableNode policy, DirectionalLayout layout, MeasurableItem measurable, int width) {
-        IntrinsicRequest request = new IntrinsicRequest(measurable, 2, 2, 2);
-        long constraints = ConstraintMath.packConstraints(width, 0, 13);
-        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), request, constraints).getHeight();
-    }
-
-    public static int intrinsicHeightOfList(AggregateFunction policy, DirectionalLayout layout, List list, int width) {
-        // One request is built per child, in list order. An empty list yields an empty request
-        // list.
-        ArrayList requests = new ArrayList<>(list.size());
-        int size = list.size();
-        for (int index = 0; index < size; index++) {
-            MeasurableItem measurable = (MeasurableItem) list.get(index);
-            requests.add(new IntrinsicRequest(measurable, 2, 2, 0));
-        }
-        long constraints = ConstraintMath.packConstraints(width, 0, 13);
-        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), requests, constraints).getHeight();
-    }
-
-    public static int intrinsicWidth(SingleMeasurePolicy policy, IntrinsicScope scope, MeasurableItem measurable, int height) {
-        IntrinsicRequest request = new IntrinsicRequest(measurable, 2, 1, 1);
-        long constraints = ConstraintMath.packConstraints(0, height, 7);
-        return policy.measure(new DensityScope(scope, scope.getLayoutDirection()), request, constraints).getWidth();
-    }
-
-    public static int intrinsicWidthLegacy(MeasurableNode policy, DirectionalLayout layout, MeasurableItem measurable, int height) {
-        IntrinsicRequest request = new IntrinsicRequest(measurable, 2, 1, 2);
-        long constraints = ConstraintMath.packConstraints(0, height, 7);
-        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), request, constraints).getWidth();
-    }
-
-    public static int intrinsicWidthOfList(AggregateFunction policy, DirectionalLayout layout, List list, int height) {
-        ArrayList requests = new ArrayList<>(list.size());
-        int size = list.size();
-        for (int index = 0; index < size; index++) {
-            MeasurableItem measurable = (MeasurableItem) list.get(index);
-            requests.add(new IntrinsicRequest(measurable, 2, 1, 0));
-        }
-        long constraints = ConstraintMath.packConstraints(0, height, 7);
-        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), requests, constraints).getWidth();
-    }
-
-    public static int minIntrinsicHeight(SingleMeasurePolicy policy, IntrinsicScope scope, MeasurableItem measurable, int width) {
-        IntrinsicRequest request = new IntrinsicRequest(measurable, 1, 2, 1);
-        long constraints = ConstraintMath.packConstraints(width, 0, 13);
-        return policy.measure(new DensityScope(scope, scope.getLayoutDirection()), request, constraints).getHeight();
-    }
-
-    public static int minIntrinsicHeightLegacy(MeasurableNode policy, DirectionalLayout layout, MeasurableItem measurable, int width) {
-        IntrinsicRequest request = new IntrinsicRequest(measurable, 1, 2, 2);
-        long constraints = ConstraintMath.packConstraints(width, 0, 13);
-        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), request, constraints).getHeight();
-    }
-
-    public static int minIntrinsicHeightOfList(AggregateFunction policy, DirectionalLayout layout, List list, int width) {
-        ArrayList requests = new ArrayList<>(list.size());
-        int size = list.size();
-        for (int index = 0; index < size; index++) {
-            MeasurableItem measurable = (MeasurableItem) list.get(index);
-            requests.add(new IntrinsicRequest(measurable, 1, 2, 0));
-        }
-        long constraints = ConstraintMath.packConstraints(width, 0, 13);
-        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), requests, constraints).getHeight();
-    }
-
-    public static int minIntrinsicWidth(SingleMeasurePolicy policy, IntrinsicScope scope, MeasurableItem measurable, int height) {
-        IntrinsicRequest request = new IntrinsicRequest(measurable, 1, 1, 1);
-        long constraints = ConstraintMath.packConstraints(0, height, 7);
-        return policy.measure(new DensityScope(scope, scope.getLayoutDirection()), request, constraints).getWidth();
-    }
-
-    public static int minIntrinsicWidthLegacy(MeasurableNode policy, DirectionalLayout layout, MeasurableItem measurable, int height) {
-        IntrinsicRequest request = new IntrinsicRequest(measurable, 1, 1, 2);
-        long constraints = ConstraintMath.packConstraints(0, height, 7);
-        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), request, constraints).getWidth();
-    }
-
-    public static int minIntrinsicWidthOfList(AggregateFunction policy, DirectionalLayout layout, List list, int height) {
-        ArrayList requests = new ArrayList<>(list.size());
-        int size = list.size();
-        for (int index = 0; index < size; index++) {
-            MeasurableItem measurable = (MeasurableItem) list.get(index);
-            requests.add(new IntrinsicRequest(measurable, 1, 1, 0));
-        }
-        long constraints = ConstraintMath.packConstraints(0, height, 7);
-        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), requests, constraints).getWidth();
     }
 
     public static int toRoundedPx(DensityProvider density, float value) {
@@ -375,34 +278,6 @@ public abstract class ComposeHelpersKt {
             return ComposableLambdas.packOffset(density.toDp(PackedSize.getWidth(size)), density.toDp(PackedSize.getHeight(size)));
         }
         return 9205357640488583168L;
-    }
-
-    public static float spToDpPx(long value, DensityProvider density) {
-        if (IsSpType.isSameType(TextUnitOps.getType(value), 4294967296L)) {
-            // The value is converted to dp first, then from dp to px.
-            return density.toPx(density.spToDp(value));
-        }
-        ErrorHelpers.throwIllegalStateMessageOnly("Only Sp can convert to Px");
-        return 0.0f;
-    }
-
-    public static long offsetToPx(long value, DensityProvider density) {
-        // The same sentinel is passed through as in offsetToDp.
-        if (value != 9205357640488583168L) {
-            return AppUtils2.packFloatPair(density.toPx(Offsets.xOf(value)), density.toPx(Offsets.yOf(value)));
-        }
-        return 9205357640488583168L;
-    }
-
-    public static long pxToSp(DensityProvider density, float px) {
-        float[] keys = FontScaleTables.scaleKeys;
-        if (density.fontScale() >= 1.03F) {
-            FontScaleCurve curve = FontScaleTables.findCurve(density.fontScale());
-            // This is the inverse of spToPx: 24 px at fontScale 1.5 gives 16 when no curve is
-            // found. The result is packed with the same type constant that spToPx checks.
-            return TrackingAppHelpers.packFloats(4294967296L, curve != null ? curve.convertDpToSp(px) : px / density.fontScale());
-        }
-        return TrackingAppHelpers.packFloats(4294967296L, px / density.fontScale());
     }
 
     public static int parseFormTypeSafe(String s) {

@@ -4633,4 +4633,393 @@ final class ComposeInternals {
             } while (++index < size);
         }
     }
+
+
+    public static int intrinsicHeight(SingleMeasurePolicy policy, IntrinsicScope scope, MeasurableItem measurable, int width) {
+        // In these intrinsic helpers, min variants pass 1 as the second argument and the others
+        // pass 2. Width queries pass 1 as the third argument and height queries pass 2. Height
+        // queries fix the width in the constraints, and width queries fix the height.
+        IntrinsicRequest request = new IntrinsicRequest(measurable, 2, 2, 1);
+        long constraints = ConstraintMath.packConstraints(width, 0, 13);
+        return policy.measure(new DensityScope(scope, scope.getLayoutDirection()), request, constraints).getHeight();
+    }
+
+
+    public static int intrinsicHeightLegacy(MeasurableNode policy, DirectionalLayout layout, MeasurableItem measurable, int width) {
+        IntrinsicRequest request = new IntrinsicRequest(measurable, 2, 2, 2);
+        long constraints = ConstraintMath.packConstraints(width, 0, 13);
+        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), request, constraints).getHeight();
+    }
+
+
+    public static int intrinsicHeightOfList(AggregateFunction policy, DirectionalLayout layout, List list, int width) {
+        // One request is built per child, in list order. An empty list yields an empty request
+        // list.
+        ArrayList requests = new ArrayList<>(list.size());
+        int size = list.size();
+        for (int index = 0; index < size; index++) {
+            MeasurableItem measurable = (MeasurableItem) list.get(index);
+            requests.add(new IntrinsicRequest(measurable, 2, 2, 0));
+        }
+        long constraints = ConstraintMath.packConstraints(width, 0, 13);
+        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), requests, constraints).getHeight();
+    }
+
+
+    public static int intrinsicWidth(SingleMeasurePolicy policy, IntrinsicScope scope, MeasurableItem measurable, int height) {
+        IntrinsicRequest request = new IntrinsicRequest(measurable, 2, 1, 1);
+        long constraints = ConstraintMath.packConstraints(0, height, 7);
+        return policy.measure(new DensityScope(scope, scope.getLayoutDirection()), request, constraints).getWidth();
+    }
+
+
+    public static int intrinsicWidthLegacy(MeasurableNode policy, DirectionalLayout layout, MeasurableItem measurable, int height) {
+        IntrinsicRequest request = new IntrinsicRequest(measurable, 2, 1, 2);
+        long constraints = ConstraintMath.packConstraints(0, height, 7);
+        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), request, constraints).getWidth();
+    }
+
+
+    public static int intrinsicWidthOfList(AggregateFunction policy, DirectionalLayout layout, List list, int height) {
+        ArrayList requests = new ArrayList<>(list.size());
+        int size = list.size();
+        for (int index = 0; index < size; index++) {
+            MeasurableItem measurable = (MeasurableItem) list.get(index);
+            requests.add(new IntrinsicRequest(measurable, 2, 1, 0));
+        }
+        long constraints = ConstraintMath.packConstraints(0, height, 7);
+        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), requests, constraints).getWidth();
+    }
+
+
+    public static int minIntrinsicHeight(SingleMeasurePolicy policy, IntrinsicScope scope, MeasurableItem measurable, int width) {
+        IntrinsicRequest request = new IntrinsicRequest(measurable, 1, 2, 1);
+        long constraints = ConstraintMath.packConstraints(width, 0, 13);
+        return policy.measure(new DensityScope(scope, scope.getLayoutDirection()), request, constraints).getHeight();
+    }
+
+
+    public static int minIntrinsicHeightLegacy(MeasurableNode policy, DirectionalLayout layout, MeasurableItem measurable, int width) {
+        IntrinsicRequest request = new IntrinsicRequest(measurable, 1, 2, 2);
+        long constraints = ConstraintMath.packConstraints(width, 0, 13);
+        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), request, constraints).getHeight();
+    }
+
+
+    public static int minIntrinsicHeightOfList(AggregateFunction policy, DirectionalLayout layout, List list, int width) {
+        ArrayList requests = new ArrayList<>(list.size());
+        int size = list.size();
+        for (int index = 0; index < size; index++) {
+            MeasurableItem measurable = (MeasurableItem) list.get(index);
+            requests.add(new IntrinsicRequest(measurable, 1, 2, 0));
+        }
+        long constraints = ConstraintMath.packConstraints(width, 0, 13);
+        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), requests, constraints).getHeight();
+    }
+
+
+    public static int minIntrinsicWidth(SingleMeasurePolicy policy, IntrinsicScope scope, MeasurableItem measurable, int height) {
+        IntrinsicRequest request = new IntrinsicRequest(measurable, 1, 1, 1);
+        long constraints = ConstraintMath.packConstraints(0, height, 7);
+        return policy.measure(new DensityScope(scope, scope.getLayoutDirection()), request, constraints).getWidth();
+    }
+
+
+    public static int minIntrinsicWidthLegacy(MeasurableNode policy, DirectionalLayout layout, MeasurableItem measurable, int height) {
+        IntrinsicRequest request = new IntrinsicRequest(measurable, 1, 1, 2);
+        long constraints = ConstraintMath.packConstraints(0, height, 7);
+        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), request, constraints).getWidth();
+    }
+
+
+    public static int minIntrinsicWidthOfList(AggregateFunction policy, DirectionalLayout layout, List list, int height) {
+        ArrayList requests = new ArrayList<>(list.size());
+        int size = list.size();
+        for (int index = 0; index < size; index++) {
+            MeasurableItem measurable = (MeasurableItem) list.get(index);
+            requests.add(new IntrinsicRequest(measurable, 1, 1, 0));
+        }
+        long constraints = ConstraintMath.packConstraints(0, height, 7);
+        return policy.measure(new DensityScope(layout, layout.getLayoutDirection()), requests, constraints).getWidth();
+    }
+
+
+    public static float spToDpPx(long value, DensityProvider density) {
+        if (IsSpType.isSameType(TextUnitOps.getType(value), 4294967296L)) {
+            // The value is converted to dp first, then from dp to px.
+            return density.toPx(density.spToDp(value));
+        }
+        ErrorHelpers.throwIllegalStateMessageOnly("Only Sp can convert to Px");
+        return 0.0f;
+    }
+
+
+    public static long offsetToPx(long value, DensityProvider density) {
+        // The same sentinel is passed through as in offsetToDp.
+        if (value != 9205357640488583168L) {
+            return AppUtils2.packFloatPair(density.toPx(Offsets.xOf(value)), density.toPx(Offsets.yOf(value)));
+        }
+        return 9205357640488583168L;
+    }
+
+
+    public static long pxToSp(DensityProvider density, float px) {
+        float[] keys = FontScaleTables.scaleKeys;
+        if (density.fontScale() >= 1.03F) {
+            FontScaleCurve curve = FontScaleTables.findCurve(density.fontScale());
+            // This is the inverse of spToPx: 24 px at fontScale 1.5 gives 16 when no curve is
+            // found. The result is packed with the same type constant that spToPx checks.
+            return TrackingAppHelpers.packFloats(4294967296L, curve != null ? curve.convertDpToSp(px) : px / density.fontScale());
+        }
+        return TrackingAppHelpers.packFloats(4294967296L, px / density.fontScale());
+    }
+
+
+   /**
+    * Returns a copy of style in which every unspecified span and paragraph field is replaced by
+    * its default, and direction resolves the text direction. Returns null only for a direction
+    * whose ordinal is neither 0 nor 1, after Failures.noBranch.
+    */
+   public static final TextStyleHolder mergeTextStyle(TextStyleHolder style, ComposeLayoutDirection direction) {
+      Object defaultStyle = TextStyleHolder.DEFAULT;
+      ParagraphSpec span = style.spanStyle;
+      TextForeground defaultForeground = SpanDefaults.DEFAULT_FOREGROUND;
+      TextForeground currentForeground = span.textForeground;
+      long letterSpacingValue = span.letterSpacing;
+      TextForeground foreground = currentForeground.takeOrElse(ForegroundDefaults.UNSPECIFIED);
+      long fontSizeValue = span.fontSize;
+      // fontSize, letterSpacing and lineHeight mark "unspecified" with a sentinel checked by
+      // isUnspecified rather than with null.
+      long fontSize = SharedFactories.isUnspecified(fontSizeValue) ? SpanDefaults.DEFAULT_FONT_SIZE : fontSizeValue;
+      FontWeightValue weightValue = span.fontWeight;
+      FontWeightValue fontWeight = weightValue == null ? FontWeightValue.NORMAL : weightValue;
+      FontStyleValue styleValue = span.fontStyle;
+      int styleIndex = styleValue != null ? styleValue.value : 0;
+      FontStyleValue fontStyle = new FontStyleValue(styleIndex);
+      FontSynthesisValue synthesisValue = span.fontSynthesis;
+      int synthesisIndex = synthesisValue != null ? synthesisValue.value : 1;
+      FontSynthesisValue fontSynthesis = new FontSynthesisValue(synthesisIndex);
+      BaseState familyValue = span.fontFamily;
+      BaseState fontFamily = familyValue == null ? BaseState.DEFAULT : familyValue;
+      String featureValue = span.fontFeatureSettings;
+      String featureSettings = featureValue == null ? "" : featureValue;
+      long letterSpacing = SharedFactories.isUnspecified(letterSpacingValue) ? SpanDefaults.DEFAULT_LETTER_SPACING : letterSpacingValue;
+      BaselineShiftValue shiftValue = span.baselineShift;
+      float shiftMultiplier = shiftValue != null ? shiftValue.multiplier : 0.0F;
+      BaselineShiftValue baselineShift = new BaselineShiftValue(shiftMultiplier);
+      GeometricTransform transformValue = span.textGeometricTransform;
+      GeometricTransform transform = transformValue == null ? GeometricTransform.NONE : transformValue;
+      LocaleListValue localeList = span.localeList;
+      // A missing locale list falls back to the platform's current locales.
+      if (localeList == null) {
+         LocaleListValue emptyLocales = LocaleListValue.EMPTY;
+         localeList = PlatformLocale.delegate.current();
+      }
+      long backgroundValue = span.background;
+      long background = backgroundValue == 16L ? SpanDefaults.DEFAULT_BACKGROUND : backgroundValue;
+      Decoration decorationValue = span.textDecoration;
+      Decoration decoration = decorationValue == null ? Decoration.NONE : decorationValue;
+      ShadowValue shadowValue = span.shadow;
+      ShadowValue shadow = shadowValue == null ? ShadowValue.NONE : shadowValue;
+      PlatformSpanStyle platformSpanStyle = span.platformStyle;
+      DrawStyleValue drawStyleValue = span.drawStyle;
+      DrawStyleValue drawStyle = drawStyleValue == null ? FillStyle.INSTANCE : drawStyleValue;
+      ParagraphSpec resolvedSpan = new ParagraphSpec(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing,
+              baselineShift, transform, localeList, background, decoration, shadow, platformSpanStyle, drawStyle);
+      ParagraphStyleValue paragraph = style.paragraphStyle;
+      int unspecifiedAlign = ParagraphDefaults.ALIGN_UNSPECIFIED;
+      int textAlign = paragraph.textAlign;
+      long lineHeightValue = paragraph.lineHeight;
+      int textDirection = 5;
+      // Integer.MIN_VALUE marks an unspecified alignment, which becomes 5.
+      if (textAlign == Integer.MIN_VALUE) {
+         textAlign = 5;
+      }
+      int directionValue = paragraph.textDirection;
+      // the content direction and the unspecified direction depend on the layout direction
+      if (directionValue == 3) {
+         // Direction 3 becomes 4 for ordinal 0 and keeps the initial 5 for ordinal 1.
+         int ordinal = direction.ordinal();
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               Failures.noBranch();
+               return null;
+            }
+         } else {
+            textDirection = 4;
+         }
+      } else if (directionValue == Integer.MIN_VALUE) {
+         // An unspecified direction becomes 1 for ordinal 0 and 2 for ordinal 1.
+         int ordinal = direction.ordinal();
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               Failures.noBranch();
+               return null;
+            }
+            textDirection = 2;
+         } else {
+            textDirection = 1;
+         }
+      } else {
+         textDirection = directionValue;
+      }
+      long lineHeight = SharedFactories.isUnspecified(lineHeightValue) ? ParagraphDefaults.DEFAULT_LINE_HEIGHT : lineHeightValue;
+      TextIndentValue indentValue = paragraph.textIndent;
+      TextIndentValue indent = indentValue == null ? TextIndentValue.NONE : indentValue;
+      PlatformParagraphStyle platformParagraphStyle = paragraph.platformStyle;
+      LineHeightStyleValue lineHeightStyle = paragraph.lineHeightStyle;
+      int lineBreakValue = paragraph.lineBreak;
+      // Here lineBreak 0 and hyphens Integer.MIN_VALUE are treated as unspecified.
+      int lineBreak = lineBreakValue == 0 ? LineBreakValue.SIMPLE : lineBreakValue;
+      int hyphensValue = paragraph.hyphens;
+      int hyphens = hyphensValue == Integer.MIN_VALUE ? 1 : hyphensValue;
+      TextMotionValue motionValue = paragraph.textMotion;
+      TextMotionValue motion = motionValue == null ? TextMotionValue.STATIC : motionValue;
+      ParagraphStyleValue resolvedParagraph = new ParagraphStyleValue(textAlign, textDirection, lineHeight, indent, platformParagraphStyle, lineHeightStyle, lineBreak, hyphens, motion);
+      PlatformTextStyle platformStyle = style.platformStyle;
+      return new TextStyleHolder(resolvedSpan, resolvedParagraph, platformStyle);
+   }
+
+
+   /**
+    * The observer scope is created on first use and stored on the node, so repeated calls reuse
+    * one scope.
+    */
+   public static final void observeReads(ModifierNode node, Callback0 block) {
+      ObserverScope scope = node.observerScope;
+      if (scope == null) {
+         scope = new ObserverScope((ObserverNode) node);
+         node.observerScope = scope;
+      }
+      Nodes.requireOwner(node).getSnapshotObserver().observeReads(scope, DefaultCallbacks.READS_CHANGED, block);
+   }
+
+
+	public static ic createParagraph(String text, jj3 style, long constraints, xf0 density, sv0 fontFamilyResolver, int maxLines, int overflow) {
+		lo0 emptyList;
+		return new ic(new mc(text, style, emptyList = lo0.i, emptyList, fontFamilyResolver, density), maxLines, false, constraints);
+	}
+
+   /**
+    * Both brushes: other's brush wins, and a NaN alpha falls back to current's. Only other is a
+    * brush: other wins. Only current is a brush: current wins. Neither: other, or current when
+    * other is unspecified.
+    */
+   public static ForegroundStyle combineTransitions(ForegroundStyle current, ForegroundStyle other) {
+      boolean otherIsBrush = other instanceof BrushForeground;
+      if (otherIsBrush && current instanceof BrushForeground) {
+         BrushForeground otherBrush = (BrushForeground) other;
+         BrushBase brush = otherBrush.value;
+         float alpha = otherBrush.alpha;
+         StyleFallback fallback = new StyleFallback(current, 0);
+         float mergedAlpha;
+         if (Float.isNaN(alpha)) {
+            mergedAlpha = ((Number) fallback.invoke()).floatValue();
+         } else {
+            mergedAlpha = alpha;
+         }
+
+         return new BrushForeground(brush, mergedAlpha);
+      }
+
+      if (otherIsBrush && !(current instanceof BrushForeground)) {
+         return other;
+      }
+
+      if (!otherIsBrush && current instanceof BrushForeground) {
+         return current;
+      }
+
+      return other.takeOrElse(new StyleFallback(current, 1));
+   }
+
+
+    /**
+     * The popup object is built only on first use or when view or density change. onDismiss,
+     * properties and the layout direction reach an existing popup through the fb updater.
+     * positionProvider, popupId, coroutineScope and darkMode are read only when it is built.
+     */
+    public static final void PopupWindow(Function0 onDismiss, ky1 properties, te positionProvider, ComposableLambda2 content,
+            Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(1254951810);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.changedInstance(onDismiss) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.changed(properties) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // Bit 0x200 of changed decides whether positionProvider is compared with f or with h.
+            dirty |= ((changed & 0x200) == 0 ? comp.changed(positionProvider) : comp.changedInstance(positionProvider)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.changedInstance(content) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
+        } else {
+            View view = (View) comp.consume(AndroidCompositionLocals_androidKt.f);
+            xf0 density = (xf0) comp.consume(m30.f);
+            pi1 layoutDirection = (pi1) comp.consume(m30.l);
+            x20 parentContext = w11.T(comp);
+            MutableState currentContent = SnapshotStateKt.rememberUpdatedState(content, comp);
+            UUID popupId = (UUID) RememberSaveableKt.rememberSaveable(new Object[0], null, null, lq1.k, comp, 3072, 6);
+            Object remembered = comp.rememberedValue();
+            Object empty = Composer.Empty;
+            if (remembered == empty) {
+                h70 newScope = v11.p(comp);
+                n30 holder = new n30(newScope);
+                comp.updateRememberedValue(holder);
+                remembered = holder;
+            }
+            h70 coroutineScope = ((n30) remembered).i;
+            // Night mode is detected when uiMode masked with 0x30 (UI_MODE_NIGHT_MASK) equals 0x20
+            // (UI_MODE_NIGHT_YES).
+            boolean darkMode = (((Configuration) comp.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32;
+            boolean viewChanged = comp.changed(view) | comp.changed(density);
+            Object rememberedPopup = comp.rememberedValue();
+            pi1 direction;
+            if (!viewChanged && rememberedPopup != empty) {
+                direction = layoutDirection;
+            } else {
+                wx1 newPopup = new wx1(onDismiss, properties, view, direction = layoutDirection, density, popupId,
+                        positionProvider, coroutineScope, darkMode);
+                hb contentWrapper = new hb(currentContent, 4);
+                ComposableLambda2 popupContent = new ComposableLambda2(-1560960657, contentWrapper, true);
+                ux1 popupView = newPopup.l;
+                popupView.setParentCompositionContext(parentContext);
+                popupView.u.setValue(popupContent);
+                popupView.w = true;
+                popupView.c();
+                comp.updateRememberedValue(newPopup);
+                rememberedPopup = newPopup;
+            }
+            wx1 popup = (wx1) rememberedPopup;
+            boolean popupChanged = comp.changedInstance(popup);
+            Object disposer = comp.rememberedValue();
+            if (popupChanged || disposer == empty) {
+                disposer = new vx1(popup, 1);
+                comp.updateRememberedValue(disposer);
+            }
+            v11.d(popup, (Function1) disposer, comp);
+            // The updater is rebuilt when the popup changes, when onDismiss's slot holds 4, when
+            // properties' slot holds 32, or when the direction changes.
+            boolean updateNeeded = comp.changedInstance(popup) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | comp.changed(direction);
+            Object updater = comp.rememberedValue();
+            if (updateNeeded || updater == empty) {
+                fb update = new fb(popup, onDismiss, properties, direction, 4);
+                comp.updateRememberedValue(update);
+                updater = update;
+            }
+            v11.k((Function0) updater, comp);
+        }
+        RecomposeScopeImpl scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.block = new p6(onDismiss, properties, positionProvider, content, changed, 5);
+        }
+    }
 }

@@ -958,11 +958,6 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		}
 	}
 
-	public static ic createParagraph(String text, jj3 style, long constraints, xf0 density, sv0 fontFamilyResolver, int maxLines, int overflow) {
-		lo0 emptyList;
-		return new ic(new mc(text, style, emptyList = lo0.i, emptyList, fontFamilyResolver, density), maxLines, false, constraints);
-	}
-
 	public static final void PasswordRuleRow(String password, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-418787168);

@@ -336,111 +336,6 @@ public abstract class MergedHelpers {
       return -index;
    }
 
-   /**
-    * Returns a copy of style in which every unspecified span and paragraph field is replaced by
-    * its default, and direction resolves the text direction. Returns null only for a direction
-    * whose ordinal is neither 0 nor 1, after Failures.noBranch.
-    */
-   public static final TextStyleHolder mergeTextStyle(TextStyleHolder style, ComposeLayoutDirection direction) {
-      Object defaultStyle = TextStyleHolder.DEFAULT;
-      ParagraphSpec span = style.spanStyle;
-      TextForeground defaultForeground = SpanDefaults.DEFAULT_FOREGROUND;
-      TextForeground currentForeground = span.textForeground;
-      long letterSpacingValue = span.letterSpacing;
-      TextForeground foreground = currentForeground.takeOrElse(ForegroundDefaults.UNSPECIFIED);
-      long fontSizeValue = span.fontSize;
-      // fontSize, letterSpacing and lineHeight mark "unspecified" with a sentinel checked by
-      // isUnspecified rather than with null.
-      long fontSize = SharedFactories.isUnspecified(fontSizeValue) ? SpanDefaults.DEFAULT_FONT_SIZE : fontSizeValue;
-      FontWeightValue weightValue = span.fontWeight;
-      FontWeightValue fontWeight = weightValue == null ? FontWeightValue.NORMAL : weightValue;
-      FontStyleValue styleValue = span.fontStyle;
-      int styleIndex = styleValue != null ? styleValue.value : 0;
-      FontStyleValue fontStyle = new FontStyleValue(styleIndex);
-      FontSynthesisValue synthesisValue = span.fontSynthesis;
-      int synthesisIndex = synthesisValue != null ? synthesisValue.value : 1;
-      FontSynthesisValue fontSynthesis = new FontSynthesisValue(synthesisIndex);
-      BaseState familyValue = span.fontFamily;
-      BaseState fontFamily = familyValue == null ? BaseState.DEFAULT : familyValue;
-      String featureValue = span.fontFeatureSettings;
-      String featureSettings = featureValue == null ? "" : featureValue;
-      long letterSpacing = SharedFactories.isUnspecified(letterSpacingValue) ? SpanDefaults.DEFAULT_LETTER_SPACING : letterSpacingValue;
-      BaselineShiftValue shiftValue = span.baselineShift;
-      float shiftMultiplier = shiftValue != null ? shiftValue.multiplier : 0.0F;
-      BaselineShiftValue baselineShift = new BaselineShiftValue(shiftMultiplier);
-      GeometricTransform transformValue = span.textGeometricTransform;
-      GeometricTransform transform = transformValue == null ? GeometricTransform.NONE : transformValue;
-      LocaleListValue localeList = span.localeList;
-      // A missing locale list falls back to the platform's current locales.
-      if (localeList == null) {
-         LocaleListValue emptyLocales = LocaleListValue.EMPTY;
-         localeList = PlatformLocale.delegate.current();
-      }
-      long backgroundValue = span.background;
-      long background = backgroundValue == 16L ? SpanDefaults.DEFAULT_BACKGROUND : backgroundValue;
-      Decoration decorationValue = span.textDecoration;
-      Decoration decoration = decorationValue == null ? Decoration.NONE : decorationValue;
-      ShadowValue shadowValue = span.shadow;
-      ShadowValue shadow = shadowValue == null ? ShadowValue.NONE : shadowValue;
-      PlatformSpanStyle platformSpanStyle = span.platformStyle;
-      DrawStyleValue drawStyleValue = span.drawStyle;
-      DrawStyleValue drawStyle = drawStyleValue == null ? FillStyle.INSTANCE : drawStyleValue;
-      ParagraphSpec resolvedSpan = new ParagraphSpec(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings, letterSpacing,
-              baselineShift, transform, localeList, background, decoration, shadow, platformSpanStyle, drawStyle);
-      ParagraphStyleValue paragraph = style.paragraphStyle;
-      int unspecifiedAlign = ParagraphDefaults.ALIGN_UNSPECIFIED;
-      int textAlign = paragraph.textAlign;
-      long lineHeightValue = paragraph.lineHeight;
-      int textDirection = 5;
-      // Integer.MIN_VALUE marks an unspecified alignment, which becomes 5.
-      if (textAlign == Integer.MIN_VALUE) {
-         textAlign = 5;
-      }
-      int directionValue = paragraph.textDirection;
-      // the content direction and the unspecified direction depend on the layout direction
-      if (directionValue == 3) {
-         // Direction 3 becomes 4 for ordinal 0 and keeps the initial 5 for ordinal 1.
-         int ordinal = direction.ordinal();
-         if (ordinal != 0) {
-            if (ordinal != 1) {
-               Failures.noBranch();
-               return null;
-            }
-         } else {
-            textDirection = 4;
-         }
-      } else if (directionValue == Integer.MIN_VALUE) {
-         // An unspecified direction becomes 1 for ordinal 0 and 2 for ordinal 1.
-         int ordinal = direction.ordinal();
-         if (ordinal != 0) {
-            if (ordinal != 1) {
-               Failures.noBranch();
-               return null;
-            }
-            textDirection = 2;
-         } else {
-            textDirection = 1;
-         }
-      } else {
-         textDirection = directionValue;
-      }
-      long lineHeight = SharedFactories.isUnspecified(lineHeightValue) ? ParagraphDefaults.DEFAULT_LINE_HEIGHT : lineHeightValue;
-      TextIndentValue indentValue = paragraph.textIndent;
-      TextIndentValue indent = indentValue == null ? TextIndentValue.NONE : indentValue;
-      PlatformParagraphStyle platformParagraphStyle = paragraph.platformStyle;
-      LineHeightStyleValue lineHeightStyle = paragraph.lineHeightStyle;
-      int lineBreakValue = paragraph.lineBreak;
-      // Here lineBreak 0 and hyphens Integer.MIN_VALUE are treated as unspecified.
-      int lineBreak = lineBreakValue == 0 ? LineBreakValue.SIMPLE : lineBreakValue;
-      int hyphensValue = paragraph.hyphens;
-      int hyphens = hyphensValue == Integer.MIN_VALUE ? 1 : hyphensValue;
-      TextMotionValue motionValue = paragraph.textMotion;
-      TextMotionValue motion = motionValue == null ? TextMotionValue.STATIC : motionValue;
-      ParagraphStyleValue resolvedParagraph = new ParagraphStyleValue(textAlign, textDirection, lineHeight, indent, platformParagraphStyle, lineHeightStyle, lineBreak, hyphens, motion);
-      PlatformTextStyle platformStyle = style.platformStyle;
-      return new TextStyleHolder(resolvedSpan, resolvedParagraph, platformStyle);
-   }
-
    public static final void SettingsForm(String title, String subtitle, boolean editable, BoundCallback onEditTitle, BoundCallback onClose, BoundCallback onRadius,
            BoundCallback onRelocate, BoundCallback onRemove, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -977,19 +872,6 @@ public abstract class MergedHelpers {
     */
    public static final long scaleSize(long color, float alpha) {
       return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? ColorValue.withAlpha(color, ColorValue.alpha(color) * alpha) : color;
-   }
-
-   /**
-    * The observer scope is created on first use and stored on the node, so repeated calls reuse
-    * one scope.
-    */
-   public static final void observeReads(ModifierNode node, Callback0 block) {
-      ObserverScope scope = node.observerScope;
-      if (scope == null) {
-         scope = new ObserverScope((ObserverNode) node);
-         node.observerScope = scope;
-      }
-      Nodes.requireOwner(node).getSnapshotObserver().observeReads(scope, DefaultCallbacks.READS_CHANGED, block);
    }
 
    /**

@@ -9,38 +9,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 
 public abstract class ViewUtils4 {
-   /**
-    * Both brushes: other's brush wins, and a NaN alpha falls back to current's. Only other is a
-    * brush: other wins. Only current is a brush: current wins. Neither: other, or current when
-    * other is unspecified.
-    */
-   public static ForegroundStyle combineTransitions(ForegroundStyle current, ForegroundStyle other) {
-      boolean otherIsBrush = other instanceof BrushForeground;
-      if (otherIsBrush && current instanceof BrushForeground) {
-         BrushForeground otherBrush = (BrushForeground) other;
-         BrushBase brush = otherBrush.value;
-         float alpha = otherBrush.alpha;
-         StyleFallback fallback = new StyleFallback(current, 0);
-         float mergedAlpha;
-         if (Float.isNaN(alpha)) {
-            mergedAlpha = ((Number) fallback.invoke()).floatValue();
-         } else {
-            mergedAlpha = alpha;
-         }
-
-         return new BrushForeground(brush, mergedAlpha);
-      }
-
-      if (otherIsBrush && !(current instanceof BrushForeground)) {
-         return other;
-      }
-
-      if (!otherIsBrush && current instanceof BrushForeground) {
-         return current;
-      }
-
-      return other.takeOrElse(new StyleFallback(current, 1));
-   }
 
    public static Modifier chainTransforms(Modifier first, Modifier second) {
       // Modifier.Companion acts as the identity, so chaining it adds no node.
