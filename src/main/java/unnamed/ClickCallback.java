@@ -122,7 +122,7 @@ public final class ClickCallback extends ApiResponseHandler {
                     if (optJSONObjectAt.has("inviteCodes")) {
                         JSONArray optJSONArray2 = UiHelpers.optJSONArray(optJSONObjectAt, "inviteCodes");
                         for (int i5 = 0; i5 < optJSONArray2.length(); i5++) {
-                            teamSection.inviteCodes.add(ErrorMessages.parseInviteCode(UiHelpers.optJSONObjectAt(optJSONArray2, i5)));
+                            teamSection.inviteCodes.add(new VerificationResult(UiHelpers.optJSONObjectAt(optJSONArray2, i5)));
                         }
                     }
                     // Each section adds a header item, then one item per member, then a

@@ -32,11 +32,11 @@ public final class TeamActionTask implements Function0 {
 
     public final TeamsSelectionHandler host;
 
-    public final Team team;
+    public final TeamSection team;
 
     public final MutableValue loading;
 
-    public TeamActionTask(TeamsSelectionHandler host, Team team, MutableValue loading, int actionId) {
+    public TeamActionTask(TeamsSelectionHandler host, TeamSection team, MutableValue loading, int actionId) {
         this.actionId = actionId;
         this.host = host;
         this.team = team;
@@ -49,15 +49,15 @@ public final class TeamActionTask implements Function0 {
             case 0:
             {
                 TeamsSelectionHandler host = this.host;
-                Team team = this.team;
+                TeamSection team = this.team;
                 MutableValue loading = this.loading;
                 // loading stays true until reset runs. It runs at once for an active member or a
                 // non-group team, and otherwise through the invite-code callback.
                 loading.setValue(Boolean.TRUE);
                 LoadingReset reset = new LoadingReset(loading, 2);
                 Activity screen = host.screen;
-                if ("group".equals(team.type)) {
-                    ArrayList members = team.members;
+                if ("group".equals(team.sectionType)) {
+                    ArrayList members = team.inviteCodes;
                     int size = members.size();
                     VerificationResult selected = null;
                     // The first active member stops the invite, and its code is shown as an error
@@ -91,7 +91,7 @@ public final class TeamActionTask implements Function0 {
             case 1:
             {
                 TeamsSelectionHandler host = this.host;
-                Team team = this.team;
+                TeamSection team = this.team;
                 // Cases 1, 2 and the default clear loading before opening their screen or dialog.
                 this.loading.setValue(Boolean.FALSE);
                 Activity screen = host.screen;
@@ -103,10 +103,10 @@ public final class TeamActionTask implements Function0 {
             case 2:
             {
                 TeamsSelectionHandler host = this.host;
-                Team team = this.team;
+                TeamSection team = this.team;
                 this.loading.setValue(Boolean.FALSE);
                 EditText text = new EditText(host.screen);
-                text.setText(team.name);
+                text.setText(team.sectionName);
                 LinearLayout layout = new LinearLayout(host.screen);
                 int padding = MapUtils.dpToPx(host.screen, 20.0F);
                 layout.setPadding(padding, padding, padding, padding);
@@ -140,12 +140,12 @@ public final class TeamActionTask implements Function0 {
             default:
             {
                 TeamsSelectionHandler host = this.host;
-                Team team = this.team;
+                TeamSection team = this.team;
                 this.loading.setValue(Boolean.FALSE);
                 Context screen = host.screen;
                 // Leaving happens only through the confirm handler, which gets host and team.
                 // Cancel has its own listener.
-                new SweetAlertDialog(screen, 3).setTitleText(screen.getString(R.string.ReallyLeaveX, team.name))
+                new SweetAlertDialog(screen, 3).setTitleText(screen.getString(R.string.ReallyLeaveX, team.sectionName))
                         .setContentText(screen.getString(R.string.ReallyLeaveDesc))
                         .setCancelText(screen.getString(R.string.Cancel)).setConfirmText(screen.getString(R.string.Leave))
                         .showCancelButton(true).setCancelClickListener(new MapTripListener(10))

@@ -22,6 +22,8 @@ public final class VerificationResult {
     public final String inviterName;
     /** Profiles prepared for this code (company invites); empty for a plain team invite. */
     public final List items = new ArrayList();
+    /** A code that can still be used (valid and not expired): a team shows it rather than make another. */
+    public final boolean active;
 
     public VerificationResult(JSONObject json) {
         valid = json.optBoolean("valid");
@@ -31,6 +33,7 @@ public final class VerificationResult {
         name = json.optString("groupName", json.optString("name"));
         isCompany = json.optBoolean("company");
         inviterName = json.optString("inviterName", null);
+        active = valid && !expired;
         JSONArray profiles = json.optJSONArray("profiles");
         for (int i = 0; profiles != null && i < profiles.length(); i++) {
             items.add(new VerificationDetails(profiles.optJSONObject(i)));

@@ -1159,7 +1159,7 @@ public final class BackendServer {
             JSONArray codes = new JSONArray();
             for (JSONObject code : inviteCodes.values()) {
                 if (code.getString("groupUid").equals(group.getString("uid")) && code.optLong("expires") > System.currentTimeMillis()) {
-                    codes.put(code.getString("code"));
+                    codes.put(new JSONObject().put("code", code.getString("code")).put("valid", true));
                 }
             }
             sections.put(new JSONObject().put("sectionType", "team").put("sectionName", group.optString("name"))
