@@ -6,6 +6,7 @@ import com.cyvotia.R;
 import com.cyvotia.security.LockScreen;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,8 +26,12 @@ public final class LockScreenContent implements Function2 {
         Composer composer = (Composer) composerArg;
         TextKt.Text(StringResources_androidKt.stringResource(composer, R.string.AppLockLocked), null, 0L, 0L, null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        ComposeFocusAction retry = new ComposeFocusAction(0, screen, LockScreen.class, "showAuthPrompt",
-                "showAuthPrompt()V", 0, 5);
+        // The same action as ComposeFocusAction kind 5, kept here so that the lock screen (which
+        // every screen can start) does not depend on that class.
+        Function0 retry = () -> {
+            screen.showAuthPrompt();
+            return Unit.INSTANCE;
+        };
         ButtonKt.Button(retry, null, true, null, null, null, null, null,
                 (scope, innerComposer, innerChanged) -> {
                     TextKt.Text(StringResources_androidKt.stringResource((Composer) innerComposer, R.string.AppLockUnlock),
