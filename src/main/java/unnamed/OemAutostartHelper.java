@@ -43,7 +43,7 @@ public abstract class OemAutostartHelper {
     /**
      * A granted step is never reported as blocked, whatever the stored flag says.
      */
-    public static boolean isPromptBlocked(SetupStep step) {
+    public static boolean isPromptBlocked(PermissionType step) {
         if (isGranted(step)) {
             return false;
         }
@@ -57,9 +57,9 @@ public abstract class OemAutostartHelper {
         return prefs.getBoolean("onboardingPromptBlocked_" + stepName, false);
     }
 
-    public static boolean isGranted(SetupStep step) {
+    public static boolean isGranted(PermissionType step) {
         step.getClass();
-        // The cases follow SetupStep's declaration order, so reordering the enum changes which
+        // The cases follow PermissionType's declaration order, so reordering the enum changes which
         // check each step gets.
         switch (step.ordinal()) {
             case 0:
@@ -92,25 +92,25 @@ public abstract class OemAutostartHelper {
      */
     public static ArrayList getRequiredPermissions(boolean z) {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(SetupStep.LOCATION);
+        arrayList.add(PermissionType.LOCATION);
         if (hasLocationPermission() && App.instance.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != 0) {
-            arrayList.add(SetupStep.PRECISE);
+            arrayList.add(PermissionType.PRECISE);
         }
         if (z) {
-            arrayList.add(SetupStep.LOCATION_ALWAYS);
-            arrayList.add(SetupStep.BATTERY);
+            arrayList.add(PermissionType.LOCATION_ALWAYS);
+            arrayList.add(PermissionType.BATTERY);
             String manuf = Build.MANUFACTURER;
             manuf.getClass();
             // Locale.ROOT keeps the lower-casing independent of the device locale.
             String lowMan = manuf.toLowerCase(Locale.ROOT);
             lowMan.getClass();
             if (ea3.d0(lowMan, "xiaomi", false) || ea3.d0(lowMan, "huawei", false) || ea3.d0(lowMan, "honor", false) || ea3.d0(lowMan, "oppo", false) || ea3.d0(lowMan, "realme", false) || ea3.d0(lowMan, "vivo", false) || ea3.d0(lowMan, "oneplus", false) || ea3.d0(lowMan, "samsung", false)) {
-                arrayList.add(SetupStep.AUTOSTART);
+                arrayList.add(PermissionType.AUTOSTART);
             }
         }
         // NOTIFICATIONS is added on API 33 and up, whatever the flag.
         if (Build.VERSION.SDK_INT >= 33) {
-            arrayList.add(SetupStep.NOTIFICATIONS);
+            arrayList.add(PermissionType.NOTIFICATIONS);
         }
         return arrayList;
     }
@@ -138,13 +138,13 @@ public abstract class OemAutostartHelper {
     /**
      * Returns null when every required step is granted.
      */
-    public static final SetupStep getFirstMissing(boolean result) {
+    public static final PermissionType getFirstMissing(boolean result) {
         final List permissions = getRequiredPermissions(result);
         final int size = permissions.size();
         for (int i2 = 0; i2 < size; ++i2) {
             final Object element = permissions.get(i2);
-            if (!isGranted((SetupStep)element)) {
-                return (SetupStep)element;
+            if (!isGranted((PermissionType)element)) {
+                return (PermissionType)element;
             }
         }
         return null;
@@ -164,14 +164,14 @@ public abstract class OemAutostartHelper {
         while (index < size) {
             Object element = permissions.get(index);
             index++;
-            if (!isGranted((SetupStep) element) && ++count < 0) {
+            if (!isGranted((PermissionType) element) && ++count < 0) {
                 throw new ArithmeticException("Count overflow has happened.");
             }
         }
         return count;
     }
 
-    public static void setPromptBlocked(SetupStep step, boolean checked) {
+    public static void setPromptBlocked(PermissionType step, boolean checked) {
         step.getClass();
 
         String config = ApiConfig.PREFIX;

@@ -17,10 +17,10 @@ import unnamed.AppStateHolder;
 import unnamed.HtAnalytics;
 import unnamed.MapScreenListener;
 import unnamed.PillClickListener;
-import unnamed.SetupStep;
+import unnamed.PermissionType;
 import unnamed.SharedHolder2;
 import unnamed.UserSettings;
-import unnamed.Worker;
+import unnamed.OemAutostartHelper;
 
 public final class SetupPill extends LinearLayout implements MapScreenListener {
 
@@ -44,10 +44,10 @@ public final class SetupPill extends LinearLayout implements MapScreenListener {
     public final void updateVisibility() {
         UserSettings shared = SharedHolder2.shared;
         // Stays null while logged out, so the pill is hidden then.
-        SetupStep step = null;
+        PermissionType step = null;
         if (shared.isLoggedIn()) {
-            List autostart = Worker.autostartActivities;
-            step = Worker.getFirstMissing(
+            List autostart = OemAutostartHelper.autostartActivities;
+            step = OemAutostartHelper.getFirstMissing(
                     shared.isWorker() || shared.hasProfile());
         }
 
