@@ -37,7 +37,7 @@ public final class PlaceSuggestionsCallback extends ApiResponseHandler {
                 if (StringUtils.isNotEmpty(cached)) {
                     TrackingAppHelpers.addSitesFromJson(
                             UiHelpers.parseJsonArray(cached),
-                            (MultiPurposeHolder) ((LayoutStates) callback).payload);
+                            (PlacesRepository) ((LayoutStates) callback).payload);
                 }
                 return;
             }
@@ -103,7 +103,7 @@ public final class PlaceSuggestionsCallback extends ApiResponseHandler {
 
                     TrackingAppHelpers.addSitesFromJson(
                             array,
-                            (MultiPurposeHolder) listener.payload);
+                            (PlacesRepository) listener.payload);
                 }
                 return;
             }

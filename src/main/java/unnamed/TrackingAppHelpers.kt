@@ -290,6 +290,57 @@ abstract class TrackingAppHelpers {
             }
         }
 
+        // Missing string fields become "" and a missing radius 0. Each data element is an object,
+        // and only its first key is used.
+        @JvmStatic
+        fun parseSite(json: JSONObject): PlaceSuggestion {
+            val data = ArrayList<Pair<String, String>>()
+            if (json.has("data")) {
+                val array = json.optJSONArray("data")
+                for (i in 0 until array.length()) {
+                    val key = array.optJSONObject(i).keys().next() as String
+                    val value = array.optJSONObject(i).optString(key)
+                    data.add(Pair(key, value))
+                }
+            }
+            val uid = json.optString("uid")
+            val name = json.optString("name")
+            val address = json.optString("address")
+            val streetName = json.optString("streetname")
+            val streetNumber = json.optString("streetnumber")
+            val city = json.optString("city")
+            json.optString("postalcode")
+            json.optString("country_code")
+            val phone = json.optString("phone")
+            val email = json.optString("email")
+            val linkedForms = json.optString("linkedForms")
+            val linkedVoizReports = json.optString("linkedVoizReports")
+            val creator = json.optString("creator")
+            val lat = json.optJSONObject("location").optDouble("lat")
+            val lng = json.optJSONObject("location").optDouble("lng")
+            val color = json.optString("color")
+            val radius = json.optInt("radius")
+            return PlaceSuggestion(
+                uid, name, address, streetName, streetNumber, city, phone, email, linkedForms,
+                linkedVoizReports, creator, lat, lng, radius, color, data
+            )
+        }
+
+        @JvmStatic
+        fun addSitesFromJson(jsonArray: JSONArray, sites: PlacesRepository) {
+            // reset comes first, so the holder ends with exactly the array's sites.
+            sites.reset()
+            for (i in 0 until jsonArray.length()) {
+                val site = parseSite(jsonArray.getJSONObject(i))
+                val siteList = sites.primary
+                // Each insert replaces siteList's value with a new list instead of changing the
+                // old one.
+                val list = ArrayList<Any?>(siteList.value as Collection<*>)
+                list.add(site)
+                siteList.setValue(list)
+            }
+        }
+
         // Clears the unthemed entries of a ThemedResourceCache through reflection. The class and
         // field are looked up once per process, and a failed lookup is not retried. Themed entries
         // are left alone.
