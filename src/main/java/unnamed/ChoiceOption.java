@@ -19,8 +19,8 @@ public final class ChoiceOption {
     }
 
     /**
-     * Reads a place's link list: a JSON array of {id or key, name or title} objects or of plain ids
-     * (the reading PlaceActions.links uses). Empty or unreadable text gives an empty list.
+     * Reads a place's link list: a JSON array of {id or key, name or title} objects or of plain ids.
+     * Empty or unreadable text gives an empty list.
      */
     public static ArrayList<ChoiceOption> parseList(String json) {
         ArrayList<ChoiceOption> out = new ArrayList<>();

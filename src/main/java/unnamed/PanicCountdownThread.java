@@ -23,10 +23,12 @@ public final class PanicCountdownThread extends Thread {
             break;
          }
 
-         String text = ViewUtils4.buildString(seconds, " ", " ");
+         // R8 had outlined this concatenation into ViewUtils4.buildString.
+         String text = " " + seconds + " ";
          if (seconds == 0) {
             EventBus3.post(new DelayedTask(15));
-            ComposeHelpersKt.logItemEvent("emergency", "panic", "screen");
+            // The item event R8 had outlined into ComposeHelpersKt.logItemEvent: "emergency_panic".
+            HtAnalytics.track("emergency_panic", java.util.Map.of("item_name", "screen"));
             this.screen.finish();
          } else {
             // This is a separate Thread, so the text is not set on the view here; the update goes

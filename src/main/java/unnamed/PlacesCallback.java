@@ -61,9 +61,9 @@ public final class PlacesCallback extends ApiResponseHandler implements Function
     /** Kind 5: the tapped place. */
     @Override
     public Object invoke(Object place) {
-        PlaceActions actions = new PlaceActions((PlacesScreen) owner);
+        AppActionHandler actions = new AppActionHandler(owner);
         PlaceSuggestion p = (PlaceSuggestion) place;
-        if (!PlaceActions.links(p.linkedForms).isEmpty()) {
+        if (!ChoiceOption.parseList(p.linkedForms).isEmpty()) {
             actions.showLinkedFormsDialog(p);
         } else {
             actions.showVoizReportDialog(p);

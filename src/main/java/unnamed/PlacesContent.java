@@ -19,9 +19,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 public final class PlacesContent implements Function2 {
     public final PlacesViewModel model;
     public final Function1 onPlaceClick;
-    public final PlaceActions actions;
+    public final AppActionHandler actions;
 
-    public PlacesContent(PlacesViewModel model, Function1 onPlaceClick, PlaceActions actions) {
+    public PlacesContent(PlacesViewModel model, Function1 onPlaceClick, AppActionHandler actions) {
         this.model = model;
         this.onPlaceClick = onPlaceClick;
         this.actions = actions;
@@ -41,13 +41,13 @@ public final class PlacesContent implements Function2 {
             if (StringUtils.isNotEmpty(place.address)) {
                 text(place.address, c);
             }
-            if (!PlaceActions.links(place.linkedForms).isEmpty()) {
+            if (!ChoiceOption.parseList(place.linkedForms).isEmpty()) {
                 button(StringResources_androidKt.stringResource(c, R.string.LinkedForms), () -> {
                     actions.showLinkedFormsDialog(place);
                     return Unit.INSTANCE;
                 }, c);
             }
-            if (!PlaceActions.links(place.linkedVoizReports).isEmpty()) {
+            if (!ChoiceOption.parseList(place.linkedVoizReports).isEmpty()) {
                 button(StringResources_androidKt.stringResource(c, R.string.VoizReport), () -> {
                     actions.showVoizReportDialog(place);
                     return Unit.INSTANCE;

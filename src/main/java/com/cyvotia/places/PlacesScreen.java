@@ -17,13 +17,13 @@ import com.cyvotia.R;
 import java.util.ArrayList;
 
 import unnamed.ActiveListener;
+import unnamed.AppActionHandler;
 import unnamed.BaseLocationActivity;
 import unnamed.ComposableLambda2;
 import unnamed.ConnectivityController;
 import unnamed.LiveDataHolder;
 import unnamed.LocationCache;
 import unnamed.MapScreenController;
-import unnamed.PlaceActions;
 import unnamed.PlacesCallback;
 import unnamed.PlacesClickListener;
 import unnamed.PlacesContent;
@@ -144,7 +144,7 @@ public class PlacesScreen extends BaseLocationActivity implements ActiveListener
         searchDivider = findViewById(R.id.searchDivider);
 
         ComposeView composeView = findViewById(R.id.placesCompose);
-        PlaceActions actionHandler = new PlaceActions(this);
+        AppActionHandler actionHandler = new AppActionHandler(this);
         PlacesCallback callback = new PlacesCallback(5, this);
         // State shown by the compose content: places, current location and text
         PlacesViewModel model = new PlacesViewModel();

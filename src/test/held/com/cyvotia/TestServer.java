@@ -1,0 +1,71 @@
+package com.cyvotia;
+
+import static org.junit.Assert.assertTrue;
+
+import com.cyvotia.backend.BackendServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ApiClient;
+import unnamed.ApiConfig;
+import unnamed.ApiResponseHandler;
+import unnamed.SharedHolder2;
+
+/** For the screens' tests: the backend stand-in, accounts made on it through the app's client, waiting. */
+public final class TestServer {
+    private TestServer() {
+    }
+
+    /** Starts the stand-in and points the app's addresses at it. */
+    public static void start() {
+        String base = BackendServer.start();
+        System.setProperty("server", base);
+        ApiConfig.baseUrl = base + "json/";
+    }
+
+    /** Registers the account ("register") and signs the app in as it; returns its "@uid". */
+    public static String signUpAs(String username, String password, String name) throws Exception {
+        signInAs(username, password);
+        JSONObject answer = call("register", new JSONObject().put("accounttype", "person")
+                .put("username", username).put("password", password).put("name", name));
+        SharedHolder2.shared.prefs.edit().putString("account", answer.getString("account"))
+                .putString("uid", answer.getString("uid")).apply();
+        return answer.getString("account");
+    }
+
+    public static void signInAs(String username, String password) {
+        SharedHolder2.shared.saveCredentials(username, password, null);
+    }
+
+    /** One request through the app's client as the signed-in user; the answer (empty on an error code). */
+    public static JSONObject call(String endpoint, JSONObject data) throws Exception {
+        JSONObject[] answer = new JSONObject[1];
+        ApiClient.sendRequest(new ApiResponseHandler() {
+            @Override
+            public void onJsonLoaded(JSONObject json) {
+                answer[0] = json;
+            }
+
+            @Override
+            public void onErrorCode(int errorCode) {
+                answer[0] = new JSONObject();
+            }
+        }, endpoint, data, true, true);
+        await(() -> answer[0] != null);
+        return answer[0];
+    }
+
+    /** Runs the main looper until the condition holds (at most 5 s). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}

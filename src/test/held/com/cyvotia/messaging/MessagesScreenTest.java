@@ -1,0 +1,41 @@
+package com.cyvotia.messaging;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.cyvotia.TestServer;
+import com.cyvotia.R;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.MessagesAdapter;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessagesScreenTest {
+    @Test
+    public void aMessageSentAppearsInTheConversation() throws Exception {
+        TestServer.start();
+        String bob = TestServer.signUpAs("msg-bob", "pw1", "Bob");
+        TestServer.signUpAs("msg-ann", "pw2", "Ann");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessagesScreen.class)
+                .putExtra("account", bob).putExtra("name", "Bob");
+        MessagesScreen screen = Robolectric.buildActivity(MessagesScreen.class, intent).setup().get();
+
+        ((EditText) screen.conversationPane.rootView.findViewById(R.id.messageText)).setText("On my way");
+        screen.onSend(null);
+
+        ListView list = screen.conversationPane.rootView.findViewById(R.id.list);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        JSONObject message = (JSONObject) ((MessagesAdapter) list.getAdapter()).items.get(0);
+        assertEquals("On my way", message.getString("msg"));
+        assertEquals(false, message.getBoolean("in"));
+    }
+}
