@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -408,7 +409,7 @@ public abstract class AppUtils2 {
             uncheckedColorRes = R.color.asbestos;
         }
         CheckboxKt.Checkbox(isChecked, onCheckedChangeCallback, checkboxModifier, false,
-                w11.D(checkedColor, lc0.M(composerImpl, uncheckedGroupKey, uncheckedColorRes, composerImpl, false),
+                w11.D(checkedColor, ColorResources_androidKt.colorResource(composerImpl, uncheckedColorRes),
                         composerImpl, 0, 28),
                 composerImpl, 384, 24);
         composerImpl.endGroup(true);
@@ -627,13 +628,13 @@ public abstract class AppUtils2 {
             Updater.set(composerImpl, ComposeUiNode.SetModifier, columnMaterialized);
             // Two equal LayoutWeightElement(1.0F, true) entries share the free height evenly: one
             // sits before the icon and title block, the other before the unlock button.
-            ce1.l(composerImpl, new LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
             JsonUtils.h(72, 6, composerImpl);
             JsonUtils.w(24, 6, composerImpl);
             JsonUtils.f(StringResources_androidKt.stringResource(composerImpl, R.string.AppLockTitle), true, composerImpl, 48, 0);
             JsonUtils.w(12, 6, composerImpl);
             JsonUtils.r(StringResources_androidKt.stringResource(composerImpl, R.string.AppLockBody), true, 0L, composerImpl, 48, 4);
-            ce1.l(composerImpl, new LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
             // dirty << 3 moves onUnlock's bits from the first slot to the second, where
             // JsonUtils.s receives onUnlock.
             JsonUtils.s(StringResources_androidKt.stringResource(composerImpl, R.string.AppLockUnlock), onUnlock, false, false, false, composerImpl,
@@ -778,11 +779,11 @@ public abstract class AppUtils2 {
             // color is htBlueLight and the unfocused color is clouds.
             ye0 colors = p33.n(0L, ColorValue.k, 0L,
                     !numberTooLarge && !showRequiredError
-                            ? lc0.M(composerImpl, -1123071419, R.color.htBlueLight, composerImpl, false)
-                            : lc0.M(composerImpl, -1123074556, R.color.job_failed, composerImpl, false),
+                            ? ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight)
+                            : ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed),
                     !numberTooLarge && !showRequiredError
-                            ? lc0.M(composerImpl, -1123063360, R.color.clouds, composerImpl, false)
-                            : lc0.M(composerImpl, -1123066492, R.color.job_failed, composerImpl, false),
+                            ? ColorResources_androidKt.colorResource(composerImpl, R.color.clouds)
+                            : ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed),
                     0L, 0L, 0L, 0L, 0L, composerImpl, 2097051);
             Modifier fieldModifier = androidx.compose.ui.focus.a.a(PaddingKt.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 4.0F, 0.0F, 2), focusRequester);
@@ -845,7 +846,7 @@ public abstract class AppUtils2 {
             Updater.set(composerImpl, setModifier, rowMaterialized);
             // Side by side, the label passes 1.0F to ft2.b and the input passes 2.0F.
             Modifier labelWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-            mu1 labelBoxPolicy = qr.d(Alignment.TopStart, false);
+            MeasurePolicy labelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int labelBoxHash = composerImpl.compoundKeyHash;
             CompositionLocalMap labelBoxLocals = composerImpl.currentCompositionLocalMap();
             Modifier labelBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelWeight);
@@ -882,11 +883,11 @@ public abstract class AppUtils2 {
             qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
             ye0 colors = p33.n(0L, ColorValue.k, 0L,
                     !numberTooLarge && !showRequiredError
-                            ? lc0.M(composerImpl, 1172605340, R.color.htBlueLight, composerImpl, false)
-                            : lc0.M(composerImpl, 1172602203, R.color.job_failed, composerImpl, false),
+                            ? ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight)
+                            : ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed),
                     !numberTooLarge && !showRequiredError
-                            ? lc0.M(composerImpl, 1172613399, R.color.clouds, composerImpl, false)
-                            : lc0.M(composerImpl, 1172610267, R.color.job_failed, composerImpl, false),
+                            ? ColorResources_androidKt.colorResource(composerImpl, R.color.clouds)
+                            : ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed),
                     0L, 0L, 0L, 0L, 0L, composerImpl, 2097051);
             Modifier fieldModifier = androidx.compose.ui.focus.a.a(RowScopeInstance.INSTANCE.weight(modifier, 2.0F, true), focusRequester);
             Object focusCallback = composerImpl.rememberedValue();
@@ -1112,10 +1113,10 @@ public abstract class AppUtils2 {
             // when there is no error. Net result: job_failed on error, clouds otherwise.
             if (showRequiredError) {
                 unfocusedColorRes = R.color.job_failed;
-                focusedColor = lc0.M(composerImpl, -1921572438, R.color.job_failed, composerImpl, false);
+                focusedColor = ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed);
             } else {
                 unfocusedColorRes = R.color.job_failed;
-                focusedColor = lc0.M(composerImpl, -1921569301, R.color.htBlueLight, composerImpl, false);
+                focusedColor = ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight);
             }
             int unfocusedGroupKey;
             if (showRequiredError) {
@@ -1125,7 +1126,7 @@ public abstract class AppUtils2 {
                 unfocusedColorRes = R.color.clouds;
             }
             ye0 colors = p33.n(0L, transparent, 0L, focusedColor,
-                    lc0.M(composerImpl, unfocusedGroupKey, unfocusedColorRes, composerImpl, false), 0L, 0L, 0L, 0L,
+                    ColorResources_androidKt.colorResource(composerImpl, unfocusedColorRes), 0L, 0L, 0L, 0L,
                     0L, composerImpl, 2097051);
             Modifier fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     focusRequester);
@@ -1179,7 +1180,7 @@ public abstract class AppUtils2 {
             }
             Updater.set(composerImpl, setModifier, rowMaterialized);
             Modifier labelWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-            mu1 labelBoxPolicy = qr.d(Alignment.TopStart, false);
+            MeasurePolicy labelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int labelBoxHash = composerImpl.compoundKeyHash;
             CompositionLocalMap labelBoxLocals = composerImpl.currentCompositionLocalMap();
             Modifier labelBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelWeight);
@@ -1219,10 +1220,10 @@ public abstract class AppUtils2 {
             long focusedColor;
             if (showRequiredError) {
                 unfocusedColorRes = R.color.job_failed;
-                focusedColor = lc0.M(composerImpl, 1287088225, R.color.job_failed, composerImpl, false);
+                focusedColor = ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed);
             } else {
                 unfocusedColorRes = R.color.job_failed;
-                focusedColor = lc0.M(composerImpl, 1287091362, R.color.htBlueLight, composerImpl, false);
+                focusedColor = ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight);
             }
             int unfocusedGroupKey;
             if (showRequiredError) {
@@ -1232,7 +1233,7 @@ public abstract class AppUtils2 {
                 unfocusedColorRes = R.color.clouds;
             }
             ye0 colors = p33.n(0L, transparent, 0L, focusedColor,
-                    lc0.M(composerImpl, unfocusedGroupKey, unfocusedColorRes, composerImpl, false), 0L, 0L, 0L, 0L,
+                    ColorResources_androidKt.colorResource(composerImpl, unfocusedColorRes), 0L, 0L, 0L, 0L,
                     0L, composerImpl, 2097051);
             Modifier fieldModifier = androidx.compose.ui.focus.a.a(RowScopeInstance.INSTANCE.weight(modifier, 2.0F, true), focusRequester);
             Object focusCallback = composerImpl.rememberedValue();

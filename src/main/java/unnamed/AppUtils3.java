@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -508,7 +509,7 @@ public abstract class AppUtils3 {
                 clickHandler = new yc1(onClick, 3);
                 composer.updateRememberedValue(clickHandler);
             }
-            qr.a(androidx.compose.foundation.ClickableKt.clickable(overlay, false, null, (Function0) clickHandler, 7), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.ClickableKt.clickable(overlay, false, null, (Function0) clickHandler, 7), composer, 0);
             composer.endGroup(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -589,10 +590,10 @@ public abstract class AppUtils3 {
                     composer.endGroup(false);
                     color = ColorValue.b;
                 } else {
-                    color = lc0.M(composer, 1570873759, R.color.clouds, composer, false);
+                    color = ColorResources_androidKt.colorResource(composer, R.color.clouds);
                 }
                 h83 animatedColor = g33.a(color, v11.H(400, 0, null, 6), composer, 432, 8);
-                qr.a(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(base, 1.0F, true),
+                BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(base, 1.0F, true),
                         4.0F), RoundedCornerShapeKt.RoundedCornerShape(2.0F)), ((ColorValue) animatedColor.getValue()).value, RectangleShapeKt.RectangleShape), composer, 0);
             }
             composer.endGroup(false);
@@ -659,7 +660,7 @@ public abstract class AppUtils3 {
                     MathUtils.emitGroup(rowKey, composer, rowKey, setKey);
                 }
                 Updater.set(composer, setModifier, rowMaterialized);
-                qr.a(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.size(base, 8.0F), RoundedCornerShapeKt.CircleShape),
+                BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(base, 8.0F), RoundedCornerShapeKt.CircleShape),
                         ColorResources_androidKt.colorResource(composer, R.color.green), RectangleShapeKt.RectangleShape), composer, 0);
                 String text = StringResources_androidKt.stringResource(R.string.StartSet, new Object[]{startLabel}, composer);
                 long fontSize = TextUnitKt.getSp(13);
@@ -690,7 +691,7 @@ public abstract class AppUtils3 {
             long letterSpacing = TextUnitKt.getSp(1);
             long white = ColorValue.f;
             RoundedCornerShape pillShape = RoundedCornerShapeKt.RoundedCornerShape(999.0F);
-            TextKt.Text(text, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(zt3.p(Modifier.Companion, pillShape),
+            TextKt.Text(text, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(Modifier.Companion, pillShape),
                     ColorValue.b, RectangleShapeKt.RectangleShape), 10.0F, 3.0F), white, fontSize, null, letterSpacing, null, 0L, 0, false, 0, 0, null,
                     composer, 12586368, 0, 130928);
         }
@@ -740,7 +741,7 @@ public abstract class AppUtils3 {
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
             if (dotColor != null) {
                 composer.startReplaceGroup(-1322679636);
-                qr.a(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 8.0F), RoundedCornerShapeKt.CircleShape),
+                BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 8.0F), RoundedCornerShapeKt.CircleShape),
                         dotColor.a, RectangleShapeKt.RectangleShape), composer, 0);
             } else {
                 composer.startReplaceGroup(-1344964730);
@@ -1138,20 +1139,20 @@ public abstract class AppUtils3 {
             Updater.set(composer, setModifier, buttonsMaterialized);
             MutableState stepBeforeButtons = TripEditorState.step;
             j72 secondaryAction = new j72(7);
-            Modifier secondaryModifier = zt3.p(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 48.0F),
+            Modifier secondaryModifier = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 48.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(24.0F));
             ta2 defaultPadding = dt.a;
             long white = ColorValue.f;
-            ma.c(secondaryAction, secondaryModifier, false, null, null, null, dt.d(white, black, 0L, composer, 4), null,
+            ButtonKt.Button(secondaryAction, secondaryModifier, false, null, null, null, dt.d(white, black, 0L, composer, 4), null,
                     gr3.o, composer, 805306368, 380);
             boolean canSave = TripEditorState.canSave();
-            Modifier primaryModifier = zt3.p(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 48.0F),
+            Modifier primaryModifier = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 48.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(24.0F));
             bd0 primaryColors = dt.d(TripEditorState.canSave() ? black : gray, white, white, composer, 0);
             MutableState stepBeforeAction = TripEditorState.step;
             j72 primaryAction = new j72(5);
             MutableState stepAfterAction = TripEditorState.step;
-            ma.c(primaryAction, primaryModifier, canSave, null, null, null, primaryColors, null,
+            ButtonKt.Button(primaryAction, primaryModifier, canSave, null, null, null, primaryColors, null,
                     ComposableLambdaKt.rememberComposableLambda(-1800957518, new g20(14), composer), composer, 805306368, 376);
             composer.endGroup(true);
             AttachmentsKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(base, 12.0F));
@@ -1208,7 +1209,7 @@ public abstract class AppUtils3 {
             Shape shape = RectangleShapeKt.RectangleShape;
             Modifier boxModifier = androidx.compose.foundation.BackgroundKt.background(Modifier.Companion, background, shape)
                     .f(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
-            mu1 boxPolicy = qr.d(alignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -445,9 +448,9 @@ public abstract class ButtonStyles {
         comp.startRestartGroup(111561541);
         // A null notice, or any a other than "members_hidden", shows the no-other-members text.
         int hidden = notice != null && "members_hidden".equals(notice.a) ? 1 : 0;
-        Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
+        Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorResources_androidKt.colorResource(comp, R.color.white), RectangleShapeKt.RectangleShape), 44.0F), 16.0F, 0.0F, 2);
-        mu1 boxPolicy = qr.d(Alignment.CenterStart, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false);
         int compositeKey = comp.compoundKeyHash;
         CompositionLocalMap localMap = comp.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -491,7 +494,7 @@ public abstract class ButtonStyles {
             Alignment alignment = Alignment.CenterEnd;
             Modifier base = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 16.0F, 8.0F);
-            mu1 boxPolicy = qr.d(alignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKey = comp.compoundKeyHash;
             CompositionLocalMap localMap = comp.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, padded);
@@ -534,7 +537,7 @@ public abstract class ButtonStyles {
                     onClear = new b62(13, onQueryChange);
                     comp.updateRememberedValue(onClear);
                 }
-                ma.h((Function0) onClear, null, false, iu1.A, comp, 24576, 14);
+                IconButtonKt.IconButton((Function0) onClear, null, false, iu1.A, comp, 24576, 14);
             } else {
                 comp.startReplaceGroup(-1696811859);
             }
@@ -560,7 +563,7 @@ public abstract class ButtonStyles {
         } else {
             Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
             Modifier base = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorValue.withAlpha(ColorResources_androidKt.colorResource(comp, R.color.orange), 0.16F),
                     RectangleShapeKt.RectangleShape), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, comp, 48);
@@ -597,7 +600,7 @@ public abstract class ButtonStyles {
             TextKt.Text(text, RowScopeInstance.INSTANCE.weight(base, 1.0F, true), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp,
                     3072, 0, 131056);
             // dirty >> 3 & 0xe moves onShow's slot from bits 4–6 down to bits 1–3 for ma.m.
-            ma.m(onShow, null, null, iu1.E, comp, dirty >> 3 & 0xe | 0x30000000, 510);
+            ButtonKt.TextButton(onShow, null, null, iu1.E, comp, dirty >> 3 & 0xe | 0x30000000, 510);
             comp.endGroup(true);
         }
         RecomposeScopeImpl scope = comp.endRestartGroup();
@@ -741,7 +744,7 @@ public abstract class ButtonStyles {
         Updater.set(comp, setModifier, materialized);
         if (showDivider) {
             comp.startReplaceGroup(-928231229);
-            qr.a(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
+            BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0F), 64.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), ColorResources_androidKt.colorResource(comp, R.color.snow), rectangle), comp, 0);
         } else {
             comp.startReplaceGroup(-949389659);
@@ -772,7 +775,7 @@ public abstract class ButtonStyles {
         fz placeholder = new fz(ColorResources_androidKt.colorResource(comp, R.color.clouds));
         // 16368 is 0x3FF0. Bit 0x8 is clear, so the fz placeholder is kept; 0x40, 0x80, 0x100 and
         // 0x400 are set, so the three callbacks stay null and the scale mode becomes k60.b.
-        AvatarImage(avatar, null, zt3.p(androidx.compose.foundation.layout.SizeKt.size(base, 40.0F), RoundedCornerShapeKt.CircleShape), placeholder, null,
+        AvatarImage(avatar, null, ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(base, 40.0F), RoundedCornerShapeKt.CircleShape), placeholder, null,
                 null, null, null, comp, 4144, 0, 16368);
         Modifier textModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, comp, 0);
@@ -825,7 +828,7 @@ public abstract class ButtonStyles {
             long labelSize = TextUnitKt.getSp(11);
             sw0 labelWeight = sw0.m;
             long labelColor = ColorResources_androidKt.colorResource(comp, R.color.asphalt);
-            TextKt.Text(role, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(zt3.p(base,
+            TextKt.Text(role, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(base,
                     RoundedCornerShapeKt.RoundedCornerShape(999.0F)), ColorResources_androidKt.colorResource(comp, R.color.snow), rectangle), 7.0F, 2.0F), labelColor, labelSize,
                     labelWeight, 0L, null, 0L, 0, false, 1, 0, null, comp, 199680, 3072, 122832);
         } else {
@@ -894,7 +897,7 @@ public abstract class ButtonStyles {
         MutableState busy = (MutableState) remembered;
         Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 0.0F, 6.0F, 0.0F, 0.0F, 13);
-        mu1 boxPolicy = qr.d(Alignment.Center, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
         int compositeKey = comp.compoundKeyHash;
         CompositionLocalMap localMap = comp.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -916,7 +919,7 @@ public abstract class ButtonStyles {
         // The button is enabled only while busy holds false; lf3 receives busy together with team
         // and actions.
         boolean enabled = !(Boolean) busy.getValue();
-        ma.h(new lf3(actions, team, busy, 0), null, enabled, iu1.O, comp, 24576, 10);
+        IconButtonKt.IconButton(new lf3(actions, team, busy, 0), null, enabled, iu1.O, comp, 24576, 10);
         comp.endGroup(true);
         RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
@@ -942,21 +945,21 @@ public abstract class ButtonStyles {
         MutableState menuExpanded = (MutableState) remembered;
         if ("invitations".equals(member.a.b) && !member.l) {
             comp.startReplaceGroup(-658501449);
-            ma.m(new pf3(actions, member, 1), null, null, iu1.J, comp, 805306368, 510);
+            ButtonKt.TextButton(new pf3(actions, member, 1), null, null, iu1.J, comp, 805306368, 510);
         } else {
             comp.startReplaceGroup(-683115635);
         }
         comp.endGroup(false);
         if ("invitations".equals(team.b)) {
             comp.startReplaceGroup(-657950300);
-            ma.h(new pf3(actions, member, 2), null, false, iu1.K, comp, 24576, 14);
+            IconButtonKt.IconButton(new pf3(actions, member, 2), null, false, iu1.K, comp, 24576, 14);
         } else {
             comp.startReplaceGroup(-683115635);
         }
         comp.endGroup(false);
         if (member.d) {
             comp.startReplaceGroup(-657570891);
-            mu1 boxPolicy = qr.d(Alignment.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int compositeKey = comp.compoundKeyHash;
             CompositionLocalMap localMap = comp.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);
@@ -982,7 +985,7 @@ public abstract class ButtonStyles {
                 onOpenMenu = new nf3(menuExpanded, 3);
                 comp.updateRememberedValue(onOpenMenu);
             }
-            ma.h((Function0) onOpenMenu, null, false, iu1.L, comp, 24582, 14);
+            IconButtonKt.IconButton((Function0) onOpenMenu, null, false, iu1.L, comp, 24582, 14);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object onCloseMenu = comp.rememberedValue();
             if (onCloseMenu == empty) {
@@ -1055,10 +1058,10 @@ public abstract class ButtonStyles {
             comp.startReplaceGroup(-736337228);
         }
         comp.endGroup(false);
-        ce1.l(comp, RowScopeInstance.INSTANCE.weight(base, 1.0F, true));
+        SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), comp, 0);
         if ("group".equals(group.b)) {
             comp.startReplaceGroup(-717928467);
-            mu1 boxPolicy = qr.d(Alignment.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxKey = comp.compoundKeyHash;
             CompositionLocalMap boxLocalMap = comp.currentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, base);
@@ -1082,7 +1085,7 @@ public abstract class ButtonStyles {
             } else {
                 menuState = menuExpanded;
             }
-            ma.m((Function0) onOpenMenu, null, null, iu1.F, comp, 805306374, 510);
+            ButtonKt.TextButton((Function0) onOpenMenu, null, null, iu1.F, comp, 805306374, 510);
             boolean expanded = (Boolean) menuState.getValue();
             Object onCloseMenu = comp.rememberedValue();
             if (onCloseMenu == empty) {
@@ -1169,7 +1172,7 @@ public abstract class ButtonStyles {
         long countColor = ColorResources_androidKt.colorResource(comp, R.color.asphalt);
         TextKt.Text(memberCount, ft2.a(), countColor, countSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3072, 0,
                 131056);
-        ce1.l(comp, RowScopeInstance.INSTANCE.weight(base, 1.0F, true));
+        SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), comp, 0);
         if (team.e) {
             comp.startReplaceGroup(-1008265355);
             String yourTeam = StringResources_androidKt.stringResource(comp, R.string.YourTeam);
@@ -1177,7 +1180,7 @@ public abstract class ButtonStyles {
             sw0 labelWeight = sw0.n;
             long labelColor = ColorResources_androidKt.colorResource(comp, R.color.accentGreenText);
             TextKt.Text(yourTeam,
-                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(zt3.p(base, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
+                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
                     ColorValue.withAlpha(ColorResources_androidKt.colorResource(comp, R.color.green), 0.12F), RectangleShapeKt.RectangleShape), 8.0F, 2.0F), labelColor, labelSize, labelWeight,
                     0L, null, 0L, 0, false, 0, 0, null, comp, 199680, 0, 131024);
         } else {
@@ -1188,7 +1191,7 @@ public abstract class ButtonStyles {
         // one.
         if (filterEnabled && teamId != null) {
             comp.startReplaceGroup(-1007714578);
-            ma.h(new kc1(13, teamFilter, teamId), androidx.compose.foundation.layout.SizeKt.size(base, 32.0F), false,
+            IconButtonKt.IconButton(new kc1(13, teamFilter, teamId), androidx.compose.foundation.layout.SizeKt.size(base, 32.0F), false,
                     ComposableLambdaKt.rememberComposableLambda(1357365030, new m41(hidden, team), comp), comp, 24624, 12);
         } else {
             comp.startReplaceGroup(-1023287862);
@@ -1305,7 +1308,7 @@ public abstract class ButtonStyles {
             if (!hiddenGroups.isEmpty() && !filtering) {
                 comp.startReplaceGroup(746271233);
                 Modifier modifier = PaddingKt.padding(Modifier.Companion, 16.0F, 0.0F, 2);
-                mu1 boxPolicy = qr.d(Alignment.TopStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                 int compositeKey = comp.compoundKeyHash;
                 CompositionLocalMap localMap = comp.currentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -1377,9 +1380,9 @@ public abstract class ButtonStyles {
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
         Updater.set(comp, setModifier, materialized);
-        Modifier iconBackground = androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.size(base, 44.0F),
+        Modifier iconBackground = androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(base, 44.0F),
                 RoundedCornerShapeKt.CircleShape), ColorResources_androidKt.colorResource(comp, R.color.clouds), RectangleShapeKt.RectangleShape);
-        mu1 boxPolicy = qr.d(Alignment.Center, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
         int boxKey = comp.compoundKeyHash;
         CompositionLocalMap boxLocalMap = comp.currentCompositionLocalMap();
         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, iconBackground);
@@ -1399,14 +1402,14 @@ public abstract class ButtonStyles {
         long iconColor = ColorResources_androidKt.colorResource(comp, R.color.asphalt);
         z51.b(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 22.0F), iconColor, comp, 440, 0);
         comp.endGroup(true);
-        ce1.l(comp, androidx.compose.foundation.layout.SizeKt.height(base, 10.0F));
+        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, 10.0F), comp, 0);
         String title = StringResources_androidKt.stringResource(comp,
                 "members_hidden".equals(notice.a) ? R.string.ColleaguesNotShown : R.string.NoColleaguesYet);
         long titleSize = TextUnitKt.getSp(15);
         sw0 titleWeight = sw0.n;
         TextKt.Text(title, null, ColorResources_androidKt.colorResource(comp, R.color.onyx), titleSize, titleWeight, 0L, new uf3(3), 0L, 0, false, 0, 0, null,
                 comp, 199680, 0, 130514);
-        ce1.l(comp, androidx.compose.foundation.layout.SizeKt.height(base, 3.0F));
+        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, 3.0F), comp, 0);
         String description = StringResources_androidKt.stringResource(comp,
                 "members_hidden".equals(notice.a) ? R.string.ColleaguesNotShownDesc : R.string.NoColleaguesYetDesc);
         long descriptionSize = TextUnitKt.getSp(13);

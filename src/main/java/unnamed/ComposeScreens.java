@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -157,7 +159,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			lb2 painter = ac1.g0(iconRes, dirty & 0xe, impl);
 			long tint = n42.a;
 			z51.b(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20.0F), tint, impl, 3512, 0);
-			ce1.l(impl, androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 12.0F));
+			SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 12.0F), impl, 0);
 			// dirty >> 3 & 0xe moves text's bits into the first slot, where ri3.b expects text.
 			TextKt.Text(text, null, tint, TextUnitKt.getSp(15), null, 0L, null, 0L, 0, false, 0, 0, null, impl, dirty >> 3 & 0xe | 0xd80, 0, 131058);
 			impl.endGroup(true);
@@ -504,7 +506,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			}
 			ch1.d(bubbleModifier, RoundedCornerShapeKt.RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), color, 2.0F, ComposableLambdaKt.rememberComposableLambda(418907182, new ha0(3, comment), impl), impl, 1769478, 24);
 			impl.endGroup(true);
-			ce1.l(impl, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 16.0F));
+			SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 16.0F), impl, 0);
 			index = nextIndex;
 		}
 		impl.endGroup(false);
@@ -707,7 +709,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		v11.i(impl, (Function2) effectValue, comments);
 		Modifier modifierCompanion = Modifier.Companion;
 		Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-		mu1 boxPolicy = qr.d(Alignment.Center, false);
+		MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
 		int boxKey = impl.compoundKeyHash;
 		CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
 		Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, fillWidth);
@@ -764,10 +766,10 @@ public abstract class ComposeScreens implements AnimationEventListener {
 					impl.updateRememberedValue(clickValue);
 				}
 				Function0 onClick = (Function0) clickValue;
-				Modifier buttonModifier = zt3.p(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+				Modifier buttonModifier = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
 						48.0F), RoundedCornerShapeKt.RoundedCornerShape(24.0F));
 				ta2 buttonDefaults = dt.a;
-				ma.c(onClick, buttonModifier, false, null, null, null, dt.d(ColorResources_androidKt.colorResource(impl, R.color.clouds), ColorValue.b, 0L, impl, 4), null, v11.f, impl,
+				ButtonKt.Button(onClick, buttonModifier, false, null, null, null, dt.d(ColorResources_androidKt.colorResource(impl, R.color.clouds), ColorValue.b, 0L, impl, 4), null, v11.f, impl,
 						805306374, 380);
 			} else {
 				impl.startReplaceGroup(-2019951551);
@@ -997,7 +999,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			lb2 painter = ac1.g0(R.drawable.vec_check_single_24dp, 0, impl);
 			long tint = satisfied != 0 ? n42.h : n42.e;
 			z51.b(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 16.0F), tint, impl, 440, 0);
-			ce1.l(impl, androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 8.0F));
+			SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 8.0F), impl, 0);
 			String rule = StringResources_androidKt.stringResource(R.string.OnboardingPasswordRule, new Object[]{8}, impl);
 			long fontSize = TextUnitKt.getSp(13);
 			TextKt.Text(rule, null, satisfied != 0 ? n42.h : n42.c, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);

@@ -858,9 +858,9 @@ public abstract class DbUtil {
         Modifier cancelModifier = clipWithShape(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true), 48.0F), RoundedCornerShapeKt.RoundedCornerShape(24.0F));
         long white = ColorValue.f;
         long black = ColorValue.b;
-        ma.c(cancelClick, cancelModifier, false, null, null, null, dt.d(white, black, 0L, composerImpl, 4), null, s44.g, composerImpl,
+        ButtonKt.Button(cancelClick, cancelModifier, false, null, null, null, dt.d(white, black, 0L, composerImpl, 4), null, s44.g, composerImpl,
                 805306368, 380);
-        ma.c(createJob, clipWithShape(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true), 48.0F), RoundedCornerShapeKt.RoundedCornerShape(24.0F)),
+        ButtonKt.Button(createJob, clipWithShape(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true), 48.0F), RoundedCornerShapeKt.RoundedCornerShape(24.0F)),
                 false, null, null, null, dt.d(black, white, 0L, composerImpl, 4), null, s44.h, composerImpl, 805306368, 380);
         // These close the button row and then the outer column. Groups opened and closed must stay
         // balanced.
@@ -888,7 +888,7 @@ public abstract class DbUtil {
             long background = i41.a;
             Shape backgroundShape = RectangleShapeKt.RectangleShape;
             Modifier boxModifier = androidx.compose.foundation.BackgroundKt.background(Modifier.Companion, background, backgroundShape).f(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
-            mu1 measurePolicy = qr.d(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKey = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

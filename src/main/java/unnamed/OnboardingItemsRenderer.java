@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -79,7 +81,7 @@ public final class OnboardingItemsRenderer extends Lambda implements m01 {
                 // An 8-unit gap goes above every row except the first.
                 if (intValue > 0) {
                     impl.startReplaceGroup(-1491998816);
-                    ce1.l(impl, androidx.compose.foundation.layout.SizeKt.height(box, 8.0f));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(box, 8.0f), impl, 0);
                 } else {
                     impl.startReplaceGroup(-1496599712);
                 }
@@ -124,7 +126,7 @@ public final class OnboardingItemsRenderer extends Lambda implements m01 {
                 if (intValue != ((ArrayList) listState).size() - 1) {
                     bottomCorner = 0.0f;
                 }
-                Modifier node = androidx.compose.foundation.BackgroundKt.background(zt3.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(box, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(topCorner, topCorner, bottomCorner, bottomCorner)), ColorResources_androidKt.colorResource(impl, R.color.white), Packing.T);
+                Modifier node = androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(box, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(topCorner, topCorner, bottomCorner, bottomCorner)), ColorResources_androidKt.colorResource(impl, R.color.white), Packing.T);
                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                 int groupId = impl.compoundKeyHash;
                 CompositionLocalMap density = impl.currentCompositionLocalMap();
