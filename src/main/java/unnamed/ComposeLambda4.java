@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import android.app.Activity;
@@ -255,11 +256,11 @@ public final class ComposeLambda4 implements Function2 {
                     MathUtils.emitGroup(compoundKeyHash1, impl1, compoundKeyHash1, setCompositeKeyHash);
                 }
                 Updater.set(composer, setModifier, layoutNode3);
-                String checkType = TextComposables.localizedString(composer, R.string.ManualCheckType);
+                String checkType = StringResources_androidKt.stringResource(composer, R.string.ManualCheckType);
                 sw0 bold = sw0.o;
                 long fontSize = TrackingAppHelpers.packInt(16);
                 TextKt.Text(checkType, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 0L, fontSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
-                String checkTime = TextComposables.localizedString(composer, R.string.ManualCheckTime);
+                String checkTime = StringResources_androidKt.stringResource(composer, R.string.ManualCheckTime);
                 long fontSize1 = TrackingAppHelpers.packInt(16);
                 TextKt.Text(checkTime, RowScopeInstance.INSTANCE.weight(modifier, 2.0f, true), 0L, fontSize1, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
                 impl1.endGroup(true);
@@ -313,7 +314,7 @@ public final class ComposeLambda4 implements Function2 {
                     Updater.set(composer, ComposeUiNode.SetModifier, layoutNode5);
                     // isCheckIn selects the ManuallyCheckIn string, otherwise ManuallyCheckOut. No
                     // third label exists.
-                    String checkLabel = TextComposables.localizedString(composer, manualCheck.isCheckIn ? R.string.ManuallyCheckIn : R.string.ManuallyCheckOut);
+                    String checkLabel = StringResources_androidKt.stringResource(composer, manualCheck.isCheckIn ? R.string.ManuallyCheckIn : R.string.ManuallyCheckOut);
                     long labelSize = TrackingAppHelpers.packInt(14);
                     long unspecified = ColorValue.defaultColor;
                     TextKt.Text(checkLabel, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), unspecified, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
@@ -461,7 +462,7 @@ public final class ComposeLambda4 implements Function2 {
                 String visitText = TextComposables.localizedStringWithArgs(R.string.StoppedHereTimesThisMonth, new Object[]{object.visitCount}, composer);
                 long fontSize1 = TrackingAppHelpers.packInt(12);
                 TextKt.Text(visitText, null, ColorResources_androidKt.colorResource(composer, R.color.contentPrimary), fontSize1, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                String makePlace = TextComposables.localizedString(composer, R.string.MakeThisAPlace);
+                String makePlace = StringResources_androidKt.stringResource(composer, R.string.MakeThisAPlace);
                 long fontSize2 = TrackingAppHelpers.packInt(12);
                 sw0 bold1 = sw0.o;
                 TextKt.Text(makePlace, null, ColorResources_androidKt.colorResource(composer, R.color.accent), fontSize2, bold1, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +25,7 @@ public final class ContentSwitcherLambda
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        RowContentScope scopeValue = (RowContentScope) scope;
+        RowScope scopeValue = (RowScope) scope;
         Composer composer1 = (Composer) composer;
         int flagBits = (Integer) flags;
         scopeValue.getClass();

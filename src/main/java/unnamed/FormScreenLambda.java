@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import android.content.Context;
@@ -127,9 +131,9 @@ public final class FormScreenLambda implements Function2 {
                 long iconTint = ColorResources_androidKt.colorResource(composer, R.color.asbestos);
                 IconsHelper.b(thumbDownIcon, null, androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidthModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), iconTint, composer, 440, 0);
                 String notes = survey.rejectReason;
-                long textSize = Units.H(16);
+                long textSize = TextUnitKt.getSp(16);
                 FontWeightHolder textWeight = FontWeightHolder.o;
-                BasicTextHelper2.b(notes, null, ColorResources_androidKt.colorResource(composer, R.color.asbestos), textSize, textWeight, 0L, new Function3Impl(3), 0L, 0, false, 0, 0, null, composer, 199680,
+                TextKt.Text(notes, null, ColorResources_androidKt.colorResource(composer, R.color.asbestos), textSize, textWeight, 0L, new Function3Impl(3), 0L, 0, false, 0, 0, null, composer, 199680,
                         0, 130514);
                 // Closes the header row opened at W() above. The divider that follows is drawn
                 // outside that row.
@@ -219,11 +223,11 @@ public final class FormScreenLambda implements Function2 {
                         // same row with ColorValue.d at Units.H(14).
                         CollectionUtils.d(hasValues, null, null, false,
                                 ComposeCompat.D(ColorResources_androidKt.colorResource(composer, R.color.htBlueLight), ColorResources_androidKt.colorResource(composer, R.color.asbestos), composer, 0, 28), composer, 48, 28);
-                        long searchAnimState = Units.H(14);
+                        long searchAnimState = TextUnitKt.getSp(14);
                         long startOffset10 = ColorValue.d;
-                        BasicTextHelper2.b(
+                        TextKt.Text(
                             fieldLabel,
-                            androidx.compose.foundation.layout.PaddingKt.padding(ColumnModifiers.b(fillMaxWidthModifier, 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                            androidx.compose.foundation.layout.PaddingKt.padding(ColumnScopeInstance.INSTANCE.weight(fillMaxWidthModifier, 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14),
                             startOffset10,
                             searchAnimState,
                             null,
@@ -290,11 +294,11 @@ public final class FormScreenLambda implements Function2 {
                             MathUtils.emitGroup(animatedType2, nodeComposer, animatedType2, measurePolicyName5);
                         }
                         Updater.set(composer, ComposeUiNode.SetModifier, numberRowModifier3);
-                        long searchAnimState3 = Units.H(14);
+                        long searchAnimState3 = TextUnitKt.getSp(14);
                         long startOffset16 = ColorValue.d;
-                        BasicTextHelper2.b(
+                        TextKt.Text(
                             fieldLabel,
-                            ColumnModifiers.b(fillMaxWidthModifier, 1.0F, true),
+                            ColumnScopeInstance.INSTANCE.weight(fillMaxWidthModifier, 1.0F, true),
                             startOffset16,
                             searchAnimState3,
                             null,
@@ -320,10 +324,10 @@ public final class FormScreenLambda implements Function2 {
                         // shows "0" rather than blank text.
                         Integer value16 = (Integer) state.intValues.get(fieldIndex2);
                         String textToRender3 = String.valueOf(value16 != null ? value16.intValue() : 0);
-                        long textSize7 = Units.H(14);
-                        BasicTextHelper2.b(
+                        long textSize7 = TextUnitKt.getSp(14);
+                        TextKt.Text(
                             textToRender3,
-                            ColumnModifiers.b(fillMaxWidthModifier, 1.0F, true),
+                            ColumnScopeInstance.INSTANCE.weight(fillMaxWidthModifier, 1.0F, true),
                             0L,
                             textSize7,
                             null,
@@ -390,11 +394,11 @@ public final class FormScreenLambda implements Function2 {
                             MathUtils.emitGroup(animatedType3, nodeComposer, animatedType3, measurePolicyName7);
                         }
                         Updater.set(composer, ComposeUiNode.SetModifier, textImeModifier8);
-                        long apptFormStartDate4 = Units.H(14);
+                        long apptFormStartDate4 = TextUnitKt.getSp(14);
                         long startOffset22 = ColorValue.d;
-                        BasicTextHelper2.b(
+                        TextKt.Text(
                             fieldLabel,
-                            ColumnModifiers.b(fillMaxWidthModifier, 1.0F, true),
+                            ColumnScopeInstance.INSTANCE.weight(fillMaxWidthModifier, 1.0F, true),
                             startOffset22,
                             apptFormStartDate4,
                             null,
@@ -420,10 +424,10 @@ public final class FormScreenLambda implements Function2 {
                         if (textToRender6 == null) {
                             textToRender6 = "";
                         }
-                        long apptFormStartTime8 = Units.H(14);
-                        BasicTextHelper2.b(
+                        long apptFormStartTime8 = TextUnitKt.getSp(14);
+                        TextKt.Text(
                             textToRender6,
-                            ColumnModifiers.b(fillMaxWidthModifier, 1.0F, true),
+                            ColumnScopeInstance.INSTANCE.weight(fillMaxWidthModifier, 1.0F, true),
                             0L,
                             apptFormStartTime8,
                             null,
@@ -552,14 +556,14 @@ public final class FormScreenLambda implements Function2 {
                         MathUtils.emitGroup(rowKey, composerImplX, rowKey, keySetter);
                     }
                     Updater.set(composer, modifierSetter, rowModifier);
-                    String label = TextComposables.X(composer, R.string.Name);
-                    long labelSize = Units.H(14);
+                    String label = StringResources_androidKt.stringResource(composer, R.string.Name);
+                    long labelSize = TextUnitKt.getSp(14);
                     long labelColor = ColorValue.d;
-                    BasicTextHelper2.b(label, ColumnModifiers.b(modifier, 1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                    TextKt.Text(label, ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                             131056);
                     String name = em2.name;
-                    long valueSize = Units.H(14);
-                    BasicTextHelper2.b(name, ColumnModifiers.b(modifier, 2.0F, true), 0L, valueSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                    long valueSize = TextUnitKt.getSp(14);
+                    TextKt.Text(name, ColumnScopeInstance.INSTANCE.weight(modifier, 2.0F, true), 0L, valueSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             131060);
                     // The trailing action index is 0 for name, 1 for phone and 2 for email, each
                     // paired with its own JobDetailIcons entry.
@@ -598,16 +602,16 @@ public final class FormScreenLambda implements Function2 {
                         MathUtils.emitGroup(rowKey, composerImplX, rowKey, keySetter);
                     }
                     Updater.set(composer, modifierSetter, rowModifier);
-                    String label = TextComposables.X(composer, R.string.Phone);
-                    long labelSize = Units.H(14);
+                    String label = StringResources_androidKt.stringResource(composer, R.string.Phone);
+                    long labelSize = TextUnitKt.getSp(14);
                     long labelColor = ColorValue.d;
-                    BasicTextHelper2.b(label, ColumnModifiers.b(modifier, 1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                    TextKt.Text(label, ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                             131056);
                     String phone = em2.phone;
-                    long valueSize = Units.H(14);
+                    long valueSize = TextUnitKt.getSp(14);
                     long valueColor = ColorResources_androidKt.colorResource(composer, R.color.htBlueLight);
                     FontWeightHolder valueWeight = FontWeightHolder.o;
-                    BasicTextHelper2.b(phone, ColumnModifiers.b(modifier, 2.0F, true), valueColor, valueSize, valueWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                    TextKt.Text(phone, ColumnScopeInstance.INSTANCE.weight(modifier, 2.0F, true), valueColor, valueSize, valueWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131024);
                     MaterialHelpers.h(new ContactActionLambda(em1, em2, 1), androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), false, JobDetailIcons.c, composer,
                             24624, 12);
@@ -649,16 +653,16 @@ public final class FormScreenLambda implements Function2 {
                         MathUtils.emitGroup(rowKey, composerImplX, rowKey, keySetter);
                     }
                     Updater.set(composer, modifierSetter, rowModifier);
-                    String label = TextComposables.X(composer, R.string.Email);
-                    long labelSize = Units.H(14);
+                    String label = StringResources_androidKt.stringResource(composer, R.string.Email);
+                    long labelSize = TextUnitKt.getSp(14);
                     long labelColor = ColorValue.d;
-                    BasicTextHelper2.b(label, ColumnModifiers.b(modifier, 1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                    TextKt.Text(label, ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                             131056);
                     String email = em2.email;
-                    long valueSize = Units.H(14);
+                    long valueSize = TextUnitKt.getSp(14);
                     long valueColor = ColorResources_androidKt.colorResource(composer, R.color.htBlueLight);
                     FontWeightHolder valueWeight = FontWeightHolder.o;
-                    BasicTextHelper2.b(email, ColumnModifiers.b(modifier, 2.0F, true), valueColor, valueSize, valueWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                    TextKt.Text(email, ColumnScopeInstance.INSTANCE.weight(modifier, 2.0F, true), valueColor, valueSize, valueWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131024);
                     MaterialHelpers.h(new ContactActionLambda(em1, em2, 2), androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), false, JobDetailIcons.d, composer,
                             24624, 12);
@@ -680,7 +684,7 @@ public final class FormScreenLambda implements Function2 {
                 Composer composer = (Composer) p;
                 // Arguments arrive as LatLng, String and Function1, followed by the composer. A
                 // constructor call that fills the slots in another order fails on the casts above.
-                LocationHelpers.d(publicState, boundaryVal, onResult, composer, ComposeUtils.U(393));
+                LocationHelpers.d(publicState, boundaryVal, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(393));
                 return result;
             }
             case 2: {
@@ -747,11 +751,11 @@ public final class FormScreenLambda implements Function2 {
                 Function2 modifierSetter = ComposeUiNode.SetModifier;
                 Updater.set(composer, modifierSetter, inspectorInfo6);
 
-                String formElement2 = TextComposables.X(composer, R.string.AddComment);
+                String formElement2 = StringResources_androidKt.stringResource(composer, R.string.AddComment);
                 // The title takes text style f from the TypographyLocals.b local, with weight o
                 // applied on top.
                 TextStyleHolder textStyle2 = ((TypographyValues) fillFieldValue4.consume(TypographyLocals.b)).f;
-                BasicTextHelper2.b(formElement2, null, 0L, 0L, FontWeightHolder.o, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 196608, 0, 65502);
+                TextKt.Text(formElement2, null, 0L, 0L, FontWeightHolder.o, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 196608, 0, 65502);
                 Spacers.l(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F));
                 // The field shows formState's current value. TextChangeLambda(formState, 2) is
                 // stored the first time and reused afterwards.
@@ -847,7 +851,7 @@ public final class FormScreenLambda implements Function2 {
                 // group, using -460348156 on the empty side.
                 if (facesUrl2 != null && facesUrl2.length() > 0) {
                     onBackgroundLocation4.startReplaceGroup(-1538736671);
-                    String mediaUrl5 = TextComposables.X(composer, R.string.Title);
+                    String mediaUrl5 = StringResources_androidKt.stringResource(composer, R.string.Title);
                     String stateFlow3 = core.getTitle();
                     opaque3.add(new Pair2(mediaUrl5, stateFlow3));
                 } else {
@@ -860,7 +864,7 @@ public final class FormScreenLambda implements Function2 {
                 String motionLabel2 = "";
                 if (streetName2 != null && streetName2.length() > 0) {
                     onBackgroundLocation4.startReplaceGroup(-1538731152);
-                    String truncation8 = TextComposables.X(composer, R.string.Address);
+                    String truncation8 = StringResources_androidKt.stringResource(composer, R.string.Address);
                     String address = core.address;
                     // address is read a second time here, and a null at this point renders as
                     // empty text.
@@ -875,7 +879,7 @@ public final class FormScreenLambda implements Function2 {
                 String largeValue2 = core.placeName;
                 if (largeValue2 != null && largeValue2.length() > 0) {
                     onBackgroundLocation4.startReplaceGroup(-1538725364);
-                    String localFlingBehavior5 = TextComposables.X(composer, R.string.PlaceName);
+                    String localFlingBehavior5 = StringResources_androidKt.stringResource(composer, R.string.PlaceName);
                     String placeName = core.placeName;
                     // Same null fallback as the address: a null placeName renders as "".
                     String isMapEnabled3 = placeName != null ? placeName : motionLabel2;
@@ -890,7 +894,7 @@ public final class FormScreenLambda implements Function2 {
                 // numeric priority, as the next check shows.
                 if (core.hasPriority()) {
                     onBackgroundLocation4.startReplaceGroup(-1538720286);
-                    String scrollDirection4 = TextComposables.X(composer, R.string.Priority);
+                    String scrollDirection4 = StringResources_androidKt.stringResource(composer, R.string.Priority);
                     int recordId4 = core.priority;
                     String createString4;
                     // Priority 0 and 5 both read as Normal. Below 5 reads as Low and above 5 as
@@ -905,14 +909,14 @@ public final class FormScreenLambda implements Function2 {
                             onBackgroundLocation4.startReplaceGroup(-1538709986);
                             priorityRes = R.string.PriorityHigh;
                         }
-                        createString4 = TextComposables.X(composer, priorityRes);
+                        createString4 = StringResources_androidKt.stringResource(composer, priorityRes);
                         // The first call closes the Low/High group and the second closes the group
                         // around that choice.
                         onBackgroundLocation4.endGroup(false);
                         onBackgroundLocation4.endGroup(false);
                     } else {
                         onBackgroundLocation4.startReplaceGroup(-1538715158);
-                        createString4 = TextComposables.X(composer, R.string.PriorityNormal);
+                        createString4 = StringResources_androidKt.stringResource(composer, R.string.PriorityNormal);
                         onBackgroundLocation4.endGroup(false);
                     }
                     opaque3.add(new Pair2(scrollDirection4, createString4));
@@ -925,7 +929,7 @@ public final class FormScreenLambda implements Function2 {
                 // The job type row appears only for a nonzero jobType.
                 if (core.jobType != 0) {
                     onBackgroundLocation4.startReplaceGroup(-1538703433);
-                    String emptyStateElements2 = TextComposables.X(composer, R.string.JobType);
+                    String emptyStateElements2 = StringResources_androidKt.stringResource(composer, R.string.JobType);
                     int updateState4 = core.jobType;
                     String updating4;
                     // 1 maps to Pickup and 2 to Dropoff. Any other nonzero value shows jobTypeName
@@ -938,17 +942,17 @@ public final class FormScreenLambda implements Function2 {
                                 updating4 = core.jobTypeName;
                             } else {
                                 onBackgroundLocation4.startReplaceGroup(-1538694454);
-                                updating4 = TextComposables.X(composer, R.string.JobTypeDropoff);
+                                updating4 = StringResources_androidKt.stringResource(composer, R.string.JobTypeDropoff);
                                 onBackgroundLocation4.endGroup(false);
                             }
                         } else {
                             onBackgroundLocation4.startReplaceGroup(-1538697143);
-                            updating4 = TextComposables.X(composer, R.string.JobTypePickup);
+                            updating4 = StringResources_androidKt.stringResource(composer, R.string.JobTypePickup);
                             onBackgroundLocation4.endGroup(false);
                         }
                     } else {
                         onBackgroundLocation4.startReplaceGroup(-1538699737);
-                        updating4 = TextComposables.X(composer, R.string.JobTypeWork);
+                        updating4 = StringResources_androidKt.stringResource(composer, R.string.JobTypeWork);
                         onBackgroundLocation4.endGroup(false);
                     }
                     opaque3.add(new Pair2(emptyStateElements2, updating4));
@@ -962,7 +966,7 @@ public final class FormScreenLambda implements Function2 {
                 // values are left out.
                 if (core.orderId > 0L) {
                     onBackgroundLocation4.startReplaceGroup(-1538689141);
-                    String editingFlow4 = TextComposables.X(composer, R.string.OrderId);
+                    String editingFlow4 = StringResources_androidKt.stringResource(composer, R.string.OrderId);
                     String mapEntry4 = String.valueOf(core.orderId);
                     opaque3.add(new Pair2(editingFlow4, mapEntry4));
                 } else {
@@ -973,7 +977,7 @@ public final class FormScreenLambda implements Function2 {
 
                 if (core.itemsToPickup > 0) {
                     onBackgroundLocation4.startReplaceGroup(-1538683945);
-                    String grouped4 = TextComposables.X(composer, R.string.ItemsToPickup);
+                    String grouped4 = StringResources_androidKt.stringResource(composer, R.string.ItemsToPickup);
                     String filters3 = String.valueOf(core.itemsToPickup);
                     opaque3.add(new Pair2(grouped4, filters3));
                 } else {
@@ -984,7 +988,7 @@ public final class FormScreenLambda implements Function2 {
 
                 if (core.itemsToDropoff > 0) {
                     onBackgroundLocation4.startReplaceGroup(-1538678343);
-                    String targetValue2 = TextComposables.X(composer, R.string.ItemsToDropoff);
+                    String targetValue2 = StringResources_androidKt.stringResource(composer, R.string.ItemsToDropoff);
                     String pageSize3 = String.valueOf(core.itemsToDropoff);
                     opaque3.add(new Pair2(targetValue2, pageSize3));
                 } else {
@@ -1033,19 +1037,19 @@ public final class FormScreenLambda implements Function2 {
                         MathUtils.emitGroup(actionStyle3, onBackgroundLocation4, actionStyle3, rowKeySetter);
                     }
                     Updater.set(composer, ComposeUiNode.SetModifier, styleDimension2);
-                    long roundVal = Units.H(14);
+                    long roundVal = TextUnitKt.getSp(14);
                     long textBase2 = ColorValue.d;
-                    BasicTextHelper2.b(fieldStart2, ColumnModifiers.b(modifier, 1.0F, true), textBase2, roundVal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                    TextKt.Text(fieldStart2, ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), textBase2, roundVal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                             131056);
-                    long valueSize = Units.H(14);
+                    long valueSize = TextUnitKt.getSp(14);
                     long downExcitedColor2 = ColorValue.b;
                     // Bold weight is chosen by comparing the label with the localized Priority
                     // string while hasPriority() holds. Any other label with the same text would
                     // also be bold.
-                    FontWeightHolder type8 = ComposeHelpers.m(fieldStart2, TextComposables.X(composer, R.string.Priority)) && core.hasPriority() ? FontWeightHolder.o : FontWeightHolder.l;
+                    FontWeightHolder type8 = ComposeHelpers.m(fieldStart2, StringResources_androidKt.stringResource(composer, R.string.Priority)) && core.hasPriority() ? FontWeightHolder.o : FontWeightHolder.l;
                     // Every value gets a ComposeRunnable built from composeTransform, the value
                     // text and context, attached through TextModifiers.a together with result.
-                    BasicTextHelper2.b(fieldDecoration3, TextModifiers.a(ColumnModifiers.b(modifier, 2.0F, true), result, new ComposeRunnable(composeTransform, fieldDecoration3, context, null, 7)), downExcitedColor2, valueSize, type8, 0L,
+                    TextKt.Text(fieldDecoration3, TextModifiers.a(ColumnScopeInstance.INSTANCE.weight(modifier, 2.0F, true), result, new ComposeRunnable(composeTransform, fieldDecoration3, context, null, 7)), downExcitedColor2, valueSize, type8, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131024);
                     onBackgroundLocation4.endGroup(true);
                     // Dividers go only between rows, measured against opaque3. With 4 pairs,
@@ -1071,7 +1075,7 @@ public final class FormScreenLambda implements Function2 {
                 Function0 mutableStateValue3 = (Function0) arg1;
                 TripDayLambda trigger3 = (TripDayLambda) arg2;
                 Composer composer = (Composer) p;
-                ButtonStyles.g(record4, mutableStateValue3, trigger3, composer, ComposeUtils.U(57));
+                ButtonStyles.g(record4, mutableStateValue3, trigger3, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                 return result;
             }
             case 6:
@@ -1108,7 +1112,7 @@ public final class FormScreenLambda implements Function2 {
                 ScreenViewModel onboardingState3 = (ScreenViewModel) arg1;
                 OnboardingViewModel animatedContent3 = (OnboardingViewModel) arg2;
                 Composer animatedContent4 = (Composer) p;
-                ScreenComposables.u(key16, onboardingState3, animatedContent3, animatedContent4, ComposeUtils.U(1));
+                ScreenComposables.u(key16, onboardingState3, animatedContent3, animatedContent4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 9: {
@@ -1116,7 +1120,7 @@ public final class FormScreenLambda implements Function2 {
                 ScreenViewModel initialScreen2 = (ScreenViewModel) arg1;
                 OnboardingViewModel uiScreenVal3 = (OnboardingViewModel) arg2;
                 Composer composer2 = (Composer) p;
-                ScreenComposables.j(curScreen2, initialScreen2, uiScreenVal3, composer2, ComposeUtils.U(1));
+                ScreenComposables.j(curScreen2, initialScreen2, uiScreenVal3, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 10: {
@@ -1124,7 +1128,7 @@ public final class FormScreenLambda implements Function2 {
                 ScreenViewModel genericError3 = (ScreenViewModel) arg1;
                 OnboardingViewModel errorType2 = (OnboardingViewModel) arg2;
                 Composer errorType3 = (Composer) p;
-                ScreenComposables.q(genericError2, genericError3, errorType2, errorType3, ComposeUtils.U(9));
+                ScreenComposables.q(genericError2, genericError3, errorType2, errorType3, RecomposeScopeImplKt.updateChangedFlags(9));
                 return result;
             }
             case 11: {
@@ -1132,7 +1136,7 @@ public final class FormScreenLambda implements Function2 {
                 ScreenViewModel focusDirection2 = (ScreenViewModel) arg1;
                 OnboardingViewModel onboardingModel = (OnboardingViewModel) arg2;
                 Composer focusDirection3 = (Composer) p;
-                ScreenComposables.p(settingsCallbackHolder2, focusDirection2, onboardingModel, focusDirection3, ComposeUtils.U(1));
+                ScreenComposables.p(settingsCallbackHolder2, focusDirection2, onboardingModel, focusDirection3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 12: {
@@ -1140,7 +1144,7 @@ public final class FormScreenLambda implements Function2 {
                 ScreenViewModel ref2 = (ScreenViewModel) arg1;
                 OnboardingViewModel onboardingModel = (OnboardingViewModel) arg2;
                 Composer ref3 = (Composer) p;
-                ScreenComposables.i(navId2, ref2, onboardingModel, ref3, ComposeUtils.U(9));
+                ScreenComposables.i(navId2, ref2, onboardingModel, ref3, RecomposeScopeImplKt.updateChangedFlags(9));
                 return result;
             }
             case 13: {
@@ -1209,7 +1213,7 @@ public final class FormScreenLambda implements Function2 {
                 SuggestionState getPosition2 = (SuggestionState) arg1;
                 List deletePosition2 = (List) arg2;
                 Composer insertPosition2 = (Composer) p;
-                MemberSearchScreens.a(getChildren2, getPosition2, deletePosition2, insertPosition2, ComposeUtils.U(73));
+                MemberSearchScreens.a(getChildren2, getPosition2, deletePosition2, insertPosition2, RecomposeScopeImplKt.updateChangedFlags(73));
                 return result;
             }
             case 17: {
@@ -1217,7 +1221,7 @@ public final class FormScreenLambda implements Function2 {
                 String message = (String) arg1;
                 Function0 onDismiss = (Function0) arg2;
                 Composer invalidate5 = (Composer) p;
-                Units.f(title, message, onDismiss, invalidate5, ComposeUtils.U(1));
+                Units.f(title, message, onDismiss, invalidate5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 18: {
@@ -1243,7 +1247,7 @@ public final class FormScreenLambda implements Function2 {
                 TrackSelection onContainer5 = (TrackSelection) arg1;
                 TrackInteraction moveToContainer5 = (TrackInteraction) arg2;
                 Composer moveToContainer6 = (Composer) p;
-                ColorPalette.g(visitContainer5, onContainer5, moveToContainer5, moveToContainer6, ComposeUtils.U(73));
+                ColorPalette.g(visitContainer5, onContainer5, moveToContainer5, moveToContainer6, RecomposeScopeImplKt.updateChangedFlags(73));
                 return result;
             }
             case 20: {
@@ -1251,7 +1255,7 @@ public final class FormScreenLambda implements Function2 {
                 TrackSelection onContainerA5 = (TrackSelection) arg1;
                 TrackInteraction moveToContainer8 = (TrackInteraction) arg2;
                 Composer clearPos24 = (Composer) p;
-                ColorPalette.f(visitContainerA5, onContainerA5, moveToContainer8, clearPos24, ComposeUtils.U(73));
+                ColorPalette.f(visitContainerA5, onContainerA5, moveToContainer8, clearPos24, RecomposeScopeImplKt.updateChangedFlags(73));
                 return result;
             }
             case 21: {
@@ -1290,7 +1294,7 @@ public final class FormScreenLambda implements Function2 {
                 TrackSelection invalidationRequests5 = (TrackSelection) arg1;
                 TrackingViewModel trackingModel = (TrackingViewModel) arg2;
                 Composer scrollDirection5 = (Composer) p;
-                TextComposables.b(invalidationRequests4, invalidationRequests5, trackingModel, scrollDirection5, ComposeUtils.U(585));
+                TextComposables.b(invalidationRequests4, invalidationRequests5, trackingModel, scrollDirection5, RecomposeScopeImplKt.updateChangedFlags(585));
                 return result;
             }
             case 23: {
@@ -1298,7 +1302,7 @@ public final class FormScreenLambda implements Function2 {
                 String label = (String) arg1;
                 Function0 flingCallback9 = (Function0) arg2;
                 Composer muteUpTo10 = (Composer) p;
-                WorkingHoursUi.c(flingCallback6, label, flingCallback9, muteUpTo10, ComposeUtils.U(385));
+                WorkingHoursUi.c(flingCallback6, label, flingCallback9, muteUpTo10, RecomposeScopeImplKt.updateChangedFlags(385));
                 return result;
             }
             // Handles caseId 24 and every value not listed above, negative values included.
@@ -1307,7 +1311,7 @@ public final class FormScreenLambda implements Function2 {
                 DayOverride updateTime5 = (DayOverride) arg1;
                 Function1 updatedTime13 = (Function1) arg2;
                 Composer bufferedRendererWindowCallback5 = (Composer) p;
-                WorkingHoursUi.a(updateTime4a, updateTime5, updatedTime13, bufferedRendererWindowCallback5, ComposeUtils.U(1));
+                WorkingHoursUi.a(updateTime4a, updateTime5, updatedTime13, bufferedRendererWindowCallback5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
         }

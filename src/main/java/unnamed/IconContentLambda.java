@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.IconKt;
 
 import androidx.compose.foundation.layout.c;
 
@@ -43,7 +44,7 @@ public final class IconContentLambda implements Function2 {
                 // Work is skipped only when the caller's flags report no change and the composer
                 // allows skipping. Otherwise the icon is always emitted.
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_bin_24dp, 0, composer), null, c.i(baseModifier, 20), ColorResources_androidKt.colorResource(composer, R.color.asphalt), composer, 440, 0);
+                    IconKt.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_bin_24dp, 0, composer), null, c.i(baseModifier, 20), ColorResources_androidKt.colorResource(composer, R.color.asphalt), composer, 440, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -51,7 +52,7 @@ public final class IconContentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer2).getSkipping()) {
-                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_dots, 0, composer2), null, c.i(baseModifier, 20), ColorResources_androidKt.colorResource(composer2, R.color.asphalt), composer2, 440, 0);
+                    IconKt.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_dots, 0, composer2), null, c.i(baseModifier, 20), ColorResources_androidKt.colorResource(composer2, R.color.asphalt), composer2, 440, 0);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -59,7 +60,7 @@ public final class IconContentLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer3).getSkipping()) {
-                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_c_add_24dp, 0, composer3), null, c.i(baseModifier, 24), ColorResources_androidKt.colorResource(composer3, R.color.onyx), composer3, 440, 0);
+                    IconKt.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_c_add_24dp, 0, composer3), null, c.i(baseModifier, 24), ColorResources_androidKt.colorResource(composer3, R.color.onyx), composer3, 440, 0);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -69,7 +70,7 @@ public final class IconContentLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer4).getSkipping()) {
                     // This case passes no modifier, so the icon keeps its default size, unlike the
                     // cases that size it through baseModifier.
-                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_arrow_left, 0, composer4), StringResources_androidKt.stringResource(composer4, R.string.Back), null, ColorResources_androidKt.colorResource(composer4, R.color.onyx), composer4, 8, 4);
+                    IconKt.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_arrow_left, 0, composer4), StringResources_androidKt.stringResource(composer4, R.string.Back), null, ColorResources_androidKt.colorResource(composer4, R.color.onyx), composer4, 8, 4);
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 }
@@ -79,7 +80,7 @@ public final class IconContentLambda implements Function2 {
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer5).getSkipping()) {
                     // The same edit icon with an Edit description appears in kinds 4, 5, 11 and
                     // 12.
-                    IconHelpers.Icon(CollectionUtils.editIcon(), StringResources_androidKt.stringResource(composer5, R.string.Edit), null, 0L, composer5, 0, 12);
+                    IconKt.Icon(CollectionUtils.editIcon(), StringResources_androidKt.stringResource(composer5, R.string.Edit), null, 0L, composer5, 0, 12);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 }
@@ -87,7 +88,7 @@ public final class IconContentLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer6).getSkipping()) {
-                    IconHelpers.Icon(CollectionUtils.editIcon(), StringResources_androidKt.stringResource(composer6, R.string.Edit), null, 0L, composer6, 0, 12);
+                    IconKt.Icon(CollectionUtils.editIcon(), StringResources_androidKt.stringResource(composer6, R.string.Edit), null, 0L, composer6, 0, 12);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 }
@@ -105,7 +106,7 @@ public final class IconContentLambda implements Function2 {
             case 7:
                 Composer composer8 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer8).getSkipping()) {
-                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_appointment, 0, composer8), "", c.i(baseModifier, 20), 0L, composer8, 440, 8);
+                    IconKt.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_appointment, 0, composer8), "", c.i(baseModifier, 20), 0L, composer8, 440, 8);
                 } else {
                     ((ComposerImpl) composer8).skipToGroupEnd();
                 }
@@ -113,7 +114,7 @@ public final class IconContentLambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer9).getSkipping()) {
-                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_clock_1, 0, composer9), "", c.i(baseModifier, 20), 0L, composer9, 440, 8);
+                    IconKt.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_clock_1, 0, composer9), "", c.i(baseModifier, 20), 0L, composer9, 440, 8);
                 } else {
                     ((ComposerImpl) composer9).skipToGroupEnd();
                 }
@@ -121,7 +122,7 @@ public final class IconContentLambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer10).getSkipping()) {
-                    IconHelpers.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_clock_1, 0, composer10), "", c.i(baseModifier, 20), 0L, composer10, 440, 8);
+                    IconKt.Icon(UiHelpers.vectorPainterResource(R.drawable.vec_clock_1, 0, composer10), "", c.i(baseModifier, 20), 0L, composer10, 440, 8);
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
                 }
@@ -137,7 +138,7 @@ public final class IconContentLambda implements Function2 {
             case 11:
                 Composer composer12 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer12).getSkipping()) {
-                    IconHelpers.Icon(CollectionUtils.editIcon(), StringResources_androidKt.stringResource(composer12, R.string.Edit), null, 0L, composer12, 0, 12);
+                    IconKt.Icon(CollectionUtils.editIcon(), StringResources_androidKt.stringResource(composer12, R.string.Edit), null, 0L, composer12, 0, 12);
                 } else {
                     ((ComposerImpl) composer12).skipToGroupEnd();
                 }
@@ -145,7 +146,7 @@ public final class IconContentLambda implements Function2 {
             case 12:
                 Composer composer13 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer13).getSkipping()) {
-                    IconHelpers.Icon(CollectionUtils.editIcon(), StringResources_androidKt.stringResource(composer13, R.string.Edit), null, 0L, composer13, 0, 12);
+                    IconKt.Icon(CollectionUtils.editIcon(), StringResources_androidKt.stringResource(composer13, R.string.Edit), null, 0L, composer13, 0, 12);
                 } else {
                     ((ComposerImpl) composer13).skipToGroupEnd();
                 }
@@ -162,7 +163,7 @@ public final class IconContentLambda implements Function2 {
                 Composer composer15 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer15).getSkipping()) {
                     // Kinds 14 and 15 use a literal description, not a string resource.
-                    IconHelpers.Icon(ComposeHelpers2.getClearIcon(), "Clear", null, 0L, composer15, 48, 12);
+                    IconKt.Icon(ComposeHelpers2.getClearIcon(), "Clear", null, 0L, composer15, 48, 12);
                 } else {
                     ((ComposerImpl) composer15).skipToGroupEnd();
                 }
@@ -170,7 +171,7 @@ public final class IconContentLambda implements Function2 {
             case 15:
                 Composer composer16 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer16).getSkipping()) {
-                    IconHelpers.Icon(ComposeHelpers2.getClearIcon(), "Clear", null, 0L, composer16, 48, 12);
+                    IconKt.Icon(ComposeHelpers2.getClearIcon(), "Clear", null, 0L, composer16, 48, 12);
                 } else {
                     ((ComposerImpl) composer16).skipToGroupEnd();
                 }
@@ -186,7 +187,7 @@ public final class IconContentLambda implements Function2 {
             case 17:
                 Composer composer18 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer18).getSkipping()) {
-                    IconHelpers.Icon(ComposableLambdas.backIcon(), StringResources_androidKt.stringResource(composer18, R.string.Back), null, 0L, composer18, 0, 12);
+                    IconKt.Icon(ComposableLambdas.backIcon(), StringResources_androidKt.stringResource(composer18, R.string.Back), null, 0L, composer18, 0, 12);
                 } else {
                     ((ComposerImpl) composer18).skipToGroupEnd();
                 }

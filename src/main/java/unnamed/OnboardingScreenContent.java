@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
@@ -114,13 +115,13 @@ public final class OnboardingScreenContent implements Function3 {
                     }
                 }
                 UiHelpers.Spacer(24, 6, composer);
-                UiHelpers.SectionLabel(TextComposables.X(composer, R.string.OnboardingWelcomeBack), false, composer, 0, 2);
+                UiHelpers.SectionLabel(StringResources_androidKt.stringResource(composer, R.string.OnboardingWelcomeBack), false, composer, 0, 2);
                 UiHelpers.Spacer(12, 6, composer);
                 MutableState bodyState = (MutableState) viewModel.loadedAccounts;
                 // Both states are the same viewModel.loadedAccounts, so the body text and the account
                 // list agree on whether there are saved accounts.
                 MutableState itemsState = (MutableState) viewModel.loadedAccounts;
-                UiHelpers.StatusText(TextComposables.X(composer, ((List) bodyState.getValue()).isEmpty() ? R.string.OnboardingWelcomeBackBodyEmpty : R.string.OnboardingWelcomeBackBody), false, 0L, composer, 0, 6);
+                UiHelpers.StatusText(StringResources_androidKt.stringResource(composer, ((List) bodyState.getValue()).isEmpty() ? R.string.OnboardingWelcomeBackBodyEmpty : R.string.OnboardingWelcomeBackBody), false, 0L, composer, 0, 6);
                 boolean empty = ((List) itemsState.getValue()).isEmpty();
                 MultiStrategy skipMarker = Composer.Empty;
                 ComposerImpl impl;
@@ -183,7 +184,7 @@ public final class OnboardingScreenContent implements Function3 {
                     impl.endGroup(false);
                     impl.endGroup(true);
                     UiHelpers.Spacer(8, 6, impl);
-                    String buttonText = TextComposables.X(impl, ((Boolean) state.getValue()).booleanValue() ? R.string.Done : R.string.OnboardingRemoveAccount);
+                    String buttonText = StringResources_androidKt.stringResource(impl, ((Boolean) state.getValue()).booleanValue() ? R.string.Done : R.string.OnboardingRemoveAccount);
                     // The toggle is rebuilt only when state differs from the remembered one or the
                     // slot still holds Composer.Empty. Otherwise the stored instance is reused
                     // across recompositions.
@@ -204,7 +205,7 @@ public final class OnboardingScreenContent implements Function3 {
                 }
                 impl.endGroup(false);
                 UiHelpers.Spacer(24, 6, composer);
-                String hint = TextComposables.X(composer, R.string.OnboardingEmailOrUsername);
+                String hint = StringResources_androidKt.stringResource(composer, R.string.OnboardingEmailOrUsername);
                 String value = (String) secondValue.getValue();
                 ComposerImpl inputComposer = (ComposerImpl) composer;
                 boolean changed = inputComposer.changed(secondValue);

@@ -45,7 +45,7 @@ public final class ScreenComposables implements Function3 {
         // every instance built with that number shows.
         switch (this.getCount) {
             case 0:
-                RowContentScope contentScope = (RowContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 // The changed flags arrive boxed, and they are read only by the skip test below.
                 int intValue = ((Integer) obj3).intValue();
@@ -180,7 +180,7 @@ public final class ScreenComposables implements Function3 {
                 MergedHelpers.BoxContainer(composer4, androidx.compose.foundation.layout.SizeKt.size(composeBox, 200.0f));
                 return unit;
             case 4:
-                RowContentScope contentScope2 = (RowContentScope) obj;
+                RowScope contentScope2 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
@@ -234,7 +234,7 @@ public final class ScreenComposables implements Function3 {
                 TextKt.Text(label6, padding6, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color6, fontSize6, textWeight6, 0L, 0, 0L, 16777208), composer7, 48, 0, 65532);
                 return unit;
             case 7:
-                RowContentScope contentScope3 = (RowContentScope) obj;
+                RowScope contentScope3 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 contentScope3.getClass();
@@ -275,7 +275,7 @@ public final class ScreenComposables implements Function3 {
                 composerImpl12.endNode(true);
                 return unit;
             case 8:
-                RowContentScope contentScope4 = (RowContentScope) obj;
+                RowScope contentScope4 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 contentScope4.getClass();
@@ -312,7 +312,7 @@ public final class ScreenComposables implements Function3 {
                 composerImpl15.endNode(true);
                 return unit;
             case 9:
-                RowContentScope contentScope5 = (RowContentScope) obj;
+                RowScope contentScope5 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 contentScope5.getClass();
@@ -328,7 +328,7 @@ public final class ScreenComposables implements Function3 {
                 TextKt.Text(StringResources_androidKt.stringResource(composer10, R.string.Close), null, 0L, TrackingAppHelpers.packInt(16), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer10, 199680, 0, 131030);
                 return unit;
             case 10:
-                RowContentScope contentScope6 = (RowContentScope) obj;
+                RowScope contentScope6 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 contentScope6.getClass();
@@ -342,7 +342,7 @@ public final class ScreenComposables implements Function3 {
                 TextKt.Text(StringResources_androidKt.stringResource(composer11, R.string.FinishTrip), null, 0L, TrackingAppHelpers.packInt(16), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199680, 0, 131030);
                 return unit;
             case 11:
-                RowContentScope contentScope7 = (RowContentScope) obj;
+                RowScope contentScope7 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 contentScope7.getClass();
@@ -356,7 +356,7 @@ public final class ScreenComposables implements Function3 {
                 TextKt.Text(StringResources_androidKt.stringResource(composer12, R.string.CancelTrip), null, 0L, TrackingAppHelpers.packInt(16), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer12, 199680, 0, 131030);
                 return unit;
             case 12:
-                RowContentScope contentScope8 = (RowContentScope) obj;
+                RowScope contentScope8 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 contentScope8.getClass();
@@ -402,7 +402,7 @@ public final class ScreenComposables implements Function3 {
                 ComposeHelpers.uppercaseLabel(StringResources_androidKt.stringResource(composer15, R.string.Recent), composer15, 0);
                 return unit;
             case 15:
-                RowContentScope contentScope9 = (RowContentScope) obj;
+                RowScope contentScope9 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 contentScope9.getClass();
@@ -416,7 +416,7 @@ public final class ScreenComposables implements Function3 {
                 TextKt.Text(StringResources_androidKt.stringResource(composer16, R.string.TryAgain), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 return unit;
             case 16:
-                RowContentScope contentScope10 = (RowContentScope) obj;
+                RowScope contentScope10 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 contentScope10.getClass();
@@ -454,7 +454,7 @@ public final class ScreenComposables implements Function3 {
                 composerImpl25.endNode(true);
                 return unit;
             case 17:
-                RowContentScope contentScope11 = (RowContentScope) obj;
+                RowScope contentScope11 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 contentScope11.getClass();
@@ -468,7 +468,7 @@ public final class ScreenComposables implements Function3 {
                 TextKt.Text(StringResources_androidKt.stringResource(composer18, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 return unit;
             case 18:
-                RowContentScope contentScope12 = (RowContentScope) obj;
+                RowScope contentScope12 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 contentScope12.getClass();
@@ -482,7 +482,7 @@ public final class ScreenComposables implements Function3 {
                 TextKt.Text(StringResources_androidKt.stringResource(composer19, R.string.Submit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 return unit;
             case 19:
-                RowContentScope contentScope13 = (RowContentScope) obj;
+                RowScope contentScope13 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 contentScope13.getClass();
@@ -496,7 +496,7 @@ public final class ScreenComposables implements Function3 {
                 TextKt.Text(StringResources_androidKt.stringResource(composer20, R.string.Back), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 return unit;
             case 20:
-                RowContentScope contentScope14 = (RowContentScope) obj;
+                RowScope contentScope14 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 contentScope14.getClass();
@@ -510,7 +510,7 @@ public final class ScreenComposables implements Function3 {
                 TextKt.Text(StringResources_androidKt.stringResource(composer21, R.string.OK), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 return unit;
             case 21:
-                RowContentScope contentScope15 = (RowContentScope) obj;
+                RowScope contentScope15 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 contentScope15.getClass();
@@ -524,7 +524,7 @@ public final class ScreenComposables implements Function3 {
                 TextKt.Text(StringResources_androidKt.stringResource(composer22, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 return unit;
             case 22:
-                RowContentScope contentScope16 = (RowContentScope) obj;
+                RowScope contentScope16 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 contentScope16.getClass();
@@ -543,7 +543,7 @@ public final class ScreenComposables implements Function3 {
                 TextKt.Text(stringResource3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeStyles) ((ComposerImpl) composer23).consume(localKey)).contentColor, composer23, 0, 0, 65534);
                 return unit;
             case 23:
-                RowContentScope contentScope17 = (RowContentScope) obj;
+                RowScope contentScope17 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 contentScope17.getClass();
@@ -557,7 +557,7 @@ public final class ScreenComposables implements Function3 {
                 TextKt.Text(StringResources_androidKt.stringResource(composer24, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 return unit;
             case 24:
-                RowContentScope contentScope18 = (RowContentScope) obj;
+                RowScope contentScope18 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 contentScope18.getClass();
@@ -571,7 +571,7 @@ public final class ScreenComposables implements Function3 {
                 TextKt.Text(StringResources_androidKt.stringResource(composer25, R.string.Submit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                 return unit;
             case 25:
-                RowContentScope contentScope19 = (RowContentScope) obj;
+                RowScope contentScope19 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 contentScope19.getClass();
@@ -587,7 +587,7 @@ public final class ScreenComposables implements Function3 {
                 TextKt.Text(StringResources_androidKt.stringResource(composer26, R.string.Edit), null, ColorResources_androidKt.colorResource(composer26, R.color.onyx), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131066);
                 return unit;
             case 26:
-                RowContentScope contentScope20 = (RowContentScope) obj;
+                RowScope contentScope20 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 contentScope20.getClass();
@@ -603,7 +603,7 @@ public final class ScreenComposables implements Function3 {
                 TextKt.Text(StringResources_androidKt.stringResource(composer27, android.R.string.cancel), null, ColorValue.defaultColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 384, 0, 131066);
                 return unit;
             case 27:
-                RowContentScope contentScope21 = (RowContentScope) obj;
+                RowScope contentScope21 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 contentScope21.getClass();
@@ -633,7 +633,7 @@ public final class ScreenComposables implements Function3 {
                 return unit;
             default:
                 // Reached by every selector not listed above, including negative values.
-                RowContentScope contentScope22 = (RowContentScope) obj;
+                RowScope contentScope22 = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Integer) obj3).intValue();
                 contentScope22.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -116,13 +117,13 @@ public abstract class WorkingHoursUi {
          TextKt.Text(dateText, WeightScope.weight(box, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131068);
          if (override instanceof NoOverride) {
             composerImpl.startReplaceableGroup(499806648);
-            String label = TextComposables.stringRes(composerImpl, R.string.WorkingAsUsual);
+            String label = StringResources_androidKt.stringResource(composerImpl, R.string.WorkingAsUsual);
             TitleStyle style = ((ThemeValues) composerImpl.consume(LocalTheme.Current)).titleStyle;
             TextKt.Text(label, null, ColorResources_androidKt.colorResource(composerImpl, R.color.concrete), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 65530);
             composerImpl.endGroup(false);
          } else if (override instanceof DefaultSingletonHolder) {
             composerImpl.startReplaceableGroup(500084687);
-            String label = TextComposables.stringRes(composerImpl, R.string.DayOff);
+            String label = StringResources_androidKt.stringResource(composerImpl, R.string.DayOff);
             TitleStyle style = ((ThemeValues) composerImpl.consume(LocalTheme.Current)).captionStyle;
             TextAlignCenter weight = TextAlignCenter.Center;
             TextKt.Text(label, null, ColorResources_androidKt.colorResource(composerImpl, R.color.green), 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 196608, 0, 65498);
@@ -274,7 +275,7 @@ public abstract class WorkingHoursUi {
             if (((Number) start.getValue()).intValue() > ((Number) end.getValue()).intValue()) {
                composerImpl.startReplaceableGroup(850990515);
                IconPainter painter = UiHelpers.vectorPainterResource(R.drawable.ic_overnight, 0, composerImpl);
-               String description = TextComposables.stringRes(composerImpl, R.string.Overnight);
+               String description = StringResources_androidKt.stringResource(composerImpl, R.string.Overnight);
                long tint = ColorResources_androidKt.colorResource(composerImpl, R.color.concrete);
                IconComposables.Icon(painter, description,
                      androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.size(box, 16.0F),
@@ -307,7 +308,7 @@ public abstract class WorkingHoursUi {
             composerImpl.endGroup(false);
          } else {
             composerImpl.startReplaceableGroup(851671461);
-            String dayOff = TextComposables.stringRes(composerImpl, R.string.DayOff);
+            String dayOff = StringResources_androidKt.stringResource(composerImpl, R.string.DayOff);
             TitleStyle style = ((ThemeValues) composerImpl.consume(LocalTheme.Current)).titleStyle;
             TextKt.Text(dayOff, null, ColorResources_androidKt.colorResource(composerImpl, R.color.concrete), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 65530);
             composerImpl.endGroup(false);
@@ -499,8 +500,8 @@ public abstract class WorkingHoursUi {
          MutableValue saving = (MutableValue) savingSlot;
          // The messages are resolved here while a composer is available, then captured by the
          // content lambda.
-         String savedMessage = TextComposables.stringRes(composerImpl, R.string.WorkingHoursSaved);
-         String failedMessage = TextComposables.stringRes(composerImpl, R.string.SubmissionFailed);
+         String savedMessage = StringResources_androidKt.stringResource(composerImpl, R.string.WorkingHoursSaved);
+         String failedMessage = StringResources_androidKt.stringResource(composerImpl, R.string.SubmissionFailed);
          ComposeHelpers2.ProvideContent(ComposableLambdaKt.rememberComposableLambda(1616366626, new EditorContentLambda(dispatcher, sourceState, saving, dates,
                overridesState, overridesVisible, weekHours, context, savedMessage, failedMessage, storedOverrides), composerImpl), composerImpl, 6);
       }
