@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -424,7 +426,7 @@ public abstract class ButtonStyles {
                 MathUtils.emitGroup(columnKey, comp, columnKey, setCompositeKey);
             }
             Updater.set(comp, setModifier, columnMaterialized);
-            lb2 icon = ac1.g0(R.drawable.vec_multiple_19_24dp, 0, comp);
+            Painter icon = PainterResources_androidKt.painterResource(R.drawable.vec_multiple_19_24dp, comp, 0);
             long iconColor = ColorResources_androidKt.colorResource(comp, R.color.clouds);
             z51.b(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 120.0F), iconColor, comp, 440, 0);
             String text = StringResources_androidKt.stringResource(comp, R.string.Connecting);
@@ -839,7 +841,7 @@ public abstract class ButtonStyles {
             comp.startReplaceGroup(741603505);
             if (located) {
                 comp.startReplaceGroup(741633823);
-                lb2 marker = ac1.g0(R.drawable.vec_marker_3_24dp, 0, comp);
+                Painter marker = PainterResources_androidKt.painterResource(R.drawable.vec_marker_3_24dp, comp, 0);
                 long markerColor = ColorResources_androidKt.colorResource(comp, R.color.onyx);
                 z51.b(marker, null, xy.j(androidx.compose.foundation.layout.SizeKt.size(base, 18.0F), 0.55F), markerColor,
                         comp, 440, 0);
@@ -1398,7 +1400,7 @@ public abstract class ButtonStyles {
             MathUtils.emitGroup(boxKey, comp, boxKey, setCompositeKey);
         }
         Updater.set(comp, setModifier, boxMaterialized);
-        lb2 icon = ac1.g0(R.drawable.vec_multiple_19_24dp, 0, comp);
+        Painter icon = PainterResources_androidKt.painterResource(R.drawable.vec_multiple_19_24dp, comp, 0);
         long iconColor = ColorResources_androidKt.colorResource(comp, R.color.asphalt);
         z51.b(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 22.0F), iconColor, comp, 440, 0);
         comp.endGroup(true);

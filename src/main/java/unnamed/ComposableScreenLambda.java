@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -188,7 +190,7 @@ public final class ComposableScreenLambda implements Function3 {
                             MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-                        PainterResource icon = UiHelpers.vectorPainterResource(R.drawable.vec_24_gps, 0, composerImpl);
+                        Painter icon = PainterResources_androidKt.painterResource(R.drawable.vec_24_gps, composerImpl, 0);
                         long iconTint = ThemeColors.colorPrimary;
                         ImageComposables.Image(icon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F),
                                 iconTint, composerImpl, 3512, 0);

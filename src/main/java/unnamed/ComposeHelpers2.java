@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 
 import android.graphics.Bitmap;
@@ -401,7 +403,7 @@ public abstract class ComposeHelpers2 {
             }
             Updater.set(composerImpl, ComposeUiNode.SetModifier, materializeModifier);
             MergedHelpers.BoxContainer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(modifier, 20.0f));
-            final IconPainter painter = UiHelpers.vectorPainterResource(R.drawable.vec_ban, 0, composerImpl);
+            final Painter painter = PainterResources_androidKt.painterResource(R.drawable.vec_ban, composerImpl, 0);
             final long colorResource = ColorResources_androidKt.colorResource(composerImpl, R.color.asphalt);
             // BlendModeColorFilter exists only from API 29. Older releases get a
             // PorterDuffColorFilter with the same color.
@@ -466,7 +468,7 @@ public abstract class ComposeHelpers2 {
             }
             Updater.set(composerImpl, ComposeUiNode.SetModifier, materializeModifier);
             MergedHelpers.BoxContainer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(modifier, 20.0f));
-            final IconPainter painter = UiHelpers.vectorPainterResource(R.drawable.vec_offline, 0, composerImpl);
+            final Painter painter = PainterResources_androidKt.painterResource(R.drawable.vec_offline, composerImpl, 0);
             final long colorResource = ColorResources_androidKt.colorResource(composerImpl, R.color.asphalt);
             final ColorFilterHolder colorFilter = new ColorFilterHolder(colorResource, 5, Build.VERSION.SDK_INT >= 29 ? ColorFilters.instance.createBlendFilter(colorResource, 5) : new PorterDuffColorFilter(IntOffsets.toArgb(colorResource), ConstraintMath.toPorterMode(5)));
             Checks.Icon(painter, "", androidx.compose.foundation.layout.SizeKt.size(modifier, 48.0f), null, null, 0.0f, colorFilter, composerImpl, 440, 56);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -156,7 +158,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			}
 			Updater.set(impl, ComposeUiNode.SetModifier, modifier);
 			// dirty & 0xe hands iconRes's comparison bits on to ac1.g0.
-			lb2 painter = ac1.g0(iconRes, dirty & 0xe, impl);
+			Painter painter = PainterResources_androidKt.painterResource(iconRes, impl, dirty & 0xe);
 			long tint = n42.a;
 			z51.b(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20.0F), tint, impl, 3512, 0);
 			SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 12.0F), impl, 0);
@@ -996,7 +998,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				MathUtils.emitGroup(compositeKey, impl, compositeKey, setCompositeKey);
 			}
 			Updater.set(impl, ComposeUiNode.SetModifier, modifier);
-			lb2 painter = ac1.g0(R.drawable.vec_check_single_24dp, 0, impl);
+			Painter painter = PainterResources_androidKt.painterResource(R.drawable.vec_check_single_24dp, impl, 0);
 			long tint = satisfied != 0 ? n42.h : n42.e;
 			z51.b(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 16.0F), tint, impl, 440, 0);
 			SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 8.0F), impl, 0);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -127,7 +129,7 @@ public final class FormScreenLambda implements Function2 {
                 Updater.set(composer, c4, rowModifier);
                 // The icon and the reason text share the asbestos color. The reason uses
                 // Units.H(16) and weight o, while field rows use Units.H(14).
-                IconPainter thumbDownIcon = UiHelpers.vectorPainterResource(R.drawable.vec_thumb_down_20dp, 0, composer);
+                Painter thumbDownIcon = PainterResources_androidKt.painterResource(R.drawable.vec_thumb_down_20dp, composer, 0);
                 long iconTint = ColorResources_androidKt.colorResource(composer, R.color.asbestos);
                 IconsHelper.b(thumbDownIcon, null, androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidthModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), iconTint, composer, 440, 0);
                 String notes = survey.rejectReason;

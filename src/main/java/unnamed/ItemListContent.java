@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.IconKt;
 
@@ -174,7 +176,7 @@ public final class ItemListContent implements Function2 {
                     // The label is anchored centre-start and the waveform icon centre-end inside
                     // the same full-width box, so the icon overlays the row's right edge.
                     TextKt.Text(label, boxScope.a(modifier, textAlignment), textColor, fontSize, fontWeight, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
-                    ImageAsset waveform = UiHelpers.painterRes(R.drawable.vec_voiz_waveform_24dp, 0, composer);
+                    Painter waveform = PainterResources_androidKt.painterResource(R.drawable.vec_voiz_waveform_24dp, composer, 0);
                     long tint = ColorValue.LIGHT;
                     IconKt.Icon(waveform, null,
                             androidx.compose.foundation.layout.PaddingKt.padding(boxScope.a(modifier, Alignments.centerEnd), 0.0f, 0.0f, 4.0f, 0.0f, 11), tint,

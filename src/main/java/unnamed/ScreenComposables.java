@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.cyvotia.R;
@@ -101,7 +103,7 @@ public final class ScreenComposables implements Function3 {
                 Updater.set(composer, ComposeUiNode.SetModifier, composed);
                 // The icon is emitted first, then BoxContainer, then the text, so the icon comes
                 // before the label inside the node.
-                IconPainter vectorPainterResource = UiHelpers.vectorPainterResource(R.drawable.vec_recenter, 0, composer);
+                Painter vectorPainterResource = PainterResources_androidKt.painterResource(R.drawable.vec_recenter, composer, 0);
                 String stringResource = StringResources_androidKt.stringResource(composer, R.string.Recenter);
                 long colorResource = ColorResources_androidKt.colorResource(composer, R.color.contentPrimary);
                 IconComposables.icon(vectorPainterResource, stringResource, androidx.compose.foundation.layout.SizeKt.size(composeBox, 24.0f), colorResource, composer, 392, 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.cyvotia.R;
 
@@ -364,7 +365,7 @@ public final class ScreenComposer implements Function2 {
                 }
                 // Variants 18 to 20 differ only in the literal description. Each icon is drawn at
                 // size 18.
-                IconComposables.iconPainter(UiHelpers.vectorPainterResource(R.drawable.vec_copy, 0, composer31), "Copy name", androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18.0f), 0L, composer31, 440, 8);
+                IconComposables.iconPainter(PainterResources_androidKt.painterResource(R.drawable.vec_copy, composer31, 0), "Copy name", androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18.0f), 0L, composer31, 440, 8);
                 return Unit.INSTANCE;
             case 19:
                 Composer composer33 = (Composer) objInput1;
@@ -375,7 +376,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                IconComposables.iconPainter(UiHelpers.vectorPainterResource(R.drawable.vec_copy, 0, composer33), "Copy phone", androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18.0f), 0L, composer33, 440, 8);
+                IconComposables.iconPainter(PainterResources_androidKt.painterResource(R.drawable.vec_copy, composer33, 0), "Copy phone", androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18.0f), 0L, composer33, 440, 8);
                 return Unit.INSTANCE;
             case 20:
                 Composer composer35 = (Composer) objInput1;
@@ -386,7 +387,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                IconComposables.iconPainter(UiHelpers.vectorPainterResource(R.drawable.vec_copy, 0, composer35), "Copy email", androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18.0f), 0L, composer35, 440, 8);
+                IconComposables.iconPainter(PainterResources_androidKt.painterResource(R.drawable.vec_copy, composer35, 0), "Copy email", androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18.0f), 0L, composer35, 440, 8);
                 return Unit.INSTANCE;
             case 21:
                 Composer composer37 = (Composer) objInput1;
@@ -485,7 +486,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                Painter arrowPainter = UiHelpers.vectorPainterResource(R.drawable.vec_shape_arrow_24dp, 0, composer52);
+                Painter arrowPainter = PainterResources_androidKt.painterResource(R.drawable.vec_shape_arrow_24dp, composer52, 0);
                 long tint = ColorResources_androidKt.colorResource(composer52, R.color.concrete);
                 // The arrow painter is tinted concrete at size 16 and has no content description.
                 IconComposables.iconPainter(arrowPainter, null, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 16.0f), tint, composer52, 440, 0);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Alignment;
 
 import android.content.Context;
@@ -203,7 +205,7 @@ public final class VoizReportContent implements Function2 {
                     final Alignment center = Alignment.Center;
                     final androidx.compose.foundation.layout.a boxScopeInstance = androidx.compose.foundation.layout.a.a;
                     TextKt.Text(title, boxScopeInstance.a(root, center), green, fontSize, bold, 0L, new ColorBrush(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
-                    final PainterResource painter = UiHelpers.vectorPainterResource(R.drawable.vec_voiz_waveform_24dp, 0, composer);
+                    final Painter painter = PainterResources_androidKt.painterResource(R.drawable.vec_voiz_waveform_24dp, composer, 0);
                     final long iconTint = ColorValue.iconTint;
                     ComposePaths.Icon(painter, null, androidx.compose.foundation.layout.PaddingKt.padding(boxScopeInstance.a(root, Alignments.centerEnd), 0.0f, 0.0f, 4.0f, 0.0f, 11), iconTint, composer, 3128, 0);
                     // This closes the box node, and the next line closes the row. Closing must

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -274,7 +276,7 @@ public abstract class WorkingHoursUi {
             // A start after the end means the shift runs past midnight
             if (((Number) start.getValue()).intValue() > ((Number) end.getValue()).intValue()) {
                composerImpl.startReplaceableGroup(850990515);
-               IconPainter painter = UiHelpers.vectorPainterResource(R.drawable.ic_overnight, 0, composerImpl);
+               Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_overnight, composerImpl, 0);
                String description = StringResources_androidKt.stringResource(composerImpl, R.string.Overnight);
                long tint = ColorResources_androidKt.colorResource(composerImpl, R.color.concrete);
                IconComposables.Icon(painter, description,
