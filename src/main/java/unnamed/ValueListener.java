@@ -105,7 +105,7 @@ public class ValueListener
     public static void resetAppState() {
         JobApi.fetchJobs();
         ErrorLogger.initCrashlytics(true);
-        AppActionHandler.getInstance().setMode(2);
+        AppActionHandler.getInstance().startGcmTokenRefresh(2);
         ActivityUtils.setNeedsReload(true);
         EventBus.getDefault().post(new ResetEvent());
         // The delayed task runs 500 ms after ResetEvent is posted, so subscribers handle the event
