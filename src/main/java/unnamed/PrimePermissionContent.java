@@ -206,7 +206,7 @@ public final class PrimePermissionContent implements ThreeArgFunction {
                                             null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), start,
                                             end);
                                 } else if (item instanceof RelativeSizeSpan) {
-                                    builder.addSpanStyle(new SpanFormat(0L, TrackingAppHelpers.packFloats(8589934592L, ((RelativeSizeSpan) item).getSizeChange()), null,
+                                    builder.addSpanStyle(new SpanFormat(0L, TrackingAppHelpers.packTextUnit(8589934592L, ((RelativeSizeSpan) item).getSizeChange()), null,
                                             null, null, null, null, 0L, null, null, null, 0L, null, null, 65533), start,
                                             end);
                                 } else if (item instanceof StrikethroughSpan) {
