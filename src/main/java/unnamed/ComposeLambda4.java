@@ -383,7 +383,7 @@ public final class ComposeLambda4 implements Function2 {
                 Activity activity2 = (Activity) capture;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TrackingAppHelpers.renderActivity(activity2, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                TrackingSettingsUi.AppLockSettingsSection(activity2, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 14: {
