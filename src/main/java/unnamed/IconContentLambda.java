@@ -265,7 +265,7 @@ public final class IconContentLambda implements Function2 {
                 ((Integer) p2).intValue();
 
                 int offDutyFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                TrackingAppHelpers.OffDutyHoursSection(composer24, offDutyFlags);
+                TrackingSettingsUi.OffDutyHoursSection(composer24, offDutyFlags);
                 return unit;
             case 25:
                 Composer composer25 = (Composer) p1;

@@ -48,7 +48,7 @@ public final class TaskLambda implements Function2 {
                 MergedHelpers.UpperCaseLabel(name, composer, rb1.U(value | 1));
                 return unit;
             default:
-                TrackingAppHelpers.StatusRow(value, rb1.U(1), composer, name);
+                TrackingSettingsUi.StatusIconRow(value, rb1.U(1), composer, name);
                 return unit;
         }
     }
