@@ -60,9 +60,6 @@ public final class ActionRunnable implements Runnable {
         Object obj = this.argument;
         Object obj2 = this.target;
         switch (this.kind) {
-            case 0:
-                ViewTranslationHelper.applyTranslations((ComposeHostView) obj2, (LongSparseArray) obj);
-                break;
             case 1:
                 TaskQueue queue = (TaskQueue) obj2;
                 Runnable runnable = (Runnable) obj;

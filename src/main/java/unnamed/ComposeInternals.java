@@ -5425,4 +5425,14 @@ final class ComposeInternals {
         }
         return null;
     }
+
+    /** ActionRunnable's kind 0 (view translation responses for a Compose host view), moved unchanged: nothing makes it. */
+    static Object actionRunnableLibraryKind(ActionRunnable self, int kind) {
+        switch (kind) {
+            case 0:
+                ViewTranslationHelper.applyTranslations((ComposeHostView) obj2, (LongSparseArray) obj);
+                break;
+        }
+        return null;
+    }
 }
