@@ -4,6 +4,25 @@
 // unchanged from the named classes and left out of the build.
 package unnamed;
 
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.graphics.drawable.Icon;
+import android.security.identity.IdentityCredential;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.collection.ArraySet;
+import androidx.core.graphics.drawable.IconCompat;
+import com.cyvotia.db.AppDatabase;
+import java.security.Signature;
+import java.util.concurrent.atomic.AtomicBoolean;
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
+
 import androidx.fragment.app.FragmentManager;
 import android.database.Cursor;
 import android.widget.TextView;
@@ -5434,5 +5453,141 @@ final class ComposeInternals {
                 break;
         }
         return null;
+    }
+
+
+    @Override
+    public VectorValue getVelocityFromNanos(final long playTimeNanos, final VectorValue initialValue, final VectorValue targetValue, final VectorValue initialVelocity) {
+        // The velocity vector is created once, shaped like initialVelocity, and cached in
+        // deleteAdapter. Every call then returns that same object, so a result kept by the caller
+        // is overwritten by the next call; copy it to keep it.
+        if (this.deleteAdapter == null) {
+            this.deleteAdapter = initialVelocity.newVector();
+        }
+        // The loop length comes from the cached vector, which is fixed by the first call. All
+        // later calls on this instance must pass vectors with at least that many components, and
+        // the AnimationNodeList must hold one animation per component.
+        final int size = ((VectorValue)this.deleteAdapter).getSize();
+        for (int i = 0; i < size; ++i) {
+            final VectorValue velocityVector = (VectorValue)this.deleteAdapter;
+            if (velocityVector == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
+                throw null;
+            }
+            // Each component is animated on its own by the animation at the same index, given that
+            // component's initial, target and initial-velocity values.
+            velocityVector.set(((AnimationNodeList)this.database).get(i).getVelocityFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
+        }
+        final VectorValue result = (VectorValue)this.deleteAdapter;
+        if (result != null) {
+            return result;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
+        throw null;
+    }
+
+
+    @Override
+    public VectorValue getValueFromNanos(final long playTimeNanos, final VectorValue initialValue, final VectorValue targetValue, final VectorValue initialVelocity) {
+        // The value vector is created once from initialValue and cached in insertAdapter. It is
+        // returned by reference and overwritten on the next call, so callers must copy it to keep
+        // a frame's value.
+        if (this.insertAdapter == null) {
+            this.insertAdapter = initialValue.newVector();
+        }
+        // The size is taken from the first call's initialValue, so later calls must keep the same
+        // component count.
+        final int size = ((VectorValue)this.insertAdapter).getSize();
+        for (int i = 0; i < size; ++i) {
+            final VectorValue valueVector = (VectorValue)this.insertAdapter;
+            if (valueVector == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
+                throw null;
+            }
+            // Component i's value comes only from animation i and component i of each input
+            // vector; components never affect each other.
+            valueVector.set(((AnimationNodeList)this.database).get(i).getValueFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
+        }
+        final VectorValue result = (VectorValue)this.insertAdapter;
+        if (result != null) {
+            return result;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("valueVector");
+        throw null;
+    }
+
+
+    @Override
+    public VectorValue getEndVelocity(final VectorValue initialValue, final VectorValue targetValue, final VectorValue initialVelocity) {
+        // Cached in updateAdapter, shaped like initialVelocity. The same object is returned and
+        // refilled on every call.
+        if (this.updateAdapter == null) {
+            this.updateAdapter = initialVelocity.newVector();
+        }
+        final int size = ((VectorValue)this.updateAdapter).getSize();
+        for (int i = 0; i < size; ++i) {
+            final VectorValue endVelocityVector = (VectorValue)this.updateAdapter;
+            if (endVelocityVector == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
+                throw null;
+            }
+            // Each end velocity is taken from its own component's animation, using the same index
+            // for all three inputs.
+            endVelocityVector.set(((AnimationNodeList)this.database).get(i).getEndVelocity(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
+        }
+        final VectorValue result = (VectorValue)this.updateAdapter;
+        if (result != null) {
+            return result;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
+        throw null;
+    }
+
+
+    @Override
+    public long getDurationNanos(final VectorValue initialValue, final VectorValue targetValue, final VectorValue initialVelocity) {
+        // The vector's duration is that of its slowest component. For example, components needing
+        // 200000000 ns and 350000000 ns give 350000000 ns. With zero components the result stays
+        // 0.
+        long max = 0L;
+        // Indices run over initialValue's components from 0, not over the cached vectors, so this
+        // works before any getter has been called.
+        final Iterator iterator = RangesKt.until(0, initialValue.getSize()).iterator();
+        while (true) {
+            final IntProgressionIterator it = (IntProgressionIterator)iterator;
+            if (!it.hasNext()) {
+                break;
+            }
+            final int nextInt = it.nextInt();
+            max = Math.max(max, ((AnimationNodeList)this.database).get(nextInt).getDurationNanos(initialValue.get(nextInt), targetValue.get(nextInt), initialVelocity.get(nextInt)));
+        }
+        return max;
+    }
+
+
+    /**
+     * Animation role: only the per-component animations are stored. The three other slots start
+     * null and are filled with cached vectors on the first call of each getter.
+     */
+    public JobDao(final AnimationNodeList animations) {
+        this.database = animations;
+    }
+
+
+    /**
+     * Wraps the provider in an ObjectHolder and hands that to the one-argument constructor for its
+     * type.
+     */
+    public JobDao(ValueProvider provider) {
+        this(new ObjectHolder(17, provider));
+    }
+
+
+    /**
+     * Reports this per-component animation as not one-shot.
+     */
+    @Override
+    public boolean isOneShot() {
+        return false;
     }
 }

@@ -144,13 +144,13 @@ public abstract class Formats {
         return title == null || title.isEmpty() ? "" : title.substring(0, 1).toUpperCase(Locale.getDefault()) + title.substring(1);
     }
 
-    /** The hour of day (0-23) in the locale's time style, for example "2 PM" or "14:00". */
+    /** A time of day given as HHmm (working hours: 1730 is 17:30) in the user's style, "5:30 PM" or "17:30". */
     public static String formatHour(int hour, Locale locale) {
         boolean twelve = "12".equals(PreferenceManager.getDefaultSharedPreferences(App.instance).getString("unit_time", ""));
         Calendar c = Calendar.getInstance();
-        c.set(Calendar.HOUR_OF_DAY, hour);
-        c.set(Calendar.MINUTE, 0);
-        return new SimpleDateFormat(twelve ? "h a" : "HH:mm", locale).format(c.getTime());
+        c.set(Calendar.HOUR_OF_DAY, hour / 100);
+        c.set(Calendar.MINUTE, hour % 100);
+        return new SimpleDateFormat(twelve ? "h:mm a" : "HH:mm", locale).format(c.getTime());
     }
 
     /** Hours and minutes, for example "1 h 05 min" or "12 min"; with seconds below a minute. */

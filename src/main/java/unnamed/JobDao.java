@@ -37,7 +37,7 @@ import kotlin.ranges.RangesKt;
  * Holder whose four slots are shared by several roles: the jobs DAO, a notification builder,
  * the crypto object wrappers and a per-component vector animation.
  */
-public final class JobDao implements VectorAnimationSpec {
+public final class JobDao {
     /**
      * Which object this slot holds depends on the constructor: the AppDatabase, the Signature, the
      * notification Context, or the AnimationNodeList. It is null for the Cipher, Mac and
@@ -60,14 +60,6 @@ public final class JobDao implements VectorAnimationSpec {
      * or the cached end-velocity vector, depending on the constructor.
      */
     public Object updateAdapter;
-
-    /**
-     * Reports this per-component animation as not one-shot.
-     */
-    @Override
-    public boolean isOneShot() {
-        return false;
-    }
 
     /**
      * Deletes every given job in one transaction. With no jobs, a transaction is still opened and
@@ -121,36 +113,6 @@ public final class JobDao implements VectorAnimationSpec {
         finally {
             db.endTransaction();
         }
-    }
-
-    @Override
-    public VectorValue getVelocityFromNanos(final long playTimeNanos, final VectorValue initialValue, final VectorValue targetValue, final VectorValue initialVelocity) {
-        // The velocity vector is created once, shaped like initialVelocity, and cached in
-        // deleteAdapter. Every call then returns that same object, so a result kept by the caller
-        // is overwritten by the next call; copy it to keep it.
-        if (this.deleteAdapter == null) {
-            this.deleteAdapter = initialVelocity.newVector();
-        }
-        // The loop length comes from the cached vector, which is fixed by the first call. All
-        // later calls on this instance must pass vectors with at least that many components, and
-        // the AnimationNodeList must hold one animation per component.
-        final int size = ((VectorValue)this.deleteAdapter).getSize();
-        for (int i = 0; i < size; ++i) {
-            final VectorValue velocityVector = (VectorValue)this.deleteAdapter;
-            if (velocityVector == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
-                throw null;
-            }
-            // Each component is animated on its own by the animation at the same index, given that
-            // component's initial, target and initial-velocity values.
-            velocityVector.set(((AnimationNodeList)this.database).get(i).getVelocityFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
-        }
-        final VectorValue result = (VectorValue)this.deleteAdapter;
-        if (result != null) {
-            return result;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
-        throw null;
     }
 
     /**
@@ -913,61 +875,6 @@ public final class JobDao implements VectorAnimationSpec {
         }
     }
 
-    @Override
-    public VectorValue getValueFromNanos(final long playTimeNanos, final VectorValue initialValue, final VectorValue targetValue, final VectorValue initialVelocity) {
-        // The value vector is created once from initialValue and cached in insertAdapter. It is
-        // returned by reference and overwritten on the next call, so callers must copy it to keep
-        // a frame's value.
-        if (this.insertAdapter == null) {
-            this.insertAdapter = initialValue.newVector();
-        }
-        // The size is taken from the first call's initialValue, so later calls must keep the same
-        // component count.
-        final int size = ((VectorValue)this.insertAdapter).getSize();
-        for (int i = 0; i < size; ++i) {
-            final VectorValue valueVector = (VectorValue)this.insertAdapter;
-            if (valueVector == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
-                throw null;
-            }
-            // Component i's value comes only from animation i and component i of each input
-            // vector; components never affect each other.
-            valueVector.set(((AnimationNodeList)this.database).get(i).getValueFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
-        }
-        final VectorValue result = (VectorValue)this.insertAdapter;
-        if (result != null) {
-            return result;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("valueVector");
-        throw null;
-    }
-
-    @Override
-    public VectorValue getEndVelocity(final VectorValue initialValue, final VectorValue targetValue, final VectorValue initialVelocity) {
-        // Cached in updateAdapter, shaped like initialVelocity. The same object is returned and
-        // refilled on every call.
-        if (this.updateAdapter == null) {
-            this.updateAdapter = initialVelocity.newVector();
-        }
-        final int size = ((VectorValue)this.updateAdapter).getSize();
-        for (int i = 0; i < size; ++i) {
-            final VectorValue endVelocityVector = (VectorValue)this.updateAdapter;
-            if (endVelocityVector == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
-                throw null;
-            }
-            // Each end velocity is taken from its own component's animation, using the same index
-            // for all three inputs.
-            endVelocityVector.set(((AnimationNodeList)this.database).get(i).getEndVelocity(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)), i);
-        }
-        final VectorValue result = (VectorValue)this.updateAdapter;
-        if (result != null) {
-            return result;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
-        throw null;
-    }
-
     /**
      * Reads every row of the jobs table with the same column-to-field mapping as findByServerId;
      * change both together.
@@ -1689,26 +1596,6 @@ public final class JobDao implements VectorAnimationSpec {
         }
     }
 
-    @Override
-    public long getDurationNanos(final VectorValue initialValue, final VectorValue targetValue, final VectorValue initialVelocity) {
-        // The vector's duration is that of its slowest component. For example, components needing
-        // 200000000 ns and 350000000 ns give 350000000 ns. With zero components the result stays
-        // 0.
-        long max = 0L;
-        // Indices run over initialValue's components from 0, not over the cached vectors, so this
-        // works before any getter has been called.
-        final Iterator iterator = RangesKt.until(0, initialValue.getSize()).iterator();
-        while (true) {
-            final IntProgressionIterator it = (IntProgressionIterator)iterator;
-            if (!it.hasNext()) {
-                break;
-            }
-            final int nextInt = it.nextInt();
-            max = Math.max(max, ((AnimationNodeList)this.database).get(nextInt).getDurationNanos(initialValue.get(nextInt), targetValue.get(nextInt), initialVelocity.get(nextInt)));
-        }
-        return max;
-    }
-
     /**
      * DAO role. The insert, delete and template adapters are built once here around the same
      * database and shared by every call on this instance.
@@ -1752,22 +1639,6 @@ public final class JobDao implements VectorAnimationSpec {
         this.insertAdapter = null;
         this.deleteAdapter = null;
         this.updateAdapter = identityCredential;
-    }
-
-    /**
-     * Animation role: only the per-component animations are stored. The three other slots start
-     * null and are filled with cached vectors on the first call of each getter.
-     */
-    public JobDao(final AnimationNodeList animations) {
-        this.database = animations;
-    }
-
-    /**
-     * Wraps the provider in an ObjectHolder and hands that to the one-argument constructor for its
-     * type.
-     */
-    public JobDao(ValueProvider provider) {
-        this(new ObjectHolder(17, provider));
     }
 
     /**
