@@ -124,7 +124,9 @@ fun reportUrlBuilder(code: String): Uri.Builder {
             formatted = StringBuilder(letters.substring(0, 3)).append("-").append(letters.substring(3)).toString()
         }
     }
-    return Uri.parse(if (StringUtils.isNotEmpty(formatted)) "https://audio-notes.example/" + formatted else "https://audio-notes.example").buildUpon()
+    // The report page's address is a setting ("voiz", App.getConfig), like the server's.
+    val base = App.getConfig("voiz").trimEnd('/')
+    return Uri.parse(if (StringUtils.isNotEmpty(formatted)) "$base/$formatted" else base).buildUpon()
 }
 
 fun lineForOffset(layout: Layout, offset: Int, upstream: Boolean): Int {

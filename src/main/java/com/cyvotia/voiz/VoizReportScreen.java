@@ -45,6 +45,7 @@ import kotlin.text.StringsKt;
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityUtils;
 import unnamed.BaseLocationActivity;
+import unnamed.CoroutineUtils;
 import unnamed.HostBridge;
 import unnamed.NativeCameraBridge;
 import unnamed.PhotoRequest;
@@ -102,8 +103,7 @@ public final class VoizReportScreen extends BaseLocationActivity {
         if (urlStr != null && !StringsKt.isBlank(urlStr) && isVoizUrl(Uri.parse(urlStr))) {
             url = urlStr;
         } else {
-            // The report page's address is a setting ("voiz"), like the server's.
-            Uri.Builder builder = Uri.parse(App.getConfig("voiz")).buildUpon();
+            Uri.Builder builder = CoroutineUtils.reportUrlBuilder("");
             url = builder
                     .appendQueryParameter("noauth", "1")
                     .appendQueryParameter("source", "fieldapp")

@@ -25,7 +25,7 @@ public class VoizReportScreenTest {
         VoizReportScreen screen = Robolectric.buildActivity(VoizReportScreen.class).setup().get();
         WebView webView = screen.findViewById(R.id.voizWebView);
         String loaded = shadowOf(webView).getLastLoadedUrl();
-        assertTrue(loaded, loaded.contains("/voiz/") && loaded.contains("source=fieldapp"));
+        assertTrue(loaded, loaded.contains("/voiz") && loaded.contains("source=fieldapp"));
 
         // A photo request without its id is answered at once, through the page's callback.
         ((NativeCameraBridge) shadowOf(webView).getJavascriptInterface("VoizNativeCamera")).requestPhoto("{}");
