@@ -20,9 +20,9 @@ public final class ConsentDialog {
      * editprofile.
      */
     public static void recordConsent() {
-        DateFormat dateFormat = TimeFormats.DEFAULT;
+        DateFormat dateFormat = Formats.dateFormat;
         long now = System.currentTimeMillis();
-        SharedSettings settings = SharedHolder2.shared;
+        UserSettings settings = SharedHolder2.shared;
         if (now > settings.prefs.getLong("consent_ts", -1L)) {
             settings.prefs.edit().putLong("consent_ts", now).apply();
         }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.cyvotia.views.VisibleComposeFrameLayout;
 
-import unnamed.CollectionUtils;
+import unnamed.DbUtil;
 import unnamed.ComposeLambda4;
 import unnamed.RecomposeScopeImpl;
 import unnamed.Composer;
@@ -19,7 +19,7 @@ public final class CreateJobView extends VisibleComposeFrameLayout {
         if ((i & 1) == 0 && h.getSkipping()) {
             h.skipToGroupEnd();
         } else {
-            CollectionUtils.CreateJobScreen(h, 0);
+            DbUtil.NewJobLocationSection(h, 0);
         }
         RecomposeScopeImpl r = h.endRestartGroup();
         if (r != null) {
