@@ -148,7 +148,7 @@ abstract class AppHelpers : pw3 {
          * the named parent logs the bad name and returns null.
          */
         @JvmStatic
-        fun resolveParentIntent(activity: ei): Intent? {
+        fun resolveParentIntent(activity: androidx.appcompat.app.AppCompatActivity): Intent? {
             val parentIntent = activity.getParentActivityIntent()
             if (parentIntent != null) {
                 return parentIntent
