@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.concurrent.Executor;
 
 public class BaseViewModel extends CloseableScope {
@@ -23,10 +25,10 @@ public class BaseViewModel extends CloseableScope {
 
     public int flags = 0;
     public boolean autoRefresh = true;
-    public LiveDataHolder loadingData, progressData, errorData, resultData, indexData, enabledData, successData, failureData;
+    public MutableLiveData loadingData, progressData, errorData, resultData, indexData, enabledData, successData, failureData;
 
     // Sets the value directly on the main thread, posts it from any other thread.
-    public static void postValue(LiveDataHolder data, Object value) {
+    public static void postValue(MutableLiveData data, Object value) {
         boolean mainThread = Thread.currentThread() == Looper.getMainLooper().getThread();
         if (mainThread) {
             data.setValue(value);
@@ -49,7 +51,7 @@ public class BaseViewModel extends CloseableScope {
      * The holder is created on first use, so indexData may be null until then.
      */
     public final void setIndex(int index) {
-        if (this.indexData == null) this.indexData = new LiveDataHolder();
+        if (this.indexData == null) this.indexData = new MutableLiveData();
         postValue(this.indexData, index);
     }
 
@@ -57,7 +59,7 @@ public class BaseViewModel extends CloseableScope {
      * Same lazy creation as setIndex; the value goes through postValue for thread handling.
      */
     public final void setEnabled(boolean value) {
-        if (this.enabledData == null) this.enabledData = new LiveDataHolder();
+        if (this.enabledData == null) this.enabledData = new MutableLiveData();
         postValue(this.enabledData, value);
     }
 }

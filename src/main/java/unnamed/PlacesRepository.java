@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * A list of places held in a LiveDataHolder, with the text that filters it (moved here from
+ * A list of places held in a MutableLiveData, with the text that filters it (moved here from
  * MultiPurposeHolder type 5, where R8 had merged it).
  */
 public final class PlacesRepository {
-    public final LiveDataHolder primary;
+    public final MutableLiveData primary;
     /** The filter text; null or empty shows every place. */
     public String query;
 
-    public PlacesRepository(LiveDataHolder liveDataHolder) {
+    public PlacesRepository(MutableLiveData liveDataHolder) {
         this.primary = liveDataHolder;
     }
 
@@ -27,7 +29,7 @@ public final class PlacesRepository {
      * copy that keeps items whose name, address or description contains the query, ignoring case.
      */
     public ArrayList filterItems() {
-        LiveDataHolder liveDataHolder = this.primary;
+        MutableLiveData liveDataHolder = this.primary;
         if (StringUtils.isNotEmpty(this.query)) {
             ArrayList arrayList = new ArrayList((Collection) liveDataHolder.getValue());
             Iterator it = arrayList.iterator();

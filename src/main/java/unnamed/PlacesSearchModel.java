@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.cyvotia.map.HomeScreen;
@@ -92,8 +94,8 @@ public final class PlacesSearchModel implements MapScreenListener {
 
     }
 
-    public final LiveDataHolder loading = new LiveDataHolder(Boolean.FALSE);
-    public final LiveDataHolder selectedQuery = new LiveDataHolder("");
+    public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData selectedQuery = new MutableLiveData("");
     public String query = "";
     public int requestCount = 0;
 
@@ -113,7 +115,7 @@ public final class PlacesSearchModel implements MapScreenListener {
             longEnough = true;
         }
         int count = this.requestCount;
-        LiveDataHolder liveDataHolder = this.loading;
+        MutableLiveData liveDataHolder = this.loading;
         if (longEnough) {
             // requestCount rises on every call, short queries included. Each request therefore
             // carries a number above every earlier one.
@@ -157,7 +159,7 @@ public final class PlacesSearchModel implements MapScreenListener {
             place.optString("country_code");
             ArrayList extras = new ArrayList<>();
             PlaceSuggestion placeSuggestion = new PlaceSuggestion("", title, address, streetName, streetNumber, city, "", "", "", "", "", lat, lng, 0, color, extras);
-            LiveDataHolder results = (LiveDataHolder) callbacks.primary;
+            MutableLiveData results = (MutableLiveData) callbacks.primary;
             Collection current = (Collection) results.getValue();
             ArrayList updated = new ArrayList<>(current);
             updated.add(placeSuggestion);

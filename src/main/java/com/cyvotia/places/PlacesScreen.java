@@ -9,6 +9,7 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,6 @@ import unnamed.AppActionHandler;
 import unnamed.BaseLocationActivity;
 import unnamed.ComposableLambda2;
 import unnamed.ConnectivityController;
-import unnamed.LiveDataHolder;
 import unnamed.LocationCache;
 import unnamed.MapScreenController;
 import unnamed.PlacesCallback;
@@ -78,7 +78,7 @@ public class PlacesScreen extends BaseLocationActivity implements ActiveListener
     public final void setActive(boolean active) {
         // Loads only when my places are empty. The casts expect the live value to be a non-null
         // ArrayList.
-        if (active && ((ArrayList) ((LiveDataHolder) myPlacesRepository.primary).getValue()).isEmpty()) {
+        if (active && ((ArrayList) ((MutableLiveData) myPlacesRepository.primary).getValue()).isEmpty()) {
             myPlacesLoader.queryPlaces();
             teamPlacesLoader.requestSuggestions();
         }
@@ -101,7 +101,7 @@ public class PlacesScreen extends BaseLocationActivity implements ActiveListener
         searchPlaceContent.setVisibility(showingList ? View.GONE : View.VISIBLE);
         // List mode shows MyPlaces. Otherwise the title is NewPlace while adding, or AddPlace.
         titleView.setText(showingList ? R.string.MyPlaces : addingNewPlace ? R.string.NewPlace : R.string.AddPlace);
-        teamPlacesTitle.setVisibility(addingNewPlace || ((ArrayList) ((LiveDataHolder) teamPlacesRepository.primary).getValue()).isEmpty() ? View.GONE : View.VISIBLE);
+        teamPlacesTitle.setVisibility(addingNewPlace || ((ArrayList) ((MutableLiveData) teamPlacesRepository.primary).getValue()).isEmpty() ? View.GONE : View.VISIBLE);
         searchDivider.setVisibility(addingNewPlace ? View.GONE : View.VISIBLE);
         searchTitleView.setVisibility(addingNewPlace ? View.GONE : View.VISIBLE);
         // The search hint stays until the query has 3 characters: "ab" shows it, "abc" hides it.
@@ -166,8 +166,8 @@ public class PlacesScreen extends BaseLocationActivity implements ActiveListener
         searchAdapter = new PlacesSuggestionAdapter(this, teamPlacesRepository, teamPlacesLoader);
         searchResultsList.setAdapter(searchAdapter);
 
-        ((LiveDataHolder) myPlacesRepository.primary).observe(this, new PlacesObserver(this, 0));
-        ((LiveDataHolder) teamPlacesRepository.primary).observe(this, new PlacesObserver(this, 1));
+        ((MutableLiveData) myPlacesRepository.primary).observe(this, new PlacesObserver(this, 0));
+        ((MutableLiveData) teamPlacesRepository.primary).observe(this, new PlacesObserver(this, 1));
 
         // This must run after every view above is looked up, because it touches each of them.
         updateVisibility();

@@ -2,6 +2,7 @@ package com.cyvotia.states;
 
 import android.location.Location;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.google.gson.reflect.TypeToken;
@@ -12,7 +13,6 @@ import java.util.LinkedList;
 import java.util.List;
 
 import unnamed.AppActionHandler;
-import unnamed.LiveDataHolder;
 import unnamed.MapMode;
 import unnamed.MutableFlag;
 import unnamed.PersistedJsonLiveData;
@@ -58,8 +58,8 @@ public class SharedViewModel extends ViewModel {
     public final PersistedLiveData appVersion;
     public final PersistedLiveData settings;
     /** The user's places and the team's places (PlacesScreen); lists of PlaceSuggestion. */
-    public final LiveDataHolder myPlaces = new LiveDataHolder(new ArrayList<>());
-    public final LiveDataHolder teamPlaces = new LiveDataHolder(new ArrayList<>());
+    public final MutableLiveData myPlaces = new MutableLiveData(new ArrayList<>());
+    public final MutableLiveData teamPlaces = new MutableLiveData(new ArrayList<>());
     /** Tracking pause end (ms since epoch); 0 when not paused. */
     public final MutableFlag pauseUntil = new MutableFlag(0L);
     /** True while the camera follows the device or the selected member. */
