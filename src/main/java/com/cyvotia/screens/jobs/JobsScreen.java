@@ -388,7 +388,7 @@ public class JobsScreen extends BaseLocationActivity implements
         args.putInt("date", date);
         args.putInt("requestCode", requestCode);
         datePicker.setArguments(args);
-        datePicker.show(w(), "datePicker");
+        datePicker.show(getSupportFragmentManager(), "datePicker");
     }
 
 
