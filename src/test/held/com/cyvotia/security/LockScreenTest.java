@@ -4,12 +4,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.hardware.biometrics.BiometricManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 
 import unnamed.ComposeHelpers2;
 
@@ -28,6 +31,7 @@ public class LockScreenTest {
         assertTrue(Robolectric.buildActivity(LockScreen.class).setup().get().isFinishing());
 
         // On, but this device has no biometric or screen lock: the lock switches itself off.
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
         app.getSharedPreferences("appLock", 0).edit().putBoolean("enabled", true).commit();
         LockScreen lock = Robolectric.buildActivity(LockScreen.class).setup().get();
         assertFalse(ComposeHelpers2.isAppLockEnabled());
