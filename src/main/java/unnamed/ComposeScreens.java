@@ -372,14 +372,53 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		}
 	}
 
-	public static final void ScreenLayout(SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+	/**
+	 * The onboarding's content (ComposeLambda4 kind 9): the screen on top of the state's stack,
+	 * drawn by the screen function whose parameters are what that screen carries. Each screen type
+	 * gets its own replace group, so screens do not share remembered input.
+	 */
+	public static final void renderOnboarding(OnboardingState state, OnboardingViewModel navigator, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		NavState top = state.top();
+		impl.startReplaceGroup(top.getClass().getName().hashCode());
+		if (top instanceof ExitUi) {
+			IntroScreen(navigator, impl, 0);
+		} else if (top instanceof LoginUi) {
+			AccountScreen(state, navigator, impl, 0);
+		} else if (top instanceof GetStartedStep) {
+			NameInputScreen(state, navigator, impl, 0);
+		} else if (top instanceof IntentPromptUi) {
+			ScreenBody(state, navigator, impl, 0);
+		} else if (top instanceof ShowCodeError) {
+			EmailScreen(((ShowCodeError) top).code, state, navigator, impl, 0);
+		} else if (top instanceof NamedValue) {
+			EmailScreen(((NamedValue) top).name, state, navigator, impl, 0);
+		} else if (top instanceof ShowVerified) {
+			ScreenWithAction(((ShowVerified) top).result, state, navigator, impl, 0);
+		} else if (top instanceof HasItemsAction) {
+			ScreenWithBack(((HasItemsAction) top).session, navigator, impl, 0);
+		} else if (top instanceof NoItemsAction) {
+			EmailInputScreen(((NoItemsAction) top).session, state, navigator, impl, 0);
+		} else if (top instanceof StatePair) {
+			ScreenWithTitle(((StatePair) top).first, ((StatePair) top).second, state, navigator, impl, 0);
+		} else if (top instanceof SetupUi) {
+			PermissionList(state, navigator, impl, 0);
+		} else if (top instanceof SetupPromptUi) {
+			ScreenLayout(state, navigator, impl, 0);
+		} else if (top instanceof PermissionUi) {
+			BackgroundPermissionScreen(((PermissionUi) top).permission, state, navigator, impl, 0);
+		}
+		impl.endReplaceGroup();
+	}
+
+	public static final void ScreenLayout(OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-1390759709);
 		if ((((impl.changed(viewModel) ? 4 : 2) | changed | (impl.changed(navigator) ? 32 : 16)) & 0x5b) == 18 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
-			viewModel.getRevision();
-			boolean hasPending = OemAutostartHelper.findPending(viewModel.getRole()) != null;
+			viewModel.getPermissionState();
+			boolean hasPending = OemAutostartHelper.getFirstMissing(viewModel.getSetupMode()) != null;
 			ac1.n(null, null, ComposableLambdaKt.rememberComposableLambda(2060835738, new h72(viewModel, navigator, 1), impl), ComposableLambdaKt.rememberComposableLambda(-895368135, new ea0(1, viewModel, hasPending), impl), impl, 3462,
 					2);
 		}
@@ -389,7 +428,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		}
 	}
 
-	public static final void ScreenWithTitle(VerificationResult result, VerificationMessage message, SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+	public static final void ScreenWithTitle(VerificationResult result, VerificationDetails message, OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(66809258);
 		Object[] inputs = new Object[0];
@@ -415,7 +454,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		// kept.
 		String firstName = firstWord == null ? message.name : firstWord;
 		uc1 onSubmit = new uc1(navigator, result, message, inputState, 4);
-		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 14), viewModel.isLoading(), ComposableLambdaKt.rememberComposableLambda(329847201, new z62(onSubmit, viewModel, firstName, navigator, inputState), impl),
+		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 14), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(329847201, new z62(onSubmit, viewModel, firstName, navigator, inputState), impl),
 				ComposableLambdaKt.rememberComposableLambda(-63151744, new z62(firstName, inputState, secondState, onSubmit, message), impl), impl, 3456, 0);
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -519,7 +558,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		}
 	}
 
-	public static final void NameInputScreen(SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+	public static final void NameInputScreen(OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-1122904402);
 		if ((((impl.changed(viewModel) ? 4 : 2) | changed | (impl.changed(navigator) ? 32 : 16)) & 0x5b) == 18 && impl.getSkipping()) {
@@ -535,7 +574,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			// The name needs at least 2 characters after ea3.z0.
 			boolean valid = ea3.z0((String) nameState.getValue()).toString().length() >= 2;
 			c72 onSubmit = new c72(valid, navigator, nameState, 0);
-			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 17), viewModel.isLoading(),
+			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 17), viewModel.getExpanded(),
 					ComposableLambdaKt.rememberComposableLambda(805815895, new w62(onSubmit, valid, viewModel, navigator, 1), impl), ComposableLambdaKt.rememberComposableLambda(-88119016, new n21(nameState, onSubmit, 2), impl), impl, 3456, 0);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
@@ -579,7 +618,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		}
 	}
 
-	public static final void PasswordScreen(PasswordField field, SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+	public static final void PasswordScreen(PasswordField field, OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(1139596050);
 		if (((changed | (impl.changed(viewModel) ? 32 : 16) | (impl.changed(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.getSkipping()) {
@@ -604,7 +643,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			// PasswordRuleRow.
 			boolean valid = ((String) passwordState.getValue()).length() >= 8;
 			e72 onSubmit = new e72(valid, navigator, field, passwordState, 2);
-			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 19), viewModel.isLoading(),
+			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 19), viewModel.getExpanded(),
 					ComposableLambdaKt.rememberComposableLambda(-1705012613, new f72(onSubmit, valid, viewModel, 1), impl), ComposableLambdaKt.rememberComposableLambda(-1532598532, new k72(0, passwordState, field, secondState, onSubmit), impl), impl,
 					3456, 0);
 		}
@@ -614,7 +653,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		}
 	}
 
-	public static final void EmailScreen(String initialText, SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+	public static final void EmailScreen(String initialText, OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-2012556390);
 		int dirty = changed | (impl.changed(initialText) ? 4 : 2) | (impl.changed(viewModel) ? 32 : 16) | (impl.changed(navigator) ? 256 : 128);
@@ -630,7 +669,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				impl.updateRememberedValue(initValue);
 			}
 			MutableState textState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
-			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 20), viewModel.isLoading(), ComposableLambdaKt.rememberComposableLambda(-1663744623, new d72(viewModel, navigator, textState), impl),
+			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 20), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(-1663744623, new d72(viewModel, navigator, textState), impl),
 					ComposableLambdaKt.rememberComposableLambda(-1494600848, new d72(viewModel, textState, navigator), impl), impl, 3456, 0);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
@@ -639,7 +678,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		}
 	}
 
-	public static final void EmailInputScreen(VerificationResult result, SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+	public static final void EmailInputScreen(VerificationResult result, OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-2124732726);
 		Object[] inputs = new Object[0];
@@ -652,7 +691,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		boolean valid = ea3.d0((String) emailState.getValue(), "@", false) && ea3.d0((String) emailState.getValue(), ".", false)
 				&& ((String) emailState.getValue()).length() >= 6;
 		e72 onSubmit = new e72(valid, navigator, result, emailState, 3);
-		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 22), viewModel.isLoading(), ComposableLambdaKt.rememberComposableLambda(-199271053, new f72(onSubmit, valid, viewModel, 2), impl),
+		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 22), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(-199271053, new f72(onSubmit, valid, viewModel, 2), impl),
 				ComposableLambdaKt.rememberComposableLambda(766291764, new k72(1, emailState, result, onSubmit, navigator), impl), impl, 3456, 0);
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -660,13 +699,13 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		}
 	}
 
-	public static final void ScreenBody(SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+	public static final void ScreenBody(OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(1989322814);
 		if ((((impl.changed(viewModel) ? 4 : 2) | changed | (impl.changed(navigator) ? 32 : 16)) & 0x5b) == 18 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
-			ac1.n(null, viewModel.isLoading(), null, ComposableLambdaKt.rememberComposableLambda(-1810252908, new h72(viewModel, navigator, 0), impl), impl, 3078, 4);
+			ac1.n(null, viewModel.getExpanded(), null, ComposableLambdaKt.rememberComposableLambda(-1810252908, new h72(viewModel, navigator, 0), impl), impl, 3078, 4);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -674,10 +713,10 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		}
 	}
 
-	public static final void ScreenWithAction(VerificationResult result, SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+	public static final void ScreenWithAction(VerificationResult result, OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(438844374);
-		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 24), viewModel.isLoading(), ComposableLambdaKt.rememberComposableLambda(133744333, new hx(result, viewModel, navigator, 1), impl),
+		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 24), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(133744333, new hx(result, viewModel, navigator, 1), impl),
 				ComposableLambdaKt.rememberComposableLambda(1080911276, new nx(2, result), impl), impl, 3456, 0);
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -794,7 +833,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		}
 	}
 
-	public static final void AccountScreen(SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+	public static final void AccountScreen(OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(1894750605);
 		if ((((impl.changed(viewModel) ? 4 : 2) | changed | (impl.changed(navigator) ? 32 : 16)) & 0x5b) == 18 && impl.getSkipping()) {
@@ -827,7 +866,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			c72 onSubmit = new c72(valid, navigator, nameState, 1);
 			// An empty account list forces the list hidden on every pass, whatever was toggled
 			// before.
-			if (((List) ((MutableState) viewModel.accounts).getValue()).isEmpty()) {
+			if (((List) ((MutableState) viewModel.loadedAccounts).getValue()).isEmpty()) {
 				listVisible.setValue(Boolean.FALSE);
 			}
 			AccountInfo selected = (AccountInfo) selectedAccount.getValue();
@@ -847,7 +886,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 						null, containerColor, 0L, null, impl, 12782646, 852);
 				impl.endGroup(false);
 			}
-			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 26), viewModel.isLoading(), ComposableLambdaKt.rememberComposableLambda(-30915850, new f72(onSubmit, valid, viewModel, 3), impl),
+			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 26), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(-30915850, new f72(onSubmit, valid, viewModel, 3), impl),
 					ComposableLambdaKt.rememberComposableLambda(-108906121, new qe1(viewModel, listVisible, nameState, onSubmit, navigator, selectedAccount), impl), impl, 3456, 0);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
@@ -856,7 +895,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		}
 	}
 
-	public static final void NameScreen(ProfileInfo profile, SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+	public static final void NameScreen(ProfileInfo profile, OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(1326311298);
 		if (((changed | (impl.changed(profile) ? 4 : 2) | (impl.changed(viewModel) ? 32 : 16) | (impl.changed(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.getSkipping()) {
@@ -912,7 +951,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			e72 onSubmit = new e72(valid, navigator, profile, inputState, 1);
 			// Only the exact status "unset" counts; a null status throws.
 			boolean unset = profile.status.equals("unset");
-			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 27), viewModel.isLoading(),
+			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 27), viewModel.getExpanded(),
 					ComposableLambdaKt.rememberComposableLambda(241788203, new os1(unset, navigator, viewModel, onSubmit, valid, profile, firstName), impl),
 					ComposableLambdaKt.rememberComposableLambda(-642947604, new g72(account, firstName, unset, inputState, secondState, onSubmit, name, profile, navigator), impl), impl, 3456, 0);
 		}
@@ -922,7 +961,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		}
 	}
 
-	public static final void TextScreen(TextInputPage page, SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+	public static final void TextScreen(TextInputPage page, OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(570783186);
 		if (((changed | (impl.changed(viewModel) ? 32 : 16) | (impl.changed(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.getSkipping()) {
@@ -938,7 +977,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			// The text needs at least 2 characters after ea3.z0.
 			boolean valid = ea3.z0((String) textState.getValue()).toString().length() >= 2;
 			e72 onSubmit = new e72(valid, navigator, page, textState, 0);
-			ac1.n(new r72(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), viewModel.isLoading(), ComposableLambdaKt.rememberComposableLambda(1238711227, new f72(onSubmit, valid, viewModel, 0), impl),
+			ac1.n(new r72(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(1238711227, new f72(onSubmit, valid, viewModel, 0), impl),
 					ComposableLambdaKt.rememberComposableLambda(1273535164, new n21(textState, onSubmit, 3), impl), impl, 3456, 0);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
@@ -947,7 +986,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		}
 	}
 
-	public static final void ScreenHeader(SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+	public static final void ScreenHeader(OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		viewModel.getClass();
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(1914232883);
@@ -1013,7 +1052,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		}
 	}
 
-	public static final void BackgroundPermissionScreen(PermissionType permission, SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+	public static final void BackgroundPermissionScreen(PermissionType permission, OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(1395417346);
 		if (((changed | (impl.changed(permission.ordinal()) ? 4 : 2) | (impl.changed(viewModel) ? 32 : 16) | (impl.changed(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.getSkipping()) {
@@ -1043,7 +1082,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				optionLabel = "";
 			}
 			String settingsLabel = OemAutostartHelper.getSettingsLabel();
-			viewModel.getRevision();
+			viewModel.getPermissionState();
 			boolean available = OemAutostartHelper.isAvailable(permission);
 			ac1.n(new r72(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 1), null, ComposableLambdaKt.rememberComposableLambda(626350137, new w62(available, permission, viewModel, navigator), impl),
 					ComposableLambdaKt.rememberComposableLambda(1705892184, new x62(permission, available, optionLabel, settingsLabel, context), impl), impl, 3456, 2);
@@ -1054,13 +1093,13 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		}
 	}
 
-	public static final void PermissionList(SettingsViewModel viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+	public static final void PermissionList(OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-502762541);
 		if ((((impl.changed(viewModel) ? 4 : 2) | changed | (impl.changed(navigator) ? 32 : 16)) & 0x5b) != 18 || !impl.getSkipping()) {
-			int revision = viewModel.getRevision();
+			int revision = viewModel.getPermissionState();
 			List allPermissions = OemAutostartHelper.ALL;
-			ArrayList required = OemAutostartHelper.requiredPermissions(viewModel.getRole());
+			ArrayList required = OemAutostartHelper.getRequiredPermissions(viewModel.getSetupMode());
 			int size = required.size();
 			int grantedCount = 0;
 			int position = 0;
@@ -1078,7 +1117,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				candidate = required.get(position);
 				position++;
 				permission = (PermissionType) candidate;
-			} while (OemAutostartHelper.isGranted(permission) || ((j63) viewModel.skippedPermissions).contains(permission));
+			} while (OemAutostartHelper.isGranted(permission) || viewModel.pendingItems.contains(permission));
 			PermissionType firstMissing = (PermissionType) candidate;
 			if (!required.isEmpty()) {
 				int requiredSize = required.size();
