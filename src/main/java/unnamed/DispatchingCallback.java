@@ -37,6 +37,7 @@ import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each method casts owner and payload to the types its callback expects, so a mismatched pair
@@ -227,8 +228,8 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
          ComposeLayout.reset(SharedHolder2.shared.getAccount());
          LogoutAction.logout();
          HomeScreen activity = fragment.homeScreen;
-         int introResult = IntroScreen.DEFAULT_RESULT;
-         int onboardingResult = OnboardingActivity.DEFAULT_RESULT;
+         int introResult = IntroScreen.NO_VALUE;
+         int onboardingResult = OnboardingActivity.NO_VALUE;
          activity.getClass();
          Intent intent = new Intent(activity, OnboardingActivity.class).putExtra("start_at_login", false);
          intent.getClass();
@@ -330,7 +331,7 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
       Object source = this.owner;
       switch(currentAction) {
       case 0: {
-         ExceptionHolder holder = (ExceptionHolder)source;
+         Ref.ObjectRef holder = (Ref.ObjectRef)source;
          OnboardingErrorDialog errorDialog = (OnboardingErrorDialog)extra;
          // The task is only null-checked here; its result is never read.
          task.getClass();
