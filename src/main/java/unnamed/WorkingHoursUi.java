@@ -505,7 +505,7 @@ public abstract class WorkingHoursUi {
          // content lambda.
          String savedMessage = StringResources_androidKt.stringResource(composerImpl, R.string.WorkingHoursSaved);
          String failedMessage = StringResources_androidKt.stringResource(composerImpl, R.string.SubmissionFailed);
-         ComposeHelpers2.ProvideContent(ComposableLambdaKt.rememberComposableLambda(1616366626, new EditorContentLambda(dispatcher, sourceState, saving, dates,
+         ComposeHelpers2.ProvideContent(ComposableLambdaKt.rememberComposableLambda(1616366626, new WorkingHoursContent(dispatcher, sourceState, saving, dates,
                overridesState, overridesVisible, weekHours, context, savedMessage, failedMessage, storedOverrides), composerImpl), composerImpl, 6);
       }
 
