@@ -131,7 +131,7 @@ public abstract class AppUtils3 {
      * on the default EventBus.
      */
     public static void processSyncResponse(JSONArray array) {
-        DateFormat dateFormat = SuggestionUtils.dateFormat;
+        DateFormat dateFormat = Formats.dateFormat;
         System.currentTimeMillis();
         LinkedList list = new LinkedList<>();
         String accounts = null;
@@ -851,7 +851,7 @@ public abstract class AppUtils3 {
                 String dateText;
                 // A start time of 0 or below counts as unset and shows as empty.
                 if (TripEditorState.startTime() > 0L) {
-                    dateText = SuggestionUtils.formatDate(TripEditorState.startTime());
+                    dateText = Formats.formatDate(TripEditorState.startTime());
                 } else {
                     dateText = "";
                 }
@@ -873,7 +873,7 @@ public abstract class AppUtils3 {
                 String dateLabel = StringResources_androidKt.stringResource(composer, R.string.TripDate);
                 String dateText;
                 if (TripEditorState.startTime() > 0L) {
-                    dateText = SuggestionUtils.formatDate(TripEditorState.startTime());
+                    dateText = Formats.formatDate(TripEditorState.startTime());
                 } else {
                     dateText = "";
                 }
@@ -921,7 +921,7 @@ public abstract class AppUtils3 {
             String startTimeLabel = StringResources_androidKt.stringResource(composer, R.string.StartTime);
             String startTimeText;
             if (TripEditorState.startTime() > 0L) {
-                startTimeText = SuggestionUtils.formatTime(TripEditorState.startTime());
+                startTimeText = Formats.formatTime(TripEditorState.startTime());
             } else {
                 startTimeText = "";
             }
@@ -949,7 +949,7 @@ public abstract class AppUtils3 {
             // The next-day suffix is added only when the end falls on a different dayNumber than
             // the start.
             if (TripEditorState.endTime() > 0L
-                    && SuggestionUtils.dayNumber(TripEditorState.endTime()) != SuggestionUtils.dayNumber(TripEditorState.startTime())) {
+                    && Formats.dayKey(TripEditorState.endTime()) != Formats.dayKey(TripEditorState.startTime())) {
                 composer.startReplaceGroup(700399964);
                 nextDaySuffix = " " + StringResources_androidKt.stringResource(composer, R.string.NextDay);
                 composer.endGroup(false);
@@ -960,7 +960,7 @@ public abstract class AppUtils3 {
             }
             ClickableField(StringResources_androidKt.stringResource(composer, R.string.EndTime),
                     TripEditorState.endTime() > 0L
-                            ? lc0.Q(SuggestionUtils.formatTime(TripEditorState.endTime()), nextDaySuffix) : "",
+                            ? lc0.Q(Formats.formatTime(TripEditorState.endTime()), nextDaySuffix) : "",
                     "", gr3.k, new pm3(context, 2), composer, 3456);
             composer.endGroup(true);
             composer.endGroup(true);
