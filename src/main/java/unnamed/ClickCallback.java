@@ -68,7 +68,7 @@ public final class ClickCallback extends ApiResponseHandler {
                     // A missing email or phone defaults to an empty string, so the message can
                     // contain just the separating space.
                     String string = onboardingActivity.getString(R.string.PasswordRecoveryResult, (String) UiHelpers.optValue(json, "email", "") + " " + (String) UiHelpers.optValue(json, "phone", ""));
-                    Utils.showConfirmDialog(onboardingActivity, onboardingActivity.getString(R.string.PasswordRecovery), string, 2);
+                    MapUtils.showConfirmDialog(onboardingActivity, onboardingActivity.getString(R.string.PasswordRecovery), string, 2);
                     return;
                 }
                 return;
@@ -339,7 +339,7 @@ public final class ClickCallback extends ApiResponseHandler {
             case 0:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) this.target;
                 if (onboardingActivity.active) {
-                    Utils.showDialogWithResources(onboardingActivity, R.string.PasswordRecovery, R.string.PasswordRecoveryNoUserFound, 3);
+                    MapUtils.showDialogWithResources(onboardingActivity, R.string.PasswordRecovery, R.string.PasswordRecoveryNoUserFound, 3);
                     return;
                 }
                 return;
@@ -351,14 +351,14 @@ public final class ClickCallback extends ApiResponseHandler {
                 if (errorCode == -5) {
                     BaseLocationActivity baseLocationActivity = (BaseLocationActivity) ((ActivityHolder) this.target).activity;
                     if (baseLocationActivity.active) {
-                        Utils.showDialogWithResources(baseLocationActivity, R.string.NoPermission, 0, 3);
+                        MapUtils.showDialogWithResources(baseLocationActivity, R.string.NoPermission, 0, 3);
                         return;
                     }
                     return;
                 }
                 return;
             case 6:
-                Utils.showToast(R.string.SomethingWentWrong, 1);
+                MapUtils.showToast(R.string.SomethingWentWrong, 1);
                 return;
             case 8:
                 ((TeamsViewModel) ((LayoutStates) this.target).viewModel).loadFailed.setValue(Boolean.TRUE);
@@ -370,11 +370,11 @@ public final class ClickCallback extends ApiResponseHandler {
                 DialogActionTask dialogActionTask = (DialogActionTask) this.target;
                 // Error -4 reports USERNAME_ALREADY_EXISTS. Every other code reports OTHER.
                 if (errorCode == -4) {
-                    Utils.showToast(R.string.passwordMismatch, 1);
+                    MapUtils.showToast(R.string.passwordMismatch, 1);
                     dialogActionTask.onResult(AuthResult.USERNAME_ALREADY_EXISTS);
                     return;
                 } else {
-                    Utils.showToast(R.string.PleaseCheckInternetConnection, 1);
+                    MapUtils.showToast(R.string.PleaseCheckInternetConnection, 1);
                     dialogActionTask.onResult(AuthResult.OTHER);
                     return;
                 }
@@ -398,7 +398,7 @@ public final class ClickCallback extends ApiResponseHandler {
             case 5:
                 BaseLocationActivity baseLocationActivity = (BaseLocationActivity) ((ActivityHolder) this.target).activity;
                 if (baseLocationActivity.active) {
-                    Utils.showDialogWithResources(baseLocationActivity, 0, R.string.PleaseCheckInternetConnection, 3);
+                    MapUtils.showDialogWithResources(baseLocationActivity, 0, R.string.PleaseCheckInternetConnection, 3);
                     return;
                 }
                 return;
@@ -411,7 +411,7 @@ public final class ClickCallback extends ApiResponseHandler {
             // A transport failure reports INTERNET, which is distinct from the OTHER reported for
             // server error codes.
             case 10:
-                Utils.showToast(R.string.PleaseCheckInternetConnection, 1);
+                MapUtils.showToast(R.string.PleaseCheckInternetConnection, 1);
                 ((DialogActionTask) this.target).onResult(AuthResult.INTERNET);
                 return;
             case 12:
