@@ -161,7 +161,7 @@ public final class ActionTask implements Function0 {
                             MutableState status = JobStatusHolder.status;
                             JobStatusHolder.showMessage(null, ResultCode.SUCCESS);
                         } else {
-                            DateFormat dateFormat = DateUtils.dateFormat;
+                            DateFormat dateFormat = Formats.dateFormat;
                             // The same timestamp is stored on the descriptor and sent as
                             // tsDoneSuccess. The receiver text is cleared in both places.
                             descriptor.walkScore = System.currentTimeMillis();

@@ -104,7 +104,7 @@ public abstract class AppUtils2 {
         // Until 5 locations have been counted, every qualifying call launches. From 5 on, launches
         // are spaced by the check below.
         if (locationsTotal >= 5) {
-            DateFormat ignoredFormat = DateUtils.a;
+            DateFormat ignoredFormat = Formats.dateFormat;
             // Avoid relaunching the sender more than once every 30 seconds
             shouldLaunch = System.currentTimeMillis() - lastLaunch > 30000L;
         } else {
@@ -116,7 +116,7 @@ public abstract class AppUtils2 {
             // restart the 30-second window. apply() updates the in-memory value at once, so the
             // next call in this process sees it before the disk write.
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(App.instance).edit();
-            DateFormat ignoredFormat = DateUtils.a;
+            DateFormat ignoredFormat = Formats.dateFormat;
             editor.putLong("lastSenderLaunch", System.currentTimeMillis()).apply();
             d34 workManager = d34.b0(App.instance);
             // The tag is passed to a0 before a new request with the same tag is enqueued.

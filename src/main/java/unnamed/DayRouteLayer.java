@@ -105,7 +105,7 @@ public final class DayRouteLayer extends GeoJsonLayerLoader {
         // inhouse=true.
         return new String[]{
                 "member", SharedHolder2.shared.getUid(),
-                "day", String.valueOf(DateUtils.currentDay()),
+                "day", String.valueOf(Formats.currentDay()),
                 "inhouse", String.valueOf(true)
         };
     }

@@ -162,7 +162,7 @@ public final class HeatmapWaypointsUpdater implements Runnable {
         }
         Context context = this.homeScreen;
         long gpsTimestamp = this.selectedTracked.gps_ts;
-        DateFormat dateFormat = DateUtils.dateFormat;
+        DateFormat dateFormat = Formats.dateFormat;
         long currentTimeMillis = System.currentTimeMillis() - gpsTimestamp;
         // Elapsed time in whole seconds, minutes, hours, days and 30-day months. For example,
         // 90,000,000 ms gives 90,000 s, 1,500 min, 25 h and 1 day.

@@ -72,7 +72,7 @@ public final class MultiActionCallback implements Function1 {
                 StoreAction storeAction = new StoreAction(0);
                 JSONObject jSONObject = new JSONObject();
                 UiHelpers.putValue(jSONObject, "id", surveyRecord.serverId);
-                DateFormat dateFormat = DateUtils.dateFormat;
+                DateFormat dateFormat = Formats.dateFormat;
                 UiHelpers.putValue(jSONObject, "ts", System.currentTimeMillis());
                 UiHelpers.putValue(jSONObject, "uid", SharedHolder2.shared.getUid());
                 UiHelpers.putValue(jSONObject, "name", SharedHolder2.shared.getName());
@@ -150,7 +150,7 @@ public final class MultiActionCallback implements Function1 {
                     // Only SUCCESS mode stamps completion: the success time becomes now, the
                     // failure time is cleared to 0, and an alert is shown.
                     if (JobStatusHolder.mode == ResultCode.SUCCESS) {
-                        DateFormat dateFormat = DateUtils.dateFormat;
+                        DateFormat dateFormat = Formats.dateFormat;
                         long now = surveyRecord.walkScore = System.currentTimeMillis();
                         surveyRecord.driveScore = 0L;
                         map.put("tsDoneSuccess", now);

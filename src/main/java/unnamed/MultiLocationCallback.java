@@ -58,7 +58,7 @@ public final class MultiLocationCallback extends LocationCallback {
                         oneFix.handleLocation(location, 60);
                         String prefsName = PrefsConfig.defaultName;
                         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(App.instance).edit();
-                        DateFormat dateFormat = DateUtils.DATE_FORMAT;
+                        DateFormat dateFormat = Formats.dateFormat;
                         // last_one_fix is stored only when a location was handled.
                         editor.putLong("last_one_fix", System.currentTimeMillis()).apply();
                         oneFix.sendUpdate(false);
@@ -83,14 +83,14 @@ public final class MultiLocationCallback extends LocationCallback {
                         // Both checks compare against the detector's stored position and time: 2
                         // pairs with 300 and 6 with 900, with distances in haversineDistance's
                         // units.
-                        boolean recent = DateUtils.isWithin(2, detector.lastUpdateTime);
+                        boolean recent = !Formats.hasElapsed(2, detector.lastUpdateTime);
                         double distance = ComposeStateHelper.haversineDistance(
                                 detector.latitude,
                                 detector.longitude,
                                 location.getLatitude(),
                                 location.getLongitude());
                         boolean nearAndRecent = recent && distance < 300.0D;
-                        boolean withinWiderRange = DateUtils.isWithin(6, detector.lastUpdateTime)
+                        boolean withinWiderRange = !Formats.hasElapsed(6, detector.lastUpdateTime)
                                 && ComposeStateHelper.haversineDistance(detector.latitude, detector.longitude, location.getLatitude(), location.getLongitude()) < 900.0D;
 
                         // no significant movement: only refresh geofences on an accurate recent fix

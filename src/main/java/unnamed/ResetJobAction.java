@@ -34,7 +34,7 @@ public final class ResetJobAction implements Function0 {
                 surveyRecord.currentTime = 0L;
                 surveyRecord.driveScore = 0L;
                 surveyRecord.walkScore = 0L;
-                DateFormat dateFormat = DateUtils.dateFormat;
+                DateFormat dateFormat = Formats.dateFormat;
                 surveyRecord.minGap = System.currentTimeMillis();
                 new RecordSaver(27, this.context, this.item, false).save(null);
                 ColorSet colorSet = this.loadingFlag;

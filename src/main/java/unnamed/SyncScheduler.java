@@ -26,7 +26,7 @@ public final class SyncScheduler implements HomeEventListener {
     public static void runSync(int tick) {
         // At most one SyncTask per elapsed interval of 1 as DateUtils measures it; lastRun is
         // stamped before submitting, so an immediate second call submits nothing.
-        if (DateUtils.hasElapsed(1, LastSyncHolder.lastRun)) {
+        if (Formats.hasElapsed(1, LastSyncHolder.lastRun)) {
             LastSyncHolder.lastRun = System.currentTimeMillis();
             BackgroundTasks.execute(new SyncTask(4));
         }
@@ -35,7 +35,7 @@ public final class SyncScheduler implements HomeEventListener {
         // The force_sync_jobs preference bypasses both the login check and the 30 interval
         // throttle.
         if (PreferenceManager.getDefaultSharedPreferences(App.instance).getBoolean("force_sync_jobs", false)
-                || SharedHolder2.shared.isLoggedIn() && DateUtils.hasElapsed(30, JobApi.lastFetchTime)) {
+                || SharedHolder2.shared.isLoggedIn() && Formats.hasElapsed(30, JobApi.lastFetchTime)) {
             JobApi.lastFetchTime = System.currentTimeMillis();
             JobApi.fetchJobs();
         }
