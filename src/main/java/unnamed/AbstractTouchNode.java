@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 import java.util.Iterator;
@@ -154,7 +155,7 @@ public abstract class AbstractTouchNode extends CompositeNode implements Pointer
 
     public final void update(EventFlow eventFlow, ResultFactory resultFactory, boolean z, String str, NodeRole role, ClickHandler function0) {
         boolean z2;
-        if (!IntOffsets.areEqual(lastHost, eventFlow)) {
+        if (!Intrinsics.areEqual(lastHost, eventFlow)) {
             // Pending events are cancelled on the old flow before host is replaced, so they reach
             // the observers that saw them start.
             clearPending();
@@ -164,7 +165,7 @@ public abstract class AbstractTouchNode extends CompositeNode implements Pointer
         } else {
             z2 = false;
         }
-        if (!IntOffsets.areEqual(factory, resultFactory)) {
+        if (!Intrinsics.areEqual(factory, resultFactory)) {
             factory = resultFactory;
             z2 = true;
         }
@@ -182,11 +183,11 @@ public abstract class AbstractTouchNode extends CompositeNode implements Pointer
             TextComposables.invalidate(this);
             active = z;
         }
-        if (!IntOffsets.areEqual(tag, str)) {
+        if (!Intrinsics.areEqual(tag, str)) {
             tag = str;
             TextComposables.invalidate(this);
         }
-        if (!IntOffsets.areEqual(style, role)) {
+        if (!Intrinsics.areEqual(style, role)) {
             style = role;
             TextComposables.invalidate(this);
         }

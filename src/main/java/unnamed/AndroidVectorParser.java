@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 
@@ -49,7 +50,7 @@ public final class AndroidVectorParser {
         }
         AndroidVectorParser that = (AndroidVectorParser) other;
         // Equality and hash use only the parser and config; the buffer is ignored.
-        if (!IntOffsets.areEqual(this.xmlParser, that.xmlParser)) {
+        if (!Intrinsics.areEqual(this.xmlParser, that.xmlParser)) {
             return false;
         }
         return this.config == that.config;

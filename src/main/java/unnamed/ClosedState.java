@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClosedState extends ChannelState {
     public final Throwable cause;
 
@@ -10,7 +12,7 @@ public final class ClosedState extends ChannelState {
     @Override
     public final boolean equals(Object obj) {
         // Equal only to another ClosedState whose cause matches.
-        return (obj instanceof ClosedState) && IntOffsets.areEqual(this.cause, ((ClosedState) obj).cause);
+        return (obj instanceof ClosedState) && Intrinsics.areEqual(this.cause, ((ClosedState) obj).cause);
     }
 
     @Override

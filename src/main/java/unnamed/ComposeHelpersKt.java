@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.util.Log;
@@ -34,7 +35,7 @@ public abstract class ComposeHelpersKt {
         brush.applyTo(alpha2, params.sizeSource.getSizeValue(), paint);
         // Each setter is guarded by a comparison, so values that already match are not written
         // again.
-        if (!IntOffsets.areEqual((ColorFilterHolder) paint.colorFilter, null)) {
+        if (!Intrinsics.areEqual((ColorFilterHolder) paint.colorFilter, null)) {
             paint.setColorFilter(null);
         }
         if (paint.style != 3) {

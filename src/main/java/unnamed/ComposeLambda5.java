@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -203,7 +204,7 @@ public final class ComposeLambda5 implements Function3 {
                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, density);
                // The local map is written on first insertion, or when the remembered value no
                // longer matches the current group key.
-               if (((ComposerImpl)composer).inserting || !IntOffsets.isEqual(((ComposerImpl)composer).rememberedValue(), groupKey)) {
+               if (((ComposerImpl)composer).inserting || !Intrinsics.areEqual(((ComposerImpl)composer).rememberedValue(), groupKey)) {
                   MathUtils.emitGroup(groupKey, (ComposerImpl)composer, groupKey, ComposeSetters.setLocalMap);
                }
 
@@ -246,7 +247,7 @@ public final class ComposeLambda5 implements Function3 {
 
                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, density);
-               if (((ComposerImpl)composer).inserting || !IntOffsets.isEqual(((ComposerImpl)composer).rememberedValue(), groupKey)) {
+               if (((ComposerImpl)composer).inserting || !Intrinsics.areEqual(((ComposerImpl)composer).rememberedValue(), groupKey)) {
                   MathUtils.emitGroup(groupKey, (ComposerImpl)composer, groupKey, ComposeSetters.setLocalMap);
                }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -66,7 +67,7 @@ public final class ComposeTextPaint extends TextPaint {
         }
         if (brush instanceof BrushBase) {
             final Size cachedSize = shaderSize;
-            if (!IntOffsets.isEqual(this.brush, brush) || !(cachedSize != null ? Size.isEqual(cachedSize.packedValue, size) : false)) {
+            if (!Intrinsics.areEqual(this.brush, brush) || !(cachedSize != null ? Size.isEqual(cachedSize.packedValue, size) : false)) {
                 // the shader is only rebuilt for a specified size
                 if (size != 9205357640488583168L) {
                     this.brush = brush;
@@ -95,7 +96,7 @@ public final class ComposeTextPaint extends TextPaint {
     }
     
     public final void applyStroke(DrawStyle stroke) {
-        if (stroke == null || IntOffsets.isEqual(this.stroke, stroke)) {
+        if (stroke == null || Intrinsics.areEqual(this.stroke, stroke)) {
             return;
         }
         // The stroke is recorded before its type is checked. A style that is neither Fill nor
@@ -124,7 +125,7 @@ public final class ComposeTextPaint extends TextPaint {
     }
     
     public final void applyShadow(final Shadow shadow) {
-        if (shadow == null || IntOffsets.isEqual(this.shadow, shadow)) {
+        if (shadow == null || Intrinsics.areEqual(this.shadow, shadow)) {
             return;
         }
         this.shadow = shadow;
@@ -143,7 +144,7 @@ public final class ComposeTextPaint extends TextPaint {
     }
     
     public final void applyTextDecoration(final TextDecoration textDecoration) {
-        if (textDecoration == null || IntOffsets.isEqual(this.textDecoration, textDecoration)) {
+        if (textDecoration == null || Intrinsics.areEqual(this.textDecoration, textDecoration)) {
             return;
         }
         this.textDecoration = textDecoration;

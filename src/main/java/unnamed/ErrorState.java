@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorState extends ValueSource {
     public final PainterHandle painter;
     public final FailureResult result;
@@ -21,7 +23,7 @@ public final class ErrorState extends ValueSource {
         }
         // Painters compare through IntOffsets.isEqual and results through equals, so result must
         // not be null here or in hashCode.
-        return v instanceof ErrorState && IntOffsets.isEqual(this.painter, ((ErrorState)v).painter)
+        return v instanceof ErrorState && Intrinsics.areEqual(this.painter, ((ErrorState)v).painter)
                 && this.result.equals(((ErrorState)v).result);
     }
 

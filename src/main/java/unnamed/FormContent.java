@@ -234,7 +234,7 @@ public final class FormContent implements Function2 {
                             MutableState shownState = (MutableState) shown;
                             // Only an explicit Boolean.TRUE in the error map counts. A missing key
                             // or false means no error.
-                            boolean hasError = IntOffsets.isEqual(((Map) errorFlags.getValue()).get(key), Boolean.TRUE);
+                            boolean hasError = Intrinsics.areEqual(((Map) errorFlags.getValue()).get(key), Boolean.TRUE);
                             boolean booleanValue = (Boolean) shownState.getValue();
                             CacheWriteCallback writeCallback = new CacheWriteCallback(jobFormState, fieldId, surveyRecord, cacheCallback, key, cacheValue, 1);
                             // Each callback is rebuilt when changed is set or nothing was stored
@@ -289,7 +289,7 @@ public final class FormContent implements Function2 {
                                 composerImpl.updateRememberedValue(flag);
                             }
                             ref.value = (MutableState) flag;
-                            boolean hasError = IntOffsets.isEqual(((Map) errorFlags.getValue()).get(key), Boolean.TRUE);
+                            boolean hasError = Intrinsics.areEqual(((Map) errorFlags.getValue()).get(key), Boolean.TRUE);
                             boolean booleanValue = (Boolean) ((MutableState) ref.value).getValue();
                             boolean booleanValue2 = (Boolean) shownState.getValue();
                             NumberFieldCallback numberCallback = new NumberFieldCallback(ref, cacheCallback, key, jobFormState, fieldId, surveyRecord, cacheValue);
@@ -334,7 +334,7 @@ public final class FormContent implements Function2 {
                             composerImpl.updateRememberedValue(shown);
                         }
                         MutableState shownState = (MutableState) shown;
-                        boolean hasError = IntOffsets.isEqual(((Map) errorFlags.getValue()).get(key), Boolean.TRUE);
+                        boolean hasError = Intrinsics.areEqual(((Map) errorFlags.getValue()).get(key), Boolean.TRUE);
                         boolean booleanValue = (Boolean) shownState.getValue();
                         // The last argument of CacheWriteCallback is 0 here and 1 for text fields.
                         CacheWriteCallback writeCallback = new CacheWriteCallback(jobFormState, fieldId, surveyRecord, cacheCallback, key, cacheValue, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FourPartKey {
     public final KeyPart fourth;
     public final KeyPart first;
@@ -24,7 +26,7 @@ public final class FourPartKey {
             return false;
         }
         FourPartKey fourPartKey = (FourPartKey) obj;
-        return IntOffsets.areEqual(this.first, fourPartKey.first) && IntOffsets.areEqual(this.second, fourPartKey.second) && IntOffsets.areEqual(this.third, fourPartKey.third) && IntOffsets.areEqual(this.fourth, fourPartKey.fourth);
+        return Intrinsics.areEqual(this.first, fourPartKey.first) && Intrinsics.areEqual(this.second, fourPartKey.second) && Intrinsics.areEqual(this.third, fourPartKey.third) && Intrinsics.areEqual(this.fourth, fourPartKey.fourth);
     }
 
     /**

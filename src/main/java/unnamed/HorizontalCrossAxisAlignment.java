@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cross-axis alignment that delegates to a horizontal aligner.
  */
@@ -20,7 +22,7 @@ public final class HorizontalCrossAxisAlignment extends ComposeHelpers {
         }
         HorizontalCrossAxisAlignment horizontalCrossAxisAlignment = (HorizontalCrossAxisAlignment) other;
         // Equality and hashCode both depend only on the aligner.
-        return IntOffsets.areEqual(this.horizontal, horizontalCrossAxisAlignment.horizontal);
+        return Intrinsics.areEqual(this.horizontal, horizontalCrossAxisAlignment.horizontal);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports window insets as dp values. Each getter reads the insets again through density, so
  * results follow the current insets.
@@ -41,7 +43,7 @@ public final class InsetsPadding implements RangeProvider {
             if (obj instanceof InsetsPadding other) {
                 // Equal when insets and density are both equal. These are the same fields that
                 // hashCode combines.
-                return IntOffsets.areEqual(this.insets, other.insets) && this.density.equals(other.density);
+                return Intrinsics.areEqual(this.insets, other.insets) && this.density.equals(other.density);
             }
             return false;
         }

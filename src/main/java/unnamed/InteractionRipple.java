@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.ArrayList;
@@ -147,7 +148,7 @@ public final class InteractionRipple {
         }
         UserInteraction current = (UserInteraction) ListUtils.lastOrNull(arrayList);
         // Nothing animates when the top interaction has not changed.
-        if (IntOffsets.areEqual((UserInteraction) this.lastInteraction, current)) {
+        if (Intrinsics.areEqual((UserInteraction) this.lastInteraction, current)) {
             return;
         }
         if (current != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Location2 {
     public final String name;
     public final String address;
@@ -25,7 +27,7 @@ public final class Location2 {
         final Location2 location2 = (Location2) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
         // the doubleToLongBits values used in hashCode.
-        return IntOffsets.areEqual(this.name, location2.name) && IntOffsets.areEqual(this.address, location2.address)
+        return Intrinsics.areEqual(this.name, location2.name) && Intrinsics.areEqual(this.address, location2.address)
                 && Double.compare(this.latitude, location2.latitude) == 0
                 && Double.compare(this.longitude, location2.longitude) == 0;
     }

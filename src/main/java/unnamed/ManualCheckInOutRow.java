@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.IconKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -141,7 +142,7 @@ public final class ManualCheckInOutRow
                     // The composite key hash is only written on insert or when the stored hash
                     // differs, so an unchanged row does no work here.
                     if (impl2.inserting
-                            || !IntOffsets.areEqual(impl2.rememberedValue(), currentCompositeKeyHash)) {
+                            || !Intrinsics.areEqual(impl2.rememberedValue(), currentCompositeKeyHash)) {
                         MathUtils.emitGroup(
                                 currentCompositeKeyHash,
                                 impl2,
@@ -203,7 +204,7 @@ public final class ManualCheckInOutRow
                             measurePolicy1);
                     Updater.set(composer, setLocalMap, density1);
                     if (impl2.inserting
-                            || !IntOffsets.areEqual(impl2.rememberedValue(), currentCompositeKeyHash1)) {
+                            || !Intrinsics.areEqual(impl2.rememberedValue(), currentCompositeKeyHash1)) {
                         MathUtils.emitGroup(
                                 currentCompositeKeyHash1,
                                 impl2,
@@ -323,7 +324,7 @@ public final class ManualCheckInOutRow
                     Updater.set(composer, setMeasurePolicy, measurePolicy2);
                     Updater.set(composer, setLocalMap, density2);
                     if (impl3.inserting
-                            || !IntOffsets.areEqual(impl3.rememberedValue(), currentCompositeKeyHash2)) {
+                            || !Intrinsics.areEqual(impl3.rememberedValue(), currentCompositeKeyHash2)) {
                         MathUtils.emitGroup(
                                 currentCompositeKeyHash2,
                                 impl3,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -110,7 +111,7 @@ public final class MapKeySetView implements KeySource, Set, MutableIteratorMarke
                 final long n7 = n3 * 72340172838076673L ^ group;
                 for (long n8 = ~n7 & n7 - 72340172838076673L & 0x8080808080808080L; n8 != 0L; n8 &= n8 - 1L) {
                     final int n9 = (Long.numberOfTrailingZeros(n8) >> 3) + n4 & c;
-                    if (IntOffsets.areEqual(writer.elements[n9], next)) {
+                    if (Intrinsics.areEqual(writer.elements[n9], next)) {
                         index = n9;
                         break probe;
                     }

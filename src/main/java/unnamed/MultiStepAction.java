@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.cyvotia.App;
@@ -261,7 +262,7 @@ public final class MultiStepAction implements Function0 {
                                 if (api == null) {
                                     // api must be set before this runs; otherwise
                                     // throwUninitialized is called.
-                                    IntOffsets.throwUninitialized("api");
+                                    Intrinsics.throwUninitializedPropertyAccessException("api");
                                     throw null;
                                 }
                                 OnboardingCallback callback = new OnboardingCallback(onboardingActivity, 1);
@@ -307,7 +308,7 @@ public final class MultiStepAction implements Function0 {
                                         OnboardingActivity.onRequestStart();
                                         ApiClient api = onboardingActivity.api;
                                         if (api == null) {
-                                            IntOffsets.throwUninitialized("api");
+                                            Intrinsics.throwUninitializedPropertyAccessException("api");
                                             throw null;
                                         }
                                         api.login(username, null, password, new ProfileLoginCallback(3, profileItem, onboardingActivity));
@@ -315,7 +316,7 @@ public final class MultiStepAction implements Function0 {
                                         state.setBusy(true);
                                         ApiClient api = onboardingActivity.api;
                                         if (api == null) {
-                                            IntOffsets.throwUninitialized("api");
+                                            Intrinsics.throwUninitializedPropertyAccessException("api");
                                             throw null;
                                         }
                                         api.switchProfile(username, new ProfileSwitchTask(onboardingActivity, profileItem, null, 4));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.preference.PreferenceManager;
 
 import com.cyvotia.App;
@@ -139,7 +140,7 @@ public final class MultiStepLambda implements Function1 {
                     MultiPurposeHolder statsStorage = onboardingActivity2.api;
                     // api must be set before this branch runs; otherwise this throws.
                     if (statsStorage == null) {
-                        IntOffsets.throwUninitialized("api");
+                        Intrinsics.throwUninitializedPropertyAccessException("api");
                         throw null;
                     }
                     statsStorage.checkUsernameAvailable(accountId, new MultiActionCallback(onboardingActivity2, account, string, 4));

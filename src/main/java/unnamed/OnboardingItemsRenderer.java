@@ -88,7 +88,7 @@ public final class OnboardingItemsRenderer extends Lambda implements m01 {
                 impl.endGroup(false);
                 // A row counts as selected when selectedState's string equals lf.a.a. The click
                 // action captures this row's own entry.
-                CoroutineUtils.j(lf, IntOffsets.m((String) ((MutableValue) selectedState).getValue(), lf.a.a), new ItemSelectAction(onSelect, lf, 0), (AppActionHandler) listState, impl, 4104);
+                CoroutineUtils.j(lf, Intrinsics.areEqual((String) ((MutableValue) selectedState).getValue(), lf.a.a), new ItemSelectAction(onSelect, lf, 0), (AppActionHandler) listState, impl, 4104);
                 impl.endGroup(false);
                 return unit;
             }

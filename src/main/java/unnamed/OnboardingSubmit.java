@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 
 import com.cyvotia.onboarding.OnboardingActivity;
@@ -54,7 +55,7 @@ public final class OnboardingSubmit implements Function0 {
                             if (api == null) {
                                 // The throw null after this call ends the branch, so api is
                                 // non-null below.
-                                IntOffsets.throwUninitialized("api");
+                                Intrinsics.throwUninitializedPropertyAccessException("api");
                                 throw null;
                             }
                             OnboardingResultListener resultListener = new OnboardingResultListener(activity, 4);
@@ -97,7 +98,7 @@ public final class OnboardingSubmit implements Function0 {
                             state.setDeviceId(null);
                             MultiPurposeHolder api = activity.api;
                             if (api == null) {
-                                IntOffsets.throwUninitialized("api");
+                                Intrinsics.throwUninitializedPropertyAccessException("api");
                                 throw null;
                             }
                             api.checkUsernameAvailable(trim, new OnboardingCallback(activity, trim, 0));

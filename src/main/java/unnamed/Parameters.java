@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -24,7 +25,7 @@ public final class Parameters implements Iterable, MutableIteratorMarker {
         }
         if (other instanceof Parameters) {
             Map otherEntries = ((Parameters) other).entries;
-            if (IntOffsets.areEqual(this.entries, otherEntries)) {
+            if (Intrinsics.areEqual(this.entries, otherEntries)) {
                 return true;
             }
         }

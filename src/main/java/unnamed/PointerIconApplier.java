@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.PointerIcon;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public final class PointerIconApplier {
 
       PointerIcon current = view.getPointerIcon();
       // The view is updated only when the icon differs, which avoids redundant pointer icon sets.
-      if (!IntOffsets.areEqual(current, systemIcon)) {
+      if (!Intrinsics.areEqual(current, systemIcon)) {
          view.setPointerIcon(systemIcon);
       }
 

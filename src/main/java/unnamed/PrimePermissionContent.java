@@ -252,13 +252,13 @@ public final class PrimePermissionContent implements ThreeArgFunction {
                                     // The four generic family names map straight to fixed
                                     // families. Any other name is resolved through
                                     // Typeface.create.
-                                    if (IntOffsets.areEqual(family, "cursive")) {
+                                    if (Intrinsics.areEqual(family, "cursive")) {
                                         fontFamily = BaseState.CURSIVE;
-                                    } else if (IntOffsets.areEqual(family, "monospace")) {
+                                    } else if (Intrinsics.areEqual(family, "monospace")) {
                                         fontFamily = BaseState.MONOSPACE;
-                                    } else if (IntOffsets.areEqual(family, "sans-serif")) {
+                                    } else if (Intrinsics.areEqual(family, "sans-serif")) {
                                         fontFamily = BaseState.SANS_SERIF;
-                                    } else if (IntOffsets.areEqual(family, "serif")) {
+                                    } else if (Intrinsics.areEqual(family, "serif")) {
                                         fontFamily = BaseState.SERIF;
                                     } else {
                                         String family2 = typefaceSpan.getFamily();
@@ -268,8 +268,8 @@ public final class PrimePermissionContent implements ThreeArgFunction {
                                             Typeface typefaceCreate = Typeface.create(family2, 0);
                                             Typeface typeface = Typeface.DEFAULT;
                                             // Families that resolve to the default typeface are treated as unknown
-                                            if (IntOffsets.areEqual(typefaceCreate, typeface)
-                                                    || IntOffsets.areEqual(typefaceCreate, Typeface.create(typeface, 0))) {
+                                            if (Intrinsics.areEqual(typefaceCreate, typeface)
+                                                    || Intrinsics.areEqual(typefaceCreate, Typeface.create(typeface, 0))) {
                                                 typefaceCreate = null;
                                             }
                                             if (typefaceCreate != null) {

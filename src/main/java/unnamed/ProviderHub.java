@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -58,7 +59,7 @@ public final class ProviderHub implements CancelListener2 {
 		for (int i = 0; i < dim; i++) {
 			velocityVector = (VectorValue) mainJobInfo;
 			if (velocityVector == null) {
-				IntOffsets.throwUninitialized("velocityVector");
+				Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
 				throw null;
 			}
 			ObjectHolder holder = (ObjectHolder) magnet;
@@ -78,7 +79,7 @@ public final class ProviderHub implements CancelListener2 {
 		}
 		velocityVector = (VectorValue) mainJobInfo;
 		if (velocityVector == null) {
-			IntOffsets.throwUninitialized("velocityVector");
+			Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
 			throw null;
 		}
 		return velocityVector;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RememberHelper {
     public static final ArrangedLayout defaultValue = new ArrangedLayout(Packing.defaultArrangement, AlignmentDefaults.standard);
 
     public static final ArrangedLayout rememberedValue(ArrangementSpec arrangement, AlignmentSpec align, Composer composer, int recomposeScope) {
-        if(arrangement.equals(Packing.defaultArrangement) && IntOffsets.areEqual(align, AlignmentDefaults.standard)) {
+        if(arrangement.equals(Packing.defaultArrangement) && Intrinsics.areEqual(align, AlignmentDefaults.standard)) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startGroup(-849081669);
             composerImpl.endGroup(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvotia.teams.TeamsScreen;
 
 import java.util.HashSet;
@@ -51,7 +52,7 @@ public final class ScreenCallback implements Function1 {
                     linkedHashSet = new LinkedHashSet(MapUtils2.mapCapacity(set.size()));
                     boolean removed = false;
                     for (Object next : set) {
-                        if (!removed && IntOffsets.isEqual(next, team)) {
+                        if (!removed && Intrinsics.areEqual(next, team)) {
                             removed = true;
                         } else {
                             linkedHashSet.add(next);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Target value, duration and final velocity are all computed once in the constructor. Later
  * queries only sample by play time. Scratch vectors are created lazily on the ProviderHub.
@@ -36,7 +38,7 @@ public final class SpringVectorAnimation implements PlayableAnimation {
         for (int i = 0; i < size; i++) {
             VectorValue target = (VectorValue) provider.pendingCount;
             if (target == null) {
-                IntOffsets.throwUninitialized("targetVector");
+                Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                 throw null;
             }
             ObjectHolder holder = (ObjectHolder) provider.dataSource;
@@ -55,7 +57,7 @@ public final class SpringVectorAnimation implements PlayableAnimation {
         }
         VectorValue finalEndVector = (VectorValue) provider.pendingCount;
         if (finalEndVector == null) {
-            IntOffsets.throwUninitialized("targetVector");
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
         this.endValue = convertBack.invoke(finalEndVector);
@@ -141,7 +143,7 @@ public final class SpringVectorAnimation implements PlayableAnimation {
             for (int i = 0; i < dimensions; i++) {
                 VectorValue velocity = (VectorValue) hub.cache;
                 if (velocity == null) {
-                    IntOffsets.throwUninitialized("valueVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                     throw null;
                 }
                 ObjectHolder holder = (ObjectHolder) hub.dataSource;
@@ -160,7 +162,7 @@ public final class SpringVectorAnimation implements PlayableAnimation {
             }
             VectorValue initialVector = (VectorValue) hub.cache;
             if (initialVector == null) {
-                IntOffsets.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             return convertBack.invoke(initialVector);

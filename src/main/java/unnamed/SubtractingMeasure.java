@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each side is the minuend minus the subtrahend, floored at 0. Example: top 48 minus 24 gives 24,
  * and 24 minus 30 gives 0. Both operands must be non-null, because every method dereferences them.
@@ -64,8 +66,8 @@ public final class SubtractingMeasure implements WindowInsets2 {
             return false;
         } else {
             final SubtractingMeasure subtractingInsets = (SubtractingMeasure) o;
-            return IntOffsets.areEqual(subtractingInsets.minuend, minuend)
-                    && IntOffsets.areEqual(subtractingInsets.subtrahend, subtrahend);
+            return Intrinsics.areEqual(subtractingInsets.minuend, minuend)
+                    && Intrinsics.areEqual(subtractingInsets.subtrahend, subtrahend);
         }
 
     }

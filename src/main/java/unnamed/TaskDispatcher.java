@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.inputmethod.BaseInputConnection;
 
 import java.io.File;
@@ -112,7 +113,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
         ArrayList directoryRoots = new ArrayList<>();
         for (URL url : directoryUrls) {
             nb2 directoryRoot;
-            if (!IntOffsets.isEqual(url.getProtocol(), "file")) {
+            if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                 directoryRoot = null;
             } else {
                 ZipFileProvider fileSystem = Providers.defaultProvider;
@@ -335,7 +336,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
     private final Object flushBatch(PendingBatch pendingBatch) {
         // Nothing runs when payload is null; the callback is reached only when both handler and
         // callback are non-null.
-        if (!IntOffsets.isEqual(null, pendingBatch.payload)) {
+        if (!Intrinsics.areEqual(null, pendingBatch.payload)) {
             BatchRunner.runAll(pendingBatch.items, new TaskOptions(1, 15));
             BatchHandler batchHandler = pendingBatch.handler;
             if (batchHandler != null) {

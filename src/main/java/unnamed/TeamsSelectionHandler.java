@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvotia.teams.TeamsScreen;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class TeamsSelectionHandler {
         Iterator iterator = ((ArrayList) MapScreenController.getLocationModel().allMembers.getValue()).iterator();
         while (iterator.hasNext()) {
             Marker2 marker = (Marker2) iterator.next();
-            if (IntOffsets.m(marker.uid, item.uid)) {
+            if (Intrinsics.areEqual(marker.uid, item.uid)) {
                 HomePageController.instance.openMemberPage(marker);
                 this.screen.finish();
                 break;

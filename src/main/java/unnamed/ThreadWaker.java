@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.LockSupport;
 
 public final class ThreadWaker extends ResultCallback {
@@ -18,7 +19,7 @@ public final class ThreadWaker extends ResultCallback {
         Thread veryThread = this.thread;
         // The thread running this callback cannot be parked, so unpark is only needed when the
         // result arrives on another thread.
-        if (!IntOffsets.areEqual(current, veryThread)) {
+        if (!Intrinsics.areEqual(current, veryThread)) {
             LockSupport.unpark(veryThread);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 import android.location.Location;
@@ -555,7 +556,7 @@ public final class TripRouteManager {
             // Deduplicate: only re-fetch if coordinates actually changed
             List<Double> key = Nodes.listOf(s.latitude, s.longitude, e.latitude, e.longitude);
             // Same coordinates as the last request or the loaded trip: keep the current route.
-            if (IntOffsets.areEqual(lastRouteKey, key)) {
+            if (Intrinsics.areEqual(lastRouteKey, key)) {
                 return;
             }
             // Stored before fetching so repeat calls during loading do not fetch again.
