@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.location.Location;
 import android.os.Bundle;
+import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,9 @@ import androidx.fragment.app.Fragment;
 import com.cyvotia.R;
 import com.cyvotia.messaging.MessagesScreen;
 
+import java.util.ArrayList;
 import java.util.Locale;
+import java.util.regex.Matcher;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -43,6 +47,10 @@ public final class ConversationFragment extends Fragment {
         listView = rootView.findViewById(R.id.list);
         messageText = rootView.findViewById(R.id.messageText);
         locationText = rootView.findViewById(R.id.locationText);
+        listView.setOnItemLongClickListener((parent, view, position, id) -> {
+            showMessageActions(position);
+            return true;
+        });
         Bundle args = getArguments();
         if (args != null && args.containsKey("account")) {
             accountID = args.getString("account");
@@ -86,6 +94,25 @@ public final class ConversationFragment extends Fragment {
         }
         listView.setAdapter(adapter);
         listView.setSelection(adapter.getCount() - 1);
+    }
+
+    /** A long press on a message: delete it, or open one of its links. */
+    public void showMessageActions(int position) {
+        JSONObject message = (JSONObject) adapter.items.get(position);
+        ArrayList<String> links = new ArrayList<>();
+        Matcher m = Patterns.WEB_URL.matcher(message.optString("msg"));
+        while (m.find()) {
+            links.add(m.group());
+        }
+        String[] choices = new String[links.size() + 1];
+        choices[0] = getString(R.string.Delete);
+        for (int i = 0; i < links.size(); i++) {
+            choices[i + 1] = links.get(i);
+        }
+        AlertDialog dialog = new AlertDialog.Builder(getActivity())
+                .setItems(choices, new MessageActionChooser(adapter, this, position, links)).create();
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.show();
     }
 
     /** Sends the typed text, with the added location if there is one, to the open conversation. */

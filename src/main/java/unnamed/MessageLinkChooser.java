@@ -16,10 +16,11 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 /**
- * Dispatch target for a chooser, a confirm click and a guarded section. What target, payload and
- * number hold depends on which callback is used.
+ * Dispatch target for a confirm click and a guarded section (the message chooser is
+ * MessageActionChooser now). What target, payload and number hold depends on which callback is
+ * used.
  */
-public final class MessageLinkChooser implements ItemChoiceListener, SweetAlertDialog.OnSweetClickListener, SynchronizationGuard.CriticalSection {
+public final class MessageLinkChooser implements SweetAlertDialog.OnSweetClickListener, SynchronizationGuard.CriticalSection {
     public final Object target;
     public final Object payload;
     public final int number;
@@ -28,35 +29,6 @@ public final class MessageLinkChooser implements ItemChoiceListener, SweetAlertD
         this.target = obj;
         this.payload = obj2;
         this.number = i;
-    }
-
-    @Override
-    public void onItemChosen(int i) {
-        ObjectPair pair = (ObjectPair) this.target;
-        ArrayList arrayList = (ArrayList) this.payload;
-        androidx.fragment.app.l fragment = (OwnerFragment) pair.second;
-        ChatMessageAdapter chatMessageAdapter = (ChatMessageAdapter) pair.first;
-        if (i == 0) {
-            int position = this.number;
-            long messageId = chatMessageAdapter.getMessageId(position);
-            // Only messages with a positive id are deleted. The server request runs first; if it
-            // fails, the failure is logged and the row is still removed from the local list.
-            if (messageId > 0) {
-                try {
-                    ApiClient.sendRequest(null, "delmsg", new JSONObject().put("id", messageId), false, true);
-                } catch (Exception e) {
-                    ErrorLogger.logWarning(e);
-                }
-                chatMessageAdapter.messages.remove(position);
-                chatMessageAdapter.notifyDataSetChanged();
-            }
-        } else {
-            // the entries after the first one are the links of the message
-            String str = (String) arrayList.get(i - 1);
-            Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setData(Uri.parse(str));
-            fragment.startActivity(intent);
-        }
     }
 
     @Override
@@ -80,13 +52,4 @@ public final class MessageLinkChooser implements ItemChoiceListener, SweetAlertD
         JobApi.editJobs(surveyRecord, hashMap, callbackTask);
     }
 
-    /**
-     * Used by the chooser path: target is the adapter/fragment pair, number the message position,
-     * payload the link list.
-     */
-    public MessageLinkChooser(ObjectPair pair, int i, ArrayList arrayList) {
-        this.target = pair;
-        this.number = i;
-        this.payload = arrayList;
-    }
 }

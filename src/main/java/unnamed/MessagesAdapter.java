@@ -26,6 +26,11 @@ public final class MessagesAdapter extends JsonArrayAdapter {
         this.screen = messagesScreen;
     }
 
+    /** The server's id of the message at the position, or 0 when it has none. */
+    public final long getMessageId(int position) {
+        return ((JSONObject) items.get(position)).optLong("id");
+    }
+
     @Override
     public final View getView(int i, View view, ViewGroup group) {
         try {

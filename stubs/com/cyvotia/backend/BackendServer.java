@@ -599,13 +599,13 @@ public final class BackendServer {
                 for (int i = 0; receivers != null && i < receivers.length(); i++) {
                     JSONObject to = byUid(receivers.getString(i).replace("@", ""));
                     if (to != null) {
-                        JSONObject msg = new JSONObject().put("id", newId("m")).put("from", me.getString("uid"))
+                        JSONObject msg = new JSONObject().put("id", (long) ids.incrementAndGet()).put("from", me.getString("uid"))
                                 .put("name", me.optString("name")).put("to", to.getString("uid"))
                                 .put("msg", data.optString("msg")).put("ts", System.currentTimeMillis());
                         if (data.has("lat") && data.has("lng")) {
                             msg.put("lat", data.optDouble("lat")).put("lng", data.optDouble("lng"));
                         }
-                        messages.put(msg.getString("id"), msg);
+                        messages.put(String.valueOf(msg.getLong("id")), msg);
                         sent++;
                     }
                 }
@@ -636,9 +636,9 @@ public final class BackendServer {
                 int sent = 0;
                 for (int i = 0; uids != null && i < uids.length(); i++) {
                     if (byUid(uids.getString(i)) != null) {
-                        JSONObject msg = new JSONObject().put("id", newId("m")).put("from", me.getString("uid"))
+                        JSONObject msg = new JSONObject().put("id", (long) ids.incrementAndGet()).put("from", me.getString("uid"))
                                 .put("to", uids.getString(i)).put("msg", "ping").put("ts", System.currentTimeMillis());
-                        messages.put(msg.getString("id"), msg);
+                        messages.put(String.valueOf(msg.getLong("id")), msg);
                         sent++;
                     }
                 }
