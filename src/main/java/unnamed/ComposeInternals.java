@@ -3080,7 +3080,7 @@ final class ComposeInternals {
                 final LocalKey key = BeyondBoundsKeys.localKey;
                 // When that ancestor resolves to the same extender, nothing is extended from this
                 // node and null is returned.
-                if (Intrinsics.areEqual((BoundsExtender)ancestor.getLocal(key), (BoundsExtender)focusTarget.getLocal(key))) {
+                if (IntOffsets.areEqual((BoundsExtender)ancestor.getLocal(key), (BoundsExtender)focusTarget.getLocal(key))) {
                     return null;
                 }
             }

@@ -101,25 +101,6 @@ public abstract class DbUtil {
     }
 
     /**
-     * The key string must stay fixed, because it is how the same view model is found again in the
-     * owner's store.
-     */
-    public static final eu2 getSavedStateHandlesVM(kx3 owner) {
-        bz0 factory = new bz0(2);
-        jx3 store = owner.getViewModelStore();
-        sa0 extras;
-        // Owners that do not supply creation extras fall back to ra0.b.
-        if (owner instanceof e41) {
-            extras = ((e41) owner).getDefaultViewModelCreationExtras();
-        } else {
-            extras = ra0.b;
-        }
-
-        qk provider = new qk(store, factory, extras);
-        return (eu2) provider.C(to2.a(eu2.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
-    }
-
-    /**
      * Keeps the input order. A null collection is not handled.
      */
     public static ArrayList filterNonNull(Collection collection) {
@@ -239,39 +220,6 @@ public abstract class DbUtil {
     }
 
     /**
-     * Maps a progress value through source onto target, segment by segment. amount must be in [0,
-     * 1], otherwise this throws. target is read at the same indices as source, so the two mappings
-     * are expected to pair up entry by entry.
-     */
-    public static final float interpolateFloatMapping(j02 source, j02 target, float amount) {
-        if (!(0.0F <= amount) || !(amount <= 1.0F)) {
-            String message = "Invalid progress: " + amount;
-            throw new IllegalArgumentException(message.toString());
-        }
-        Iterator iterator = mb1.g0(0, source.b).iterator();
-        while (iterator.hasNext()) {
-            int index = ((o91) iterator).nextInt();
-            float prev = source.b(index);
-            int nextIndex = index + 1;
-            float next = source.b(nextIndex % source.b);
-            // The segment may wrap around past 1.0 back to 0.0.
-            if (next >= prev ? prev <= amount && amount <= next : amount >= prev || amount <= next) {
-                int wrappedIndex = nextIndex % source.b;
-                // A segment narrower than 0.001 is treated as having no width. The midpoint 0.5 is
-                // used instead of dividing by a value near zero.
-                float totalDistance = du3.d(source.b(wrappedIndex) - source.b(index), 1.0F);
-                return du3.d(du3.d(target.b(wrappedIndex) - target.b(index), 1.0F)
-                        * (totalDistance < 0.001F ? 0.5F : du3.d(amount - source.b(index), 1.0F) / totalDistance)
-                        + target.b(index), 1.0F);
-            }
-        }
-        // Reached only when no segment contains amount. This includes a source with no entries,
-        // because the loop then has nothing to test.
-        e.g("Collection contains no element matching the predicate.");
-        return 0.0F;
-    }
-
-    /**
      * Returns the gap between source's leading edge and dest's facing edge. Overlap is clamped to
      * 0. For example, going left with source.left = 100 and dest.right = 60 gives 40.
      */
@@ -387,187 +335,6 @@ public abstract class DbUtil {
             // decimals is always 1, so the result always goes through String.valueOf(float) and
             // always shows a decimal point.
             return decimals > 0 ? String.valueOf(result) : String.valueOf((int)result);
-        }
-    }
-
-    /**
-     * Accepts a mapping only if every value lies in [0, 1] and the values drop at most once
-     * between neighbours. For example 0.2, 0.6, 0.1 has one drop and passes, while 0.8, 0.2, 0.9,
-     * 0.1 has two drops and is reported. The last-to-first pair is not counted.
-     */
-    public static final void validateFloatMapping(j02 mapping) {
-        Boolean valid = true;
-        float[] values = mapping.a;
-        int size = mapping.b;
-        int wraps = 0;
-        for (int index = 0; index < size; index++) {
-            float value = values[index];
-            valid = valid && 0.0F <= value && value <= 1.0F;
-        }
-
-        if (valid) {
-            n91 range = mb1.g0(1, mapping.b);
-            if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
-                Iterator iterator = range.iterator();
-                while (true) {
-                    o91 intIterator = (o91) iterator;
-                    if (!intIterator.k) {
-                        break;
-                    }
-                    int current = intIterator.nextInt();
-                    // A drop between consecutive entries marks a wrap past 1.0 back to 0.0. The
-                    // negative check only catches the counter overflowing.
-                    if (mapping.b(current) < mapping.b(current - 1) && ++wraps < 0) {
-                        throw new ArithmeticException("Count overflow has happened.");
-                    }
-                }
-            }
-            // Problems go to e.d and the method returns normally. Callers cannot tell from the
-            // return value that validation failed.
-            if (wraps <= 1) {
-                return;
-            }
-            e.d("FloatMapping - Progress wraps more than once: ".concat(j02.c(mapping, 31)));
-            return;
-        }
-        e.d("FloatMapping - Progress outside of range: ".concat(j02.c(mapping, 31)));
-    }
-
-    /**
-     * Each parameter has a 3-bit slot in changed and dirty, starting at bit 1. In a slot, 2 means
-     * unchanged and 4 means changed. The two f(null) calls keep slots for values this function
-     * never receives, so the later slots stay where the skip mask expects them.
-     */
-    public static final void AnimatedSurface(Function0 onClick, Modifier modifier, boolean enabled, t03 shape, bt colors, s44 elevation, sa2 border, ComposableLambda2 content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(650121315);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(shape) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(colors) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changed(elevation) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changed(null) ? 1048576 : 524288;
-        }
-        if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.changed(border) ? 8388608 : 4194304;
-        }
-        if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.changed(null) ? 67108864 : 33554432;
-        }
-        if ((0x30000000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
-        }
-        // Skips only when every slot reports unchanged, bit 0 is clear, and the composer allows
-        // skipping.
-        if ((0x12492493 & dirty) == 306783378 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
-            }
-            composerImpl.endDefaults();
-            composerImpl.startReplaceGroup(-239156623);
-            // Remembered slots are read with G() in a fixed order on every pass. Adding, removing
-            // or reordering a G()/b0() pair shifts every later slot.
-            Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Empty;
-            o02 interactionSource = (o02) (remembered == empty ? eg.g(composerImpl) : remembered);
-            composerImpl.endGroup(false);
-            long containerColor = enabled ? colors.a : colors.c;
-            long contentColor;
-            if (enabled) {
-                contentColor = colors.b;
-            } else {
-                contentColor = colors.d;
-            }
-            composerImpl.startReplaceGroup(-239150048);
-            lg elevationState;
-            if (elevation == null) {
-                elevationState = null;
-            } else {
-                // Moves the enabled slot down to bits 1-3 and the elevation slot to bits 7-9, so
-                // that the tests below can read them.
-                int elevationChanged = dirty >> 9 & 0x380 | dirty >> 6 & 0xe;
-                Object interactionsValue = composerImpl.rememberedValue();
-                if (interactionsValue == empty) {
-                    interactionsValue = new j63();
-                    composerImpl.updateRememberedValue(interactionsValue);
-                }
-                j63 interactions = (j63) interactionsValue;
-                boolean sourceChanged = composerImpl.changed(interactionSource);
-                Object collector = composerImpl.rememberedValue();
-                if (sourceChanged || collector == empty) {
-                    collector = new ft(interactionSource, interactions, null, 0);
-                    composerImpl.updateRememberedValue(collector);
-                }
-                v11.i(composerImpl, (Function2) collector, interactionSource);
-                x91 lastInteraction = (x91) wy.t0(interactions);
-                float target;
-                // Elevation targets 1 only while enabled and the latest interaction is an e51 that
-                // is not an sj2. Every other case targets 0.
-                if (!enabled || lastInteraction instanceof sj2 || !(lastInteraction instanceof e51)) {
-                    target = 0.0F;
-                } else {
-                    target = 1.0F;
-                }
-                Object animatableValue = composerImpl.rememberedValue();
-                if (animatableValue == empty) {
-                    // Created once with the first target. Later target changes go through the gt
-                    // job, not by rebuilding the animatable.
-                    animatableValue = new te(new ni0(target), ou3.c, null, 12);
-                    composerImpl.updateRememberedValue(animatableValue);
-                }
-                te animatable = (te) animatableValue;
-                ni0 targetDp = new ni0(target);
-                boolean invalid = composerImpl.changedInstance(animatable) | composerImpl.changed(target)
-                        | ((elevationChanged & 0xe ^ 6) > 4 && composerImpl.changed(enabled) || (elevationChanged & 6) == 4);
-                boolean invalidAll = ((elevationChanged & 0x380 ^ 0x180) > 256 && composerImpl.changed(elevation)
-                        || (elevationChanged & 0x180) == 256) | invalid | composerImpl.changedInstance(lastInteraction);
-                Object job = composerImpl.rememberedValue();
-                // The job is recreated whenever the animatable, target, enabled, elevation or
-                // latest interaction differs from the last pass.
-                if (invalidAll || job == empty) {
-                    gt animation = new gt(animatable, target, enabled, elevation, lastInteraction, null);
-                    composerImpl.updateRememberedValue(animation);
-                    job = animation;
-                }
-                v11.i(composerImpl, (Function2) job, targetDp);
-                elevationState = animatable.c;
-            }
-            composerImpl.endGroup(false);
-            // With no elevation argument, tonal elevation is 0 and no animation runs.
-            float tonalElevation = elevationState != null ? ((ni0) elevationState.j.getValue()).i : 0.0F;
-            Modifier semanticsModifier = yy2.a(modifier, false, v7.H);
-            ComposableLambda2 labelContent = ComposableLambdaKt.rememberComposableLambda(956488494, new ya(contentColor, border, content), composerImpl);
-            im0 localElevation = wb3.a_2;
-            float absoluteElevation = ((ni0) composerImpl.consume(localElevation)).i + 0.0F;
-            ch1.g(new ml2[]{y50.a.a(new ColorValue(contentColor)), localElevation.a(new ni0(absoluteElevation))},
-                    ComposableLambdaKt.rememberComposableLambda(1279702876, new tb3(semanticsModifier, shape, containerColor, absoluteElevation, interactionSource,
-                            enabled, onClick, tonalElevation, labelContent), composerImpl), composerImpl, 56);
-        }
-        // The restart lambda gets the original changed, not dirty, so a restart recomputes dirty
-        // from scratch.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new jt(onClick, modifier, enabled, shape, colors, elevation, border, content, changed);
         }
     }
 
@@ -974,56 +741,6 @@ public abstract class DbUtil {
     }
 
     /**
-     * Slots for modifier, enabled, shape and the later fixed parameters are forced into dirty, so
-     * only onClick and colors are compared.
-     */
-    public static final void SurfaceWithBorder(Function0 onClick, Modifier modifier, boolean enabled, t03 shape, bt colors, sa2 border, ComposableLambda2 content, Composer composer, int changed) {
-        Modifier modifier2;
-        t03 shape2;
-        sa2 border2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-
-        composerImpl.startRestartGroup(-2106428362);
-        int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2) | 0x5b0 | (composerImpl.changed(colors) ? 16384 : 8192) | 0x6db0000;
-
-        if ((0x12492493 & dirty) == 306783378 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-            modifier2 = modifier;
-            border2 = border;
-            shape2 = shape;
-        } else {
-            composerImpl.startDefaults();
-            int dirtyDefaults;
-            if ((1 & changed) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
-                // Shape is resolved inside this function, so its slot bits are cleared before
-                // dirty is passed on.
-                dirtyDefaults = dirty & ~0x1c00;
-                modifier2 = modifier;
-                border2 = border;
-                shape2 = shape;
-            } else {
-                shape2 = y03.a(composerImpl, 5);
-                dirtyDefaults = dirty & ~0x1c00;
-                border2 = ct.a;
-                enabled = true;
-                modifier2 = Modifier.Companion;
-            }
-
-            composerImpl.endDefaults();
-            // Bit 0 is cleared so that the callee does not take this call as a forced default
-            // pass.
-            AnimatedSurface(onClick, modifier2, enabled, shape2, colors, null, border2, content, composerImpl, dirtyDefaults & 0x7ffffffe);
-        }
-
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new lt(onClick, modifier2, enabled, shape2, colors, border2, content, changed);
-        }
-
-    }
-
-    /**
      * A thread without a Looper also fails this check, because myLooper() returns null there.
      */
     public static void checkMainThread() {
@@ -1147,63 +864,12 @@ public abstract class DbUtil {
     }
 
     /**
-     * Tells whether a value can go into a saved-state Bundle. e63 holders pass only with one of
-     * the three listed policies, and then only if their current value passes too.
-     */
-    public static final boolean isSupportedBundleValue(Object value) {
-        if (!(value instanceof e63)) {
-            // An i01 that is also Serializable is rejected, even though Serializable would
-            // otherwise accept it.
-            if (value instanceof i01 && value instanceof Serializable) {
-                return false;
-            }
-            // The bound must equal serializableTypes.length, so adding a type there means raising
-            // 7.
-            for (int index = 0; index < 7; index++) {
-                if (serializableTypes[index].isInstance(value)) {
-                    return true;
-                }
-            }
-            return false;
-        }
-        e63 state = (e63) value;
-        if (state.b() != v6.P && state.b() != SnapshotStateKt.structuralEqualityPolicy() && state.b() != v6.W) {
-            return false;
-        }
-        Object stateValue = state.getValue();
-        // A holder whose value is null is accepted.
-        if (stateValue != null) {
-            return isSupportedBundleValue(stateValue);
-        }
-        return true;
-    }
-
-    /**
      * Accepts radixes 2 through 36 inclusive.
      */
     public static void checkRadix(int radix) {
         if (2 > radix || radix >= 37) {
             throw new IllegalArgumentException(lc0.U(radix, "radix ", " was not in valid range ").append(new p91(2, 36, 1)).toString());
         }
-    }
-
-    /**
-     * Bounds are checked before order. For example fromIndex 5, toIndex 3 and size 2 gets the
-     * bounds message, not the order message.
-     */
-    public static void checkRange(int fromIndex, int toIndex, int size) {
-        if (fromIndex >= 0 && toIndex <= size) {
-            if (fromIndex <= toIndex) {
-                return;
-            }
-
-            String string = lc0.R("fromIndex: ", " > toIndex: ", fromIndex, toIndex);
-            e.m(string);
-        } else {
-            String string = su1.r("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ");
-            yf1.n(string, size);
-        }
-
     }
 
     public static final Modifier clipWithShape(Modifier modifier, t03 shape) {
@@ -1233,73 +899,6 @@ public abstract class DbUtil {
     }
 
     /**
-     * Requires the owner, store-owner and key extras. The default-args extra is optional and may
-     * be null. enableSavedStateHandles must have registered a du2 first.
-     */
-    public static final bu2 createSavedStateHandle(h02 extras) {
-        LinkedHashMap values = extras.a;
-        ju2 owner = (ju2) values.get(savedStateRegistryOwnerKey);
-        if (owner == null) {
-            e.m("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
-            return null;
-        }
-
-        kx3 storeProvider = (kx3) values.get(viewModelStoreOwnerKey);
-        if (storeProvider == null) {
-            e.m("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
-            return null;
-        }
-
-        Bundle defaultArgs = (Bundle) values.get(defaultArgsKey);
-        String key = (String) values.get(p33.s);
-        if (key == null) {
-            e.m("CreationExtras must have a value by `VIEW_MODEL_KEY`");
-            return null;
-        }
-
-        gu2 registry = owner.getSavedStateRegistry().b();
-        du2 provider;
-        if (registry instanceof du2) {
-            provider = (du2) registry;
-        } else {
-            provider = null;
-        }
-
-        if (provider == null) {
-            e.q("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
-            return null;
-        }
-
-        // One handle per key is kept in the store-scoped view model. Later calls with the same key
-        // return that handle unchanged.
-        LinkedHashMap handles = getSavedStateHandlesVM(storeProvider).j;
-        bu2 existing = (bu2) handles.get(key);
-        if (existing == null) {
-            provider.b();
-            // The restored entry for this key is read and then removed, so it seeds only the first
-            // handle created for the key.
-            Bundle unsafeRestored = provider.c;
-            Bundle restoredBundle = unsafeRestored != null ? unsafeRestored.getBundle(key) : null;
-            Bundle consumedBundle = provider.c;
-            if (consumedBundle != null) {
-                consumedBundle.remove(key);
-            }
-
-            BaseBundle remaining = provider.c;
-            // Once every restored entry has been consumed, the bundle reference is dropped.
-            if (remaining != null && remaining.isEmpty()) {
-                provider.c = null;
-            }
-
-            bu2 handle = kd1.p(restoredBundle, defaultArgs);
-            handles.put(key, handle);
-            return handle;
-        }
-
-        return existing;
-    }
-
-    /**
      * Trigger names are collected and the cursor is closed before any DROP runs, so sqlite_master
      * is not changed while it is being read. Only triggers whose names start with the
      * room_fts_content_sync_ prefix are dropped.
@@ -1325,35 +924,6 @@ public abstract class DbUtil {
             }
         }
 
-    }
-
-    /**
-     * Allowed only while the lifecycle is INITIALIZED or CREATED. Later states are reported
-     * through e.m.
-     */
-    public static final void enableSavedStateHandles(ju2 owner) {
-        gn1 currentState = owner.getLifecycle().b();
-        if (currentState != gn1.INITIALIZED && currentState != gn1.CREATED) {
-            e.m("Failed requirement.");
-        } else {
-            // Registers only when b() returns null, so repeated calls do not add a second provider
-            // under the same key.
-            if (owner.getSavedStateRegistry().b() == null) {
-                du2 provider = new du2(owner.getSavedStateRegistry(), (kx3) owner);
-                owner.getSavedStateRegistry().c("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
-                owner.getLifecycle().a(new ln2(3, provider));
-            }
-        }
-
-    }
-
-    /**
-     * True when the node's configuration has no entry for fz2.i.
-     */
-    public static final boolean isNotSavedStateSet(bz2 node) {
-        wy2 config = node.i();
-        iz2 key = fz2.i;
-        return !config.i.containsKey(key);
     }
 
     /**
@@ -1410,46 +980,6 @@ public abstract class DbUtil {
                 return 4;
         }
         return bytes;
-    }
-
-    /**
-     * Built on the first call and cached in outlinedEditIcon. Later calls return the same
-     * instance.
-     */
-    public static final t61 getOutlinedEditIcon() {
-        t61 cached = outlinedEditIcon;
-        if (cached != null) {
-            return cached;
-        }
-        s61 builder = new s61("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        t63 fill = new t63(ColorValue.b);
-        to0 path = new to0(2);
-        path.h(14.06F, 9.02F);
-        path.g(0.92F, 0.92F);
-        path.f(5.92F, 19.0F);
-        path.f(5.0F, 19.0F);
-        dd2 verticalMove = new dd2(-0.92F);
-        ArrayList nodes = path.i;
-        nodes.add(verticalMove);
-        path.g(9.06F, -9.06F);
-        path.h(17.66F, 3.0F);
-        path.d(-0.25F, 0.0F, -0.51F, 0.1F, -0.7F, 0.29F);
-        path.g(-1.83F, 1.83F);
-        path.g(3.75F, 3.75F);
-        path.g(1.83F, -1.83F);
-        path.d(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-        path.g(-2.34F, -2.34F);
-        path.d(-0.2F, -0.2F, -0.45F, -0.29F, -0.71F, -0.29F);
-        path.b();
-        path.h(14.06F, 6.19F);
-        path.f(3.0F, 17.25F);
-        path.f(3.0F, 21.0F);
-        nodes.add(new xc2(3.75F));
-        path.f(17.81F, 9.94F);
-        path.g(-3.75F, -3.75F);
-        path.b();
-        s61.a(builder, nodes, fill);
-        return outlinedEditIcon = builder.b();
     }
 
 }
