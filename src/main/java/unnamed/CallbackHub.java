@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.animation.Animator;
 import android.content.ClipData;
 import android.content.Intent;
@@ -182,7 +183,7 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
         // iterating the old list is unaffected.
         synchronized (SnapshotState.lock) {
             Iterable iterable = SnapshotState.applyObservers;
-            ArrayList arrayList = new ArrayList(Nodes.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             boolean z = false;
             while (it.hasNext()) {

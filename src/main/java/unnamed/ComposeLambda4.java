@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -275,7 +276,7 @@ public final class ComposeLambda4 implements Function2 {
                     // the int counter wrapped. Nodes.indexOverflow is then called, and if it
                     // returns, throw null raises NullPointerException.
                     if (i2 < 0) {
-                        Nodes.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ManualCheck manualCheck = (ManualCheck) it.next();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -179,7 +180,7 @@ public final class FormContent implements Function2 {
                 // A negative index can only come from int overflow, and throwIndexOverflow handles
                 // that case.
                 if (index < 0) {
-                    Nodes.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 CacheValue cacheValue = (CacheValue) next;

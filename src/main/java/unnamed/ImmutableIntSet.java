@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -294,7 +295,7 @@ public final class ImmutableIntSet implements Iterable, MutableIteratorMarker {
     public final String toString() {
         // Output looks like the default Object text followed by the elements, as in "[1, 5, 70]".
         StringBuilder builder = new StringBuilder().append(super.toString()).append(" [");
-        ArrayList<String> list = new ArrayList<>(Nodes.collectionSizeOrDefault(this, 10));
+        ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this, 10));
         Iterator iterator = iterator();
         while (iterator.hasNext()) {
             list.add(String.valueOf(((Number) iterator.next()).intValue()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.preference.PreferenceManager;
 
@@ -119,7 +120,7 @@ public final class MultiStepLambda implements Function1 {
                 } else if (indexHolder instanceof ExpiredHolder) {
                     accountId.getClass();
                     List<SavedAccount> loadAccounts = ComposeHelpers.loadAccounts();
-                    ArrayList arrayList = new ArrayList(Nodes.sizeOrDefault(loadAccounts, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(loadAccounts, 10));
                     for (SavedAccount savedAccount : loadAccounts) {
                         if (StringUtils2.areEqual(savedAccount.uid, accountId)) {
                             // Only the last field becomes an empty string; the other five fields

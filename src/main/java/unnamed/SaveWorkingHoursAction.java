@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import java.util.List;
@@ -58,7 +59,7 @@ public final class SaveWorkingHoursAction implements Function0 {
                     for (Object item : WorkingHoursUi.weekdays) {
                         int next = index + 1;
                         if (index < 0) {
-                            Nodes.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String weekday = (String) item;

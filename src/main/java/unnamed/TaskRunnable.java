@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -74,7 +75,7 @@ public final class TaskRunnable implements Runnable {
                 boolean isStart = anchor.isStart;
                 // coords holds start latitude, start longitude, end latitude and end longitude in
                 // that order, for the callback.
-                List coords = Nodes.asList(new Double[]{start.latitude, start.longitude, end.latitude, end.longitude});
+                List coords = ArraysKt.asList(new Double[]{start.latitude, start.longitude, end.latitude, end.longitude});
                 TripRouteManager.fetchDirections(start.latitude, start.longitude, end.latitude, end.longitude, new DirectionsCallback(coords, isStart, end, start, 2));
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
@@ -152,7 +153,7 @@ public final class TripRouteManager {
             durationMinutes.setValue(t.duration);
 
             // Seed lastRouteKey so the stored route is not fetched again for the same points
-            lastRouteKey = Nodes.listOf(t.startLat, t.startLng, t.endLat, t.endLng);
+            lastRouteKey = CollectionsKt.listOf(t.startLat, t.startLng, t.endLat, t.endLng);
             setMode(TripEditMode.DETAILS);
             if (geoJSON != null && !geoJSON.isEmpty()) {
                 RouteController rc = SharedStateHolder3.instance;
@@ -333,7 +334,7 @@ public final class TripRouteManager {
 
             dep = arr = anchorLatLng;
 
-            requestRoute(Nodes.listOf(dep, arr), false, anchorIsStart, !anchorIsStart);
+            requestRoute(CollectionsKt.listOf(dep, arr), false, anchorIsStart, !anchorIsStart);
             return;
         }
         LatLng base;
@@ -346,7 +347,7 @@ public final class TripRouteManager {
         arr = anchorIsStart ? snapped : base;
 
         // Check route cache — return instantly if same points as last computation
-        List<Double> key = Nodes.listOf(dep.latitude, dep.longitude, arr.latitude, arr.longitude);
+        List<Double> key = CollectionsKt.listOf(dep.latitude, dep.longitude, arr.latitude, arr.longitude);
         CachedRoute cached = cachedRoute;
         // An empty cached polyline means a straight route and is not reused here.
         if (cached != null && cached.coords.equals(key) && !cached.encodedRoute.isEmpty()) {
@@ -355,7 +356,7 @@ public final class TripRouteManager {
         }
 
         // Show a straight line until the delayed route request runs
-        requestRoute(Nodes.listOf(dep, arr), true, anchorIsStart, !anchorIsStart);
+        requestRoute(CollectionsKt.listOf(dep, arr), true, anchorIsStart, !anchorIsStart);
 
         final LatLng fDep = dep;
         final LatLng fArr = arr;
@@ -554,7 +555,7 @@ public final class TripRouteManager {
         TrackPoint e = getEndPoint();
         if (s != null && e != null) {
             // Deduplicate: only re-fetch if coordinates actually changed
-            List<Double> key = Nodes.listOf(s.latitude, s.longitude, e.latitude, e.longitude);
+            List<Double> key = CollectionsKt.listOf(s.latitude, s.longitude, e.latitude, e.longitude);
             // Same coordinates as the last request or the loaded trip: keep the current route.
             if (Intrinsics.areEqual(lastRouteKey, key)) {
                 return;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Alignment;
@@ -130,7 +131,7 @@ public final class VoizReportContent implements Function2 {
                     // int can count. `throw null` ends the branch even if the helper returns, and
                     // it raises NullPointerException.
                     if (index < 0) {
-                        Nodes.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final ValueHolder item = (ValueHolder)next;
@@ -236,7 +237,7 @@ public final class VoizReportContent implements Function2 {
                         final Object next = iterator.next();
                         final int nextReportIndex = reportIndex + 1;
                         if (reportIndex < 0) {
-                            Nodes.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final ItemRecord report = (ItemRecord)next;
@@ -438,7 +439,7 @@ public final class VoizReportContent implements Function2 {
                     final Object next = iterator.next();
                     final int nextIndex = index + 1;
                     if (index < 0) {
-                        Nodes.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final LabeledValue entry = (LabeledValue)next;
