@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.DatePickerDialog;
 
 import com.cyvotia.R;
@@ -66,13 +67,13 @@ public final class ActionTask implements Function0 {
                     boolean active = cacheValue.active;
                     // The key is a kind prefix plus slotIndex. The scroll lookup below builds keys
                     // the same way and must stay in step with this.
-                    String key = ColorPacker.areEqual(kind, "checkbox") ? ComposeHelpersKt.concatWithInt(cacheValue.slotIndex, "checkbox_") : ColorPacker.areEqual(kind, "number") ? ComposeHelpersKt.concatWithInt(cacheValue.slotIndex, "number_") : ComposeHelpersKt.concatWithInt(cacheValue.slotIndex, "text_");
+                    String key = Intrinsics.areEqual(kind, "checkbox") ? ComposeHelpersKt.concatWithInt(cacheValue.slotIndex, "checkbox_") : Intrinsics.areEqual(kind, "number") ? ComposeHelpersKt.concatWithInt(cacheValue.slotIndex, "number_") : ComposeHelpersKt.concatWithInt(cacheValue.slotIndex, "text_");
                     // A number field flagged true in selectionValues blocks saving even when it
                     // holds a value.
-                    if (ColorPacker.areEqual(kind, "number") && ColorPacker.areEqual(((Map) cacheCallback.selectionValues.getValue()).get(key), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(kind, "number") && Intrinsics.areEqual(((Map) cacheCallback.selectionValues.getValue()).get(key), Boolean.TRUE)) {
                         allValid = false;
                     }
-                    if (ColorPacker.areEqual(kind, "checkbox") || ColorPacker.areEqual(kind, "number")) {
+                    if (Intrinsics.areEqual(kind, "checkbox") || Intrinsics.areEqual(kind, "number")) {
                         // Only active entries with a positive slotIndex are required. A missing or
                         // zero number counts as unfilled.
                         if (cacheValue.slotIndex > 0 && active) {
@@ -129,7 +130,7 @@ public final class ActionTask implements Function0 {
                         int count = entries.size();
                         for (int index = 0; index < count; index++) {
                             CacheValue cacheValue = (CacheValue) entries.get(index);
-                            String key = ColorPacker.areEqual(cacheValue.kind, "checkbox") ? ComposeHelpersKt.concatWithInt(cacheValue.slotIndex, "checkbox_") : ColorPacker.areEqual(cacheValue.kind, "number") ? ComposeHelpersKt.concatWithInt(cacheValue.slotIndex, "number_") : ComposeHelpersKt.concatWithInt(cacheValue.slotIndex, "text_");
+                            String key = Intrinsics.areEqual(cacheValue.kind, "checkbox") ? ComposeHelpersKt.concatWithInt(cacheValue.slotIndex, "checkbox_") : Intrinsics.areEqual(cacheValue.kind, "number") ? ComposeHelpersKt.concatWithInt(cacheValue.slotIndex, "number_") : ComposeHelpersKt.concatWithInt(cacheValue.slotIndex, "text_");
                             if (key.equals(firstMissing)) {
                                 position = index;
                                 break;

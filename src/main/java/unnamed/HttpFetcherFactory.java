@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 public final class HttpFetcherFactory implements ViewFactory {
@@ -15,7 +16,7 @@ public final class HttpFetcherFactory implements ViewFactory {
     public final Emitter create(Object obj, FetchOptions options) {
         Uri uri = (Uri) obj;
         // Only http and https URIs get a fetcher. Any other scheme returns null.
-        if (!ColorPacker.areEqual(uri.getScheme(), "http") && !ColorPacker.areEqual(uri.getScheme(), "https")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "http") && !Intrinsics.areEqual(uri.getScheme(), "https")) {
             return null;
         }
         return new HttpFetcher(uri.toString(), options, this.client, this.cache);

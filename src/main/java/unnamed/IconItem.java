@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -39,7 +40,7 @@ public final class IconItem extends ImageResult {
             if (obj instanceof IconItem) {
                 IconItem other = (IconItem) obj;
                 Drawable drawable = other.drawable;
-                if (ColorPacker.m(this.drawable, drawable) && ColorPacker.m(this.request, other.request) && this.source == other.source && ColorPacker.m(this.memoryKey, other.memoryKey) && ColorPacker.m(this.diskKey, other.diskKey) && this.sampled == other.sampled && this.placeholderCached == other.placeholderCached) {
+                if (Intrinsics.areEqual(this.drawable, drawable) && Intrinsics.areEqual(this.request, other.request) && this.source == other.source && Intrinsics.areEqual(this.memoryKey, other.memoryKey) && Intrinsics.areEqual(this.diskKey, other.diskKey) && this.sampled == other.sampled && this.placeholderCached == other.placeholderCached) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -49,7 +50,7 @@ public class KeyEventMapper implements DbHelperFactory, ImageTransitionFactory, 
      * fontStyle 1.
      */
     public static Typeface createWeightedTypeface(String str, TextWeight fontWeight, int fontStyle) {
-        if (fontStyle == 0 && ColorPacker.areEqual(fontWeight, TextWeight.normal) && (str == null || str.length() == 0)) {
+        if (fontStyle == 0 && Intrinsics.areEqual(fontWeight, TextWeight.normal) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         return Typeface.create(str == null ? Typeface.DEFAULT : Typeface.create(str, 0), fontWeight.weight, fontStyle == 1);
@@ -60,7 +61,7 @@ public class KeyEventMapper implements DbHelperFactory, ImageTransitionFactory, 
      * value, and a null or empty family falls back to the default family in that style.
      */
     public static Typeface createStyledTypeface(String str, TextWeight fontWeight, int fontStyle) {
-        if (fontStyle == 0 && ColorPacker.areEqual(fontWeight, TextWeight.normal) && (str == null || str.length() == 0)) {
+        if (fontStyle == 0 && Intrinsics.areEqual(fontWeight, TextWeight.normal) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int v = ComposableLambdas.toTypefaceStyle(fontWeight, fontStyle);

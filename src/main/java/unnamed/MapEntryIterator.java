@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -26,7 +27,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             if (o instanceof Map.Entry) {
                 Map.Entry entry = (Map.Entry) o;
-                return ColorPacker.equalOrBothNull(entry.getKey(), this.container.keyAt(this.position)) && ColorPacker.equalOrBothNull(entry.getValue(), this.container.valueAt(this.position));
+                return Intrinsics.areEqual(entry.getKey(), this.container.keyAt(this.position)) && Intrinsics.areEqual(entry.getValue(), this.container.valueAt(this.position));
             }
             return false;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -120,7 +121,7 @@ public final class MultiActionCallback implements Function1 {
                         FormItem formItem = (FormItem) item;
                         String type = formItem.type;
                         // Checkbox and number fields are stored as ints, all others as text.
-                        if (!ColorPacker.areEqual(type, "checkbox") && !ColorPacker.areEqual(type, "number")) {
+                        if (!Intrinsics.areEqual(type, "checkbox") && !Intrinsics.areEqual(type, "number")) {
                             int slot = formItem.slot;
                             // Slots of 0 or below are skipped. A slot the form left unset keeps
                             // the value the record already holds.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -85,7 +86,7 @@ public abstract class ObserverTypeCache {
                 }
 
                 if (adapterConstructor != null) {
-                    handlerCache.put(observerClass, CollectionUtils.listOf(adapterConstructor));
+                    handlerCache.put(observerClass, CollectionsKt.listOf(adapterConstructor));
                     callType = 2;
                 } else {
                     ObserverRegistry2 registry = ObserverRegistry2.instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -24,10 +25,10 @@ public final class Pair2 implements Serializable {
             return false;
         }
         Pair2 pair2 = (Pair2) obj;
-        if (!ColorPacker.areEqual(this.first, pair2.first)) {
+        if (!Intrinsics.areEqual(this.first, pair2.first)) {
             return false;
         }
-        return ColorPacker.areEqual(this.second, pair2.second);
+        return Intrinsics.areEqual(this.second, pair2.second);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -73,7 +74,7 @@ public class PersistentHashMap implements Map, MutableIteratorMarker {
         }
         Iterator iterator = set.iterator();
         while (iterator.hasNext()) {
-            if (ColorPacker.areEqual(((Map.Entry) iterator.next()).getValue(), obj)) {
+            if (Intrinsics.areEqual(((Map.Entry) iterator.next()).getValue(), obj)) {
                 return true;
             }
         }
@@ -112,7 +113,7 @@ public class PersistentHashMap implements Map, MutableIteratorMarker {
                 Object obj2 = get(key);
                 // get returns null both for an absent key and for a null value, so containsKey
                 // separates the two.
-                if (ColorPacker.areEqual(value, obj2) && (obj2 != null || containsKey(key))) {
+                if (Intrinsics.areEqual(value, obj2) && (obj2 != null || containsKey(key))) {
                     continue;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -159,7 +160,7 @@ public final class SnapshotStateList implements StateObject, List, RandomAccess,
             list.getClass();
             PersistentList result = list.addAll(elements);
             // Here the no-change test is isSame rather than equals.
-            if (ColorPacker.isSame(result, list)) {
+            if (Intrinsics.areEqual(result, list)) {
                 return false;
             }
             SnapshotStateListRecord value = this.first;
@@ -311,7 +312,7 @@ public final class SnapshotStateList implements StateObject, List, RandomAccess,
             }
             list.getClass();
             PersistentList result = list.removeAll(new CollectionFilter(0, elements));
-            if (ColorPacker.isSame(result, list)) {
+            if (Intrinsics.areEqual(result, list)) {
                 return false;
             }
             SnapshotStateListRecord value = this.first;
@@ -479,7 +480,7 @@ public final class SnapshotStateList implements StateObject, List, RandomAccess,
             result = conditionUpdater.invoke(builder);
             PersistentList built = builder.build();
             // If nothing changed, the write and the notification are both skipped.
-            if (ColorPacker.isSame(built, list)) {
+            if (Intrinsics.areEqual(built, list)) {
                 return ((Boolean) result).booleanValue();
             }
             SnapshotStateListRecord first = this.first;

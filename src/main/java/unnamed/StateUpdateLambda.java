@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +42,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 MutableState current = animationState.current;
                 // A value already inside the bounds is left alone, and only the callback runs.
                 Object coerced = animatable.coerceToBounds(current.getValue());
-                if (!ColorPacker.areEqual(coerced, current.getValue())) {
+                if (!Intrinsics.areEqual(coerced, current.getValue())) {
                     // Both states get the clamped value before the callback, so the callback sees
                     // the corrected value. Then the animation stops and the holder is marked
                     // changed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -84,7 +85,7 @@ public final class StepInvoker implements Function0 {
                                 MutableState member = TripRouteManager.tripTitle;
                                 // memberUid is sent only when tripTitle is non-empty and differs
                                 // from the current user's uid.
-                                if (((String) member.getValue()).length() > 0 && !ColorPacker.isSame((String) member.getValue(), SharedHolder2.shared.currentUid())) {
+                                if (((String) member.getValue()).length() > 0 && !Intrinsics.areEqual((String) member.getValue(), SharedHolder2.shared.currentUid())) {
                                     UiHelpers.putValue(request, "memberUid", (String) member.getValue());
                                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents a range of text with an associated item and a tag.
  */
@@ -63,7 +65,7 @@ public final class TextRange {
 			return false;
 		}
 		TextRange other = (TextRange) obj;
-		if(!ColorPacker.equalValues(item, other.item)) {
+		if(!Intrinsics.areEqual(item, other.item)) {
 			return false;
 		}
 		if(start != other.start) {
@@ -72,7 +74,7 @@ public final class TextRange {
 		if(end != other.end) {
 			return false;
 		}
-		if(!ColorPacker.equalValues(tag, other.tag)) {
+		if(!Intrinsics.areEqual(tag, other.tag)) {
 			return false;
 		}
 		return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover all four fields, including the mutable substitution, flag and cache;
  * changing any of them alters both.
@@ -26,16 +28,16 @@ public final class TextSubstitutionValue {
             return false;
         }
         TextSubstitutionValue textSubstitutionValue = (TextSubstitutionValue) obj;
-        if (!ColorPacker.equalValues(this.original, textSubstitutionValue.original)) {
+        if (!Intrinsics.areEqual(this.original, textSubstitutionValue.original)) {
             return false;
         }
-        if (!ColorPacker.equalValues(this.substitution, textSubstitutionValue.substitution)) {
+        if (!Intrinsics.areEqual(this.substitution, textSubstitutionValue.substitution)) {
             return false;
         }
         if (this.isShowingSubstitution != textSubstitutionValue.isShowingSubstitution) {
             return false;
         }
-        return ColorPacker.equalValues(this.layoutCache, textSubstitutionValue.layoutCache);
+        return Intrinsics.areEqual(this.layoutCache, textSubstitutionValue.layoutCache);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +24,7 @@ public final class ValueLambda extends Lambda implements Function1 {
         // return the operand, but the argument must still be a Number.
         switch (kind) {
             case 0:
-                return ColorPacker.areEqual(o, operand);
+                return Intrinsics.areEqual(o, operand);
             case 1:
                 ((Number) o).intValue();
                 return operand;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -52,7 +53,7 @@ public abstract class WorkingHoursUi {
     * This order fixes the order of the week list built in WorkingHoursEditor, so its index 0 is
     * Monday.
     */
-   public static final List weekdays = CollectionUtils.listOf(new String[]{"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"});
+   public static final List weekdays = CollectionsKt.listOf(new String[]{"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"});
 
    /**
     * One row for one date: the date, its override state and, for a custom range, two editable hour
@@ -367,7 +368,7 @@ public abstract class WorkingHoursUi {
             }
 
             Iterable days = weekdays;
-            ArrayList weekHours = new ArrayList<>(CollectionUtils.sizeOrDefault(days, 10));
+            ArrayList weekHours = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
             for (String weekday : (Iterable<String>) days) {
                JSONObject entry = workingHours.optJSONObject(weekday);
                // optInt yields 0 for a missing field, which is also how a day is stored as off.
@@ -429,7 +430,7 @@ public abstract class WorkingHoursUi {
          Object datesSlot = composerImpl.rememberedValue();
          if (datesSlot == empty) {
             IntRange range = RangesKt.until(0, 14);
-            ArrayList dates = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
+            ArrayList dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (true) {
                IntIterator dayIterator = (IntIterator) iterator;
@@ -454,7 +455,7 @@ public abstract class WorkingHoursUi {
          List dates = (List) datesSlot;
          Object overridesSlot = composerImpl.rememberedValue();
          if (overridesSlot == empty) {
-            int capacity = MapUtils2.mapCapacity(CollectionUtils.sizeOrDefault(dates, 10));
+            int capacity = MapUtils2.mapCapacity(CollectionsKt.collectionSizeOrDefault(dates, 10));
             // The insertion-ordered map keeps the dates in calendar order, with at least 16
             // buckets.
             Map dayOverrides = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
