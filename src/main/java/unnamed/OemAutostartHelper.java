@@ -6,11 +6,17 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.preference.PreferenceManager;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.cyvotia.App;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class OemAutostartHelper {
 
@@ -18,7 +24,7 @@ public abstract class OemAutostartHelper {
      * Each pair is a package name and an activity class name. Some vendors appear more than once
      * with different activity classes.
      */
-    public static final List autostartActivities = CollectionUtils.E(new Pair2[]{new Pair2("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"), new Pair2("com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"), new Pair2("com.huawei.systemmanager", "com.huawei.systemmanager.appcontrol.activity.StartupAppControlActivity"), new Pair2("com.hihonor.systemmanager", "com.hihonor.systemmanager.startupmgr.ui.StartupNormalAppListActivity"), new Pair2("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"), new Pair2("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"), new Pair2("com.oppo.safe", "com.oppo.safe.permission.startup.StartupAppListActivity"), new Pair2("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), new Pair2("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.BgStartUpManager"), new Pair2("com.oneplus.security", "com.oneplus.security.chainlaunch.view.ChainLaunchAppListActivity"), new Pair2("com.samsung.android.lool", "com.samsung.android.sm.battery.ui.BatteryActivity"), new Pair2("com.samsung.android.lool", "com.samsung.android.sm.ui.battery.BatteryActivity")});
+    public static final List autostartActivities = CollectionsKt.listOf(new Pair2[]{new Pair2("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"), new Pair2("com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"), new Pair2("com.huawei.systemmanager", "com.huawei.systemmanager.appcontrol.activity.StartupAppControlActivity"), new Pair2("com.hihonor.systemmanager", "com.hihonor.systemmanager.startupmgr.ui.StartupNormalAppListActivity"), new Pair2("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"), new Pair2("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"), new Pair2("com.oppo.safe", "com.oppo.safe.permission.startup.StartupAppListActivity"), new Pair2("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), new Pair2("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.BgStartUpManager"), new Pair2("com.oneplus.security", "com.oneplus.security.chainlaunch.view.ChainLaunchAppListActivity"), new Pair2("com.samsung.android.lool", "com.samsung.android.sm.battery.ui.BatteryActivity"), new Pair2("com.samsung.android.lool", "com.samsung.android.sm.ui.battery.BatteryActivity")});
 
     /**
      * Either fine or coarse location counts; 0 is PackageManager.PERMISSION_GRANTED.
@@ -36,7 +42,7 @@ public abstract class OemAutostartHelper {
         if (Build.VERSION.SDK_INT >= 33) {
             return App.instance.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
         } else {
-            return new g42(App.instance).a();
+            return NotificationManagerCompat.from(App.instance).areNotificationsEnabled();
         }
     }
 
@@ -82,8 +88,7 @@ public abstract class OemAutostartHelper {
                 return hasNotificationPermission();
         }
         // Reached only for an ordinal without a case above.
-        ActionDispatcher2.throwUnsupported();
-        return false;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -104,7 +109,7 @@ public abstract class OemAutostartHelper {
             // Locale.ROOT keeps the lower-casing independent of the device locale.
             String lowMan = manuf.toLowerCase(Locale.ROOT);
             lowMan.getClass();
-            if (ea3.d0(lowMan, "xiaomi", false) || ea3.d0(lowMan, "huawei", false) || ea3.d0(lowMan, "honor", false) || ea3.d0(lowMan, "oppo", false) || ea3.d0(lowMan, "realme", false) || ea3.d0(lowMan, "vivo", false) || ea3.d0(lowMan, "oneplus", false) || ea3.d0(lowMan, "samsung", false)) {
+            if (StringsKt.contains(lowMan, "xiaomi", false) || StringsKt.contains(lowMan, "huawei", false) || StringsKt.contains(lowMan, "honor", false) || StringsKt.contains(lowMan, "oppo", false) || StringsKt.contains(lowMan, "realme", false) || StringsKt.contains(lowMan, "vivo", false) || StringsKt.contains(lowMan, "oneplus", false) || StringsKt.contains(lowMan, "samsung", false)) {
                 arrayList.add(PermissionType.AUTOSTART);
             }
         }
