@@ -4,6 +4,9 @@
 // unchanged from the named classes and left out of the build.
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import android.os.BaseBundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -6082,5 +6085,361 @@ final class ComposeInternals {
         path.b();
         s61.a(builder, nodes, fill);
         return outlinedEditIcon = builder.b();
+    }
+
+
+    /**
+     * A null direction means a plain focus request. Compose views and focusable groups that do not
+     * yet hold focus take the request themselves. Other groups hand it to the next view
+     * FocusFinder picks, or keep it when none is found.
+     */
+    public static final boolean requestFocusCompat(final View view, final Integer direction, final Rect rect) {
+        if (direction == null) {
+            return view.requestFocus();
+        }
+        if (!(view instanceof ViewGroup)) {
+            return view.requestFocus((int)direction, rect);
+        }
+        final ViewGroup viewGroup = (ViewGroup)view;
+        if (viewGroup.isFocused()) {
+            return true;
+        }
+        if (viewGroup.isFocusable() && !view.hasFocus()) {
+            return view.requestFocus((int)direction, rect);
+        }
+        if (view instanceof AndroidComposeView) {
+            return view.requestFocus((int)direction, rect);
+        }
+        if (rect != null) {
+            final View nextFocusFromRect = FocusFinder.getInstance().findNextFocusFromRect(viewGroup, rect, (int)direction);
+            if (nextFocusFromRect != null) {
+                return nextFocusFromRect.requestFocus((int)direction, rect);
+            }
+            return view.requestFocus((int)direction, rect);
+        }
+        else {
+            View focus;
+            // The search starts from the focused descendant, or from the group's edge when nothing
+            // inside is focused.
+            if (view.hasFocus()) {
+                focus = view.findFocus();
+            }
+            else {
+                focus = null;
+            }
+            final View nextFocus = FocusFinder.getInstance().findNextFocus(viewGroup, focus, (int)direction);
+            if (nextFocus != null) {
+                return nextFocus.requestFocus((int)direction);
+            }
+            return view.requestFocus((int)direction);
+        }
+    }
+
+
+    public static Continuation2 createUnintercepted(final Continuation2 continuation2, final Continuation2 continuation3, final Function2 function2) {
+        if (function2 instanceof Continuation3) {
+            return ((Continuation3)function2).create(continuation2, continuation3);
+        }
+        final TaskContext context = continuation3.getContext();
+        // The empty context gets DirectCoroutine, which is built without a context argument.
+        if (context == EmptyTaskContext.INSTANCE) {
+            return new DirectCoroutine(continuation3, continuation2, function2);
+        }
+        return new ContextCoroutine(continuation3, context, function2, continuation2);
+    }
+
+
+    public static Continuation2 resolveIntercepted(final Continuation2 continuation2) {
+        InterceptableContinuation interceptable;
+        if (continuation2 instanceof InterceptableContinuation) {
+            interceptable = (InterceptableContinuation)continuation2;
+        }
+        else {
+            interceptable = null;
+        }
+        Continuation2 intercepted;
+        // Falls back to the continuation itself when it cannot be intercepted or yields null.
+        if (interceptable != null && (intercepted = interceptable.intercepted()) != null) {
+            return intercepted;
+        }
+        return continuation2;
+    }
+
+
+    public static final void resumeDirect(final Continuation2 cc, final Object result) {
+        if (cc instanceof DispatchedStep) {
+            final DispatchedStep step = (DispatchedStep)cc;
+            final TaskDispatcher dispatcher = step.dispatcher;
+            final Continuation2 continuation = step.continuation;
+            final Throwable exception = DistanceUtils.asThrowable(result);
+            Object state;
+            if (exception == null) {
+                state = result;
+            }
+            else {
+                state = new ExceptionalCompletion(exception, false);
+            }
+            continuation.getContext();
+            // When the dispatcher needs to dispatch, the result and resume mode 1 are stored on
+            // the step, and the dispatcher runs it later.
+            if (dispatcher.isDispatchNeeded()) {
+                step.result = state;
+                step.resumeMode = 1;
+                dispatcher.dispatch(continuation.getContext(), step);
+                return;
+            }
+            final TaskEventLoop eventLoop = EventLoopHolder.getEventLoop();
+            // A use count of 2^32 (4294967296) or more takes the queued path. In that case the
+            // step is run later by the event loop instead of nested here.
+            if (eventLoop.useCount >= 4294967296L) {
+                step.result = state;
+                step.resumeMode = 1;
+                eventLoop.enqueue(step);
+            }
+            else {
+                // Every increment made here must be matched by one decrement. The decrement runs
+                // after a normal run, after a handled failure, and before rethrowing when
+                // handleFatalException itself throws.
+                eventLoop.incrementUseCount(true);
+                try {
+                    final TaskJob job = (TaskJob)continuation.getContext().get(ComposeKeys.JOB);
+                    // When the job is already cancelled, the continuation is resumed with the
+                    // cancellation failure instead of the given result.
+                    if (job != null && !job.isActive()) {
+                        final CancellationException cause = job.getCancellationException();
+                        step.cancelWithCause(state, cause);
+                        step.resumeWith(ResultUtils.createFailure(cause));
+                    }
+                    else {
+                        final Object countOrElement = step.countOrElement;
+                        final TaskContext context = continuation.getContext();
+                        final Object oldValue = ComposeHelpers.updateThreadContext(context, countOrElement);
+                        UndispatchedState undispatchedState;
+                        if (oldValue != ComposeHelpers.NO_THREAD_ELEMENTS_MARKER) {
+                            undispatchedState = ComposeTrackingHelpers.findUndispatchedState(continuation, context, oldValue);
+                        }
+                        else {
+                            undispatchedState = null;
+                        }
+                        try {
+                            continuation.resumeWith(result);
+                        }
+                        finally {
+                            // The thread context is restored here only when there is no
+                            // undispatched state or that state is done. Otherwise restoring is
+                            // left to that state.
+                            if (undispatchedState == null || undispatchedState.isDone()) {
+                                ComposeHelpers.restoreThreadContext(context, oldValue);
+                            }
+                        }
+                    }
+                    // drain pending unconfined events
+                    while (eventLoop.processUnconfinedEvent()) {}
+                }
+                catch (Throwable ex) {
+                    try {
+                        step.handleFatalException(ex, null);
+                    }
+                    catch (Throwable fatal) {
+                        eventLoop.decrementUseCount(true);
+                        throw fatal;
+                    }
+                }
+                eventLoop.decrementUseCount(true);
+            }
+            return;
+        }
+        cc.resumeWith(result);
+    }
+
+
+    /**
+     * Maps to View focus constants: 5 is FOCUS_UP, 6 FOCUS_DOWN, 3 FOCUS_LEFT, 4 FOCUS_RIGHT, 1
+     * FOCUS_FORWARD and 2 FOCUS_BACKWARD. Any other code gives null.
+     */
+    public static final Integer toAndroidFocusDirection(final int direction) {
+        if (direction == 5) {
+            return 33;
+        }
+        if (direction == 6) {
+            return 130;
+        }
+        if (direction == 3) {
+            return 17;
+        }
+        if (direction == 4) {
+            return 66;
+        }
+        if (direction == 1) {
+            return 2;
+        }
+        if (direction == 2) {
+            return 1;
+        }
+        return null;
+    }
+
+
+    /**
+     * The SystemProperties class and method are looked up once through reflection and cached in
+     * static fields. Any failure, or a non-Boolean result, reads as false.
+     */
+    public static boolean isLayoutDebugEnabled() {
+        try {
+            Class<?> h0;
+            if ((h0 = AndroidComposeView.H0) == null) {
+                h0 = Class.forName("android.os.SystemProperties");
+                AndroidComposeView.H0 = h0;
+                AndroidComposeView.I0 = h0.getDeclaredMethod("getBoolean", String.class, Boolean.TYPE);
+            }
+            final Method i0 = AndroidComposeView.I0;
+            Object invoke;
+            if (i0 != null) {
+                invoke = i0.invoke(null, "debug.layout", Boolean.FALSE);
+            }
+            else {
+                invoke = null;
+            }
+            Boolean b;
+            if (invoke instanceof Boolean) {
+                b = (Boolean)invoke;
+            }
+            else {
+                b = null;
+            }
+            if (b != null) {
+                return b;
+            }
+            return false;
+        }
+        catch (Exception ex) {
+            return false;
+        }
+    }
+
+
+    public static FalseConstructor createDefaultState() {
+        return new FalseConstructor(false);
+    }
+
+
+    public static final Object startSuspendBlock(final Function2 function2, final Continuation2 continuation2) {
+        // The block starts undispatched on the caller's thread, in a frame that carries the
+        // caller's context.
+        final ResumableFrame frame = new ResumableFrame(continuation2, continuation2.getContext());
+        return CoroutineStarts.startUndispatched(frame, frame, function2);
+    }
+
+
+    public static final void cancelScope(final TaskScope scope, final CancellationException ex) {
+        final TaskJob job = (TaskJob)scope.getTaskContext().get(ComposeKeys.JOB);
+        if (job != null) {
+            job.cancel(ex);
+            return;
+        }
+        // Without a job there is nothing to cancel, so this throws.
+        ScopeErrors.throwIllegalStateWithToString(scope, "Scope cannot be cancelled because it does not have a job: ");
+    }
+
+
+    public static final AnimatedFloatState animateFloatWithSpec(final AnimationState animationState, final Number n, final Number n2, final FunctionPair functionPair, final AnimSpec d, final Composer composer, final int n3, final int n4) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        // The three rememberedValue reads run in a fixed order, because each one takes the next
+        // remembered slot. Reordering or conditionally skipping one would pair values with the
+        // wrong slots.
+        Object rememberedValue = composerImpl.rememberedValue();
+        final EmptyMarker empty = Composer.Empty;
+        if (rememberedValue == empty) {
+            final AnimatedFloatState created = new AnimatedFloatState(animationState, n, n2, functionPair, d);
+            composerImpl.updateRememberedValue(created);
+            rememberedValue = created;
+        }
+        final AnimatedFloatState animatedFloatState = (AnimatedFloatState)rememberedValue;
+        // The spec's change bits are in 0xE000 of n3. The effect is rebuilt when they report a
+        // change, or when they require an instance check and d differs.
+        final int specChanged = (0xE000 & n3 ^ 0x6000) > 16384 && composerImpl.changedInstance(d) || (n3 & 0x6000) == 16384 ? 1 : 0;
+        Object rememberedValue2 = composerImpl.rememberedValue();
+        if (specChanged != 0 || rememberedValue2 == empty) {
+            final AnimationTargetEffect effect = new AnimationTargetEffect(n, animatedFloatState, n2, d, 2);
+            composerImpl.updateRememberedValue(effect);
+            rememberedValue2 = effect;
+        }
+        ComposableLambdas.onDispose((Function0)rememberedValue2, composerImpl);
+        final boolean stateChanged = composerImpl.changedInstance(animationState);
+        Object rememberedValue3 = composerImpl.rememberedValue();
+        if (stateChanged || rememberedValue3 == empty) {
+            rememberedValue3 = new Callback3(23, animationState, animatedFloatState);
+            composerImpl.updateRememberedValue(rememberedValue3);
+        }
+        ComposableLambdas.observeState(animatedFloatState, (Function1)rememberedValue3, composerImpl);
+        return animatedFloatState;
+    }
+
+
+    /**
+     * Branchless clamp to 0..255. n & ~(n >> 31) turns negatives into 0. The second step keeps n2
+     * - 255 only while it is negative. For example -7 gives 0, 300 gives 255 and 100 gives 100.
+     */
+    public static int clampToByte(final int n) {
+        final int n2 = n & ~(n >> 31);
+        return (n2 - 255 & (n2 - 255) >> 31) + 255;
+    }
+
+
+    public static ChannelBuffer createChannel(final int capacity, final int overflow, final int defaults) {
+        int n3;
+        if ((defaults & 0x1) != 0x0) {
+            n3 = 0;
+        }
+        else {
+            n3 = capacity;
+        }
+        int n4;
+        if ((defaults & 0x2) != 0x0) {
+            n4 = 1;
+        }
+        else {
+            n4 = overflow;
+        }
+        // Bit 0 of defaults forces capacity 0 and bit 1 forces overflow mode 1. Capacity -2 uses
+        // ChannelDefaults.defaultCapacity. Capacity -1 is the conflated case, which allows only
+        // overflow mode 1. Integer.MAX_VALUE ignores the overflow mode.
+        if (n3 != -2) {
+            if (n3 != -1) {
+                if (n3 != 0) {
+                    if (n3 == Integer.MAX_VALUE) {
+                        return new ChannelBuffer(Integer.MAX_VALUE);
+                    }
+                    if (n4 == 1) {
+                        return new ChannelBuffer(n3);
+                    }
+                    return new ChannelWithOverflow(n3, n4);
+                }
+                else {
+                    if (n4 == 1) {
+                        return new ChannelBuffer(0);
+                    }
+                    // Capacity 0 with a non-default overflow mode becomes a one-slot buffer with
+                    // that mode.
+                    return new ChannelWithOverflow(1, n4);
+                }
+            }
+            else {
+                if (n4 == 1) {
+                    return new ChannelWithOverflow(1, 2);
+                }
+                ActionDispatcher2.throwIllegalArgumentMessage("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            }
+        }
+        else {
+            if (n4 == 1) {
+                final Object sentinel = ChannelBuffer.sentinel;
+                final int defaultCapacity = ChannelDefaults.defaultCapacity;
+                return new ChannelBuffer(defaultCapacity);
+            }
+            return new ChannelWithOverflow(1, n4);
+        }
+        // Reached only if the call above returns instead of throwing.
+        return null;
     }
 }
