@@ -97,7 +97,7 @@ public final class ClickCallback extends ApiResponseHandler {
                 ComposeHelpersKt.logEventForCode(1);
                 LoginController.storeLoginResponse(json);
                 ObjectHolder.resetAppState();
-                ((DialogActionTask) this.target).onResult(AuthResult.SUCCESS);
+                ((DialogActionTask) this.target).handleResult(RegistrationResult.SUCCESS);
                 return;
             case 11:
                 GroupRequests groupRequests = (GroupRequests) this.target;
@@ -371,11 +371,11 @@ public final class ClickCallback extends ApiResponseHandler {
                 // Error -4 reports USERNAME_ALREADY_EXISTS. Every other code reports OTHER.
                 if (errorCode == -4) {
                     MapUtils.showToast(R.string.passwordMismatch, 1);
-                    dialogActionTask.onResult(AuthResult.USERNAME_ALREADY_EXISTS);
+                    dialogActionTask.handleResult(RegistrationResult.USERNAME_ALREADY_EXISTS);
                     return;
                 } else {
                     MapUtils.showToast(R.string.PleaseCheckInternetConnection, 1);
-                    dialogActionTask.onResult(AuthResult.OTHER);
+                    dialogActionTask.handleResult(RegistrationResult.OTHER);
                     return;
                 }
             // Passes the same empty result as a response without route data, so the callback is
@@ -412,7 +412,7 @@ public final class ClickCallback extends ApiResponseHandler {
             // server error codes.
             case 10:
                 MapUtils.showToast(R.string.PleaseCheckInternetConnection, 1);
-                ((DialogActionTask) this.target).onResult(AuthResult.INTERNET);
+                ((DialogActionTask) this.target).handleResult(RegistrationResult.INTERNET);
                 return;
             case 12:
                 ((Function3) this.target).invoke("", Double.valueOf(0.0d), 0);

@@ -13,6 +13,8 @@ import com.cyvotia.R;
 import com.cyvotia.form.FormScreen;
 import com.cyvotia.onboarding.OnboardingActivity;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONObject;
 
 /**
@@ -88,27 +90,27 @@ public final class DialogActionTask implements SweetAlertDialog.OnSweetClickList
      * callback, all used by handleResult.
      */
     public DialogActionTask(String str, MultiPurposeHolder multiPurposeHolder,
-                                o21 callback) {
+                                Function1 callback) {
         this.kind = 3;
         this.first = str;
         this.target = multiPurposeHolder;
         this.second = callback;
     }
 
-    public void handleResult(ResultStatus status) {
+    public void handleResult(RegistrationResult status) {
         try {
             String inviteCode = (String) first;
             MultiPurposeHolder holder = (MultiPurposeHolder) target;
-            o21 callback = (o21) second;
+            Function1 callback = (Function1) second;
             // The join request is sent only on success with a non-empty code; a null or empty code
             // skips it but status is still reported.
-            if (status == ResultStatus.SUCCESS && inviteCode != null && inviteCode.length() != 0) {
+            if (status == RegistrationResult.SUCCESS && inviteCode != null && inviteCode.length() != 0) {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("inviteCode", inviteCode);
 
                 ApiClient.postJson(jsonObject, "joingroup");
             }
-            OnboardingActivity onboardingActivity = (OnboardingActivity) holder.primary;
+            OnboardingActivity onboardingActivity = (OnboardingActivity) holder.first;
             // The callback runs only while the onboarding activity is active, so a closed screen
             // gets no result.
             if (onboardingActivity.active) {

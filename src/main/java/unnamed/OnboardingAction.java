@@ -168,7 +168,7 @@ public final class OnboardingAction implements Function0 {
                                         ErrorLogger.logError(error);
                                     }
                                 } else {
-                                    listener.handleResult(LoginResult.PASSWORD_INVALID);
+                                    listener.handleResult(RegistrationResult.PASSWORD_INVALID);
                                     MapUtils.showToast(R.string.invalidPassword, 0);
                                 }
                             }
