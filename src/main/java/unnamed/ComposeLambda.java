@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 
 import com.cyvotia.teams.TeamsScreen;
 import com.cyvotia.types.LatLng;
@@ -118,7 +119,7 @@ public final class ComposeLambda implements Function2 {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1424658151);
                     VerticalAlignment alignment = Alignments.v;
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Packing.defaultArrangement, alignment, composerImpl, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48);
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier modifier = Nodes.I(composerImpl, emptyModifier);
@@ -262,7 +263,7 @@ public final class ComposeLambda implements Function2 {
                 // index 0, 1 and 2. An 8-unit BoxContainer separates them.
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 8.0f);
                 VerticalAlignment alignment = Alignments.u;
-                MeasurePolicy measurePolicy = MeasureHelpers.a(Packing.defaultArrangement, alignment, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

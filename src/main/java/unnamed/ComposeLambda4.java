@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -117,7 +119,7 @@ public final class ComposeLambda4 implements Function2 {
                 // a row holding time and author. Each W() is matched by one p(true) below, at 128
                 // and 131.
                 Modifier layoutNode = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0f);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Packing.contentAlignment, Alignments.boxAlignment, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int compoundKeyHash = impl.compoundKeyHash;
                 CompositionLocalMap density = impl.currentCompositionLocalMap();
@@ -144,7 +146,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 Updater.set(composer, setModifier, layoutNode2);
                 Modifier layoutNode3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-                MeasurePolicy remembered = RowKt.rowMeasurePolicy(Packing.rowArrangement, Alignments.rowAlignment, composer, 6);
+                MeasurePolicy remembered = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.rowAlignment, composer, 6);
                 int compoundKeyHash1 = impl1.compoundKeyHash;
                 CompositionLocalMap density1 = impl1.currentCompositionLocalMap();
                 Modifier layoutNode4 = ComposedModifierKt.materializeModifier(composer, layoutNode3);
@@ -204,7 +206,7 @@ public final class ComposeLambda4 implements Function2 {
                 LinkedList linkedList = (LinkedList) capture;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                HorizontalArrangement defaultAlignment = Packing.defaultAlignment;
+                Arrangement.Horizontal defaultAlignment = Arrangement.Start;
                 VerticalAlignment verticalAlignment = Alignments.columnAlignment;
                 if ((intValue & 11) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -213,7 +215,7 @@ public final class ComposeLambda4 implements Function2 {
                         return unit;
                     }
                 }
-                xz measurePolicy = BoxMeasurePolicies.create(Packing.contentAlignment, Alignments.boxAlignment, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int compoundKeyHash = impl.compoundKeyHash;
                 CompositionLocalMap density = impl.currentCompositionLocalMap();
@@ -240,8 +242,8 @@ public final class ComposeLambda4 implements Function2 {
                 // Header row. The ManualCheckType and ManualCheckTime cells pass 1.0f and 2.0f to
                 // ft2.b, and each item row below passes the same numbers, so header and rows share
                 // proportions. Change them together.
-                Modifier layoutNode2 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ColorResources_androidKt.colorResource(composer, R.color.clouds), Packing.rectangleShape), 16.0f, 12.0f);
-                RememberedValue remembered = RememberHelper.rememberedValue(defaultAlignment, verticalAlignment, composer, 48);
+                Modifier layoutNode2 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ColorResources_androidKt.colorResource(composer, R.color.clouds), RectangleShapeKt.RectangleShape), 16.0f, 12.0f);
+                MeasurePolicy remembered = RowKt.rowMeasurePolicy(defaultAlignment, verticalAlignment, composer, 48);
                 int compoundKeyHash1 = impl1.compoundKeyHash;
                 CompositionLocalMap density1 = impl1.currentCompositionLocalMap();
                 Modifier layoutNode3 = ComposedModifierKt.materializeModifier(composer, layoutNode2);
@@ -398,7 +400,7 @@ public final class ComposeLambda4 implements Function2 {
                     }
                 }
                 VerticalAlignment verticalAlignment = Alignments.columnAlignment;
-                RememberedValue remembered = RememberHelper.rememberedValue(Packing.defaultAlignment, verticalAlignment, composer, 48);
+                MeasurePolicy remembered = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int compoundKeyHash = impl.compoundKeyHash;
                 CompositionLocalMap density = impl.currentCompositionLocalMap();
@@ -426,7 +428,7 @@ public final class ComposeLambda4 implements Function2 {
                 // the button below uses SpotActions with 1, so the two targets trigger different
                 // actions on the same SpotObject.
                 Modifier layoutNode2 = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.c.o(modifier, 220.0f, 1), false, null, new SpotActions(object, 0), 7);
-                xz measurePolicy = BoxMeasurePolicies.create(Packing.contentAlignment, Alignments.boxAlignment, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 int compoundKeyHash1 = impl1.compoundKeyHash;
                 CompositionLocalMap density1 = impl1.currentCompositionLocalMap();
                 Modifier layoutNode3 = ComposedModifierKt.materializeModifier(composer, layoutNode2);
@@ -569,7 +571,7 @@ public final class ComposeLambda4 implements Function2 {
                 qp biasAlignment = Alignments.biasAlignment;
                 // Outer box for the trip-group view. Its measure policy comes from
                 // AlignmentPolicies, not from BoxMeasurePolicies as in the other cases.
-                Modifier layoutNode = androidx.compose.foundation.BackgroundKt.background(modifier, Durations.DEFAULT_TIMEOUT, Packing.rectangleShape).chain(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
+                Modifier layoutNode = androidx.compose.foundation.BackgroundKt.background(modifier, Durations.DEFAULT_TIMEOUT, RectangleShapeKt.RectangleShape).chain(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
                 AggregateFunction measurePolicy = AlignmentPolicies.measurePolicyFor(biasAlignment, false);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int compoundKeyHash = impl.compoundKeyHash;

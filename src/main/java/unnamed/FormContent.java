@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -79,7 +80,7 @@ public final class FormContent implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 16.0f);
-            Defaults3 columnArrangement = Packing.columnArrangement;
+            Arrangement.Vertical columnArrangement = Arrangement.Top;
             Alignment.Horizontal start = Alignment.Start;
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 0);
             composerImpl = (ComposerImpl) composer;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -64,15 +66,15 @@ public final class FormScreenLambda implements Function2 {
         JobFormState state = (JobFormState) thirdArg;
         Composer composer = (Composer) p;
         int currFlag = (Integer) p2;
-        Defaults3 defaultRowArrangement = Packing.rowArrangement;
-        TextStyleDefault baselineCenterVertically = AlignmentValues.t;
+        Arrangement.Horizontal defaultRowArrangement = Arrangement.Start;
+        Alignment.Vertical baselineCenterVertically = Alignment.CenterVertically;
         ComposerImpl skipComposer;
         // The body is skipped through L() only when the flag test passes and x() is true.
         // Otherwise the whole form is emitted again below.
         if ((currFlag & 0xb) == 2 && (skipComposer = (ComposerImpl) composer).x()) {
             skipComposer.skipToGroupEnd();
         } else {
-            MeasurePolicy defaultColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Packing.columnArrangement, AlignmentValues.u, composer, 0);
+            MeasurePolicy defaultColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             ComposerImpl composeTransform = (ComposerImpl) composer;
             // The key is read before m() and the node setup, then compared and passed to Ints.o at
             // the end of that setup.
@@ -500,8 +502,8 @@ public final class FormScreenLambda implements Function2 {
                 ModifierValue em0 = (ModifierValue) arg2;
                 Composer composer = (Composer) p;
                 int flag = (Integer) p2;
-                Defaults3 rowArrangement = Packing.rowArrangement;
-                TextStyleDefault startTweenSpec17 = AlignmentValues.t;
+                Arrangement.Horizontal rowArrangement = Arrangement.Start;
+                Alignment.Vertical startTweenSpec17 = Alignment.CenterVertically;
                 // Same skip rule as the form: the body is skipped through L() only when the flag
                 // test passes and x() is true.
                 if ((flag & 0xb) == 2) {
@@ -512,7 +514,7 @@ public final class FormScreenLambda implements Function2 {
                     }
                 }
 
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Packing.columnArrangement, AlignmentValues.u, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 ComposerImpl delImpl = (ComposerImpl) composer;
                 int index1 = delImpl.compoundKeyHash;
                 CompositionLocalMap cur = delImpl.currentCompositionLocalMap();
@@ -729,7 +731,7 @@ public final class FormScreenLambda implements Function2 {
                 }
 
                 Modifier paddedColumn = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0F);
-                ColumnPolicy columnPolicy = MeasureHelpers.a(Packing.columnArrangement, AlignmentValues.u, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 ComposerImpl emptyPager4 = (ComposerImpl) composer;
                 int resourcesLoaded4 = emptyPager4.compoundKeyHash;
                 CompositionLocalMap rootId4 = emptyPager4.currentCompositionLocalMap();
@@ -777,7 +779,7 @@ public final class FormScreenLambda implements Function2 {
                 Modifier buttonRowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 // The button row uses Packing.buttonRowArrangement and alignment s, not the row
                 // arrangement used by the content rows.
-                MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Packing.buttonRowArrangement, AlignmentValues.s, composer, 6);
+                MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Packing.buttonRowArrangement, Alignment.Top, composer, 6);
                 int emptyMap2 = fillFieldValue4.compoundKeyHash;
                 CompositionLocalMap ignoreKey2 = fillFieldValue4.currentCompositionLocalMap();
                 Modifier lookaheadSize4 = ComposedModifierKt.materializeModifier(composer, buttonRowFill);
@@ -826,7 +828,7 @@ public final class FormScreenLambda implements Function2 {
                     }
                 }
 
-                ColumnPolicy columnPolicy = MeasureHelpers.a(Packing.columnArrangement, AlignmentValues.u, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 ComposerImpl scaleX4 = (ComposerImpl) composer;
                 int p2c = scaleX4.compoundKeyHash;
                 CompositionLocalMap compositeState12 = scaleX4.currentCompositionLocalMap();
@@ -1020,8 +1022,8 @@ public final class FormScreenLambda implements Function2 {
                     String fieldDecoration3 = (String) subscriptionScope.second;
                     Modifier threshold5 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), 16.0F, 12.0F);
-                    TextStyleDefault centerVertically = AlignmentValues.t;
-                    MeasurePolicy threshold8 = RowKt.rowMeasurePolicy(Packing.rowArrangement, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                    MeasurePolicy threshold8 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int actionStyle3 = onBackgroundLocation4.compoundKeyHash;
                     CompositionLocalMap emptyContentOffset3 = onBackgroundLocation4.currentCompositionLocalMap();
                     Modifier styleDimension2 = ComposedModifierKt.materializeModifier(composer, threshold5);

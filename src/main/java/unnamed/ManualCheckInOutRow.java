@@ -182,7 +182,7 @@ public final class ManualCheckInOutRow
                             8.0F,
                             1);
                     Defaults3 centerArrangement = Packing.centerArrangement;
-                    RowLayoutPolicy measurePolicy1 = RememberHelper.rememberedValue(
+                    MeasurePolicy measurePolicy1 = RowKt.rowMeasurePolicy(
                             centerArrangement,
                             centerAlignment,
                             composer,

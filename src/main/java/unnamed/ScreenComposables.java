@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontWeight;
@@ -69,7 +70,7 @@ public final class ScreenComposables implements Function3 {
                 // node.
                 AlignmentSpec alignment = Alignments.key;
                 Modifier modifier = androidx.compose.foundation.layout.SizeKt.height(composeBox, 30.0f);
-                MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(Packing.cachedDefault, alignment, composer, 48);
+                MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // groupIndex and density are read before startNode, so the value compared against
                 // the group key below is the one read before the node was opened.
@@ -250,7 +251,7 @@ public final class ScreenComposables implements Function3 {
                 // Same node sequence as case 0, but the node uses composeBox without a size
                 // modifier and holds only a text.
                 AlignmentSpec alignment2 = Alignments.key;
-                MeasurePolicy layoutPolicy2 = RowKt.rowMeasurePolicy(Packing.cachedDefault, alignment2, composer8, 48);
+                MeasurePolicy layoutPolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, alignment2, composer8, 48);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer8;
                 int i3 = composerImpl11.compoundKeyHash;
                 CompositionLocalMap density2 = composerImpl11.currentCompositionLocalMap();
@@ -289,7 +290,7 @@ public final class ScreenComposables implements Function3 {
                     }
                 }
                 AlignmentSpec alignment3 = Alignments.key;
-                MeasurePolicy layoutPolicy3 = RowKt.rowMeasurePolicy(Packing.cachedDefault, alignment3, composer9, 48);
+                MeasurePolicy layoutPolicy3 = RowKt.rowMeasurePolicy(Arrangement.Start, alignment3, composer9, 48);
                 ComposerImpl composerImpl14 = (ComposerImpl) composer9;
                 int i4 = composerImpl14.compoundKeyHash;
                 CompositionLocalMap density3 = composerImpl14.currentCompositionLocalMap();
@@ -431,7 +432,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 // Same node sequence and call as case 7, with the AddComment resource.
                 AlignmentSpec alignment4 = Alignments.key;
-                MeasurePolicy layoutPolicy4 = RowKt.rowMeasurePolicy(Packing.cachedDefault, alignment4, composer17, 48);
+                MeasurePolicy layoutPolicy4 = RowKt.rowMeasurePolicy(Arrangement.Start, alignment4, composer17, 48);
                 ComposerImpl composerImpl24 = (ComposerImpl) composer17;
                 int i5 = composerImpl24.compoundKeyHash;
                 CompositionLocalMap density4 = composerImpl24.currentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -81,7 +82,7 @@ public final class SearchBarContent implements Function2 {
             Modifier baseModifier = Modifier.Companion;
             Modifier rowModifier = b.k(c.b(baseModifier, 1.0f), 16.0f, 14.0f, 4.0f, 0.0f, 8);
             VerticalAlign rowAlignment = Alignments.ROW_ALIGNMENT;
-            BoxMeasure boxMeasure = RememberHelper.rememberedValue(Packing.ROW_ARRANGEMENT, rowAlignment, (ComposerImpl) composer, 48);
+            MeasurePolicy boxMeasure = RowKt.rowMeasurePolicy(Packing.ROW_ARRANGEMENT, rowAlignment, (ComposerImpl) composer, 48);
             int keyHash2 = ((ComposerImpl) composer).compoundKeyHash;
             CompositionLocalMap localDensity2 = ((ComposerImpl) composer).currentCompositionLocalMap();
             Modifier modifier2 = Nodes.materialize((ComposerImpl) composer, rowModifier);

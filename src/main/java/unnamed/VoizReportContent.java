@@ -445,7 +445,7 @@ public final class VoizReportContent implements Function2 {
                     final LabeledValue entry = (LabeledValue)next;
                     final Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), 16.0f, 12.0f);
                     final Alignment.Vertical centerVertically = Alignment.CenterVertically;
-                    final RememberedValue rowMeasure = RememberHelper.rememberedValue(Packing.ARRANGEMENT, centerVertically, composer, 48);
+                    final MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Packing.ARRANGEMENT, centerVertically, composer, 48);
                     final int rowKeyHash = composerImpl.compoundKeyHash;
                     final CompositionLocalMap rowScope = composerImpl.currentCompositionLocalMap();
                     final Modifier rowNodeModifier = Nodes.createLayoutNode(composer, rowModifier);
@@ -516,7 +516,7 @@ public final class VoizReportContent implements Function2 {
                     return unit;
                 }
                 final Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0f), 8.0f);
-                final RememberedValue rowMeasure = RememberHelper.rememberedValue(Packing.FILL, Alignment.CenterVertically, composer, 54);
+                final MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Packing.FILL, Alignment.CenterVertically, composer, 54);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 final int keyHash = impl.compoundKeyHash;
                 final CompositionLocalMap localScope = impl.currentCompositionLocalMap();

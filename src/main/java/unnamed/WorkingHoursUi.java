@@ -242,7 +242,7 @@ public abstract class WorkingHoursUi {
          Alignment alignment = Alignment.Center;
          Modifier box = Modifier.Companion;
          Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(box, 8.0F, 4.0F);
-         MeasurePolicy measurePolicy = RememberHelper.rememberedValue(Arrangement.Start, alignment, composerImpl, 48);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composerImpl, 48);
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap density = composerImpl.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

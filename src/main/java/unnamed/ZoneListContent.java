@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +66,7 @@ public final class ZoneListContent implements Function2 {
                 Composer context = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 HorizontalAlignment alignment = Alignments.horizontal;
-                VerticalArrangement arrangement = Packing.columnArrangement;
+                Arrangement.Vertical arrangement = Arrangement.Top;
                 // The body is skipped only when the masked change bits equal 2 and the composer
                 // reports skipping. skipToGroupEnd keeps the group structure aligned when the body
                 // is skipped.
