@@ -90,17 +90,6 @@ public abstract class DbUtil {
     public static final rc bigMarker = new rc(1008);
 
     /**
-     * Every caller gets the same 91-element array from cl.s, so its contents must not be relied on
-     * across another call. No synchronization is done here.
-     */
-    public static float[] getTempFloats() {
-        float[] cache = cl.s;
-        cache = cache != null ? cache : new float[91];
-        cl.s = cache;
-        return cache;
-    }
-
-    /**
      * Keeps the input order. A null collection is not handled.
      */
     public static ArrayList filterNonNull(Collection collection) {
@@ -203,10 +192,6 @@ public abstract class DbUtil {
         }
     }
 
-    public static final boolean isRtlLayout(bz2 node) {
-        return node.c.A == pi1.Rtl;
-    }
-
     /**
      * Zero and negative sizes are rejected, except that Integer.MIN_VALUE is accepted for either
      * dimension.
@@ -289,10 +274,6 @@ public abstract class DbUtil {
 
     public static void postToMainThread(Runnable task) {
         getMainHandler().post(task);
-    }
-
-    public static Cursor queryDatabase(js2 db, ls2 sqlQuery) {
-        return db.k(sqlQuery);
     }
 
     /**
@@ -751,74 +732,6 @@ public abstract class DbUtil {
     }
 
     /**
-     * True only when rect1 lies in the beam from source and rect2 does not. Both rects in the
-     * beam, or both outside it, gives false here.
-     */
-    public static boolean isBetterCandidate(int direction, Rect source, Rect rect1, Rect rect2) {
-        boolean rect1InBeam = isOverlappingInDirection(direction, source, rect1);
-        // If rect2 is not entirely beyond source in the travel direction, rect1 wins at once. For
-        // left, that is the case when source.left < rect2.right.
-        if (!isOverlappingInDirection(direction, source, rect2) && rect1InBeam) {
-            // rect2 is not in the direction of travel from the source
-            if (direction != 17) {
-                if (direction != 33) {
-                    if (direction != 66) {
-                        if (direction != 130) {
-                            e.m("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
-                            return false;
-                        }
-                        if (source.bottom > rect2.top) {
-                            return true;
-                        }
-                    } else if (source.right > rect2.left) {
-                        return true;
-                    }
-                } else if (source.top < rect2.bottom) {
-                    return true;
-                }
-            } else if (source.left < rect2.right) {
-                return true;
-            }
-            // For left and right, a beam candidate always wins at this point. For up and down,
-            // rect1 also has to be closer than rect2's far edge.
-            if (direction != 17 && direction != 66) {
-                int distance = distanceInDirection(direction, source, rect1);
-                int farEdge;
-                int nearEdge;
-                if (direction != 17) {
-                    if (direction != 33) {
-                        if (direction != 66) {
-                            if (direction != 130) {
-                                e.m("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
-                                return false;
-                            }
-                            farEdge = rect2.bottom;
-                            nearEdge = source.bottom;
-                        } else {
-                            farEdge = rect2.right;
-                            nearEdge = source.right;
-                        }
-                    } else {
-                        farEdge = source.top;
-                        nearEdge = rect2.top;
-                    }
-                } else {
-                    farEdge = source.left;
-                    nearEdge = rect2.left;
-                }
-                // The far-edge distance is floored at 1, so a zero or negative span still needs
-                // rect1's gap to be 0 to win. For example, going down with a rect1 gap of 30 and a
-                // span of 40 returns true, but with a span of 20 it returns false.
-                if (distance >= Math.max(1, farEdge - nearEdge)) {
-                    return false;
-                }
-            }
-            return true;
-        }
-        return false;
-    }
-
-    /**
      * Tests whether dest overlaps source on the cross axis. The comparisons are strict, so rects
      * that only touch at an edge still count as overlapping.
      */
@@ -861,15 +774,6 @@ public abstract class DbUtil {
      */
     public static boolean objectsEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
-    }
-
-    /**
-     * Accepts radixes 2 through 36 inclusive.
-     */
-    public static void checkRadix(int radix) {
-        if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(lc0.U(radix, "radix ", " was not in valid range ").append(new p91(2, 36, 1)).toString());
-        }
     }
 
     public static final Modifier clipWithShape(Modifier modifier, t03 shape) {
