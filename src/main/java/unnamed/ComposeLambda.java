@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 
 import com.cyvotia.teams.TeamsScreen;
@@ -118,7 +119,7 @@ public final class ComposeLambda implements Function2 {
                 if (etaInfo != null && !etaInfo.c() && (status = etaInfo.n) != 4 && status != 5) {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1424658151);
-                    VerticalAlignment alignment = Alignments.v;
+                    Alignment.Horizontal alignment = Alignment.CenterHorizontally;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48);
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -262,7 +263,7 @@ public final class ComposeLambda implements Function2 {
                 // Three MathUtils.c entries share the callback and state and differ by TextLambda
                 // index 0, 1 and 2. An 8-unit BoxContainer separates them.
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 8.0f);
-                VerticalAlignment alignment = Alignments.u;
+                Alignment.Horizontal alignment = Alignment.Start;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -571,7 +573,7 @@ public final class FormScreenLambda implements Function2 {
                             131060);
                     // The trailing action index is 0 for name, 1 for phone and 2 for email, each
                     // paired with its own JobDetailIcons entry.
-                    MaterialHelpers.h(new ContactActionLambda(em1, em2, 0), androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), false, JobDetailIcons.b, composer,
+                    IconButtonKt.IconButton(new ContactActionLambda(em1, em2, 0), androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), false, JobDetailIcons.b, composer,
                             24624, 12);
                     composerImplX.endGroup(true);
                     // The name row always draws a divider after itself, even when no phone or
@@ -617,7 +619,7 @@ public final class FormScreenLambda implements Function2 {
                     FontWeightHolder valueWeight = FontWeightHolder.o;
                     TextKt.Text(phone, ColumnScopeInstance.INSTANCE.weight(modifier, 2.0F, true), valueColor, valueSize, valueWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131024);
-                    MaterialHelpers.h(new ContactActionLambda(em1, em2, 1), androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), false, JobDetailIcons.c, composer,
+                    IconButtonKt.IconButton(new ContactActionLambda(em1, em2, 1), androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), false, JobDetailIcons.c, composer,
                             24624, 12);
                     composerImplX.endGroup(true);
                     // The divider under the phone row is drawn only when an email row follows.
@@ -668,7 +670,7 @@ public final class FormScreenLambda implements Function2 {
                     FontWeightHolder valueWeight = FontWeightHolder.o;
                     TextKt.Text(email, ColumnScopeInstance.INSTANCE.weight(modifier, 2.0F, true), valueColor, valueSize, valueWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131024);
-                    MaterialHelpers.h(new ContactActionLambda(em1, em2, 2), androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), false, JobDetailIcons.d, composer,
+                    IconButtonKt.IconButton(new ContactActionLambda(em1, em2, 2), androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), false, JobDetailIcons.d, composer,
                             24624, 12);
                     composerImplX.endGroup(true);
                 } else {
@@ -760,7 +762,7 @@ public final class FormScreenLambda implements Function2 {
                 // applied on top.
                 TextStyleHolder textStyle2 = ((TypographyValues) fillFieldValue4.consume(TypographyLocals.b)).f;
                 TextKt.Text(formElement2, null, 0L, 0L, FontWeightHolder.o, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 196608, 0, 65502);
-                Spacers.l(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F), composer, 0);
                 // The field shows formState's current value. TextChangeLambda(formState, 2) is
                 // stored the first time and reused afterwards.
                 String stateState2 = (String) formState.getValue();
@@ -774,7 +776,7 @@ public final class FormScreenLambda implements Function2 {
                 }
                 ComposeUtils.g(stateState2, (Function1) key19, fillFockets2, false, null, null, ComposeHelpersDefaults.g, null, null, field8, null, false, 0, 0, null, null,
                         composer, 12583344, 0, 1044344);
-                Spacers.l(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 16.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 16.0F), composer, 0);
 
                 Modifier buttonRowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 // The button row uses Packing.buttonRowArrangement and alignment s, not the row
@@ -797,8 +799,8 @@ public final class FormScreenLambda implements Function2 {
                 Updater.set(composer, modifierSetter, lookaheadSize4);
                 // The first button runs onCancel as given. An 8.0F spacer separates it from the
                 // second button.
-                MaterialHelpers.m(onCancel, null, null, ComposeHelpersDefaults.h, composer, 805306368, 510);
-                Spacers.l(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
+                ButtonKt.TextButton(onCancel, null, null, ComposeHelpersDefaults.h, composer, 805306368, 510);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F), composer, 0);
                 // ClickLambda(0, clickHandler, formState) is rebuilt when f(clickHandler) is true
                 // or the slot is empty. Otherwise the stored instance keeps running.
                 boolean handlerChanged = fillFieldValue4.changed(clickHandler);
@@ -807,7 +809,7 @@ public final class FormScreenLambda implements Function2 {
                     performValue3 = new ClickLambda(0, clickHandler, formState);
                     fillFieldValue4.updateRememberedValue(performValue3);
                 }
-                MaterialHelpers.m((Function0) performValue3, null, null, ComposeHelpersDefaults.i, composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) performValue3, null, null, ComposeHelpersDefaults.i, composer, 805306368, 510);
                 // The first p(true) closes the button row and the second closes the outer column.
                 fillFieldValue4.endGroup(true);
                 fillFieldValue4.endGroup(true);
@@ -1106,7 +1108,7 @@ public final class FormScreenLambda implements Function2 {
                     isLoggedOut2 = new ClickLambda(2, publicRules2, showLegal2);
                     surveyElementUI4.updateRememberedValue(isLoggedOut2);
                 }
-                MaterialHelpers.m((Function0) isLoggedOut2, null, null, ComposeHelpersDefaults.D(218388340, new ActionLambda(buttonLabel, 3), surveyElementUI4), surveyElementUI4, 805306368, 510);
+                ButtonKt.TextButton((Function0) isLoggedOut2, null, null, ComposeHelpersDefaults.D(218388340, new ActionLambda(buttonLabel, 3), surveyElementUI4), surveyElementUI4, 805306368, 510);
                 return result;
             }
             // Cases 8 to 12 pass their three slots to ScreenComposables unchanged, with the screen
@@ -1165,7 +1167,7 @@ public final class FormScreenLambda implements Function2 {
                 }
                 // OnboardingAction2 with index 2 is created on every run and is not stored in a
                 // slot.
-                MaterialHelpers.m(new OnboardingAction2(onboardingModel, onboardingFlow, animationState4, 2), null, null, LocationHelpers.l, composer2, 805306368, 510);
+                ButtonKt.TextButton(new OnboardingAction2(onboardingModel, onboardingFlow, animationState4, 2), null, null, LocationHelpers.l, composer2, 805306368, 510);
                 return result;
             }
             case 14: {
@@ -1289,7 +1291,7 @@ public final class FormScreenLambda implements Function2 {
                 DefaultsValue buttonDefaults = DefaultsHolder.a;
                 // The button colors come from DefaultsHolder.d using ColorValue.b and
                 // ColorValue.f. Its content lambda reads invalidationRequests2.
-                MaterialHelpers.m(invalidationPos2, null, DefaultsHolder.d(ColorValue.b, ColorValue.f, 0L, clearPos29, 4),
+                ButtonKt.TextButton(invalidationPos2, null, DefaultsHolder.d(ColorValue.b, ColorValue.f, 0L, clearPos29, 4),
                         ComposeHelpersDefaults.D(-34893562, new ComposeSlotLambda(invalidationRequests2, 1), clearPos29), clearPos29, 805306368, 382);
                 return result;
             }

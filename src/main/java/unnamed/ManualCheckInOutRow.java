@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.IconKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -111,7 +112,7 @@ public final class ManualCheckInOutRow
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBox, 1.0F),
                             6.0F,
                             8.0F);
-                    VerticalAlignment centerAlignment = AlignmentDefaults.centerVertically;
+                    Alignment.Vertical centerAlignment = Alignment.CenterVertically;
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                             Arrangement.Start,
                             centerAlignment,

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -174,7 +177,7 @@ public abstract class MergedHelpers {
       } else {
          Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F,
                  14.0F);
-         MeasurePolicy policy = RowKt.rowMeasurePolicy(UiResources.spaceEvenly, UiConstants.Top, composerImpl, 54);
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.Top, composerImpl, 54);
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -244,8 +247,8 @@ public abstract class MergedHelpers {
       if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         HorizontalAlignment alignment = UiConstants.CenterHorizontally;
-         ColumnPolicy policy = Columns.measurePolicy(new SpacedBy(8.0F), alignment, composerImpl, 54);
+         Alignment.Horizontal alignment = Alignment.CenterHorizontally;
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.0F), alignment, composerImpl, 54);
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier base = Modifier.Companion;
@@ -283,7 +286,7 @@ public abstract class MergedHelpers {
          long lineHeight = SharedFactories.sp(16);
          // dirty >> 3 & 0xe moves the label slot into Text's first slot, since label is Text's
          // first argument.
-         Texts.Text(label, androidx.compose.foundation.layout.c.n(base, 72.0F, 94.0F), color, fontSize, null, 0L, new TextAlignValue(3), lineHeight, 0,
+         TextKt.Text(label, androidx.compose.foundation.layout.c.n(base, 72.0F, 94.0F), color, fontSize, null, 0L, new TextAlignValue(3), lineHeight, 0,
                  false, 2, 0, null, composerImpl, 0xe & dirty >> 3 | 0xc30, 3078, 121328);
          composerImpl.endGroup(true);
       }
@@ -362,8 +365,8 @@ public abstract class MergedHelpers {
          Modifier base = Modifier.Companion;
          Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 8.0F,
                  18.0F, 8.0F, 10.0F);
-         VerticalAlignment centerVertically = UiConstants.CenterVertically;
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(UiResources.start, centerVertically, composerImpl, 48);
+         Alignment.Vertical centerVertically = Alignment.CenterVertically;
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
          int rowKeyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -400,11 +403,11 @@ public abstract class MergedHelpers {
             composerImpl.updateRememberedValue(titleClick);
          }
 
-         Texts.Text(title,
+         TextKt.Text(title,
                  androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(clipped, false, null, (Callback0) titleClick,
                  7), 8.0F, 4.0F), textColor, fontSize, weight, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x30c00, 0,
                  130512);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.TopStart, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
          int boxKeyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
@@ -492,7 +495,7 @@ public abstract class MergedHelpers {
       JobFormState formState = (JobFormState) formValue;
       Modifier base = Modifier.Companion;
       Modifier header = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 40.0F, 2);
-      MeasurePolicy policy = Rows.measurePolicy(UiResources.spaceBetween, UiConstants.CenterVertically, composerImpl, 54);
+      MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composerImpl, 54);
       int keyHash = composerImpl.compoundKeyHash;
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, header);
@@ -666,7 +669,7 @@ public abstract class MergedHelpers {
          Modifier base = Modifier.Companion;
          Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                  32.0F, 0.0F, 8.0F, 5);
-         MeasurePolicy policy = Rows.measurePolicy(UiResources.spaceBetween, UiConstants.CenterVertically, composerImpl, 54);
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composerImpl, 54);
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -687,7 +690,7 @@ public abstract class MergedHelpers {
          Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
          TextStyleHolder titleStyle = ((TypographySet) composerImpl.consume(TypographyLocals.localTypography)).titleStyle;
          FontWeightValue weight = FontWeightValue.MEDIUM;
-         Texts.Text(title, RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirtyAll & 0xe | 0x30000, 0,
+         TextKt.Text(title, RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirtyAll & 0xe | 0x30000, 0,
                  65500);
          // Separate replace-group keys keep the two branches apart when action switches between
          // null and non-null.
@@ -725,7 +728,7 @@ public abstract class MergedHelpers {
          Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          long fontSize = SharedFactories.sp(16);
          FontWeightValue weight = FontWeightValue.NORMAL;
-         Texts.Text(upperTitle, fillWidth, ColorResources_androidKt.colorResource(composerImpl, R.color.asbestos), fontSize, weight, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+         TextKt.Text(upperTitle, fillWidth, ColorResources_androidKt.colorResource(composerImpl, R.color.asbestos), fontSize, weight, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                  composerImpl, 199728, 0, 130512);
       }
 
@@ -761,7 +764,7 @@ public abstract class MergedHelpers {
       MutableValue secondExpanded = (MutableValue) secondValue;
       FillElement fillMax = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
       Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMax, ColorResources_androidKt.colorResource(composerImpl, R.color.white), UiResources.RECTANGLE);
-      ColumnPolicy policy = Columns.measurePolicy(UiResources.top, UiConstants.Start, composerImpl, 0);
+      MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
       int keyHash = composerImpl.compoundKeyHash;
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
@@ -789,7 +792,7 @@ public abstract class MergedHelpers {
               new BoundCallback(0, vm, SpotEditor.class, "onRelocate", "onRelocate()V", 0, 13),
               new BoundCallback(0, vm, SpotEditor.class, "onRemove", "onRemove()V", 0, 14), composerImpl, 0);
       PaddingSpec padding = new PaddingSpec(18.0F, 8.0F, 18.0F, 56.0F);
-      AppUtils2.LazyColumn(24582, 234, new SpacedBy(16.0F), null, composerImpl, null, new SpotListContent(state, vm, firstExpanded, secondExpanded, 3), null, fillMax, padding, false);
+      AppUtils2.LazyColumn(24582, 234, Arrangement.spacedBy(16.0F), null, composerImpl, null, new SpotListContent(state, vm, firstExpanded, secondExpanded, 3), null, fillMax, padding, false);
       composerImpl.endGroup(true);
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {

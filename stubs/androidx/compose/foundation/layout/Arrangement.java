@@ -49,6 +49,8 @@ public final class Arrangement {
     public static final HorizontalOrVertical End = new HorizontalOrVertical("End", 0f);
     public static final HorizontalOrVertical Center = new HorizontalOrVertical("Center", 0f);
     public static final HorizontalOrVertical SpaceBetween = new HorizontalOrVertical("SpaceBetween", 0f);
+    public static final HorizontalOrVertical SpaceEvenly = new HorizontalOrVertical("SpaceEvenly", 0f);
+    public static final HorizontalOrVertical SpaceAround = new HorizontalOrVertical("SpaceAround", 0f);
 
     /** Children separated by the given gap in dp. */
     public static HorizontalOrVertical spacedBy(float space) {
