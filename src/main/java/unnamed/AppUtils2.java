@@ -607,7 +607,7 @@ public abstract class AppUtils2 {
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     xy.s(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, new cb(3, 12)), 24.0F, 32.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
-            xz columnPolicy = wz.a(Arrangement.Top, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composerImpl, 48);
             int columnHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -693,7 +693,7 @@ public abstract class AppUtils2 {
         v11.i(composerImpl, new jd1(values, index, text, null, 1), storedValue);
         Arrangement.Vertical topArrangement = Arrangement.Top;
         Alignment.Horizontal startAlignment = Alignment.Start;
-        xz columnPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int columnHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier modifier = Modifier.Companion;
@@ -828,7 +828,7 @@ public abstract class AppUtils2 {
             }
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(
                     androidx.compose.foundation.BackgroundKt.background(fillWidth, background, shape), 4.0F, 4.0F);
-            et2 rowPolicy = ct2.a(Arrangement.Start, Alignment.Top, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0);
             int rowHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1029,7 +1029,7 @@ public abstract class AppUtils2 {
         v11.i(composerImpl, (Function2) selectionEffect, focusedValue);
         Arrangement.Vertical topArrangement = Arrangement.Top;
         Alignment.Horizontal startAlignment = Alignment.Start;
-        xz columnPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int columnHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier modifier = Modifier.Companion;
@@ -1071,7 +1071,7 @@ public abstract class AppUtils2 {
             }
             Modifier padded = PaddingKt.padding(
                     androidx.compose.foundation.BackgroundKt.background(fillWidth, background, shape), 0.0F, 4.0F, 1);
-            xz innerPolicy = wz.a(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int innerHash = composerImpl.compoundKeyHash;
             CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1163,7 +1163,7 @@ public abstract class AppUtils2 {
             }
             Modifier padded = PaddingKt.padding(
                     androidx.compose.foundation.BackgroundKt.background(fillWidth, background, shape), 0.0F, 4.0F, 1);
-            et2 rowPolicy = ct2.a(Arrangement.Start, Alignment.Top, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0);
             int rowHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, padded);

@@ -644,7 +644,7 @@ public abstract class AppUtils3 {
             if (startLabel != null) {
                 composer.startReplaceGroup(-1230311723);
                 Alignment.Vertical rowCenter = Alignment.CenterVertically;
-                et2 rowPolicy = ct2.a(Arrangement.spacedBy(6.0F), rowCenter, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6.0F), rowCenter, composer, 54);
                 int rowKey = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -720,7 +720,7 @@ public abstract class AppUtils3 {
             t63 borderBrush = border.b;
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     new BorderModifierNodeElement(borderWidth, borderBrush, pillShape), 8.0F, 3.0F);
-            et2 rowPolicy = ct2.a(spacing, rowCenter, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, rowCenter, composer, 54);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -788,7 +788,7 @@ public abstract class AppUtils3 {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = rb1.V(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(base,
                     16.0F), 1.0F), rb1.K(composer));
-            xz columnPolicy = wz.a(Arrangement.spacedBy(12.0F), Alignment.CenterHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12.0F), Alignment.CenterHorizontally, composer, 54);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

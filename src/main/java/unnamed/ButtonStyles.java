@@ -721,7 +721,7 @@ public abstract class ButtonStyles {
         }
         Arrangement.Vertical columnArrangement = Arrangement.Top;
         Alignment.Horizontal horizontalAlignment = Alignment.Start;
-        xz columnPolicy = wz.a(columnArrangement, horizontalAlignment, comp, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, comp, 0);
         int compositeKey = comp.compoundKeyHash;
         CompositionLocalMap localMap = comp.currentCompositionLocalMap();
         Modifier base = Modifier.Companion;
@@ -757,7 +757,7 @@ public abstract class ButtonStyles {
         Modifier rowModifier = xy.j(PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                 1.0F), 56.0F), located, null, new pf3(actions, member, 0), 6), 12.0F, 0.0F, 2),
                 visibility == jt1.HIDDEN ? 0.45F : 1.0F);
-        et2 rowPolicy = ct2.a(spacing, verticalAlignment, comp, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, comp, 54);
         int rowKey = comp.compoundKeyHash;
         CompositionLocalMap rowLocalMap = comp.currentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
@@ -1020,7 +1020,7 @@ public abstract class ButtonStyles {
         Modifier base = Modifier.Companion;
         Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 4.0F,
                 12.0F, 4.0F, 6.0F);
-        et2 rowPolicy = ct2.a(Arrangement.spacedBy(6.0F), Alignment.CenterVertically, comp, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6.0F), Alignment.CenterVertically, comp, 54);
         int compositeKey = comp.compoundKeyHash;
         CompositionLocalMap localMap = comp.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -1143,7 +1143,7 @@ public abstract class ButtonStyles {
         Modifier base = Modifier.Companion;
         Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 4.0F,
                 12.0F, 4.0F, 6.0F);
-        et2 rowPolicy = ct2.a(Arrangement.spacedBy(6.0F), Alignment.CenterVertically, comp, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6.0F), Alignment.CenterVertically, comp, 54);
         int compositeKey = comp.compoundKeyHash;
         CompositionLocalMap localMap = comp.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -1360,7 +1360,7 @@ public abstract class ButtonStyles {
         Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                 22.0F, 26.0F, 22.0F, 8.0F);
         Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
-        xz columnPolicy = wz.a(Arrangement.Top, horizontalAlignment, comp, 48);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, comp, 48);
         int compositeKey = comp.compoundKeyHash;
         CompositionLocalMap localMap = comp.currentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);

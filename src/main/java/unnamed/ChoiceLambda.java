@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,15 +43,15 @@ public final class ChoiceLambda implements Function2 {
                 // getClass only forces a NullPointerException on a null changed argument. Its
                 // value is not used.
                 Composer composer = (Composer) composerArg;
-                int changedFlags = rb1.U(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((Integer) changedArg).getClass();
                 UiHelpers.PinInputBoxes((String) value, (MultiActionCallback) callback, flag, composer, changedFlags);
                 break;
             case 1:
-                CoroutineUtils.SearchParamsRow((SearchParams) value, (AppActionHandler) callback, flag, (Composer) composerArg, rb1.U(457));
+                CoroutineUtils.SearchParamsRow((SearchParams) value, (AppActionHandler) callback, flag, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(457));
                 break;
             default:
-                TextComposables.TrackRow((Track2) value, flag, (Function0) callback, (Composer) composerArg, rb1.U(57));
+                TextComposables.TrackRow((Track2) value, flag, (Function0) callback, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(57));
                 break;
         }
         return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +48,7 @@ public final class ComposableCallback extends Lambda implements Function2 {
                 ((Number)changedArg).intValue();
                 // The lowest bit is set on the stored flags before they are passed on. changedArg
                 // itself is ignored.
-                int changed = rb1.U(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeHelpers2.ShadowBox((Modifier) modifier, (Function0) content, enabled, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -55,7 +56,7 @@ public final class ComposableCallback extends Lambda implements Function2 {
             default: {
                 Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
-                int changed = rb1.U(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeScreens.PointerInputBlock(enabled, (jq2) modifier, (qh3) content, composer, changed);
                 return Unit.INSTANCE;
             }

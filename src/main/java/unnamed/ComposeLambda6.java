@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +45,7 @@ public final class ComposeLambda6 extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The changed argument is only read. The stored flags with bit 0 set are passed instead,
         // and the second changed value is passed as is.
-        iu1.a(this.block, this.content, this.modifier, this.first, this.second, this.third, this.style, this.startOffset, this.endOffset, this.key, (Composer) composerArg, rb1.U(this.flags | 1), this.changed);
+        iu1.a(this.block, this.content, this.modifier, this.first, this.second, this.third, this.style, this.startOffset, this.endOffset, this.key, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -774,7 +774,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		Updater.set(impl, setModifier, boxModifier);
 		Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.o(modifierCompanion, 600.0F, 1), 16.0F,
 				16.0F);
-		xz columnPolicy = wz.a(Arrangement.Top, Alignment.Start, impl, 0);
+		MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0);
 		int columnKey = impl.compoundKeyHash;
 		CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
 		Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -1018,7 +1018,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			Modifier modifierCompanion = Modifier.Companion;
 			Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
 			Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
-			et2 rowPolicy = ct2.a(Arrangement.Start, verticalAlignment, impl, 48);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, impl, 48);
 			int compositeKey = impl.compoundKeyHash;
 			CompositionLocalMap localMap = impl.currentCompositionLocalMap();
 			Modifier modifier = ComposedModifierKt.materializeModifier(impl, rowModifier);

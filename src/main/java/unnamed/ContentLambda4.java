@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ContentLambda4 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Mode 0 only null-checks the Integer argument and passes rb1.U(9) as flags.
-                MergedHelpers.EditSpotCard(this.TYPE, this.type, composer, rb1.U(9));
+                MergedHelpers.EditSpotCard(this.TYPE, this.type, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,13 +27,13 @@ public final class RangeInvokeFunction implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                int flags = rb1.U(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeTrackingHelpers.GoodGpsStatus(this.from, this.to, composer, flags);
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                int flags2 = rb1.U(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeTrackingHelpers.StationaryStatus(this.from, this.to, composer2, flags2);
                 return unit;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,15 +41,15 @@ public final class TaskLambda implements Function2 {
         ((Integer) changedArg).getClass();
         switch (this.kind) {
             case 0:
-                ComposeScreens.IconWithLabel(value, rb1.U(1), composer, name);
+                ComposeScreens.IconWithLabel(value, RecomposeScopeImplKt.updateChangedFlags(1), composer, name);
                 return unit;
             case 1:
                 // Only this branch passes value, with bit 0 set, as the flags. The others always
                 // pass 1.
-                MergedHelpers.UpperCaseLabel(name, composer, rb1.U(value | 1));
+                MergedHelpers.UpperCaseLabel(name, composer, RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return unit;
             default:
-                TrackingSettingsUi.StatusIconRow(value, rb1.U(1), composer, name);
+                TrackingSettingsUi.StatusIconRow(value, RecomposeScopeImplKt.updateChangedFlags(1), composer, name);
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -54,7 +55,7 @@ public final class TextBlockContent implements Function2 {
                 ((Number)changedArg).intValue();
                 // The changed flags are a fixed value. changedArg is read but not used in this
                 // branch.
-                int changed = rb1.U(3457);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3457);
                 Checks.TextBlock(this.tag, text, this.offset, this.duration, composer, changed);
                 return Unit.INSTANCE;
             }
