@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Shape;
@@ -285,7 +286,7 @@ public abstract class AppUtils2 {
             notifyEffect = new sb0(listener, checked, null, 2);
             composerImpl.updateRememberedValue(notifyEffect);
         }
-        v11.i(composerImpl, (Function2) notifyEffect, checkedValue);
+        EffectsKt.LaunchedEffect(checkedValue, (Function2) notifyEffect, composerImpl, 0);
         Boolean focusKey = hasFocus;
         boolean focusChanged = composerImpl.changed(hasFocus);
         Object focusEffect = composerImpl.rememberedValue();
@@ -293,9 +294,9 @@ public abstract class AppUtils2 {
             focusEffect = new id1(hasFocus, focused, null, 0);
             composerImpl.updateRememberedValue(focusEffect);
         }
-        v11.i(composerImpl, (Function2) focusEffect, focusKey);
+        EffectsKt.LaunchedEffect(focusKey, (Function2) focusEffect, composerImpl, 0);
         Object storedValue = checkedValues.get(index);
-        v11.i(composerImpl, new jd1(values, index, checked, null, 0), storedValue);
+        EffectsKt.LaunchedEffect(storedValue, new jd1(values, index, checked, null, 0), composerImpl, 0);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
         int columnHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -688,9 +689,9 @@ public abstract class AppUtils2 {
             focusEffect = new id1(hasFocus, focused, null, 1);
             composerImpl.updateRememberedValue(focusEffect);
         }
-        v11.i(composerImpl, (Function2) focusEffect, focusKey);
+        EffectsKt.LaunchedEffect(focusKey, (Function2) focusEffect, composerImpl, 0);
         Object storedValue = numberValues.get(index);
-        v11.i(composerImpl, new jd1(values, index, text, null, 1), storedValue);
+        EffectsKt.LaunchedEffect(storedValue, new jd1(values, index, text, null, 1), composerImpl, 0);
         Arrangement.Vertical topArrangement = Arrangement.Top;
         Alignment.Horizontal startAlignment = Alignment.Start;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
@@ -1014,9 +1015,9 @@ public abstract class AppUtils2 {
             focusEffect = new id1(hasFocus, focused, null, 2);
             composerImpl.updateRememberedValue(focusEffect);
         }
-        v11.i(composerImpl, (Function2) focusEffect, focusKey);
+        EffectsKt.LaunchedEffect(focusKey, (Function2) focusEffect, composerImpl, 0);
         Object storedValue = textValues.get(index);
-        v11.i(composerImpl, new jd1(values, index, text, null, 2), storedValue);
+        EffectsKt.LaunchedEffect(storedValue, new jd1(values, index, text, null, 2), composerImpl, 0);
         Boolean focusedValue = (Boolean) focused.getValue();
         focusedValue.getClass();
         // The t block is created once and never rebuilt. It is handed to v11.i together with the
@@ -1026,7 +1027,7 @@ public abstract class AppUtils2 {
             selectionEffect = new t(focused, text, null, 17);
             composerImpl.updateRememberedValue(selectionEffect);
         }
-        v11.i(composerImpl, (Function2) selectionEffect, focusedValue);
+        EffectsKt.LaunchedEffect(focusedValue, (Function2) selectionEffect, composerImpl, 0);
         Arrangement.Vertical topArrangement = Arrangement.Top;
         Alignment.Horizontal startAlignment = Alignment.Start;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);

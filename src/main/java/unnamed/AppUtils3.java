@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.Shape;
@@ -420,7 +421,7 @@ public abstract class AppUtils3 {
             composer.updateRememberedValue(controllerHolder);
         }
         ge1 controller = (ge1) controllerHolder;
-        v11.i(composer, new t(key, cache, null, 18), Unit.INSTANCE);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new t(key, cache, null, 18), composer, 0);
         td1 onItemAction = new td1(coroutineScope, entries, localService, cache, scrollRequester, scrollState);
         Object confirmInit = composer.rememberedValue();
         if (confirmInit == empty) {

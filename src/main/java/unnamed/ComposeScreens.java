@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.draw.ClipKt;
@@ -363,7 +364,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				effectValue = new pc1(focusRequester, null, 0);
 				impl.updateRememberedValue(effectValue);
 			}
-			v11.i(impl, (Function2) effectValue, Unit.INSTANCE);
+			EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectValue, impl, 0);
 			wc0.a(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1781633418, new oc1(focusRequester, textState, onDismiss, handler, 0), impl), impl, 390, 2);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
@@ -747,7 +748,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			effectValue = new oh0(sending, null, 3);
 			impl.updateRememberedValue(effectValue);
 		}
-		v11.i(impl, (Function2) effectValue, comments);
+		EffectsKt.LaunchedEffect(comments, (Function2) effectValue, impl, 0);
 		Modifier modifierCompanion = Modifier.Companion;
 		Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
 		MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
