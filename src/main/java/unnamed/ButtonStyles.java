@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.draw.ClipKt;
@@ -431,7 +432,7 @@ public abstract class ButtonStyles {
             z51.b(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 120.0F), iconColor, comp, 440, 0);
             String text = StringResources_androidKt.stringResource(comp, R.string.Connecting);
             long fontSize = TextUnitKt.getSp(20);
-            sw0 fontWeight = sw0.o;
+            FontWeight fontWeight = FontWeight.Bold;
             long textColor = ColorResources_androidKt.colorResource(comp, R.color.clouds);
             TextKt.Text(text, androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), textColor,
                     fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, comp, 199728, 0, 131024);
@@ -801,7 +802,7 @@ public abstract class ButtonStyles {
         // drawn.
         name.getClass();
         long nameSize = TextUnitKt.getSp(15);
-        sw0 nameWeight = sw0.n;
+        FontWeight nameWeight = FontWeight.SemiBold;
         TextKt.Text(name, null, ColorResources_androidKt.colorResource(comp, R.color.onyx), nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null, comp,
                 199680, 3120, 120786);
         subtitle.getClass();
@@ -828,7 +829,7 @@ public abstract class ButtonStyles {
         if (role != null) {
             comp.startReplaceGroup(741060447);
             long labelSize = TextUnitKt.getSp(11);
-            sw0 labelWeight = sw0.m;
+            FontWeight labelWeight = FontWeight.Medium;
             long labelColor = ColorResources_androidKt.colorResource(comp, R.color.asphalt);
             TextKt.Text(role, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(base,
                     RoundedCornerShapeKt.RoundedCornerShape(999.0F)), ColorResources_androidKt.colorResource(comp, R.color.snow), rectangle), 7.0F, 2.0F), labelColor, labelSize,
@@ -1045,7 +1046,7 @@ public abstract class ButtonStyles {
         String name = group.a;
         name.getClass();
         long nameSize = TextUnitKt.getSp(15);
-        sw0 nameWeight = sw0.o;
+        FontWeight nameWeight = FontWeight.Bold;
         long nameColor = ColorResources_androidKt.colorResource(comp, R.color.onyx);
         TextKt.Text(name, RowScopeInstance.INSTANCE.weight(base, 1.0F, false), nameColor, nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null,
                 comp, 199680, 3120, 120784);
@@ -1165,7 +1166,7 @@ public abstract class ButtonStyles {
         String name = team.a;
         name.getClass();
         long nameSize = TextUnitKt.getSp(15);
-        sw0 nameWeight = sw0.o;
+        FontWeight nameWeight = FontWeight.Bold;
         long nameColor = ColorResources_androidKt.colorResource(comp, hidden ? R.color.asphalt : R.color.onyx);
         TextKt.Text(name, ft2.a(), nameColor, nameSize, nameWeight, 0L, null, 0L, 0, false, 0, 0, null, comp, 199680, 0,
                 131024);
@@ -1179,7 +1180,7 @@ public abstract class ButtonStyles {
             comp.startReplaceGroup(-1008265355);
             String yourTeam = StringResources_androidKt.stringResource(comp, R.string.YourTeam);
             long labelSize = TextUnitKt.getSp(11);
-            sw0 labelWeight = sw0.n;
+            FontWeight labelWeight = FontWeight.SemiBold;
             long labelColor = ColorResources_androidKt.colorResource(comp, R.color.accentGreenText);
             TextKt.Text(yourTeam,
                     androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
@@ -1408,7 +1409,7 @@ public abstract class ButtonStyles {
         String title = StringResources_androidKt.stringResource(comp,
                 "members_hidden".equals(notice.a) ? R.string.ColleaguesNotShown : R.string.NoColleaguesYet);
         long titleSize = TextUnitKt.getSp(15);
-        sw0 titleWeight = sw0.n;
+        FontWeight titleWeight = FontWeight.SemiBold;
         TextKt.Text(title, null, ColorResources_androidKt.colorResource(comp, R.color.onyx), titleSize, titleWeight, 0L, new uf3(3), 0L, 0, false, 0, 0, null,
                 comp, 199680, 0, 130514);
         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, 3.0F), comp, 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
@@ -170,7 +171,7 @@ public final class ComposeLambda4 implements Function2 {
                 TextKt.Text(formattedTime, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) impl1.consume(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
                 // Same body style as the timestamp, copied with sw0.o swapped in, so the author
                 // name differs from the time only in that field.
-                TextKt.Text(comment.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, jj3.a(((TypographyValues) impl1.consume(typographyLocal)).bodyStyle, 0L, 0L, sw0.o, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 65534);
+                TextKt.Text(comment.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, jj3.a(((TypographyValues) impl1.consume(typographyLocal)).bodyStyle, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 65534);
                 // Closes the row. The spacer and comment text below belong to the outer box, not
                 // the row.
                 impl1.endGroup(true);
@@ -260,7 +261,7 @@ public final class ComposeLambda4 implements Function2 {
                 }
                 Updater.set(composer, setModifier, layoutNode3);
                 String checkType = StringResources_androidKt.stringResource(composer, R.string.ManualCheckType);
-                sw0 bold = sw0.o;
+                FontWeight bold = FontWeight.Bold;
                 long fontSize = TrackingAppHelpers.packInt(16);
                 TextKt.Text(checkType, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 0L, fontSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
                 String checkTime = StringResources_androidKt.stringResource(composer, R.string.ManualCheckTime);
@@ -454,7 +455,7 @@ public final class ComposeLambda4 implements Function2 {
                     impl1.startReplaceGroup(1127992128);
                     String name3 = object.name;
                     name3.getClass();
-                    sw0 bold = sw0.o;
+                    FontWeight bold = FontWeight.Bold;
                     long fontSize = TrackingAppHelpers.packInt(12);
                     TextKt.Text(name3, null, ColorResources_androidKt.colorResource(composer, R.color.contentPrimary), fontSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 } else {
@@ -467,7 +468,7 @@ public final class ComposeLambda4 implements Function2 {
                 TextKt.Text(visitText, null, ColorResources_androidKt.colorResource(composer, R.color.contentPrimary), fontSize1, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 String makePlace = StringResources_androidKt.stringResource(composer, R.string.MakeThisAPlace);
                 long fontSize2 = TrackingAppHelpers.packInt(12);
-                sw0 bold1 = sw0.o;
+                FontWeight bold1 = FontWeight.Bold;
                 TextKt.Text(makePlace, null, ColorResources_androidKt.colorResource(composer, R.color.accent), fontSize2, bold1, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // Closes the clickable inner box. The action button below is placed in the outer
                 // node, outside the clickable area.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
@@ -138,7 +139,7 @@ public final class FormScreenLambda implements Function2 {
                 IconsHelper.b(thumbDownIcon, null, androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidthModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), iconTint, composer, 440, 0);
                 String notes = survey.rejectReason;
                 long textSize = TextUnitKt.getSp(16);
-                FontWeightHolder textWeight = FontWeightHolder.o;
+                FontWeight textWeight = FontWeight.Bold;
                 TextKt.Text(notes, null, ColorResources_androidKt.colorResource(composer, R.color.asbestos), textSize, textWeight, 0L, new Function3Impl(3), 0L, 0, false, 0, 0, null, composer, 199680,
                         0, 130514);
                 // Closes the header row opened at W() above. The divider that follows is drawn
@@ -616,7 +617,7 @@ public final class FormScreenLambda implements Function2 {
                     String phone = em2.phone;
                     long valueSize = TextUnitKt.getSp(14);
                     long valueColor = ColorResources_androidKt.colorResource(composer, R.color.htBlueLight);
-                    FontWeightHolder valueWeight = FontWeightHolder.o;
+                    FontWeight valueWeight = FontWeight.Bold;
                     TextKt.Text(phone, ColumnScopeInstance.INSTANCE.weight(modifier, 2.0F, true), valueColor, valueSize, valueWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131024);
                     IconButtonKt.IconButton(new ContactActionLambda(em1, em2, 1), androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), false, JobDetailIcons.c, composer,
@@ -667,7 +668,7 @@ public final class FormScreenLambda implements Function2 {
                     String email = em2.email;
                     long valueSize = TextUnitKt.getSp(14);
                     long valueColor = ColorResources_androidKt.colorResource(composer, R.color.htBlueLight);
-                    FontWeightHolder valueWeight = FontWeightHolder.o;
+                    FontWeight valueWeight = FontWeight.Bold;
                     TextKt.Text(email, ColumnScopeInstance.INSTANCE.weight(modifier, 2.0F, true), valueColor, valueSize, valueWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131024);
                     IconButtonKt.IconButton(new ContactActionLambda(em1, em2, 2), androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0F), false, JobDetailIcons.d, composer,
@@ -761,7 +762,7 @@ public final class FormScreenLambda implements Function2 {
                 // The title takes text style f from the TypographyLocals.b local, with weight o
                 // applied on top.
                 TextStyleHolder textStyle2 = ((TypographyValues) fillFieldValue4.consume(TypographyLocals.b)).f;
-                TextKt.Text(formElement2, null, 0L, 0L, FontWeightHolder.o, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 196608, 0, 65502);
+                TextKt.Text(formElement2, null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 196608, 0, 65502);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F), composer, 0);
                 // The field shows formState's current value. TextChangeLambda(formState, 2) is
                 // stored the first time and reused afterwards.
@@ -1052,7 +1053,7 @@ public final class FormScreenLambda implements Function2 {
                     // Bold weight is chosen by comparing the label with the localized Priority
                     // string while hasPriority() holds. Any other label with the same text would
                     // also be bold.
-                    FontWeightHolder type8 = ComposeHelpers.m(fieldStart2, StringResources_androidKt.stringResource(composer, R.string.Priority)) && core.hasPriority() ? FontWeightHolder.o : FontWeightHolder.l;
+                    FontWeightHolder type8 = ComposeHelpers.m(fieldStart2, StringResources_androidKt.stringResource(composer, R.string.Priority)) && core.hasPriority() ? FontWeight.Bold : FontWeightHolder.l;
                     // Every value gets a ComposeRunnable built from composeTransform, the value
                     // text and context, attached through TextModifiers.a together with result.
                     TextKt.Text(fieldDecoration3, TextModifiers.a(ColumnScopeInstance.INSTANCE.weight(modifier, 2.0F, true), result, new ComposeRunnable(composeTransform, fieldDecoration3, context, null, 7)), downExcitedColor2, valueSize, type8, 0L,
