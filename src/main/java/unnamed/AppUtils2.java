@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -778,7 +779,7 @@ public abstract class AppUtils2 {
             qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
             // Both indicator colors are job_failed when either error is set. Otherwise the focused
             // color is htBlueLight and the unfocused color is clouds.
-            ye0 colors = p33.n(0L, ColorValue.k, 0L,
+            TextFieldDefaults.TextFieldColors colors = TextFieldDefaults.textFieldColors(0L, ColorValue.k, 0L,
                     !numberTooLarge && !showRequiredError
                             ? ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight)
                             : ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed),
@@ -882,7 +883,7 @@ public abstract class AppUtils2 {
             }
             Function1 nextCallback = (Function1) nextAction;
             qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
-            ye0 colors = p33.n(0L, ColorValue.k, 0L,
+            TextFieldDefaults.TextFieldColors colors = TextFieldDefaults.textFieldColors(0L, ColorValue.k, 0L,
                     !numberTooLarge && !showRequiredError
                             ? ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight)
                             : ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed),
@@ -1126,7 +1127,7 @@ public abstract class AppUtils2 {
                 unfocusedGroupKey = -1921561818;
                 unfocusedColorRes = R.color.clouds;
             }
-            ye0 colors = p33.n(0L, transparent, 0L, focusedColor,
+            TextFieldDefaults.TextFieldColors colors = TextFieldDefaults.textFieldColors(0L, transparent, 0L, focusedColor,
                     ColorResources_androidKt.colorResource(composerImpl, unfocusedColorRes), 0L, 0L, 0L, 0L,
                     0L, composerImpl, 2097051);
             Modifier fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
@@ -1233,7 +1234,7 @@ public abstract class AppUtils2 {
                 unfocusedGroupKey = 1287098845;
                 unfocusedColorRes = R.color.clouds;
             }
-            ye0 colors = p33.n(0L, transparent, 0L, focusedColor,
+            TextFieldDefaults.TextFieldColors colors = TextFieldDefaults.textFieldColors(0L, transparent, 0L, focusedColor,
                     ColorResources_androidKt.colorResource(composerImpl, unfocusedColorRes), 0L, 0L, 0L, 0L,
                     0L, composerImpl, 2097051);
             Modifier fieldModifier = androidx.compose.ui.focus.a.a(RowScopeInstance.INSTANCE.weight(modifier, 2.0F, true), focusRequester);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -494,7 +495,7 @@ public abstract class AppUtils3 {
             // null.
             String shownText = value.length() == 0 ? hint : currentValue;
             Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
-            ye0 colors = p33.m(value.length() == 0 ? ColorValue.d : ColorValue.b, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2097150);
+            TextFieldDefaults.TextFieldColors colors = TextFieldDefaults.outlinedTextFieldColors(value.length() == 0 ? ColorValue.d : ColorValue.b, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2097150);
             Object onChange = composer.rememberedValue();
             Object empty = Composer.Empty;
             if (onChange == empty) {
@@ -860,7 +861,7 @@ public abstract class AppUtils3 {
                 Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                 long black = ColorValue.b;
                 long gray = ColorValue.d;
-                ye0 colors = p33.m(0L, black, 0L, 0L, ColorResources_androidKt.colorResource(composer, R.color.silver), 0L, gray, composer, 1965949);
+                TextFieldDefaults.TextFieldColors colors = TextFieldDefaults.outlinedTextFieldColors(0L, black, 0L, 0L, ColorResources_androidKt.colorResource(composer, R.color.silver), 0L, gray, composer, 1965949);
                 Object onChange = composer.rememberedValue();
                 if (onChange == empty) {
                     onChange = new u2(25);
@@ -977,7 +978,7 @@ public abstract class AppUtils3 {
             Modifier distanceModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             long black = ColorValue.b;
             long gray = ColorValue.d;
-            ye0 distanceColors = p33.m(0L, black, 0L, 0L, ColorResources_androidKt.colorResource(composer, R.color.silver), 0L, gray, composer, 1965949);
+            TextFieldDefaults.TextFieldColors distanceColors = TextFieldDefaults.outlinedTextFieldColors(0L, black, 0L, 0L, ColorResources_androidKt.colorResource(composer, R.color.silver), 0L, gray, composer, 1965949);
             Object distanceOnChange = composer.rememberedValue();
             if (distanceOnChange == empty) {
                 distanceOnChange = new u2(26);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -522,7 +523,7 @@ public abstract class ButtonStyles {
             long textColor = ColorResources_androidKt.colorResource(comp, R.color.onyx);
             long cursorColor = ColorResources_androidKt.colorResource(comp, R.color.onyx);
             long transparent = ColorValue.k;
-            ye0 colors = p33.n(textColor, backgroundColor, cursorColor, transparent, transparent, 0L, 0L, 0L, 0L, 0L,
+            TextFieldDefaults.TextFieldColors colors = TextFieldDefaults.textFieldColors(textColor, backgroundColor, cursorColor, transparent, transparent, 0L, 0L, 0L, 0L, 0L,
                     comp, 2097042);
             ComposableLambda2 placeholder = iu1.z;
             int callbackFlags = dirty & 0x70;
