@@ -33,7 +33,7 @@ public final class ActivityStackBuilder implements Iterable {
         } catch (PackageManager.NameNotFoundException e) {
             // Intents inserted before the failed lookup stay in the list.
             Log.e("TaskStackBuilder", "Bad ComponentName while traversing activity parent metadata");
-            ThrowHelper.rethrow(e);
+            throw new IllegalArgumentException(e);
         }
     }
 
