@@ -17,48 +17,6 @@ import java.util.List;
  */
 public abstract class ComposeHelpersKt {
 
-    public static void drawStroke(DrawingScope drawScope, SolidColorBrush brush, long start, long end, float width, float alpha, int pathEffect) {
-        // Bit 0x40 of pathEffect replaces alpha with the default 1.0.
-        float alpha2 = (pathEffect & 0x40) != 0 ? 1.0f : alpha;
-        DrawParams params = drawScope.params;
-        CanvasWrapper canvas = params.canvasHolder.canvas;
-        PaintWrapper paint = params.paintWrapper;
-        // The paint is created once and cached on params, so later strokes reuse it. Every stroke
-        // property below is therefore reset, because an earlier call may have left a different
-        // value.
-        if (paint == null) {
-            paint = Packing.obtain();
-            paint.setFlags(1);
-            params.paintWrapper = paint;
-        }
-        Paint nativePaint = (Paint) paint.nativePaint;
-        brush.applyTo(alpha2, params.sizeSource.getSizeValue(), paint);
-        // Each setter is guarded by a comparison, so values that already match are not written
-        // again.
-        if (!Intrinsics.areEqual((ColorFilterHolder) paint.colorFilter, null)) {
-            paint.setColorFilter(null);
-        }
-        if (paint.style != 3) {
-            paint.setStyle(3);
-        }
-        if (nativePaint.getStrokeWidth() != width) {
-            paint.setStrokeWidth(width);
-        }
-        if (nativePaint.getStrokeMiter() != 4.0f) {
-            nativePaint.setStrokeMiter(4.0f);
-        }
-        if (paint.getStrokeCap() != 0) {
-            paint.setStrokeCap(0);
-        }
-        if (paint.getStrokeJoin() != 0) {
-            paint.setStrokeJoin(0);
-        }
-        if (!nativePaint.isFilterBitmap()) {
-            paint.setFilterQuality(1);
-        }
-        canvas.drawLine(start, end, paint);
-    }
-
     public static void drawLine(DrawTarget drawTarget, long start, long end, long color, float width, int pathEffect) {
         // Bit 0x10 set gives cap 0; otherwise cap 1 is used.
         int cap = (pathEffect & 0x10) != 0 ? 0 : 1;
@@ -243,42 +201,6 @@ public abstract class ComposeHelpersKt {
             return Integer.MAX_VALUE;
         }
         return Math.round(px);
-    }
-
-    public static float spToPx(long value, DensityProvider density) {
-        // Only values whose unit type matches the checked type constant are converted; anything
-        // else fails with "Only Sp can convert to Px".
-        if (IsSpType.isSameType(TextUnitOps.getType(value), 4294967296L)) {
-            float[] keys = FontScaleTables.scaleKeys;
-            float unitValue;
-            float scale;
-            // Larger font scales may use a non-linear conversion curve.
-            if (density.fontScale() >= 1.03F) {
-                FontScaleCurve curve = FontScaleTables.findCurve(density.fontScale());
-                unitValue = TextUnitOps.getValue(value);
-                // With no curve for this scale, the conversion falls back to linear scaling. For
-                // example, 16 at fontScale 1.5 gives 24.0, and below 1.03 it is always linear: 16
-                // at 1.0 gives 16.0.
-                if (curve != null) {
-                    return curve.convertSpToDp(unitValue);
-                }
-                scale = density.fontScale();
-            } else {
-                unitValue = TextUnitOps.getValue(value);
-                scale = density.fontScale();
-            }
-            return scale * unitValue;
-        }
-        ErrorHelpers.throwIllegalStateMessageOnly("Only Sp can convert to Px");
-        return 0.0f;
-    }
-
-    public static long offsetToDp(long size, DensityProvider density) {
-        // The sentinel value is passed through unchanged.
-        if (size != 9205357640488583168L) {
-            return ComposableLambdas.packOffset(density.toDp(PackedSize.getWidth(size)), density.toDp(PackedSize.getHeight(size)));
-        }
-        return 9205357640488583168L;
     }
 
     public static int parseFormTypeSafe(String s) {

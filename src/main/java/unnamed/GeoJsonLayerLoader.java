@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyvotia.util.BackgroundTasks;
+import com.cyvotia.util.UiThread;
 
 import android.util.Log;
 
@@ -119,7 +120,7 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
             Request req = new Request.Builder().url(url).cacheControl(CacheControl.FORCE_NETWORK).post(formBuilder.build()).build();
             Call call = ApiClient.getClient().newCall(req);
             if (getRequestDelayMillis() > 0) {
-                AppModelKt.postDelayed(new MultiTaskRunnable(5, this, call), getRequestDelayMillis());
+                UiThread.postDelayed(new MultiTaskRunnable(5, this, call), getRequestDelayMillis());
             } else {
                 call.enqueue(this);
             }
@@ -142,7 +143,7 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
         // not lost.
         if (responseStale) {
             responseStale = false;
-            AppModelKt.post(new ResponseTask(6, this));
+            UiThread.post(new ResponseTask(6, this));
         }
     }
 
@@ -158,7 +159,7 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
         Log.d("GeoJsonLayer", getLayerName() + " response length=" + responseString.length());
         if (responseStale) {
             responseStale = false;
-            AppModelKt.post(new ResponseTask(6, this));
+            UiThread.post(new ResponseTask(6, this));
             Log.d("GeoJsonLayer", getLayerName() + " skip stale response");
         } else if (map != null && attached && canRequest() && !shouldSkipRequest()) {
             if (requestKey != null) {
@@ -517,7 +518,7 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
     }
 
     @Override
-    public final void onHide() {
+    public final void clearMap() {
     }
 
     @Override
@@ -552,17 +553,8 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
         attached = false;
         ConnectivityController.listeners.remove(this);
         if (this.homeScreen != null) {
-            ObservableData registry = MapScreenController.getSharedViewModel().registry;
-            HomeScreen homeScreen = this.homeScreen;
-            // This must run on the main thread, since the observer registry is iterated here.
-            ObservableData.assertMainThread("removeObservers");
-            Iterator iterator = registry.observers.iterator();
-            while (iterator.hasNext()) {
-                Map.Entry entry = (Map.Entry) iterator.next();
-                if (((ObserverEntry) entry.getValue()).isAttachedTo(homeScreen)) {
-                    registry.removeObserver((DataObserver) entry.getKey());
-                }
-            }
+            // This must run on the main thread: the map mode's observers of this screen go.
+            MapScreenController.getSharedViewModel().mapMode.removeObservers(this.homeScreen);
         }
         clearLayers();
         this.homeScreen = null;
@@ -580,6 +572,6 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
         lastRequestKey = null;
         requestInFlight = false;
         ConnectivityController.addListener(this);
-        MapScreenController.getSharedViewModel().registry.observe(homeScreen, new ActionConsumer(4, this));
+        MapScreenController.getSharedViewModel().mapMode.observe(homeScreen, new ActionConsumer(4, this)::accept);
     }
 }

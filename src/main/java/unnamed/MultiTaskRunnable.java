@@ -35,7 +35,7 @@ import okhttp3.Call;
  * Runs one of several deferred tasks chosen by taskType. The subject and argument are cast to the
  * types that case expects, so a mismatch throws ClassCastException.
  */
-public final class MultiTaskRunnable implements RunnableTask {
+public final class MultiTaskRunnable implements Runnable {
     public final int taskType;
     public final Object subject;
     public final Object argument;

@@ -15,6 +15,11 @@ public final class UiThread {
         HANDLER.post(task);
     }
 
+    /** Queues the task on the main thread, to run after the delay (ms). */
+    public static void postDelayed(Runnable task, long delayMs) {
+        HANDLER.postDelayed(task, delayMs);
+    }
+
     /** Runs the task at once when called on the main thread, otherwise queues it there. */
     public static void run(Runnable task) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
