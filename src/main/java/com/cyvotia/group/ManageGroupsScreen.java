@@ -5,6 +5,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.cyvotia.R;
+
 import unnamed.BaseLocationActivity;
 import unnamed.ClickHandler2;
 import unnamed.GlobalHolder2;
@@ -57,7 +59,7 @@ public class ManageGroupsScreen extends BaseLocationActivity {
         }
         if (selectedGroupUid != null) {
             Button leave = new Button(this);
-            leave.setText("Leave");
+            leave.setText(R.string.Leave);
             leave.setOnClickListener(v -> {
                 teamState.leaveGroup(SharedHolder2.shared.getMyUid(), selectedGroupUid);
                 finish();
