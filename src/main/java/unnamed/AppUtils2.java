@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.FocusableKt;
 import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -249,7 +252,7 @@ public abstract class AppUtils2 {
      * stored entry reach it only through the jd1 block.
      */
     public static final void renderEditableField(bc1 field, int index, ee1 values, boolean hasError, boolean hasFocus,
-            av0 focusRequester, pd1 listener, Function0 onChange, Composer composer, int changed) {
+            FocusRequester focusRequester, pd1 listener, Function0 onChange, Composer composer, int changed) {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // These getClass() calls only force a NullPointerException early when an argument is null.
         values.getClass();
@@ -341,7 +344,7 @@ public abstract class AppUtils2 {
             composerImpl.endGroup(false);
             background = ColorValue.k;
         }
-        Modifier rowModifier = androidx.compose.foundation.a.f(androidx.compose.ui.focus.a.a(
+        Modifier rowModifier = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(
                 PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(fillWidth, background, RectangleShapeKt.RectangleShape),
                         0.0F, 8.0F, 1),
                 focusRequester), true, interactionSource);
@@ -397,7 +400,7 @@ public abstract class AppUtils2 {
         }
         Function1 onCheckedChangeCallback = (Function1) onCheckedChange;
         // The checkbox shares interactionSource with the row, while the label gets its own source.
-        Modifier checkboxModifier = androidx.compose.foundation.a.f(modifier, true, interactionSource);
+        Modifier checkboxModifier = FocusableKt.focusable(modifier, true, interactionSource);
         long checkedColor = ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight);
         int uncheckedGroupKey;
         int uncheckedColorRes;
@@ -654,7 +657,7 @@ public abstract class AppUtils2 {
      * field shows 0 rather than nothing.
      */
     public static final void renderNumericField(bc1 field, int index, ee1 values, boolean showRequiredError,
-            boolean numberTooLarge, boolean hasFocus, boolean isLastField, av0 focusRequester, rd1 listener,
+            boolean numberTooLarge, boolean hasFocus, boolean isLastField, FocusRequester focusRequester, rd1 listener,
             Function0 onNext, Function0 onDone, Composer composer, int changed) {
         Shape shape = RectangleShapeKt.RectangleShape;
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -787,7 +790,7 @@ public abstract class AppUtils2 {
                             ? ColorResources_androidKt.colorResource(composerImpl, R.color.clouds)
                             : ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed),
                     0L, 0L, 0L, 0L, 0L, composerImpl, 2097051);
-            Modifier fieldModifier = androidx.compose.ui.focus.a.a(PaddingKt.padding(
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(PaddingKt.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 4.0F, 0.0F, 2), focusRequester);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
@@ -891,7 +894,7 @@ public abstract class AppUtils2 {
                             ? ColorResources_androidKt.colorResource(composerImpl, R.color.clouds)
                             : ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed),
                     0L, 0L, 0L, 0L, 0L, composerImpl, 2097051);
-            Modifier fieldModifier = androidx.compose.ui.focus.a.a(RowScopeInstance.INSTANCE.weight(modifier, 2.0F, true), focusRequester);
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(modifier, 2.0F, true), focusRequester);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new z61(focused, text, 3);
@@ -975,7 +978,7 @@ public abstract class AppUtils2 {
      * values.a. A missing entry starts empty. Only showRequiredError drives the error styling.
      */
     public static final void renderTextEditor(bc1 field, int index, ee1 values, dc1 options,
-            boolean showRequiredError, boolean hasFocus, boolean isLastField, av0 focusRequester, pd1 listener,
+            boolean showRequiredError, boolean hasFocus, boolean isLastField, FocusRequester focusRequester, pd1 listener,
             Function0 onNext, Function0 onDone, Composer composer, int changed) {
         Shape shape = RectangleShapeKt.RectangleShape;
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -1130,7 +1133,7 @@ public abstract class AppUtils2 {
             TextFieldDefaults.TextFieldColors colors = TextFieldDefaults.textFieldColors(0L, transparent, 0L, focusedColor,
                     ColorResources_androidKt.colorResource(composerImpl, unfocusedColorRes), 0L, 0L, 0L, 0L,
                     0L, composerImpl, 2097051);
-            Modifier fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     focusRequester);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
@@ -1237,7 +1240,7 @@ public abstract class AppUtils2 {
             TextFieldDefaults.TextFieldColors colors = TextFieldDefaults.textFieldColors(0L, transparent, 0L, focusedColor,
                     ColorResources_androidKt.colorResource(composerImpl, unfocusedColorRes), 0L, 0L, 0L, 0L,
                     0L, composerImpl, 2097051);
-            Modifier fieldModifier = androidx.compose.ui.focus.a.a(RowScopeInstance.INSTANCE.weight(modifier, 2.0F, true), focusRequester);
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(modifier, 2.0F, true), focusRequester);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
                 focusCallback = new k21(focused, 4);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -389,16 +390,16 @@ public abstract class AppUtils3 {
         Map cache = (Map) cacheHolder;
         Object focusHolder = composer.rememberedValue();
         if (focusHolder == empty) {
-            focusHolder = new av0();
+            focusHolder = new FocusRequester();
             composer.updateRememberedValue(focusHolder);
         }
-        av0 focusRequester = (av0) focusHolder;
+        FocusRequester focusRequester = (FocusRequester) focusHolder;
         Object scrollHolder = composer.rememberedValue();
         if (scrollHolder == empty) {
-            scrollHolder = new av0();
+            scrollHolder = new FocusRequester();
             composer.updateRememberedValue(scrollHolder);
         }
-        av0 scrollRequester = (av0) scrollHolder;
+        FocusRequester scrollRequester = (FocusRequester) scrollHolder;
         ArrayList entries = source.e();
         Object[] firstInputs = {resetKey.getValue()};
         Object firstInit = composer.rememberedValue();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material.IconKt;
 import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -430,7 +432,7 @@ public abstract class ButtonStyles {
             Updater.set(comp, setModifier, columnMaterialized);
             Painter icon = PainterResources_androidKt.painterResource(R.drawable.vec_multiple_19_24dp, comp, 0);
             long iconColor = ColorResources_androidKt.colorResource(comp, R.color.clouds);
-            z51.b(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 120.0F), iconColor, comp, 440, 0);
+            IconKt.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 120.0F), iconColor, comp, 440, 0);
             String text = StringResources_androidKt.stringResource(comp, R.string.Connecting);
             long fontSize = TextUnitKt.getSp(20);
             FontWeight fontWeight = FontWeight.Bold;
@@ -645,10 +647,10 @@ public abstract class ButtonStyles {
             MutableState otherReason = (MutableState) rememberedText;
             Object rememberedFocus = comp.rememberedValue();
             if (rememberedFocus == empty) {
-                rememberedFocus = new av0();
+                rememberedFocus = new FocusRequester();
                 comp.updateRememberedValue(rememberedFocus);
             }
-            av0 focusRequester = (av0) rememberedFocus;
+            FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             Object rememberedReasons = comp.rememberedValue();
             // Saved reasons are read from the default preferences only when this slot is first
             // filled. Later changes to "dispatch_reasons" are not seen while the list stays
@@ -845,7 +847,7 @@ public abstract class ButtonStyles {
                 comp.startReplaceGroup(741633823);
                 Painter marker = PainterResources_androidKt.painterResource(R.drawable.vec_marker_3_24dp, comp, 0);
                 long markerColor = ColorResources_androidKt.colorResource(comp, R.color.onyx);
-                z51.b(marker, null, xy.j(androidx.compose.foundation.layout.SizeKt.size(base, 18.0F), 0.55F), markerColor,
+                IconKt.Icon(marker, null, xy.j(androidx.compose.foundation.layout.SizeKt.size(base, 18.0F), 0.55F), markerColor,
                         comp, 440, 0);
             } else {
                 comp.startReplaceGroup(717818817);
@@ -1404,7 +1406,7 @@ public abstract class ButtonStyles {
         Updater.set(comp, setModifier, boxMaterialized);
         Painter icon = PainterResources_androidKt.painterResource(R.drawable.vec_multiple_19_24dp, comp, 0);
         long iconColor = ColorResources_androidKt.colorResource(comp, R.color.asphalt);
-        z51.b(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 22.0F), iconColor, comp, 440, 0);
+        IconKt.Icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 22.0F), iconColor, comp, 440, 0);
         comp.endGroup(true);
         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, 10.0F), comp, 0);
         String title = StringResources_androidKt.stringResource(comp,

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material.IconKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -161,7 +163,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			// dirty & 0xe hands iconRes's comparison bits on to ac1.g0.
 			Painter painter = PainterResources_androidKt.painterResource(iconRes, impl, dirty & 0xe);
 			long tint = n42.a;
-			z51.b(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20.0F), tint, impl, 3512, 0);
+			IconKt.Icon(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20.0F), tint, impl, 3512, 0);
 			SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 12.0F), impl, 0);
 			// dirty >> 3 & 0xe moves text's bits into the first slot, where ri3.b expects text.
 			TextKt.Text(text, null, tint, TextUnitKt.getSp(15), null, 0L, null, 0L, 0, false, 0, 0, null, impl, dirty >> 3 & 0xe | 0xd80, 0, 131058);
@@ -355,10 +357,10 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			MutableState textState = (MutableState) textValue;
 			Object focusValue = impl.rememberedValue();
 			if (focusValue == empty) {
-				focusValue = new av0();
+				focusValue = new FocusRequester();
 				impl.updateRememberedValue(focusValue);
 			}
-			av0 focusRequester = (av0) focusValue;
+			FocusRequester focusRequester = (FocusRequester) focusValue;
 			Object effectValue = impl.rememberedValue();
 			if (effectValue == empty) {
 				effectValue = new pc1(focusRequester, null, 0);
@@ -1040,7 +1042,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			Updater.set(impl, ComposeUiNode.SetModifier, modifier);
 			Painter painter = PainterResources_androidKt.painterResource(R.drawable.vec_check_single_24dp, impl, 0);
 			long tint = satisfied != 0 ? n42.h : n42.e;
-			z51.b(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 16.0F), tint, impl, 440, 0);
+			IconKt.Icon(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 16.0F), tint, impl, 440, 0);
 			SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 8.0F), impl, 0);
 			String rule = StringResources_androidKt.stringResource(R.string.OnboardingPasswordRule, new Object[]{8}, impl);
 			long fontSize = TextUnitKt.getSp(13);

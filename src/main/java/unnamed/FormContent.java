@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
@@ -365,7 +367,7 @@ public final class FormContent implements Function2 {
                 index = nextIndex;
             }
             composerImpl.endGroup(false);
-            Spacers.spacer(androidx.compose.foundation.a.f(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.height(modifier, 1.0f), 1.0f), this.spacerFocus), true, null), composer, 0);
+            Spacers.spacer(FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.height(modifier, 1.0f), 1.0f), this.spacerFocus), true, null), composer, 0);
             composerImpl.endGroup(true);
             Modifier footerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Packing.footerArrangement, centerVertically, composer, 6);
@@ -399,7 +401,7 @@ public final class FormContent implements Function2 {
             ButtonKt.TextButton(cancelAction, cancelModifier, null, null, ComposeDefaults.textColors(0L, ColorResources_androidKt.colorResource(composer, R.color.asbestos), composer, 5), Nodes.secondaryButtonContent, composer, 805306416, 380);
             // Submit is tied to submitFocus. Unlike Cancel, its SubmitAction is built anew on
             // every pass.
-            ButtonKt.Button(new SubmitAction(cacheCallback, this.submitContext, jobFormState, surveyRecord, this.multiActionCallback, 0), androidx.compose.ui.focus.a.a(modifier, this.submitFocus), false, null, null, null, ComposeDefaults.filledColors(ColorResources_androidKt.colorResource(composer, R.color.htBlueLight), ColorValue.contentColor, 0L, 0L, composer, 48, 12), null, Nodes.primaryButtonContent, composer, 805306368, 380);
+            ButtonKt.Button(new SubmitAction(cacheCallback, this.submitContext, jobFormState, surveyRecord, this.multiActionCallback, 0), FocusRequesterModifierKt.focusRequester(modifier, this.submitFocus), false, null, null, null, ComposeDefaults.filledColors(ColorResources_androidKt.colorResource(composer, R.color.htBlueLight), ColorValue.contentColor, 0L, 0L, composer, 48, 12), null, Nodes.primaryButtonContent, composer, 805306368, 380);
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
         }

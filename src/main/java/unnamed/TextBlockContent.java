@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.IconKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -105,7 +106,7 @@ public final class TextBlockContent implements Function2 {
                 Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(base, 24.0F);
                 // In this mode offset and duration are passed on to the icon and text calls rather
                 // than used as times.
-                z51.b(icon, null, iconModifier, this.offset, composer, 440, 0);
+                IconKt.Icon(icon, null, iconModifier, this.offset, composer, 440, 0);
 
                 jj3 textStyle = ((vr3) composerImpl.consume(xr3.b)).l;
                 // Label font size is 11.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -583,7 +584,7 @@ public final class VoizReportContent implements Function2 {
                     MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.SetModifier, nodeModifier);
-                MergedHelpers.Card(androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.PaddingKt.padding(root, 16.0f), 600.0f, 1), actionSource), ComposableLambdaKt.rememberComposableLambda(-974207810, new FormScreenLambda(stateValue, onAction, actionCallback, 3), composer), composer, 48, 0);
+                MergedHelpers.Card(FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.PaddingKt.padding(root, 16.0f), 600.0f, 1), actionSource), ComposableLambdaKt.rememberComposableLambda(-974207810, new FormScreenLambda(stateValue, onAction, actionCallback, 3), composer), composer, 48, 0);
                 composerImpl.endGroup(true);
                 return unit;
             }
