@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.FocusableKt;
@@ -764,7 +765,7 @@ public abstract class AppUtils2 {
             Updater.set(composerImpl, setModifier, innerMaterialized);
             renderFieldLabel(field, composerImpl, 8);
             String value = (String) text.getValue();
-            sh1 keyboardOptions = new sh1(0, 3, isLastField ? 7 : 6, 115);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, isLastField ? 7 : 6, 115);
             boolean onDoneChanged = composerImpl.changed(onDone);
             Object doneAction = composerImpl.rememberedValue();
             if (onDoneChanged || doneAction == empty) {
@@ -870,7 +871,7 @@ public abstract class AppUtils2 {
             renderFieldLabel(field, composerImpl, 8);
             composerImpl.endGroup(true);
             String value = (String) text.getValue();
-            sh1 keyboardOptions = new sh1(0, 3, isLastField ? 7 : 6, 115);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, isLastField ? 7 : 6, 115);
             boolean onDoneChanged = composerImpl.changed(onDone);
             Object doneAction = composerImpl.rememberedValue();
             if (onDoneChanged || doneAction == empty) {
@@ -1095,7 +1096,7 @@ public abstract class AppUtils2 {
             renderFieldLabel(field, composerImpl, 8);
             bi3 value = (bi3) text.getValue();
             // The second sh1 argument depends on field.a(), and the third on isLastField.
-            sh1 keyboardOptions = new sh1(0, field.a() ? 9 : 1, isLastField ? 7 : 6, 115);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, field.a() ? 9 : 1, isLastField ? 7 : 6, 115);
             boolean onDoneChanged = composerImpl.changed(onDone);
             Object doneAction = composerImpl.rememberedValue();
             if (onDoneChanged || doneAction == empty) {
@@ -1204,7 +1205,7 @@ public abstract class AppUtils2 {
             renderFieldLabel(field, composerImpl, 8);
             composerImpl.endGroup(true);
             bi3 value = (bi3) text.getValue();
-            sh1 keyboardOptions = new sh1(0, field.a() ? 9 : 1, isLastField ? 7 : 6, 115);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, field.a() ? 9 : 1, isLastField ? 7 : 6, 115);
             boolean onDoneChanged = composerImpl.changed(onDone);
             Object doneAction = composerImpl.rememberedValue();
             if (onDoneChanged || doneAction == empty) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.runtime.EffectsKt;
@@ -342,7 +344,7 @@ public abstract class AppUtils3 {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-541750678);
         p63 localService = (p63) composer.consume(m30.n);
-        fw2 scrollState = rb1.K(composer);
+        ScrollState scrollState = ScrollKt.rememberScrollState(composer);
         Object scopeHolder = composer.rememberedValue();
         Object empty = Composer.Empty;
         if (scopeHolder == empty) {
@@ -789,8 +791,8 @@ public abstract class AppUtils3 {
             int showReviewHint = SharedHolder2.shared.prefs.getBoolean("trips_require_approval", false)
                     && !Settings.instance.isAdmin() ? 1 : 0;
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = rb1.V(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(base,
-                    16.0F), 1.0F), rb1.K(composer));
+            Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(base,
+                    16.0F), 1.0F), ScrollKt.rememberScrollState(composer));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12.0F), Alignment.CenterHorizontally, composer, 54);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.TextFieldDefaults;
@@ -631,7 +633,7 @@ public abstract class ButtonStyles {
         } else {
             p63 keyboardController = (p63) comp.consume(m30.n);
             tu0 focusManager = (tu0) comp.consume(m30.g);
-            fw2 scrollState = rb1.K(comp);
+            ScrollState scrollState = ScrollKt.rememberScrollState(comp);
             Object rememberedSelection = comp.rememberedValue();
             Object empty = Composer.Empty;
             if (rememberedSelection == empty) {

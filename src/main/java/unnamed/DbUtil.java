@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -456,8 +458,8 @@ public abstract class DbUtil {
         int priority = ((Number) priorityState.getValue()).intValue();
         CreateJobAction createJob = new CreateJobAction(latLng, title, placeName, placeUid, description, priority, onResult);
         Modifier modifierBase = Modifier.Companion;
-        Modifier columnModifier = rb1.V(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 16.0F), 1.0F),
-                rb1.K(composerImpl));
+        Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 16.0F), 1.0F),
+                ScrollKt.rememberScrollState(composerImpl));
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16.0F), Alignment.CenterHorizontally, composerImpl, 54);
         int columnKey = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -485,7 +487,7 @@ public abstract class DbUtil {
         TextKt.Text(heading, androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 0.0F, 28.0F, 0.0F, 8.0F, 5), 0L, 0L, null, 0L, new uf3(3),
                 0L, 0, false, 0, 0, headingStyle, composerImpl, 0, 0, 65020);
         Modifier placeFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
-        sh1 placeKeyboard = sh1.a();
+        KeyboardOptions placeKeyboard = KeyboardOptions.getDefault();
         Object placeChange = composerImpl.rememberedValue();
         Object empty = Composer.Empty;
         if (placeChange == empty) {
@@ -495,7 +497,7 @@ public abstract class DbUtil {
         TextFieldKt.OutlinedTextField(placeName, (Function1) placeChange, placeFieldModifier, false, true, null, s44.b_2, s44.d, null, placeKeyboard, null, false, 0, 0,
                 null, null, composerImpl, 806904240, 0, 1043880);
         Modifier titleFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
-        sh1 titleKeyboard = sh1.a();
+        KeyboardOptions titleKeyboard = KeyboardOptions.getDefault();
         Object titleChange = composerImpl.rememberedValue();
         if (titleChange == empty) {
             titleChange = new SettingsCallback(3);
@@ -504,7 +506,7 @@ public abstract class DbUtil {
         TextFieldKt.OutlinedTextField(title, (Function1) titleChange, titleFieldModifier, false, false, null, s44.e_2, null, null, titleKeyboard, null, false, 0, 0,
                 null, null, composerImpl, 1573296, 0, 1044408);
         Modifier descriptionFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
-        sh1 descriptionKeyboard = sh1.a();
+        KeyboardOptions descriptionKeyboard = KeyboardOptions.getDefault();
         Object descriptionChange = composerImpl.rememberedValue();
         if (descriptionChange == empty) {
             descriptionChange = new SettingsCallback(4);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -769,7 +770,7 @@ public final class FormScreenLambda implements Function2 {
                 String stateState2 = (String) formState.getValue();
                 Modifier fillFockets2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 sh1 keyboardDefaults = sh1.e;
-                sh1 field8 = sh1.a();
+                KeyboardOptions field8 = KeyboardOptions.getDefault();
                 Object key19 = fillFieldValue4.rememberedValue();
                 if (key19 == instance) {
                     key19 = new TextChangeLambda(formState, 2);
