@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.SingleValueAnimationKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -597,7 +599,7 @@ public abstract class AppUtils3 {
                 } else {
                     color = ColorResources_androidKt.colorResource(composer, R.color.clouds);
                 }
-                h83 animatedColor = g33.a(color, v11.H(400, 0, null, 6), composer, 432, 8);
+                MutableState animatedColor = SingleValueAnimationKt.animateColorAsState(color, AnimationSpecKt.tween(400, 0, null, 6), composer, 432, 8);
                 BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(base, 1.0F, true),
                         4.0F), RoundedCornerShapeKt.RoundedCornerShape(2.0F)), ((ColorValue) animatedColor.getValue()).value, RectangleShapeKt.RectangleShape), composer, 0);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 import android.preference.PreferenceManager;
 
@@ -158,19 +159,19 @@ public final class SettingsCallback implements Function1 {
                 } else {
                     forward = false;
                 }
-                br3 enterSlideSpec = v11.H(320, 0, null, 6);
+                AnimationSpecKt.TweenSpec enterSlideSpec = AnimationSpecKt.tween(320, 0, null, 6);
                 ModeSpec enterOffset = new ModeSpec(forward, 0);
                 er3 converter = gp0.a;
                 SlideOffsetLambda enterSlide = new SlideOffsetLambda(17, enterOffset);
                 jp0 slideIn = new jp0(new zo3(null, new a43(enterSlide, enterSlideSpec), null, null, 61));
-                br3 fadeInSpec = v11.H(320, 0, null, 6);
+                AnimationSpecKt.TweenSpec fadeInSpec = AnimationSpecKt.tween(320, 0, null, 6);
                 jp0 enter = slideIn.a(new jp0(new zo3(new cr0(fadeInSpec), null, null, null, 62)));
-                br3 exitSlideSpec = v11.H(320, 0, null, 6);
+                AnimationSpecKt.TweenSpec exitSlideSpec = AnimationSpecKt.tween(320, 0, null, 6);
                 ModeSpec exitOffset = new ModeSpec(forward, 1);
                 SlideOffsetLambda exitSlide = new SlideOffsetLambda(18, exitOffset);
                 mq0 slideOut = new mq0(new zo3(null, new a43(exitSlide, exitSlideSpec), null, null, 61));
                 // The exit fade uses 200 where the other three specs use 320.
-                br3 fadeOutSpec = v11.H(200, 0, null, 6);
+                AnimationSpecKt.TweenSpec fadeOutSpec = AnimationSpecKt.tween(200, 0, null, 6);
                 mq0 exit = slideOut.a(new mq0(new zo3(new cr0(fadeOutSpec), null, null, null, 62)));
                 return new m60(enter, exit);
             }
