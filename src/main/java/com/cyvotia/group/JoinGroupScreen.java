@@ -50,7 +50,7 @@ public class JoinGroupScreen extends BaseLocationActivity {
         inputView.codeIncompleteListener = inputView.codeCompleteListener;
         messageView = new TextView(this);
         joinButton = new Button(this);
-        joinButton.setText(R.string.Invite);
+        joinButton.setText(R.string.JoinTeam);
         joinButton.setEnabled(false);
         joinButton.setOnClickListener(v -> join());
         pendingText = new TextView(this);
