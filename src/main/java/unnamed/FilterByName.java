@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FilterByName implements NameFilter{
+public final class FilterByName implements Matchable {
 	public final String name;
 
 	public FilterByName(String name) {
@@ -8,7 +8,7 @@ public final class FilterByName implements NameFilter{
 	}
 
 	@Override
-	public boolean accepts(String tag) {
+	public boolean matches(String tag) {
 		return false;
 	}
 }

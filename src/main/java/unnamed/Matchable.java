@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A list entry that a search text can match. */
+/** An entry of the members list (TeamsState.members) that a search text can match; separators never do. */
 public interface Matchable {
     boolean matches(String text);
 }

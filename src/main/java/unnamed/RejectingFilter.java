@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RejectingFilter implements StringFilter {
+public final class RejectingFilter implements Matchable {
     @Override
-    public final boolean accepts(String str) {
+    public final boolean matches(String str) {
         return false;
     }
 }
