@@ -31,7 +31,7 @@ public final class SearchableItem implements Matchable {
 
     @Override
     public final boolean matches(String str) {
-        if (this.name.toLowerCase().contains(str.toLowerCase()) || this.address.toLowerCase().contains(str.toLowerCase())) {
+        if (this.name.toLowerCase().contains(str.toLowerCase()) || this.location.toLowerCase().contains(str.toLowerCase())) {
             return true;
         }
         return false;
