@@ -242,6 +242,14 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
         map.animateCamera(CameraUpdateFactory.newCameraPosition(position));
     }
 
+    /** The location settings check passed: the map shows the device's position. */
+    public void onLocationEnabled() {
+        Location location = getBestLastLocation();
+        if (location.getLatitude() != 0) {
+            showLocation(new LatLng(location.getLatitude(), location.getLongitude()));
+        }
+    }
+
     /** Centres the map on a point, keeping the zoom. */
     public void centerOn(LatLng latLng) {
         if (isMapReady()) {
