@@ -1,5 +1,3 @@
-// Stand-in for the app's com.cyvotia.views.VisibleComposeFrameLayout (missing from the tree): a frame
-// whose subclass supplies the composable Content; it hosts it in a ComposeView child.
 package com.cyvotia.views;
 
 import android.content.Context;
@@ -12,6 +10,9 @@ import kotlin.Unit;
 
 import unnamed.Composer;
 
+/**
+ * A frame whose subclass supplies the composable Content; it hosts it in a ComposeView child.
+ */
 public abstract class VisibleComposeFrameLayout extends FrameLayout {
     public static int defaultValue;
     public final ComposeView composeView;
