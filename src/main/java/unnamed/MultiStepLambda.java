@@ -67,7 +67,7 @@ public final class MultiStepLambda implements Function1 {
             case 2: {
                 OnboardingActivity onboardingActivity = (OnboardingActivity) secondary;
                 OnboardingState settings = onboardingActivity.state;
-                InviteInfo invite = (InviteInfo) primary;
+                VerificationResult invite = (VerificationResult) primary;
                 RegistrationResult result = (RegistrationResult) obj;
                 int i = OnboardingActivity.NO_VALUE;
                 result.getClass();
