@@ -206,23 +206,23 @@ public final class ComposeLambda implements Function2 {
                 }
                 // Reads k, the current value of l and the current Set in m at this pass. Each
                 // Provider2 and ScreenCallback is distinguished only by its index.
-                ButtonStyles.MembersScreen(teamsScreen.members, (String) teamsScreen.query.getValue(), UserSession.a.p(), new ScreenCallback(teamsScreen, 0), new Provider2(teamsScreen, 0), new Provider2(teamsScreen, 1), invitationRepository, ComposeCompat.E(), new Provider2(teamsScreen, 2), new JsonHelper(UserSession.a.n(), (Set) teamsScreen.activeTeam.getValue(), new ScreenCallback(teamsScreen, 1), new Provider2(teamsScreen, 3)), composer, 1075838976);
+                ButtonStyles.MembersScreen(teamsScreen.members, (String) teamsScreen.query.getValue(), UserSession.a.p(), new ScreenCallback(teamsScreen, 0), new Provider2(teamsScreen, 0), new Provider2(teamsScreen, 1), invitationRepository, ComposeCompat.E(), new Provider2(teamsScreen, 2), new TeamFilter(UserSession.a.n(), (Set) teamsScreen.activeTeam.getValue(), new ScreenCallback(teamsScreen, 1), new Provider2(teamsScreen, 3)), composer, 1075838976);
                 return unit;
             }
             case 7: {
-                TeamItem teamItem = (TeamItem) first;
-                JsonHelper jsonHelper = (JsonHelper) second;
+                TeamSection teamItem = (TeamSection) first;
+                TeamFilter jsonHelper = (TeamFilter) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ButtonStyles.s(teamItem, jsonHelper, composer, RecomposeScopeImplKt.updateChangedFlags(73));
+                ButtonStyles.TeamHeader(teamItem, jsonHelper, composer, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unit;
             }
             case 8: {
-                InvitationData invitationData = (InvitationData) first;
-                InvitationRepository invitationRepository = (InvitationRepository) second;
+                SearchableItem invitationData = (SearchableItem) first;
+                TeamsSelectionHandler invitationRepository = (TeamsSelectionHandler) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ButtonStyles.n(invitationData, invitationRepository, composer, RecomposeScopeImplKt.updateChangedFlags(73));
+                ButtonStyles.MemberActions(invitationData, invitationRepository, composer, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unit;
             }
             case 9: {
@@ -230,7 +230,7 @@ public final class ComposeLambda implements Function2 {
                 ScreenCallback screenCallback = (ScreenCallback) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ButtonStyles.e(value, screenCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ButtonStyles.SearchField(value, screenCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
