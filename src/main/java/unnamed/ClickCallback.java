@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import com.cyvotia.App;
 import com.cyvotia.R;
 import com.cyvotia.intro.IntroScreen;
+import com.cyvotia.map.HomeScreen;
 import com.cyvotia.menu.MenuFragment;
 import com.cyvotia.onboarding.OnboardingActivity;
 import com.cyvotia.teams.TeamsScreen;
@@ -83,7 +84,7 @@ public final class ClickCallback extends ApiResponseHandler {
                     return;
                 }
                 FragmentUtils.setLoggedIn(((MenuFragment) this.target).homeScreen, false);
-                OnboardingNavigator onboardingNavigator = ((MenuFragment) this.target).homeScreen;
+                HomeScreen onboardingNavigator = ((MenuFragment) this.target).homeScreen;
                 int i = IntroScreen.NO_VALUE;
                 int i2 = OnboardingActivity.NO_VALUE;
                 // Opens onboarding without starting at login, using request code 110 for the
