@@ -84,15 +84,6 @@ public abstract class AppUtils3 {
     public static Field cachedField;
     public static boolean cachedFieldFetched;
 
-    public static d34 getWorkManagerInstance() {
-        d34 manager = d34.c0();
-        if (manager != null) {
-            return manager;
-        }
-        e.q("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
-        return null;
-    }
-
     /**
      * In this weighted form, fraction 0 returns start and fraction 1 returns stop exactly.
      * Example: 10 to 20 at 0.25 gives 12.5. Fractions outside 0 to 1 extrapolate.
@@ -1251,116 +1242,12 @@ public abstract class AppUtils3 {
         }
     }
 
-    /** Whether the first rectangle is a better focus candidate than the second one. */
-    public static final boolean beats(mn2 source, mn2 first, mn2 second, int direction) {
-        boolean secondOverlaps = overlapsAcross(direction, second, source);
-        float secondTop = second.b;
-        float secondBottom = second.d;
-        float secondLeft = second.a;
-        float secondRight = second.c;
-        float sourceBottom = source.d;
-        float sourceTop = source.b;
-        float sourceRight = source.c;
-        float sourceLeft = source.a;
-        // first can win only when it overlaps the source across the axis and second does not. If
-        // second still lies partly beside the source along the search axis, first wins at once.
-        if (!secondOverlaps && overlapsAcross(direction, first, source)) {
-            if (direction == 3) {
-                if (!(sourceLeft >= secondRight)) {
-                    return true;
-                }
-            } else if (direction == 4) {
-                if (!(sourceRight <= secondLeft)) {
-                    return true;
-                }
-            } else if (direction == 5) {
-                if (!(sourceTop >= secondBottom)) {
-                    return true;
-                }
-            } else {
-                if (direction != 6) {
-                    e.q("This function should only be used for 2-D focus search");
-                    return false;
-                }
-                if (!(sourceBottom <= secondTop)) {
-                    return true;
-                }
-            }
-            // For left and right searches the overlapping rectangle always wins here. For up and
-            // down, first also needs its near gap to be smaller than second's far-edge distance,
-            // and that distance counts as at least 1. Example, searching down from a source bottom
-            // of 100: first with top 150 has gap 50, and second spanning 120 to 180 has far-edge
-            // distance 80, so first wins. If second ended at 140, 40 would not exceed 50 and first
-            // would lose.
-            if (direction != 3 && direction != 4) {
-                float gap;
-                if (direction == 3) {
-                    gap = sourceLeft - first.c;
-                } else if (direction == 4) {
-                    gap = first.a - sourceRight;
-                } else if (direction == 5) {
-                    gap = sourceTop - first.d;
-                } else {
-                    if (direction != 6) {
-                        e.q("This function should only be used for 2-D focus search");
-                        return false;
-                    }
-                    gap = first.b - sourceBottom;
-                }
-                float max = Math.max(0.0F, gap);
-                float farEdge;
-                if (direction == 3) {
-                    farEdge = sourceLeft - secondLeft;
-                } else if (direction == 4) {
-                    farEdge = secondRight - sourceRight;
-                } else if (direction == 5) {
-                    farEdge = sourceTop - secondTop;
-                } else {
-                    if (direction != 6) {
-                        e.q("This function should only be used for 2-D focus search");
-                        return false;
-                    }
-                    farEdge = secondBottom - sourceBottom;
-                }
-                if (!(max < Math.max(1.0F, farEdge))) {
-                    return false;
-                }
-            }
-            return true;
-        }
-        return false;
-    }
-
-    /** Whether the rectangle overlaps the source on the axis perpendicular to the search direction. */
-    public static final boolean overlapsAcross(int direction, mn2 rect, mn2 source) {
-        // The comparisons are strict, so rectangles that only share an edge do not overlap. Left
-        // and right searches compare the vertical spans, up and down the horizontal ones.
-        if (direction == 3 || direction == 4) {
-            if (!(rect.d > source.b) || !(rect.b < source.d)) {
-                return false;
-            }
-        } else {
-            if (direction != 5 && direction != 6) {
-                e.q("This function should only be used for 2-D focus search");
-                return false;
-            }
-            if (!(rect.c > source.a) || !(rect.a < source.c)) {
-                return false;
-            }
-        }
-        return true;
-    }
-
     /**
      * Rounds up to a whole pixel: 2.1 gives 3 and -2.5 gives -2. Per Math.round, NaN yields 0 and
      * values beyond the int range saturate.
      */
     public static final int ceilToIntPx(float value) {
         return Math.round((float) Math.ceil(value));
-    }
-
-    public static MutableState mutableUnitState() {
-        return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, v6.P);
     }
 
     /** Fast cube root: bit-level initial guess refined by two Newton steps. */
@@ -1375,52 +1262,4 @@ public abstract class AppUtils3 {
         return refined - (refined - value / (refined * refined)) * 0.33333334F;
     }
 
-    /**
-     * Reads alpha through fz3 while useHiddenAlphaApi holds, and otherwise through View.getAlpha.
-     */
-    public float getAlpha(View view) {
-        if (useHiddenAlphaApi) {
-            try {
-                return fz3.a(view);
-            } catch (NoSuchMethodError ex) {
-                useHiddenAlphaApi = false;
-            }
-        }
-        return view.getAlpha();
-    }
-
-    /**
-     * Writes alpha through fz3 while useHiddenAlphaApi holds, and otherwise through View.setAlpha.
-     */
-    public void setAlpha(View view, float alpha) {
-        if (useHiddenAlphaApi) {
-            try {
-                fz3.b(view, alpha);
-                return;
-            } catch (NoSuchMethodError ex) {
-                useHiddenAlphaApi = false;
-            }
-        }
-        view.setAlpha(alpha);
-    }
-
-    /**
-     * Must be called on a d34, or the cast fails. A continuation whose e flag is already set is
-     * not scheduled again; its ids are only joined with ", " into the log message.
-     */
-    public void enqueueWork(i34 request) {
-        List requests = Collections.singletonList(request);
-        d34 manager = (d34) this;
-        if (!requests.isEmpty()) {
-            v24 continuation = new v24(manager, requests);
-            if (!continuation.e) {
-                bp0 task = new bp0(continuation);
-                manager.g.a(task);
-            } else {
-                mr1.j().n(v24.f, su1.p("Already enqueued work ids (", TextUtils.join(", ", continuation.c), ")"));
-            }
-            return;
-        }
-        e.m("enqueue needs at least one WorkRequest.");
-    }
 }
