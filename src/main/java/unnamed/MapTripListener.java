@@ -33,7 +33,7 @@ public final class MapTripListener implements GoogleMap.OnMarkerClickListener, G
       this.kind = kind;
    }
 
-   public MapTripListener(ListenerOwner owner, int kind) {
+   public MapTripListener(Object owner, int kind) {
       this.kind = kind;
    }
 
@@ -182,16 +182,16 @@ public final class MapTripListener implements GoogleMap.OnMarkerClickListener, G
                MutableFlag currentTrip = MapScreenController.getSharedViewModel().currentTrip;
                if (trips.length() > 0) {
                   // Only the first trip in the array is used.
-                  currentTrip.set(TripParser.parse(UiHelpers.optJSONObjectAt(trips, 0)));
-               } else if (currentTrip.get() != null) {
-                  EtaInfo lastTrip = (EtaInfo)currentTrip.get();
+                  currentTrip.setValue(TripController.assembleTrip(UiHelpers.optJSONObjectAt(trips, 0)));
+               } else if (currentTrip.getValue() != null) {
+                  EtaInfo lastTrip = (EtaInfo)currentTrip.getValue();
                   DateFormat format = Formats.dateFormat;
                   // a trip older than four hours is dropped
-                  if (System.currentTimeMillis() - lastTrip.timestamp > 14400000L) {
-                     currentTrip.set(null);
+                  if (System.currentTimeMillis() - lastTrip.createdTs > 14400000L) {
+                     currentTrip.setValue(null);
                   } else {
                      // A recent trip is kept as a copy with status 2.
-                     currentTrip.set(EtaInfo.withStatus(lastTrip, 2));
+                     currentTrip.setValue(EtaInfo.withStatus(lastTrip, 2));
                   }
                }
             }
@@ -199,11 +199,11 @@ public final class MapTripListener implements GoogleMap.OnMarkerClickListener, G
          default:
             // A response without "trip" leaves the current trip untouched.
             if (response.has("trip")) {
-               EtaInfo trip = TripParser.parse(UiHelpers.optJSONObject(response, "trip"));
-               int status = trip.status;
+               EtaInfo trip = TripController.assembleTrip(UiHelpers.optJSONObject(response, "trip"));
+               int status = trip.progressStatus;
                // statuses 4 and 5 clear the current trip
                EtaInfo current = status != 4 && status != 5 ? trip : cleared;
-               MapScreenController.getSharedViewModel().currentTrip.set(current);
+               MapScreenController.getSharedViewModel().currentTrip.setValue(current);
             }
             return;
       }

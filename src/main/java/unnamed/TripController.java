@@ -143,7 +143,7 @@ public final class TripController implements MapScreenListener {
             // Target precedence is the selected job, then the marker, then the place. With none of
             // these, the name and ids are empty strings.
             if (MapScreenController.getSharedViewModel().selectedJob.getValue() != null) {
-                jobId = ((SurveyRecord) MapScreenController.getSharedViewModel().selectedJob.getValue()).id;
+                jobId = ((SurveyRecord) MapScreenController.getSharedViewModel().selectedJob.getValue()).serverId;
                 targetName = ((SurveyRecord) MapScreenController.getSharedViewModel().selectedJob.getValue()).getDisplayName();
             } else if (MapScreenController.getSharedViewModel().selectedMarker.getValue() != null) {
                 targetUid = ((Marker2) MapScreenController.getSharedViewModel().selectedMarker.getValue()).uid;
@@ -240,7 +240,7 @@ public final class TripController implements MapScreenListener {
             UiHelpers.putValue(json, "id", etaInfo.id);
             // The trip is cleared locally right after sending canceltrip, without waiting for the
             // response.
-            ApiClient.sendRequest(new ApiResponseHandler(new RequestCallback(11, this)), "canceltrip", json, true, true);
+            ApiClient.sendRequest(new ApiResponseHandler(), "canceltrip", json, true, true);
             MapScreenController.getSharedViewModel().currentTrip.setValue(null);
         }
     }
