@@ -335,7 +335,7 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
          OnboardingErrorDialog errorDialog = (OnboardingErrorDialog)extra;
          // The task is only null-checked here; its result is never read.
          task.getClass();
-         Intent signInIntent = ((GoogleSignInClient)holder.client).getSignInIntent();
+         Intent signInIntent = ((GoogleSignInClient)holder.element).getSignInIntent();
          signInIntent.getClass();
          // The sign-in result returns to the activity under request code 9001.
          errorDialog.activity.startActivityForResult(signInIntent, 9001);
