@@ -45,19 +45,6 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.flags = flags;
     }
 
-    /**
-     * Always case 5. Fields are reused: flags holds updatedKeys and argument2 holds topAction,
-     * which invoke passes as state.
-     */
-    public ContentLambda(ScreenModel fn, Object state, int updatedKeys, Object topAction, int flags) {
-        super(2);
-        this.caseId = 5;
-        this.receiver = fn;
-        this.argument1 = state;
-        this.flags = updatedKeys;
-        this.argument2 = topAction;
-    }
-
     @Override
     public final Object invoke(Object composer, Object changed) {
         int caseId = this.caseId;
@@ -102,18 +89,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                 Composer composer6 = (Composer) composer;
                 ((Number) changed).intValue();
                 Panels.Panel((PanelState) receiver, (Function0) argument1, (Decoration) argument2, composer6, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return result;
-            }
-            case 5: {
-                Composer composer7 = (Composer) composer;
-                ((Number) changed).intValue();
-                ScreenModel fn = (ScreenModel) receiver;
-                Object state = this.argument2;
-                // Case 5 builds the last argument from the constant 1 alone and passes flags as an
-                // ordinary argument.
-                int updatedKeys = 1;
-                int topAction = RecomposeScopeImplKt.updateChangedFlags(updatedKeys);
-                ComposeScreens.ScreenContent(fn, this.argument1, this.flags, state, composer7, topAction);
                 return result;
             }
             case 6: {

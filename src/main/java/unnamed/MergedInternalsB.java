@@ -963,4 +963,148 @@ final class MergedInternalsB {
         this.second = viewPager;
         this.first = new Rect();
     }
+
+    // ---- from ComposeScreens
+
+	public static final void PointerInputBlock(boolean isStartHandle, jq2 direction, qh3 manager, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(-1344558920);
+		int dirty;
+		// Clear bits mean the caller did not report this parameter, so it is compared here: 4
+		// marks changed and 2 unchanged. A changed manager, for example, contributes 256 instead
+		// of 128.
+		if ((changed & 6) == 0) {
+			dirty = (impl.changed(isStartHandle) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((changed & 0x30) == 0) {
+			dirty |= impl.changed(direction) ? 32 : 16;
+		}
+		if ((changed & 0x180) == 0) {
+			dirty |= impl.changedInstance(manager) ? 256 : 128;
+		}
+		// 146 is 2 + 16 + 128: all three parameters unchanged and bit 0 clear. Only then, and when
+		// impl.getSkipping() allows it, is the body skipped.
+		if ((dirty & 0x93) == 146 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
+		} else {
+			int startBits = dirty & 0xe;
+			// A new start-handle flag or manager replaces the stored observer; so does a stored
+			// value that is still the empty marker.
+			boolean invalidObserver = startBits == 4 | impl.changed(manager);
+			Object observerValue = impl.rememberedValue();
+			Object empty = Composer.Empty;
+			if (invalidObserver || observerValue == empty) {
+				observerValue = new ph3(manager, isStartHandle);
+				impl.updateRememberedValue(observerValue);
+			}
+			fg3 observer = (fg3) observerValue;
+			boolean invalidPosition = impl.changedInstance(manager) | (startBits == 4);
+			Object positionValue = impl.rememberedValue();
+			if (invalidPosition || positionValue == empty) {
+				positionValue = new rh3(manager, isStartHandle);
+				impl.updateRememberedValue(positionValue);
+			}
+			a52 positionProvider = (a52) positionValue;
+			// collapsed is read from manager.i().b on every pass and is never stored.
+			boolean collapsed = cj3.f(manager.i().b);
+			boolean observerChanged = impl.changedInstance(observer);
+			Object handlerValue = impl.rememberedValue();
+			if (observerChanged || handlerValue == empty) {
+				handlerValue = new sh3(observer, null, 0);
+				impl.updateRememberedValue(handlerValue);
+			}
+			Function2 pointerHandler = (Function2) handlerValue;
+			// dirty << 3 & 0x3f0 moves the isStartHandle and direction bits up one slot, matching
+			// their second and third places in s44.l's parameters.
+			s44.l(positionProvider, isStartHandle, direction, collapsed, 0L, new SuspendPointerInputElement(observer, null, null, pointerHandler, 6), impl, dirty << 3 & 0x3f0);
+		}
+		// scope is null when there is nothing to attach to. Otherwise it receives the original
+		// arguments and changed, not dirty.
+		RecomposeScopeImpl scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.block = new jd(isStartHandle, direction, manager, changed);
+		}
+	}
+
+	/**
+	 * An empty source throws NegativeArraySizeException.
+	 */
+	public static final Object[] removeAt(Object[] source, int index) {
+		Object[] result = new Object[source.length - 1];
+		ul.z0(source, 0, result, index, 6);
+		ul.x0(source, index, result, index + 1, source.length);
+		return result;
+	}
+
+	/**
+	 * From API 26 the platform tooltip is used. Below that, a pending am3 for this view is cleared
+	 * first. Empty or null text also dismisses the active am3 for this view and removes the
+	 * long-click and hover listeners and long-clickability.
+	 */
+	public static void setTooltipText(View view, CharSequence tooltipText) {
+		if (Build.VERSION.SDK_INT >= 26) {
+			yl3.a(view, tooltipText);
+			return;
+		}
+		am3 pending = am3.s;
+		if (pending != null && pending.i == view) {
+			am3.b(null);
+		}
+		if (TextUtils.isEmpty(tooltipText)) {
+			am3 active = am3.t;
+			if (active != null && active.i == view) {
+				active.a();
+			}
+			view.setOnLongClickListener(null);
+			view.setLongClickable(false);
+			view.setOnHoverListener(null);
+			return;
+		}
+		new am3(view, tooltipText);
+	}
+
+	public static final void ScreenContent(gl1 itemProvider, Object stateHolder, int index, Object key, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(1439843069);
+		if ((((impl.changed(itemProvider) ? 4 : 2) | changed | (impl.changed(stateHolder) ? 32 : 16) | (impl.changed(index) ? 256 : 128) | (impl.changed(key) ? 2048 : 1024)) & 0x493)
+				== 1170 && impl.getSkipping()) {
+			impl.skipToGroupEnd();
+		} else {
+			((ut2) stateHolder).d(key, ComposableLambdaKt.rememberComposableLambda(980966366, new ah(index, itemProvider, key), impl), impl, 48);
+		}
+		RecomposeScopeImpl scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.block = new dd(itemProvider, stateHolder, index, key, changed);
+		}
+	}
+
+    // ---- from ContentLambda
+
+    /**
+     * Always case 5. Fields are reused: flags holds updatedKeys and argument2 holds topAction,
+     * which invoke passes as state.
+     */
+    public ContentLambda(ScreenModel fn, Object state, int updatedKeys, Object topAction, int flags) {
+        super(2);
+        this.caseId = 5;
+        this.receiver = fn;
+        this.argument1 = state;
+        this.flags = updatedKeys;
+        this.argument2 = topAction;
+    }
+
+            case 5: {
+                Composer composer7 = (Composer) composer;
+                ((Number) changed).intValue();
+                ScreenModel fn = (ScreenModel) receiver;
+                Object state = this.argument2;
+                // Case 5 builds the last argument from the constant 1 alone and passes flags as an
+                // ordinary argument.
+                int updatedKeys = 1;
+                int topAction = RecomposeScopeImplKt.updateChangedFlags(updatedKeys);
+                ComposeScreens.ScreenContent(fn, this.argument1, this.flags, state, composer7, topAction);
+                return result;
+            }
 }
