@@ -105,10 +105,10 @@ public final class LogHistoryController implements MapScreenListener {
      * at once. Nothing happens while inactive or restricted.
      */
     public final void writeLog(String s, boolean flag) {
-        SharedHolder2 sharedHolder = SharedHolder2.shared;
-        if (!sharedHolder.isActive()) return;
-        SharedHolder2 sharedHolder2 = SharedHolder2.shared;
-        if (!sharedHolder2.isRestricted(true)) {
+        UserSettings sharedHolder = SharedHolder2.shared;
+        if (!sharedHolder.isLoggedIn()) return;
+        UserSettings sharedHolder2 = SharedHolder2.shared;
+        if (!sharedHolder2.isOutsideAvailability(true)) {
             Pair battery = AppUtils.getBatteryState();
             Boolean powerConnected = (Boolean) battery.first;
             Integer batteryLevel = (Integer) battery.second;
@@ -121,19 +121,18 @@ public final class LogHistoryController implements MapScreenListener {
             UiHelpers.putValue(logJson, "battery_level", batteryLevel);
             UiHelpers.putValue(logJson, "battery_plugged", powerConnected ? 1 : 0);
 
-            SharedHolder2 sharedHolder3 = SharedHolder2.shared;
-            boolean trackingStatus = sharedHolder3.isTrackingEnabled();
+            UserSettings sharedHolder3 = SharedHolder2.shared;
+            boolean trackingStatus = sharedHolder3.isTrackingOn();
             UiHelpers.putValue(logJson, "tracking_status", trackingStatus ? 1 : 0);
 
-            Set registered = ConfigRegistry.entries;
-            ConfigHolder configHolder = ConfigHolder.config;
-            boolean onlineStatus = configHolder.isOnline();
+            ConnectivityController configHolder = ConfigHolder.config;
+            boolean onlineStatus = configHolder.connected.get();
             UiHelpers.putValue(logJson, "online_status", onlineStatus ? 1 : 0);
 
             boolean locating = TrackingAppHelpers.isTrackingServiceRunning();
             UiHelpers.putValue(logJson, "locating", locating ? 1 : 0);
 
-            SharedHolder2 sharedHolder4 = SharedHolder2.shared;
+            UserSettings sharedHolder4 = SharedHolder2.shared;
             boolean loggedIn = sharedHolder4.isLoggedIn();
             UiHelpers.putValue(logJson, "logged_in", loggedIn ? 1 : 0);
 
