@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
-import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
-
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Comparator;
@@ -22,24 +18,6 @@ public final class SortComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         switch (this.kind) {
-            case 0:
-                SettingsEntry one = (SettingsEntry) first;
-                SettingsEntry two = (SettingsEntry) second;
-                Object thick1 = one.config.values.get(SettingsKeys.ORDER);
-                // A missing ORDER value counts as 0, so unset entries sort among those set to 0.
-                // The order is ascending.
-                float thickness2 = ((Number) (thick1 != null ? thick1 : 0.0F)).floatValue();
-                Object p = two.config.values.get(SettingsKeys.ORDER);
-                float thickness1 = ((Number) (p != null ? p : 0.0F)).floatValue();
-                return Float.compare(thickness2, thickness1);
-            case 1:
-                ItemEntry item1 = (ItemEntry) first;
-                ItemEntry item2 = (ItemEntry) second;
-                return IntOffsets.compareValues(item1.sortKey, item2.sortKey);
-            case 2:
-                return CrashlyticsReportPersistence.d((File) first, (File) second);
-            case 3:
-                return CrashlyticsReportPersistence.c((File) first, (File) second);
             case 4:
                 byte[] lA = (byte[]) first;
                 byte[] lB = (byte[]) second;
@@ -75,22 +53,6 @@ public final class SortComparator implements Comparator {
                 // (0,10), span 10.
                 return ((Number) a1.second).intValue() - ((Number) a1.first).intValue()
                         - (((Number) a2.second).intValue() - ((Number) a2.first).intValue());
-            case 8:
-                Placeholder p1 = (Placeholder) first;
-                Placeholder p2 = (Placeholder) second;
-                float z1 = p1.node.layer.zIndex;
-                float z2 = p2.node.layer.zIndex;
-                // Lower zIndex comes first. On equal zIndex the key decides, so the order stays
-                // deterministic.
-                if (z1 == z2) {
-                    return IntOffsets.compareValues(p1.getKey(), p2.getKey());
-                } else {
-                    return Float.compare(z1, z2);
-                }
-            case 9:
-                CrashlyticsReport.CustomAttribute ca1 = (CrashlyticsReport.CustomAttribute) first;
-                CrashlyticsReport.CustomAttribute ca2 = (CrashlyticsReport.CustomAttribute) second;
-                return SessionReportingCoordinator.a(ca1, ca2);
             case 10:
                 Double d1 = (Double) first;
                 Double d2 = (Double) second;
