@@ -81,7 +81,6 @@ public abstract class AppUtils2 {
     public static Method onMenuKeyEventMethod;
     public static boolean menuKeyLookupDone;
     public static boolean onKeyListenerLookupDone;
-    public static t61 cachedValue;
 
     /**
      * True only for the seven Unicode punctuation categories. '-' and '«' qualify, while symbols
@@ -509,100 +508,6 @@ public abstract class AppUtils2 {
         }
     }
 
-    /**
-     * content is passed to ch1.f together with localItem.a(item), where item is an nl1 tied to key
-     * and state. The item is also registered with v11.d through a b7 block.
-     */
-    public static final void provideLocalValue(Object key, int index, ol1 state, ComposableLambda2 content, Composer composer,
-            int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-2079116560);
-        int dirty;
-        // Each argument has its own bit group in changed and dirty: key in 6, index in 0x30, state
-        // in 0x180, content in 0xc00. An empty group is filled by asking the composer whether that
-        // argument changed.
-        if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(key) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(index) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(state) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
-        }
-        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            // A new nl1 is built whenever key or state changes. The replacement starts with its
-            // own index, parent and pinned holders.
-            boolean invalid = composerImpl.changed(key) | composerImpl.changed(state);
-            Object cached = composerImpl.rememberedValue();
-            Object empty = Composer.Empty;
-            if (invalid || cached == empty) {
-                cached = new nl1(key, state);
-                composerImpl.updateRememberedValue(cached);
-            }
-            nl1 item = (nl1) cached;
-            zb2 indexState = item.c;
-            MutableState pinnedHandle = item.e_2;
-            MutableState parentHandle = item.f;
-            // index is written on every pass, even when item is reused.
-            indexState.h(index);
-            im0 localItem = te2.a;
-            nl1 parent = (nl1) composerImpl.consume(localItem);
-            u53 snapshot = JsonUtils.Q();
-            Function1 readObserver;
-            if (snapshot != null) {
-                readObserver = snapshot.f();
-            } else {
-                readObserver = null;
-            }
-            // The finally block always calls m0 with the snapshot, previous and readObserver taken
-            // before c0, even if the block throws.
-            u53 previous = JsonUtils.c0(snapshot);
-            try {
-                // A new parent from te2.a is always recorded. Only when item.d.g() is above 0 does
-                // the old pinned parent get b(), the new one get a(), and pinnedHandle move to it.
-                // At 0 only parentHandle changes.
-                if (parent != (nl1) parentHandle.getValue()) {
-                    parentHandle.setValue(parent);
-                    if (item.d.g() > 0) {
-                        nl1 pinned = (nl1) pinnedHandle.getValue();
-                        if (pinned != null) {
-                            pinned.b();
-                        }
-                        if (parent != null) {
-                            parent.a();
-                        } else {
-                            parent = null;
-                        }
-                        pinnedHandle.setValue(parent);
-                    }
-                }
-            } finally {
-                JsonUtils.m0(snapshot, previous, readObserver);
-            }
-            boolean itemChanged = composerImpl.changed(item);
-            Object disposeEffect = composerImpl.rememberedValue();
-            if (itemChanged || disposeEffect == empty) {
-                disposeEffect = new b7(28, item);
-                composerImpl.updateRememberedValue(disposeEffect);
-            }
-            v11.d(item, (Function1) disposeEffect, composerImpl);
-            // dirty >> 6 moves content's 0xc00 bits down to 0x30 for ch1.f, and 8 is or-ed in.
-            ch1.f(localItem.a(item), content, composerImpl, dirty >> 6 & 0x70 | 8);
-        }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new gb(key, index, state, content, changed);
-        }
-    }
-
     public static final void renderAppLockContent(f9 onUnlock, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(696360842);
@@ -947,21 +852,6 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void renderContent(ComposableLambda2 content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1322912246);
-        int dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
-        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            content.invoke(composerImpl, Integer.valueOf(dirty & 0xe));
-        }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new j6(content, changed, 6);
-        }
-    }
-
     /**
      * Packs first into the high 32 bits and second into the low 32 bits. For example, (1.0f, 2.0f)
      * gives 0x3F80000040000000. halfSizeOffset reads the same layout. floatToRawIntBits keeps NaN
@@ -1297,75 +1187,8 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static void checkNotNull(Object obj, String message) {
-        if (obj != null) {
-            return;
-        }
-        e.t(message);
-    }
-
-    public static bu2 createSavedStateHandle(Bundle restoredState, Bundle defaultState) {
-        // With no restored state, defaults are copied into an unordered HashMap. With neither
-        // bundle, an empty bu2 is returned. Defaults are ignored whenever restoredState is
-        // present.
-        if (restoredState == null) {
-            if (defaultState == null) {
-                return new bu2();
-            }
-            HashMap hashMap = new HashMap<>();
-            for (String str : defaultState.keySet()) {
-                str.getClass();
-                hashMap.put(str, defaultState.get(str));
-            }
-            return new bu2(hashMap);
-        }
-        ClassLoader classLoader = bu2.class.getClassLoader();
-        classLoader.getClass();
-        // Setting bu2's class loader lets the bundle unmarshal values whose classes come from that
-        // loader.
-        restoredState.setClassLoader(classLoader);
-        ArrayList keys = restoredState.getParcelableArrayList("keys");
-        ArrayList restoredValues = restoredState.getParcelableArrayList("values");
-        // keys and values are parallel lists paired by index. A missing list or a size mismatch is
-        // rejected. LinkedHashMap keeps the saved order.
-        if (keys != null && restoredValues != null && keys.size() == restoredValues.size()) {
-            LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-            int size = keys.size();
-            for (int i = 0; i < size; i++) {
-                Object key = keys.get(i);
-                key.getClass();
-                // Each key is cast to String, so a non-string key throws ClassCastException.
-                linkedHashMap.put((String) key, restoredValues.get(i));
-            }
-            return new bu2(linkedHashMap);
-        }
-        // If e.q returns, the caller gets null.
-        e.q("Invalid bundle passed as restored state");
-        return null;
-    }
-
     public static final String unsaveableMessage(Object obj) {
         return obj + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
-    }
-
-    public static final kx3 findViewTreeOwner(View view) {
-        view.getClass();
-        return (kx3) sz2.a0(sz2.c0(sz2.b0(view, nu3.r), nu3.s));
-    }
-
-    /**
-     * Halves both packed floats. For example, a size packed from (100f, 50f) gives db1.p(50f,
-     * 25f).
-     */
-    public static final long halfSizeOffset(long size) {
-        // 9205357640488583168L marks an unspecified size
-        if (size != 9205357640488583168L) {
-            return db1.p(Float.intBitsToFloat((int) (size >> 32)) / 2.0F,
-                    Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0F);
-        }
-        // If e.q returns, the result is 0.
-        e.q("Size is unspecified");
-        return 0L;
     }
 
     /**
@@ -1396,7 +1219,4 @@ public abstract class AppUtils2 {
         return value >> shift & 0x1f;
     }
 
-    public abstract boolean accepts(kl2 key);
-
-    public abstract Object resolve(kl2 key);
 }

@@ -296,49 +296,6 @@ public abstract class MergedHelpers {
       }
    }
 
-   /**
-    * Binary search over ranges sorted by resolved location. Returns the match, or -(insertion
-    * point + 1) on a miss.
-    */
-   public static final int findIndexByRange(ArrayList rangeList, int value, int totalLength) {
-      int high = rangeList.size() - 1;
-      int low = 0;
-      while (low <= high) {
-         int mid = low + high >>> 1;
-         int location = ((SegmentRange2) rangeList.get(mid)).location;
-         // negative locations are counted from the end
-         if (location < 0) {
-            // Example: with totalLength 10, a location of -3 resolves to 7.
-            location += totalLength;
-         }
-         int comparison = SharedUtils.compare(location, value);
-         if (comparison < 0) {
-            low = mid + 1;
-            continue;
-         }
-         if (comparison <= 0) {
-            return mid;
-         }
-         high = mid - 1;
-      }
-      // Together with the negation below, this returns -(low + 1).
-      low++;
-      return -low;
-   }
-
-   /**
-    * Returns the match, or the insertion point itself on a miss. Example: a miss at insertion
-    * point 2 comes back as -3, is bumped to -2 and is negated to 2.
-    */
-   public static final int findInsertIndex(ArrayList rangeList, int value, int totalLength) {
-      int index = findIndexByRange(rangeList, value, totalLength);
-      if (index >= 0) {
-         return index;
-      }
-      index++;
-      return -index;
-   }
-
    public static final void SettingsForm(String title, String subtitle, boolean editable, BoundCallback onEditTitle, BoundCallback onClose, BoundCallback onRadius,
            BoundCallback onRelocate, BoundCallback onRemove, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -800,92 +757,12 @@ public abstract class MergedHelpers {
       }
    }
 
-   // Each node takes five ints; the second one holds the flag bits and the data offset.
-   public static final void setDataOffset(int node, int offset, int[] slots) {
-      // The offset lives in the low 26 bits (mask 0x3ffffff, which is 67108863). The check also
-      // rejects 67108863 itself, so the largest offset stored is 67108862.
-      Checks.require(offset >= 0 && offset < 67108863);
-      // Each node is five ints wide, so node 3 uses slots 15 to 19 and its flag word is slots[16].
-      int index = node * 5 + 1;
-      // Only the low 26 bits change; the top six flag bits are kept. Example: a word of 0x14000005
-      // given offset 9 becomes 0x14000009.
-      slots[index] = offset | slots[index] & 0xfc000000;
-   }
-
-   public static final int getDataOffset(int[] slots, int node) {
-      // Masks off the flag bits so they never leak into the offset.
-      return slots[node * 5 + 1] & 0x3ffffff;
-   }
-
-   public static final boolean hasFlagBit26(int[] slots, int node) {
-      return (slots[node * 5 + 1] & 0x4000000) != 0;
-   }
-
-   public static final boolean hasFlagBit28(int[] slots, int node) {
-      return (slots[node * 5 + 1] & 0x10000000) != 0;
-   }
-
-   public static final boolean hasFlagBit29(int[] slots, int node) {
-      return (slots[node * 5 + 1] & 0x20000000) != 0;
-   }
-
-   public static final boolean hasFlagBit30(int[] slots, int node) {
-      return (slots[node * 5 + 1] & 0x40000000) != 0;
-   }
-
-   public static final int getNodeSize(int[] slots, int node) {
-      int base = node * 5;
-      int dataSize = slots[base + 4];
-      int extra = 1;
-      // the top flag bits tell how many extra slots the node uses
-      switch (slots[base + 1] >> 28) {
-         // The shift is arithmetic, so a set sign bit gives a negative value and lands in default.
-         // For values 0 to 7 the extra count equals the number of set bits among bits 28, 29 and
-         // 30: 0 gives 0, 3 (bits 28 and 29) gives 2, and 7 gives 3.
-         case 0:
-            extra = 0;
-            break;
-         case 1:
-         case 2:
-         case 4:
-            break;
-         case 3:
-         case 5:
-         case 6:
-            extra = 2;
-            break;
-         default:
-            extra = 3;
-            break;
-      }
-      // Example: a node with dataSize 4 and flag value 5 (bits 28 and 30 set) has size 6.
-      return extra + dataSize;
-   }
-
-   public static final void setChildCount(int node, int count, int[] slots) {
-      Checks.require(count >= 0);
-      // Slot 3 of the node holds the child count, and negative counts are rejected before the
-      // write.
-      slots[node * 5 + 3] = count;
-   }
-
    /**
     * Multiplies the color's existing alpha by alpha. A NaN alpha, or one of 1 or more, returns
     * color unchanged. Example: alpha 0.5 on a color with alpha 0.8 gives alpha 0.4.
     */
    public static final long scaleSize(long color, float alpha) {
       return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? ColorValue.withAlpha(color, ColorValue.alpha(color) * alpha) : color;
-   }
-
-   /**
-    * first goes into the high 32 bits and second into the low 32. The mask stops a negative second
-    * from sign-extending over first. Example: (1f, -1f) packs to 0x3F800000BF800000.
-    */
-   public static final long packFloatPair(float first, float second) {
-      long high = Float.floatToRawIntBits(first);
-      long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
-      int marker = ScaleFactors.MARKER;
-      return packed;
    }
 
    /**
@@ -915,21 +792,6 @@ public abstract class MergedHelpers {
       // The last chunk has no continuation bit, which marks the end of the number.
       encoded += 63;
       return buffer.append((char) encoded).toString();
-   }
-
-   /**
-    * 0 maps to 1 and 1 maps to 2. Other values go to Failures.illegalArgument, and 0 is returned
-    * only if that call comes back.
-    */
-   public static int toBackoffPolicy(int value) {
-      if (value != 0) {
-         if (value == 1) {
-            return 2;
-         }
-         Failures.illegalArgument(Strings.concat(value, "Could not convert ", " to BackoffPolicy"));
-         return 0;
-      }
-      return 1;
    }
 
    /**

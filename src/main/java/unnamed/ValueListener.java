@@ -39,18 +39,7 @@ import org.json.JSONObject;
  * meant for another kind throws ClassCastException.
  */
 public class ValueListener
-        implements
-        ShapeProvider,
-        SlidingUpPanelLayout.PanelSlideListener,
-        DecaySpec,
-        OnCompleteListener,
-        CancelListener,
-        KeyboardController,
-        Callback,
-        AnimationNodeList,
-        VectorizedSpec,
-        ViewTransitionFactory,
-        ViewTransition {
+{
     public int kind;
     public Object target;
 
@@ -65,33 +54,6 @@ public class ValueListener
     public ValueListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    @Override
-    public boolean isInfinite() {
-        return false;
-    }
-
-    @Override
-    public ShapeOutline createOutline(long size, LayoutDirectionKind layoutDirection, ScreenDensity density) {
-        // This only works when target holds a ShapePath.
-        return new PathOutline((ShapePath) target);
-    }
-
-    @Override
-    public ViewTransition build(DataSource dataSource, boolean isFirstResource) {
-        // Loads from the memory cache, and any resource after the first, get the shared
-        // EmptyTransition instead of an animation.
-        if (dataSource != DataSource.MEMORY_CACHE && isFirstResource) {
-            // The transition is created lazily and reused afterwards.
-            AnimatedTransition transition = (AnimatedTransition) target;
-            if (transition == null) {
-                transition = new AnimatedTransition(21);
-                target = transition;
-            }
-            return transition;
-        }
-        return EmptyTransition.instance;
     }
 
     /**
@@ -113,56 +75,6 @@ public class ValueListener
         BackgroundExecutor.postDelayed(new DelayedTask(19), 500L);
     }
 
-    public ValueListener(androidx.fragment.app.FragmentActivity fragment) {
-        this(
-                fragment.getViewModelStore(),
-                fragment.getDefaultViewModelProviderFactory(),
-                fragment.getDefaultViewModelCreationExtras());
-    }
-
-    public ValueListener(ModelStore store, ViewModelFactory factory) {
-        this(store, factory, EmptyCreationExtras.instance);
-    }
-
-    /**
-     * getViewModel relies on this kind-19 form, which keeps the ApiResponseHandler in target.
-     */
-    public ValueListener(
-            ModelStore store,
-            ViewModelFactory factory,
-            ViewModelCreationExtras defaultCreationExtras) {
-        kind = 19;
-        target = new ApiResponseHandler(store, factory, defaultCreationExtras);
-    }
-
-    public ValueListener(float coefficient, float exponent, AnimVector position) {
-        kind = 18;
-        // A null position gives a plain kind-16 spring listener. Otherwise a vector spring is
-        // built, and both end up wrapped in JobDao.
-        AnimationNodeList easing =
-                (position == null) ? new ValueListener(coefficient, exponent) : new VectorSpringAnimations(coefficient, exponent, position);
-        target = new JobDao(easing);
-    }
-
-    public ValueListener(ScreenDensity density) {
-        kind = 8;
-        float flingFriction = FlingDefaults.friction;
-        FlingPhysics flingPhysics = new FlingPhysics();
-        // The value read as friction is stored in startVelocity.
-        flingPhysics.startVelocity = flingFriction;
-        float densityValue = density.getDensity();
-        float scrollFriction = ScrollConfig.scrollFriction;
-        // The scale grows linearly with density. At density 1.0 it is 386.0878 * 160 * 0.84 ≈
-        // 51890.2, and at density 2.0 about 103780.4.
-        flingPhysics.scale = densityValue * 386.0878f * 160.0f * 0.84f;
-        target = flingPhysics;
-    }
-
-    public ValueListener(float start, float end) {
-        kind = 16;
-        target = new SpringFloatSpec(start, end, 0.01f);
-    }
-
     public ValueListener(Context context) {
         kind = 2;
         // Mode 0 is a private preferences file. loadGeofence, saveGeofence and removeGeofence read
@@ -170,108 +82,11 @@ public class ValueListener
         target = context.getSharedPreferences("geofences", 0);
     }
 
-    public ValueListener(View view) {
-        kind = 6;
-        // API 30 and above use an ImeVisibilityController. Older levels fall back to a kind-5
-        // listener whose target is the View.
-        if (Build.VERSION.SDK_INT >= 30) {
-            ImeVisibilityController imeVisibilityController = new ImeVisibilityController(5, view);
-            imeVisibilityController.view = view;
-            target = imeVisibilityController;
-        } else {
-            target = new ValueListener(5, view);
-        }
-    }
-
     public ValueListener(OnboardingActivity activity) {
         kind = 1;
         // Only a weak reference is held, so the activity can be collected. checkConsent then sees
         // null and does nothing.
         target = new WeakReference(activity);
-    }
-
-    public ValueListener(WindowInsetsController windowInsetsController) {
-        kind = 6;
-        ImeVisibilityController imeVisibilityController = new ImeVisibilityController(5, null);
-        imeVisibilityController.insetsController = windowInsetsController;
-        target = imeVisibilityController;
-    }
-
-    @Override
-    public boolean applyTransition(Object t, TransitionTarget resource) {
-        View view = resource.view;
-        // Any running animation is cleared first, so the new one starts from its own beginning.
-        view.clearAnimation();
-        Animation animation =
-                AnimationUtils.loadAnimation(
-                        view.getContext(), ((LogManager) target).animationResId);
-        view.startAnimation(animation);
-        return false;
-    }
-
-    @Override
-    public FloatSpec get(int index) {
-        // The index is ignored, and every call returns the same target.
-        switch (kind) {
-            case 16:
-                return (SpringFloatSpec) target;
-            default:
-                return (FloatSpec) target;
-        }
-    }
-
-    @Override
-    public AnimVector evaluateCurve(long time, AnimVector before, AnimVector after, AnimVector after2) {
-        return ((JobDao) target).evaluateCurve(time, before, after, after2);
-    }
-
-    @Override
-    public AnimVector evaluateDeceleration(long time, AnimVector before, AnimVector after, AnimVector after2) {
-        return ((JobDao) target).evaluateDeceleration(time, before, after, after2);
-    }
-
-    @Override
-    public AnimVector blendValues(AnimVector currentVelocityVector, AnimVector decelerationVector, AnimVector initialVelocityVector) {
-        return ((JobDao) target).blendValues(currentVelocityVector, decelerationVector, initialVelocityVector);
-    }
-
-    @Override
-    public long measureDuration(AnimVector currentVelocityVector, AnimVector decelerationVector, AnimVector initialVelocityVector) {
-        return ((JobDao) target).measureDuration(currentVelocityVector, decelerationVector, initialVelocityVector);
-    }
-
-    public BaseViewModel getViewModel(Class modelClass) {
-        ClassRef ambiguousClass = ClassUtils.getKotlinClass(modelClass);
-        ApiResponseHandler store = (ApiResponseHandler) target;
-        Map map = ClassRef.classNames;
-        Class jClass = ambiguousClass.jClass;
-        String defaultTypeName;
-        if (jClass.isAnonymousClass() || jClass.isLocalClass()) {
-            defaultTypeName = null;
-        } else if (jClass.isArray()) {
-            Class componentType = jClass.getComponentType();
-            String primitiveName;
-            if (componentType.isPrimitive() && (primitiveName = KotlinNames.qualifiedNameOf(componentType.getName())) != null) {
-                defaultTypeName = primitiveName.concat("Array");
-            } else {
-                defaultTypeName = null;
-            }
-            if (defaultTypeName == null) {
-                defaultTypeName = "kotlin.Array";
-            }
-        } else {
-            defaultTypeName = KotlinNames.qualifiedNameOf(jClass.getName());
-            if (defaultTypeName == null) {
-                defaultTypeName = jClass.getCanonicalName();
-            }
-        }
-        if (defaultTypeName != null) {
-            // The key is the prefix plus the type name. All non-primitive arrays fall back to
-            // "kotlin.Array" and so share one key.
-            return store.getOrCreate(ambiguousClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(defaultTypeName));
-        }
-        ModelChecks.fail("Local and anonymous classes can not be ViewModels");
-        return null;
     }
 
     public GeofenceSpec loadGeofence(String id) {
@@ -319,92 +134,6 @@ public class ValueListener
                 }
             }
             consentDialog.showConsentDialog(activity, callbackHub);
-        }
-    }
-
-    @Override
-    public void onCancel() {
-        ((androidx.fragment.app.z) target).a();
-    }
-
-    @Override
-    public void onComplete(Task task) {
-        // The exception is checked first, then cancellation, and only then is getResult read.
-        // Reading the result of a failed task would throw.
-        Continuation4 continuation4 = (Continuation4) target;
-        Exception exception = task.getException();
-        if (exception != null) {
-            FailureResult failureResult = new FailureResult(exception);
-            continuation4.resumeWith(failureResult);
-        } else if (task.isCanceled()) {
-            continuation4.cancel(null);
-        } else {
-            Object result = task.getResult();
-            continuation4.resumeWith(result);
-        }
-    }
-
-    @Override
-    public void onFailure(Call call, IOException exception) {
-        String string = "transaction error=" + exception.getMessage();
-        ErrorLogger.logWarningPair("TransactionProcessor", string);
-        CallbackHolder callbackHolder = (CallbackHolder) target;
-        // Failure and response are told apart only by the 0 or 1 passed to ResponseTask. okhttp
-        // calls onResponse for any HTTP status, error codes included.
-        ResponseTask responseTask = new ResponseTask(callbackHolder, 0);
-        TaskRunner.execute(responseTask, null);
-    }
-
-    @Override
-    public void onResponse(Call call, Response response) {
-        Objects.toString(response);
-        CallbackHolder callbackHolder = (CallbackHolder) target;
-        ResponseTask responseTask = new ResponseTask(callbackHolder, 1);
-        TaskRunner.execute(responseTask, null);
-    }
-
-    public void hideKeyboard() {
-        View view = (View) target;
-        if (view == null) {
-            return;
-        }
-        InputMethodManager imm =
-                (InputMethodManager) view.getContext().getSystemService("input_method");
-        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-    }
-
-    public void onDestroyed() {
-    }
-
-    public void requestFocusOnView() {
-        View view = (View) target;
-        if (view != null) {
-            View it;
-            View rootView;
-            // A view in edit mode or a text editor takes focus itself. Otherwise whatever already
-            // holds focus in the window is used.
-            if (view.isInEditMode()) {
-                rootView = view;
-                it = rootView;
-                rootView.requestFocus();
-            } else if (view.onCheckIsTextEditor()) {
-                rootView = view;
-                it = rootView;
-                rootView.requestFocus();
-            } else {
-                it = view.getRootView().findFocus();
-            }
-            // With nothing focused, the window's content root is used instead.
-            if (it == null) {
-                it = view.getRootView().findViewById(android.R.id.content);
-            }
-            if (it != null) {
-                boolean hasFocus = it.hasWindowFocus();
-                // The post runs only while the window has focus.
-                if (hasFocus) {
-                    it.post(new ViewPost(3, it));
-                }
-            }
         }
     }
 
@@ -459,23 +188,4 @@ public class ValueListener
         editor.apply();
     }
 
-    public void updateSlideOffset(int top) {
-        ((SlidingUpPanelLayout) target).onPanelDragged(top);
-    }
-
-    /** The slide listener's target is a SlideOffsetListener, which gets the offset. */
-    @Override
-    public void onPanelSlide(View panel, float slideOffset) {
-        ((SlideOffsetListener) target).onSlide(slideOffset);
-    }
-
-    public void updateSelectionHandle(EditingValue value, long position, boolean isStartOfSelection, SelectionAdjustmentMode adjustment) {
-        TextSelectionManager manager = (TextSelectionManager) target;
-        // A collapsed selection shows the cursor handle, and any other range shows the selection
-        // handle.
-        manager.setDraggingHandle(
-                TextRanges.isCollapsed(manager.updateSelection(value, position, isStartOfSelection, false, adjustment, false))
-                        ? SelectionHandle.Cursor
-                        : SelectionHandle.Selection);
-    }
 }
