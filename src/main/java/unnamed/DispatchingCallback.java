@@ -9,18 +9,17 @@ import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.EnhancedIntentService;
 import com.cyvotia.App;
 import com.cyvotia.R;
 import com.cyvotia.form.FormScreen;
@@ -44,7 +43,7 @@ import kotlin.jvm.internal.Ref;
  * throws ClassCastException. Where a method has several branches, the action value picks the
  * branch.
  */
-public final class DispatchingCallback implements OnCompleteListener, JobResultListener, SweetAlertDialog.OnSweetClickListener, CancelListener2, ImageSource, WindowInsetsListener, GoogleMap.OnInfoWindowClickListener, GoogleMap.OnMapLoadedCallback, SynchronizationGuard.CriticalSection {
+public final class DispatchingCallback implements OnCompleteListener, JobResultListener, SweetAlertDialog.OnSweetClickListener, CancelListener2, ImageSource, OnApplyWindowInsetsListener, GoogleMap.OnInfoWindowClickListener, GoogleMap.OnMapLoadedCallback {
    public final int action;
    public final Object owner;
    public final Object payload;
@@ -56,7 +55,7 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
    }
 
    @Override
-   public void onOptimized(LinkedList routes) {
+   public void onJobsLoaded(LinkedList routes) {
       RouteViewHolder holder = (RouteViewHolder)this.owner;
       View button = (View)this.payload;
       // The button is disabled as soon as optimization succeeds. A second tap therefore cannot
@@ -69,7 +68,7 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
    }
 
    @Override
-   public String[] uploadImage(String folder) {
+   public String[] reservePath(String folder) {
       SurveyRecord record = (SurveyRecord)this.owner;
       ModifierValue modifier = (ModifierValue)this.payload;
       // The random UUID name keeps repeated uploads to the same folder and record from sharing a
@@ -102,7 +101,7 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
          // skips it.
          record.setSlotValue(slot, url);
          String key = SyncKeys.KEY;
-         JSONArray uploads = JsonUtils.parseJsonArray(PreferenceManager.getDefaultSharedPreferences(App.instance).getString("recent_uploads_json", "[]"));
+         JSONArray uploads = UiHelpers.parseJsonArray(PreferenceManager.getDefaultSharedPreferences(App.instance).getString("recent_uploads_json", "[]"));
 
          // The oldest entries are dropped from the front until 20 remain, then one is appended.
          // The stored list therefore never exceeds 21 entries.
@@ -146,30 +145,12 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
    }
 
    @Override
-   public Object execute() {
-      int currentAction = this.action;
-      Object argument = this.payload;
-      Uploader uploader = (Uploader)this.owner;
-      Object result;
-      switch(currentAction) {
-      // Action 19 expects an Iterable payload. Any other action expects a HashMap.
-      case 19:
-         result = Uploader.e(uploader, (Iterable)argument);
-         break;
-      default:
-         result = Uploader.h(uploader, (HashMap)argument);
-      }
-
-      return result;
-   }
-
-   @Override
    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       HomeLayoutState layout = (HomeLayoutState)this.owner;
       HomeScreen screen = (HomeScreen)this.payload;
       // The same inset height drives the header's top margin and the fake status bar's height, so
       // the two stay aligned.
-      layout.statusBarHeight = insets.a.f(1).b;
+      layout.statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
       ((ViewGroup.MarginLayoutParams)layout.headerView.getLayoutParams()).topMargin = layout.statusBarHeight;
       View statusBar = layout.rootView.findViewById(R.id.fake_status_bar);
       if(statusBar != null) {
@@ -247,7 +228,7 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
          dialog.setTitleText(panel.screen.getString(R.string.Removed)).setConfirmText(panel.screen.getString(R.string.OK)).showCancelButton(false).setCancelClickListener((SweetAlertDialog.OnSweetClickListener)null).setConfirmClickListener((SweetAlertDialog.OnSweetClickListener)null).changeAlertType(2);
          JSONObject request = new JSONObject();
          String uid = place.getUid();
-         JsonUtils.putValue(request, "account", uid);
+         UiHelpers.putValue(request, "account", uid);
          ApiResponseHandler callback = new ApiResponseHandler(new StoreAction(5));
          ApiClient.send(callback, "removecontact", request, true, true);
          dialog.dismissWithAnimation();
@@ -341,8 +322,6 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
          errorDialog.activity.startActivityForResult(signInIntent, 9001);
          break;
       }
-      default:
-         EnhancedIntentService.b((EnhancedIntentService)source, (Intent)extra, task);
       }
 
    }

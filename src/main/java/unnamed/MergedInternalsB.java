@@ -1153,4 +1153,268 @@ import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPer
                 CrashlyticsReport.CustomAttribute ca1 = (CrashlyticsReport.CustomAttribute) first;
                 CrashlyticsReport.CustomAttribute ca2 = (CrashlyticsReport.CustomAttribute) second;
                 return SessionReportingCoordinator.a(ca1, ca2);
+
+    // ---- from DispatchingCallback
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+import com.google.firebase.messaging.EnhancedIntentService;
+
+   @Override
+   public Object execute() {
+      int currentAction = this.action;
+      Object argument = this.payload;
+      Uploader uploader = (Uploader)this.owner;
+      Object result;
+      switch(currentAction) {
+      // Action 19 expects an Iterable payload. Any other action expects a HashMap.
+      case 19:
+         result = Uploader.e(uploader, (Iterable)argument);
+         break;
+      default:
+         result = Uploader.h(uploader, (HashMap)argument);
+      }
+
+      return result;
+   }
+
+      default:
+         EnhancedIntentService.b((EnhancedIntentService)source, (Intent)extra, task);
+
+    // ---- from LayoutStates
+
+    /**
+     * Reads a StateSet from XML. count takes the resource id of attribute index 0, or stays -1.
+     * Event types follow XmlPullParser: 1 is END_DOCUMENT, 2 is START_TAG and 3 is END_TAG.
+     */
+    public LayoutStates(Context context, XmlResourceParser xmlResourceParser) {
+        String name;
+        this.count = -1;
+        this.storage = new SparseArray();
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), StateAttrs.ATTRS);
+        for (int i = 0; i < obtainStyledAttributes.getIndexCount(); i++) {
+            int index = obtainStyledAttributes.getIndex(i);
+            if (index == 0) {
+                this.count = obtainStyledAttributes.getResourceId(index, this.count);
+            }
+        }
+        // The TypedArray must be recycled once the attributes are read, and before parsing goes
+        // on.
+        obtainStyledAttributes.recycle();
+        try {
+            int eventType = xmlResourceParser.getEventType();
+            LayoutState layoutState = null;
+            while (true) {
+                if (eventType == 1) {
+                    break;
+                }
+                if (eventType == 2) {
+                    name = xmlResourceParser.getName();
+                    // The switch on hashCode is only a prefilter, so equals still decides.
+                    // StateSet and LayoutDescription tags are recognised but add nothing.
+                    switch (name.hashCode()) {
+                        case 1382829617:
+                            name.equals("StateSet");
+                            break;
+                        case 80204913:
+                            if (name.equals("State")) {
+                                // A later State with the same stateId replaces the earlier one in
+                                // the SparseArray.
+                                layoutState = new LayoutState(context, xmlResourceParser);
+                                ((SparseArray) this.storage).put(layoutState.stateId, layoutState);
+                                break;
+                            } else {
+                                break;
+                            }
+                        case 1301459538:
+                            name.equals("LayoutDescription");
+                            break;
+                        case 1901439077:
+                            if (name.equals("Variant")) {
+                                LayoutVariant layoutVariant = new LayoutVariant(context, xmlResourceParser);
+                                // A Variant attaches to the most recent State. A Variant that
+                                // comes before any State is dropped.
+                                if (layoutState != null) {
+                                    layoutState.variants.add(layoutVariant);
+                                }
+                            }
+                            break;
+                    }
+                } else if (eventType == 3) {
+                    // Stops at the closing StateSet tag, which leaves the parser on that end tag
+                    // for the caller.
+                    if ("StateSet".equals(xmlResourceParser.getName())) {
+                        return;
+                    }
+                }
+                eventType = xmlResourceParser.next();
+            }
+        } catch (XmlPullParserException e) {
+            Log.e("ConstraintLayoutStates", "Error parsing XML resource", e);
+        } catch (IOException e2) {
+            Log.e("ConstraintLayoutStates", "Error parsing XML resource", e2);
+        }
+    }
+
+    public final FloatValue putValue(int i, Float f) {
+        FloatValue floatValue = new FloatValue(f, AnimationSpecs2.BUFFER);
+        ((ValueMap) this.storage).put(i, floatValue);
+        return floatValue;
+    }
+
+    /**
+     * Sets the insert counter back to 0 and drops cache entries whose bitmaps have been collected.
+     * Removal goes through the iterator so the map can change during the loop.
+     */
+    public final void trimCache() {
+        this.count = 0;
+        Iterator it = ((LinkedHashMap) this.storage).values().iterator();
+        while (it.hasNext()) {
+            ArrayList arrayList = (ArrayList) it.next();
+            // A list with one entry or none is removed unless its single bitmap is still
+            // reachable.
+            if (arrayList.size() <= 1) {
+                Object lastOrNull = ListUtils.lastOrNull(arrayList);
+                if ((lastOrNull != null ? (Bitmap) ((CachedBitmap) lastOrNull).ref.get() : null) == null) {
+                    it.remove();
+                }
+            } else {
+                int size = arrayList.size();
+                int i = 0;
+                for (int i2 = 0; i2 < size; i2++) {
+                    // Each removal shifts later entries left, so i2 - i gives the current index.
+                    // For size 3 with entry 0 cleared, i2 = 1 reads index 0.
+                    Object obj = arrayList.get(i2 - i);
+                    if (((CachedBitmap) obj).ref.get() == null) {
+                        arrayList.remove(i2 - i);
+                        i++;
+                    }
+                }
+                if (arrayList.isEmpty()) {
+                    it.remove();
+                }
+            }
+        }
+    }
+
+    /**
+     * Each key maps to a list ordered by level, highest first. A new entry goes before the first
+     * entry whose level is at or below i. Example: levels [5, 3, 1] with i = 3 give [5, 3new, 3,
+     * 1]. The entry is replaced instead only when that position already holds the same bitmap
+     * object.
+     */
+    public final synchronized void cacheBitmap(CacheKey cacheKey, Bitmap bitmap, Map map, int i) {
+        LinkedHashMap linkedHashMap = (LinkedHashMap) this.storage;
+        Object obj = linkedHashMap.get(cacheKey);
+        if (obj == null) {
+            obj = new ArrayList();
+            linkedHashMap.put(cacheKey, obj);
+        }
+        ArrayList arrayList = (ArrayList) obj;
+        int identityHashCode = System.identityHashCode(bitmap);
+        CachedBitmap cachedBitmap = new CachedBitmap(identityHashCode, new WeakReference(bitmap), map, i);
+        int size = arrayList.size();
+        int i2 = 0;
+        while (true) {
+            if (i2 >= size) {
+                arrayList.add(cachedBitmap);
+                break;
+            }
+            CachedBitmap cachedBitmap2 = (CachedBitmap) arrayList.get(i2);
+            if (i < cachedBitmap2.level) {
+                i2++;
+            } else {
+                if (cachedBitmap2.hash != identityHashCode || cachedBitmap2.ref.get() != bitmap) {
+                    arrayList.add(i2, cachedBitmap);
+                } else {
+                    arrayList.set(i2, cachedBitmap);
+                }
+                break;
+            }
+        }
+        // The post-increment means trimCache runs on the 11th insert after each trim, when count
+        // was 10 before the increment.
+        if (this.count++ >= 10) {
+            trimCache();
+        }
+    }
+
+    /**
+     * Variants are tested with (-1, -1). For stateId -1 the first stored state is used, and no
+     * matching variant gives -1. For any other id, no matching variant gives the state's
+     * defaultId. An unknown state gives -1.
+     */
+    public final int resolveState(int stateId) {
+        int i = -1;
+        SparseArray sparseArray = (SparseArray) this.storage;
+        int i2 = 0;
+        if (-1 == stateId) {
+            LayoutState layoutState = stateId == -1 ? (LayoutState) sparseArray.valueAt(0) : (LayoutState) sparseArray.get(-1);
+            if (layoutState != null) {
+                ArrayList arrayList = layoutState.variants;
+                while (true) {
+                    if (i2 >= arrayList.size()) {
+                        i2 = -1;
+                        break;
+                    }
+                    if (((LayoutVariant) arrayList.get(i2)).matches(-1.0f, -1.0f)) {
+                        break;
+                    }
+                    i2++;
+                }
+                if (-1 == i2) {
+                    return -1;
+                }
+                if (i2 == -1) {
+                    return layoutState.defaultId;
+                }
+                return ((LayoutVariant) arrayList.get(i2)).targetId;
+            }
+        } else {
+            LayoutState layoutState2 = (LayoutState) sparseArray.get(stateId);
+            if (layoutState2 != null) {
+                ArrayList arrayList2 = layoutState2.variants;
+                while (true) {
+                    if (i2 >= arrayList2.size()) {
+                        break;
+                    }
+                    if (((LayoutVariant) arrayList2.get(i2)).matches(-1.0f, -1.0f)) {
+                        i = i2;
+                        break;
+                    }
+                    i2++;
+                }
+                if (i == -1) {
+                    return layoutState2.defaultId;
+                }
+                return ((LayoutVariant) arrayList2.get(i)).targetId;
+            }
+        }
+        return -1;
+    }
+
+    public LayoutStates(StorageSource source, int count) {
+        this.storage = source;
+        this.count = count;
+    }
+
+    // ---- from LayoutStates
+
+    /**
+     * Kind 3 builds an empty bitmap cache with count 0. Any other kind builds a ValueMap with
+     * count 300.
+     */
+    public LayoutStates(int i) {
+        switch (i) {
+            case 3:
+                this.storage = new LinkedHashMap();
+                return;
+            default:
+                this.count = 300;
+                ValueMap defaultMap = ValueMaps.DEFAULT;
+                this.storage = new ValueMap();
+                return;
+        }
+    }
 }
