@@ -1417,4 +1417,42 @@ import com.google.firebase.messaging.EnhancedIntentService;
                 return;
         }
     }
+
+    // ---- from ComposeHelpersKt
+
+    public static int sumInts(int a, int b, int c, int d) {
+        // Only a goes through the hash; b, c and d are added unchanged.
+        return HashHelpers.hashInt(a) + b + c + d;
+    }
+
+    public static long evaluateKeyed(ComposerImpl composer, int key, int id, ComposerImpl source, boolean flag) {
+        // The value is read inside the group opened with key, and that group is closed with flag
+        // before returning.
+        composer.startGroup(key);
+        long l = Packing.readValue(source, id);
+        composer.endGroup(flag);
+        return l;
+    }
+
+    public static String concatWithFragment(String prefix, androidx.fragment.app.l fragment, String suffix) {
+        return new StringBuilder(prefix).append(fragment).append(suffix).toString();
+    }
+
+    /**
+     * A null value returns normally; any non-null value goes to the throwing helper.
+     */
+    public static void failIfNotNull(Object value) {
+        if (value != null) {
+            ThrowHelper.throwAlways();
+        }
+    }
+
+    public static int toRoundedPx(DensityProvider density, float value) {
+        float px = density.toPx(value);
+        // Both infinities map to Integer.MAX_VALUE. NaN reaches Math.round, which returns 0.
+        if (Float.isInfinite(px)) {
+            return Integer.MAX_VALUE;
+        }
+        return Math.round(px);
+    }
 }
