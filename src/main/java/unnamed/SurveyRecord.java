@@ -169,14 +169,14 @@ public final class SurveyRecord {
      * orphans every key already stored.
      */
     public static String extraNumberKey(int index) {
-        return StringHelper.join(index, "extra_number_", "_val");
+        return ComposeHelpersKt.buildStringBuilder(index, "extra_number_", "_val").toString();
     }
 
     /**
      * Text counterpart of extraNumberKey; changing the prefix or suffix orphans stored keys.
      */
     public static String extraTextKey(int index) {
-        return StringHelper.join(index, "extra_text_", "_val");
+        return ComposeHelpersKt.buildStringBuilder(index, "extra_text_", "_val").toString();
     }
 
     /**
@@ -329,9 +329,9 @@ public final class SurveyRecord {
      * Fallback order is label, then title, then address; "" when all three are empty.
      */
     public final String getDisplayName() {
-        if (TextChecks.isNotEmpty(label)) return label;
-        if (TextChecks.isNotEmpty(title)) return title;
-        if (TextChecks.isNotEmpty(address)) return address;
+        if (StringUtils.isNotEmpty(label)) return label;
+        if (StringUtils.isNotEmpty(title)) return title;
+        if (StringUtils.isNotEmpty(address)) return address;
         return "";
     }
 
@@ -342,7 +342,7 @@ public final class SurveyRecord {
     public final String getSlotValue(int index) {
         if (index > 16 && index <= 250) {
             try {
-                String json = TextChecks.isNotEmpty(extraJson) ? extraJson : "{}";
+                String json = StringUtils.isNotEmpty(extraJson) ? extraJson : "{}";
                 return new JSONObject(json).optString(Integer.toString(index), "");
             } catch (Exception e) {
                 return "";
@@ -447,9 +447,9 @@ public final class SurveyRecord {
     public final void setSlotValue(int index, String value) {
         if (index > 16 && index <= 250) {
             try {
-                JSONObject obj = new JSONObject(TextChecks.isNotEmpty(extraJson) ? extraJson : "{}");
+                JSONObject obj = new JSONObject(StringUtils.isNotEmpty(extraJson) ? extraJson : "{}");
                 String key = Integer.toString(index);
-                if (TextChecks.isNotEmpty(value)) {
+                if (StringUtils.isNotEmpty(value)) {
                     obj.put(key, value);
                 } else {
                     obj.remove(key);
@@ -460,7 +460,7 @@ public final class SurveyRecord {
                 // JSON 损坏时重置,只保留当前值
                 extraJson = "{}";
                 // After a reset, an empty value leaves extraJson as {}.
-                if (TextChecks.isNotEmpty(value)) {
+                if (StringUtils.isNotEmpty(value)) {
                     try {
                         JSONObject obj = new JSONObject();
                         obj.put(Integer.toString(index), value);
@@ -502,6 +502,6 @@ public final class SurveyRecord {
         // Output begins with "{", title, region and commas; index and "}" are handed to
         // StringHelper.appendAndFinish to finish it.
         StringBuilder sb = new StringBuilder("{").append(this.title).append(",").append(this.region).append(",");
-        return StringHelper.appendAndFinish(this.index, "}", sb);
+        return sb.append(this.index).append("}").toString();
     }
 }
