@@ -12,25 +12,14 @@ import com.cyvotia.R;
  * any object. Each method casts it, so it works only on an instance built with the matching
  * constructor.
  */
-public final class ButtonStyleHolder implements TimedSpec, SizedSpec {
+public final class ButtonStyleHolder {
     public int color;
     public int buttonIndex;
     public final Object delegate;
 
-    public ButtonStyleHolder(int color, int buttonIndex, EasingFunction easing) {
-        this.color = color;
-        this.buttonIndex = buttonIndex;
-        this.delegate = new TimedEase(new FloatEase(color, buttonIndex, easing));
-    }
-
     public ButtonStyleHolder(Context context) {
         this.buttonIndex = 0;
         this.delegate = context;
-    }
-
-    @Override
-    public boolean isEnabled() {
-        return false;
     }
 
     // Reads the colour and picks the button style whose name occurs in the "style" attribute.
@@ -88,72 +77,11 @@ public final class ButtonStyleHolder implements TimedSpec, SizedSpec {
         }
     }
 
-    @Override
-    public ValueVector getValueFromNanos(long j, ValueVector qgVar, ValueVector qgVar2, ValueVector qgVar3) {
-        return ((TimedEase) this.delegate).getValueFromNanos(j, qgVar, qgVar2, qgVar3);
-    }
-
-    @Override
-    public int adjustUpper(int i) {
-        int result = ((TimedSpec) this.delegate).adjustUpper(i);
-        // The result is checked only when i lies within 0 to buttonIndex, against color.
-        if (i >= 0 && i <= this.buttonIndex) {
-            RangeChecks.checkUpperResult(result, this.color, i);
-        }
-        return result;
-    }
-
-    @Override
-    public int getButtonIndex() {
-        return this.buttonIndex;
-    }
-
-    @Override
-    public int getColor() {
-        return this.color;
-    }
-
-    @Override
-    public ValueVector getVelocityFromNanos(long j, ValueVector qgVar, ValueVector qgVar2, ValueVector qgVar3) {
-        return ((TimedEase) this.delegate).getVelocityFromNanos(j, qgVar, qgVar2, qgVar3);
-    }
-
-    @Override
-    public ValueVector getEndVelocity(ValueVector qgVar, ValueVector qgVar2, ValueVector qgVar3) {
-        long durationNanos = getDurationNanos(qgVar, qgVar2, qgVar3);
-        return ((TimedEase) this.delegate).getValueFromNanos(durationNanos, qgVar, qgVar2, qgVar3);
-    }
-
-    @Override
-    public int adjustLower(int i) {
-        int result = ((TimedSpec) this.delegate).adjustLower(i);
-        // The bounds here are the reverse of adjustUpper: i is bounded by color and checked
-        // against buttonIndex.
-        if (i >= 0 && i <= this.color) {
-            RangeChecks.checkLowerResult(result, this.buttonIndex, i);
-        }
-        return result;
-    }
-
-    @Override
-    public long getDurationNanos(ValueVector qgVar, ValueVector qgVar2, ValueVector qgVar3) {
-        // Milliseconds are the sum of buttonIndex and color, then converted to nanoseconds. For
-        // example, 250 + 50 gives 300,000,000 ns.
-        long buttonIndex = getButtonIndex() + getColor();
-        return buttonIndex * 1000000L;
-    }
-
     public ButtonStyleHolder(String string, String string2) {
         this.delegate = string;
         // Here color holds the length of string2 and buttonIndex holds its hashCode.
         this.color = string2.length();
         this.buttonIndex = string2.hashCode();
-    }
-
-    public ButtonStyleHolder(int color, int buttonIndex, Callback0 callback) {
-        this.color = color;
-        this.buttonIndex = buttonIndex;
-        this.delegate = callback;
     }
 
     public ButtonStyleHolder(int color, int buttonIndex, Object object) {

@@ -6,17 +6,7 @@ import android.util.Log;
 import android.util.LruCache;
 import android.view.View;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.material.internal.StaticLayoutBuilderConfigurer;
-import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.crashlytics.internal.common.Utils;
 import com.cyvotia.types.SavedLocation;
 
 import java.text.DateFormat;
@@ -27,10 +17,6 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
-import okhttp3.Call;
-import okhttp3.EventListener;
-import okhttp3.internal.Util;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -38,23 +24,13 @@ import org.json.JSONObject;
  * One adapter for many callback interfaces. In the methods that switch on kind, target's runtime
  * type must match that kind or the cast throws. The single-body methods ignore kind.
  */
-public final class CallbackAdapter implements WindowInsetsListener, StaticLayoutBuilderConfigurer, JsonResponseListener, GoogleMap.SnapshotReadyCallback, SynchronizationGuard.CriticalSection, EventListener.Factory, Continuation {
+public final class CallbackAdapter implements JsonResponseListener, GoogleMap.SnapshotReadyCallback {
     public final int kind;
     public final Object target;
 
     public CallbackAdapter(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    @Override
-    public void configure(StaticLayout.Builder builder) {
-        TextInputLayout.b((TextInputLayout) this.target, builder);
-    }
-
-    @Override
-    public EventListener create(Call call) {
-        return Util.b((EventListener) this.target, call);
     }
 
     @Override
@@ -129,53 +105,6 @@ public final class CallbackAdapter implements WindowInsetsListener, StaticLayout
     }
 
     @Override
-    public Object execute() {
-        int kind = this.kind;
-        Object target = this.target;
-
-        // Kinds 6, 7 and 8 map to the store and uploader calls. Any other kind goes to
-        // WorkInitializer.
-        switch (kind) {
-            case 6:
-                return ((EventStore) target).cleanUp();
-            case 7:
-                return ((ClientHealthMetricsStore) target).loadClientMetrics();
-            case 8:
-                return Uploader.c((Uploader) target);
-            default:
-                return WorkInitializer.a((WorkInitializer) target);
-        }
-    }
-
-    @Override
-    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
-        InsetsDispatcher viewStateListener = (InsetsDispatcher) this.target;
-        ArrayList<InsetsListener> listeners = viewStateListener.listeners;
-        InsetsImpl impl = insets.impl;
-        // The two inset type masks are merged by taking the per-side maximum. The second value
-        // repeats this using insets that ignore visibility.
-        InsetValues y81Top = InsetValues.max(impl.getInsets(519), impl.getInsets(64));
-        InsetValues y81Bottom = InsetValues.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
-        // Listeners are updated only when either merged value changed. The insets are returned
-        // unchanged in both cases.
-        if (!y81Top.equals(viewStateListener.insets) || !y81Bottom.equals(viewStateListener.ignoringVisibilityInsets)) {
-            viewStateListener.insets = y81Top;
-            viewStateListener.ignoringVisibilityInsets = y81Bottom;
-
-            // Iterating from the end keeps the loop valid if a listener removes itself during
-            // apply.
-            for (int i = listeners.size() - 1; i >= 0; --i) {
-                InsetsListener listener = listeners.get(i);
-                listener.insets = y81Top;
-                listener.ignoringVisibilityInsets = y81Bottom;
-                listener.apply();
-            }
-            return insets;
-        }
-        return insets;
-    }
-
-    @Override
     public void onSnapshotReady(Bitmap bitmap) {
         ImageLoadRequest imLoadReq = (ImageLoadRequest) this.target;
         LruCache cache = ImageCache.memoryCache;
@@ -192,11 +121,6 @@ public final class CallbackAdapter implements WindowInsetsListener, StaticLayout
         }
 
         ImageCache.deliver(imLoadReq, circularBitmap);
-    }
-
-    @Override
-    public Object then(Task task) {
-        return Utils.b((CountDownLatch) this.target, task);
     }
 
     public CallbackAdapter(TripController tripController, Object target, int kind) {

@@ -15,31 +15,16 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.FileProvider;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.google.android.datatransport.Transformer;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.animation.AnimatableView;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.canvas.CanvasCompat;
-import com.google.android.material.carousel.MaskableFrameLayout;
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.shape.MaterialShapeDrawable;
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
-import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
-import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy;
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.sessions.EventGDTLogger;
-import com.google.firebase.sessions.SessionEvent;
 import com.cyvotia.App;
 import com.cyvotia.map.HomeScreen;
 import com.cyvotia.menu.MenuFragment;
@@ -63,7 +48,7 @@ import kotlin.jvm.functions.Function2;
  * switch on it, and `target` is the object acted on. Each branch casts `target` to its own class,
  * so a wrong type/target pair fails with a ClassCastException only when the callback fires.
  */
-public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener, AccessibilityCommand, BooleanCallback, Deferred.DeferredHandler, UserIdListener, Transformer, ContentCommitListener, GoogleMap.OnMapClickListener, CanvasCompat.CanvasOperation, MaterialShapeDrawable.OnCornerSizeChangeListener, IndexListener, WindowInsetsListener, OnSuccessListener, JsonResponseListener, AnimatableView.Listener, Continuation {
+public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener, BooleanCallback, UserIdListener, GoogleMap.OnMapClickListener, IndexListener, OnApplyWindowInsetsListener, OnSuccessListener, JsonResponseListener {
     public final int type;
     public final Object target;
 
@@ -99,12 +84,6 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
                 }
                 return;
         }
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        // Passes the session event and the logger held in `target` through as one transform step.
-        return EventGDTLogger.a((EventGDTLogger) this.target, (SessionEvent) obj);
     }
 
     @Override
@@ -177,28 +156,6 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
         }
     }
 
-    public final void removeListener() {
-        Function2 function22 = (Function2) this.target;
-        // The observer list is copied under the lock and swapped in whole, so code already
-        // iterating the old list is unaffected.
-        synchronized (SnapshotState.lock) {
-            Iterable iterable = SnapshotState.applyObservers;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            Iterator it = iterable.iterator();
-            boolean z = false;
-            while (it.hasNext()) {
-                Object next = it.next();
-                // Only the first equal entry is removed. Later duplicates stay registered.
-                if (!z && Checks.areEqual(next, function22)) {
-                    z = true;
-                } else {
-                    arrayList.add(next);
-                }
-            }
-            SnapshotState.applyObservers = arrayList;
-        }
-    }
-
     public final void joinWithInviteCode(String str) {
         OnboardingActivity onboardingActivity = (OnboardingActivity) this.target;
         OnboardingState settingsViewModel = onboardingActivity.state;
@@ -219,40 +176,6 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
             Checks.throwUninitialized("api");
             throw null;
         }
-    }
-
-    public final boolean commitContent(AppActionHandler appActionHandler, int i, Bundle bundle) {
-        // On API 25 and later, bit 1 of the flags asks for read access to the content URI. If the
-        // call on the content throws, the content is refused and false is returned.
-        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
-            try {
-                ((ClipboardContent) appActionHandler.target).release();
-            } catch (Exception e) {
-                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
-                return false;
-            }
-            Parcelable parcelable = (Parcelable) ((ClipboardContent) appActionHandler.target).getContent();
-            // The caller's bundle is copied rather than modified.
-            bundle = bundle == null ? new Bundle() : new Bundle(bundle);
-            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
-        }
-        ClipboardContent clipboardContent = (ClipboardContent) appActionHandler.target;
-        ClipData clipData = new ClipData(clipboardContent.getDescription(), new ClipData.Item(clipboardContent.getContentUri()));
-        ContentInfoBuilder builder;
-        if (Build.VERSION.SDK_INT >= 31) {
-            // Source 2 marks the content as coming from an input method, on both the platform and
-            // the legacy path.
-            builder = new PlatformContentInfoBuilder(clipData, 2);
-        } else {
-            LegacyContentInfoBuilder legacyBuilder = new LegacyContentInfoBuilder();
-            builder = legacyBuilder;
-            legacyBuilder.clip = clipData;
-            legacyBuilder.source = 2;
-        }
-        builder.setLinkUri(clipboardContent.getLinkUri());
-        builder.setExtras(bundle);
-        // A null result means the view consumed all of the content, which is reported as true.
-        return ViewHelpers.performReceiveContent((AppCompatEditText) this.target, builder.build()) == null;
     }
 
     public final void onLoginConsent(boolean z) {
@@ -294,25 +217,8 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
     }
 
     @Override
-    public final void handle(Provider provider) {
-        switch (this.type) {
-            case 3:
-                CrashlyticsNativeComponentDeferredProxy.b((CrashlyticsNativeComponentDeferredProxy) this.target, provider);
-                return;
-            default:
-                RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) this.target, provider);
-                return;
-        }
-    }
-
-    @Override
-    public final void onAnimationEnd() {
-        ((Animator) this.target).start();
-    }
-
-    @Override
-    public final WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder windowInsetsCompat) {
-        ((MenuFragment) this.target).rootView.setPaddingRelative(0, windowInsetsCompat.impl.getInsets(1).top, 0, 0);
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        ((MenuFragment) this.target).rootView.setPaddingRelative(0, windowInsetsCompat.getInsets(1).top, 0, 0);
         return windowInsetsCompat;
     }
 
@@ -367,11 +273,6 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
     }
 
     @Override
-    public final void onCornerSizeChange(float f) {
-        MaterialButton.f((MaterialButton) this.target, f);
-    }
-
-    @Override
     public final void onMapClick(LatLng latLng) {
         HomePageController homePageController = ((HomeScreen) this.target).pageController;
         // 0 is View.VISIBLE. An open place page is reset before listeners hear about the click.
@@ -396,28 +297,6 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
             return;
         }
         locationSettingsListener.homeScreen.onLocationEnabled();
-    }
-
-    @Override
-    public final boolean perform(View view, CommandArguments commandArguments) {
-        return BottomSheetDragHandleView.c((BottomSheetDragHandleView) this.target, view);
-    }
-
-    @Override
-    public final void run(Canvas canvas) {
-        switch (this.type) {
-            case 12:
-                MaskableFrameLayout.b((MaskableFrameLayout) this.target, canvas);
-                return;
-            default:
-                NavigationView.a((NavigationView) this.target, canvas);
-                return;
-        }
-    }
-
-    @Override
-    public final Object then(Task task) {
-        return SessionReportingCoordinator.b((SessionReportingCoordinator) this.target, task);
     }
 
     /**

@@ -200,35 +200,6 @@ public final class IconContentLambda implements Function2 {
                     ((ComposerImpl) composer19).skipToGroupEnd();
                 }
                 return unit;
-            case 19:
-                // Adds the element to the context, keeping the interceptor outermost.
-                Modifier2 context = (Modifier2) p1;
-                MarkerInterface element = (MarkerInterface) p2;
-                // If nothing remains after withElement on the element's key, the result is the
-                // element alone.
-                Modifier2 result = element;
-                Modifier2 remaining = context.withElement(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
-                if (remaining != empty) {
-                    Function0 key = ComposeUiNode.Constructor;
-                    Interceptor interceptor = (Interceptor) remaining.createNode(key);
-                    // Without an interceptor in the remainder, the element is paired with the
-                    // remainder as it stands.
-                    if (interceptor == null) {
-                        result = new CombinedContext(element, remaining);
-                    } else {
-                        Modifier2 rest = remaining.withElement(key);
-                        // With an interceptor, it becomes the outer node. The element sits inside
-                        // it, together with whatever remains after the interceptor key is taken
-                        // out.
-                        if (rest == empty) {
-                            result = new CombinedContext(interceptor, result);
-                        } else {
-                            result = new CombinedContext(interceptor, new CombinedContext(element, rest));
-                        }
-                    }
-                }
-                return result;
             case 20:
                 Composer composer20 = (Composer) p1;
                 ((Integer) p2).intValue();

@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 
-import androidx.compose.ui.window.PopupLayout;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
@@ -24,7 +23,7 @@ import java.io.File;
  * getDefaultCode and mapKeyEvent; every constructor but the int one ignores its arguments and
  * fixes mode to a constant.
  */
-public class KeyEventMapper implements DbHelperFactory, ImageTransitionFactory, ValueEvaluator, ListenerHost, Detachable, CodeConverter, MenuCallback, PreferenceSummarizer, EventSink {
+public class KeyEventMapper {
     public static KeyEventMapper instance;
     public final int mode;
 
@@ -44,48 +43,6 @@ public class KeyEventMapper implements DbHelperFactory, ImageTransitionFactory, 
         this.mode = 15;
     }
 
-    /**
-     * Returns Typeface.DEFAULT only when style is 0, the weight equals TextWeight.normal and the
-     * family is null or empty. Otherwise the weight is applied exactly, and italic is set only for
-     * fontStyle 1.
-     */
-    public static Typeface createWeightedTypeface(String str, TextWeight fontWeight, int fontStyle) {
-        if (fontStyle == 0 && Intrinsics.areEqual(fontWeight, TextWeight.normal) && (str == null || str.length() == 0)) {
-            return Typeface.DEFAULT;
-        }
-        return Typeface.create(str == null ? Typeface.DEFAULT : Typeface.create(str, 0), fontWeight.weight, fontStyle == 1);
-    }
-
-    /**
-     * Same shortcut as createWeightedTypeface. Otherwise weight and style fold into one style
-     * value, and a null or empty family falls back to the default family in that style.
-     */
-    public static Typeface createStyledTypeface(String str, TextWeight fontWeight, int fontStyle) {
-        if (fontStyle == 0 && Intrinsics.areEqual(fontWeight, TextWeight.normal) && (str == null || str.length() == 0)) {
-            return Typeface.DEFAULT;
-        }
-        int v = ComposableLambdas.toTypefaceStyle(fontWeight, fontStyle);
-        if (str == null || str.length() == 0) {
-            return Typeface.defaultFromStyle(v);
-        }
-        return Typeface.create(str, v);
-    }
-
-    public static FsPath getInstance(String path) {
-        // Throws on a null path before anything is written to the buffer.
-        path.getClass();
-        ByteString byteString = PathParser.separatorBytes;
-        Buffer2 buffer2 = new Buffer2();
-        // The path is encoded as UTF-8 and then parsed from the buffer.
-        buffer2.writeUtf8(path);
-        return PathParser.toPath(buffer2, false);
-    }
-
-    public static FsPath getInstance(File file) {
-        String separator = FsPath.separator;
-        return getInstance(file.toString());
-    }
-
     public static SharedPreferences getGcmPreferences() {
         // Mode 0 keeps the file private to the app. saveRegistrationToken and
         // setRegistrationTokenSent both write here.
@@ -101,67 +58,6 @@ public class KeyEventMapper implements DbHelperFactory, ImageTransitionFactory, 
 
     public static void setRegistrationTokenSent(boolean sent) {
         getGcmPreferences().edit().putBoolean("dm_registration_token_sent", sent).apply();
-    }
-
-    @Override
-    public int passThrough(int categoryType) {
-        return categoryType;
-    }
-
-    @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
-        return false;
-    }
-
-    @Override
-    public void onMenuModeChange(MenuModel menu) {
-    }
-
-    @Override
-    public Object evaluate(float f, Object obj, Object obj2) {
-        Integer num = (Integer) obj;
-        Integer num2 = (Integer) obj2;
-        int intValue = num.intValue();
-        return Integer.valueOf((int) (((num2.intValue() - intValue) * f) + intValue));
-    }
-
-    public void onLayout(PopupLayout popupLayout, int i, int i2) {
-    }
-
-    @Override
-    public void onEvent(int i, Object obj) {
-    }
-
-    @Override
-    public void attachListener(HostListener listener) {
-    }
-
-    @Override
-    public void onDetach() {
-    }
-
-    @Override
-    public ImageTransition getFactory(DataSource dataSource, boolean z) {
-        // The same no-op transition is returned whatever the data source or flag.
-        return NoImageTransition.INSTANCE;
-    }
-
-    @Override
-    public DbHelper convert(DbHelperConfig config) {
-        return new DefaultDbHelper((Context) config.context, (String) config.name, (DbHelperCallback) config.callback, config.useNoBackupDirectory);
-    }
-
-    @Override
-    public CharSequence getSummary(Preference preference) {
-        ListPreference listPreference = (ListPreference) preference;
-        // TextUtils.isEmpty(null) is always true, so every ListPreference gets R.string.not_set,
-        // resolved through listPreference.i.
-        return TextUtils.isEmpty(null) ? listPreference.i.getString(R.string.not_set) : null;
-    }
-
-    @Override
-    public int toKeyCode(int i) {
-        return i;
     }
 
     public int getDefaultCode() {

@@ -5,17 +5,12 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.common.server.response.FastParser;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.messaging.FcmBroadcastProcessor;
-import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import de.greenrobot.event.EventBus;
 
@@ -29,7 +24,7 @@ import java.util.ArrayList;
  * ConfigHolder constructor ignores its argument and fixes kind at 28, which takes the default
  * branch in both.
  */
-public final class MapMarkerClickHandler implements DensityProvider, WindowInsetsListener, Continuation, LibraryVersionComponent.VersionExtractor, OnSuccessListener, OnFailureListener, GoogleMap.OnMarkerClickListener {
+public final class MapMarkerClickHandler implements OnSuccessListener, OnFailureListener, GoogleMap.OnMarkerClickListener {
     public final int kind;
 
     public MapMarkerClickHandler(ConfigHolder config) {
@@ -42,10 +37,6 @@ public final class MapMarkerClickHandler implements DensityProvider, WindowInset
     public static void throwIllegalArgumentWithIntAndChar(int value, int character, String prefix) {
         String message = new StringBuilder(prefix).append(value).append((char) character).toString();
         throw new IllegalArgumentException(message.toString());
-    }
-
-    public static void throwParseError(int character, String prefix) throws FastParser.ParseException {
-        throw new FastParser.ParseException(new StringBuilder(prefix).append((char) character).toString());
     }
 
     /**
@@ -135,44 +126,6 @@ public final class MapMarkerClickHandler implements DensityProvider, WindowInset
     }
 
     @Override
-    public float toPx(float dp) {
-        return dp;
-    }
-
-    @Override
-    public String extract(Object obj) {
-        // Kinds 12, 13 and 14 pick their own helper; every other kind, 28 included, uses
-        // FirebaseCommonRegistrar.a.
-        int currentKind = kind;
-        Context context = (Context) obj;
-        switch (currentKind) {
-            case 12:
-                return FirebaseCommonRegistrar.c(context);
-            case 13:
-                return FirebaseCommonRegistrar.b(context);
-            case 14:
-                return FirebaseCommonRegistrar.d(context);
-            default:
-                return FirebaseCommonRegistrar.a(context);
-        }
-    }
-
-    @Override
-    public z14 onApplyWindowInsets(View view, z14 windowInsets) {
-        // The bottom margin takes the larger bottom of the two inset sets, while the sides come
-        // from the first only; bottoms 24 and 300 give 300. The insets are returned as received.
-        InsetsImpl impl = windowInsets.a;
-        y81 primary = impl.getInsets(519);
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        y81 secondary = impl.getInsets(8);
-        layoutParams.bottomMargin = Math.max(primary.d, secondary.d);
-        layoutParams.leftMargin = primary.a;
-        layoutParams.rightMargin = primary.c;
-        view.setLayoutParams(layoutParams);
-        return windowInsets;
-    }
-
-    @Override
     public void onSuccess(Object obj) {
         // The success value is cast and ignored.
         Void result = (Void) obj;
@@ -184,17 +137,6 @@ public final class MapMarkerClickHandler implements DensityProvider, WindowInset
         Log.w("Geofencer", "geofence failed to add", exception);
         zd1.M("Geofencer: geofence failed to add");
         zd1.N(exception);
-    }
-
-    @Override
-    public Object then(Task task) {
-        // Kind 9 uses FcmBroadcastProcessor.d; any other kind uses c.
-        switch (kind) {
-            case 9:
-                return FcmBroadcastProcessor.d(task);
-            default:
-                return FcmBroadcastProcessor.c(task);
-        }
     }
 
     @Override

@@ -621,4 +621,495 @@ final class MergedInternalsA {
       }
       return 1;
    }
+
+    // ---- from CallbackHub ----
+public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener, AccessibilityCommand, BooleanCallback, Deferred.DeferredHandler, UserIdListener, Transformer, ContentCommitListener, GoogleMap.OnMapClickListener, CanvasCompat.CanvasOperation, MaterialShapeDrawable.OnCornerSizeChangeListener, IndexListener, WindowInsetsListener, OnSuccessListener, JsonResponseListener, AnimatableView.Listener, Continuation {
+
+    @Override
+    public final Object apply(Object obj) {
+        // Passes the session event and the logger held in `target` through as one transform step.
+        return EventGDTLogger.a((EventGDTLogger) this.target, (SessionEvent) obj);
+    }
+
+    public final void removeListener() {
+        Function2 function22 = (Function2) this.target;
+        // The observer list is copied under the lock and swapped in whole, so code already
+        // iterating the old list is unaffected.
+        synchronized (SnapshotState.lock) {
+            Iterable iterable = SnapshotState.applyObservers;
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            Iterator it = iterable.iterator();
+            boolean z = false;
+            while (it.hasNext()) {
+                Object next = it.next();
+                // Only the first equal entry is removed. Later duplicates stay registered.
+                if (!z && Checks.areEqual(next, function22)) {
+                    z = true;
+                } else {
+                    arrayList.add(next);
+                }
+            }
+            SnapshotState.applyObservers = arrayList;
+        }
+    }
+
+    public final boolean commitContent(AppActionHandler appActionHandler, int i, Bundle bundle) {
+        // On API 25 and later, bit 1 of the flags asks for read access to the content URI. If the
+        // call on the content throws, the content is refused and false is returned.
+        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
+            try {
+                ((ClipboardContent) appActionHandler.target).release();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            Parcelable parcelable = (Parcelable) ((ClipboardContent) appActionHandler.target).getContent();
+            // The caller's bundle is copied rather than modified.
+            bundle = bundle == null ? new Bundle() : new Bundle(bundle);
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+        ClipboardContent clipboardContent = (ClipboardContent) appActionHandler.target;
+        ClipData clipData = new ClipData(clipboardContent.getDescription(), new ClipData.Item(clipboardContent.getContentUri()));
+        ContentInfoBuilder builder;
+        if (Build.VERSION.SDK_INT >= 31) {
+            // Source 2 marks the content as coming from an input method, on both the platform and
+            // the legacy path.
+            builder = new PlatformContentInfoBuilder(clipData, 2);
+        } else {
+            LegacyContentInfoBuilder legacyBuilder = new LegacyContentInfoBuilder();
+            builder = legacyBuilder;
+            legacyBuilder.clip = clipData;
+            legacyBuilder.source = 2;
+        }
+        builder.setLinkUri(clipboardContent.getLinkUri());
+        builder.setExtras(bundle);
+        // A null result means the view consumed all of the content, which is reported as true.
+        return ViewHelpers.performReceiveContent((AppCompatEditText) this.target, builder.build()) == null;
+    }
+
+    @Override
+    public final void handle(Provider provider) {
+        switch (this.type) {
+            case 3:
+                CrashlyticsNativeComponentDeferredProxy.b((CrashlyticsNativeComponentDeferredProxy) this.target, provider);
+                return;
+            default:
+                RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) this.target, provider);
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd() {
+        ((Animator) this.target).start();
+    }
+
+    @Override
+    public final void onCornerSizeChange(float f) {
+        MaterialButton.f((MaterialButton) this.target, f);
+    }
+
+    @Override
+    public final boolean perform(View view, CommandArguments commandArguments) {
+        return BottomSheetDragHandleView.c((BottomSheetDragHandleView) this.target, view);
+    }
+
+    @Override
+    public final void run(Canvas canvas) {
+        switch (this.type) {
+            case 12:
+                MaskableFrameLayout.b((MaskableFrameLayout) this.target, canvas);
+                return;
+            default:
+                NavigationView.a((NavigationView) this.target, canvas);
+                return;
+        }
+    }
+
+    @Override
+    public final Object then(Task task) {
+        return SessionReportingCoordinator.b((SessionReportingCoordinator) this.target, task);
+    }
+
+    // ---- from KeyEventMapper ----
+import androidx.compose.ui.window.PopupLayout;
+
+public class KeyEventMapper implements DbHelperFactory, ImageTransitionFactory, ValueEvaluator, ListenerHost, Detachable, CodeConverter, MenuCallback, PreferenceSummarizer, EventSink {
+
+    /**
+     * Returns Typeface.DEFAULT only when style is 0, the weight equals TextWeight.normal and the
+     * family is null or empty. Otherwise the weight is applied exactly, and italic is set only for
+     * fontStyle 1.
+     */
+    public static Typeface createWeightedTypeface(String str, TextWeight fontWeight, int fontStyle) {
+        if (fontStyle == 0 && Intrinsics.areEqual(fontWeight, TextWeight.normal) && (str == null || str.length() == 0)) {
+            return Typeface.DEFAULT;
+        }
+        return Typeface.create(str == null ? Typeface.DEFAULT : Typeface.create(str, 0), fontWeight.weight, fontStyle == 1);
+    }
+
+    /**
+     * Same shortcut as createWeightedTypeface. Otherwise weight and style fold into one style
+     * value, and a null or empty family falls back to the default family in that style.
+     */
+    public static Typeface createStyledTypeface(String str, TextWeight fontWeight, int fontStyle) {
+        if (fontStyle == 0 && Intrinsics.areEqual(fontWeight, TextWeight.normal) && (str == null || str.length() == 0)) {
+            return Typeface.DEFAULT;
+        }
+        int v = ComposableLambdas.toTypefaceStyle(fontWeight, fontStyle);
+        if (str == null || str.length() == 0) {
+            return Typeface.defaultFromStyle(v);
+        }
+        return Typeface.create(str, v);
+    }
+
+    public static FsPath getInstance(String path) {
+        // Throws on a null path before anything is written to the buffer.
+        path.getClass();
+        ByteString byteString = PathParser.separatorBytes;
+        Buffer2 buffer2 = new Buffer2();
+        // The path is encoded as UTF-8 and then parsed from the buffer.
+        buffer2.writeUtf8(path);
+        return PathParser.toPath(buffer2, false);
+    }
+
+    public static FsPath getInstance(File file) {
+        String separator = FsPath.separator;
+        return getInstance(file.toString());
+    }
+
+    @Override
+    public int passThrough(int categoryType) {
+        return categoryType;
+    }
+
+    @Override
+    public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
+        return false;
+    }
+
+    @Override
+    public void onMenuModeChange(MenuModel menu) {
+    }
+
+    @Override
+    public Object evaluate(float f, Object obj, Object obj2) {
+        Integer num = (Integer) obj;
+        Integer num2 = (Integer) obj2;
+        int intValue = num.intValue();
+        return Integer.valueOf((int) (((num2.intValue() - intValue) * f) + intValue));
+    }
+
+    public void onLayout(PopupLayout popupLayout, int i, int i2) {
+    }
+
+    @Override
+    public void onEvent(int i, Object obj) {
+    }
+
+    @Override
+    public void attachListener(HostListener listener) {
+    }
+
+    @Override
+    public void onDetach() {
+    }
+
+    @Override
+    public ImageTransition getFactory(DataSource dataSource, boolean z) {
+        // The same no-op transition is returned whatever the data source or flag.
+        return NoImageTransition.INSTANCE;
+    }
+
+    @Override
+    public DbHelper convert(DbHelperConfig config) {
+        return new DefaultDbHelper((Context) config.context, (String) config.name, (DbHelperCallback) config.callback, config.useNoBackupDirectory);
+    }
+
+    @Override
+    public CharSequence getSummary(Preference preference) {
+        ListPreference listPreference = (ListPreference) preference;
+        // TextUtils.isEmpty(null) is always true, so every ListPreference gets R.string.not_set,
+        // resolved through listPreference.i.
+        return TextUtils.isEmpty(null) ? listPreference.i.getString(R.string.not_set) : null;
+    }
+
+    @Override
+    public int toKeyCode(int i) {
+        return i;
+    }
+
+    // ---- from CallbackHub ----
+import com.google.android.datatransport.Transformer;
+
+import com.google.android.gms.tasks.Continuation;
+
+import com.google.android.material.animation.AnimatableView;
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.canvas.CanvasCompat;
+import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
+import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
+import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.sessions.EventGDTLogger;
+import com.google.firebase.sessions.SessionEvent;
+
+    // ---- from ButtonStyleHolder ----
+public final class ButtonStyleHolder implements TimedSpec, SizedSpec {
+
+    public ButtonStyleHolder(int color, int buttonIndex, EasingFunction easing) {
+        this.color = color;
+        this.buttonIndex = buttonIndex;
+        this.delegate = new TimedEase(new FloatEase(color, buttonIndex, easing));
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public ValueVector getValueFromNanos(long j, ValueVector qgVar, ValueVector qgVar2, ValueVector qgVar3) {
+        return ((TimedEase) this.delegate).getValueFromNanos(j, qgVar, qgVar2, qgVar3);
+    }
+
+    @Override
+    public int adjustUpper(int i) {
+        int result = ((TimedSpec) this.delegate).adjustUpper(i);
+        // The result is checked only when i lies within 0 to buttonIndex, against color.
+        if (i >= 0 && i <= this.buttonIndex) {
+            RangeChecks.checkUpperResult(result, this.color, i);
+        }
+        return result;
+    }
+
+    @Override
+    public int getButtonIndex() {
+        return this.buttonIndex;
+    }
+
+    @Override
+    public int getColor() {
+        return this.color;
+    }
+
+    @Override
+    public ValueVector getVelocityFromNanos(long j, ValueVector qgVar, ValueVector qgVar2, ValueVector qgVar3) {
+        return ((TimedEase) this.delegate).getVelocityFromNanos(j, qgVar, qgVar2, qgVar3);
+    }
+
+    @Override
+    public ValueVector getEndVelocity(ValueVector qgVar, ValueVector qgVar2, ValueVector qgVar3) {
+        long durationNanos = getDurationNanos(qgVar, qgVar2, qgVar3);
+        return ((TimedEase) this.delegate).getValueFromNanos(durationNanos, qgVar, qgVar2, qgVar3);
+    }
+
+    @Override
+    public int adjustLower(int i) {
+        int result = ((TimedSpec) this.delegate).adjustLower(i);
+        // The bounds here are the reverse of adjustUpper: i is bounded by color and checked
+        // against buttonIndex.
+        if (i >= 0 && i <= this.color) {
+            RangeChecks.checkLowerResult(result, this.buttonIndex, i);
+        }
+        return result;
+    }
+
+    @Override
+    public long getDurationNanos(ValueVector qgVar, ValueVector qgVar2, ValueVector qgVar3) {
+        // Milliseconds are the sum of buttonIndex and color, then converted to nanoseconds. For
+        // example, 250 + 50 gives 300,000,000 ns.
+        long buttonIndex = getButtonIndex() + getColor();
+        return buttonIndex * 1000000L;
+    }
+
+    public ButtonStyleHolder(int color, int buttonIndex, Callback0 callback) {
+        this.color = color;
+        this.buttonIndex = buttonIndex;
+        this.delegate = callback;
+    }
+
+    // ---- from CallbackAdapter ----
+public final class CallbackAdapter implements WindowInsetsListener, StaticLayoutBuilderConfigurer, JsonResponseListener, GoogleMap.SnapshotReadyCallback, SynchronizationGuard.CriticalSection, EventListener.Factory, Continuation {
+
+    @Override
+    public void configure(StaticLayout.Builder builder) {
+        TextInputLayout.b((TextInputLayout) this.target, builder);
+    }
+
+    @Override
+    public EventListener create(Call call) {
+        return Util.b((EventListener) this.target, call);
+    }
+
+    @Override
+    public Object execute() {
+        int kind = this.kind;
+        Object target = this.target;
+
+        // Kinds 6, 7 and 8 map to the store and uploader calls. Any other kind goes to
+        // WorkInitializer.
+        switch (kind) {
+            case 6:
+                return ((EventStore) target).cleanUp();
+            case 7:
+                return ((ClientHealthMetricsStore) target).loadClientMetrics();
+            case 8:
+                return Uploader.c((Uploader) target);
+            default:
+                return WorkInitializer.a((WorkInitializer) target);
+        }
+    }
+
+    @Override
+    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+        InsetsDispatcher viewStateListener = (InsetsDispatcher) this.target;
+        ArrayList<InsetsListener> listeners = viewStateListener.listeners;
+        InsetsImpl impl = insets.impl;
+        // The two inset type masks are merged by taking the per-side maximum. The second value
+        // repeats this using insets that ignore visibility.
+        InsetValues y81Top = InsetValues.max(impl.getInsets(519), impl.getInsets(64));
+        InsetValues y81Bottom = InsetValues.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
+        // Listeners are updated only when either merged value changed. The insets are returned
+        // unchanged in both cases.
+        if (!y81Top.equals(viewStateListener.insets) || !y81Bottom.equals(viewStateListener.ignoringVisibilityInsets)) {
+            viewStateListener.insets = y81Top;
+            viewStateListener.ignoringVisibilityInsets = y81Bottom;
+
+            // Iterating from the end keeps the loop valid if a listener removes itself during
+            // apply.
+            for (int i = listeners.size() - 1; i >= 0; --i) {
+                InsetsListener listener = listeners.get(i);
+                listener.insets = y81Top;
+                listener.ignoringVisibilityInsets = y81Bottom;
+                listener.apply();
+            }
+            return insets;
+        }
+        return insets;
+    }
+
+    @Override
+    public Object then(Task task) {
+        return Utils.b((CountDownLatch) this.target, task);
+    }
+
+    // ---- from CallbackAdapter ----
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.internal.StaticLayoutBuilderConfigurer;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.crashlytics.internal.common.Utils;
+
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.internal.Util;
+
+    // ---- from MapMarkerClickHandler ----
+public final class MapMarkerClickHandler implements DensityProvider, WindowInsetsListener, Continuation, LibraryVersionComponent.VersionExtractor, OnSuccessListener, OnFailureListener, GoogleMap.OnMarkerClickListener {
+
+    public static void throwParseError(int character, String prefix) throws FastParser.ParseException {
+        throw new FastParser.ParseException(new StringBuilder(prefix).append((char) character).toString());
+    }
+
+    @Override
+    public float toPx(float dp) {
+        return dp;
+    }
+
+    @Override
+    public String extract(Object obj) {
+        // Kinds 12, 13 and 14 pick their own helper; every other kind, 28 included, uses
+        // FirebaseCommonRegistrar.a.
+        int currentKind = kind;
+        Context context = (Context) obj;
+        switch (currentKind) {
+            case 12:
+                return FirebaseCommonRegistrar.c(context);
+            case 13:
+                return FirebaseCommonRegistrar.b(context);
+            case 14:
+                return FirebaseCommonRegistrar.d(context);
+            default:
+                return FirebaseCommonRegistrar.a(context);
+        }
+    }
+
+    @Override
+    public z14 onApplyWindowInsets(View view, z14 windowInsets) {
+        // The bottom margin takes the larger bottom of the two inset sets, while the sides come
+        // from the first only; bottoms 24 and 300 give 300. The insets are returned as received.
+        InsetsImpl impl = windowInsets.a;
+        y81 primary = impl.getInsets(519);
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        y81 secondary = impl.getInsets(8);
+        layoutParams.bottomMargin = Math.max(primary.d, secondary.d);
+        layoutParams.leftMargin = primary.a;
+        layoutParams.rightMargin = primary.c;
+        view.setLayoutParams(layoutParams);
+        return windowInsets;
+    }
+
+    @Override
+    public Object then(Task task) {
+        // Kind 9 uses FcmBroadcastProcessor.d; any other kind uses c.
+        switch (kind) {
+            case 9:
+                return FcmBroadcastProcessor.d(task);
+            default:
+                return FcmBroadcastProcessor.c(task);
+        }
+    }
+
+    // ---- from MapMarkerClickHandler ----
+import com.google.android.gms.common.server.response.FastParser;
+
+import com.google.android.gms.tasks.Continuation;
+
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+
+    // ---- from IconContentLambda ----
+            case 19:
+                // Adds the element to the context, keeping the interceptor outermost.
+                Modifier2 context = (Modifier2) p1;
+                MarkerInterface element = (MarkerInterface) p2;
+                // If nothing remains after withElement on the element's key, the result is the
+                // element alone.
+                Modifier2 result = element;
+                Modifier2 remaining = context.withElement(element.getKey());
+                EmptyContext empty = EmptyContext.INSTANCE;
+                if (remaining != empty) {
+                    Function0 key = ComposeUiNode.Constructor;
+                    Interceptor interceptor = (Interceptor) remaining.createNode(key);
+                    // Without an interceptor in the remainder, the element is paired with the
+                    // remainder as it stands.
+                    if (interceptor == null) {
+                        result = new CombinedContext(element, remaining);
+                    } else {
+                        Modifier2 rest = remaining.withElement(key);
+                        // With an interceptor, it becomes the outer node. The element sits inside
+                        // it, together with whatever remains after the interceptor key is taken
+                        // out.
+                        if (rest == empty) {
+                            result = new CombinedContext(interceptor, result);
+                        } else {
+                            result = new CombinedContext(interceptor, new CombinedContext(element, rest));
+                        }
+                    }
+                }
+                return result;
 }

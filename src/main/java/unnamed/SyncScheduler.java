@@ -16,7 +16,7 @@ import java.util.Timer;
  * Keeps the periodic background worker scheduled while the session allows it
  * and runs the periodic synchronization steps.
  */
-public final class SyncScheduler implements HomeEventListener {
+public final class SyncScheduler implements MapScreenListener {
     public Timer timer;
     public boolean scheduled;
 
