@@ -4,12 +4,7 @@ import android.preference.PreferenceManager;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.google.android.datatransport.Transformer;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.firebase.components.ComponentRegistrar;
-import com.google.firebase.components.ComponentRegistrarProcessor;
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
-import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 import com.cyvotia.App;
@@ -23,20 +18,12 @@ import java.util.NoSuchElementException;
  * Each instance serves only one role, chosen by variant. Color curve, dialog click and the other
  * callbacks switch on it.
  */
-public final class ActionDispatcher2 implements Callback2, GoogleMap.OnCameraMoveStartedListener, DoubleCurve, ComponentRegistrarProcessor, SweetAlertDialog.OnSweetClickListener, Transformer
+public final class ActionDispatcher2 implements Callback2, GoogleMap.OnCameraMoveStartedListener, SweetAlertDialog.OnSweetClickListener
 {
     public final int variant;
 
     public ActionDispatcher2(final int variant) {
         this.variant = variant;
-    }
-
-    /**
-     * None of the throw helpers returns normally. A call site can treat each one as the end of its
-     * path.
-     */
-    public static void throwAbort() {
-        throw new AbortException(0);
     }
 
     /**
@@ -141,60 +128,6 @@ public final class ActionDispatcher2 implements Callback2, GoogleMap.OnCameraMov
     }
 
     /**
-     * o must be a CrashlyticsReport, or the cast throws ClassCastException.
-     */
-    @Override
-    public Object apply(final Object o) {
-        return DataTransportCrashlyticsReportSender.a((CrashlyticsReport) o);
-    }
-
-    /**
-     * Applies a piecewise curve to |n> and then restores the sign with copySign, so f(-x) ==
-     * -f(x). For |n| below the threshold the curve is linear; above it, a power of 2.4 is used.
-     * Example: 0.5 maps to about 0.214. Case 14 is the inverse curve, so 0.214 maps back to about
-     * 0.5.
-     */
-    @Override
-    public final double applyGammaCurve(final double n) {
-        switch (this.variant) {
-            default: {
-                double n2;
-                if (n < 0.0) {
-                    n2 = -n;
-                }
-                else {
-                    n2 = n;
-                }
-                if (n2 >= 0.04045) {
-                    n2 = Math.pow(0.9478672985781991 * n2 + 0.05213270142180095, 2.4);
-                }
-                else {
-                    n2 *= 0.07739938080495357;
-                }
-                return Math.copySign(n2, n);
-            }
-            case 14: {
-                double n3;
-                if (n < 0.0) {
-                    n3 = -n;
-                }
-                else {
-                    n3 = n;
-                }
-                // This threshold is the first curve's threshold after it has gone through that
-                // curve's linear segment, so the two branches meet at the same point.
-                if (n3 >= 0.0031308049535603718) {
-                    n3 = (Math.pow(n3, 0.4166666666666667) - 0.05213270142180095) / 0.9478672985781991;
-                }
-                else {
-                    n3 /= 0.07739938080495357;
-                }
-                return Math.copySign(n3, n);
-            }
-        }
-    }
-    
-    /**
      * Any camera move clears the search text. Reason 1 is GoogleMap's REASON_GESTURE, a user drag.
      */
     @Override
@@ -250,11 +183,4 @@ public final class ActionDispatcher2 implements Callback2, GoogleMap.OnCameraMov
         }
     }
     
-    /**
-     * Returns the registrar's own component list without filtering it.
-     */
-    @Override
-    public final List processRegistrar(final ComponentRegistrar componentRegistrar) {
-        return componentRegistrar.getComponents();
-    }
 }

@@ -77,23 +77,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                 groupsScreen.onGroupSelected(item);
                 break;
 
-            case 3:
-                MaterialTimePicker timePicker = (MaterialTimePicker)this.target;
-                ViewGroup headerContainer = (ViewGroup)this.extra;
-                MaterialTimePicker.g(timePicker, headerContainer, v);
-                break;
-
             case 4:
                 AlertDialog dialog = (AlertDialog)this.target;
                 BooleanCallback callback = (BooleanCallback)this.extra;
                 dialog.dismiss();
                 callback.onResult(true);
-                break;
-
-            case 5:
-                Snackbar snackbar = (Snackbar)this.target;
-                View.OnClickListener clickListener = (View.OnClickListener)this.extra;
-                Snackbar.a(snackbar, clickListener, v);
                 break;
 
             case 6:

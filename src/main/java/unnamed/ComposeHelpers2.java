@@ -48,7 +48,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeHelpers2 {
 
-    public static final MarkerObject noDecisionMarker;
     public static final ComposableLambda2 animSpecB;
     public static final ComposableLambda2 animSpecC;
     public static final ComposableLambda2 animSpecD;
@@ -69,10 +68,7 @@ public abstract class ComposeHelpers2 {
     public static final ComposableLambda2 animSpecS;
     public static final ComposableLambda2 animSpecT;
     public static final ComposableLambda2 animSpecU;
-    public static final MarkerObject unspecifiedMarker;
-    public static final MarkerObject reusableClaimedMarker;
     public static final GlobalLock globalLock;
-    public static final MarkerObject noOwnerMarker;
     public static final HoverAlphaSet hoverAlphas;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static long lastTimestamp;
@@ -80,16 +76,6 @@ public abstract class ComposeHelpers2 {
     public static volatile boolean debugEnabled;
     public static boolean isFirstLaunch;
     public static StyleSpec clearIcon;
-
-    public abstract void onTransition(final WaiterNode p0, final WaiterNode p1);
-
-    public abstract void onThreadAssigned(final WaiterNode p0, final Thread p1);
-
-    public abstract boolean casState(final WaiterQueue p0, final State p1, final State p2);
-
-    public abstract boolean casValue(final WaiterQueue p0, final Object p1, final Object p2);
-
-    public abstract boolean casStatus(final WaiterQueue p0, final WaiterNode p1, final WaiterNode p2);
 
     /**
      * Returns the black color resource for empty input and for any parse failure. Failures are
@@ -604,7 +590,6 @@ public abstract class ComposeHelpers2 {
     }
 
     static {
-        noDecisionMarker = new MarkerObject("NO_DECISION", 3);
         animSpecB = new ComposableLambda2(715794553, new ScreenComposer(21), false);
         animSpecC = new ComposableLambda2(-2104550726, new ScreenComposer(22), false);
         animSpecD = new ComposableLambda2(2061781718, new ScreenComposer(23), false);
@@ -625,10 +610,7 @@ public abstract class ComposeHelpers2 {
         animSpecS = new ComposableLambda2(1219855671, new IconContentLambda(15), false);
         animSpecT = new ComposableLambda2(-223535526, new IconContentLambda(13), false);
         animSpecU = new ComposableLambda2(890092256, new IconContentLambda(14), false);
-        unspecifiedMarker = new MarkerObject("UNDEFINED", 3);
-        reusableClaimedMarker = new MarkerObject("REUSABLE_CLAIMED", 3);
         globalLock = new GlobalLock();
-        noOwnerMarker = new MarkerObject("NO_OWNER", 3);
         hoverAlphas = new HoverAlphaSet(0.16f, 0.1f, 0.08f, 0.1f);
         EMPTY_STACK_TRACE = new StackTraceElement[0];
     }

@@ -1112,4 +1112,164 @@ import com.google.firebase.platforminfo.LibraryVersionComponent;
                     }
                 }
                 return result;
+
+    // ---- from ActionDispatcher2 ----
+import com.google.android.datatransport.Transformer;
+
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
+
+public final class ActionDispatcher2 implements Callback2, GoogleMap.OnCameraMoveStartedListener, DoubleCurve, ComponentRegistrarProcessor, SweetAlertDialog.OnSweetClickListener, Transformer
+
+    /**
+     * None of the throw helpers returns normally. A call site can treat each one as the end of its
+     * path.
+     */
+    public static void throwAbort() {
+        throw new AbortException(0);
+    }
+
+    /**
+     * o must be a CrashlyticsReport, or the cast throws ClassCastException.
+     */
+    @Override
+    public Object apply(final Object o) {
+        return DataTransportCrashlyticsReportSender.a((CrashlyticsReport) o);
+    }
+
+    /**
+     * Applies a piecewise curve to |n> and then restores the sign with copySign, so f(-x) ==
+     * -f(x). For |n| below the threshold the curve is linear; above it, a power of 2.4 is used.
+     * Example: 0.5 maps to about 0.214. Case 14 is the inverse curve, so 0.214 maps back to about
+     * 0.5.
+     */
+    @Override
+    public final double applyGammaCurve(final double n) {
+        switch (this.variant) {
+            default: {
+                double n2;
+                if (n < 0.0) {
+                    n2 = -n;
+                }
+                else {
+                    n2 = n;
+                }
+                if (n2 >= 0.04045) {
+                    n2 = Math.pow(0.9478672985781991 * n2 + 0.05213270142180095, 2.4);
+                }
+                else {
+                    n2 *= 0.07739938080495357;
+                }
+                return Math.copySign(n2, n);
+            }
+            case 14: {
+                double n3;
+                if (n < 0.0) {
+                    n3 = -n;
+                }
+                else {
+                    n3 = n;
+                }
+                // This threshold is the first curve's threshold after it has gone through that
+                // curve's linear segment, so the two branches meet at the same point.
+                if (n3 >= 0.0031308049535603718) {
+                    n3 = (Math.pow(n3, 0.4166666666666667) - 0.05213270142180095) / 0.9478672985781991;
+                }
+                else {
+                    n3 /= 0.07739938080495357;
+                }
+                return Math.copySign(n3, n);
+            }
+        }
+    }
+
+    /**
+     * Returns the registrar's own component list without filtering it.
+     */
+    @Override
+    public final List processRegistrar(final ComponentRegistrar componentRegistrar) {
+        return componentRegistrar.getComponents();
+    }
+
+    // ---- from TaskRunnable ----
+            case 0: {
+                FontRequestConfig request = (FontRequestConfig) first;
+                LoadResultCallback callback = (LoadResultCallback) second;
+                ThreadPoolExecutor executor = (ThreadPoolExecutor) third;
+                try {
+                    FontProviderHandle provider = ComposableLambdas.loadFontProvider(request.fontSource);
+                    // A missing provider is handled like any other load error: it is reported to
+                    // the callback and the executor is shut down.
+                    if (provider == null) {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                    FontMetadataLoader holder = (FontMetadataLoader) provider.loader;
+                    // The executor is assigned under the loader's lock, before load is called.
+                    synchronized (holder.lock) {
+                        holder.executor = executor;
+                    }
+                    provider.loader.load(new FontLoadCallback(callback, executor));
+                    return;
+                } catch (Throwable throwable) {
+                    callback.onFailure(throwable);
+                    // After a failure the executor is shut down. On the success path it is handed
+                    // to FontLoadCallback instead.
+                    executor.shutdown();
+                    return;
+                }
+            }
+            case 1: {
+                EnhancedIntentService.a((EnhancedIntentService) first, (Intent) second, (TaskCompletionSource) third);
+                return;
+            }
+
+            case 3: {
+                Utils.e((Callable) first, (Executor) second, (TaskCompletionSource) third);
+                return;
+            }
+
+    // ---- from TaskRunnable ----
+import com.google.firebase.crashlytics.internal.common.Utils;
+import com.google.firebase.messaging.EnhancedIntentService;
+
+    // ---- from ClickHandler2 ----
+            case 3:
+                MaterialTimePicker timePicker = (MaterialTimePicker)this.target;
+                ViewGroup headerContainer = (ViewGroup)this.extra;
+                MaterialTimePicker.g(timePicker, headerContainer, v);
+                break;
+
+
+            case 5:
+                Snackbar snackbar = (Snackbar)this.target;
+                View.OnClickListener clickListener = (View.OnClickListener)this.extra;
+                Snackbar.a(snackbar, clickListener, v);
+                break;
+
+    // ---- from ComposeHelpers2 ----
+    public static final MarkerObject noDecisionMarker;
+
+    public static final MarkerObject unspecifiedMarker;
+    public static final MarkerObject reusableClaimedMarker;
+
+    public static final MarkerObject noOwnerMarker;
+
+    public abstract void onTransition(final WaiterNode p0, final WaiterNode p1);
+
+    public abstract void onThreadAssigned(final WaiterNode p0, final Thread p1);
+
+    public abstract boolean casState(final WaiterQueue p0, final State p1, final State p2);
+
+    public abstract boolean casValue(final WaiterQueue p0, final Object p1, final Object p2);
+
+    public abstract boolean casStatus(final WaiterQueue p0, final WaiterNode p1, final WaiterNode p2);
+
+        noDecisionMarker = new MarkerObject("NO_DECISION", 3);
+
+        unspecifiedMarker = new MarkerObject("UNDEFINED", 3);
+        reusableClaimedMarker = new MarkerObject("REUSABLE_CLAIMED", 3);
+
+        noOwnerMarker = new MarkerObject("NO_OWNER", 3);
 }

@@ -6,8 +6,6 @@ import android.net.Uri;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.crashlytics.internal.common.Utils;
-import com.google.firebase.messaging.EnhancedIntentService;
 import com.cyvotia.voiz.VoizReportScreen;
 
 import java.util.List;
@@ -37,36 +35,6 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0: {
-                FontRequestConfig request = (FontRequestConfig) first;
-                LoadResultCallback callback = (LoadResultCallback) second;
-                ThreadPoolExecutor executor = (ThreadPoolExecutor) third;
-                try {
-                    FontProviderHandle provider = ComposableLambdas.loadFontProvider(request.fontSource);
-                    // A missing provider is handled like any other load error: it is reported to
-                    // the callback and the executor is shut down.
-                    if (provider == null) {
-                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                    }
-                    FontMetadataLoader holder = (FontMetadataLoader) provider.loader;
-                    // The executor is assigned under the loader's lock, before load is called.
-                    synchronized (holder.lock) {
-                        holder.executor = executor;
-                    }
-                    provider.loader.load(new FontLoadCallback(callback, executor));
-                    return;
-                } catch (Throwable throwable) {
-                    callback.onFailure(throwable);
-                    // After a failure the executor is shut down. On the success path it is handed
-                    // to FontLoadCallback instead.
-                    executor.shutdown();
-                    return;
-                }
-            }
-            case 1: {
-                EnhancedIntentService.a((EnhancedIntentService) first, (Intent) second, (TaskCompletionSource) third);
-                return;
-            }
             case 2: {
                 LatLng start = (LatLng) first;
                 LatLng end = (LatLng) second;
@@ -77,10 +45,6 @@ public final class TaskRunnable implements Runnable {
                 // that order, for the callback.
                 List coords = ArraysKt.asList(new Double[]{start.latitude, start.longitude, end.latitude, end.longitude});
                 TripRouteManager.fetchDirections(start.latitude, start.longitude, end.latitude, end.longitude, new DirectionsCallback(coords, isStart, end, start, 2));
-                return;
-            }
-            case 3: {
-                Utils.e((Callable) first, (Executor) second, (TaskCompletionSource) third);
                 return;
             }
             default: {
