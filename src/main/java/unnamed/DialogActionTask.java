@@ -5,10 +5,6 @@ import android.content.Intent;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.cyvotia.R;
 import com.cyvotia.form.FormScreen;
 import com.cyvotia.onboarding.OnboardingActivity;
@@ -21,7 +17,7 @@ import org.json.JSONObject;
  * One class for several callbacks; kind decides how target, first and second are cast, so each
  * instance must carry objects matching its kind.
  */
-public final class DialogActionTask implements SweetAlertDialog.OnSweetClickListener, SynchronizationGuard.CriticalSection {
+public final class DialogActionTask implements SweetAlertDialog.OnSweetClickListener {
 
     public final Object first;
     public final Object second;
@@ -74,15 +70,6 @@ public final class DialogActionTask implements SweetAlertDialog.OnSweetClickList
                 sweetAlertDialog.dismissWithAnimation();
                 return;
         }
-    }
-
-    /**
-     * Runs under the synchronization guard; valid only for instances built with a
-     * DefaultScheduler, TransportContext and EventInternal.
-     */
-    @Override
-    public Object execute() {
-        return DefaultScheduler.a( (DefaultScheduler) target,  (TransportContext) first,  (EventInternal) second);
     }
 
     /**

@@ -1455,4 +1455,20 @@ import com.google.firebase.messaging.EnhancedIntentService;
         }
         return Math.round(px);
     }
+
+    // ---- from DialogActionTask
+
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
+    /**
+     * Runs under the synchronization guard; valid only for instances built with a
+     * DefaultScheduler, TransportContext and EventInternal.
+     */
+    @Override
+    public Object execute() {
+        return DefaultScheduler.a( (DefaultScheduler) target,  (TransportContext) first,  (EventInternal) second);
+    }
 }
