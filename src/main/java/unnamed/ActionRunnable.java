@@ -11,16 +11,11 @@ import android.widget.TextView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.material.button.MaterialButton;
-import com.google.firebase.messaging.ImageDownload;
 import com.cyvotia.R;
 import com.cyvotia.group.CreateGroupScreen;
 import com.cyvotia.places.PlacesScreen;
 import com.cyvotia.voiz.VoizReportScreen;
-
-import de.greenrobot.event.util.AsyncExecutor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,31 +55,11 @@ public final class ActionRunnable implements Runnable {
         Object obj = this.argument;
         Object obj2 = this.target;
         switch (this.kind) {
-            case 1:
-                TaskQueue queue = (TaskQueue) obj2;
-                Runnable runnable = (Runnable) obj;
-                // The queue is told the task finished even if it throws, so queued work is not
-                // blocked. The exception still propagates.
-                try {
-                    runnable.run();
-                } finally {
-                    queue.onTaskFinished();
-                }
-                break;
-            case 2:
-                AsyncExecutor.a((AsyncExecutor) obj2, (AsyncExecutor.RunnableEx) obj);
-                break;
-            case 3:
-                OnboardingNavigator._access$addObserverForBackInvoker((OnboardingNavigator) obj2, (BackPressDispatcher) obj);
-                break;
             case 4:
                 CreateGroupScreen createGroupScreen = (CreateGroupScreen) obj2;
                 InputMethodManager inputMethodManager = (InputMethodManager) obj;
                 int requestCode = CreateGroupScreen.REQUEST_CODE;
                 inputMethodManager.showSoftInput(createGroupScreen.nameField, 1);
-                break;
-            case 5:
-                ImageDownload.b((ImageDownload) obj2, (TaskCompletionSource) obj);
                 break;
             case 6:
                 PendingTask pendingTask = (PendingTask) obj2;
@@ -99,12 +74,6 @@ public final class ActionRunnable implements Runnable {
                     EventDispatcher.dispatch(busEvent);
                 }
                 break;
-            case 7:
-                JobInfoSchedulerService.a((JobInfoSchedulerService) obj2, (JobParameters) obj);
-                break;
-            case 8:
-                MaterialButton.e((MaterialButton) obj2, (Runnable) obj);
-                break;
             case 9:
                 PlacesSuggestionAdapter placesSuggestionAdapter = (PlacesSuggestionAdapter) obj2;
                 PlaceSuggestion placeSuggestion = (PlaceSuggestion) obj;
@@ -113,9 +82,6 @@ public final class ActionRunnable implements Runnable {
                 // Confirming the dialog passes the adapter and suggestion on to the follow-up
                 // callback.
                 confirmDialog.setConfirmClickListener(new DispatchingCallback(12, placesSuggestionAdapter, placeSuggestion));
-                break;
-            case 10:
-                ((FontRequestListener) obj2).onFontRetrieved((Typeface) obj);
                 break;
             case 11:
                 SignatureFragment signatureFragment = (SignatureFragment) obj2;
@@ -180,24 +146,6 @@ public final class ActionRunnable implements Runnable {
                     sweetAlertDialog2.dismissWithAnimation();
                 }
                 break;
-            case 15:
-                ViewTagStamper viewTagStamper = (ViewTagStamper) obj2;
-                View[] views = (View[]) obj;
-                // -1 turns a tag off. Each view gets its own nanoTime reading.
-                if (viewTagStamper.timestampTagId != -1) {
-                    for (View view : views) {
-                        view.setTag(viewTagStamper.timestampTagId, Long.valueOf(System.nanoTime()));
-                    }
-                }
-                // Runs after stamping, so if both ids are equal the tag ends up null.
-                if (viewTagStamper.clearTagId != -1) {
-                    int length = views.length;
-                    while (index < length) {
-                        views[index].setTag(viewTagStamper.clearTagId, null);
-                        index++;
-                    }
-                }
-                break;
             case 16:
                 VoizReportScreen voizReportScreen = (VoizReportScreen) obj2;
                 JSONObject jSONObject = (JSONObject) obj;
@@ -220,7 +168,7 @@ public final class ActionRunnable implements Runnable {
                     String[] resources = permissionRequest.getResources();
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
                     // Audio capture is the only web resource that needs an app permission here.
-                    if (ArrayUtils.contains(resources, "android.webkit.resource.AUDIO_CAPTURE")) {
+                    if (Arrays.asList(resources).contains("android.webkit.resource.AUDIO_CAPTURE")) {
                         linkedHashSet.add("android.permission.RECORD_AUDIO");
                     }
                     // app permissions that are still missing for the requested resources
@@ -228,7 +176,7 @@ public final class ActionRunnable implements Runnable {
                     Iterator it = linkedHashSet.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (PermissionUtils.checkSelfPermission(voizReportScreen2, (String) next) != 0) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(voizReportScreen2, (String) next) != 0) {
                             arrayList.add(next);
                         }
                     }
@@ -254,7 +202,7 @@ public final class ActionRunnable implements Runnable {
                         arrayList.toString();
                         // Stores the request before launching the prompt so the result handler can
                         // grant or deny it.
-                        voizReportScreen2.filePickerLauncher.a(arrayList.toArray(new String[0]));
+                        voizReportScreen2.filePickerLauncher.launch(arrayList.toArray(new String[0]));
                     }
                 }
                 break;

@@ -1471,4 +1471,68 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
     public Object execute() {
         return DefaultScheduler.a( (DefaultScheduler) target,  (TransportContext) first,  (EventInternal) second);
     }
+
+    // ---- from ActionRunnable
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.firebase.messaging.ImageDownload;
+
+import de.greenrobot.event.util.AsyncExecutor;
+
+            case 1:
+                TaskQueue queue = (TaskQueue) obj2;
+                Runnable runnable = (Runnable) obj;
+                // The queue is told the task finished even if it throws, so queued work is not
+                // blocked. The exception still propagates.
+                try {
+                    runnable.run();
+                } finally {
+                    queue.onTaskFinished();
+                }
+                break;
+
+            case 2:
+                AsyncExecutor.a((AsyncExecutor) obj2, (AsyncExecutor.RunnableEx) obj);
+                break;
+
+            case 3:
+                OnboardingNavigator._access$addObserverForBackInvoker((OnboardingNavigator) obj2, (BackPressDispatcher) obj);
+                break;
+
+            case 5:
+                ImageDownload.b((ImageDownload) obj2, (TaskCompletionSource) obj);
+                break;
+
+            case 7:
+                JobInfoSchedulerService.a((JobInfoSchedulerService) obj2, (JobParameters) obj);
+                break;
+
+            case 8:
+                MaterialButton.e((MaterialButton) obj2, (Runnable) obj);
+                break;
+
+            case 10:
+                ((FontRequestListener) obj2).onFontRetrieved((Typeface) obj);
+                break;
+
+            case 15:
+                ViewTagStamper viewTagStamper = (ViewTagStamper) obj2;
+                View[] views = (View[]) obj;
+                // -1 turns a tag off. Each view gets its own nanoTime reading.
+                if (viewTagStamper.timestampTagId != -1) {
+                    for (View view : views) {
+                        view.setTag(viewTagStamper.timestampTagId, Long.valueOf(System.nanoTime()));
+                    }
+                }
+                // Runs after stamping, so if both ids are equal the tag ends up null.
+                if (viewTagStamper.clearTagId != -1) {
+                    int length = views.length;
+                    while (index < length) {
+                        views[index].setTag(viewTagStamper.clearTagId, null);
+                        index++;
+                    }
+                }
+                break;
 }
