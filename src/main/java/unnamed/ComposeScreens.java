@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -212,14 +214,14 @@ public abstract class ComposeScreens implements AnimationEventListener {
 	 */
 	public static final String firstTwoWords(String text) {
 		text.getClass();
-		Iterable words = ea3.s0(text, new String[]{" "});
+		Iterable words = StringsKt.split(text, new String[]{" "}, false, 0);
 		ArrayList nonBlank = new ArrayList<>();
 		for (Object word : words) {
-			if (!ea3.m0((String) word)) {
+			if (!StringsKt.isBlank((String) word)) {
 				nonBlank.add(word);
 			}
 		}
-		String joined = wy.r0(wy.z0(2, nonBlank), "", null, null, new u2(7), 30);
+		String joined = CollectionsKt.joinToString(CollectionsKt.take(nonBlank, 2), "", "", "", -1, "...", new u2(7));
 		return joined.length() == 0 ? "?" : joined;
 	}
 
@@ -353,7 +355,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		String fullName = message.name;
 		// Throws NullPointerException when message.name is null.
 		fullName.getClass();
-		String firstWord = (String) wy.n0(ea3.s0(fullName, new String[]{" "}));
+		String firstWord = (String) CollectionsKt.first(StringsKt.split(fullName, new String[]{" "}, false, 0));
 		// Falls back to the whole name only when there is no first piece; an empty first piece is
 		// kept.
 		String firstName = firstWord == null ? message.name : firstWord;
@@ -476,7 +478,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			}
 			MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			// The name needs at least 2 characters after ea3.z0.
-			boolean valid = ea3.z0((String) nameState.getValue()).toString().length() >= 2;
+			boolean valid = StringsKt.trim((String) nameState.getValue()).toString().length() >= 2;
 			c72 onSubmit = new c72(valid, navigator, nameState, 0);
 			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 17), viewModel.getExpanded(),
 					ComposableLambdaKt.rememberComposableLambda(805815895, new w62(onSubmit, valid, viewModel, navigator, 1), impl), ComposableLambdaKt.rememberComposableLambda(-88119016, new n21(nameState, onSubmit, 2), impl), impl, 3456, 0);
@@ -509,7 +511,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				// Only the first occurrence of each label gets the link, so if a label also
 				// appears earlier in the consent wording, the link lands there. A label missing
 				// from the translated text gets no link.
-				int start = ea3.k0(consent, label, 0, false, 6);
+				int start = StringsKt.indexOf(consent, label, 0, false);
 				if (start >= 0) {
 					builder.a(new so1(url, linkStyles), start, label.length() + start);
 				}
@@ -592,7 +594,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			impl.updateRememberedValue(initValue);
 		}
 		MutableState emailState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
-		boolean valid = ea3.d0((String) emailState.getValue(), "@", false) && ea3.d0((String) emailState.getValue(), ".", false)
+		boolean valid = StringsKt.contains((String) emailState.getValue(), "@", false) && StringsKt.contains((String) emailState.getValue(), ".", false)
 				&& ((String) emailState.getValue()).length() >= 6;
 		e72 onSubmit = new e72(valid, navigator, result, emailState, 3);
 		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 22), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(-199271053, new f72(onSubmit, valid, viewModel, 2), impl),
@@ -766,7 +768,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			MutableState selectedAccount = (MutableState) selectedValue;
 			// The name needs at least 4 characters after ea3.z0, which is stricter than the name
 			// screens.
-			boolean valid = ea3.z0((String) nameState.getValue()).toString().length() >= 4;
+			boolean valid = StringsKt.trim((String) nameState.getValue()).toString().length() >= 4;
 			c72 onSubmit = new c72(valid, navigator, nameState, 1);
 			// An empty account list forces the list hidden on every pass, whatever was toggled
 			// before.
@@ -840,7 +842,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			}
 			// The first space-separated piece becomes firstName; a null or empty piece, such as
 			// from a name that starts with a space, falls back to username.
-			String firstName = (String) wy.n0(ea3.s0(name, new String[]{" "}));
+			String firstName = (String) CollectionsKt.first(StringsKt.split(name, new String[]{" "}, false, 0));
 			if (firstName != null) {
 				if (firstName.length() == 0) {
 					firstName = null;
@@ -879,7 +881,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			}
 			MutableState textState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			// The text needs at least 2 characters after ea3.z0.
-			boolean valid = ea3.z0((String) textState.getValue()).toString().length() >= 2;
+			boolean valid = StringsKt.trim((String) textState.getValue()).toString().length() >= 2;
 			e72 onSubmit = new e72(valid, navigator, page, textState, 0);
 			ac1.n(new r72(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(1238711227, new f72(onSubmit, valid, viewModel, 0), impl),
 					ComposableLambdaKt.rememberComposableLambda(1273535164, new n21(textState, onSubmit, 3), impl), impl, 3456, 0);
