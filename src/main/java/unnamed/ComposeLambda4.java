@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -208,7 +209,7 @@ public final class ComposeLambda4 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Arrangement.Horizontal defaultAlignment = Arrangement.Start;
-                VerticalAlignment verticalAlignment = Alignments.columnAlignment;
+                Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                 if ((intValue & 11) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
@@ -400,7 +401,7 @@ public final class ComposeLambda4 implements Function2 {
                         return unit;
                     }
                 }
-                VerticalAlignment verticalAlignment = Alignments.columnAlignment;
+                Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                 MeasurePolicy remembered = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int compoundKeyHash = impl.compoundKeyHash;
@@ -477,22 +478,6 @@ public final class ComposeLambda4 implements Function2 {
                 // Closes the outer node opened at 340.
                 impl1.endGroup(true);
                 return unit;
-            }
-            case 15: {
-                // capture holds the characters to search for. obj is the text and obj2 is the
-                // index where the search starts.
-                char[] cs = (char[]) capture;
-                CharSequence sequence = (CharSequence) obj;
-                int startIndex = (Integer) obj2;
-                int foundIndex = Strings.firstIndexOf(sequence, cs, startIndex, false);
-                // A negative result means no match and returns null. A match returns the index
-                // with a count of 1, for example (4, 1) when the hit is at index 4.
-                if (foundIndex >= 0) {
-                    Integer index = foundIndex;
-                    Integer count = 1;
-                    result = new ValuePair(index, count);
-                }
-                return result;
             }
             case 16: {
                 ContentBlock content = (ContentBlock) capture;

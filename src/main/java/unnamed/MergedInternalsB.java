@@ -1535,4 +1535,23 @@ import de.greenrobot.event.util.AsyncExecutor;
                     }
                 }
                 break;
+
+    // ---- from ComposeLambda4
+
+            case 15: {
+                // capture holds the characters to search for. obj is the text and obj2 is the
+                // index where the search starts.
+                char[] cs = (char[]) capture;
+                CharSequence sequence = (CharSequence) obj;
+                int startIndex = (Integer) obj2;
+                int foundIndex = Strings.firstIndexOf(sequence, cs, startIndex, false);
+                // A negative result means no match and returns null. A match returns the index
+                // with a count of 1, for example (4, 1) when the hit is at index 4.
+                if (foundIndex >= 0) {
+                    Integer index = foundIndex;
+                    Integer count = 1;
+                    result = new ValuePair(index, count);
+                }
+                return result;
+            }
 }
