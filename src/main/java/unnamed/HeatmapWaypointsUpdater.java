@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
@@ -57,9 +58,9 @@ public final class HeatmapWaypointsUpdater implements Runnable {
             if (findTextView != null) {
                 findTextView.setText(R.string.HideHeatmap);
             }
-            i = ColorCompat.getColor(App.instance, R.color.heatmap);
+            i = ContextCompat.getColor(App.instance, R.color.heatmap);
         } else {
-            i = ColorCompat.getColor(App.instance, R.color.contentPrimary);
+            i = ContextCompat.getColor(App.instance, R.color.contentPrimary);
             if (findTextView != null) {
                 findTextView.setText(R.string.ShowHeatmap);
             }
@@ -106,9 +107,9 @@ public final class HeatmapWaypointsUpdater implements Runnable {
             if (findTextView != null) {
                 findTextView.setText(R.string.HideWaypoints);
             }
-            i = ColorCompat.getColor(App.instance, R.color.waypoints);
+            i = ContextCompat.getColor(App.instance, R.color.waypoints);
         } else {
-            i = ColorCompat.getColor(App.instance, R.color.contentPrimary);
+            i = ContextCompat.getColor(App.instance, R.color.contentPrimary);
             if (findTextView != null) {
                 findTextView.setText(R.string.ShowWaypoints);
             }
@@ -208,7 +209,7 @@ public final class HeatmapWaypointsUpdater implements Runnable {
                 textView.setText(this.homeScreen.getString(R.string.LastMovement));
                 this.lastMovementLabel.setVisibility(0);
                 this.lastMovementValue.setText(str);
-                this.lastMovementValue.setTextColor(ColorCompat.getColor(this.homeScreen, R.color.orange));
+                this.lastMovementValue.setTextColor(ContextCompat.getColor(this.homeScreen, R.color.orange));
             } else {
                 // A fresh fix shows its accuracy only when gps_acc is positive. Otherwise the
                 // label is hidden, since 8 is View.GONE.
@@ -227,7 +228,7 @@ public final class HeatmapWaypointsUpdater implements Runnable {
                     textView.setVisibility(8);
                 }
                 this.lastMovementValue.setText(str);
-                this.lastMovementValue.setTextColor(ColorCompat.getColor(this.homeScreen, R.color.contentPrimary));
+                this.lastMovementValue.setTextColor(ContextCompat.getColor(this.homeScreen, R.color.contentPrimary));
             }
         }
         // The screen may have turned inactive during the update. No callback is queued for an

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
@@ -456,11 +457,11 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                     locating = member.isTracking();
                 }
                 locatingState.setText(locating ? R.string.ON : R.string.OFF);
-                locatingState.setTextColor(locating ? ColorResolver.getColor(App.instance, R.color.accentGreen)
-                        : ColorResolver.getColor(App.instance, R.color.contentPrimary));
+                locatingState.setTextColor(locating ? ContextCompat.getColor(App.instance, R.color.accentGreen)
+                        : ContextCompat.getColor(App.instance, R.color.contentPrimary));
                 if (pageActions.locatingIcon != null) {
-                    int color = locating ? ColorResolver.getColor(App.instance, R.color.accentGreen)
-                            : ColorResolver.getColor(App.instance, R.color.concrete);
+                    int color = locating ? ContextCompat.getColor(App.instance, R.color.accentGreen)
+                            : ContextCompat.getColor(App.instance, R.color.concrete);
                     pageActions.locatingIcon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
                 }
             }
@@ -473,8 +474,8 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                 battery.setText(level + "%");
                 if (pageActions.batteryIcon != null) {
                     // low battery is shown in orange
-                    int color = level > 20 ? ColorResolver.getColor(App.instance, R.color.marine)
-                            : ColorResolver.getColor(App.instance, R.color.orange);
+                    int color = level > 20 ? ContextCompat.getColor(App.instance, R.color.marine)
+                            : ContextCompat.getColor(App.instance, R.color.orange);
                     pageActions.batteryIcon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
                 }
             }
