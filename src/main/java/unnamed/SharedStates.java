@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Process-wide states that both start null under the default policy; lockHolder starts at 0.
  */
 public abstract class SharedStates {
     public static final MutableState dataState;
     public static final MutableState errorState;
-    public static final ValueHolder lockHolder;
+    public static final MutableIntState lockHolder;
 
     static {
-        MutationPolicy policy = MutationPolicy.defaultPolicy;
-        dataState = MutableStateFactory.createSnapshotState(null, policy);
-        errorState = MutableStateFactory.createSnapshotState(null, policy);
-        lockHolder = new ValueHolder(0);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        dataState = SnapshotStateKt.mutableStateOf(null, policy);
+        errorState = SnapshotStateKt.mutableStateOf(null, policy);
+        lockHolder = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

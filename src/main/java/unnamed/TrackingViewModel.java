@@ -5,8 +5,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.ListIterator;
+import androidx.lifecycle.ViewModel;
 
-public final class TrackingViewModel extends CloseableScope {
+public final class TrackingViewModel extends ViewModel {
     public final MutableState elapsedTime;
     public final MutableState isActive;
     public final MutableState isBusy;
