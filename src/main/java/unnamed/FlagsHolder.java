@@ -9,6 +9,6 @@ public abstract class FlagsHolder {
     static {
         NO_FLAGS = 0;
         // Reading the field forces ColorValue to be initialized.
-        int flags = ColorValue.DEFAULT_FLAGS;
+        int flags = ColorValue.m;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Source;
+
 /**
  * Holds one Source reference, set once at construction.
  */

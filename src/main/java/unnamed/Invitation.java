@@ -48,7 +48,7 @@ public final class Invitation {
         long id = this.id;
         // The id is folded as id ^ (id >>> 32), the same as Long.hashCode; id 5 contributes 5
         // before the multiply by 31.
-        int result = ViewUtils4.addHash(ViewUtils4.addHash(ViewUtils4.addHash(((int) (id ^ (id >>> 32))) * 31, 31, this.message), 31, this.inviter), 31, this.invitee);
+        int result = ViewUtils4.hashCombineString(ViewUtils4.hashCombineString(ViewUtils4.hashCombineString(((int) (id ^ (id >>> 32))) * 31, 31, this.message), 31, this.inviter), 31, this.invitee);
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         return result + (this.outgoing ? 1231 : 1237);
     }

@@ -22,7 +22,7 @@ public final class LocationUpdateTask implements RunnableTask2 {
          StringBuilder message = new StringBuilder("receiving location update from sensor ");
          message.append(sensor);
          message.append(" while tracking is off");
-         ErrorLogger.logError("CurrentLocation", message.toString());
+         ErrorLogger.logErrorPair("CurrentLocation", message.toString());
          ComposeHelpersKt.logItemEvent("tracking", "location_update_tracking_off", String.valueOf(sensor));
       }
 

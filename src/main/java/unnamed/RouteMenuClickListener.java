@@ -46,7 +46,7 @@ public final class RouteMenuClickListener implements View.OnClickListener {
                 PreferenceManager.getDefaultSharedPreferences(App.instance).edit()
                         .putString("upsell_state", "jobs_learn_more").apply();
                 var appStateHolder1 = AppStateHolder.instance;
-                AppUtils.openUrl(appStateHolder1.homeScreen,
+                AppUtils.openLinkInBrowser(appStateHolder1.homeScreen,
                         "https://tracker.example?utm_source=android&utm_medium=route_page");
                 break;
             default:
