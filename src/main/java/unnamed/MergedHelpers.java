@@ -4,6 +4,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -150,7 +157,7 @@ public abstract class MergedHelpers {
             modifier = Modifier.Companion;
          }
 
-         RoundedShape shape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
+         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
          long color = ColorResources_androidKt.colorResource(composerImpl, R.color.snow);
          ComposeTrackingHelpers.ThemedDivider(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F), shape,
                  color, 4.0F, ComposableLambdaKt.rememberComposableLambda(-2048616770, new CardContent(content, 3), composerImpl), composerImpl, 1769472, 24);
@@ -202,7 +209,7 @@ public abstract class MergedHelpers {
          // matched to their own slots when showStartTrip flips.
          if (showStartTrip) {
             composerImpl.startReplaceGroup(1007802998);
-            IconAction(R.drawable.vec_trip_start, StringUtils2.replace(StringResources_androidKt.stringResource(composerImpl, R.string.StartTripAction), "\n", " "), onStartTrip, composerImpl,
+            IconAction(R.drawable.vec_trip_start, StringsKt.replace(StringResources_androidKt.stringResource(composerImpl, R.string.StartTripAction), "\n", " ", false), onStartTrip, composerImpl,
                     dirty << 3 & 0x380);
          } else {
             composerImpl.startReplaceGroup(999057216);
@@ -213,9 +220,9 @@ public abstract class MergedHelpers {
          // IconAction expects its onClick slot at 0x380. onStartTrip reaches it with << 3,
          // onNavigate is already there, and onShare moves down with >> 3. Newlines in each label
          // are turned into spaces.
-         IconAction(R.drawable.vec_compass_3_marine_24dp, StringUtils2.replace(StringResources_androidKt.stringResource(composerImpl, R.string.NavigateWith), "\n", " "), onNavigate, composerImpl,
+         IconAction(R.drawable.vec_compass_3_marine_24dp, StringsKt.replace(StringResources_androidKt.stringResource(composerImpl, R.string.NavigateWith), "\n", " ", false), onNavigate, composerImpl,
                  dirty & 0x380);
-         IconAction(R.drawable.vec_pin_share_marine_24dp, StringUtils2.replace(StringResources_androidKt.stringResource(composerImpl, R.string.ShareLocation), "\n", " "), onShare, composerImpl,
+         IconAction(R.drawable.vec_pin_share_marine_24dp, StringsKt.replace(StringResources_androidKt.stringResource(composerImpl, R.string.ShareLocation), "\n", " ", false), onShare, composerImpl,
                  dirty >> 3 & 0x380);
          composerImpl.endGroup(true);
       }
@@ -226,7 +233,7 @@ public abstract class MergedHelpers {
       }
    }
 
-   public static final void IconAction(int iconRes, String label, Callback0 onClick, Composer composer, int changed) {
+   public static final void IconAction(int iconRes, String label, Function0 onClick, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1608821192);
       int dirty;
@@ -269,7 +276,7 @@ public abstract class MergedHelpers {
          }
          Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
          Modifier sized = androidx.compose.foundation.layout.SizeKt.size(base, 64.0F);
-         RoundedShape circle = RoundedCornerShapeKt.CircleShape;
+         RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
          Modifier clipped = ClipKt.clip(sized, circle);
          // A new click wrapper is remembered only when onClick's slot reads changed (256) or
          // nothing is stored yet; otherwise the stored one is reused.
@@ -279,14 +286,14 @@ public abstract class MergedHelpers {
             clickAction = new ClickAction(onClick, 1);
             composerImpl.updateRememberedValue(clickAction);
          }
-         Surfaces.Surface(androidx.compose.foundation.ClickableKt.clickable(clipped, false, null, (Callback0) clickAction, 7), circle, ColorResources_androidKt.colorResource(composerImpl, R.color.clouds), 0L, null,
+         Surfaces.Surface(androidx.compose.foundation.ClickableKt.clickable(clipped, false, null, (Function0) clickAction, 7), circle, ColorResources_androidKt.colorResource(composerImpl, R.color.clouds), 0L, null,
                  0.0F, ComposableLambdaKt.rememberComposableLambda(-1452950422, new IconContent(iconRes), composerImpl), composerImpl, 1769472, 24);
-         long fontSize = SharedFactories.sp(14);
+         long fontSize = TextUnitKt.getSp(14);
          long color = ColorResources_androidKt.colorResource(composerImpl, R.color.asbestos);
-         long lineHeight = SharedFactories.sp(16);
+         long lineHeight = TextUnitKt.getSp(16);
          // dirty >> 3 & 0xe moves the label slot into Text's first slot, since label is Text's
          // first argument.
-         TextKt.Text(label, androidx.compose.foundation.layout.c.n(base, 72.0F, 94.0F), color, fontSize, null, 0L, new TextAlignValue(3), lineHeight, 0,
+         TextKt.Text(label, androidx.compose.foundation.layout.c.n(base, 72.0F, 94.0F), color, fontSize, null, 0L, new TextAlign(3), lineHeight, 0,
                  false, 2, 0, null, composerImpl, 0xe & dirty >> 3 | 0xc30, 3078, 121328);
          composerImpl.endGroup(true);
       }
@@ -312,9 +319,9 @@ public abstract class MergedHelpers {
       } else {
          // Menu visibility is remembered state that starts false and survives recomposition.
          Object menuValue = composerImpl.rememberedValue();
-         MultiStrategy empty = Composer.Empty;
+         Object empty = Composer.Empty;
          if (menuValue == empty) {
-            menuValue = AppUtils2.mutableStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+            menuValue = AppUtils2.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(menuValue);
          }
 
@@ -347,8 +354,8 @@ public abstract class MergedHelpers {
 
          Function2 setModifier = ComposeUiNode.SetModifier;
          Updater.set(composerImpl, setModifier, rowMaterialized);
-         long fontSize = SharedFactories.sp(30);
-         FontWeightValue weight = FontWeightValue.BOLD;
+         long fontSize = TextUnitKt.getSp(30);
+         FontWeight weight = FontWeight.Bold;
          long textColor = ColorResources_androidKt.colorResource(composerImpl, R.color.superdark);
          Modifier clipped = ClipKt.clip(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
          // onEditTitle's slot is 0x1c00, and 2048 there means changed, so the title's click
@@ -361,8 +368,8 @@ public abstract class MergedHelpers {
          }
 
          TextKt.Text(title,
-                 androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(clipped, false, null, (Callback0) titleClick,
-                 7), 8.0F, 4.0F), textColor, fontSize, weight, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x30c00, 0,
+                 androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(clipped, false, null, (Function0) titleClick,
+                 7), 8.0F, 4.0F), textColor, fontSize, weight, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x30c00, 0,
                  130512);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
          int boxKeyHash = composerImpl.compoundKeyHash;
@@ -390,7 +397,7 @@ public abstract class MergedHelpers {
             composerImpl.updateRememberedValue(openMenu);
          }
 
-         ComposeHelpers.IconButton((Callback0) openMenu, null, false, ComposeHelpers.moreIcon, composerImpl, 24582, 14);
+         ComposeHelpers.IconButton((Function0) openMenu, null, false, ComposeHelpers.moreIcon, composerImpl, 24582, 14);
          boolean expanded = (Boolean) menuExpanded.getValue();
          Object dismissMenu = composerImpl.rememberedValue();
          if (dismissMenu == empty) {
@@ -398,7 +405,7 @@ public abstract class MergedHelpers {
             composerImpl.updateRememberedValue(dismissMenu);
          }
 
-         SharedUtils.DropdownMenu(expanded, (Callback0) dismissMenu, null, 0L, null, null,
+         SharedUtils.DropdownMenu(expanded, (Function0) dismissMenu, null, 0L, null, null,
                  ComposableLambdaKt.rememberComposableLambda(453180392, new SettingsMenu(onRadius, editable, onRelocate, onRemove, menuExpanded, subtitle), composerImpl),
                  composerImpl, 1572912, 60);
          // Closes the box around the menu button and dropdown; the next end closes the row.
@@ -441,7 +448,7 @@ public abstract class MergedHelpers {
       composerImpl.startRestartGroup(-1299547152);
       ArrayList items = record.getItems();
       Object formValue = composerImpl.rememberedValue();
-      MultiStrategy empty = Composer.Empty;
+      Object empty = Composer.Empty;
       // The form state is remembered without a key, so it keeps the state built from the first
       // record across recompositions.
       if (formValue == empty) {
@@ -480,7 +487,7 @@ public abstract class MergedHelpers {
          composerImpl.updateRememberedValue(addAction);
       }
 
-      ComposeHelpers.TextButton((Callback0) addAction, androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, SharedUtils.addButtonContent, composerImpl,
+      ComposeHelpers.TextButton((Function0) addAction, androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, SharedUtils.addButtonContent, composerImpl,
               805306422, 508);
       // Closes the header row.
       composerImpl.endGroup(true);
@@ -492,7 +499,7 @@ public abstract class MergedHelpers {
          composerImpl.updateRememberedValue(clickAction);
       }
 
-      Card(androidx.compose.foundation.ClickableKt.clickable(base, source, null, false, null, (Callback0) clickAction, 28),
+      Card(androidx.compose.foundation.ClickableKt.clickable(base, source, null, false, null, (Function0) clickAction, 28),
               ComposableLambdaKt.rememberComposableLambda(714439346, new FormContent(record, items, formState, 6), composerImpl), composerImpl, 48, 0);
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
@@ -553,45 +560,11 @@ public abstract class MergedHelpers {
       }
    }
 
-   public static final void ThemedContainer(ContentLambda content, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.startRestartGroup(674185128);
-      if ((changed & 3) == 2 && composerImpl.getSkipping()) {
-         composerImpl.skipToGroupEnd();
-      } else {
-         ProvidableLocal registryLocal = SaveableLocals.localRegistry;
-         SaveableRegistry parentRegistry = (SaveableRegistry) composerImpl.consume(registryLocal);
-         Object[] inputs = {parentRegistry};
-         SetterLambda save = SetterLambda.SAVE_REGISTRY;
-         RegistrySaver restore = new RegistrySaver(parentRegistry, 1);
-         SaverValue autoSaver = Savers.autoSaver;
-         SaverValue saver = new SaverValue(14, save, restore);
-         boolean registryChanged = composerImpl.changedInstance(parentRegistry);
-         Object init = composerImpl.rememberedValue();
-         // The factory captures the parent registry, so it is rebuilt when that registry instance
-         // changes.
-         if (registryChanged || init == Composer.Empty) {
-            init = new RegistryFactory(19, parentRegistry);
-            composerImpl.updateRememberedValue(init);
-         }
-         // The saveable holder is keyed by the parent registry and provided to content in place of
-         // it.
-         SaveableHolder holder = (SaveableHolder) AppUtils2.rememberSaveable(inputs, saver, null, (Callback0) init, composerImpl, 0, 4);
-         ComposeTrackingHelpers.ObserveProvidedValue(registryLocal.provides(holder),
-                 ComposableLambdaKt.rememberComposableLambda(1863926504, new ProvidedContent(16, holder, content), composerImpl), composerImpl, 56);
-      }
-
-      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
-      if (scope != null) {
-         scope.block = new ThemedContainerRestart(content, changed, 4);
-      }
-   }
-
    /**
     * Argument order is flags first and title last. Bit 4 of defaults marks action as defaulted,
     * which then becomes null.
     */
-   public static final void InfoRow(int changed, int defaults, Composer composer, Callback0 action, Modifier modifier, String title) {
+   public static final void InfoRow(int changed, int defaults, Composer composer, Function0 action, Modifier modifier, String title) {
       // Throws on a null title before anything is composed.
       title.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -606,7 +579,7 @@ public abstract class MergedHelpers {
       int withModifier = dirty | 0x30;
       int actionDefault = defaults & 4;
       int dirtyAll;
-      Callback0 currentAction;
+      Function0 currentAction;
       if (actionDefault != 0) {
          dirtyAll = dirty | 0x1b0;
          currentAction = action;
@@ -646,7 +619,7 @@ public abstract class MergedHelpers {
          }
          Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
          TextStyleHolder titleStyle = ((TypographySet) composerImpl.consume(TypographyLocals.localTypography)).titleStyle;
-         FontWeightValue weight = FontWeightValue.MEDIUM;
+         FontWeight weight = FontWeight.Medium;
          TextKt.Text(title, RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirtyAll & 0xe | 0x30000, 0,
                  65500);
          // Separate replace-group keys keep the two branches apart when action switches between
@@ -683,9 +656,9 @@ public abstract class MergedHelpers {
          String upperTitle = title.toUpperCase(Locale.ROOT);
          upperTitle.getClass();
          Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-         long fontSize = SharedFactories.sp(16);
-         FontWeightValue weight = FontWeightValue.NORMAL;
-         TextKt.Text(upperTitle, fillWidth, ColorResources_androidKt.colorResource(composerImpl, R.color.asbestos), fontSize, weight, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+         long fontSize = TextUnitKt.getSp(16);
+         FontWeight weight = FontWeight.Normal;
+         TextKt.Text(upperTitle, fillWidth, ColorResources_androidKt.colorResource(composerImpl, R.color.asbestos), fontSize, weight, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
                  composerImpl, 199728, 0, 130512);
       }
 
@@ -696,7 +669,7 @@ public abstract class MergedHelpers {
    }
 
    public static final void EditSpotCard(SpotState state, SpotEditor vm, Composer composer, int changed) {
-      EqualityPolicy structural = EqualityPolicy.STRUCTURAL;
+      SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-63333098);
       String title = state.title;
@@ -704,7 +677,7 @@ public abstract class MergedHelpers {
       // changed(title) is called twice because each call compares against its own stored value.
       boolean titleChanged = composerImpl.changed(title);
       Object firstValue = composerImpl.rememberedValue();
-      MultiStrategy empty = Composer.Empty;
+      Object empty = Composer.Empty;
       if (titleChanged || firstValue == empty) {
          firstValue = AppUtils2.mutableStateOf(Boolean.TRUE, structural);
          composerImpl.updateRememberedValue(firstValue);
