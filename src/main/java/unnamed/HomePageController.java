@@ -254,10 +254,10 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
 
         // Observers are bound to the screen's lifecycle, so they end with it. Each gets a distinct
         // index from 0 to 3.
-        AppModel.get().mode.observe(this.homeScreen, new ResultCallback2(this, 0));
-        AppModel.get().place.observe(this.homeScreen, new ResultCallback2(this, 1));
-        AppModel.get().member.observe(this.homeScreen, new ResultCallback2(this, 2));
-        AppModel.get().selection.observe(this.homeScreen, new ResultCallback2(this, 3));
+        AppModel.get().mode.observe(this.homeScreen, new ResultCallback2(this, 0)::accept);
+        AppModel.get().place.observe(this.homeScreen, new ResultCallback2(this, 1)::accept);
+        AppModel.get().member.observe(this.homeScreen, new ResultCallback2(this, 2)::accept);
+        AppModel.get().selection.observe(this.homeScreen, new ResultCallback2(this, 3)::accept);
     }
 
     @Override
@@ -397,7 +397,7 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
                             // Detaching the adapter and clearing the recycled pool keeps rows of
                             // the previous member from being reused.
                             timeline.setAdapter(null);
-                            memberPage.timelineView.getRecycledViewPool().a();
+                            memberPage.timelineView.getRecycledViewPool().clear();
                         }
                         memberPage.timelineAdapter = null;
                         TimelineQuery query = memberPage.timelineQuery = new TimelineQuery(marker.uid, TimeProvider.now());
@@ -614,7 +614,7 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
         RecyclerView timeline = memberPage.timelineView;
         if (timeline != null) {
             timeline.setAdapter(null);
-            memberPage.timelineView.getRecycledViewPool().a();
+            memberPage.timelineView.getRecycledViewPool().clear();
         }
         memberPage.timelineView = null;
         memberPage.cachedStats = null;
