@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class Anchor {
-    public final DisplayInfo location;
+    public final TrackPoint location;
     public final boolean isStart;
 
-    public Anchor(DisplayInfo location, boolean isStart) {
+    public Anchor(TrackPoint location, boolean isStart) {
         this.location = location;
         this.isStart = isStart;
     }

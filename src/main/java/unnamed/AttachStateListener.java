@@ -30,6 +30,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // holder.
                 holder.bind(adapter.dayRoutes);
             }
+            case 3 -> EventBus.getDefault().register(this.target);
         }
 
     }
@@ -40,22 +41,16 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             case 0 -> {
                 EventBus.getDefault().unregister((RouteViewHolder) this.payload);
             }
-            default -> {
-                View view = (View) this.target;
-                Releasable binding = (Releasable) this.payload;
-                // Kind 1 is one-shot: it removes itself before releasing, so a later attach and
-                // detach cycle does not release again.
-                view.removeOnAttachStateChangeListener(this);
-                binding.release();
-            }
+            case 3 -> EventBus.getDefault().unregister(this.target);
         }
 
     }
 
-    public AttachStateListener(View view, Releasable binding) {
-        this.kind = 1;
-        this.target = view;
-        this.payload = binding;
+    /** Kind 3 keeps a job holder registered on the event bus while its view is attached. */
+    public AttachStateListener(int kind, JobViewHolder holder) {
+        this.kind = kind;
+        this.target = holder;
+        this.payload = null;
     }
 
     private final void onViewEvent(View view) {

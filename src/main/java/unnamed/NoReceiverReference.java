@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Always passes Receivers.NO_RECEIVER as the receiver to the superclass.
  */
-public abstract class NoReceiverReference extends ReflectiveReference {
+public abstract class NoReceiverReference extends kotlin.jvm.internal.PropertyReference1 {
     public NoReceiverReference(Class owner, String name, String signature, int flags) {
-        super(Receivers.NO_RECEIVER, owner, name, signature, flags);
+        super(kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 }
