@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material.IconKt;
 
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.cyvotia.R;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class IconContentLambda implements Function2 {
                 // Work is skipped only when the caller's flags report no change and the composer
                 // allows skipping. Otherwise the icon is always emitted.
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.vec_bin_24dp, composer, 0), null, c.i(baseModifier, 20), ColorResources_androidKt.colorResource(composer, R.color.asphalt), composer, 440, 0);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.vec_bin_24dp, composer, 0), null, SizeKt.size(baseModifier, 20), ColorResources_androidKt.colorResource(composer, R.color.asphalt), composer, 440, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -53,7 +53,7 @@ public final class IconContentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer2).getSkipping()) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.vec_dots, composer2, 0), null, c.i(baseModifier, 20), ColorResources_androidKt.colorResource(composer2, R.color.asphalt), composer2, 440, 0);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.vec_dots, composer2, 0), null, SizeKt.size(baseModifier, 20), ColorResources_androidKt.colorResource(composer2, R.color.asphalt), composer2, 440, 0);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class IconContentLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer3).getSkipping()) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.vec_c_add_24dp, composer3, 0), null, c.i(baseModifier, 24), ColorResources_androidKt.colorResource(composer3, R.color.onyx), composer3, 440, 0);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.vec_c_add_24dp, composer3, 0), null, SizeKt.size(baseModifier, 24), ColorResources_androidKt.colorResource(composer3, R.color.onyx), composer3, 440, 0);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class IconContentLambda implements Function2 {
             case 7:
                 Composer composer8 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer8).getSkipping()) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.vec_appointment, composer8, 0), "", c.i(baseModifier, 20), 0L, composer8, 440, 8);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.vec_appointment, composer8, 0), "", SizeKt.size(baseModifier, 20), 0L, composer8, 440, 8);
                 } else {
                     ((ComposerImpl) composer8).skipToGroupEnd();
                 }
@@ -115,7 +115,7 @@ public final class IconContentLambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer9).getSkipping()) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.vec_clock_1, composer9, 0), "", c.i(baseModifier, 20), 0L, composer9, 440, 8);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.vec_clock_1, composer9, 0), "", SizeKt.size(baseModifier, 20), 0L, composer9, 440, 8);
                 } else {
                     ((ComposerImpl) composer9).skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class IconContentLambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer10).getSkipping()) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.vec_clock_1, composer10, 0), "", c.i(baseModifier, 20), 0L, composer10, 440, 8);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.vec_clock_1, composer10, 0), "", SizeKt.size(baseModifier, 20), 0L, composer10, 440, 8);
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -108,14 +109,14 @@ public final class OnboardingAction2 implements Function0 {
             // blank.
             case 1: {
                 final KeyboardController first = (KeyboardController) this.first;
-                final zc1 function1 = (zc1) this.second;
-                final MutableValue mutableValue = (MutableValue) this.third;
+                final Function1 function1 = (Function1) this.second;
+                final MutableState mutableValue = (MutableState) this.third;
                 if (first != null) {
                     ((DefaultKeyboardController) first).hide();
                 }
-                if (!StringUtils.isBlank((String) mutableValue.getValue())) {
-                    final MutableValue mutableValue2 = mutableValue;
-                    final zc1 function2 = function1;
+                if (!StringsKt.isBlank((String) mutableValue.getValue())) {
+                    final MutableState mutableValue2 = mutableValue;
+                    final Function1 function2 = function1;
                     function2.invoke((String) mutableValue2.getValue());
                 }
                 return Unit.INSTANCE;
@@ -125,7 +126,7 @@ public final class OnboardingAction2 implements Function0 {
             case 2: {
                 final OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.first;
                 final AccountRef accountRef = (AccountRef) this.second;
-                final MutableValue mutableValue3 = (MutableValue) this.third;
+                final MutableState mutableValue3 = (MutableState) this.third;
                 final OnboardingActivity activity = (OnboardingActivity) onboardingViewModel;
                 final int noValue = OnboardingActivity.NO_VALUE;
                 activity.logEvent("forget_account", Collections.emptyMap());
@@ -143,18 +144,18 @@ public final class OnboardingAction2 implements Function0 {
             case 4: {
                 final Function0 function3 = (Function0) this.first;
                 final SpotObject spotObject = (SpotObject) this.second;
-                final MutableValue nameValue = (MutableValue) this.third;
+                final MutableState nameValue = (MutableState) this.third;
                 function3.invoke();
                 final String value = (String) nameValue.getValue();
                 value.getClass();
-                final String string2 = StringUtils.trim(value).toString();
+                final String string2 = StringsKt.trim(value).toString();
                 if (string2.length() > 0 && !string2.equals(spotObject.name)) {
                     ComposeCompat.renameSpot(spotObject, string2, new PairCallback(12, spotObject, string2), 4);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                final MutableValue mutableValue5 = (MutableValue) this.first;
+                final MutableState mutableValue5 = (MutableState) this.first;
                 final h70 contextScope = (h70) this.second;
                 final ActionTarget lastItem = (ActionTarget) this.third;
                 // The flag is set to false before the job starts.
@@ -166,9 +167,9 @@ public final class OnboardingAction2 implements Function0 {
             // line and the result is trimmed: "" plus "b" gives "b", and "a" plus "b" gives
             // "a\nb". The input is then cleared.
             case 6: {
-                final MutableValue mutableValue6 = (MutableValue) this.first;
+                final MutableState mutableValue6 = (MutableState) this.first;
                 final Function1 function4 = (Function1) this.second;
-                final MutableValue mutableValue7 = (MutableValue) this.third;
+                final MutableState mutableValue7 = (MutableState) this.third;
                 if (((CharSequence) mutableValue6.getValue()).length() == 0) {
                     function4.invoke(mutableValue7.getValue());
                 }
@@ -179,7 +180,7 @@ public final class OnboardingAction2 implements Function0 {
                     sb.append(value);
                     sb.append("\n");
                     sb.append(value2);
-                    mutableValue7.setValue(StringUtils.trim(sb.toString()).toString());
+                    mutableValue7.setValue(StringsKt.trim(sb.toString()).toString());
                     mutableValue6.setValue("");
                 }
                 return Unit.INSTANCE;
