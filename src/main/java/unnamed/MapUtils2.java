@@ -35,7 +35,7 @@ public abstract class MapUtils2 extends ComposeScreens {
             putAllPairs(linkedHashMap, pairs);
             return linkedHashMap;
         }
-        return ModifierNone.EMPTY;
+        return Collections.emptyMap();
     }
 
     public static final void putAllPairs(HashMap map, Pair2[] pairs) {
@@ -51,7 +51,7 @@ public abstract class MapUtils2 extends ComposeScreens {
     public static Map toMap(ArrayList list) {
         int size = list.size();
         if (size == 0) {
-            return ModifierNone.EMPTY;
+            return Collections.emptyMap();
         }
         if (size != 1) {
             LinkedHashMap map = new LinkedHashMap(mapCapacity(list.size()));
@@ -70,7 +70,7 @@ public abstract class MapUtils2 extends ComposeScreens {
     public static Map copyToMap(Map toLinkedHashMap) {
         int size = toLinkedHashMap.size();
         if (size == 0) {
-            return ModifierNone.EMPTY;
+            return Collections.emptyMap();
         }
         if (size != 1) {
             return new LinkedHashMap(toLinkedHashMap);

@@ -48,7 +48,7 @@ public final class SignificantMovementDetector extends LocationManagerBase {
                 if (loc != null) {
                     // The detector is active only if the device is already past the outer fence's
                     // 600 radius from the stored center.
-                    var tooFar = ComposeStateHelper.haversineDistance(loc.getLatitude(), loc.getLongitude(), latitude, longitude) > 600;
+                    var tooFar = ComposeHelpers2.haversineDistance(loc.getLatitude(), loc.getLongitude(), latitude, longitude) > 600;
                     setActive(tooFar);
                 } else {
                     ErrorLogger.logWarningPair("SignificantMovement", "no location to setup first: we need to ensure locating with autostop");
@@ -93,7 +93,7 @@ public final class SignificantMovementDetector extends LocationManagerBase {
         fences.add(geofence.toGeofence());
         App context = App.instance;
         GeofencingClient geofencingClient = LocationServices.getGeofencingClient(context);
-        if (AppUtils.hasPreciseLocationPermission() && AppUtils.hasBackgroundLocationPermission()) {
+        if (AppUtils.hasFineLocation() && AppUtils.hasBackgroundLocation()) {
             MapMarkerClickHandler onSuccessListener = new MapMarkerClickHandler(20);
             MapMarkerClickHandler onFailureListener = new MapMarkerClickHandler(21);
             GeofencingRequest.Builder builder = new GeofencingRequest.Builder();
