@@ -156,13 +156,13 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
         // showCurrentPage. That opens TRACK_HISTORY for the MemberStore default member, not for
         // the member passed in.
         if (SharedHolder2.shared.currentUid().equals(member.uid)) {
-            if (!MainTabsState.isTripsTabActive()) {
+            if (!CoroutineUtils.isTripsTabActive()) {
                 PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putString("tab_active", "trips").apply();
                 return;
             }
         } else {
             // Any other member resets the tab before the page opens.
-            MainTabsState.resetActiveTab();
+            CoroutineUtils.resetActiveTab();
         }
 
         BottomPanelHolder.INSTANCE.collapse();
@@ -178,17 +178,17 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
      */
     public static void showCurrentPage() {
 
-        if (MainTabsState.isTripsTabActive()) {
+        if (CoroutineUtils.isTripsTabActive()) {
             Marker2 member = MemberStore.INSTANCE.getDefaultMember();
             if (member != null) {
                 navigateTo(MapMode.TRACK_HISTORY, member);
             } else {
-                MainTabsState.resetActiveTab();
+                CoroutineUtils.resetActiveTab();
             }
             return;
         }
 
-        navigateTo(MainTabsState.isJobsTabActive() ? MapMode.JOB_LIST : MapMode.TRACKING, null);
+        navigateTo(CoroutineUtils.isJobsTabActive() ? MapMode.JOB_LIST : MapMode.TRACKING, null);
     }
 
     @Override
@@ -423,7 +423,7 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
                 PlaceDetailsPanel placePage = this.placePageController;
                 // Without a screen this falls through to the warning, with the page still hidden.
                 if (placePage.screen != null) {
-                    MainTabsState.resetActiveTab();
+                    CoroutineUtils.resetActiveTab();
                     placePage.place = place;
                     placePage.pageView = placePage.screen.findViewById(R.id.placePage);
                     placePage.title = TextUtil.isNotBlank(place.getName()) ? place.getName() : placePage.screen.getString(R.string.Name);
@@ -512,7 +512,7 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
                 CreatePlaceController createPlace = this.createPlaceController;
                 createPlace.position = position;
                 createPlace.name = name;
-                MainTabsState.resetActiveTab();
+                CoroutineUtils.resetActiveTab();
                 // screen and pageView come from setHomeScreen and are used unchecked, so this
                 // branch needs a screen attached.
                 createPlace.screen.showPanel();
@@ -691,7 +691,7 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
             return;
         }
 
-        MainTabsState.resetActiveTab();
+        CoroutineUtils.resetActiveTab();
 
         AppModel.get().place.setValue(null);
         AppModel.get().mode.setValue(MapMode.MEMBER);
@@ -710,7 +710,7 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
             return;
         }
 
-        MainTabsState.resetActiveTab();
+        CoroutineUtils.resetActiveTab();
 
         AppModel.get().place.setValue(place);
         AppModel.get().member.setValue(null);
