@@ -341,7 +341,7 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
                     (memberPage.portraitView = (ImageView) pageView.findViewById(R.id.imagePortrait)).setImageResource(0);
                     HomeScreen screen = memberPage.screen;
                     com.bumptech.glide.util.Preconditions.checkNotNull(screen, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    com.bumptech.glide.Glide.with(screen).load(MemberUtils.portraitUrl(marker)).into(memberPage.portraitView);
+                    com.bumptech.glide.Glide.with(screen).load(AppUtils.portraitUrl(marker)).into(memberPage.portraitView);
                     boolean me = marker.isMe();
                     View portraitView = memberPage.portraitView;
                     if (me) {

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateSetterLambda implements Function0 {
     public final int action;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateSetterLambda(MutableValue mutableValue, int index) {
+    public StateSetterLambda(MutableState mutableValue, int index) {
         this.action = index;
         this.state = mutableValue;
     }
@@ -19,7 +19,7 @@ public final class StateSetterLambda implements Function0 {
     public final Object invoke() {
         int action = this.action;
         Unit unit = Unit.INSTANCE;
-        MutableValue mutableValue = this.state;
+        MutableState mutableValue = this.state;
         // Unknown action values fall through to default, which sets true.
         switch (action) {
             case 0:
