@@ -66,6 +66,15 @@ public class ApiResponseHandler {
         this.logFailures = logFailures;
     }
 
+    /** An HTTP answer (DispatchRunnable kind 0): a 2xx body is read as the answer, any other code means no answer. */
+    public void handleResponse(int httpCode, String content) {
+        if (httpCode >= 200 && httpCode < 300 && content != null) {
+            onResponse(content);
+        } else {
+            onFailure();
+        }
+    }
+
     /** The answer's body, as text. */
     public void onResponse(String content) {
         Object parsed;

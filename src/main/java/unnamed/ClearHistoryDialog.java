@@ -19,6 +19,6 @@ public final class ClearHistoryDialog {
         new SweetAlertDialog(screen, 3).setTitleText(screen.getString(R.string.TrackHistory))
                 .setContentText(screen.getString(R.string.ClearEntireTrackHistory))
                 .setConfirmText(screen.getString(R.string.ClearAll)).setCancelText(screen.getString(R.string.Cancel))
-                .setConfirmClickListener(new DialogClickHandler(2, this, screen)).setCancelClickListener(new SimpleClickHandler(26)).show();
+                .setConfirmClickListener(new DispatchingCallback(2, this, screen)).setCancelClickListener(new ActionDispatcher2(26)).show();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class DispatchRunnable implements TaskRunnable {
+public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final int intArg;

@@ -41,15 +41,4 @@ public abstract class DistanceUtils implements Serializable {
         }
         return "";
     }
-
-    /**
-     * Null for anything that is not a FailureResult.
-     */
-    public static final Throwable asThrowable(Object o) {
-        if (o instanceof FailureResult) {
-            return ((FailureResult) o).exception;
-        } else {
-            return null;
-        }
-    }
 }

@@ -24,7 +24,7 @@ public final class ListResultHandler implements JobResultListener {
     public final void onJobsLoaded(LinkedList list) {
         if (!this.enabled) {
             PreparedJobs prepared = JobsModel.prepareJobs(list);
-            BackgroundExecutor.post(new ScreenTask(owner, requestId, prepared, 1));
+            BackgroundExecutor.post(new DispatchRunnable(owner, requestId, prepared, 1));
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetStateAction implements NoArgFunction {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final LayoutStates holder;
 
@@ -11,22 +11,22 @@ public final class ResetStateAction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue result;
-        PeopleSearchState storage;
+        kotlin.Unit result;
+        PeopleSearch storage;
         switch(this.caseIndex) {
             case 0:
                 LayoutStates states = this.holder;
-                storage = (PeopleSearchState) states.storage;
+                storage = (PeopleSearch) states.storage;
                 storage.results.clear();
                 storage.selected.clear();
                 storage.selection.setValue(null);
                 storage.query.setValue("");
                 states.searchPeople();
-                result = UnitValue.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
                 break;
             default:
                 this.holder.searchPeople();
-                result = UnitValue.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
         }
 
         return result;

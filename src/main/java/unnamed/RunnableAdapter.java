@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class RunnableAdapter implements Runnable {
     public final int kind;
-    public final PendingAction target;
+    public final kotlin.jvm.functions.Function0 target;
 
-    public RunnableAdapter(PendingAction action, int i) {
+    public RunnableAdapter(kotlin.jvm.functions.Function0 action, int i) {
         this.kind = i;
         this.target = action;
     }

@@ -50,21 +50,21 @@ public final class TaskRunnable implements Runnable {
             default: {
                 VoizReportScreen screen = (VoizReportScreen) first;
                 Uri uri = (Uri) second;
-                CameraRequest pending = (CameraRequest) third;
+                PhotoRequest pending = (PhotoRequest) third;
                 int defaultCode = VoizReportScreen.DEFAULT_CODE;
                 JSONObject result;
                 try {
-                    Pair2 dataUrl = screen.toDataUrl(uri);
+                    kotlin.Pair dataUrl = screen.toDataUrl(uri);
                     // A null encoding and a thrown error both produce a failed camera result, each
                     // with its own message.
                     if (dataUrl == null) {
-                        result = VoizReportScreen.buildCameraResult(screen, pending.callbackId, false, null, null, "Failed to encode image", 28);
+                        result = VoizReportScreen.buildCameraResult(screen, pending.requestId, false, null, null, "Failed to encode image", 28);
                     } else {
-                        result = VoizReportScreen.buildCameraResult(screen, pending.callbackId, true, (String) dataUrl.first, (Integer) dataUrl.second, null, 36);
+                        result = VoizReportScreen.buildCameraResult(screen, pending.requestId, true, (String) dataUrl.getFirst(), (Integer) dataUrl.getSecond(), null, 36);
                     }
                 } catch (Throwable throwable) {
                     ErrorLogger.logErrorTrace("VoizWebView", "native-camera process image failed", throwable);
-                    result = VoizReportScreen.buildCameraResult(screen, pending.callbackId, false, null, null, "Failed to process image", 28);
+                    result = VoizReportScreen.buildCameraResult(screen, pending.requestId, false, null, null, "Failed to process image", 28);
                 }
                 // The result is always delivered on the UI thread, including after an error.
                 screen.runOnUiThread(new ActionRunnable(16, screen, result));

@@ -60,7 +60,7 @@ public final class WorkingHoursSaveTask implements Runnable {
             // background.
             editor.apply();
             
-            WorkingHoursController.track("workingHoursSaved");
+            WorkingHoursController.update("workingHoursSaved");
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
             // A JSONException from put leaves run() unchecked.
