@@ -3,8 +3,6 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.proto.AtProtobuf;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
@@ -19,17 +17,6 @@ public abstract class MathUtils {
            33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48
    };
     
-   /**
-    * Inclusive: true on the exact deadline as well.
-    */
-   public static boolean isReached(dg timer, long elapsedRealtime) {
-        return elapsedRealtime >= timer.b();
-    }
-    
-   public static Object runOnMain(fc3 owner, lo completion) {
-       return owner.a(mh2.Main, completion);
-   }
-
    /**
     * One-based options: 1 and 2 give true, 3 and 4 false; any other value throws
     * NullPointerException.
@@ -77,13 +64,6 @@ public abstract class MathUtils {
       return skew + shift;
    }
    
-   /**
-    * Int arithmetic, so a large product wraps silently.
-    */
-   public static int hashCombine(int seed0, int seed1, long value) {
-      return (su1.m(value) + seed0) * seed1 ;
-   }
-   
   
     
     /**
@@ -120,22 +100,6 @@ public abstract class MathUtils {
         composer.updateRememberedValue(key);
         composer.apply(value, block);
     }
-
-   public static void resetAndSeek(ApiResponseHandler handler, long t) {
-      handler.y().q();
-      handler.W(t);
-   }
-
-   /**
-    * Never returns; the trailing throw null raises NullPointerException if throwIllegalState ever
-    * returns.
-    */
-   public static void failWith(StringBuilder sb, String s, String s2) {
-      sb.append(s);
-      sb.append(s2);
-      Preconditions.throwIllegalState(sb.toString());
-      throw null;
-   }
 
    public static void appendFields(StringBuilder builder, String str, String str0, int msg, String message) {
        builder.append(str);
@@ -221,7 +185,7 @@ public abstract class MathUtils {
     }
     
     public static Modifier withWeight(Modifier modifier) {
-      return modifier.f(new LayoutWeightElement(1.0F, true));
+      return modifier.then(new LayoutWeightElement(1.0F, true));
    }
     
     /**

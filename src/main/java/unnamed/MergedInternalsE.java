@@ -3,6 +3,10 @@
 // stand for the libraries); moved here unchanged from the named classes and left out of the build.
 package unnamed;
 
+// imports moved from MathUtils
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 final class MergedInternalsE {
 
     // ---- from MergedHelpers (LazySaveableStateHolderProvider: the saveable-state holder provided over LocalSaveableStateRegistry)
@@ -41,4 +45,53 @@ final class MergedInternalsE {
       }
    }
 
+
+    // ---- from MathUtils (Compose precondition failure: appends two strings and throws IllegalStateException)
+
+   /**
+    * Never returns; the trailing throw null raises NullPointerException if throwIllegalState ever
+    * returns.
+    */
+   public static void failWith(StringBuilder sb, String s, String s2) {
+      sb.append(s);
+      sb.append(s2);
+      Preconditions.throwIllegalState(sb.toString());
+      throw null;
+   }
+
+
+    // ---- from MathUtils (Compose hash combining of a packed long)
+
+   /**
+    * Int arithmetic, so a large product wraps silently.
+    */
+   public static int hashCombine(int seed0, int seed1, long value) {
+      return (su1.m(value) + seed0) * seed1 ;
+   }
+   
+
+    // ---- from MathUtils (kotlinx withContext(Dispatchers.Main, block))
+
+   public static Object runOnMain(fc3 owner, lo completion) {
+       return owner.a(mh2.Main, completion);
+   }
+
+
+    // ---- from MathUtils (Compose animation: reset the animation and seek to a play time)
+
+   public static void resetAndSeek(ApiResponseHandler handler, long t) {
+      handler.y().q();
+      handler.W(t);
+   }
+
+
+    // ---- from MathUtils (kotlin TimeSource: deadline reached)
+
+   /**
+    * Inclusive: true on the exact deadline as well.
+    */
+   public static boolean isReached(dg timer, long elapsedRealtime) {
+        return elapsedRealtime >= timer.b();
+    }
+    
 }
