@@ -94,4 +94,82 @@ final class MergedInternalsE {
         return elapsedRealtime >= timer.b();
     }
     
+
+    // ---- from NotificationHelper (androidx.core compat internals: MenuItemCompat, LocationCompat, ViewConfigurationCompat, IconCompat, ContextCompat.registerReceiver)
+
+    public static void setMenuTooltip(MenuItem menuItem, CharSequence tooltipText) {
+        menuItem.setTooltipText(tooltipText);
+    }
+
+    public static Icon createAdaptiveIcon(Bitmap bitmap) {
+        return Icon.createWithAdaptiveBitmap(bitmap);
+    }
+
+    public static float getBearingAccuracy(Location location) {
+        return location.getBearingAccuracyDegrees();
+    }
+
+    public static float getHorizontalScrollFactor(ViewConfiguration viewConfiguration) {
+        return viewConfiguration.getScaledHorizontalScrollFactor();
+    }
+
+    public static float getVerticalScrollFactor(ViewConfiguration viewConfiguration) {
+        return viewConfiguration.getScaledVerticalScrollFactor();
+    }
+
+    public static float getSpeedAccuracy(Location location) {
+        return location.getSpeedAccuracyMetersPerSecond();
+    }
+
+    public static float getVerticalAccuracy(Location location) {
+        return location.getVerticalAccuracyMeters();
+    }
+
+    public static boolean hasBearingAccuracy(Location location) {
+        return location.hasBearingAccuracy();
+    }
+
+    public static boolean hasSpeedAccuracy(Location location) {
+        return location.hasSpeedAccuracy();
+    }
+
+    public static boolean hasVerticalAccuracy(Location location) {
+        return location.hasVerticalAccuracy();
+    }
+
+    public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String str, Handler handler, int i) {
+        // Flag 4 is RECEIVER_NOT_EXPORTED. With no permission given, the permission from t60 is
+        // used instead, and the flags are dropped.
+        if ((i & 4) != 0 && str == null) {
+            return context.registerReceiver(broadcastReceiver, intentFilter, t60.obtainAndCheckReceiverPermission(context), handler);
+        }
+        // Only bit 1 (RECEIVER_VISIBLE_TO_INSTANT_APPS) of i is passed on; every other flag bit is
+        // discarded.
+        return context.registerReceiver(broadcastReceiver, intentFilter, str, handler, i & 1);
+    }
+
+    public static Intent registerReceiverWithFlags(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String str, Handler handler, int i) {
+        return context.registerReceiver(broadcastReceiver, intentFilter, str, handler, i);
+    }
+
+    public static void setMenuAlphabeticShortcut(MenuItem menuItem, char c, int i) {
+        menuItem.setAlphabeticShortcut(c, i);
+    }
+
+    public static void setMenuContentDescription(MenuItem menuItem, CharSequence charSequence) {
+        menuItem.setContentDescription(charSequence);
+    }
+
+    public static void setMenuIconTintList(MenuItem menuItem, ColorStateList colorStateList) {
+        menuItem.setIconTintList(colorStateList);
+    }
+
+    public static void setMenuIconTintMode(MenuItem menuItem, PorterDuff.Mode mode) {
+        menuItem.setIconTintMode(mode);
+    }
+
+    public static void setMenuNumericShortcut(MenuItem menuItem, char c, int i) {
+        menuItem.setNumericShortcut(c, i);
+    }
+
 }
