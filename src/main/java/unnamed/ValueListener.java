@@ -121,7 +121,7 @@ public class ValueListener
         // case no dialog appears and the callback is not called here.
         BaseLocationActivity activity = (BaseLocationActivity) ((WeakReference) target).get();
         if (activity != null && activity.created) {
-            ConsentDialog consentDialog = RegistryHolder.consentDialog;
+            ConsentDialog consentDialog = RegistryHolder.registry;
             CallbackHub callbackHub = new CallbackHub(28, this, callback, false);
             // Reuse needs consent_ts > 0. If device_consent_ts is missing it reads as -1, the
             // elapsed time then exceeds 7 days, and the dialog is shown.
