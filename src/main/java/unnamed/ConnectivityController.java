@@ -19,6 +19,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Tracks whether any network has validated internet access and posts ConnectivityChanged only when
  * that state flips.
@@ -141,7 +143,7 @@ public final class ConnectivityController extends BroadcastReceiver implements M
         if (this.connected.get() != connected) {
             Log.i("ConnectivityController", "new state: " + connected);
             this.connected.set(connected);
-            Events.post(new ConnectivityChanged(connected));
+            EventBus.getDefault().post(new ConnectivityChanged(connected));
         }
         return connected;
     }
