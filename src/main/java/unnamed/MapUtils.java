@@ -37,7 +37,7 @@ public abstract class MapUtils {
      * Bitmap.createBitmap rejects 0. A 48x48 drawable at scale 0.5 gives 24x24.
      */
     public static BitmapDescriptor createMarkerIcon(float scale, int drawableResId) {
-        Drawable drawable = t60.getDrawable(App.instance, drawableResId);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(App.instance, drawableResId);
         int w = Math.max(1, Math.round(drawable.getIntrinsicWidth() * scale));
         int h = Math.max(1, Math.round(drawable.getIntrinsicHeight() * scale));
         drawable.setBounds(0, 0, w, h);
@@ -93,10 +93,10 @@ public abstract class MapUtils {
     public static void drawRoute(GoogleMap map, String encodedPolyline) {
         // Clears first, so the map shows only this route even when decoding yields no points.
         map.clear();
-        LinkedList<LatLng> points = ComposeStateHelper.decodePolyline(encodedPolyline);
+        LinkedList<LatLng> points = ComposeHelpers2.decodePolyline(encodedPolyline);
         if (points.size() == 0) {
             // An empty decode is only logged and leaves the map cleared.
-            GeneralHelper.logErrorMessage("empty short encoded for maplite");
+            ErrorLogger.logErrorMessage("empty short encoded for maplite");
         } else {
             PolylineOptions polylineOptions = new PolylineOptions();
             polylineOptions.addAll(points);

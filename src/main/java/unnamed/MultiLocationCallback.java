@@ -56,7 +56,7 @@ public final class MultiLocationCallback extends LocationCallback {
                         ErrorLogger.logWarningPair("OneFix", "ignoring null location update");
                     } else {
                         oneFix.handleLocation(location, 60);
-                        String prefsName = PrefsConfig.defaultName;
+                        String prefsName = ApiConfig.PREFIX;
                         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(App.instance).edit();
                         DateFormat dateFormat = Formats.dateFormat;
                         // last_one_fix is stored only when a location was handled.
@@ -84,14 +84,14 @@ public final class MultiLocationCallback extends LocationCallback {
                         // pairs with 300 and 6 with 900, with distances in haversineDistance's
                         // units.
                         boolean recent = !Formats.hasElapsed(2, detector.lastUpdateTime);
-                        double distance = ComposeStateHelper.haversineDistance(
+                        double distance = ComposeHelpers2.haversineDistance(
                                 detector.latitude,
                                 detector.longitude,
                                 location.getLatitude(),
                                 location.getLongitude());
                         boolean nearAndRecent = recent && distance < 300.0D;
                         boolean withinWiderRange = !Formats.hasElapsed(6, detector.lastUpdateTime)
-                                && ComposeStateHelper.haversineDistance(detector.latitude, detector.longitude, location.getLatitude(), location.getLongitude()) < 900.0D;
+                                && ComposeHelpers2.haversineDistance(detector.latitude, detector.longitude, location.getLatitude(), location.getLongitude()) < 900.0D;
 
                         // no significant movement: only refresh geofences on an accurate recent fix
                         if (!detector.autoStopPending && !nearAndRecent && !withinWiderRange && detector.started) {
