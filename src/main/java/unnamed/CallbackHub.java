@@ -274,7 +274,7 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
 
     @Override
     public final void onMapClick(LatLng latLng) {
-        HomePageController homePageController = ((HomeScreen) this.target).pageController;
+        HomePageController homePageController = HomePageController.instance;
         // 0 is View.VISIBLE. An open place page is reset before listeners hear about the click.
         if (homePageController.placePageRoot.getVisibility() == 0 || homePageController.placePageSecondary.getVisibility() == 0) {
             homePageController.prepareHomeScreen();

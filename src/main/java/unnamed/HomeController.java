@@ -334,7 +334,7 @@ public final class HomeController implements SharedPreferences.OnSharedPreferenc
 				display = display.substring(0, display.indexOf(","));
 			}
 			LatLng latLng = new LatLng(intent.getDoubleExtra("lat", 0), intent.getDoubleExtra("lng", 0));
-			screen.pageController.openPlacePage(new PlaceObject(display, null, latLng.latitude, latLng.longitude, 0, null, null, null));
+			HomePageController.instance.openPlacePage(new PlaceObject(display, null, latLng.latitude, latLng.longitude, 0, null, null, null));
 			screen.showLocation(latLng);
 		}
 	}
