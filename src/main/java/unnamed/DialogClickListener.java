@@ -48,9 +48,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 6:
                 // Sets the shared overlay radius to 0 and reapplies it. The dialog itself is not
                 // cancelled.
-                CircleOverlay circleOverlay = CircleOverlayHolder.instance;
+                CircleOverlay circleOverlay = CircleHolder.instance;
                 circleOverlay.radius = 0;
-                circleOverlay.applyRadius();
+                circleOverlay.updateCircle();
                 break;
             default:
                 // Types 7 and above store an empty team filter.

@@ -125,13 +125,13 @@ public final class OnboardingActionFunction extends FunctionReferenceImpl implem
                 // 300, and 10 becomes 25.
                 radiusLabel.setText(Distances.format(panel.place.getRadius()));
                 AlertDialog.Builder builder = new AlertDialog.Builder(panel.screen).setView(view);
-                builder.setNegativeButton(R.string.Cancel, new SimpleClickListener(6))
+                builder.setNegativeButton(R.string.Cancel, new DialogClickListener(6))
                         .setPositiveButton(R.string.OK, new DialogClickListener(6, panel, bar));
                 Dialog dialog = builder.create();
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.show();
-                bar.setOnSeekBarChangeListener(new RadiusSeekListener(radiusLabel));
+                bar.setOnSeekBarChangeListener(new SeekBarProgressListener(radiusLabel));
                 // Radius slider is clamped to 25..300
                 bar.setProgress(Math.max(25, Math.min(panel.place.getRadius(), 300)));
                 return unit;

@@ -128,7 +128,7 @@ public final class PlaceMarkerLayer implements MapScreenListener {
     @Override
     public void setHomeScreen(HomeScreen hs) {
         this.homeScreen = hs;
-        MapScreenController.getSharedViewModel().placeEvents.e(hs, new ActionConsumer(1, this));
+        MapScreenController.getSharedViewModel().mapMode.observe(hs, new ActionConsumer(1, this)::accept);
     }
 
     @Override

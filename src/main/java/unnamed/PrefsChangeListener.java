@@ -33,7 +33,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
          }
          return;
       case 1:
-         ColorSet counter = (ColorSet)this.target;
+         MutableState counter = (MutableState)this.target;
          // Any preference change increments the counter. Its value must be a Number.
          int count = ((Number)counter.getValue()).intValue();
          counter.setValue(count + 1);
@@ -88,7 +88,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
          service.restartTracking();
          return;
       default:
-         SocketConnectionManager connectionManager = (SocketConnectionManager)this.target;
+         PulseWebSocketClient connectionManager = (PulseWebSocketClient)this.target;
          // The connection is re-evaluated only for the websocket or the on/off status key.
          if ("websocket_enabled".equals(key) || "statusOnOff".equals(key)) {
             connectionManager.updateConnection();

@@ -144,7 +144,7 @@ public final class PulseWebSocketClient extends WebSocketListener implements Act
     }
 
     public final void updateConnection() {
-        SharedHolder2 sharedHolder = SharedHolder2.shared;
+        UserSettings sharedHolder = SharedHolder2.shared;
         boolean enabled = sharedHolder.prefs.getBoolean("websocket_enabled", true);
         AtomicBoolean atomicBoolean = this.connecting;
         if (enabled && sharedHolder.isLoggedIn()) {

@@ -408,7 +408,7 @@ public final class TripRouteManager {
             }
 
             TrackDetailLauncher.instance.open();
-            MapScreenController.getSharedViewModel().mapMode.j(MapMode.TRIP_DETAIL);
+            MapScreenController.getSharedViewModel().mapMode.setValue(MapMode.TRIP_DETAIL);
         } else {
             HomePageController.instance.getClass();
             HomePageController.showTrackHistory(marker);
