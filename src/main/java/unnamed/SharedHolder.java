@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class SharedHolder {
     /**
-     * One SharedState, created when the class loads; not final, so it can be replaced.
+     * One OneFixLocator (the one-fix location source), created when the class loads; not final, so it can be replaced.
      */
-    public static SharedState shared = new SharedState();
+    public static OneFixLocator shared = new OneFixLocator();
 }
