@@ -7,6 +7,7 @@ import java.lang.reflect.Field;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +15,7 @@ public final class CreateJobAction implements Function0 {
    public final LatLng destination;
    public final String destinationName;
    public final String destinationText;
-   public final LocationState placeInfo;
+   public final Ref.ObjectRef placeInfo;
    public final String textDispatcher;
    public final int priority;
    public final Function1 callback;
@@ -23,7 +24,7 @@ public final class CreateJobAction implements Function0 {
        final LatLng destination,
        final String destinationName,
        final String destinationText,
-       final LocationState placeInfo,
+       final Ref.ObjectRef placeInfo,
        final String textDispatcher,
        final int priority,
        final Function1 callback
@@ -39,8 +40,8 @@ public final class CreateJobAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      // placeInfo.value must be a String or null; any other type throws ClassCastException.
-      String placeUid = (String)this.placeInfo.value;
+      // placeInfo.element must be a String or null; any other type throws ClassCastException.
+      String placeUid = (String)this.placeInfo.element;
       JSONObject job = new JSONObject();
       LatLng destination = this.destination;
       UiHelpers.putValue(job, "destinationLat", destination.lat);
@@ -61,10 +62,10 @@ public final class CreateJobAction implements Function0 {
       UiHelpers.putValue(job, "priority", this.priority);
       UiHelpers.putValue(job, "receiverUid", SharedHolder2.shared.getUid());
       Field[] fields = JobsModel.jobFields;
-      EventBusHolder.INSTANCE.getClass();
+      EventBusHolder.busSubscriber.getClass();
       UiHelpers.putValue(job, "day", JobsModel.getSelectedDay());
       // number is one past the current job count; for example, 4 existing jobs give 5.
-      UiHelpers.putValue(job, "number", EventBusHolder.INSTANCE.getJobs().size() + 1);
+      UiHelpers.putValue(job, "number", EventBusHolder.busSubscriber.getJobs().size() + 1);
       JSONArray jobs = new JSONArray();
       jobs.put(job);
       JSONObject request = new JSONObject();
