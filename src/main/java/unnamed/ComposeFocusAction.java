@@ -88,11 +88,11 @@ public final class ComposeFocusAction extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((Refreshable) this.receiver).refresh();
+                ((Refreshable) this.receiver).onRefresh();
                 return Unit.INSTANCE;
             }
             case 10: {
-                ((Refreshable) this.receiver).refresh();
+                ((Refreshable) this.receiver).onRefresh();
                 return Unit.INSTANCE;
             }
             case 11: {
