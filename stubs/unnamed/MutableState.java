@@ -9,8 +9,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-/** Observable value: compositions that read it recompose when it is set to a different value. */
-public class MutableState {
+/** Observable value: compositions that read it recompose when it is set to a different value. The app
+ * names its interface MutableValue (Compose MutableState). */
+public class MutableState implements MutableValue {
     private Object value;
     private final androidx.compose.runtime.SnapshotMutationPolicy policy;
     private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());

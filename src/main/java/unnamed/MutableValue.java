@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface MutableValue extends h83 {
+public interface MutableValue {
+    /** The held value (Compose State.getValue). */
+    Object getValue();
+
     /**
      * Adds a setter for the held value.
      */
