@@ -17,10 +17,10 @@ public final class CheckInOutTask implements Task {
         // stores the check-out timestamp.
         switch (mode) {
             case 0:
-                RecordStore.put(dc.id, "tsCheckIn", dc.checkInTs);
+                JobApi.markForceSync(dc.serverId, "tsCheckIn", dc.region);
                 return;
             default:
-                RecordStore.put(dc.id, "tsCheckOut", dc.checkOutTs);
+                JobApi.markForceSync(dc.serverId, "tsCheckOut", dc.index);
                 return;
         }
     }
