@@ -19,7 +19,6 @@ import android.view.Window;
 
 import androidx.activity.EdgeToEdge;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.core.view.WindowCompat;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -69,7 +68,7 @@ public abstract class ComposeHelpers2 {
     public static final ComposableLambda2 animSpecT;
     public static final ComposableLambda2 animSpecU;
     public static final GlobalLock globalLock;
-    public static final HoverAlphaSet hoverAlphas;
+    public static final RippleAlphaValues hoverAlphas;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static long lastTimestamp;
     public static int pendingCount;
@@ -381,7 +380,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void ContactInfoSection(final ContactRecord contact, final InfoHandler handler, final Composer composer, final int changed) {
+    public static final void ContactInfoSection(final SurveyRecord contact, final FormHost handler, final Composer composer, final int changed) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-23603964);
         RecomposeScopeImpl endRestartGroup;
@@ -611,7 +610,7 @@ public abstract class ComposeHelpers2 {
         animSpecT = new ComposableLambda2(-223535526, new IconContentLambda(13), false);
         animSpecU = new ComposableLambda2(890092256, new IconContentLambda(14), false);
         globalLock = new GlobalLock();
-        hoverAlphas = new HoverAlphaSet(0.16f, 0.1f, 0.08f, 0.1f);
+        hoverAlphas = new RippleAlphaValues(0.16f, 0.1f, 0.08f, 0.1f);
         EMPTY_STACK_TRACE = new StackTraceElement[0];
     }
 
