@@ -183,4 +183,9 @@ public final class ActionDispatcher2 implements Callback2, GoogleMap.OnCameraMov
         }
     }
     
+
+    /** A when over a sealed value met a case it does not know (kotlin's NoWhenBranchMatchedException). */
+    public static void throwUnsupported() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -51,7 +52,7 @@ public final class SaveWorkingHoursAction implements Function0 {
                 this.submitted.setValue(Boolean.TRUE);
                 // Weekly hours are built only for individual accounts or when individual hours are
                 // on. Otherwise working_hours stays null and is left out of the request.
-                if (IntOffsets.matches(this.accountType.getValue(), "individual") || ((Boolean) this.hasIndividualHours.getValue()).booleanValue()) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.accountType.getValue(), "individual") || ((Boolean) this.hasIndividualHours.getValue()).booleanValue()) {
                     workingHours = new JSONObject();
                     int index = 0;
                     // intervals is read with the same index as weekdays, so it needs at least as
@@ -84,7 +85,7 @@ public final class SaveWorkingHoursAction implements Function0 {
                     String dayName = (String) entry.getKey();
                     Pair pair = (Pair) entry.getValue();
                     if (!this.excludedDays.contains(dayName)) {
-                        overrides.put(dayName, new JSONObject().put("start", ((Number) pair.first).intValue()).put("end", ((Number) pair.second).intValue()));
+                        overrides.put(dayName, new JSONObject().put("start", ((Number) pair.getFirst()).intValue()).put("end", ((Number) pair.getSecond()).intValue()));
                     }
                 }
                 for (String excludedDay : (List<String>) this.excludedDays) {
