@@ -12,7 +12,7 @@ public final class ConfirmationDialogState {
      * flags is ignored. The state is hidden, both texts are empty and the action is a no-op.
      */
     public ConfirmationDialogState(int flags) {
-        this(false, "", "", new EmptyAction(19));
+        this(false, "", "", () -> kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,15 +27,15 @@ public final class ConfirmationDialogState {
         if (this.show != confirmationDialogState.show) {
             return false;
         }
-        if (!Equality.areEqual(this.message, confirmationDialogState.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, confirmationDialogState.message)) {
             return false;
         }
-        if (!Equality.areEqual(this.confirmButton, confirmationDialogState.confirmButton)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.confirmButton, confirmationDialogState.confirmButton)) {
             return false;
         }
         // onConfirm takes part in equality. Identical texts with different callbacks are unequal
         // unless the callback defines equals.
-        if (!Equality.areEqual(this.onConfirm, confirmationDialogState.onConfirm)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onConfirm, confirmationDialogState.onConfirm)) {
             return false;
         }
         return true;
@@ -44,7 +44,7 @@ public final class ConfirmationDialogState {
     @Override
     public final int hashCode() {
         // 1231 and 1237 are the standard Boolean hash values for true and false.
-        int result = HashUtils.combine(HashUtils.combine((this.show ? 1231 : 1237) * 31, 31, this.message), 31, this.confirmButton);
+        int result = ViewUtils4.hashCombineString(ViewUtils4.hashCombineString((this.show ? 1231 : 1237) * 31, 31, this.message), 31, this.confirmButton);
         return this.onConfirm.hashCode() + result;
     }
 
