@@ -4,6 +4,10 @@ import android.text.Editable;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -25,8 +29,8 @@ import org.json.JSONObject;
  * handleTripResponse.
  */
 public final class MapTripListener implements GoogleMap.OnMarkerClickListener, GoogleMap.OnCircleClickListener,
-      SweetAlertDialog.OnSweetClickListener, TextInputLayout.LengthCounter, TransitionNotifier, TextTransformation,
-      InsetsListener, JsonResponseListener {
+      SweetAlertDialog.OnSweetClickListener,
+      OnApplyWindowInsetsListener, JsonResponseListener {
    public final int kind;
 
    public MapTripListener(int kind) {
@@ -94,43 +98,12 @@ public final class MapTripListener implements GoogleMap.OnMarkerClickListener, G
    }
 
    @Override
-   public TransformedTextResult transform(StyledText text) {
-      return new TransformedTextResult(text, OffsetMappings.identity);
-   }
-
-   @Override
-   public void notifyListener(TransitionCallbacks listener, TransitionItem transition, boolean reverse) {
-      // Kinds 15 to 18 map to start, end, cancel and pause; any other kind resumes.
-      switch (this.kind) {
-         case 15:
-            listener.onTransitionStart(transition, reverse);
-            break;
-         case 16:
-            listener.onTransitionEnd(transition, reverse);
-            break;
-         case 17:
-            listener.onTransitionCancel(transition);
-            break;
-         case 18:
-            listener.onTransitionPause(transition);
-            break;
-         default:
-            listener.onTransitionResume(transition);
-      }
-   }
-
-   @Override
-   public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       int code = VoizReportScreen.DEFAULT_CODE;
       // Top padding is forced to 0; left, right and bottom come from the insets for mask 519.
-      InsetsValue padding = insets.impl.getInsets(519);
+      Insets padding = insets.getInsets(519);
       view.setPadding(padding.left, 0, padding.right, padding.bottom);
       return insets;
-   }
-
-   @Override
-   public int countLength(Editable editable) {
-      return TextInputLayout.c(editable);
    }
 
    @Override
@@ -150,7 +123,7 @@ public final class MapTripListener implements GoogleMap.OnMarkerClickListener, G
       // marker handling run as well.
       if (marker.getTag() instanceof SpotObject) {
          SpotObject spot = (SpotObject)marker.getTag();
-         MapCameraHolder.current.moveCamera(new LatLng(spot.lat, spot.lng));
+         LayoutHolder2.current.moveCamera(new LatLng(spot.lat, spot.lng));
          SharedStates.dataState.setValue(spot);
       }
 
@@ -162,7 +135,7 @@ public final class MapTripListener implements GoogleMap.OnMarkerClickListener, G
       // A circle without a SpotObject tag is ignored.
       if (circle.getTag() instanceof SpotObject) {
          SpotObject spot = (SpotObject)circle.getTag();
-         MapCameraHolder.current.moveCamera(new LatLng(spot.lat, spot.lng));
+         LayoutHolder2.current.moveCamera(new LatLng(spot.lat, spot.lng));
          SharedStates.dataState.setValue(spot);
       }
 

@@ -241,4 +241,38 @@ final class MergedInternalsC {
         }
         ((Appendable) builder).append((CharSequence) element.toString());
     }
+
+    // ---- from MapTripListener (Compose VisualTransformation.None, androidx Transition listener
+    // notification, Material TextInputLayout default LengthCounter; no caller in the app)
+
+   @Override
+   public TransformedTextResult transform(StyledText text) {
+      return new TransformedTextResult(text, OffsetMappings.identity);
+   }
+
+   @Override
+   public void notifyListener(TransitionCallbacks listener, TransitionItem transition, boolean reverse) {
+      // Kinds 15 to 18 map to start, end, cancel and pause; any other kind resumes.
+      switch (this.kind) {
+         case 15:
+            listener.onTransitionStart(transition, reverse);
+            break;
+         case 16:
+            listener.onTransitionEnd(transition, reverse);
+            break;
+         case 17:
+            listener.onTransitionCancel(transition);
+            break;
+         case 18:
+            listener.onTransitionPause(transition);
+            break;
+         default:
+            listener.onTransitionResume(transition);
+      }
+   }
+
+   @Override
+   public int countLength(Editable editable) {
+      return TextInputLayout.c(editable);
+   }
 }
