@@ -22,6 +22,8 @@ public final class PlaceMarkerLayer implements MapScreenListener {
     public MarkerManager.Collection clusterCollection;
     public final LinkedList markers = new LinkedList();
     public HomeScreen homeScreen;
+    /** The one place-marker layer, created (and registered) when the class is loaded. */
+    public static final PlaceMarkerLayer instance = new PlaceMarkerLayer();
 
     public PlaceMarkerLayer() {
         AppStateHolder.instance.addListener(this);

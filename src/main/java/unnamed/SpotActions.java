@@ -32,7 +32,7 @@ public final class SpotActions implements Function0 {
          switch (action) {
             case 0: {
                // The map animates to the spot before the spot is published as the current data.
-               MapController map = LayoutHolder2.current;
+               MapCameraController2 map = LayoutHolder2.current;
                double lat = spot.lat;
                double lng = spot.lng;
                map.animateToDetail(new LatLng(lat, lng));
@@ -68,7 +68,7 @@ public final class SpotActions implements Function0 {
                String config = ApiConfig.PREFIX;
                PreferenceManager.getDefaultSharedPreferences(App.instance).edit()
                    .putString("spots.dismissed", dismissed.toString()).apply();
-               ValueHolder counter = SharedStates.lockHolder;
+               androidx.compose.runtime.MutableIntState counter = SharedStates.lockHolder;
                // The counter is incremented only after the trimmed list has been saved.
                counter.setIntValue(counter.getIntValue() + 1);
                return Unit.INSTANCE;
@@ -76,13 +76,13 @@ public final class SpotActions implements Function0 {
             case 2: {
                // The selected spot is cleared before the marker is shown.
                SharedStates.dataState.setValue(null);
-               PlaceMarkerController markers = PlaceMarkerLayer.instance;
+               PlaceMarkerLayer markers = PlaceMarkerLayer.instance;
                double lat = spot.lat;
                double lng = spot.lng;
                LatLng position = new LatLng(lat, lng);
                String name = spot.name;
                // An empty name is passed to showPlace as null.
-               markers.showPlace(position, name.length() != 0 ? name : noName, true);
+               markers.showPlaceMarker(position, name.length() != 0 ? name : noName, true);
                return Unit.INSTANCE;
             }
             case 3:
