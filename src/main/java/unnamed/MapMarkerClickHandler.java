@@ -149,16 +149,16 @@ public final class MapMarkerClickHandler implements OnSuccessListener, OnFailure
             if (tag == null) {
                 tag = "";
             }
-            Field[] properties = JobsModel.properties;
-            ArrayList list = JobStore.instance.getJobs();
+            JobsModel jobsModel = EventBusHolder.busSubscriber;
+            ArrayList list = jobsModel.getJobs();
             int size = list.size();
             int index = 0;
             while (index < size) {
                 Object item = list.get(index);
                 index++;
-                CacheEntryDescriptor entry = (CacheEntryDescriptor) item;
-                if (entry.jobId.equals(tag)) {
-                    MapScreenController.getSharedViewModel().placeSelector.setValue(entry);
+                SurveyRecord entry = (SurveyRecord) item;
+                if (entry.serverId.equals(tag)) {
+                    MapScreenController.getSharedViewModel().selectedJob.setValue(entry);
                     LayoutHolder2.current.moveCamera(new LatLng(entry.latitude, entry.longitude));
                     return false;
                 }
@@ -168,14 +168,14 @@ public final class MapMarkerClickHandler implements OnSuccessListener, OnFailure
         if (handler.homeScreen == null) {
             return false;
         }
-        MapScreenController.getSharedViewModel().modeSelector.setValue(MapMode.JOB_LIST);
+        MapScreenController.getSharedViewModel().mapMode.setValue(MapMode.JOB_LIST);
         handler.homeScreen.refresh();
         MarkerTracker.instance.getClass();
         String tag = (String) marker.getTag();
         if (tag != null) {
             selectedTag = tag;
         }
-        if (StringChecks.isNotEmpty(selectedTag)) {
+        if (StringUtils.isNotEmpty(selectedTag)) {
             EventBus.getDefault().post(new TagSelectedEvent(selectedTag));
         }
         LayoutHolder2.current.moveCamera(marker.getPosition());
