@@ -293,10 +293,10 @@ public final class LoginController implements MapScreenListener {
 
             // These fall back to 0 or false when absent, so a response without them resets the
             // view model values rather than keeping old ones.
-            MapScreenController.getSharedViewModel().unreadMessages.set(jResult.optInt("unreadmsg", 0));
-            MapScreenController.getSharedViewModel().requestCount.set(jResult.optInt("requests", 0));
-            MapScreenController.getSharedViewModel().rateUs.update(jResult.optBoolean("rate_us", false));
-            MapScreenController.getSharedViewModel().appVersion.set(jResult.optInt("app_version"));
+            MapScreenController.getSharedViewModel().unreadMessages.setValue(jResult.optInt("unreadmsg", 0));
+            MapScreenController.getSharedViewModel().contactRequestsPref.setValue(jResult.optInt("requests", 0));
+            MapScreenController.getSharedViewModel().rateUs.setValue(jResult.optBoolean("rate_us", false));
+            MapScreenController.getSharedViewModel().appVersion.setValue(jResult.optInt("app_version"));
 
         } catch (Exception e) {
             // A bad value aborts the remaining keys, but the puts made so far are still applied
@@ -402,7 +402,7 @@ public final class LoginController implements MapScreenListener {
                 // Each source is keyed by its name, so two sources with the same name would leave
                 // only the last one in the JSON.
                 for (LocationSource locMgr : new LocationSource[]{
-                        SharedStateHolder.instance,
+                        SharedStateHolder.SHARED,
                         FusedLocationManager.instance,
                         SharedHolder.shared,
                         PlatformLocationManager.instance,
