@@ -81,7 +81,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 AlertDialog dialog = (AlertDialog)this.target;
                 BooleanCallback callback = (BooleanCallback)this.extra;
                 dialog.dismiss();
-                callback.onResult(true);
+                callback.onValueChanged(true);
                 break;
 
             case 6:
