@@ -323,6 +323,10 @@ final class MergedInternalsD {
 
     // ---- from ValuePair
 
+/**
+ * Matches only the move from the current segment's null value to its default value. Both values
+ * are read again on each call.
+ */
 import androidx.compose.runtime.SnapshotStateKt;
     public final TransitionSource source;
 
