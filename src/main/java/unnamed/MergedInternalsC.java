@@ -275,4 +275,25 @@ final class MergedInternalsC {
    public int countLength(Editable editable) {
       return TextInputLayout.c(editable);
    }
+
+    // ---- from SolidColorBrush (Compose Brush.applyTo on an android Paint; the stand-in draws nothing)
+
+    @Override
+    public final void a(float f, long size, ib2 paintHolder) {
+        gc androidPaint = (gc) paintHolder;
+        androidPaint.d(1.0f);
+        long m = this.value;
+        // When f is not exactly 1 the stored value is adjusted by f before painting; at 1 it is
+        // used unchanged.
+        if (f != 1.0f) {
+            m = ColorValue.withAlpha(m, ColorValue.alpha(m) * f);
+        }
+        long mAndroidColor = m;
+        androidPaint.f(mAndroidColor);
+        // A shader left from an earlier brush would override the color on the paint, so it is
+        // cleared.
+        if (((Shader) androidPaint.c) != null) {
+            androidPaint.i(null);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StyleSpec {
-    public static final ov0 LOCK = new ov0(8);
+    public static final Object LOCK = new Object();
     public static int instanceCount;
     public final long color;
     public final float ascent;
@@ -10,11 +10,11 @@ public final class StyleSpec {
     public final float height;
     public final int weight;
     public final boolean italic;
-    public final av3 offset;
+    public final VectorGroupItem offset;
     public final float width;
     public final int serial;
 
-    public StyleSpec(String family, float width, float height, float ascent, float descent, av3 offset, long color, int weight, boolean italic) {
+    public StyleSpec(String family, float width, float height, float ascent, float descent, VectorGroupItem offset, long color, int weight, boolean italic) {
         int nextSerial;
         // Serials are taken under the lock so concurrent constructions never share one; they start
         // at 0 and rise by one.

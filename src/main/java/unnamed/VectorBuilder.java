@@ -23,7 +23,7 @@ public final class VectorBuilder {
     public VectorBuilder(String str, float f, float f2, float f3, float f4, long j, int i, boolean z, int i2) {
         str = (i2 & 1) != 0 ? "" : str;
         long j2 = j;
-        j2 = (i2 & 32) != 0 ? ColorValue.unspecified : j2;
+        j2 = (i2 & 32) != 0 ? ColorValue.UNSPECIFIED : j2;
         i = (i2 & 64) != 0 ? 5 : i;
         this.name = str;
         this.defaultWidth = f;
