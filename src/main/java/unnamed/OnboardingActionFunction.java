@@ -123,7 +123,7 @@ public final class OnboardingActionFunction extends FunctionReferenceImpl implem
                 // The label first shows the raw radius. Setting progress after the listener is
                 // attached updates it only if the clamped value differs; a radius of 500 becomes
                 // 300, and 10 becomes 25.
-                radiusLabel.setText(Distances.format(panel.place.getRadius()));
+                radiusLabel.setText(MapUtils.formatDistance(panel.place.getRadius()));
                 AlertDialog.Builder builder = new AlertDialog.Builder(panel.screen).setView(view);
                 builder.setNegativeButton(R.string.Cancel, new DialogClickListener(6))
                         .setPositiveButton(R.string.OK, new DialogClickListener(6, panel, bar));
@@ -162,8 +162,8 @@ public final class OnboardingActionFunction extends FunctionReferenceImpl implem
                 holder.getClass();
                 // The mode is posted before the place, so observers see TRIP before the place
                 // arrives.
-                MapScreenController.get().modeState.post(MapMode.TRIP);
-                MapScreenController.get().placeState.post(holder.context.place);
+                MapScreenController.getSharedViewModel().mapMode.postValue(MapMode.TRIP);
+                MapScreenController.getSharedViewModel().selectedPlace.postValue(holder.context.place);
                 return unit;
             case 16:
                 PlaceDetailsPanel panel2 = ((ContextHolder) this.receiver).context;
