@@ -55,7 +55,13 @@ public class Launch {
             }
         }
         for (int i = 0; i < MAX_SCREENS && intent != null; i++) {
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Class<? extends Activity> cls;
+            try {
+                cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("=== " + intent.getComponent().getClassName() + " is not in the build yet (README: what stays out)");
+                return;
+            }
             System.out.println("=== " + cls.getName() + " " + (intent.getExtras() != null ? intent.getExtras() : ""));
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
