@@ -307,7 +307,7 @@ public final class LoginController implements MapScreenListener {
         // callback right after.
         ed.apply();
         if (jResult.has("app_access_token")) {
-            ComposeHelpers.onAccessTokenReceived();
+            ComposeHelpers.saveCurrentUserAccount();
         }
     }
 
@@ -386,7 +386,7 @@ public final class LoginController implements MapScreenListener {
                 permissions.put("setup_score", setupScore);
                 loginRequest.put("permissions", permissions);
 
-                Location lastLocation = LastLocationProvider.getLastLocation();
+                Location lastLocation = LocationCache.getCurrentLocation();
                 if (lastLocation != null) {
                     GPS location = GPS.fromLocation(lastLocation);
                     JSONObject gps = new JSONObject();
