@@ -113,7 +113,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 3:
                 RouteRequest request = (RouteRequest) this.subject;
                 HashMap hashMap = (HashMap) this.argument;
-                RouteInfo route = (RouteInfo) request.payload;
+                SurveyRecord route = (SurveyRecord) request.payload;
                 EventBus.getDefault().post(new RouteChangedEvent(route));
                 // The route change event is always posted. Edits are sent only for a non-null,
                 // non-empty map.
@@ -125,13 +125,13 @@ public final class MultiTaskRunnable implements Runnable {
                 JobsModel jobsModel = (JobsModel) this.subject;
                 PreparedJobs update = (PreparedJobs) this.argument;
                 try {
-                    jobsModel.apply(update);
+                    jobsModel.applyPrepared(update);
                     return;
                 } finally {
-                    jobsModel.busy = false;
-                    if (jobsModel.pending) {
-                        jobsModel.pending = false;
-                        jobsModel.refresh();
+                    jobsModel.reloadRunning = false;
+                    if (jobsModel.reloadQueued) {
+                        jobsModel.reloadQueued = false;
+                        jobsModel.reload();
                     }
                 }
             case 5:
@@ -153,7 +153,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
             case 7:
                 RouteScreen screen = (RouteScreen) this.subject;
-                screen.route = (RouteInfo) this.argument;
+                screen.route = (SurveyRecord) this.argument;
                 return;
             default:
                 WaypointMarkerManager manager = (WaypointMarkerManager) this.subject;
