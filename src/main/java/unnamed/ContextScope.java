@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one fixed coroutine context. f() returns it and toString prints it.
  */
-public final class ContextScope implements o90 {
+public final class ContextScope implements CoroutineScope {
     public final Modifier2 coroutineContext;
 
     public ContextScope(Modifier2 coroutineContext) {

@@ -24,7 +24,7 @@ public final class RecomposeAction implements Function2 {
         // The incoming changed value is ignored. The captured flags, with bit 0 forced on, are
         // passed on instead.
         int argChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        ComposeHelpers2.render(this.anchorKey, holder, composer, argChanged);
+        ComposeHelpers2.TimerEffect(this.anchorKey, holder, composer, argChanged);
 
         return Unit.INSTANCE;
     }

@@ -1,0 +1,8 @@
+// Stands in for kotlinx.coroutines.CoroutineScope as R8 left it in the app (o90): f() is its coroutineContext.
+package unnamed;
+
+/** A scope that holds one coroutine context. */
+public interface CoroutineScope {
+    /** The scope's coroutine context. */
+    Modifier2 f();
+}
