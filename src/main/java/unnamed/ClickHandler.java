@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 
-import com.google.android.material.overflow.OverflowLinearLayout;
-
 import java.util.HashMap;
 
 /**
@@ -25,12 +23,6 @@ public final class ClickHandler implements View.OnClickListener {
         this.data = data;
     }
 
-    public ClickHandler(OverflowLinearLayout owner, PopupHolder data, int position) {
-        this.kind = 1;
-        this.owner = owner;
-        this.data = data;
-        this.position = position;
-    }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
@@ -42,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 ConversationsAdapter conversationsAdapter = (ConversationsAdapter) owner;
                 CompoundButton radioButton = (RadioButton) data;
-                HashMap map = conversationsAdapter.checkedStates;
+                HashMap map = conversationsAdapter.checkedPositions;
                 // A position with no entry counts as unchecked, so the first click checks it. Each
                 // click flips the stored state and the radio button together.
                 boolean checked = map.containsKey(Integer.valueOf(position)) ? ((Boolean) map.get(Integer.valueOf(position))).booleanValue() : false;
@@ -50,11 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
                 radioButton.setChecked(!checked);
                 // The callback runs after both the map and the button are updated, so it sees the
                 // new state.
-                conversationsAdapter.onSelectionChanged.run();
-                break;
-            // Every kind other than 0 takes this branch.
-            default:
-                OverflowLinearLayout.b((OverflowLinearLayout) owner, (PopupHolder) data, position, view);
+                conversationsAdapter.onChange.run();
                 break;
         }
     }
