@@ -1200,17 +1200,6 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * The Context comes from AndroidCompositionLocals_androidKt.getLocalContext(). An unknown resId throws
-     * Resources.NotFoundException.
-     */
-    public static final String stringResource(Composer composer, int resId) {
-        im0 localConfiguration = AndroidCompositionLocals_androidKt.a;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.consume(localConfiguration);
-        return ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(resId);
-    }
-
-    /**
      * Returns the 5-bit field starting at shift, always in 0..31. For example, 352 (binary
      * 101100000) with shift 5 gives 11. Java uses only the low 5 bits of shift, so a shift of 32
      * acts like 0.

@@ -17,4 +17,17 @@ import com.google.android.material.overflow.OverflowLinearLayout;
             default:
                 OverflowLinearLayout.b((OverflowLinearLayout) owner, (PopupHolder) data, position, view);
                 break;
+
+    // ---- from AppUtils2 (Compose stringResource) ----
+    /**
+     * The Context comes from AndroidCompositionLocals_androidKt.getLocalContext(). An unknown resId throws
+     * Resources.NotFoundException.
+     */
+    public static final String stringResource(Composer composer, int resId) {
+        im0 localConfiguration = AndroidCompositionLocals_androidKt.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.consume(localConfiguration);
+        return ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(resId);
+    }
+
 }
