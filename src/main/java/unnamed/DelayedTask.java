@@ -129,7 +129,7 @@ public final class DelayedTask implements Task {
                     ActivityUtils.sendEmergency(string.split(","));
                     break;
                 }
-                TaskRunner.execute(new SyncTask(0), null);
+                BackgroundExecutor.execute(new SyncTask(0));
                 break;
             }
             case 16: {

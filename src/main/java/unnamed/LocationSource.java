@@ -64,7 +64,7 @@ public abstract class LocationSource {
         }
         GPS gps = GPS.fromLocation(location);
         gps.sensor = getSensor();
-        TaskRunner.execute(new LocationUpdateTask(gps, gps.sensor), null);
+        BackgroundExecutor.execute(new LocationUpdateTask(gps, gps.sensor));
     }
 
     /** Asks for the stored points to be sent. */

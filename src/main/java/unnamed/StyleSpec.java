@@ -45,13 +45,13 @@ public final class StyleSpec {
         StyleSpec styleSpec = (StyleSpec) obj;
         int unspecified = ColorValue.m;
         // serial is left out, so specs built separately with equal fields compare equal.
-        return ma1.m(this.family, styleSpec.family)
-                && ni0.a(this.width, styleSpec.width)
-                && ni0.a(this.height, styleSpec.height)
+        return java.util.Objects.equals(this.family, styleSpec.family)
+                && Float.compare(this.width, styleSpec.width) == 0
+                && Float.compare(this.height, styleSpec.height) == 0
                 && this.ascent == styleSpec.ascent
                 && this.descent == styleSpec.descent
                 && this.offset.equals(styleSpec.offset)
-                && as3.a(this.color, styleSpec.color)
+                && this.color == styleSpec.color
                 && this.weight == styleSpec.weight
                 && this.italic == styleSpec.italic;
     }
@@ -61,6 +61,6 @@ public final class StyleSpec {
         int unspecified = ColorValue.m;
         // Hashes the same fields as equals, folding each with 31; 1231 and 1237 are
         // Boolean.hashCode's values for true and false.
-        return ((eg.f(this.offset.hashCode() + lc0.K(this.descent, lc0.K(this.ascent, lc0.K(this.height, lc0.K(this.width, this.family.hashCode() * 31, 31), 31), 31), 31) * 31, 31, this.color) + this.weight) * 31) + (this.italic ? 1231 : 1237);
+        return java.util.Objects.hash(this.family, this.width, this.height, this.ascent, this.descent, this.offset, this.color, this.weight, this.italic);
     }
 }
