@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 public final class PointerInputLambda extends Lambda implements Function2 {
     public final TimeSource wrapper;
     public final boolean enabled;
-    public final SourceHolder sourceHolder;
+    public final ResolvedDirection sourceHolder;
     public final boolean flag;
     public final long timeout;
     public final SuspendPointerInputElement element;
     public final int index;
 
-    public PointerInputLambda(TimeSource wrapper, boolean enabled, SourceHolder sourceHolder, boolean flag, long timeout, SuspendPointerInputElement element, int index) {
+    public PointerInputLambda(TimeSource wrapper, boolean enabled, ResolvedDirection sourceHolder, boolean flag, long timeout, SuspendPointerInputElement element, int index) {
         super(2);
         this.wrapper = wrapper;
         this.enabled = enabled;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeHorizontalTo extends PathCommand {
+public final class RelativeHorizontalTo extends PathNode {
     public final float dx;
 
     public RelativeHorizontalTo(float dx) {
@@ -29,6 +29,6 @@ public final class RelativeHorizontalTo extends PathCommand {
 
     @Override
     public String toString() {
-        return MathUtils.closeWithFloat(new StringBuilder("RelativeHorizontalTo(dx="), this.dx, ')');
+        return MathUtils.appendFloat(new StringBuilder("RelativeHorizontalTo(dx="), this.dx, ')');
     }
 }
