@@ -100,7 +100,7 @@ final public class RouteViewHolder extends androidx.recyclerview.widget.Recycler
       boolean allowOptimizeRoute = true;
       int count = 0;
       // count is 1-based: it is passed to calcEtaEtdDist as is and minus one as the leg index.
-      for (SurveyRecord survey : model.getJobs()) {
+      for (SurveyRecord survey : (ArrayList<SurveyRecord>) model.getJobs()) {
          count++;
 
          allowOptimizeRoute &= survey.isMoving() || survey.region > 0;
@@ -197,6 +197,6 @@ final public class RouteViewHolder extends androidx.recyclerview.widget.Recycler
     * Rebinds from the adapter's current model each time the route changes.
     */
    public void onEventMainThread(RouteChangedEvent event) {
-      bind(listener.model);
+      bind(listener.dayRoutes);
    }
 }

@@ -22,6 +22,8 @@ public class MapButtons extends RelativeLayout {
     public ImageButton myLocationButton;
     public ImageButton messagesButton, layersButton;
     public BadgeView messageBadge;
+    /** Read by callers only to initialise the class (as MainTabs.zeroValue). */
+    public static int zeroValue;
 
     public MapButtons(Context context) {
         super(context);
