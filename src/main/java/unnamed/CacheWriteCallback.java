@@ -12,14 +12,14 @@ public final class CacheWriteCallback implements Function1 {
     public final CacheCallback callback;
     public final CacheValue value;
     public final int kind;
-    public final CacheStore store;
+    public final JobFormState store;
     public final int slot;
-    public final CacheEntryDescriptor descriptor;
+    public final SurveyRecord descriptor;
 
     public CacheWriteCallback(
-            CacheStore store,
+            JobFormState store,
             int slot,
-            CacheEntryDescriptor descriptor,
+            SurveyRecord descriptor,
             CacheCallback callback,
             String cacheKey,
             CacheValue cacheValue,
@@ -41,10 +41,10 @@ public final class CacheWriteCallback implements Function1 {
                 // A non-Integer argument throws ClassCastException here, before anything is
                 // stored.
                 Integer number = (Integer) arg;
-                CacheStore store = this.store;
+                JobFormState store = this.store;
                 int slot = this.slot;
-                store.numberFields.put(slot, number);
-                store.hasChanges = true;
+                store._numberFields.put(slot, number);
+                store._hasChanges = true;
                 // Saving comes before the callback, so a callback that throws still leaves the
                 // draft saved.
                 store.saveDraft(this.descriptor.serverId, this.descriptor);
@@ -56,11 +56,11 @@ public final class CacheWriteCallback implements Function1 {
             }
             default -> {
                 String content = (String) arg;
-                CacheStore store = this.store;
+                JobFormState store = this.store;
                 int slot = this.slot;
                 String text = content;
-                store.textFields.put(slot, text);
-                store.hasChanges = true;
+                store._textFields.put(slot, text);
+                store._hasChanges = true;
                 store.saveDraft(this.descriptor.serverId, this.descriptor);
                 CacheCallback callback = this.callback;
                 String key = this.key;
