@@ -164,7 +164,7 @@ public final class IconContentLambda implements Function2 {
                 Composer composer15 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer15).getSkipping()) {
                     // Kinds 14 and 15 use a literal description, not a string resource.
-                    IconKt.Icon(ComposeHelpers2.getClearIcon(), "Clear", null, 0L, composer15, 48, 12);
+                    IconKt.Icon(androidx.compose.material.icons.filled.ClearKt.getClear(), "Clear", null, 0L, composer15, 48, 12);
                 } else {
                     ((ComposerImpl) composer15).skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class IconContentLambda implements Function2 {
             case 15:
                 Composer composer16 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 11) != 2 || !((ComposerImpl) composer16).getSkipping()) {
-                    IconKt.Icon(ComposeHelpers2.getClearIcon(), "Clear", null, 0L, composer16, 48, 12);
+                    IconKt.Icon(androidx.compose.material.icons.filled.ClearKt.getClear(), "Clear", null, 0L, composer16, 48, 12);
                 } else {
                     ((ComposerImpl) composer16).skipToGroupEnd();
                 }

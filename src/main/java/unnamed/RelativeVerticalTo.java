@@ -22,9 +22,4 @@ public final class RelativeVerticalTo extends PathNode {
     public final int hashCode() {
         return Float.floatToIntBits(this.dy);
     }
-
-    public final String toString() {
-        StringBuilder sb = new StringBuilder("RelativeVerticalTo(dy=");
-        return BuilderFormat.appendWithEnd(sb, this.dy, ')');
-    }
 }

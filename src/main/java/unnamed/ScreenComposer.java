@@ -168,7 +168,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                IconComposables.iconVector(ComposeHelpers2.getClearIcon(), StringResources_androidKt.stringResource(composer12, R.string.Clear), null, 0L, composer12, 0, 12);
+                IconComposables.iconVector(androidx.compose.material.icons.filled.ClearKt.getClear(), StringResources_androidKt.stringResource(composer12, R.string.Clear), null, 0L, composer12, 0, 12);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer14 = (Composer) objInput1;
