@@ -11,6 +11,10 @@ import com.cyvotia.controllers.PeriodicController;
 import com.cyvotia.map.HomeScreen;
 
 import java.util.Timer;
+import java.util.concurrent.TimeUnit;
+
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 /**
  * Keeps the periodic background worker scheduled while the session allows it
@@ -143,23 +147,18 @@ public final class SyncScheduler implements MapScreenListener {
             // scheduled stops re-enqueuing on every event; cancelling PeriodicWorker first clears
             // any worker already queued under that name.
             if (!this.scheduled) {
-                WorkScheduler scheduler = Preconditions.getWorkManagerInstance();
-                scheduler.cancelWork("PeriodicWorker");
-                PeriodicRequestBuilder builder = new PeriodicRequestBuilder(1, PeriodicController.PeriodicWorker.class);
-                PeriodicConstraints workSpec = builder.constraints;
-                workSpec.getClass();
-                int defaultValue = PeriodicConstraints.DEFAULT_VALUE;
+                WorkManager scheduler = WorkManager.getInstance(App.instance);
+                scheduler.cancelAllWorkByTag("PeriodicWorker");
                 // 45 minutes
-                workSpec.repeatInterval = 2700000L;
                 // Flex equals the full repeat interval, both 2,700,000 ms, which is 45 × 60 ×
                 // 1000.
-                workSpec.flexInterval = 2700000L;
-                builder.tags.add("PeriodicWorker");
+                PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(PeriodicController.PeriodicWorker.class, 2700000L, TimeUnit.MILLISECONDS, 2700000L, TimeUnit.MILLISECONDS);
+                builder.addTag("PeriodicWorker");
                 scheduler.enqueue(builder.build());
                 this.scheduled = true;
             }
         } else if (this.scheduled) {
-            Preconditions.getWorkManagerInstance().cancelWork("PeriodicWorker");
+            WorkManager.getInstance(App.instance).cancelAllWorkByTag("PeriodicWorker");
             this.scheduled = false;
         }
     }
