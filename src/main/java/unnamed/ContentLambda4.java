@@ -8,13 +8,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ContentLambda4 implements Function2 {
 
     public final int mode;
-    public final SpotCardState TYPE;
-    public final SpotCardItem type;
+    public final PlaceDetailsState TYPE;
+    public final ContextHolder type;
    
      /**
       * The variant argument is ignored; this constructor always builds mode 0.
       */
-     public ContentLambda4(SpotCardState state, SpotCardItem item, int variant) {
+     public ContentLambda4(PlaceDetailsState state, ContextHolder item, int variant) {
         this.mode = 0;
         this.TYPE = state;
         this.type = item;
@@ -66,7 +66,7 @@ public final class ContentLambda4 implements Function2 {
     /**
      * The byte parameter only tells this overload apart from the three-argument constructor.
      */
-    public ContentLambda4(SpotCardState state, SpotCardItem item, int mode, byte overload) {
+    public ContentLambda4(PlaceDetailsState state, ContextHolder item, int mode, byte overload) {
         this.mode = mode;
         this.TYPE = state;
         this.type = item;

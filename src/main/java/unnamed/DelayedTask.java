@@ -129,11 +129,11 @@ public final class DelayedTask implements Task {
                     ActivityUtils.sendEmergency(string.split(","));
                     break;
                 }
-                BackgroundExecutor.execute(new SyncTask(0));
+                com.cyvotia.util.BackgroundTasks.execute(new SyncTask(0));
                 break;
             }
             case 16: {
-                SyncScheduler.schedule(1);
+                SyncScheduler.runSync(1);
                 break;
             }
             case 17: {
@@ -141,7 +141,7 @@ public final class DelayedTask implements Task {
                 break;
             }
             case 18: {
-                SyncScheduler.schedule(3);
+                SyncScheduler.runSync(3);
                 break;
             }
             case 19: {

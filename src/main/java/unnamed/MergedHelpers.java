@@ -171,7 +171,7 @@ public abstract class MergedHelpers {
       }
    }
 
-   public static final void ActionButtons(boolean showStartTrip, BoundCallback onStartTrip, BoundCallback onNavigate, BoundCallback onShare, Composer composer, int changed) {
+   public static final void ActionButtons(boolean showStartTrip, OnboardingActionFunction onStartTrip, OnboardingActionFunction onNavigate, OnboardingActionFunction onShare, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1294404634);
       // The slots are showStartTrip in 0xe, onStartTrip in 0x70, onNavigate in 0x380 and onShare
@@ -303,8 +303,8 @@ public abstract class MergedHelpers {
       }
    }
 
-   public static final void SettingsForm(String title, String subtitle, boolean editable, BoundCallback onEditTitle, BoundCallback onClose, BoundCallback onRadius,
-           BoundCallback onRelocate, BoundCallback onRemove, Composer composer, int changed) {
+   public static final void SettingsForm(String title, String subtitle, boolean editable, OnboardingActionFunction onEditTitle, OnboardingActionFunction onClose, OnboardingActionFunction onRadius,
+           OnboardingActionFunction onRelocate, OnboardingActionFunction onRemove, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-461017499);
       // Eight slots, from title (0xe) through subtitle, editable, onEditTitle (0x1c00), onClose
@@ -668,7 +668,7 @@ public abstract class MergedHelpers {
       }
    }
 
-   public static final void EditSpotCard(SpotState state, SpotEditor vm, Composer composer, int changed) {
+   public static final void EditSpotCard(PlaceDetailsState state, ContextHolder vm, Composer composer, int changed) {
       SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-63333098);
@@ -716,13 +716,13 @@ public abstract class MergedHelpers {
 
       Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
       // Each callback forwards to the named no-argument method on vm.
-      SettingsForm(state.title, state.subtitle, state.editable, new BoundCallback(0, vm, SpotEditor.class, "onEditTitle", "onEditTitle()V", 0, 10),
-              new BoundCallback(0, vm, SpotEditor.class, "onClose", "onClose()V", 0, 11),
-              new BoundCallback(0, vm, SpotEditor.class, "onRadius", "onRadius()V", 0, 12),
-              new BoundCallback(0, vm, SpotEditor.class, "onRelocate", "onRelocate()V", 0, 13),
-              new BoundCallback(0, vm, SpotEditor.class, "onRemove", "onRemove()V", 0, 14), composerImpl, 0);
+      SettingsForm(state.title, state.subtitle, state.editable, new OnboardingActionFunction(0, vm, ContextHolder.class, "onEditTitle", "onEditTitle()V", 0, 10),
+              new OnboardingActionFunction(0, vm, ContextHolder.class, "onClose", "onClose()V", 0, 11),
+              new OnboardingActionFunction(0, vm, ContextHolder.class, "onRadius", "onRadius()V", 0, 12),
+              new OnboardingActionFunction(0, vm, ContextHolder.class, "onRelocate", "onRelocate()V", 0, 13),
+              new OnboardingActionFunction(0, vm, ContextHolder.class, "onRemove", "onRemove()V", 0, 14), composerImpl, 0);
       PaddingSpec padding = new PaddingSpec(18.0F, 8.0F, 18.0F, 56.0F);
-      AppUtils2.LazyColumn(24582, 234, Arrangement.spacedBy(16.0F), null, composerImpl, null, new SpotListContent(state, vm, firstExpanded, secondExpanded, 3), null, fillMax, padding, false);
+      AppUtils2.LazyColumn(24582, 234, Arrangement.spacedBy(16.0F), null, composerImpl, null, new JobFormLambda(state, vm, firstExpanded, secondExpanded, 3), null, fillMax, padding, false);
       composerImpl.endGroup(true);
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {

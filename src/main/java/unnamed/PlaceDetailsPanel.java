@@ -59,8 +59,8 @@ public final class PlaceDetailsPanel {
         boolean selected = this.selected;
         boolean editable = SharedHolder2.shared.canEditPlaces();
         PlaceDetailsState state = new PlaceDetailsState(title, s, tripsEnabled, selected, editable, forms, reports);
-        PlaceDetailsActions actions = new PlaceDetailsActions(this);
-        PlaceDetailsContent content = new PlaceDetailsContent(state, actions, 1, (byte) 0);
+        ContextHolder actions = new ContextHolder(this);
+        ContentLambda4 content = new ContentLambda4(state, actions, 1, (byte) 0);
         view.setContent(new ComposableLambda2(1648341049, content, true));
     }
 }
