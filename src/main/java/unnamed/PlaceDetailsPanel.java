@@ -23,15 +23,15 @@ public final class PlaceDetailsPanel {
      */
     public static ArrayList linkItems(String s) {
         ArrayList list = new ArrayList();
-        ArrayList refs = Packing.parseLinks(s);
+        ArrayList refs = ChoiceOption.parseList(s);
         int size = refs.size();
         int i = 0;
         while (i < size) {
             Object o = refs.get(i);
             i++;
-            LinkRef ref = (LinkRef) o;
+            ChoiceOption ref = (ChoiceOption) o;
             String label = ref.label;
-            String id = ref.id;
+            String id = ref.key;
             if (!StringUtils.isNotEmpty(label)) {
                 label = id;
             }
