@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class ContactActionFunction implements Function0 {
     public final int actionType; // 0 for phone call, anything else for signature
-    public final ModifierValue activity;
+    public final BaseLocationActivity activity;
     public final SurveyRecord contact;
 
-    public ContactActionFunction(int actionType, ModifierValue activity, SurveyRecord contact) {
+    public ContactActionFunction(int actionType, BaseLocationActivity activity, SurveyRecord contact) {
         this.actionType = actionType;
         this.activity = activity;
         this.contact = contact;

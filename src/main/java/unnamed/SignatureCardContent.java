@@ -24,9 +24,9 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 public final class SignatureCardContent implements Function2 {
     public final int caseIndex;
     public final SurveyRecord state;
-    public final FormHost callback;
+    public final BaseLocationActivity callback;
 
-    public SignatureCardContent(FormHost formHost, SurveyRecord item) {
+    public SignatureCardContent(BaseLocationActivity formHost, SurveyRecord item) {
         // Fixed at 10: this constructor always builds the signature card.
         this.caseIndex = 10;
         this.state = item;
@@ -37,7 +37,7 @@ public final class SignatureCardContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         Unit unitA = Unit.INSTANCE;
-        FormHost callback = this.callback;
+        BaseLocationActivity callback = this.callback;
         SurveyRecord state = this.state;
         switch (caseIndex) {
             // Every case except 10 unboxes the second argument only to verify it is an Integer,
@@ -220,7 +220,7 @@ public final class SignatureCardContent implements Function2 {
     /**
      * i is not stored. i2 selects the case.
      */
-    public SignatureCardContent(int i, int i2, FormHost formHost, SurveyRecord item) {
+    public SignatureCardContent(int i, int i2, BaseLocationActivity formHost, SurveyRecord item) {
         this.caseIndex = i2;
         this.state = item;
         this.callback = formHost;
