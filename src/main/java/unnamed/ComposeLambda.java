@@ -59,8 +59,8 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.id;
         String text = "";
-        Modifier emptyModifier = Modifier.a;
-        EmptyMarker empty = Composer.Empty;
+        Modifier emptyModifier = Modifier.Companion;
+        Object empty = Composer.Empty;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;

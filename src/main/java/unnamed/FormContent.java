@@ -171,7 +171,7 @@ public final class FormContent implements Function2 {
             ArrayList arrayList = this.fields;
             int size = arrayList.size();
             CacheCallback cacheCallback = this.cacheCallback;
-            EmptyMarker empty = Composer.Empty;
+            Object empty = Composer.Empty;
             // index and position advance together. index is the value the callbacks and the
             // divider test use.
             int index = 0;

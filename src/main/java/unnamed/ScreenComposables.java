@@ -119,7 +119,7 @@ public final class ScreenComposables implements Function3 {
                 // copying them from another call.
                 TextKt.Text(stringResource2, null, ColorResources_androidKt.colorResource(composer, R.color.contentPrimary), fontSize, textWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // Closes the node opened by startNode above.
-                composerImpl3.endNode(true);
+                composerImpl3.endGroup(true);
                 return unit;
             case 1:
                 ListItemScope itemScope = (ListItemScope) obj;
@@ -275,7 +275,7 @@ public final class ScreenComposables implements Function3 {
                 // Size 18 text with trailing value 3072. Cases 8 and 16 use the same call with a
                 // different resource.
                 TextKt.Text(StringResources_androidKt.stringResource(composer8, R.string.Back), null, 0L, TrackingAppHelpers.packInt(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131062);
-                composerImpl12.endNode(true);
+                composerImpl12.endGroup(true);
                 return unit;
             case 8:
                 RowScope contentScope4 = (RowScope) obj;
@@ -312,7 +312,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 Updater.set(composer9, ComposeUiNode.SetModifier, composed3);
                 TextKt.Text(StringResources_androidKt.stringResource(composer9, R.string.Create), null, 0L, TrackingAppHelpers.packInt(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 3072, 0, 131062);
-                composerImpl15.endNode(true);
+                composerImpl15.endGroup(true);
                 return unit;
             case 9:
                 RowScope contentScope5 = (RowScope) obj;
@@ -454,7 +454,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 Updater.set(composer17, ComposeUiNode.SetModifier, composed4);
                 TextKt.Text(StringResources_androidKt.stringResource(composer17, R.string.AddComment), null, 0L, TrackingAppHelpers.packInt(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 3072, 0, 131062);
-                composerImpl25.endNode(true);
+                composerImpl25.endGroup(true);
                 return unit;
             case 17:
                 RowScope contentScope11 = (RowScope) obj;
