@@ -56,9 +56,9 @@ public abstract class FormsScreen {
                     recomposeScope.block = new SignatureCardContent(changed, 7, activity, surveyRecord);
                 }
             } else {
-                Companion.InfoRow(0, 6, composerImpl, null, null,
+                MergedHelpers.InfoRow(0, 6, composerImpl, null, null,
                         StringResources_androidKt.stringResource(composerImpl, R.string.LinkedForms));
-                Companion.Card(null, ComposableLambdaKt.rememberComposableLambda(-944857342,
+                MergedHelpers.Card(null, ComposableLambdaKt.rememberComposableLambda(-944857342,
                         new LinkedFormsContent(linkedForms, submittedForms, activity, activity, surveyRecord, 2),
                         composerImpl), composerImpl, 48, 1);
                 RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
