@@ -1157,7 +1157,7 @@ public final class FormScreenLambda implements Function2 {
             }
             case 13: {
                 OnboardingViewModel onboardingModel = (OnboardingViewModel) arg0;
-                OnboardingFlow onboardingFlow = (OnboardingFlow) arg1;
+                Account onboardingFlow = (Account) arg1;
                 MutableValue animationState4 = (MutableValue) arg2;
                 Composer composer2 = (Composer) p;
                 if ((((Integer) p2).intValue() & 0xb) == 2) {

@@ -125,13 +125,13 @@ public final class OnboardingAction2 implements Function0 {
             // forgotten account; the mutable value is cleared last.
             case 2: {
                 final OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.first;
-                final AccountRef accountRef = (AccountRef) this.second;
+                final Account accountRef = (Account) this.second;
                 final MutableState mutableValue3 = (MutableState) this.third;
                 final OnboardingActivity activity = (OnboardingActivity) onboardingViewModel;
                 final int noValue = OnboardingActivity.NO_VALUE;
                 activity.logEvent("forget_account", Collections.emptyMap());
-                ComposeHelpers.removeAccount(accountRef.accountName);
-                ((MutableFlowValue) activity.state.loadedAccounts).setValue(ComposeHelpers.loadAccounts());
+                ComposeHelpers.removeAccount(accountRef.username);
+                ((MutableState) activity.state.loadedAccounts).setValue(ComposeHelpers.loadAccounts());
                 mutableValue3.setValue(null);
                 return Unit.INSTANCE;
             }
