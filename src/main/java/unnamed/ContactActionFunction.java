@@ -48,7 +48,7 @@ public final class ContactActionFunction implements Function0 {
                 break;
 
             default: // Signature capture
-                SignatureCaptureDialog signatureScreen = new SignatureCaptureDialog();
+                SignatureFragment signatureScreen = new SignatureFragment();
                 Bundle args = new Bundle();
                 args.putString("job", this.contact.serverId);
                 args.putString("svg", this.contact.dataJson);
