@@ -80,7 +80,7 @@ public abstract class ComposeHelpers2 {
      * logged.
      */
     public static int parseWebColor(final String str) {
-        if (StringChecks.isNotEmpty(str)) {
+        if (StringUtils.isNotEmpty(str)) {
             try {
                 if (str.startsWith("rgba(")) {
                     return parseRgba(str);
@@ -348,14 +348,14 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void ContactInfoSection(final SurveyRecord contact, final FormHost handler, final Composer composer, final int changed) {
+    public static final void ContactInfoSection(final SurveyRecord contact, final BaseLocationActivity handler, final Composer composer, final int changed) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-23603964);
         RecomposeScopeImpl endRestartGroup;
         SignatureCardContent updateBlock;
         // When prefix, suffix and hint are all empty, nothing is drawn. A restart block is still
         // registered, tagged 0 instead of 1.
-        if (!StringChecks.isNotEmpty(contact.prefix) && !StringChecks.isNotEmpty(contact.suffix) && !StringChecks.isNotEmpty(contact.hint)) {
+        if (!StringUtils.isNotEmpty(contact.prefix) && !StringUtils.isNotEmpty(contact.suffix) && !StringUtils.isNotEmpty(contact.hint)) {
             endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup == null) {
                 return;

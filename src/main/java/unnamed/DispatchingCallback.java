@@ -86,7 +86,7 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
             break;
          }
 
-         if(StringChecks.isEmpty(record.getSlotValue(slot))) {
+         if(StringUtils.isEmpty(record.getSlotValue(slot))) {
             break;
          }
 
