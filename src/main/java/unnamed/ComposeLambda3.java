@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,20 +29,10 @@ public final class ComposeLambda3 implements Function2 {
         ComposableLambda2 composableLambda2 = this.content;
         // id selects the branch. Any value other than 0 to 4 falls to default.
         switch (i) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ch1.c(composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers2.f(composableLambda2, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
-                return unit;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                UiHelpers.o(composableLambda2, composer3, RecomposeScopeImplKt.updateChangedFlags(7));
+                ComposeHelpers2.BottomBarIcon(composableLambda2, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -71,7 +62,7 @@ public final class ComposeLambda3 implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer5;
                 int i2 = composerImpl2.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
-                Modifier materialized = Nodes.I(composer5, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer5, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 localDefaultProvider = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer5;
@@ -96,9 +87,6 @@ public final class ComposeLambda3 implements Function2 {
                 composerImpl3.endGroup(true);
                 return unit;
             default:
-                Composer composer6 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ColorPalette.a(composableLambda2, composer6, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
         }
     }

@@ -1,0 +1,31 @@
+// Library internals (Compose runtime/ui/foundation/material, androidx, kotlin copies) that R8 had
+// merged into the app's classes. Nothing the app runs calls them (the stand-ins in stubs/ stand
+// for the libraries); moved here unchanged from the named classes and left out of the build.
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+final class MergedInternalsF {
+
+    // ---- from ComposeLambda3: cases 0, 2 and the default's body (restart lambdas of Compose
+    // material composables R8 merged there; the app builds ComposeLambda3 only with id 1)
+    static Object composeLambda3(int i, Object obj, Object obj2, ComposableLambda2 composableLambda2, Object unit) {
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ch1.c(composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                UiHelpers.o(composableLambda2, composer3, RecomposeScopeImplKt.updateChangedFlags(7));
+                return unit;
+            default:
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ColorPalette.a(composableLambda2, composer6, RecomposeScopeImplKt.updateChangedFlags(7));
+                return unit;
+        }
+    }
+}
