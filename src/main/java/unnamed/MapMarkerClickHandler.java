@@ -133,10 +133,10 @@ public final class MapMarkerClickHandler implements OnSuccessListener, OnFailure
 
     @Override
     public void onFailure(Exception exception) {
-        // Failures are logged and also passed to zd1.M and zd1.N.
+        // Failures are logged and also passed to Crashlytics.
         Log.w("Geofencer", "geofence failed to add", exception);
-        zd1.M("Geofencer: geofence failed to add");
-        zd1.N(exception);
+        CrashReports.log("Geofencer: geofence failed to add");
+        CrashReports.recordException(exception);
     }
 
     @Override
