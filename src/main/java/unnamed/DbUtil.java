@@ -512,8 +512,8 @@ public abstract class DbUtil {
         return a == null ? b == null : a.equals(b);
     }
 
-    public static final Modifier clipWithShape(Modifier modifier, t03 shape) {
-        return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
+    public static final Modifier clipWithShape(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
 
     /**
