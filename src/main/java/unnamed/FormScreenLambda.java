@@ -491,7 +491,7 @@ public final class FormScreenLambda implements Function2 {
         // and arg2 is thirdArg, which matches the parameter order of the Object constructors.
         int index = caseId;
         Modifier modifier = Modifier.Companion;
-        MultiStrategy instance = Composer.Empty;
+        Object instance = Composer.Empty;
         Unit result = Unit.INSTANCE;
         Object arg2 = thirdArg;
         Object arg1 = firstArg;
@@ -503,7 +503,7 @@ public final class FormScreenLambda implements Function2 {
             case 0: {
                 SurveyRecord em2 = (SurveyRecord) arg0;
                 ComposeTransform em1 = (ComposeTransform) arg1;
-                ModifierValue em0 = (ModifierValue) arg2;
+                BaseLocationActivity em0 = (BaseLocationActivity) arg2;
                 Composer composer = (Composer) p;
                 int flag = (Integer) p2;
                 Arrangement.Horizontal rowArrangement = Arrangement.Start;
@@ -544,7 +544,7 @@ public final class FormScreenLambda implements Function2 {
 
                 // The name row passes 0L as the value color and no weight, unlike the phone and
                 // email values.
-                if (StringChecks.c(em2.name)) {
+                if (StringUtils.isNotEmpty(em2.prefix)) {
                     composerImplX.startReplaceGroup(-2071933172);
                     Modifier rowPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), 16.0F, 12.0F);
@@ -569,7 +569,7 @@ public final class FormScreenLambda implements Function2 {
                     long labelColor = ColorValue.d;
                     TextKt.Text(label, ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                             131056);
-                    String name = em2.name;
+                    String name = em2.prefix;
                     long valueSize = TextUnitKt.getSp(14);
                     TextKt.Text(name, ColumnScopeInstance.INSTANCE.weight(modifier, 2.0F, true), 0L, valueSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             131060);
@@ -587,14 +587,14 @@ public final class FormScreenLambda implements Function2 {
 
                 composerImplX.endGroup(false);
 
-                if (StringChecks.c(em2.phone)) {
+                if (StringUtils.isNotEmpty(em2.suffix)) {
                     composerImplX.startReplaceGroup(-2070494772);
                     // Only the phone row's own modifier carries a handler, PhoneClickLambda built
                     // with em0 and the record. The name and email rows act only through their
                     // trailing action.
                     Modifier rowPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), false, null, new PhoneClickLambda(0, em0, em2), 7), 16.0F, 12.0F);
-                    MeasurePolicy rowPolicy = ComposerHelpers.a(rowArrangement, startTweenSpec17, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, startTweenSpec17, composer, 48);
                     int rowKey = composerImplX.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImplX.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
@@ -615,7 +615,7 @@ public final class FormScreenLambda implements Function2 {
                     long labelColor = ColorValue.d;
                     TextKt.Text(label, ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                             131056);
-                    String phone = em2.phone;
+                    String phone = em2.suffix;
                     long valueSize = TextUnitKt.getSp(14);
                     long valueColor = ColorResources_androidKt.colorResource(composer, R.color.htBlueLight);
                     FontWeight valueWeight = FontWeight.Bold;
@@ -626,7 +626,7 @@ public final class FormScreenLambda implements Function2 {
                     composerImplX.endGroup(true);
                     // The divider under the phone row is drawn only when an email row follows.
                     // Each inner branch closes its own group before the outer p(false).
-                    if (StringChecks.c(em2.email)) {
+                    if (StringUtils.isNotEmpty(em2.hint)) {
                         composerImplX.startReplaceGroup(-2069035447);
                         CacheStorageImpl.e(null, ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0F, composer, 384, 9);
                         composerImplX.endGroup(false);
@@ -641,11 +641,11 @@ public final class FormScreenLambda implements Function2 {
                 // Closes the phone group on both paths, whether the phone row was drawn or not.
                 composerImplX.endGroup(false);
 
-                if (StringChecks.c(em2.email)) {
+                if (StringUtils.isNotEmpty(em2.hint)) {
                     composerImplX.startReplaceGroup(-2068784440);
                     Modifier rowPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), 16.0F, 12.0F);
-                    MeasurePolicy rowPolicy = ComposerHelpers.a(rowArrangement, startTweenSpec17, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, startTweenSpec17, composer, 48);
                     int rowKey = composerImplX.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImplX.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
@@ -666,7 +666,7 @@ public final class FormScreenLambda implements Function2 {
                     long labelColor = ColorValue.d;
                     TextKt.Text(label, ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                             131056);
-                    String email = em2.email;
+                    String email = em2.hint;
                     long valueSize = TextUnitKt.getSp(14);
                     long valueColor = ColorResources_androidKt.colorResource(composer, R.color.htBlueLight);
                     FontWeight valueWeight = FontWeight.Bold;
