@@ -88,6 +88,10 @@ public final class ActionDispatcher2 implements Callback2, GoogleMap.OnCameraMov
         throw new IllegalArgumentException(message);
     }
 
+    public static void throwIllegalStateMessageOnly(final String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIndexOutOfBoundsRange(final String prefix, final int first, final Object middle, final int second, final Object suffix) {
         throw new IndexOutOfBoundsException(new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix).toString());
     }
