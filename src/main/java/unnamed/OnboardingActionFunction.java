@@ -145,7 +145,7 @@ public final class OnboardingActionFunction extends FunctionReferenceImpl implem
                 dialog.setCancelText(panel.screen.getString(R.string.Cancel));
                 dialog.setCancelable(true);
                 dialog.show();
-                dialog.setConfirmClickListener(new SweetClickListener(11, panel, dialog));
+                dialog.setConfirmClickListener(new DispatchingCallback(11, panel, dialog));
                 return unit;
             }
             case 14: {
@@ -154,7 +154,7 @@ public final class OnboardingActionFunction extends FunctionReferenceImpl implem
                 new SweetAlertDialog(panel.screen, 3).setTitleText(panel.screen.getString(R.string.RemoveFromMyPlaces))
                         .setContentText(place.getName()).setCancelText(panel.screen.getString(R.string.Cancel))
                         .setConfirmText(panel.screen.getString(R.string.Remove)).showCancelButton(true)
-                        .setCancelClickListener(new ThrowHelper()).setConfirmClickListener(new SweetClickListener(10, panel, place)).show();
+                        .setCancelClickListener(new ThrowHelper()).setConfirmClickListener(new DispatchingCallback(10, panel, place)).show();
                 return unit;
             }
             case 15:
