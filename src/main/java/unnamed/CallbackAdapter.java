@@ -63,7 +63,7 @@ public final class CallbackAdapter implements JsonResponseListener, GoogleMap.Sn
                     // Parsed trips are appended after the surviving existing ones, in response
                     // order.
                     for (int i = 0; i < arr.length(); i++) {
-                        etaInfoArrayList.add(TripController.parseTrip(UiHelpers.optJSONObjectAt(arr, i)));
+                        etaInfoArrayList.add(TripController.assembleTrip(UiHelpers.optJSONObjectAt(arr, i)));
                     }
 
                     MapScreenController.getSharedViewModel().teamTrips.setValue(etaInfoArrayList);
@@ -77,21 +77,21 @@ public final class CallbackAdapter implements JsonResponseListener, GoogleMap.Sn
                 // changes nothing.
                 MapTripListener listener = (MapTripListener) target;
                 if (response.has("trip")) {
-                    EtaInfo trip = TripController.parseTrip(UiHelpers.optJSONObject(response, "trip"));
+                    EtaInfo trip = TripController.assembleTrip(UiHelpers.optJSONObject(response, "trip"));
                     MapScreenController.getSharedViewModel().currentTrip.setValue(trip);
 
                     // Mode 22 only updates the current trip. Every other mode also saves a
                     // location stamped with the current time.
-                    switch (listener.mode) {
+                    switch (listener.kind) {
                         case 22:
                             break;
                         default:
                             DateFormat formatter = Formats.DATE_FORMAT;
                             long currentTimeMillis = System.currentTimeMillis();
-                            String userName = trip.userName;
-                            String tripName = trip.title;
-                            double latitude = trip.latitude;
-                            double longitude = trip.longitude;
+                            String userName = trip.targetName;
+                            String tripName = trip.targetLocation;
+                            double latitude = trip.targetLat;
+                            double longitude = trip.targetLng;
                             SavedLocation savedLocation = new SavedLocation(currentTimeMillis, userName, tripName, latitude, longitude);
                             PersistedJsonLiveData prefs = MapScreenController.getSharedViewModel().savedLocations;
                             // requireNonNull throws before anything is saved if savedLocations is
