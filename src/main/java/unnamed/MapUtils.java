@@ -114,7 +114,7 @@ public abstract class MapUtils {
                 map.addMarker(new MarkerOptions().position(points.getFirst()).icon(markerAIcon == null ? (markerAIcon = createMarkerIcon(1f, R.drawable.maps_marker_a)) : markerAIcon));
                 map.addMarker(new MarkerOptions().position(points.getLast()).icon(markerBIcon == null ? (markerBIcon = createMarkerIcon(1f, R.drawable.maps_marker_b)) : markerBIcon));
             }
-            gt1.a(map, points);
+            CameraUtils.zoomToPoints(map, points);
         }
     }
 
