@@ -34,8 +34,8 @@ public final class MarkerStyle {
         if ((mask & 0x80) != 0) offsetY = 0.0f;
         float offsetY2 = offsetY;
         if ((mask & 0x100) != 0) {
-            int defaultValue = VectorDefaults.value;
-            entries = EmptyPlaces.instance;
+            // Compose's EmptyPath: an empty list of path nodes.
+            entries = java.util.Collections.emptyList();
         }
         // items is always a fresh empty list, never taken from the arguments.
         ArrayList s = new ArrayList();

@@ -118,11 +118,11 @@ public final class MultiActionCallback implements Function1 {
                     while (i < size) {
                         Object item = items.get(i);
                         i++;
-                        FormItem formItem = (FormItem) item;
+                        CacheValue formItem = (CacheValue) item;
                         String type = formItem.type;
                         // Checkbox and number fields are stored as ints, all others as text.
                         if (!Intrinsics.areEqual(type, "checkbox") && !Intrinsics.areEqual(type, "number")) {
-                            int slot = formItem.slot;
+                            int slot = formItem.order;
                             // Slots of 0 or below are skipped. A slot the form left unset keeps
                             // the value the record already holds.
                             if (slot > 0) {
@@ -135,7 +135,7 @@ public final class MultiActionCallback implements Function1 {
                             }
                             continue;
                         }
-                        int slot = formItem.slot;
+                        int slot = formItem.order;
                         if (slot > 0) {
                             Integer integer = (Integer) jobFormState.numberValues.get(slot);
                             int intValue;
