@@ -134,11 +134,11 @@ public final class ImageUploadFlow {
         try {
             // Blocks the caller until the background handler exists. If interrupted, it logs and
             // posts anyway.
-            BackgroundThreadUtils.handlerReady.await();
+            BackgroundThread.ready.await();
         } catch (InterruptedException e) {
             ErrorLogger.logErrorMessage("Interrupted waiting for BgThread handler to be ready - shouldn't be possible");
         }
-        BackgroundThreadUtils.handler.post(new RunnableTask(6, context));
+        BackgroundThread.handler.post(new RunnableTask(6, context));
     }
     /**
      * Decodes the image at reduced size, scales it and saves it as PNG. Returns null when no
