@@ -78,7 +78,7 @@ public final class ImageUploadFlow {
 
     public final void capturePhoto() {
         host.pendingNotice = requestId;
-        File file = ImageUtils.createImageFile(requestId);
+        File file = ImageUtils.getPictureFile(requestId);
         // The camera app writes the photo into this file through a content URI.
         Uri uri = FileProvider.getUriForFile(App.instance, "com.cyvotia", file);
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -108,7 +108,7 @@ public final class ImageUploadFlow {
         host.pendingNotice = null;
         java.util.ArrayList<Uri> uris = new java.util.ArrayList<>();
         if (requestCode == 37) {
-            uris.add(Uri.fromFile(ImageUtils.createImageFile(flow.requestId)));
+            uris.add(Uri.fromFile(ImageUtils.getPictureFile(flow.requestId)));
         } else if (data != null && data.getClipData() != null) {
             for (int i = 0; i < data.getClipData().getItemCount(); i++) {
                 if (data.getClipData().getItemAt(i).getUri() != null) {
