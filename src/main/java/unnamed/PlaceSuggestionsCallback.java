@@ -18,10 +18,10 @@ public final class PlaceSuggestionsCallback extends ApiResponseHandler {
      * This constructor always makes kind 1.
      */
     public PlaceSuggestionsCallback(int requestId, LayoutStates callback) {
+        super(17);
         this.kind = 1;
         this.requestId = requestId;
         this.callback = callback;
-        super(17);
     }
 
     @Override
@@ -115,9 +115,9 @@ public final class PlaceSuggestionsCallback extends ApiResponseHandler {
     }
 
     public PlaceSuggestionsCallback(int requestId, int kind, Object callback) {
+        super(17);
         this.kind = kind;
         this.requestId = requestId;
         this.callback = callback;
-        super(17);
     }
 }
