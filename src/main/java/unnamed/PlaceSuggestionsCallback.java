@@ -37,7 +37,7 @@ public final class PlaceSuggestionsCallback extends ApiResponseHandler {
                 if (StringUtils.isNotEmpty(cached)) {
                     TrackingAppHelpers.addSitesFromJson(
                             UiHelpers.parseJsonArray(cached),
-                            (PlacesRepository) ((LayoutStates) callback).payload);
+                            (PlacesRepository) ((LayoutStates) callback).storage);
                 }
                 return;
             }
@@ -68,8 +68,8 @@ public final class PlaceSuggestionsCallback extends ApiResponseHandler {
         switch (kind) {
             case 1: {
                 LayoutStates listener = (LayoutStates) this.callback;
-                SuggestionsModel holder = (SuggestionsModel) listener.payload;
-                int listenerId = listener.id;
+                SuggestionsModel holder = (SuggestionsModel) listener.storage;
+                int listenerId = listener.count;
                 // Responses to an older request are dropped. Only the request matching the
                 // listener's current id clears loading and fills items.
                 if (this.requestId == listenerId) {
@@ -92,7 +92,7 @@ public final class PlaceSuggestionsCallback extends ApiResponseHandler {
                 LayoutStates listener = (LayoutStates) this.callback;
                 // Stale responses are neither cached nor applied, so the stored list always comes
                 // from the latest request.
-                if (requestId == listener.id) {
+                if (requestId == listener.count) {
                     JSONArray array = response.optJSONArray("places");
                     String config = ApiConfig.PREFIX;
                     App.instance
@@ -103,7 +103,7 @@ public final class PlaceSuggestionsCallback extends ApiResponseHandler {
 
                     TrackingAppHelpers.addSitesFromJson(
                             array,
-                            (PlacesRepository) listener.payload);
+                            (PlacesRepository) listener.storage);
                 }
                 return;
             }
