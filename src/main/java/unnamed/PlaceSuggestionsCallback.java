@@ -68,7 +68,7 @@ public final class PlaceSuggestionsCallback extends ApiResponseHandler {
         switch (kind) {
             case 1: {
                 LayoutStates listener = (LayoutStates) this.callback;
-                SuggestionsModel holder = (SuggestionsModel) listener.storage;
+                PersonSearchModel holder = (PersonSearchModel) listener.storage;
                 int listenerId = listener.count;
                 // Responses to an older request are dropped. Only the request matching the
                 // listener's current id clears loading and fills items.
