@@ -112,7 +112,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 MarkerSlideController controller = null;
                 if (isAnimating) {
                     MarkerSlideController runningAnim = (MarkerSlideController)v.getTag();
-                    runningAnim.cancelled = true;
+                    runningAnim.busy = true;
                     v.setTag(null);
                     btnAnimate.setText(R.string.Animation);
                 } else {
@@ -126,10 +126,10 @@ public final class ClickHandler2 implements View.OnClickListener {
                     if (data != null) {
                         // The shared controller is reused, so its queue is cleared before the new
                         // points are loaded.
-                        controller = MarkerSlides.shared;
-                        controller.onFinished = viewPost;
-                        controller.cancelled = false;
-                        LinkedList pathQueue = controller.pathQueue;
+                        controller = MarkerSlideHolder.controller;
+                        controller.finishCallback = viewPost;
+                        controller.busy = false;
+                        LinkedList pathQueue = controller.path;
                         pathQueue.clear();
                         pathQueue.addAll(data.points);
                         
@@ -138,7 +138,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             ? new LatLng(0.0, 0.0) 
                             : (LatLng)pathQueue.getFirst();
                             
-                        controller.marker = controller.map.addMarker(new MarkerOptions().snippet(null).title(null).position(startPos));
+                        controller.marker = controller.googleMap.addMarker(new MarkerOptions().snippet(null).title(null).position(startPos));
                         controller.animateNextSegment();
                     }
                     v.setTag(controller);
@@ -153,13 +153,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                 MultiPurposeHolder.clearState();
                 // 86400000 ms is 24 × 60 × 60 × 1000, so the date below moves back one day in
                 // epoch milliseconds.
-                DateState state = (DateState)multiHolder.secondary;
+                DateState state = (DateState)multiHolder.second;
                 // step back by one day
                 state.date = Formats.fromEpochMillis(Formats.toEpochMillis(state.date) - 86400000L);
                 
                 // The button is rebound to the new date before listeners are notified.
                 multiHolder.bindDateButton(dateBtn);
-                ((ChangeNotifier)multiHolder.primary).notifyChanged();
+                ((ChangeNotifier)multiHolder.first).notifyChanged();
                 break;
         }
     }
