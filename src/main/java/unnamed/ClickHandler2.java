@@ -67,7 +67,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 1:
                 RouteViewHolder routeHolder = (RouteViewHolder)this.target;
                 SurveyRecord surveyRecord = (SurveyRecord)this.extra;
-                routeHolder.listener.onItemClick(surveyRecord);
+                routeHolder.listener.scrollToJob(surveyRecord);
                 break;
 
             case 2:
