@@ -213,45 +213,45 @@ public final class MultiTaskRunnable implements Runnable {
                                             // Each icon is drawn once and cached in ImageUtils.
                                             // The queued dot is half of dotSize and the sent dot a
                                             // third, both truncated by integer division.
-                                            if (ImageUtils.newIcon == null) {
+                                            if (ImageUtils.primaryMarker == null) {
                                                 int dot = (int) App.instance.getResources().getDimension(R.dimen.dotSize);
                                                 Bitmap bmp = Bitmap.createBitmap(dot, dot, Bitmap.Config.ARGB_8888);
                                                 ImageUtils.drawDot(dot, dot, -10048769, bmp);
                                                 BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(bmp);
-                                                ImageUtils.newIcon = descriptor;
+                                                ImageUtils.primaryMarker = descriptor;
                                             }
-                                            options.icon(ImageUtils.newIcon);
+                                            options.icon(ImageUtils.primaryMarker);
                                             options.title(App.instance.getString(R.string.UnsentWaypointAt, new Object[]{ts}));
                                         } else if (status == GPS.Status.QUEUED) {
-                                            if (ImageUtils.queuedIcon == null) {
+                                            if (ImageUtils.secondaryMarker == null) {
                                                 int dot2 = (int) App.instance.getResources().getDimension(R.dimen.dotSize) / 2;
                                                 Bitmap bmp2 = Bitmap.createBitmap(dot2, dot2, Bitmap.Config.ARGB_8888);
                                                 ImageUtils.drawDot(dot2, dot2, -12883034, bmp2);
                                                 BitmapDescriptor descriptor2 = BitmapDescriptorFactory.fromBitmap(bmp2);
-                                                ImageUtils.queuedIcon = descriptor2;
+                                                ImageUtils.secondaryMarker = descriptor2;
                                             }
-                                            options.icon(ImageUtils.queuedIcon);
+                                            options.icon(ImageUtils.secondaryMarker);
                                             options.title(App.instance.getString(R.string.QueuedWaypointAt, new Object[]{ts}));
                                         } else if (status == GPS.Status.DELETED) {
                                             options.title(App.instance.getString(R.string.SentWaypointAt, new Object[]{ts}));
-                                            if (ImageUtils.sentIcon == null) {
+                                            if (ImageUtils.tertiaryMarker == null) {
                                                 int dot3 = (int) App.instance.getResources().getDimension(R.dimen.dotSize) / 3;
                                                 Bitmap bmp3 = Bitmap.createBitmap(dot3, dot3, Bitmap.Config.ARGB_8888);
                                                 ImageUtils.drawDot(dot3, dot3, -14499032, bmp3);
                                                 BitmapDescriptor descriptor3 = BitmapDescriptorFactory.fromBitmap(bmp3);
-                                                ImageUtils.sentIcon = descriptor3;
+                                                ImageUtils.tertiaryMarker = descriptor3;
                                             }
-                                            options.icon(ImageUtils.sentIcon);
+                                            options.icon(ImageUtils.tertiaryMarker);
                                         } else {
                                             options.title(App.instance.getString(R.string.UnknownStateForWaypointAt, new Object[]{ts}));
-                                            if (ImageUtils.unknownIcon == null) {
+                                            if (ImageUtils.quaternaryMarker == null) {
                                                 int dot4 = (int) App.instance.getResources().getDimension(R.dimen.dotSize);
                                                 Bitmap bmp4 = Bitmap.createBitmap(dot4, dot4, Bitmap.Config.ARGB_8888);
                                                 ImageUtils.drawDot(dot4, dot4, -1996541390, bmp4);
                                                 BitmapDescriptor descriptor4 = BitmapDescriptorFactory.fromBitmap(bmp4);
-                                                ImageUtils.unknownIcon = descriptor4;
+                                                ImageUtils.quaternaryMarker = descriptor4;
                                             }
-                                            options.icon(ImageUtils.unknownIcon);
+                                            options.icon(ImageUtils.quaternaryMarker);
                                         }
                                         Marker marker = manager.map.addMarker(options);
                                         WaypointMarker created = new WaypointMarker();
