@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.CoroutineScope as R8 left it in the app (o90): f() is its coroutineContext.
+// The kotlinx.coroutines.CoroutineScope as R8 left it in the app (o90): f() is its coroutineContext.
 package unnamed;
 
 /** A scope that holds one coroutine context. */
