@@ -152,11 +152,11 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                 }
             case 7:
-                RouteScreen screen = (RouteScreen) this.subject;
+                JobFragment screen = (JobFragment) this.subject;
                 screen.route = (SurveyRecord) this.argument;
                 return;
             default:
-                WaypointMarkerManager manager = (WaypointMarkerManager) this.subject;
+                WaypointsModel manager = (WaypointsModel) this.subject;
                 GPS[] gpsArray = (GPS[]) this.argument;
                 // With no current state or no layer, nothing is added or removed and the existing
                 // markers stay as they are.
