@@ -84,7 +84,7 @@ public final class ComposeLambda4 implements Function2 {
                 CreateJobView view = (CreateJobView) capture;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int defaultFlags = CreateJobView.defaultFlags;
+                int defaultFlags = CreateJobView.defaultValue;
                 view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
@@ -92,7 +92,7 @@ public final class ComposeLambda4 implements Function2 {
                 CurrentTripView view = (CurrentTripView) capture;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int defaultMode = CurrentTripView.DEFAULT_MODE;
+                int defaultMode = CurrentTripView.defaultValue;
                 view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
@@ -100,7 +100,7 @@ public final class ComposeLambda4 implements Function2 {
                 GlobalSearchView view = (GlobalSearchView) capture;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int defaultFlags = GlobalSearchView.DEFAULT_FLAGS;
+                int defaultFlags = GlobalSearchView.defaultValue;
                 view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
@@ -602,7 +602,7 @@ public final class ComposeLambda4 implements Function2 {
                 TripView view = (TripView) capture;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int defaultMode = TripView.DEFAULT_MODE;
+                int defaultMode = TripView.defaultValue;
                 view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
