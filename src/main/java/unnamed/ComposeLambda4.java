@@ -321,7 +321,7 @@ public final class ComposeLambda4 implements Function2 {
                     // third label exists.
                     String checkLabel = StringResources_androidKt.stringResource(composer, manualCheck.isCheckIn ? R.string.ManuallyCheckIn : R.string.ManuallyCheckOut);
                     long labelSize = TrackingAppHelpers.packInt(14);
-                    long unspecified = ColorValue.defaultColor;
+                    long unspecified = ColorValue.UNSPECIFIED;
                     TextKt.Text(checkLabel, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), unspecified, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
                     String checkTimeText = Formats.formatTime(manualCheck.time);
                     checkTimeText.getClass();
