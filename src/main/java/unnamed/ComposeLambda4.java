@@ -361,7 +361,7 @@ public final class ComposeLambda4 implements Function2 {
                 OnboardingViewModel viewModel = (OnboardingViewModel) capture;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeScreens.renderViewModelContent(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeScreens.IntroScreen(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
