@@ -191,7 +191,7 @@ public final class ComposeLambda4 implements Function2 {
                 CacheValue cacheValue = (CacheValue) capture;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppViews.renderFieldLabel(cacheValue, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                AppUtils2.renderFieldLabel(cacheValue, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 6:
@@ -201,7 +201,7 @@ public final class ComposeLambda4 implements Function2 {
                 ComposeFocusAction focusAction = (ComposeFocusAction) capture;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppViews.renderAppLockContent(focusAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppUtils2.renderAppLockContent(focusAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
