@@ -176,7 +176,7 @@ public final class ComposeLambda4 implements Function2 {
                 // Closes the row. The spacer and comment text below belong to the outer box, not
                 // the row.
                 impl1.endGroup(true);
-                ActivityUtils.space(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0f));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0f), composer, 0);
                 TextKt.Text(comment.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) impl1.consume(typographyLocal)).captionStyle, composer, 0, 0, 65534);
                 // Closes the outer box opened at 90.
                 impl1.endGroup(true);
