@@ -1309,12 +1309,6 @@ public abstract class ButtonStyles {
         scope.B0(size, itemKey, contentType, new ComposableLambda2(-1091073711, itemContent, true));
     }
 
-    public abstract String decode(int offset, int length, byte[] bytes) throws za1;
-
-    public abstract int encode(String text, byte[] out, int offset, int length);
-
-    public abstract int validatePartial(int state, int offset, byte[] bytes);
-
     /**
      * The cast to T is unchecked and erased, so any throwable, checked ones included, leaves
      * undeclared and unwrapped. The RuntimeException return type lets callers write throw

@@ -28,4 +28,14 @@ final class MergedInternalsF {
                 return unit;
         }
     }
+
+    // ---- from ButtonStyles: protobuf's Utf8.Processor members R8 merged into it (no subclass
+    // implements them, nothing calls them)
+    abstract static class Utf8ProcessorMembers {
+    public abstract String decode(int offset, int length, byte[] bytes) throws za1;
+
+    public abstract int encode(String text, byte[] out, int offset, int length);
+
+    public abstract int validatePartial(int state, int offset, byte[] bytes);
+    }
 }
