@@ -68,19 +68,6 @@ import androidx.compose.foundation.layout.ColumnKt;
  */
 public abstract class ButtonStyles {
 
-    public static void requireNonNull(Object value) {
-        requireNonNull(value, "Argument must not be null");
-    }
-
-    /**
-     * A non-null value returns at once; only null reaches e.t with the message.
-     */
-    public static void requireNonNull(Object value, String message) {
-        if (value != null) {
-            return;
-        }
-        e.t(message);
-    }
 
 
 

@@ -38,4 +38,21 @@ final class MergedInternalsF {
 
     public abstract int validatePartial(int state, int offset, byte[] bytes);
     }
+
+    // ---- from ButtonStyles: androidx Preconditions.checkNotNull copies (nothing calls them)
+    static final class PreconditionsMembers {
+    public static void requireNonNull(Object value) {
+        requireNonNull(value, "Argument must not be null");
+    }
+
+    /**
+     * A non-null value returns at once; only null reaches e.t with the message.
+     */
+    public static void requireNonNull(Object value, String message) {
+        if (value != null) {
+            return;
+        }
+        e.t(message);
+    }
+    }
 }
