@@ -55,4 +55,26 @@ final class MergedInternalsF {
         e.t(message);
     }
     }
+
+    // ---- from ButtonStyles: coil-compose's singleton AsyncImage overload (the image loader taken
+    // from the composition; nothing calls it)
+    static final class SingletonAsyncImageMembers {
+    public static final void RemoteImage(Object model, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-941517612);
+        v7 scaling = v7.z;
+        tm2 loader = xy.y(kq1.a, comp);
+        // 0x8fffe3ff clears bits 10–12 and 28–30 of changed before the shift by 3, so those bits
+        // never reach w11.n.
+        int shifted = (0x8fffe3ff & changed) << 3;
+        w11.n(model, null, loader, modifier, scaling, null, k60.b, comp,
+                changed & 0x70 | 0x208 | shifted & 0x1c00 | 0x70000 & shifted | 0x380000 & shifted
+                | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, 0);
+        RecomposeScopeImpl scope = comp.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.block = new ah(model, modifier, changed, 8);
+    }
+    }
 }
