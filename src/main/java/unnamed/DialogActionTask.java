@@ -40,7 +40,7 @@ public final class DialogActionTask implements SweetAlertDialog.OnSweetClickList
                 case 2:
                 // Opens the form for this item and record with an empty last argument, then
                 // animates the dialog out.
-                FormScreen.start((ModifierValue) target, ((FormItem) first).id, ( (SurveyRecord) second).serverId, "");
+                FormScreen.start((BaseLocationActivity) target, ((FormItem) first).id, ( (SurveyRecord) second).serverId, "");
                         sweetAlertDialog.dismissWithAnimation();
                                 return;
             default:
@@ -63,7 +63,7 @@ public final class DialogActionTask implements SweetAlertDialog.OnSweetClickList
                     teamState.removeFromGroup(item.icon, section.groupId);
                 } else if ("connections".equals(section.type)) {
                     JSONObject jsonObject = new JSONObject();
-                    AppIntentsSerialization.putJson(jsonObject, "account", item.icon);
+                    UiHelpers.putValue(jsonObject, "account", item.icon);
                     ApiClient.request(new ApiResponseHandler(new TeamStateCallback(teamState, 6)),
                             "removecontact", jsonObject, true, true);
                 }
