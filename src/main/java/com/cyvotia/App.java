@@ -107,12 +107,11 @@ public class App extends Application {
 
     /**
      * A server address by name: "api" (base of the JSON API, ending in '/'), "port" (the GPS upload
-     * address) or "ws" (the websocket). Each is a setting in the "config" preferences, defaulting to
-     * the string resource config_&lt;name&gt;.
+     * address), "ws" (the websocket) or "voiz" (the report page). The system property "server" (a
+     * base URL, such as the backend stand-in's) sets them all at once; otherwise each is a setting
+     * in the "config" preferences, defaulting to the string resource config_&lt;name&gt;.
      */
     public static String getConfig(String name) {
-        // Backend: the system property "server" (a base URL such as the stand-in's) sets all three
-        // addresses at once: <server>json/, <server>gps, ws://.../pulse/.
         String server = System.getProperty("server");
         if (server != null && !server.isEmpty()) {
             String base = server.endsWith("/") ? server : server + "/";

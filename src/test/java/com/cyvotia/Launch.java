@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.Map;
 
 /**
@@ -64,7 +64,7 @@ public class Launch {
             }
             System.out.println("=== " + cls.getName() + " " + (intent.getExtras() != null ? intent.getExtras() : ""));
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             Activity activity = controller.get();
             print(activity.getWindow().getDecorView(), "  ");
             if (activity.isFinishing()) {
