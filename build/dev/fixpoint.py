@@ -6,7 +6,8 @@ ROOT=os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 cp=open(ROOT+'/target/cp.txt').read().strip()+':'+ROOT+'/target/aar-classes'
 srcs=[f for f in glob.glob(ROOT+'/src/main/java/**/*.java',recursive=True)]
 stubs=glob.glob(ROOT+'/stubs/**/*.java',recursive=True)+glob.glob(ROOT+'/target/generated-sources/r/**/*.java',recursive=True)
-start=set(srcs)
+# X.2.java is an older copy of X.java (same class): it stays out while X.java exists
+start=set(f for f in srcs if not (re.search(r'\.\d+\.java$',f) and os.path.exists(re.sub(r'\.\d+\.java$','.java',f))))
 if len(sys.argv)>1 and sys.argv[1]=='--only':
     start=set(os.path.join(ROOT,'src/main/java',l.strip()) for l in open(sys.argv[2]) if l.strip())
 out=tempfile.mkdtemp(); import atexit, shutil; atexit.register(shutil.rmtree,out,True)

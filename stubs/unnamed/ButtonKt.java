@@ -28,6 +28,12 @@ public final class ButtonKt {
         emit(onClick, modifier, true, content, composer);
     }
 
+    /** TextButton(onClick, modifier, shape, border, colors, content). */
+    public static void TextButton(Function0 onClick, Modifier modifier, Object shape, Object border, Object colors,
+            Function3 content, Composer composer, int changed, int defaults) {
+        emit(onClick, modifier, true, content, composer);
+    }
+
     private static void emit(Function0 onClick, Modifier modifier, boolean enabled, Function3 content, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
         LayoutNode node = c.startLeaf("button");

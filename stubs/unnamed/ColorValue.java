@@ -9,10 +9,26 @@ public final class ColorValue {
     public static final long d = pack(0xFF888888);
     /** White (R8 field f). */
     public static final long f = pack(0xFFFFFFFF);
+    /** The gray of secondary labels (captions under buttons). */
+    public static final long labelColor = pack(0xFF7F8C8D);
+    /** The default fill of material icons: black. */
+    public static final long fillColor = pack(0xFF000000);
+    /** Black, the fill of the material icons' paths (SolidColor(Color.Black)). */
+    public static final long DEFAULT_COLOR = pack(0xFF000000);
+    /** Content (text) on a filled button: white. */
+    public static final long contentColor = pack(0xFFFFFFFF);
     /** Transparent (R8 field k). */
     public static final long k = 0L;
     /** Color.Unspecified, the "no color given" marker. */
     public static final long UNSPECIFIED = 16L;
+    /** The same marker under Compose's own name (Color.Unspecified). */
+    public static final long Unspecified = UNSPECIFIED;
+    /** The color a token or parameter takes when none is given: Color.Unspecified. */
+    public static final long DEFAULT = UNSPECIFIED;
+    /** The light gray of secondary icons (the app's silver), as a voice report's waveform icon takes it. */
+    public static final long LIGHT = pack(0xFFBDC3C7);
+    /** The color a dialog's plain (Cancel) button text takes: Color.Unspecified, the theme's content color. */
+    public static final long defaultColor = UNSPECIFIED;
     /** R8's read of the companion before a color comparison; it carries no value. */
     public static final int m = 0;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /** Runs the wrapped block inside a group keyed by the lambda's key, so its slots stay its own. */
-public final class ComposableLambda2 implements Function2, Function3, Function4 {
+public final class ComposableLambda2 implements Function2, Function3, Function4, FunctionOf3 {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -43,5 +43,10 @@ public final class ComposableLambda2 implements Function2, Function3, Function4 
         Object result = ((Function4) block).invoke(p1, p2, composer, changed);
         c.endGroup(false);
         return result;
+    }
+
+    /** The two-argument content called with its composer and change flags (invoke(p1, p2, composer, changed)). */
+    public Object render(Object p1, Object p2, Composer composer, int changed) {
+        return invoke(p1, p2, composer, changed);
     }
 }

@@ -9,6 +9,8 @@ import java.util.List;
 public interface Modifier {
     /** The empty modifier every chain starts from. */
     Modifier Companion = new Chain(Collections.emptyList());
+    /** The same empty modifier under the name some callers use. */
+    Modifier instance = Companion;
 
     /** The elements of this modifier, outermost first. */
     List<Object> elements();

@@ -25,6 +25,18 @@ public final class TextFieldKt {
         emit(value, onValueChange, modifier, slot6, composer);
     }
 
+    /**
+     * TextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
+     * trailingIcon, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors) as
+     * the form fields call it (readOnly left out by R8); label is the first slot.
+     */
+    public static void TextField(Object value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        emit(value, onValueChange, modifier, label, composer);
+    }
+
     /** OutlinedTextField with the same parameter shape as TextField. */
     public static void OutlinedTextField(Object value, Function1 onValueChange, Modifier modifier, boolean p3,
             boolean p4, Object textStyle, Object slot6, Object slot7, Object slot8, Object slot9, Object slot10,

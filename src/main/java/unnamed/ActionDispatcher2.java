@@ -136,7 +136,7 @@ public final class ActionDispatcher2 implements Callback2, GoogleMap.OnCameraMov
      */
     @Override
     public final void onCameraMoveStarted(final int n) {
-        MapScreenController.getSharedViewModel().searchText.setValue("");
+        MapScreenController.getSharedViewModel().searchQuery.setValue("");
         MapScreenController.getSharedViewModel().cameraMoving.setValue(n == 1);
         if (n == 1) {
             MapCameraState.INSTANCE.getClass();
@@ -163,7 +163,7 @@ public final class ActionDispatcher2 implements Callback2, GoogleMap.OnCameraMov
                 return;
             }
             case 25: {
-                EventLogger.sendItemEventToFact("day_route_page", "upsell", "hide_jobs");
+                ComposeHelpersKt.logItemEvent("day_route_page", "upsell", "hide_jobs");
                 final int selectedTab = MainTabs.selectedTab;
                 TabsController.updateTabs();
                 final String tag = UpsellConfig.tag;
@@ -189,6 +189,11 @@ public final class ActionDispatcher2 implements Callback2, GoogleMap.OnCameraMov
     
 
     /** A when over a sealed value met a case it does not know (kotlin's NoWhenBranchMatchedException). */
+    /** An index was out of range (Kotlin's array access check): throws with the message. */
+    public static void fail(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     public static void throwUnsupported() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

@@ -37,7 +37,7 @@ public final class ActionRunnable implements Runnable {
     /**
      * Always kind 12: the text view shows the formatted stop label.
      */
-    public ActionRunnable(MultiPurposeHolder holder, TextView textView, StopEntry stopEntry) {
+    public ActionRunnable(MultiPurposeHolder holder, TextView textView, TimelineItem stopEntry) {
         this.kind = 12;
         this.target = textView;
         this.argument = stopEntry;
@@ -98,44 +98,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 break;
             case 12:
-                ((TextView) obj2).setText(MultiPurposeHolder.formatStopLabel((StopEntry) obj));
-                break;
-            case 13:
-                TrackListCallbacks trackListCallbacks = (TrackListCallbacks) obj2;
-                TrackSegment trackSegment = (TrackSegment) obj;
-                TrackingViewModel trackingViewModel = trackListCallbacks.viewModel;
-                TrackItemList items = trackingViewModel.items;
-                // An item that is no longer in the list is skipped, but the selection is still
-                // cleared and the caches refreshed.
-                int position = items.indexOf(trackSegment);
-                if (position >= 0) {
-                    // separators next to the removed segment are removed along with it
-                    ArrayList removed = new ArrayList();
-                    removed.add(items.get(position));
-                    if (position > 0) {
-                        int previous = position - 1;
-                        if (((TrackSegment) items.get(previous)).isSeparator()) {
-                            removed.add(items.get(previous));
-                        }
-                    }
-                    // Checking against size - 1 keeps the next index in bounds when the segment is
-                    // last.
-                    if (position < items.size() - 1) {
-                        int next = position + 1;
-                        if (((TrackSegment) items.get(next)).isSeparator()) {
-                            removed.add(items.get(next));
-                        }
-                    }
-                    items.removeAll(removed);
-                }
-                // Clears the selection and invalidates the cached track data so the history is
-                // rebuilt and fetched again.
-                trackingViewModel.selectedId.setValue(0L);
-                TrackCache.INSTANCE.invalidate();
-                TrackStore.INSTANCE.reload();
-                TrackState.INSTANCE.dirty = true;
-                TrackSummary.INSTANCE.update();
-                AppController.get().refresher.request(DataSection.TRACK_HISTORY);
+                ((TextView) obj2).setText(MultiPurposeHolder.formatStopLabel((TimelineItem) obj));
                 break;
             case 14:
                 BaseLocationActivity baseLocationActivity = (BaseLocationActivity) obj2;

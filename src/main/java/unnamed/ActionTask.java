@@ -14,10 +14,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of three actions chosen by switching_field. The meaning and type of each field depend
  * on that value, and a mismatched cast fails only when invoke runs.
+ * Built with a task alone (the job form's Cancel), it runs that task.
  */
 public final class ActionTask implements Function0 {
     public final int switching_field;
@@ -26,6 +28,8 @@ public final class ActionTask implements Function0 {
     public final Object field3;
     public final Object field4;
     public final Object field5;
+    /** True for the form's Cancel (the two-argument constructor): invoke runs the task in field1. */
+    public final boolean delegates;
 
     public ActionTask(Object first, Object second, Object third, Object fourth, Object fifth, int switchingField) {
         this.switching_field = switchingField;
@@ -34,10 +38,25 @@ public final class ActionTask implements Function0 {
         this.field3 = third;
         this.field4 = fourth;
         this.field5 = fifth;
+        this.delegates = false;
+    }
+
+    /** The job form's Cancel (FormContent): invoking it runs the task, such as the form's LaunchTask. */
+    public ActionTask(Function0 task, int switchingField) {
+        this.switching_field = switchingField;
+        this.field1 = task;
+        this.field2 = null;
+        this.field3 = null;
+        this.field4 = null;
+        this.field5 = null;
+        this.delegates = true;
     }
 
     @Override
     public final Object invoke() {
+        if (delegates) {
+            return ((Function0) this.field1).invoke();
+        }
         int i = this.switching_field;
         Unit unit = Unit.INSTANCE;
         Object field5 = this.field5;
@@ -48,13 +67,13 @@ public final class ActionTask implements Function0 {
         switch (i) {
             case 0: {
                 CacheCallback cacheCallback = (CacheCallback) field1;
-                ProgressRef progressRef = (ProgressRef) field2;
-                CacheStore cacheStore = (CacheStore) field3;
-                CacheEntryDescriptor cacheEntryDescriptor = (CacheEntryDescriptor) field4;
-                SaveCallback onSaved = (SaveCallback) field5;
+                SubmitContext progressRef = (SubmitContext) field2;
+                JobFormState cacheStore = (JobFormState) field3;
+                SurveyRecord cacheEntryDescriptor = (SurveyRecord) field4;
+                MultiActionCallback onSaved = (MultiActionCallback) field5;
                 MutableValue invalidFields = cacheCallback.invalidFields;
                 cacheCallback.isLoading.setValue(Boolean.TRUE);
-                CacheStore store = cacheCallback.store;
+                JobFormState store = cacheCallback.store;
                 // Insertion order keeps the missing keys in entry order, which the search for the
                 // first missing field relies on.
                 Map missing = new LinkedHashMap();
@@ -102,9 +121,9 @@ public final class ActionTask implements Function0 {
                 // the store.
                 if (allValid) {
                     if (progressRef != null) {
-                        ((ProgressHandle) progressRef).dismiss();
+                        progressRef.dismiss();
                     }
-                    CacheStore.removeDraft(cacheEntryDescriptor.serverId);
+                    JobFormState.removeDraft(cacheEntryDescriptor.serverId);
                     onSaved.invoke(cacheStore);
                 } else {
                     // Focus the first required field that is still empty and scroll to it
@@ -120,9 +139,9 @@ public final class ActionTask implements Function0 {
                         }
                     }
                     if (firstMissing != null) {
-                        FocusHandle focusHandle = (FocusHandle) cacheCallback.actions.get(firstMissing);
+                        ActionSource focusHandle = (ActionSource) cacheCallback.actions.get(firstMissing);
                         if (focusHandle != null) {
-                            focusHandle.trigger();
+                            focusHandle.execute();
                         }
                         // Position stays -1 if no entry builds the same key, and then no scroll is
                         // launched.
@@ -144,10 +163,10 @@ public final class ActionTask implements Function0 {
                 return unit;
             }
             case 1: {
-                HostActivity activity = (HostActivity) field1;
-                JobFlags jobFlags = (JobFlags) field2;
-                ConfirmPrompt confirm = (ConfirmPrompt) field3;
-                CacheEntryDescriptor descriptor = (CacheEntryDescriptor) field4;
+                BaseLocationActivity activity = (BaseLocationActivity) field1;
+                JobStatus jobFlags = (JobStatus) field2;
+                Function3 confirm = (Function3) field3;
+                SurveyRecord descriptor = (SurveyRecord) field4;
                 MutableValue counter = (MutableValue) field5;
                 // Nothing happens without an activity.
                 if (activity != null) {
@@ -170,7 +189,7 @@ public final class ActionTask implements Function0 {
                             HashMap map = new HashMap();
                             map.put("tsDoneSuccess", descriptor.walkScore);
                             map.put("textReceiver", "");
-                            new DeliveryTask(27, activity, descriptor, false).execute(map);
+                            new ScheduleRequest(27, activity, descriptor, false).execute(map);
                             MapUtils.showAlert(activity, activity.getString(R.string.GoodJob), activity.getString(R.string.XUpdated, descriptor.getDisplayName()));
                             // Incrementing the counter lets its observers react to the completed
                             // update.

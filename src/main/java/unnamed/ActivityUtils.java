@@ -243,4 +243,12 @@ public abstract class ActivityUtils {
     public static String identityHashCodeHex(Object o) {
         return Integer.toHexString(System.identityHashCode(o));
     }
+
+    /** Icons.Filled.Check, built on first use by its callers and kept here. */
+    public static StyleSpec checkIcon;
+
+    /** Divider(modifier, color, thickness) in a composable. */
+    public static void divider(Modifier modifier, long color, float thickness, Composer composer, int changed, int defaults) {
+        CacheStorageImpl.e(modifier, color, thickness, composer, changed, defaults);
+    }
 }

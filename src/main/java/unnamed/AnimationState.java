@@ -29,7 +29,7 @@ public final class AnimationState {
          composerImpl.skipToGroupEnd();
       } else {
          Object remembered = composerImpl.rememberedValue();
-         EmptySlot empty = Composer.Empty;
+         Object empty = Composer.Empty;
          if (remembered == empty) {
             remembered = AppUtils2.createSnapshotState(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);

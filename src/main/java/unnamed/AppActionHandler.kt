@@ -136,6 +136,45 @@ class AppActionHandler {
         liveData.setValue(locations)
     }
 
+    /**
+     * The members and places near the map's centre (SharedViewModel.networkState, the camera
+     * target): up to two of each within 800 m, nearest first, in nearbyMembers and nearbyPlaces.
+     * A selected place or member more than 50 m from the centre is let go, and the centre's
+     * address is looked up again (on the background thread) into centerAddress. Runs on the main
+     * thread, when the camera settles or the map mode changes.
+     */
+    fun updateNearbyLocations() {
+        val viewModel = target as SharedViewModel
+        val center = viewModel.networkState.value as? LatLng ?: return
+        val lat = center.latitude
+        val lng = center.longitude
+        fun distance(pointLat: Double, pointLng: Double) = ComposeHelpers2.haversineDistance(pointLat, pointLng, lat, lng)
+        val members = (MapScreenController.getLocationModel().allMembers.value as? List<*>).orEmpty()
+            .filterIsInstance<Marker2>().filter { distance(it.gps_lat, it.gps_lng) < 800.0 }
+            .sortedBy { distance(it.gps_lat, it.gps_lng) }
+        viewModel.nearbyMembers.value = ArrayList(members.take(2))
+        val places = ((viewModel.myPlaces.value as? List<*>).orEmpty() + (viewModel.teamPlaces.value as? List<*>).orEmpty())
+            .filterIsInstance<PlaceSuggestion>().filter { distance(it.latitude, it.longitude) < 800.0 }
+            .sortedBy { distance(it.latitude, it.longitude) }
+        viewModel.nearbyPlaces.value = ArrayList(places.take(2))
+        val place = viewModel.selectedPlace.value
+        if (place is PlaceObject && distance(place.latitude, place.longitude) > 50.0) {
+            viewModel.selectedPlace.value = null
+        }
+        val member = viewModel.selectedMember.value
+        if (member is Marker2 && distance(member.gps_lat, member.gps_lng) > 50.0) {
+            viewModel.selectedMember.value = null
+        }
+        viewModel.centerAddress.value = ""
+        val lookup = AddressLookupTask(AddressRequest(center, false), lat, lng, AddressCallback(18, viewModel))
+        try {
+            BackgroundThread.ready.await()
+        } catch (e: InterruptedException) {
+            ErrorLogger.logErrorMessage("Interrupted waiting for BgThread handler to be ready - shouldn't be possible")
+        }
+        BackgroundThread.handler.post(RunnableTask(6, lookup))
+    }
+
     fun startGcmTokenRefresh(mode: Int) {
         // Without Play services no flag changes and no work is queued.
         if (!checkPlayServices()) {

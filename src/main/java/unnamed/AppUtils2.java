@@ -41,6 +41,9 @@ import com.cyvotia.R;
 import com.cyvotia.states.SharedViewModel;
 import com.cyvotia.tracking.SendGpsWorker;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -71,12 +74,22 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.material.CheckboxDefaults;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Static helpers plus the abstract accepts and resolve. The LookupDone flags record that a
  * reflective lookup was tried, so a missing member is never searched for again.
  */
 public abstract class AppUtils2 {
+    /** The Filled.Search icon, built once on first use (ScreenComposer 9). */
+    public static StyleSpec sharedHolder;
+
     public static Field onKeyListenerField;
     public static Method onMenuKeyEventMethod;
     public static boolean menuKeyLookupDone;
@@ -95,16 +108,14 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * Enqueues SendGpsWorker with the "SendGps" tag when a40.a.b() and st3.a.q() both return true
-     * and the throttle allows it.
+     * Enqueues SendGpsWorker with the "SendGps" tag when the network is connected, the user is
+     * logged in and the throttle allows it.
      */
     public static void scheduleSendGps() {
-        String ignoredTag = mj2.a;
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.instance);
         long lastLaunch = prefs.getLong("lastSenderLaunch", 0L);
         int locationsTotal = prefs.getInt("locationsTotal", 0);
-        Set ignoredSet = b40.j;
-        boolean enabled = a40.a.b();
+        boolean enabled = ConfigHolder.config.connected.get();
         boolean shouldLaunch;
         // Until 5 locations have been counted, every qualifying call launches. From 5 on, launches
         // are spaced by the check below.
@@ -115,7 +126,7 @@ public abstract class AppUtils2 {
         } else {
             shouldLaunch = true;
         }
-        boolean active = st3.a.q();
+        boolean active = SharedHolder2.shared.isLoggedIn();
         if (enabled && active && shouldLaunch) {
             // lastSenderLaunch is written only when a launch happens, so a refused call does not
             // restart the 30-second window. apply() updates the in-memory value at once, so the
@@ -123,22 +134,38 @@ public abstract class AppUtils2 {
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(App.instance).edit();
             DateFormat ignoredFormat = Formats.dateFormat;
             editor.putLong("lastSenderLaunch", System.currentTimeMillis()).apply();
-            d34 workManager = d34.b0(App.instance);
-            // The tag is passed to a0 before a new request with the same tag is enqueued.
-            workManager.a0("SendGps");
-            v72 request = new v72(0, SendGpsWorker.class);
-            request.d.add("SendGps");
-            workManager.x(request.a());
+            WorkManager workManager = WorkManager.getInstance(App.instance);
+            // The tag is cancelled before a new request with the same tag is enqueued.
+            workManager.cancelAllWorkByTag("SendGps");
+            OneTimeWorkRequest.Builder request = new OneTimeWorkRequest.Builder(SendGpsWorker.class);
+            request.addTag("SendGps");
+            workManager.enqueue(request.build());
         }
     }
 
+    /** mutableStateOf(value, policy): a new state holding value. */
+    public static final MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+        return createSnapshotState(value, policy);
+    }
+
+    /**
+     * LazyColumn with R8's argument order (changed, defaults, verticalArrangement,
+     * horizontalAlignment, composer, flingBehavior, content, state, modifier, contentPadding,
+     * reverseLayout); scrolling by the user stays on.
+     */
+    public static final void LazyColumn(int changed, int defaults, Object verticalArrangement, Object horizontalAlignment,
+            Composer composer, Object flingBehavior, Function1 content, Object state, Modifier modifier,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout,
+                verticalArrangement, horizontalAlignment, flingBehavior, true, content, composer, changed, defaults);
+    }
+
     public static final MutableState createSnapshotState(Object value, SnapshotMutationPolicy policy) {
-        int ignoredFlag = l5.b;
         return new MutableState(value, policy);
     }
 
     /**
-     * Null input, text rejected by da3.c and text Double.parseDouble cannot read all give 0, so a
+     * Null input, text that is empty and text Double.parseDouble cannot read all give 0, so a
      * failure looks like a real zero. Decimals truncate toward zero: "12.9" gives 12 and "-3.7"
      * gives -3. Values outside int range clamp to Integer.MAX_VALUE or Integer.MIN_VALUE.
      */
@@ -146,7 +173,7 @@ public abstract class AppUtils2 {
         if (obj != null) {
             try {
                 String trimmed = obj.toString().trim();
-                if (da3.c(trimmed)) {
+                if (StringUtils.isNotEmpty(trimmed)) {
                     return (int) Double.parseDouble(trimmed);
                 }
             } catch (NumberFormatException ex) {
@@ -162,7 +189,7 @@ public abstract class AppUtils2 {
      * outside long range, gives 0.
      */
     public static long parseDigitsToLong(String str) {
-        if (da3.c(str)) {
+        if (StringUtils.isNotEmpty(str)) {
             String replaceAll = str != null ? str.replaceAll("[^0-9.-]", "") : null;
             try {
                 return Long.parseLong(replaceAll);
@@ -172,6 +199,23 @@ public abstract class AppUtils2 {
             }
         }
         return 0L;
+    }
+
+    /**
+     * Like parseDigitsToLong for int values: "80 km/h" gives 80; anything that is not a plain
+     * integer after stripping, or is outside int range, gives 0.
+     */
+    public static int parseDigitsToInt(String str) {
+        if (StringUtils.isNotEmpty(str)) {
+            String replaceAll = str != null ? str.replaceAll("[^0-9.-]", "") : null;
+            try {
+                return Integer.parseInt(replaceAll);
+            } catch (NumberFormatException ex) {
+                Log.i("Numbers", "NumberFormat exception on " + replaceAll);
+                return 0;
+            }
+        }
+        return 0;
     }
 
     /**
@@ -195,7 +239,7 @@ public abstract class AppUtils2 {
      * edited and editable default to false. originalDistance is 0.0 when "original" is absent or
      * has no distance.
      */
-    public static um3 parseRecordFromJson(JSONObject json) {
+    public static Track2 parseRecordFromJson(JSONObject json) {
         long id = UiHelpers.optLong(json, "id");
         UiHelpers.optString(json, "infoText");
         String startText = UiHelpers.optString(json, "startText");
@@ -238,12 +282,55 @@ public abstract class AppUtils2 {
             original.optLong("endTs");
         }
         double originalDistance = original != null ? original.optDouble("distance", 0.0) : 0.0;
-        // um3 takes 28 positional arguments, and neighbours often share a type, such as
+        // Track2 takes 28 positional arguments, and neighbours often share a type, such as
         // startLat/startLng, startText/endText and approvalStatus/source. A swap compiles
         // silently, so keep this order in step with the constructor.
-        return new um3(id, day, startTs, endTs, startLat, startLng, endLat, endLng, startText, endText, dateText,
+        return new Track2(id, day, startTs, endTs, startLat, startLng, endLat, endLng, startText, endText, dateText,
                 timeText, startTime, endTime, startPlace, endPlace, data, purpose, comment, distance, approvalStatus,
                 source, edited, editable, rejectionNote, routedDistance, routedDuration, originalDistance);
+    }
+
+    /**
+     * The trips page (TripView): the running trip with finish and cancel; or, when a target was
+     * picked (showCreateTrip), the new trip to it with start and cancel; or else a prompt to pick
+     * where the trip goes, which opens the search.
+     */
+    public static final void tripContent(ComposerImpl c, int changed) {
+        c.startRestartGroup(1460337015);
+        com.cyvotia.states.SharedViewModel model = MapScreenController.getSharedViewModel();
+        EtaInfo running = (EtaInfo) model.currentTrip.getValue();
+        boolean offer = Boolean.TRUE.equals(model.showCreateTrip.getValue());
+        TripScreens.column(c, () -> {
+            if (running != null && !running.isFinished()) {
+                c.startReplaceableGroup(1460337016);
+                Nodes.tripLines(c, running);
+                TripScreens.button(c, R.string.FinishTrip, TripScreens.action(() -> GlobalListenerHolder.INSTANCE.finishTrip(false)));
+                TripScreens.button(c, R.string.CancelTrip, TripScreens.action(() -> GlobalListenerHolder.INSTANCE.cancelTrip()));
+                c.endGroup(false);
+            } else if (offer) {
+                c.startReplaceableGroup(1460337017);
+                TripComposables.TopBar(androidx.compose.ui.res.StringResources_androidKt.stringResource(c, R.string.NewTrip), true,
+                        TripScreens.action(() -> {
+                            model.showCreateTrip.setValue(Boolean.FALSE);
+                            HomePageController.showCurrentPage();
+                        }), false, TripScreens.action(() -> { }), TripScreens.NO_CONTENT, c, 0);
+                TripScreens.text(c, String.valueOf(model.targetLocation.getValue()), R.color.onyx, 16);
+                TripScreens.button(c, R.string.StartTrip, TripScreens.action(() -> GlobalListenerHolder.INSTANCE.createTrip(null, null)));
+                c.endGroup(false);
+            } else {
+                c.startReplaceableGroup(1460337018);
+                TripScreens.text(c, androidx.compose.ui.res.StringResources_androidKt.stringResource(c, R.string.TripEndWhere), R.color.asphalt, 15);
+                TripScreens.button(c, R.string.NewTrip, TripScreens.action(HomePageController::showSearch));
+                c.endGroup(false);
+            }
+        });
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = (composer, ignored) -> {
+                tripContent((ComposerImpl) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /**
@@ -251,12 +338,12 @@ public abstract class AppUtils2 {
      * missing entry or 0 starts it unchecked. The state is created once, and later changes to the
      * stored entry reach it only through the jd1 block.
      */
-    public static final void renderEditableField(bc1 field, int index, ee1 values, boolean hasError, boolean hasFocus,
-            FocusRequester focusRequester, pd1 listener, Function0 onChange, Composer composer, int changed) {
+    public static final void renderEditableField(CacheValue field, int index, JobFormState values, boolean hasError, boolean hasFocus,
+            FocusRequester focusRequester, CacheWriteCallback listener, Function0 onChange, Composer composer, int changed) {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // These getClass() calls only force a NullPointerException early when an argument is null.
         values.getClass();
-        LinkedHashMap checkedValues = values.a;
+        LinkedHashMap checkedValues = values._numberFields;
         focusRequester.getClass();
         onChange.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -274,7 +361,7 @@ public abstract class AppUtils2 {
         }
         MutableState checked = (MutableState) cachedChecked;
         Object cachedInteraction = composerImpl.rememberedValue();
-        o02 interactionSource = (o02) (cachedInteraction == empty ? eg.g(composerImpl) : cachedInteraction);
+        InteractionSource interactionSource = (InteractionSource) (cachedInteraction == empty ? NodeUtils.interactionSource(composerImpl) : cachedInteraction);
         Object cachedFocused = composerImpl.rememberedValue();
         if (cachedFocused == empty) {
             cachedFocused = createSnapshotState(hasFocus, policy);
@@ -287,7 +374,7 @@ public abstract class AppUtils2 {
         // The notifying block is rebuilt only when listener changes. It is handed to v11.i
         // together with the current checked value.
         if (listenerChanged || notifyEffect == empty) {
-            notifyEffect = new sb0(listener, checked, null, 2);
+            notifyEffect = new CheckedNotify(listener, checked, null, 2);
             composerImpl.updateRememberedValue(notifyEffect);
         }
         EffectsKt.LaunchedEffect(checkedValue, (Function2) notifyEffect, composerImpl, 0);
@@ -295,12 +382,12 @@ public abstract class AppUtils2 {
         boolean focusChanged = composerImpl.changed(hasFocus);
         Object focusEffect = composerImpl.rememberedValue();
         if (focusChanged || focusEffect == empty) {
-            focusEffect = new id1(hasFocus, focused, null, 0);
+            focusEffect = new FieldFocusSync(hasFocus, focused, null, 0);
             composerImpl.updateRememberedValue(focusEffect);
         }
         EffectsKt.LaunchedEffect(focusKey, (Function2) focusEffect, composerImpl, 0);
         Object storedValue = checkedValues.get(index);
-        EffectsKt.LaunchedEffect(storedValue, new jd1(values, index, checked, null, 0), composerImpl, 0);
+        EffectsKt.LaunchedEffect(storedValue, new StoredValueSync(values, index, checked, null, 0), composerImpl, 0);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
         int columnHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -350,10 +437,10 @@ public abstract class AppUtils2 {
                 focusRequester), true, interactionSource);
         Object focusCallback = composerImpl.rememberedValue();
         if (focusCallback == empty) {
-            focusCallback = new k21(focused, 5);
+            focusCallback = new FocusTracker(focused, 5);
             composerImpl.updateRememberedValue(focusCallback);
         }
-        Modifier focusableRow = androidx.compose.ui.focus.a.c(rowModifier, (Function1) focusCallback);
+        Modifier focusableRow = FocusChangedModifierKt.onFocusChanged(rowModifier, (Function1) focusCallback);
         Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
         int rowHash = composerImpl.compoundKeyHash;
@@ -395,7 +482,7 @@ public abstract class AppUtils2 {
         if (onChangeChanged || onCheckedChange == empty) {
             // The checkbox callback (o21) and the label click (jx) are built from the same checked
             // state and onChange.
-            onCheckedChange = new o21(1, checked, onChange);
+            onCheckedChange = new CheckedChange(1, checked, onChange);
             composerImpl.updateRememberedValue(onCheckedChange);
         }
         Function1 onCheckedChangeCallback = (Function1) onCheckedChange;
@@ -414,18 +501,18 @@ public abstract class AppUtils2 {
             uncheckedColorRes = R.color.asbestos;
         }
         CheckboxKt.Checkbox(isChecked, onCheckedChangeCallback, checkboxModifier, false,
-                w11.D(checkedColor, ColorResources_androidKt.colorResource(composerImpl, uncheckedColorRes),
+                CheckboxDefaults.colors(checkedColor, ColorResources_androidKt.colorResource(composerImpl, uncheckedColorRes),
                         composerImpl, 0, 28),
                 composerImpl, 384, 24);
         composerImpl.endGroup(true);
         Modifier labelModifier = PaddingKt.padding(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 8.0F, 0.0F, 2);
         Object cachedLabelInteraction = composerImpl.rememberedValue();
-        o02 labelInteractionSource = (o02) (cachedLabelInteraction == empty ? eg.g(composerImpl)
+        InteractionSource labelInteractionSource = (InteractionSource) (cachedLabelInteraction == empty ? NodeUtils.interactionSource(composerImpl)
                 : cachedLabelInteraction);
         boolean onChangeChangedForLabel = composerImpl.changed(onChange);
         Object onLabelClick = composerImpl.rememberedValue();
         if (onChangeChangedForLabel || onLabelClick == empty) {
-            onLabelClick = new jx(checked, onChange);
+            onLabelClick = new LabelToggle(checked, onChange);
             composerImpl.updateRememberedValue(onLabelClick);
         }
         Modifier clickableLabel = androidx.compose.foundation.ClickableKt.clickable(labelModifier, labelInteractionSource, null, false, null,
@@ -453,7 +540,7 @@ public abstract class AppUtils2 {
         // message.
         if (hasError) {
             composerImpl.startReplaceGroup(-2138054165);
-            String label = field.a;
+            String label = field.label;
             label.getClass();
             String message = StringResources_androidKt.stringResource(R.string.PleaseEnterRequiredFieldX, new Object[]{label}, composerImpl);
             long errorColor = ColorResources_androidKt.colorResource(composerImpl, R.color.job_failed);
@@ -469,46 +556,46 @@ public abstract class AppUtils2 {
         if (scope != null) {
             // The scope receives an hd1 built from every original argument, including the raw
             // changed flags.
-            scope.block = new hd1(field, index, values, hasError, hasFocus, focusRequester, listener, onChange, changed);
+            scope.block = new FormFieldRestart(field, index, values, hasError, hasFocus, focusRequester, listener, onChange, changed);
         }
     }
 
-    public static final void renderFieldLabel(bc1 field, Composer composer, int changed) {
+    public static final void renderFieldLabel(CacheValue field, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-546637583);
         composerImpl.startReplaceGroup(-1332704369);
-        wg builder = new wg();
-        String label = field.a;
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+        String label = field.label;
         label.getClass();
-        builder.e(label);
-        if (field.c) {
+        builder.append(label);
+        if (field.active) {
             composerImpl.startReplaceGroup(211414686);
             // Required fields get a red asterisk after the label
-            int styleIndex = builder.g(new z63(ColorResources_androidKt.colorResource(composerImpl, R.color.strongRed), 0L, null, null, null, null, null,
+            int styleIndex = builder.pushStyle(new SpanStyle(ColorResources_androidKt.colorResource(composerImpl, R.color.strongRed), 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, 65534));
             // The finally block closes the style opened by g with builder.f, even if the append
             // throws.
             try {
-                builder.e(" *");
+                builder.append(" *");
             } finally {
-                builder.f(styleIndex);
+                builder.pop(styleIndex);
             }
         } else {
             composerImpl.startReplaceGroup(208991230);
         }
         composerImpl.endGroup(false);
-        yg text = builder.h();
+        AnnotatedString text = builder.toAnnotatedString();
         composerImpl.endGroup(false);
         long fontSize = TextUnitKt.getSp(14);
-        ri3.c(text, null, ColorValue.d, fontSize, 0L, new uf3(5), 0L, 0, true, 0, 0, null, null, null, composerImpl, 3456, 384,
+        TextKt.Text(text, null, ColorValue.d, fontSize, 0L, new TextAlign(5), 0L, 0, true, 0, 0, null, null, null, composerImpl, 3456, 384,
                 257522);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ha0(changed, 5, field);
+            scope.block = new ComposeLambda4(changed, 5, field);
         }
     }
 
-    public static final void renderAppLockContent(f9 onUnlock, Composer composer, int changed) {
+    public static final void renderAppLockContent(ComposeFocusAction onUnlock, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(696360842);
         int dirty = (composerImpl.changedInstance(onUnlock) ? 4 : 2) | changed;
@@ -516,7 +603,7 @@ public abstract class AppUtils2 {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
-                    xy.s(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, new cb(3, 12)), 24.0F, 32.0F);
+                    androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 24.0F, 32.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composerImpl, 48);
             int columnHash = composerImpl.compoundKeyHash;
@@ -540,21 +627,21 @@ public abstract class AppUtils2 {
             // Two equal LayoutWeightElement(1.0F, true) entries share the free height evenly: one
             // sits before the icon and title block, the other before the unlock button.
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
-            JsonUtils.h(72, 6, composerImpl);
-            JsonUtils.w(24, 6, composerImpl);
-            JsonUtils.f(StringResources_androidKt.stringResource(composerImpl, R.string.AppLockTitle), true, composerImpl, 48, 0);
-            JsonUtils.w(12, 6, composerImpl);
-            JsonUtils.r(StringResources_androidKt.stringResource(composerImpl, R.string.AppLockBody), true, 0L, composerImpl, 48, 4);
+            appLockIcon(72, composerImpl);
+            verticalSpace(24, composerImpl);
+            appLockTitle(StringResources_androidKt.stringResource(composerImpl, R.string.AppLockTitle), composerImpl);
+            verticalSpace(12, composerImpl);
+            appLockBody(StringResources_androidKt.stringResource(composerImpl, R.string.AppLockBody), composerImpl);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
             // dirty << 3 moves onUnlock's bits from the first slot to the second, where
-            // JsonUtils.s receives onUnlock.
-            JsonUtils.s(StringResources_androidKt.stringResource(composerImpl, R.string.AppLockUnlock), onUnlock, false, false, false, composerImpl,
+            // appLockButton receives onUnlock.
+            appLockButton(StringResources_androidKt.stringResource(composerImpl, R.string.AppLockUnlock), onUnlock, composerImpl,
                     dirty << 3 & 0x70 | 0x6000, 12);
             composerImpl.endGroup(true);
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ha0(changed, 7, onUnlock);
+            scope.block = new ComposeLambda4(changed, 7, onUnlock);
         }
     }
 
@@ -562,14 +649,14 @@ public abstract class AppUtils2 {
      * The text starts as the Integer stored in values.a at index, or "0" when missing, so an unset
      * field shows 0 rather than nothing.
      */
-    public static final void renderNumericField(bc1 field, int index, ee1 values, boolean showRequiredError,
-            boolean numberTooLarge, boolean hasFocus, boolean isLastField, FocusRequester focusRequester, rd1 listener,
+    public static final void renderNumericField(CacheValue field, int index, JobFormState values, boolean showRequiredError,
+            boolean numberTooLarge, boolean hasFocus, boolean isLastField, FocusRequester focusRequester, NumberFieldCallback listener,
             Function0 onNext, Function0 onDone, Composer composer, int changed) {
         Shape shape = RectangleShapeKt.RectangleShape;
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        String label = field.a;
+        String label = field.label;
         values.getClass();
-        LinkedHashMap numberValues = values.a;
+        LinkedHashMap numberValues = values._numberFields;
         focusRequester.getClass();
         onNext.getClass();
         onDone.getClass();
@@ -596,12 +683,12 @@ public abstract class AppUtils2 {
         boolean focusChanged = composerImpl.changed(hasFocus);
         Object focusEffect = composerImpl.rememberedValue();
         if (focusChanged || focusEffect == empty) {
-            focusEffect = new id1(hasFocus, focused, null, 1);
+            focusEffect = new FieldFocusSync(hasFocus, focused, null, 1);
             composerImpl.updateRememberedValue(focusEffect);
         }
         EffectsKt.LaunchedEffect(focusKey, (Function2) focusEffect, composerImpl, 0);
         Object storedValue = numberValues.get(index);
-        EffectsKt.LaunchedEffect(storedValue, new jd1(values, index, text, null, 1), composerImpl, 0);
+        EffectsKt.LaunchedEffect(storedValue, new StoredValueSync(values, index, text, null, 1), composerImpl, 0);
         Arrangement.Vertical topArrangement = Arrangement.Top;
         Alignment.Horizontal startAlignment = Alignment.Start;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
@@ -674,18 +761,18 @@ public abstract class AppUtils2 {
             boolean onDoneChanged = composerImpl.changed(onDone);
             Object doneAction = composerImpl.rememberedValue();
             if (onDoneChanged || doneAction == empty) {
-                doneAction = new cd1(onDone, 1);
+                doneAction = new KeyboardActionCallback(onDone, 1);
                 composerImpl.updateRememberedValue(doneAction);
             }
             Function1 doneCallback = (Function1) doneAction;
             boolean onNextChanged = composerImpl.changed(onNext);
             Object nextAction = composerImpl.rememberedValue();
             if (onNextChanged || nextAction == empty) {
-                nextAction = new cd1(onNext, 2);
+                nextAction = new KeyboardActionCallback(onNext, 2);
                 composerImpl.updateRememberedValue(nextAction);
             }
             Function1 nextCallback = (Function1) nextAction;
-            qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
+            KeyboardActions keyboardActions = new KeyboardActions(doneCallback, null, nextCallback, 58);
             // Both indicator colors are job_failed when either error is set. Otherwise the focused
             // color is htBlueLight and the unfocused color is clouds.
             TextFieldDefaults.TextFieldColors colors = TextFieldDefaults.textFieldColors(0L, ColorValue.k, 0L,
@@ -700,16 +787,16 @@ public abstract class AppUtils2 {
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 4.0F, 0.0F, 2), focusRequester);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
-                focusCallback = new z61(focused, text, 2);
+                focusCallback = new FocusTracker(focused, text, 2);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            Modifier focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
-            jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, TextUnitKt.getSp(14), null, null, 0L, 0L, null, null,
+            Modifier focusableField = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) focusCallback);
+            TextStyle textStyle = TextStyle.copy(((TypographyValues) composerImpl.consume(TypographyValues.Local)).bodyStyle, 0L, TextUnitKt.getSp(14), null, null, 0L, 0L, null, null,
                     16777213);
             boolean listenerChanged = composerImpl.changed(listener);
             Object onValueChange = composerImpl.rememberedValue();
             if (listenerChanged || onValueChange == empty) {
-                onValueChange = new fd1(listener, text, 0);
+                onValueChange = new FieldValueChange(listener, text, 0);
                 composerImpl.updateRememberedValue(onValueChange);
             }
             TextFieldKt.TextField(value, (Function1) onValueChange, focusableField, false, textStyle, null, null, null, null,
@@ -780,18 +867,18 @@ public abstract class AppUtils2 {
             boolean onDoneChanged = composerImpl.changed(onDone);
             Object doneAction = composerImpl.rememberedValue();
             if (onDoneChanged || doneAction == empty) {
-                doneAction = new cd1(onDone, 3);
+                doneAction = new KeyboardActionCallback(onDone, 3);
                 composerImpl.updateRememberedValue(doneAction);
             }
             Function1 doneCallback = (Function1) doneAction;
             boolean onNextChanged = composerImpl.changed(onNext);
             Object nextAction = composerImpl.rememberedValue();
             if (onNextChanged || nextAction == empty) {
-                nextAction = new cd1(onNext, 4);
+                nextAction = new KeyboardActionCallback(onNext, 4);
                 composerImpl.updateRememberedValue(nextAction);
             }
             Function1 nextCallback = (Function1) nextAction;
-            qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
+            KeyboardActions keyboardActions = new KeyboardActions(doneCallback, null, nextCallback, 58);
             TextFieldDefaults.TextFieldColors colors = TextFieldDefaults.textFieldColors(0L, ColorValue.k, 0L,
                     !numberTooLarge && !showRequiredError
                             ? ColorResources_androidKt.colorResource(composerImpl, R.color.htBlueLight)
@@ -803,16 +890,16 @@ public abstract class AppUtils2 {
             Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(modifier, 2.0F, true), focusRequester);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
-                focusCallback = new z61(focused, text, 3);
+                focusCallback = new FocusTracker(focused, text, 3);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            Modifier focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
-            jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, TextUnitKt.getSp(14), null, null, 0L, 0L, null, null,
+            Modifier focusableField = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) focusCallback);
+            TextStyle textStyle = TextStyle.copy(((TypographyValues) composerImpl.consume(TypographyValues.Local)).bodyStyle, 0L, TextUnitKt.getSp(14), null, null, 0L, 0L, null, null,
                     16777213);
             boolean listenerChanged = composerImpl.changed(listener);
             Object onValueChange = composerImpl.rememberedValue();
             if (listenerChanged || onValueChange == empty) {
-                onValueChange = new fd1(listener, text, 1);
+                onValueChange = new FieldValueChange(listener, text, 1);
                 composerImpl.updateRememberedValue(onValueChange);
             }
             TextFieldKt.TextField(value, (Function1) onValueChange, focusableField, false, textStyle, null, null, null, null,
@@ -847,7 +934,7 @@ public abstract class AppUtils2 {
         composerImpl.endGroup(true);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new gd1(field, index, values, showRequiredError, numberTooLarge, hasFocus, isLastField,
+            scope.block = new FormFieldRestart(field, index, values, showRequiredError, numberTooLarge, hasFocus, isLastField,
                     focusRequester, listener, onNext, onDone, changed);
         }
     }
@@ -868,14 +955,14 @@ public abstract class AppUtils2 {
      * The text lives in values.b as a String, unlike numeric and checkbox fields, which use
      * values.a. A missing entry starts empty. Only showRequiredError drives the error styling.
      */
-    public static final void renderTextEditor(bc1 field, int index, ee1 values, dc1 options,
-            boolean showRequiredError, boolean hasFocus, boolean isLastField, FocusRequester focusRequester, pd1 listener,
+    public static final void renderTextEditor(CacheValue field, int index, JobFormState values, SurveyRecord options,
+            boolean showRequiredError, boolean hasFocus, boolean isLastField, FocusRequester focusRequester, CacheWriteCallback listener,
             Function0 onNext, Function0 onDone, Composer composer, int changed) {
         Shape shape = RectangleShapeKt.RectangleShape;
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        String label = field.a;
+        String label = field.label;
         values.getClass();
-        LinkedHashMap textValues = values.b;
+        LinkedHashMap textValues = values._textFields;
         options.getClass();
         focusRequester.getClass();
         onNext.getClass();
@@ -891,7 +978,7 @@ public abstract class AppUtils2 {
             }
             int length = stored.length();
             // Initial text with the cursor placed at the end
-            cachedText = createSnapshotState(new bi3(4, stored, zd1.m(length, length)), policy);
+            cachedText = createSnapshotState(new TextFieldValue(4, stored, AppUtils3.packRange(length, length)), policy);
             composerImpl.updateRememberedValue(cachedText);
         }
         MutableState text = (MutableState) cachedText;
@@ -907,19 +994,19 @@ public abstract class AppUtils2 {
         boolean focusChanged = composerImpl.changed(hasFocus);
         Object focusEffect = composerImpl.rememberedValue();
         if (focusChanged || focusEffect == empty) {
-            focusEffect = new id1(hasFocus, focused, null, 2);
+            focusEffect = new FieldFocusSync(hasFocus, focused, null, 2);
             composerImpl.updateRememberedValue(focusEffect);
         }
         EffectsKt.LaunchedEffect(focusKey, (Function2) focusEffect, composerImpl, 0);
         Object storedValue = textValues.get(index);
-        EffectsKt.LaunchedEffect(storedValue, new jd1(values, index, text, null, 2), composerImpl, 0);
+        EffectsKt.LaunchedEffect(storedValue, new StoredValueSync(values, index, text, null, 2), composerImpl, 0);
         Boolean focusedValue = (Boolean) focused.getValue();
         focusedValue.getClass();
         // The t block is created once and never rebuilt. It is handed to v11.i together with the
         // current focus value.
         Object selectionEffect = composerImpl.rememberedValue();
         if (selectionEffect == empty) {
-            selectionEffect = new t(focused, text, null, 17);
+            selectionEffect = new TextSelectionEffect(focused, text, null, 17);
             composerImpl.updateRememberedValue(selectionEffect);
         }
         EffectsKt.LaunchedEffect(focusedValue, (Function2) selectionEffect, composerImpl, 0);
@@ -984,24 +1071,24 @@ public abstract class AppUtils2 {
             }
             Updater.set(composerImpl, setModifier, innerMaterialized);
             renderFieldLabel(field, composerImpl, 8);
-            bi3 value = (bi3) text.getValue();
+            TextFieldValue value = (TextFieldValue) text.getValue();
             // The second sh1 argument depends on field.a(), and the third on isLastField.
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, field.a() ? 9 : 1, isLastField ? 7 : 6, 115);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, field.isNumeric() ? 9 : 1, isLastField ? 7 : 6, 115);
             boolean onDoneChanged = composerImpl.changed(onDone);
             Object doneAction = composerImpl.rememberedValue();
             if (onDoneChanged || doneAction == empty) {
-                doneAction = new cd1(onDone, 5);
+                doneAction = new KeyboardActionCallback(onDone, 5);
                 composerImpl.updateRememberedValue(doneAction);
             }
             Function1 doneCallback = (Function1) doneAction;
             boolean onNextChanged = composerImpl.changed(onNext);
             Object nextAction = composerImpl.rememberedValue();
             if (onNextChanged || nextAction == empty) {
-                nextAction = new cd1(onNext, 6);
+                nextAction = new KeyboardActionCallback(onNext, 6);
                 composerImpl.updateRememberedValue(nextAction);
             }
             Function1 nextCallback = (Function1) nextAction;
-            qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
+            KeyboardActions keyboardActions = new KeyboardActions(doneCallback, null, nextCallback, 58);
             long transparent = ColorValue.k;
             int unfocusedColorRes;
             long focusedColor;
@@ -1028,15 +1115,15 @@ public abstract class AppUtils2 {
                     focusRequester);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
-                focusCallback = new k21(focused, 6);
+                focusCallback = new FocusTracker(focused, 6);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            Modifier focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
-            jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, TextUnitKt.getSp(14), null, null, 0L, 0L, null, null,
+            Modifier focusableField = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) focusCallback);
+            TextStyle textStyle = TextStyle.copy(((TypographyValues) composerImpl.consume(TypographyValues.Local)).bodyStyle, 0L, TextUnitKt.getSp(14), null, null, 0L, 0L, null, null,
                     16777213);
             // rb1.f takes the bi3 value holding both text and selection, whereas the numeric field
             // passes a plain String to rb1.g.
-            rb1.f(value, new dd1(field, listener, text, 1), focusableField, false, textStyle, null, null, null, null,
+            TextFieldKt.TextField(value, new FieldValueChange(field, listener, text, 1), focusableField, false, textStyle, null, null, null, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 0, 24576, 495576);
             composerImpl.endGroup(true);
             composerImpl.endGroup(false);
@@ -1094,23 +1181,23 @@ public abstract class AppUtils2 {
             Updater.set(composerImpl, setModifier, labelBoxMaterialized);
             renderFieldLabel(field, composerImpl, 8);
             composerImpl.endGroup(true);
-            bi3 value = (bi3) text.getValue();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, field.a() ? 9 : 1, isLastField ? 7 : 6, 115);
+            TextFieldValue value = (TextFieldValue) text.getValue();
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, field.isNumeric() ? 9 : 1, isLastField ? 7 : 6, 115);
             boolean onDoneChanged = composerImpl.changed(onDone);
             Object doneAction = composerImpl.rememberedValue();
             if (onDoneChanged || doneAction == empty) {
-                doneAction = new cd1(onDone, 7);
+                doneAction = new KeyboardActionCallback(onDone, 7);
                 composerImpl.updateRememberedValue(doneAction);
             }
             Function1 doneCallback = (Function1) doneAction;
             boolean onNextChanged = composerImpl.changed(onNext);
             Object nextAction = composerImpl.rememberedValue();
             if (onNextChanged || nextAction == empty) {
-                nextAction = new cd1(onNext, 0);
+                nextAction = new KeyboardActionCallback(onNext, 0);
                 composerImpl.updateRememberedValue(nextAction);
             }
             Function1 nextCallback = (Function1) nextAction;
-            qh1 keyboardActions = new qh1(doneCallback, null, nextCallback, 58);
+            KeyboardActions keyboardActions = new KeyboardActions(doneCallback, null, nextCallback, 58);
             long transparent = ColorValue.k;
             int unfocusedColorRes;
             long focusedColor;
@@ -1134,13 +1221,13 @@ public abstract class AppUtils2 {
             Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(modifier, 2.0F, true), focusRequester);
             Object focusCallback = composerImpl.rememberedValue();
             if (focusCallback == empty) {
-                focusCallback = new k21(focused, 4);
+                focusCallback = new FocusTracker(focused, 4);
                 composerImpl.updateRememberedValue(focusCallback);
             }
-            Modifier focusableField = androidx.compose.ui.focus.a.c(fieldModifier, (Function1) focusCallback);
-            jj3 textStyle = jj3.a(((vr3) composerImpl.consume(xr3.b)).i, 0L, TextUnitKt.getSp(14), null, null, 0L, 0L, null, null,
+            Modifier focusableField = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) focusCallback);
+            TextStyle textStyle = TextStyle.copy(((TypographyValues) composerImpl.consume(TypographyValues.Local)).bodyStyle, 0L, TextUnitKt.getSp(14), null, null, 0L, 0L, null, null,
                     16777213);
-            rb1.f(value, new dd1(field, listener, text, 0), focusableField, false, textStyle, null, null, null, null,
+            TextFieldKt.TextField(value, new FieldValueChange(field, listener, text, 0), focusableField, false, textStyle, null, null, null, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 0, 24576, 495576);
             composerImpl.endGroup(true);
             composerImpl.endGroup(false);
@@ -1159,9 +1246,57 @@ public abstract class AppUtils2 {
         composerImpl.endGroup(true);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ed1(field, index, values, options, showRequiredError, hasFocus, isLastField, focusRequester,
+            scope.block = new FormFieldRestart(field, index, values, options, showRequiredError, hasFocus, isLastField, focusRequester,
                     listener, onNext, onDone, changed);
         }
+    }
+
+    /** The app-lock screen's icon: Icons.Filled.Lock at size dp. */
+    private static void appLockIcon(int size, Composer composer) {
+        androidx.compose.material.IconKt.Icon(new androidx.compose.ui.graphics.vector.ImageVector("Filled.Lock"), null,
+                androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, size), 0L, composer, 0, 0);
+    }
+
+    /** An empty gap of height dp in a column. */
+    private static void verticalSpace(int height, Composer composer) {
+        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, height), composer, 0);
+    }
+
+    /** The app-lock screen's title: 20 sp, bold, centered. */
+    private static void appLockTitle(String text, Composer composer) {
+        TextKt.Text(text, null, 0L, TextUnitKt.getSp(20), androidx.compose.ui.text.font.FontWeight.Bold, 0L,
+                new TextAlign(TextAlign.Center), 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** The app-lock screen's explanation: 14 sp, secondary color, centered. */
+    private static void appLockBody(String text, Composer composer) {
+        TextKt.Text(text, null, ColorResources_androidKt.colorResource(composer, R.color.concrete), TextUnitKt.getSp(14),
+                null, 0L, new TextAlign(TextAlign.Center), 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** The app-lock screen's full-width unlock button. */
+    private static void appLockButton(String label, Function0 onClick, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true,
+                null, null, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                    TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, changed, 4);
+    }
+
+    /**
+     * observeAsState(liveData): a state remembered in the composer that holds the LiveData's value
+     * and follows it (observed for as long as the process runs, as nothing disposes it here).
+     */
+    private static MutableState observeAsState(androidx.lifecycle.LiveData liveData, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object cached = composerImpl.rememberedValue();
+        if (cached == Composer.Empty) {
+            MutableState state = createSnapshotState(liveData.getValue(), SnapshotStateKt.structuralEqualityPolicy());
+            liveData.observeForever(state::setValue);
+            cached = state;
+            composerImpl.updateRememberedValue(cached);
+        }
+        return (MutableState) cached;
     }
 
     public static final void renderSharedScreen(Composer composer, int changed) {
@@ -1170,20 +1305,20 @@ public abstract class AppUtils2 {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            // The SharedViewModel comes from zk.m() once and is reused. Its flow l is turned into
-            // state and handed to the v11.D block.
+            // The SharedViewModel is looked up once and reused. Its running trip is turned into
+            // state and handed to ComposeLambda 24, which shows the trip or a placeholder.
             Object cached = composerImpl.rememberedValue();
             if (cached == Composer.Empty) {
-                cached = zk.m();
+                cached = MapScreenController.getSharedViewModel();
                 composerImpl.updateRememberedValue(cached);
             }
-            gi0 flow = ((SharedViewModel) cached).l;
-            MutableState state = eg.h(flow, flow, composerImpl, 8);
-            s44.f(ComposableLambdaKt.rememberComposableLambda(1001643342, new ha0(24, state), composerImpl), composerImpl, 6);
+            MutableFlag flow = ((SharedViewModel) cached).currentTrip;
+            MutableState state = observeAsState(flow, composerImpl);
+            AppTheme.Theme(ComposableLambdaKt.rememberComposableLambda(1001643342, new ComposeLambda4(24, state), composerImpl), composerImpl, 6);
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new f73(changed, 16);
+            scope.block = new ComposeSwitchLambda(16);
         }
     }
 

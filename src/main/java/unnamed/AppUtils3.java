@@ -35,8 +35,12 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.style.TextAlign;
 import com.cyvotia.App;
 import com.cyvotia.R;
+import com.cyvotia.util.BackgroundTasks;
 
 import de.greenrobot.event.EventBus;
 
@@ -100,6 +104,21 @@ public abstract class AppUtils3 {
         return start + (int) Math.round((double) (stop - start) * fraction);
     }
 
+    /** A text range (Compose TextRange) packed into a long: start in the high 32 bits. */
+    public static final long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    /**
+     * The packed range with both ends clamped to 0..length (Compose's TextRange.coerceIn), so a
+     * selection never points past the text.
+     */
+    public static final long clampPacked(int length, long range) {
+        int start = Math.max(0, Math.min((int) (range >> 32), length));
+        int end = Math.max(0, Math.min((int) range, length));
+        return packRange(start, end);
+    }
+
     public static void logToCrashlytics(String message) {
         // Any Exception from Crashlytics is only written to logcat under the tag "Geotrail", so
         // callers never see it. Errors still propagate.
@@ -153,7 +172,7 @@ public abstract class AppUtils3 {
                     accounts = jsonObject.getString("accounts");
                 }
             } catch (Exception ex) {
-                AttachmentsKt.logErrorException(ex);
+                ErrorLogger.logErrorException(ex);
             }
         }
         if (accounts != null) {
@@ -184,10 +203,10 @@ public abstract class AppUtils3 {
     public static final void persistApiObjects(String data) {
         // Null or empty data is only logged and never submitted.
         if (data != null && data.length() != 0) {
-            BackgroundTasks.submit(new n41(data, 3), null);
+            BackgroundTasks.execute(new AutoCheckTask(6, UiHelpers.parseJsonArray(data)));
             return;
         }
-        AttachmentsKt.logError("PERSISTENCE persist api objects has invalid data: " + data);
+        ErrorLogger.logErrorMessage("PERSISTENCE persist api objects has invalid data: " + data);
     }
 
     /**
@@ -221,7 +240,7 @@ public abstract class AppUtils3 {
         marker.marker_type = object.getInt("marker_type");
         marker.no_activities = object.has("no_activities") ? object.getInt("no_activities") : 0;
         marker.no_tracks = object.has("no_tracks") ? object.getInt("no_tracks") : 0;
-        int base = MarkerColors.base;
+        String base = ApiConfig.PREFIX;
         // Stable fallback color derived from the uid.
         int hash = 0;
         for (int i = 0; i < uid.length(); i++) {
@@ -286,8 +305,8 @@ public abstract class AppUtils3 {
         instance.setTimeInMillis(timeMillis);
         // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE in the default time zone. The last
         // argument asks for a 24-hour view unless the 12-hour setting is on.
-        new TimePickerDialog(context, new rm3(onTimeSet, 0), instance.get(11), instance.get(12),
-                !Settings.instance.use12HourClock()).show();
+        new TimePickerDialog(context, (picker, hour, minute) -> onTimeSet.invoke(hour, minute), instance.get(11), instance.get(12),
+                !SharedHolder2.shared.is12HourTime()).show();
     }
 
     public static final void throwIllegalArgument(String message) {
@@ -296,20 +315,6 @@ public abstract class AppUtils3 {
 
     public static final void throwIllegalState(String message) {
         throw new IllegalStateException(message);
-    }
-
-    public static final void ItemsColumn(hx2 state, zh1 handler, List items, Composer composerParam, int changed) {
-        // A null list fails fast here with a NullPointerException.
-        items.getClass();
-        ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.startRestartGroup(1016054983);
-        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-        kd1.c(24582, 238, Arrangement.spacedBy(2.0F), null, composer, null, new nc1(items, state, handler, 7), null, fillMaxSize, null,
-                false);
-        RecomposeScopeImpl scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new r50(state, handler, items, changed, 16);
-        }
     }
 
     public static final void HintText(String text, long color, Composer composerParam, int changed) {
@@ -324,124 +329,7 @@ public abstract class AppUtils3 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new qm3(changed, text, color);
-        }
-    }
-
-    public static final void SelectionSheet(dc1 source, ee1 initialState, String key, Function0 onDismiss, nc1 extraContent,
-            Composer composerParam, int changed) {
-        // A null source, initialState or onDismiss fails fast here with a NullPointerException.
-        source.getClass();
-        initialState.getClass();
-        onDismiss.getClass();
-        ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.startRestartGroup(-541750678);
-        p63 localService = (p63) composer.consume(m30.n);
-        ScrollState scrollState = ScrollKt.rememberScrollState(composer);
-        Object scopeHolder = composer.rememberedValue();
-        Object empty = Composer.Empty;
-        if (scopeHolder == empty) {
-            h70 newScope = v11.p(composer);
-            n30 holder = new n30(newScope);
-            composer.updateRememberedValue(holder);
-            scopeHolder = holder;
-        }
-        h70 coroutineScope = ((n30) scopeHolder).i;
-        Object[] noInputs = new Object[0];
-        Object resetInit = composer.rememberedValue();
-        if (resetInit == empty) {
-            resetInit = new jo(13);
-            composer.updateRememberedValue(resetInit);
-        }
-        MutableState resetKey = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, null, null, (Function0) resetInit, composer, 8, 6);
-        boolean keyChanged = composer.changed(((Number) resetKey.getValue()).intValue());
-        Object stateHolder = composer.rememberedValue();
-        // The working state, cache and controller are all keyed on the value of resetKey, so
-        // changing it rebuilds all three together.
-        if (keyChanged || stateHolder == empty) {
-            // When initialState.d holds, both maps are copied into a new ee1, so adding or
-            // removing entries never touches initialState's own maps. Otherwise the state comes
-            // from source through de1.A.
-            if (initialState.d) {
-                LinkedHashMap firstMap = initialState.a;
-                LinkedHashMap firstCopy = new LinkedHashMap<>(firstMap);
-                LinkedHashMap secondMap = initialState.b;
-                LinkedHashMap secondCopy = new LinkedHashMap<>(secondMap);
-                boolean firstFlag = initialState.c;
-                boolean secondFlag = initialState.d;
-                stateHolder = new ee1(firstCopy, secondCopy, firstFlag, secondFlag);
-            } else {
-                stateHolder = de1.A(source);
-            }
-            composer.updateRememberedValue(stateHolder);
-        }
-        ee1 workingState = (ee1) stateHolder;
-        boolean cacheKeyChanged = composer.changed(((Number) resetKey.getValue()).intValue());
-        Object cacheHolder = composer.rememberedValue();
-        if (cacheKeyChanged || cacheHolder == empty) {
-            cacheHolder = new LinkedHashMap<>();
-            composer.updateRememberedValue(cacheHolder);
-        }
-        Map cache = (Map) cacheHolder;
-        Object focusHolder = composer.rememberedValue();
-        if (focusHolder == empty) {
-            focusHolder = new FocusRequester();
-            composer.updateRememberedValue(focusHolder);
-        }
-        FocusRequester focusRequester = (FocusRequester) focusHolder;
-        Object scrollHolder = composer.rememberedValue();
-        if (scrollHolder == empty) {
-            scrollHolder = new FocusRequester();
-            composer.updateRememberedValue(scrollHolder);
-        }
-        FocusRequester scrollRequester = (FocusRequester) scrollHolder;
-        ArrayList entries = source.e();
-        Object[] firstInputs = {resetKey.getValue()};
-        Object firstInit = composer.rememberedValue();
-        if (firstInit == empty) {
-            firstInit = new jo(14);
-            composer.updateRememberedValue(firstInit);
-        }
-        MutableState firstSavedState = (MutableState) RememberSaveableKt.rememberSaveable(firstInputs, null, null, (Function0) firstInit, composer, 3080, 6);
-        Object[] secondInputs = {resetKey.getValue()};
-        Object secondInit = composer.rememberedValue();
-        if (secondInit == empty) {
-            secondInit = new jo(15);
-            composer.updateRememberedValue(secondInit);
-        }
-        MutableState secondSavedState = (MutableState) RememberSaveableKt.rememberSaveable(secondInputs, null, null, (Function0) secondInit, composer, 3080, 6);
-        boolean controllerKeyChanged = composer.changed(((Number) resetKey.getValue()).intValue());
-        Object controllerHolder = composer.rememberedValue();
-        if (controllerKeyChanged || controllerHolder == empty) {
-            controllerHolder = new ge1(entries, workingState, cache, firstSavedState, secondSavedState, scrollState,
-                    coroutineScope, scrollRequester);
-            composer.updateRememberedValue(controllerHolder);
-        }
-        ge1 controller = (ge1) controllerHolder;
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, new t(key, cache, null, 18), composer, 0);
-        td1 onItemAction = new td1(coroutineScope, entries, localService, cache, scrollRequester, scrollState);
-        Object confirmInit = composer.rememberedValue();
-        if (confirmInit == empty) {
-            confirmInit = new u2(5);
-            composer.updateRememberedValue(confirmInit);
-        }
-        q13 sheetState = jy1.f(54, 0, composer, (Function1) confirmInit);
-        ud1 onConfirm = new ud1(coroutineScope, localService, workingState, source, sheetState, onDismiss);
-        boolean confirmChanged = composer.changed(onConfirm);
-        Object dismissHandler = composer.rememberedValue();
-        if (confirmChanged || dismissHandler == empty) {
-            dismissHandler = new sd1(onConfirm, 1);
-            composer.updateRememberedValue(dismissHandler);
-        }
-        jy1.a((Function0) dismissHandler, null, sheetState, 0.0F, RoundedCornerShapeKt.RoundedCornerShape(16.0F, 16.0F, 0.0F, 0.0F), 0L, 0L, 2.0F, 0L, xy.l, null,
-                null,
-                ComposableLambdaKt.rememberComposableLambda(-1420870777, new vd1(initialState, scrollState, workingState, source, resetKey, entries,
-                        scrollRequester, cache, firstSavedState, onItemAction, controller, onConfirm, focusRequester,
-                        localService, extraContent), composer),
-                composer, 817889280, 3434);
-        RecomposeScopeImpl scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new io(source, initialState, key, onDismiss, extraContent, changed, 1);
+            scope.block = (Function2) (c, f) -> { HintText(text, color, (Composer) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -495,16 +383,16 @@ public abstract class AppUtils3 {
             Object onChange = composer.rememberedValue();
             Object empty = Composer.Empty;
             if (onChange == empty) {
-                onChange = new u2(27);
+                onChange = new SettingsCallback(27);
                 composer.updateRememberedValue(onChange);
             }
-            TextFieldKt.OutlinedTextField(shownText, (Function1) onChange, fieldModifier, false, true, null, ComposableLambdaKt.rememberComposableLambda(153783327, new g21(label, 10), composer),
+            TextFieldKt.OutlinedTextField(shownText, (Function1) onChange, fieldModifier, false, true, null, ComposableLambdaKt.rememberComposableLambda(153783327, (Function2) (c, f) -> { TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, (Composer) c, 0, 0, 0); return Unit.INSTANCE; }, composer),
                     trailingIcon, null, null, null, false, 2, 0, null, colors, composer, 806904240, 196608, 490920);
-            Modifier overlay = androidx.compose.foundation.layout.a.a.b();
+            Modifier overlay = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
             if (clickChanged != 0 || clickHandler == empty) {
-                clickHandler = new yc1(onClick, 3);
+                clickHandler = onClick;
                 composer.updateRememberedValue(clickHandler);
             }
             BoxKt.Box(androidx.compose.foundation.ClickableKt.clickable(overlay, false, null, (Function0) clickHandler, 7), composer, 0);
@@ -512,17 +400,7 @@ public abstract class AppUtils3 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new n62(label, value, placeholder, trailingIcon, onClick, changed);
-        }
-    }
-
-    public static final void ThemedContent(hx2 state, zh1 handler, b62 content, Composer composerParam, int changed) {
-        ComposerImpl composer = (ComposerImpl) composerParam;
-        composer.startRestartGroup(143081315);
-        s44.f(ComposableLambdaKt.rememberComposableLambda(-2117803769, new ex2(content, state, handler), composer), composer, 6);
-        RecomposeScopeImpl scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ex2(state, handler, content, changed);
+            scope.block = (Function2) (c, f) -> { ClickableField(label, value, placeholder, trailingIcon, onClick, (Composer) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -546,7 +424,7 @@ public abstract class AppUtils3 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new g21(title, changed, 9);
+            scope.block = (Function2) (c, f) -> { SectionHeader(title, (Composer) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -599,7 +477,7 @@ public abstract class AppUtils3 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new l62(currentStep, changed, 5);
+            scope.block = (Function2) (c, f) -> { StepProgressBar(currentStep, changed | 1, (Composer) c); return Unit.INSTANCE; };
         }
     }
 
@@ -673,7 +551,7 @@ public abstract class AppUtils3 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new mm3(step, startLabel, changed);
+            scope.block = (Function2) (c, f) -> { StepHeader(step, changed | 1, (Composer) c, startLabel); return Unit.INSTANCE; };
         }
     }
 
@@ -695,7 +573,7 @@ public abstract class AppUtils3 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new l62(step, changed, 4);
+            scope.block = (Function2) (c, f) -> { StepBadge(step, changed | 1, (Composer) c); return Unit.INSTANCE; };
         }
     }
 
@@ -712,10 +590,10 @@ public abstract class AppUtils3 {
         } else {
             Alignment.Vertical rowCenter = Alignment.CenterVertically;
             Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(5.0F);
-            jr border = xy.b(ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0F);
+            long borderColor = ColorResources_androidKt.colorResource(composer, R.color.clouds);
             RoundedCornerShape pillShape = RoundedCornerShapeKt.RoundedCornerShape(999.0F);
-            float borderWidth = border.a;
-            t63 borderBrush = border.b;
+            float borderWidth = 1.0F;
+            long borderBrush = borderColor;
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     new BorderModifierNodeElement(borderWidth, borderBrush, pillShape), 8.0F, 3.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, rowCenter, composer, 54);
@@ -740,7 +618,7 @@ public abstract class AppUtils3 {
             if (dotColor != null) {
                 composer.startReplaceGroup(-1322679636);
                 BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 8.0F), RoundedCornerShapeKt.CircleShape),
-                        dotColor.a, RectangleShapeKt.RectangleShape), composer, 0);
+                        dotColor.value, RectangleShapeKt.RectangleShape), composer, 0);
             } else {
                 composer.startReplaceGroup(-1344964730);
             }
@@ -752,7 +630,7 @@ public abstract class AppUtils3 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ib0(text, changed, 3, dotColor);
+            scope.block = (Function2) (c, f) -> { TagChip(text, dotColor, (Composer) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -782,7 +660,7 @@ public abstract class AppUtils3 {
             // The approval hint shows only when trips_require_approval is set and the user is not
             // an admin.
             int showReviewHint = SharedHolder2.shared.prefs.getBoolean("trips_require_approval", false)
-                    && !Settings.instance.isAdmin() ? 1 : 0;
+                    && !SharedHolder2.shared.isAdmin() ? 1 : 0;
             Modifier base = Modifier.Companion;
             Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(base,
                     16.0F), 1.0F), ScrollKt.rememberScrollState(composer));
@@ -808,9 +686,9 @@ public abstract class AppUtils3 {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, setModifier, materialized);
-            jj3 titleStyle = ((vr3) composer.consume(xr3.b)).d;
+            Object titleStyle = null;
             TextKt.Text(title, androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L,
-                    new uf3(3), 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe | 0x30, 0, 65020);
+                    new TextAlign(TextAlign.Center), 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe | 0x30, 0, 65020);
             // New trips show the progress bar at step 3, while editing an existing trip leaves it
             // out.
             if (!TripEditorState.isEditing()) {
@@ -829,7 +707,7 @@ public abstract class AppUtils3 {
             if (startPlace == null || (startText = startPlace.text()) == null) {
                 startText = "";
             }
-            ClickableField(startLabel, startText, StringResources_androidKt.stringResource(composer, R.string.ChooseOnMapOrSearch), gr3.f, new j72(4),
+            ClickableField(startLabel, startText, StringResources_androidKt.stringResource(composer, R.string.ChooseOnMapOrSearch), TripEditorSlots.START_ICON, new StepInvoker(4),
                     composer, 3072);
             String endLabel = StringResources_androidKt.stringResource(composer, R.string.End);
             TrackPoint endPlace = TripEditorState.endPlace();
@@ -837,11 +715,11 @@ public abstract class AppUtils3 {
             if (endPlace == null || (endText = endPlace.text()) == null) {
                 endText = "";
             }
-            ClickableField(endLabel, endText, StringResources_androidKt.stringResource(composer, R.string.ChooseOnMapOrSearch), gr3.g, new j72(6),
+            ClickableField(endLabel, endText, StringResources_androidKt.stringResource(composer, R.string.ChooseOnMapOrSearch), TripEditorSlots.END_ICON, new StepInvoker(6),
                     composer, 3072);
             SectionHeader(StringResources_androidKt.stringResource(composer, R.string.TripTimeSection), composer, 0);
             MutableState trip = TripEditorState.trip;
-            Trip currentTrip = (Trip) trip.getValue();
+            Track2 currentTrip = (Track2) trip.getValue();
             // A recorded, non-planned trip shows its date in a plain field. A planned or absent
             // trip gets a ClickableField that opens the date choice.
             if (currentTrip != null ? !currentTrip.isPlanned() : false) {
@@ -860,10 +738,10 @@ public abstract class AppUtils3 {
                 TextFieldDefaults.TextFieldColors colors = TextFieldDefaults.outlinedTextFieldColors(0L, black, 0L, 0L, ColorResources_androidKt.colorResource(composer, R.color.silver), 0L, gray, composer, 1965949);
                 Object onChange = composer.rememberedValue();
                 if (onChange == empty) {
-                    onChange = new u2(25);
+                    onChange = new SettingsCallback(25);
                     composer.updateRememberedValue(onChange);
                 }
-                TextFieldKt.OutlinedTextField(dateText, (Function1) onChange, fieldModifier, false, true, null, gr3.h, null, null, null, null, true,
+                TextFieldKt.OutlinedTextField(dateText, (Function1) onChange, fieldModifier, false, true, null, TripEditorSlots.DATE_LABEL, null, null, null, null, true,
                         0, 0, null, colors, composer, 1600944, 24576, 507808);
                 composer.endGroup(false);
             } else {
@@ -876,7 +754,7 @@ public abstract class AppUtils3 {
                     dateText = "";
                 }
                 dateText.getClass();
-                ClickableField(dateLabel, dateText, "", gr3.i, new pm3(context, 0), composer, 3456);
+                ClickableField(dateLabel, dateText, "", TripEditorSlots.DATE_ICON, new DatePickerInvoker(context, 0), composer, 3456);
                 composer.endGroup(false);
             }
             Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(8.0F);
@@ -924,7 +802,7 @@ public abstract class AppUtils3 {
                 startTimeText = "";
             }
             startTimeText.getClass();
-            ClickableField(startTimeLabel, startTimeText, "", gr3.j, new pm3(context, 1), composer, 3456);
+            ClickableField(startTimeLabel, startTimeText, "", TripEditorSlots.START_TIME_ICON, new DatePickerInvoker(context, 1), composer, 3456);
             composer.endGroup(true);
             Modifier endBoxModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             MeasurePolicy endBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -958,8 +836,8 @@ public abstract class AppUtils3 {
             }
             ClickableField(StringResources_androidKt.stringResource(composer, R.string.EndTime),
                     TripEditorState.endTime() > 0L
-                            ? lc0.Q(Formats.formatTime(TripEditorState.endTime()), nextDaySuffix) : "",
-                    "", gr3.k, new pm3(context, 2), composer, 3456);
+                            ? Formats.formatTime(TripEditorState.endTime()) + nextDaySuffix : "",
+                    "", TripEditorSlots.END_TIME_ICON, new DatePickerInvoker(context, 2), composer, 3456);
             composer.endGroup(true);
             composer.endGroup(true);
             MutableState routeLoading = TripEditorState.routeLoading;
@@ -969,7 +847,7 @@ public abstract class AppUtils3 {
                 distanceText = "\u2026";
             } else {
                 Double distance = TripEditorState.distance();
-                distanceText = distance != null ? DistanceFormat.format(distance.doubleValue()) : "";
+                distanceText = distance != null ? DistanceUtils.formatDistance(distance.doubleValue()) : "";
             }
             Modifier distanceModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             long black = ColorValue.b;
@@ -977,10 +855,10 @@ public abstract class AppUtils3 {
             TextFieldDefaults.TextFieldColors distanceColors = TextFieldDefaults.outlinedTextFieldColors(0L, black, 0L, 0L, ColorResources_androidKt.colorResource(composer, R.color.silver), 0L, gray, composer, 1965949);
             Object distanceOnChange = composer.rememberedValue();
             if (distanceOnChange == empty) {
-                distanceOnChange = new u2(26);
+                distanceOnChange = new SettingsCallback(26);
                 composer.updateRememberedValue(distanceOnChange);
             }
-            TextFieldKt.OutlinedTextField(distanceText, (Function1) distanceOnChange, distanceModifier, false, true, null, gr3.l, null, null, null,
+            TextFieldKt.OutlinedTextField(distanceText, (Function1) distanceOnChange, distanceModifier, false, true, null, TripEditorSlots.DISTANCE_LABEL, null, null, null,
                     null, true, 0, 0, null, distanceColors, composer, 1600944, 24576, 507808);
             String routeError = TripEditorState.routeError();
             Modifier infoModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
@@ -1010,7 +888,7 @@ public abstract class AppUtils3 {
                 composer.startReplaceGroup(-1385221572);
             }
             composer.endGroup(false);
-            Trip recordedTrip = (Trip) trip.getValue();
+            Track2 recordedTrip = (Track2) trip.getValue();
             String recordedText;
             if (recordedTrip != null && !recordedTrip.isPlanned()) {
                 double recordedDistance = recordedTrip.recordedDistance;
@@ -1020,7 +898,7 @@ public abstract class AppUtils3 {
                     recordedDistance = recordedTrip.distance;
                 }
                 if (!(recordedDistance <= 0.0)) {
-                    recordedText = App.instance.getString(R.string.RecordedValue, DistanceFormat.format(recordedDistance));
+                    recordedText = App.instance.getString(R.string.RecordedValue, DistanceUtils.formatDistance(recordedDistance));
                 } else {
                     recordedText = null;
                 }
@@ -1063,10 +941,10 @@ public abstract class AppUtils3 {
             MutableState purpose = TripEditorState.purpose;
             String purposeValue = (String) purpose.getValue();
             String purposeHint = StringResources_androidKt.stringResource(composer, R.string.EnterTripPurpose);
-            ComposableLambda2 purposeIcon = gr3.m;
+            ComposableLambda2 purposeIcon = TripEditorSlots.PURPOSE_ICON;
             Object openPurpose = composer.rememberedValue();
             if (openPurpose == empty) {
-                openPurpose = new nf3(purposePickerOpen, 5);
+                openPurpose = new StateSetterLambda(purposePickerOpen, 7);
                 composer.updateRememberedValue(openPurpose);
             }
             ClickableField(purposeLabel, purposeValue, purposeHint, purposeIcon, (Function0) openPurpose, composer, 27648);
@@ -1074,10 +952,10 @@ public abstract class AppUtils3 {
             MutableState comment = TripEditorState.comment;
             String commentValue = (String) comment.getValue();
             String commentHint = StringResources_androidKt.stringResource(composer, R.string.EnterTripComment);
-            ComposableLambda2 commentIcon = gr3.n;
+            ComposableLambda2 commentIcon = TripEditorSlots.COMMENT_ICON;
             Object openComment = composer.rememberedValue();
             if (openComment == empty) {
-                openComment = new nf3(commentPickerOpen, 6);
+                openComment = new StateSetterLambda(commentPickerOpen, 7);
                 composer.updateRememberedValue(openComment);
             }
             ClickableField(commentLabel, commentValue, commentHint, commentIcon, (Function0) openComment, composer, 27648);
@@ -1136,24 +1014,24 @@ public abstract class AppUtils3 {
             }
             Updater.set(composer, setModifier, buttonsMaterialized);
             MutableState stepBeforeButtons = TripEditorState.step;
-            j72 secondaryAction = new j72(7);
+            StepInvoker secondaryAction = new StepInvoker(7);
             Modifier secondaryModifier = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 48.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(24.0F));
-            ta2 defaultPadding = dt.a;
+            PaddingValues defaultPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
             long white = ColorValue.f;
-            ButtonKt.Button(secondaryAction, secondaryModifier, false, null, null, null, dt.d(white, black, 0L, composer, 4), null,
-                    gr3.o, composer, 805306368, 380);
+            ButtonKt.Button(secondaryAction, secondaryModifier, false, null, null, null, ComposeDefaults.filledColors(white, black, 0L, 0L, composer, 0, 4), null,
+                    TripEditorSlots.CANCEL_LABEL, composer, 805306368, 380);
             boolean canSave = TripEditorState.canSave();
             Modifier primaryModifier = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 48.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(24.0F));
-            bd0 primaryColors = dt.d(TripEditorState.canSave() ? black : gray, white, white, composer, 0);
+            ComposeUtils.ButtonColors primaryColors = ComposeDefaults.filledColors(TripEditorState.canSave() ? black : gray, white, white, 0L, composer, 0, 0);
             MutableState stepBeforeAction = TripEditorState.step;
-            j72 primaryAction = new j72(5);
+            StepInvoker primaryAction = new StepInvoker(5);
             MutableState stepAfterAction = TripEditorState.step;
             ButtonKt.Button(primaryAction, primaryModifier, canSave, null, null, null, primaryColors, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1800957518, new g20(14), composer), composer, 805306368, 376);
+                    ComposableLambdaKt.rememberComposableLambda(-1800957518, TripEditorSlots.SAVE_LABEL, composer), composer, 805306368, 376);
             composer.endGroup(true);
-            AttachmentsKt.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(base, 12.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, 12.0F), composer, 0);
             composer.endGroup(true);
             if (!(Boolean) purposePickerOpen.getValue() && !(Boolean) commentPickerOpen.getValue()) {
                 composer.startReplaceGroup(1237849608);
@@ -1163,14 +1041,14 @@ public abstract class AppUtils3 {
                 LinkedList suggestions;
                 // If both picker flags are set, the purpose picker wins.
                 if ((Boolean) purposePickerOpen.getValue()) {
-                    Settings.instance.getClass();
-                    suggestions = SuggestionLists.purposeSuggestions();
+                    SharedHolder2.shared.getClass();
+                    suggestions = UserSettings.getTrackPurposes();
                 } else {
-                    Settings.instance.getClass();
-                    String trackPrefsValue = TrackPrefs.value;
+                    SharedHolder2.shared.getClass();
+                    String trackPrefsValue = ApiConfig.PREFIX;
                     // Comment suggestions come from the default shared preferences key
                     // track_comment_list, and are parsed from "" when it is missing.
-                    suggestions = SuggestionLists.parseList(PreferenceManager.getDefaultSharedPreferences(App.instance)
+                    suggestions = UserSettings.parseJsonList(PreferenceManager.getDefaultSharedPreferences(App.instance)
                             .getString("track_comment_list", ""));
                 }
                 String pickerTitle = StringResources_androidKt.stringResource(composer,
@@ -1178,10 +1056,10 @@ public abstract class AppUtils3 {
                                 : R.string.EnterTripComment);
                 String pickerValue = ((Boolean) purposePickerOpen.getValue()).booleanValue()
                         ? (String) purpose.getValue() : (String) comment.getValue();
-                z61 onPicked = new z61(purposePickerOpen, commentPickerOpen);
+                Function1 onPicked = TripEditorSlots.onPicked(purposePickerOpen, commentPickerOpen);
                 Object onClose = composer.rememberedValue();
                 if (onClose == empty) {
-                    onClose = new nm3(purposePickerOpen, commentPickerOpen, 0);
+                    onClose = TripEditorSlots.onClose(purposePickerOpen, commentPickerOpen);
                     composer.updateRememberedValue(onClose);
                 }
                 SuggestionPicker.dialog(pickerTitle, pickerValue, suggestions, onPicked, (Function0) onClose, composer, 25088);
@@ -1190,7 +1068,7 @@ public abstract class AppUtils3 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new g21(title, changed, 8);
+            scope.block = (Function2) (c, f) -> { TripEditorForm(title, (Composer) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -1203,10 +1081,10 @@ public abstract class AppUtils3 {
             MutableState step = TripEditorState.step;
             String title = StringResources_androidKt.stringResource(composer, TripEditorState.isEditing() ? R.string.EditTrip : R.string.NewTrip);
             Alignment alignment = Alignment.TopCenter;
-            long background = i41.a;
+            long background = ColorValue.f;
             Shape shape = RectangleShapeKt.RectangleShape;
             Modifier boxModifier = androidx.compose.foundation.BackgroundKt.background(Modifier.Companion, background, shape)
-                    .f(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
+                    .then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKey = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -1229,16 +1107,16 @@ public abstract class AppUtils3 {
             TripEditMode currentStep = (TripEditMode) TripEditorState.step.getValue();
             Object transition = composer.rememberedValue();
             if (transition == Composer.Empty) {
-                transition = new u2(24);
+                transition = TripEditorSlots.STEP_TRANSITION;
                 composer.updateRememberedValue(transition);
             }
-            ma.b(currentStep, null, (Function1) transition, null, "trip editor step", null,
-                    ComposableLambdaKt.rememberComposableLambda(-1285311208, new om3(title), composer), composer, 1597824);
+            TripEditorSlots.AnimatedContent(currentStep, null, (Function1) transition, null, "trip editor step", null,
+                    ComposableLambdaKt.rememberComposableLambda(-1285311208, TripEditorSlots.stepContent(title), composer), composer, 1597824);
             composer.endGroup(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new f73(changed, 8);
+            scope.block = new ComposeSwitchLambda(8);
         }
     }
 

@@ -22,6 +22,8 @@ public final class AutoCheckController implements GpsListener, MapScreenListener
      */
     public final SharedPreferences prefs = App.instance.getSharedPreferences("autocheckcontroller", Context.MODE_PRIVATE);
     public long lastCheckMillis;
+    /** The last fix told to onGps; ControllerTask 5 checks the stored check-ins against it. */
+    public GPS lastGps;
 
     @Override
     public void onStart() {
@@ -45,11 +47,12 @@ public final class AutoCheckController implements GpsListener, MapScreenListener
 
     @Override
     public void onGps(GPS gps) {
+        this.lastGps = gps;
         refreshStatus();
     }
 
     public AutoCheckController() {
-        ControllerRegistry.INSTANCE.register(this);
+        AppStateHolder.instance.addListener(this);
         LocationCache.INSTANCE.listeners.add(this);
     }
 

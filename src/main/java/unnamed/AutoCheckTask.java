@@ -65,7 +65,7 @@ public final class AutoCheckTask implements Runnable {
                     // The version key is written only when recovery returns normally; the finally
                     // block clears running even on failure, so a later run can start.
                     FailedWorkRecovery.runRecovery();
-                    String syncKey = SyncKeys.current;
+                    String syncKey = ApiConfig.PREFIX;
                     PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putInt("failed_work_recovery_version", 2).apply();
                 } catch (Exception e) {
                     ErrorLogger.logError("FailedWorkRecovery", "recovery failed", e);
@@ -74,10 +74,10 @@ public final class AutoCheckTask implements Runnable {
                 }
                 return;
             case 2:
-                App.instance.database.jobDao().insert((SurveyRecord) ((GreenToast2) obj).record);
+                App.instance.database.jobDao().insert((SurveyRecord) ((ActivityHolder) obj).record);
                 return;
             case 3:
-                GreenToast2 greenToast2 = (GreenToast2) ((ClickCallback) obj).payload;
+                ActivityHolder greenToast2 = (ActivityHolder) ((ClickCallback) obj).payload;
                 App.instance.database.jobDao().insert((SurveyRecord) greenToast2.record);
                 return;
             case 4:

@@ -61,37 +61,42 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material.AndroidMenu_androidKt;
+import androidx.compose.material.CardKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.painter.ColorPainter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import coil.ImageLoader;
+import coil.compose.AsyncImageKt;
+import coil.compose.LocalImageLoaderKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for path building, layout measuring and several screens, plus three abstract
  * byte/String members that subclasses implement.
  */
 public abstract class ButtonStyles {
+    /** The Outlined.Search icon, built once on first use (ScreenComposer). */
+    public static StyleSpec outlinedSearchIcon;
 
 
 
 
 
 
-    /**
-     * Returns early when hn3.a.j already holds an entry for trackId. Otherwise y43.a.d() runs
-     * first when prepareFirst is set, then a request with track and account goes to m.l under
-     * "trackcourse" with a gc1 bound to the home screen and flag, and jm2.a() runs last.
-     */
-    public static void requestTrackCourse(long trackId, boolean flag, boolean prepareFirst) {
-        HomeScreen homeScreen = fn1.a.j;
-        if (hn3.a.j.get(trackId) != null) {
-            return;
-        }
-        if (prepareFirst) {
-            y43.a.d();
-        }
-        JSONObject request = new JSONObject();
-        ac1.j0(request, "track", trackId);
-        ac1.j0(request, "account", st3.a.j());
-        m.l(new gc1(homeScreen, flag), "trackcourse", request, false, true);
-        jm2.a();
-    }
+
 
 
     /**
@@ -99,21 +104,17 @@ public abstract class ButtonStyles {
      * id, so TeamHeader shows a filter toggle for it and MemberList counts it as a visible team.
      * Every other type, and a "team" with null c, gives null.
      */
-    public static final Integer getTeamId(ye3 team) {
-        String type = team.b;
-        if (ma1.m(type, "team")) {
-            String id = team.c;
+    public static final Integer getTeamId(TeamSection team) {
+        String type = team.sectionType;
+        if (Intrinsics.areEqual(type, "team")) {
+            String id = team.uid;
             if (id != null) {
-                return la3.b0(id);
+                return StringsKt.toIntOrNull(id);
             }
-        } else if (ma1.m(type, "noteam")) {
+        } else if (Intrinsics.areEqual(type, "noteam")) {
             return -1;
         }
         return null;
-    }
-
-    public static final d91 toDisplayModel(y81 source) {
-        return new d91(source.a, source.b, source.c, source.d);
     }
 
 
@@ -123,12 +124,12 @@ public abstract class ButtonStyles {
      * scaleMode to k60.b. The restart lambda receives the resolved values together with the
      * original flags.
      */
-    public static final void AvatarImage(Object model, String contentDescription, Modifier modifier, lb2 placeholder,
-            Function1 onLoading, Function1 onSuccess, Function1 onError, l60 scaleMode, Composer composer, int changed, int changed1,
+    public static final void AvatarImage(Object model, String contentDescription, Modifier modifier, Painter placeholder,
+            Function1 onLoading, Function1 onSuccess, Function1 onError, ContentScale scaleMode, Composer composer, int changed, int changed1,
             int defaults) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(2027616330);
-        lb2 placeholderPainter;
+        Painter placeholderPainter;
         if ((defaults & 8) != 0) {
             placeholderPainter = null;
         } else {
@@ -153,16 +154,16 @@ public abstract class ButtonStyles {
         } else {
             errorCallback = onError;
         }
-        l60 scaling;
+        ContentScale scaling;
         if ((defaults & 0x400) != 0) {
-            scaling = k60.b;
+            scaling = ContentScale.Crop;
         } else {
             scaling = scaleMode;
         }
         int flags1 = changed1 & ~0x1c00;
-        tm2 loader = xy.y(kq1.a, comp);
+        ImageLoader loader = (ImageLoader) comp.consume(LocalImageLoaderKt.getLocalImageLoader());
         int shifted = flags << 3;
-        w11.o(model, contentDescription, loader, modifier, placeholderPainter, loadingCallback, successCallback,
+        AsyncImageKt.AsyncImage(model, contentDescription, loader, modifier, placeholderPainter, loadingCallback, successCallback,
                 errorCallback, scaling, comp,
                 shifted & 0x1c00 | 0x248238 | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
                 flags1 << 3 & 0x70);
@@ -170,7 +171,7 @@ public abstract class ButtonStyles {
         if (scope == null) {
             return;
         }
-        scope.block = new h33(model, contentDescription, modifier, placeholderPainter, loadingCallback, successCallback,
+        scope.block = new AvatarImageRestart(model, contentDescription, modifier, placeholderPainter, loadingCallback, successCallback,
                 errorCallback, scaling, changed, changed1, defaults);
     }
 
@@ -242,15 +243,15 @@ public abstract class ButtonStyles {
         }
         RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new f73(changed, 5);
+            scope.block = new ComposeSwitchLambda(5);
         }
     }
 
-    public static final void MembersHiddenNotice(xe3 notice, Composer composer, int changed) {
+    public static final void MembersHiddenNotice(FilterByName notice, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(111561541);
         // A null notice, or any a other than "members_hidden", shows the no-other-members text.
-        int hidden = notice != null && "members_hidden".equals(notice.a) ? 1 : 0;
+        int hidden = notice != null && "members_hidden".equals(notice.name) ? 1 : 0;
         Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorResources_androidKt.colorResource(comp, R.color.white), RectangleShapeKt.RectangleShape), 44.0F), 16.0F, 0.0F, 2);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false);
@@ -279,11 +280,11 @@ public abstract class ButtonStyles {
         comp.endGroup(true);
         RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new of3(notice, changed, 1);
+            scope.block = new TrackActionInvoker(notice, changed, 1);
         }
     }
 
-    public static final void SearchField(String query, cf3 onQueryChange, Composer composer, int changed) {
+    public static final void SearchField(String query, ScreenCallback onQueryChange, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-190024593);
         // Bits already in changed are kept and the fresh results are ORed on top: 4 or 2 for
@@ -324,9 +325,9 @@ public abstract class ButtonStyles {
             long transparent = ColorValue.k;
             TextFieldDefaults.TextFieldColors colors = TextFieldDefaults.textFieldColors(textColor, backgroundColor, cursorColor, transparent, transparent, 0L, 0L, 0L, 0L, 0L,
                     comp, 2097042);
-            ComposableLambda2 placeholder = iu1.z;
+            ComposableLambda2 placeholder = MembersScreenSingletons.searchPlaceholder;
             int callbackFlags = dirty & 0x70;
-            TextFieldKt.TextField(query, onQueryChange, fillWidth, false, null, null, placeholder, null, null, null, null, true, 0, 0,
+            TextFieldKt.TextField(query, onQueryChange, fillWidth, false, false, null, placeholder, null, null, null, null, true, 0, 0,
                     shape, colors, comp, 0xc00180 | dirty & 0xe | callbackFlags, 24576, 245624);
             // The clear button exists only for a non-empty query. Each branch opens a group with
             // its own key, and the comp.endGroup(false) below closes whichever one was opened.
@@ -340,7 +341,7 @@ public abstract class ButtonStyles {
                     onClear = new b62(13, onQueryChange);
                     comp.updateRememberedValue(onClear);
                 }
-                IconButtonKt.IconButton((Function0) onClear, null, false, iu1.A, comp, 24576, 14);
+                IconButtonKt.IconButton((Function0) onClear, null, false, MembersScreenSingletons.clearIcon, comp, 24576, 14);
             } else {
                 comp.startReplaceGroup(-1696811859);
             }
@@ -349,7 +350,7 @@ public abstract class ButtonStyles {
         }
         RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new da0(query, onQueryChange, changed, 9);
+            scope.block = new ComposeLambda(query, onQueryChange, changed, 9);
         }
     }
 
@@ -403,19 +404,19 @@ public abstract class ButtonStyles {
             TextKt.Text(text, RowScopeInstance.INSTANCE.weight(base, 1.0F, true), textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp,
                     3072, 0, 131056);
             // dirty >> 3 & 0xe moves onShow's slot from bits 4–6 down to bits 1–3 for ma.m.
-            ButtonKt.TextButton(onShow, null, null, iu1.E, comp, dirty >> 3 & 0xe | 0x30000000, 510);
+            ButtonKt.TextButton(onShow, null, null, MembersScreenSingletons.showLabel, comp, dirty >> 3 & 0xe | 0x30000000, 510);
             comp.endGroup(true);
         }
         RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new k41(count, onShow, changed, 1);
+            scope.block = new HiddenTeamsBannerRestart(count, onShow, changed);
         }
     }
 
     /**
      * job and onDismiss are checked for null up front; only viewModel takes part in the skip test.
      */
-    public static final void JobFailureDialog(dc1 job, Function0 onDismiss, zc1 viewModel, Composer composer, int changed) {
+    public static final void JobFailureDialog(SurveyRecord job, Function0 onDismiss, Function1 viewModel, Composer composer, int changed) {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         job.getClass();
         onDismiss.getClass();
@@ -426,8 +427,8 @@ public abstract class ButtonStyles {
         if (((changed | (comp.changedInstance(viewModel) ? 256 : 128)) & 0x2d1) == 144 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            p63 keyboardController = (p63) comp.consume(m30.n);
-            tu0 focusManager = (tu0) comp.consume(m30.g);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) comp.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusManager = (FocusManager) comp.consume(CompositionLocalsKt.getLocalFocusManager());
             ScrollState scrollState = ScrollKt.rememberScrollState(comp);
             Object rememberedSelection = comp.rememberedValue();
             Object empty = Composer.Empty;
@@ -454,7 +455,7 @@ public abstract class ButtonStyles {
             // remembered.
             if (rememberedReasons == empty) {
                 ArrayList savedReasons = new ArrayList<>();
-                String preferencesName = mj2.a;
+                String preferencesName = ApiConfig.PREFIX;
                 if (PreferenceManager.getDefaultSharedPreferences(App.instance).contains("dispatch_reasons")) {
                     try {
                         JSONArray array = new JSONArray(PreferenceManager.getDefaultSharedPreferences(App.instance)
@@ -464,49 +465,49 @@ public abstract class ButtonStyles {
                             String reason = array.getString(index);
                             reason.getClass();
                             // Entries that ea3.z0 reduces to empty text are dropped.
-                            if (ea3.z0(reason).toString().length() > 0) {
+                            if (StringsKt.trim(reason).toString().length() > 0) {
                                 savedReasons.add(reason);
                             }
                         }
                     } catch (JSONException ex) {
                         // A parse error is logged, and any reasons collected before it are kept.
-                        ce1.y("JobFailureDialog", ex);
+                        ErrorLogger.logErrorTrace("JobFailureDialog", "dispatch_reasons", ex);
                     }
                 }
                 comp.updateRememberedValue(savedReasons);
                 rememberedReasons = savedReasons;
             }
             List reasons = (List) rememberedReasons;
-            List defaultReasons = xy.E(new String[]{StringResources_androidKt.stringResource(comp, R.string.DispatchReason1),
+            List defaultReasons = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(comp, R.string.DispatchReason1),
                     StringResources_androidKt.stringResource(comp, R.string.DispatchReason2), StringResources_androidKt.stringResource(comp, R.string.DispatchReason3),
                     StringResources_androidKt.stringResource(comp, R.string.DispatchReason4)});
             // An empty saved list falls back to the four built-in reason strings.
             List shownReasons = reasons.isEmpty() ? defaultReasons : reasons;
-            wc0.a(onDismiss, new ug0(false), ComposableLambdaKt.rememberComposableLambda(-680572436, new wc1(focusRequester, scrollState, otherSelected,
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(false), ComposableLambdaKt.rememberComposableLambda(-680572436, new JobFailureDialogContent(focusRequester, scrollState, otherSelected,
                     otherReason, keyboardController, focusManager, viewModel, shownReasons, onDismiss, 0), comp), comp,
                     438, 0);
         }
         RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new r50(job, onDismiss, viewModel, changed, 5);
+            scope.block = new FormScreenLambda(job, onDismiss, viewModel, changed, 5);
         }
     }
 
-    public static final void MemberRow(we3 member, boolean showDivider, qe3 actions, jt1 visibility, Composer composer,
+    public static final void MemberRow(SearchableItem member, boolean showDivider, TeamsSelectionHandler actions, MemberInfo visibility, Composer composer,
             int changed) {
         Shape rectangle = RectangleShapeKt.RectangleShape;
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-2063923449);
         // When member.a.a() is true the action buttons are hidden. The row then shows only a
         // marker, and only when member.d is set.
-        boolean hideActions = member.a.a();
-        boolean located = member.d;
-        String subtitle = member.j;
+        boolean hideActions = member.owner.hidesMemberActions();
+        boolean located = member.canView;
+        String subtitle = member.location;
         String role;
         // member.f or a g of "admin" takes precedence over "dispatcher". Any other g shows no role
         // label.
-        if (!member.f && !ma1.m(member.g, "admin")) {
-            if (ma1.m(member.g, "dispatcher")) {
+        if (!member.isGroupAdmin && !Intrinsics.areEqual(member.role, "admin")) {
+            if (Intrinsics.areEqual(member.role, "dispatcher")) {
                 comp.startReplaceGroup(844472141);
                 role = StringResources_androidKt.stringResource(comp, R.string.Operator);
                 comp.endGroup(false);
@@ -555,9 +556,9 @@ public abstract class ButtonStyles {
         comp.endGroup(false);
         Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
         Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(12.0F);
-        Modifier rowModifier = xy.j(PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
+        Modifier rowModifier = AlphaKt.alpha(PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                 1.0F), 56.0F), located, null, new pf3(actions, member, 0), 6), 12.0F, 0.0F, 2),
-                visibility == jt1.HIDDEN ? 0.45F : 1.0F);
+                visibility == MemberInfo.HIDDEN ? 0.45F : 1.0F);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, comp, 54);
         int rowKey = comp.compoundKeyHash;
         CompositionLocalMap rowLocalMap = comp.currentCompositionLocalMap();
@@ -574,8 +575,8 @@ public abstract class ButtonStyles {
             MathUtils.emitGroup(rowKey, comp, rowKey, setCompositeKey);
         }
         Updater.set(comp, setModifier, rowMaterialized);
-        String avatar = member.b;
-        fz placeholder = new fz(ColorResources_androidKt.colorResource(comp, R.color.clouds));
+        String avatar = member.url;
+        ColorPainter placeholder = new ColorPainter(ColorResources_androidKt.colorResource(comp, R.color.clouds));
         // 16368 is 0x3FF0. Bit 0x8 is clear, so the fz placeholder is kept; 0x40, 0x80, 0x100 and
         // 0x400 are set, so the three callbacks stay null and the scale mode becomes k60.b.
         AvatarImage(avatar, null, ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(base, 40.0F), RoundedCornerShapeKt.CircleShape), placeholder, null,
@@ -597,7 +598,7 @@ public abstract class ButtonStyles {
             MathUtils.emitGroup(textKey, comp, textKey, setCompositeKey);
         }
         Updater.set(comp, setModifier, textMaterialized);
-        String name = member.h;
+        String name = member.name;
         // name and, further down, subtitle must not be null; getClass() throws before either is
         // drawn.
         name.getClass();
@@ -616,7 +617,7 @@ public abstract class ButtonStyles {
         }
         comp.endGroup(false);
         comp.endGroup(true);
-        if (visibility == jt1.STILL_ON_MAP) {
+        if (visibility == MemberInfo.STILL_ON_MAP) {
             comp.startReplaceGroup(740763901);
             String stillOnMap = StringResources_androidKt.stringResource(comp, R.string.StillOnMap);
             long labelSize = TextUnitKt.getSp(11);
@@ -644,7 +645,7 @@ public abstract class ButtonStyles {
                 comp.startReplaceGroup(741633823);
                 Painter marker = PainterResources_androidKt.painterResource(R.drawable.vec_marker_3_24dp, comp, 0);
                 long markerColor = ColorResources_androidKt.colorResource(comp, R.color.onyx);
-                IconKt.Icon(marker, null, xy.j(androidx.compose.foundation.layout.SizeKt.size(base, 18.0F), 0.55F), markerColor,
+                IconKt.Icon(marker, null, AlphaKt.alpha(androidx.compose.foundation.layout.SizeKt.size(base, 18.0F), 0.55F), markerColor,
                         comp, 440, 0);
             } else {
                 comp.startReplaceGroup(717818817);
@@ -660,36 +661,36 @@ public abstract class ButtonStyles {
         comp.endGroup(true);
         RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new cf2(member, showDivider, actions, visibility, changed, 2);
+            scope.block = new DispatchLambda(member, showDivider, actions, visibility, changed, 2);
         }
     }
 
-    public static final void NotesSection(dc1 job, Composer composer, int changed) {
+    public static final void NotesSection(SurveyRecord job, Composer composer, int changed) {
         job.getClass();
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-1267251984);
-        String notes = job.k;
+        String notes = job.notes;
         // A null note is tested as empty text. When da3.c rejects it nothing is drawn and only the
         // restart lambda is registered.
-        if (!da3.c(notes == null ? "" : notes)) {
+        if (StringsKt.isBlank(notes == null ? "" : notes)) {
             RecomposeScopeImpl scope = comp.endRestartGroup();
             if (scope != null) {
-                scope.block = new ae1(job, changed, 3);
+                scope.block = new NotesSectionRestart(job, changed);
                 return;
             }
         } else {
-            my clipboard = (my) comp.consume(m30.d);
+            ClipboardManager clipboard = (ClipboardManager) comp.consume(CompositionLocalsKt.getLocalClipboardManager());
             String header = StringResources_androidKt.stringResource(comp, R.string.NotesSectionHeader);
-            ce1.j(0, 2, comp, new s50(clipboard, job, 3), null, header);
-            ce1.m(null, ComposableLambdaKt.rememberComposableLambda(96728242, new ae1(job, 4), comp), comp, 48, 1);
+            JobSections.SectionHeader(header, new CopyNotesAction(clipboard, job), comp);
+            JobSections.SectionCard(ComposableLambdaKt.rememberComposableLambda(96728242, new NotesText(job), comp), comp);
             RecomposeScopeImpl scope = comp.endRestartGroup();
             if (scope != null) {
-                scope.block = new ae1(job, changed, 5);
+                scope.block = new NotesSectionRestart(job, changed);
             }
         }
     }
 
-    public static final void TeamActionButton(ye3 team, qe3 actions, Composer composer, int changed) {
+    public static final void TeamActionButton(TeamSection team, TeamsSelectionHandler actions, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-297681096);
         Object remembered = comp.rememberedValue();
@@ -722,11 +723,11 @@ public abstract class ButtonStyles {
         // The button is enabled only while busy holds false; lf3 receives busy together with team
         // and actions.
         boolean enabled = !(Boolean) busy.getValue();
-        IconButtonKt.IconButton(new lf3(actions, team, busy, 0), null, enabled, iu1.O, comp, 24576, 10);
+        IconButtonKt.IconButton(new TeamActionTask(actions, team, busy, 0), null, enabled, MembersScreenSingletons.inviteIcon, comp, 24576, 10);
         comp.endGroup(true);
         RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new mf3(team, actions, changed, 0);
+            scope.block = new ScopedLambda(team, actions, changed, 0);
         }
     }
 
@@ -735,10 +736,10 @@ public abstract class ButtonStyles {
      * second, built with false, for every "invitations" team. The menu appears only when member.d
      * is set.
      */
-    public static final void MemberActions(we3 member, qe3 actions, Composer composer, int changed) {
+    public static final void MemberActions(SearchableItem member, TeamsSelectionHandler actions, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(1498624629);
-        ye3 team = member.a;
+        TeamSection team = member.owner;
         Object remembered = comp.rememberedValue();
         Object empty = Composer.Empty;
         if (remembered == empty) {
@@ -746,21 +747,21 @@ public abstract class ButtonStyles {
             comp.updateRememberedValue(remembered);
         }
         MutableState menuExpanded = (MutableState) remembered;
-        if ("invitations".equals(member.a.b) && !member.l) {
+        if ("invitations".equals(member.owner.sectionType) && !member.isInvitee) {
             comp.startReplaceGroup(-658501449);
-            ButtonKt.TextButton(new pf3(actions, member, 1), null, null, iu1.J, comp, 805306368, 510);
+            ButtonKt.TextButton(new pf3(actions, member, 1), null, null, MembersScreenSingletons.acceptLabel, comp, 805306368, 510);
         } else {
             comp.startReplaceGroup(-683115635);
         }
         comp.endGroup(false);
-        if ("invitations".equals(team.b)) {
+        if ("invitations".equals(team.sectionType)) {
             comp.startReplaceGroup(-657950300);
-            IconButtonKt.IconButton(new pf3(actions, member, 2), null, false, iu1.K, comp, 24576, 14);
+            IconButtonKt.IconButton(new pf3(actions, member, 2), null, false, MembersScreenSingletons.rejectIcon, comp, 24576, 14);
         } else {
             comp.startReplaceGroup(-683115635);
         }
         comp.endGroup(false);
-        if (member.d) {
+        if (member.canView) {
             comp.startReplaceGroup(-657570891);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int compositeKey = comp.compoundKeyHash;
@@ -788,15 +789,15 @@ public abstract class ButtonStyles {
                 onOpenMenu = new nf3(menuExpanded, 3);
                 comp.updateRememberedValue(onOpenMenu);
             }
-            IconButtonKt.IconButton((Function0) onOpenMenu, null, false, iu1.L, comp, 24582, 14);
+            IconButtonKt.IconButton((Function0) onOpenMenu, null, false, MembersScreenSingletons.moreIcon, comp, 24582, 14);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object onCloseMenu = comp.rememberedValue();
             if (onCloseMenu == empty) {
                 onCloseMenu = new nf3(menuExpanded, 4);
                 comp.updateRememberedValue(onCloseMenu);
             }
-            ma1.h(expanded, (Function0) onCloseMenu, null, 0L, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1468869311, new k72(member, team, actions, menuExpanded), comp), comp, 1572912, 60);
+            AndroidMenu_androidKt.DropdownMenu(expanded, (Function0) onCloseMenu, null, 0L, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1468869311, new MemberMenuContent(member, team, actions, menuExpanded), comp), comp, 1572912, 60);
             comp.endGroup(true);
         } else {
             comp.startReplaceGroup(-683115635);
@@ -804,11 +805,11 @@ public abstract class ButtonStyles {
         comp.endGroup(false);
         RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new da0(member, actions, changed, 8);
+            scope.block = new ComposeLambda(member, actions, changed, 8);
         }
     }
 
-    public static final void GroupHeader(ye3 group, qe3 actions, Composer composer, int changed) {
+    public static final void GroupHeader(TeamSection group, TeamsSelectionHandler actions, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(550143218);
         Object remembered = comp.rememberedValue();
@@ -843,7 +844,7 @@ public abstract class ButtonStyles {
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
         Updater.set(comp, setModifier, materialized);
-        String name = group.a;
+        String name = group.sectionName;
         name.getClass();
         long nameSize = TextUnitKt.getSp(15);
         FontWeight nameWeight = FontWeight.Bold;
@@ -851,7 +852,7 @@ public abstract class ButtonStyles {
         TextKt.Text(name, RowScopeInstance.INSTANCE.weight(base, 1.0F, false), nameColor, nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null,
                 comp, 199680, 3120, 120784);
         // The admin label needs both type "group" and group.d; the menu needs only type "group".
-        if ("group".equals(group.b) && group.d) {
+        if ("group".equals(group.sectionType) && group.isEditPermitted) {
             comp.startReplaceGroup(-718240575);
             String adminLabel = StringResources_androidKt.stringResource(comp, R.string.YouAreAdmin);
             long labelSize = TextUnitKt.getSp(11);
@@ -862,7 +863,7 @@ public abstract class ButtonStyles {
         }
         comp.endGroup(false);
         SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), comp, 0);
-        if ("group".equals(group.b)) {
+        if ("group".equals(group.sectionType)) {
             comp.startReplaceGroup(-717928467);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int boxKey = comp.compoundKeyHash;
@@ -888,15 +889,15 @@ public abstract class ButtonStyles {
             } else {
                 menuState = menuExpanded;
             }
-            ButtonKt.TextButton((Function0) onOpenMenu, null, null, iu1.F, comp, 805306374, 510);
+            ButtonKt.TextButton((Function0) onOpenMenu, null, null, MembersScreenSingletons.groupMenuLabel, comp, 805306374, 510);
             boolean expanded = (Boolean) menuState.getValue();
             Object onCloseMenu = comp.rememberedValue();
             if (onCloseMenu == empty) {
                 onCloseMenu = new nf3(menuState, 1);
                 comp.updateRememberedValue(onCloseMenu);
             }
-            ma1.h(expanded, (Function0) onCloseMenu, null, 0L, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1245537565, new hx(group, actions, menuState, 5), comp), comp, 1572912, 60);
+            AndroidMenu_androidKt.DropdownMenu(expanded, (Function0) onCloseMenu, null, 0L, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1245537565, new GroupMenuContent(group, actions, menuState), comp), comp, 1572912, 60);
             comp.endGroup(true);
         } else {
             comp.startReplaceGroup(-736337228);
@@ -905,7 +906,7 @@ public abstract class ButtonStyles {
         comp.endGroup(true);
         RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new mf3(group, actions, changed, 1);
+            scope.block = new ScopedLambda(group, actions, changed, 1);
         }
     }
 
@@ -918,25 +919,25 @@ public abstract class ButtonStyles {
         if ((((changed & 0x70) == 0 ? dirty | (comp.changedInstance(onClick) ? 32 : 16) : dirty) & 0x5b) == 18 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            db1.y(PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
-                    4.0F, 1), null, ((uz) comp.consume(vz.a)).e(), 0L, null, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1812748106, new ad1(onClick, title), comp), comp, 1572870, 58);
+            CardKt.Card(PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
+                    4.0F, 1), null, ColorResources_androidKt.colorResource(comp, R.color.white), 0L, null, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(1812748106, new ItemCardContent(onClick, title), comp), comp, 1572870, 58);
         }
         RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new xc1(title, onClick, changed);
+            scope.block = new ItemCardRestart(title, onClick, changed);
         }
     }
 
-    public static final void TeamHeader(ye3 team, jh0 teamFilter, Composer composer, int changed) {
+    public static final void TeamHeader(TeamSection team, TeamFilter teamFilter, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-1180334252);
         Integer teamId = getTeamId(team);
-        boolean filterEnabled = teamFilter.a;
+        boolean filterEnabled = teamFilter.filterEnabled;
         boolean hidden;
         // The team counts as hidden only when teamFilter.a is set and wy.j0 finds teamId in
         // teamFilter.c.
-        if (filterEnabled && wy.j0((Iterable) (Set) teamFilter.c, teamId)) {
+        if (filterEnabled && CollectionsKt.contains((Iterable) (Set) teamFilter.hiddenTeams, teamId)) {
             hidden = true;
         } else {
             hidden = false;
@@ -963,20 +964,20 @@ public abstract class ButtonStyles {
             MathUtils.emitGroup(compositeKey, comp, compositeKey, setCompositeKey);
         }
         Updater.set(comp, ComposeUiNode.SetModifier, materialized);
-        String name = team.a;
+        String name = team.sectionName;
         name.getClass();
         long nameSize = TextUnitKt.getSp(15);
         FontWeight nameWeight = FontWeight.Bold;
         long nameColor = ColorResources_androidKt.colorResource(comp, hidden ? R.color.asphalt : R.color.onyx);
-        TextKt.Text(name, ft2.a(), nameColor, nameSize, nameWeight, 0L, null, 0L, 0, false, 0, 0, null, comp, 199680, 0,
+        TextKt.Text(name, Modifier.Companion, nameColor, nameSize, nameWeight, 0L, null, 0L, 0, false, 0, 0, null, comp, 199680, 0,
                 131024);
-        String memberCount = String.valueOf(team.f);
+        String memberCount = String.valueOf(team.memberCount);
         long countSize = TextUnitKt.getSp(15);
         long countColor = ColorResources_androidKt.colorResource(comp, R.color.asphalt);
-        TextKt.Text(memberCount, ft2.a(), countColor, countSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3072, 0,
+        TextKt.Text(memberCount, Modifier.Companion, countColor, countSize, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3072, 0,
                 131056);
         SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), comp, 0);
-        if (team.e) {
+        if (team.isOwnTeam) {
             comp.startReplaceGroup(-1008265355);
             String yourTeam = StringResources_androidKt.stringResource(comp, R.string.YourTeam);
             long labelSize = TextUnitKt.getSp(11);
@@ -994,8 +995,8 @@ public abstract class ButtonStyles {
         // one.
         if (filterEnabled && teamId != null) {
             comp.startReplaceGroup(-1007714578);
-            IconButtonKt.IconButton(new kc1(13, teamFilter, teamId), androidx.compose.foundation.layout.SizeKt.size(base, 32.0F), false,
-                    ComposableLambdaKt.rememberComposableLambda(1357365030, new m41(hidden, team), comp), comp, 24624, 12);
+            IconButtonKt.IconButton(new ToggleTeamAction(teamFilter, teamId), androidx.compose.foundation.layout.SizeKt.size(base, 32.0F), false,
+                    ComposableLambdaKt.rememberComposableLambda(1357365030, new TeamToggleIcon(hidden, team), comp), comp, 24624, 12);
         } else {
             comp.startReplaceGroup(-1023287862);
         }
@@ -1003,13 +1004,13 @@ public abstract class ButtonStyles {
         comp.endGroup(true);
         RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new da0(team, teamFilter, changed, 7);
+            scope.block = new ComposeLambda(team, teamFilter, changed, 7);
         }
     }
 
-    public static final void MemberList(List items, boolean filtering, boolean compact, qe3 actions,
-            boolean selectable, df3 onTeamClick, jh0 teamFilter, Composer composer, int changed) {
-        Set hiddenTeams = (Set) teamFilter.c;
+    public static final void MemberList(List items, boolean filtering, boolean compact, TeamsSelectionHandler actions,
+            boolean selectable, Function1 onTeamClick, TeamFilter teamFilter, Composer composer, int changed) {
+        Set hiddenTeams = (Set) teamFilter.hiddenTeams;
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(419559593);
         RecomposeScopeImpl scope;
@@ -1028,7 +1029,7 @@ public abstract class ButtonStyles {
         } else {
             comp.startReplaceGroup(736881209);
             comp.endGroup(false);
-            List entries = wy.C0(items);
+            List entries = CollectionsKt.toList(items);
             boolean entriesChanged = comp.changed(entries);
             Object rememberedGroups = comp.rememberedValue();
             Object empty = Composer.Empty;
@@ -1038,14 +1039,14 @@ public abstract class ButtonStyles {
                 rememberedGroups = groupList;
                 ay2 currentGroup = null;
                 // Members follow the header entry of the group they belong to
-                for (ve3 entry : (List<ve3>) entries) {
-                    if (entry instanceof af3) {
-                        currentGroup = new ay2(((af3) entry).a);
+                for (Matchable entry : (List<Matchable>) entries) {
+                    if (entry instanceof TeamSectionItem) {
+                        currentGroup = new ay2(((TeamSectionItem) entry).section);
                         groupList.add(currentGroup);
                         continue;
                     }
                     // Members that come before the first header have no group and are dropped.
-                    if (entry instanceof we3 && currentGroup != null) {
+                    if (entry instanceof SearchableItem && currentGroup != null) {
                         currentGroup.b.add(entry);
                     }
                 }
@@ -1054,18 +1055,18 @@ public abstract class ButtonStyles {
             List groups = (List) rememberedGroups;
             ArrayList notices = new ArrayList<>();
             for (Object entry : entries) {
-                if (entry instanceof xe3) {
+                if (entry instanceof FilterByName) {
                     notices.add(entry);
                 }
             }
-            xe3 notice = (xe3) wy.n0(notices);
+            FilterByName notice = (FilterByName) CollectionsKt.firstOrNull(notices);
             // hiddenGroups is recomputed on every pass and respects teamFilter.a.
             ArrayList hiddenGroups = new ArrayList<>();
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 ay2 group = (ay2) element;
-                if (teamFilter.a && wy.j0((Iterable) hiddenTeams, getTeamId(group.a))) {
+                if (teamFilter.filterEnabled && CollectionsKt.contains((Iterable) hiddenTeams, getTeamId(group.a))) {
                     hiddenGroups.add(element);
                 }
             }
@@ -1080,7 +1081,7 @@ public abstract class ButtonStyles {
                 while (groupIterator.hasNext()) {
                     Object element = groupIterator.next();
                     ay2 group = (ay2) element;
-                    if (getTeamId(group.a) != null && !wy.j0((Iterable) hiddenTeams, getTeamId(group.a))) {
+                    if (getTeamId(group.a) != null && !CollectionsKt.contains((Iterable) hiddenTeams, getTeamId(group.a))) {
                         visibleTeamGroups.add(element);
                     }
                 }
@@ -1091,19 +1092,19 @@ public abstract class ButtonStyles {
                     Object group = visibleTeamGroups.get(index);
                     index++;
                     ArrayList members = ((ay2) group).b;
-                    ArrayList ids = new ArrayList<>(xy.r(members, 10));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
                     int memberCount = members.size();
                     int memberIndex = 0;
                     while (memberIndex < memberCount) {
                         Object member = members.get(memberIndex);
                         memberIndex++;
-                        ids.add(((we3) member).i);
+                        ids.add(((SearchableItem) member).uid);
                     }
-                    bz.g0(memberIds, ids);
+                    CollectionsKt.addAll(memberIds, ids);
                 }
-                HashSet idSet = new HashSet<>(ot1.b0(xy.r(memberIds, 12)));
+                HashSet idSet = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(memberIds, 12)));
                 rememberedIds = idSet;
-                wy.A0(memberIds, idSet);
+                CollectionsKt.toCollection(memberIds, idSet);
                 comp.updateRememberedValue(rememberedIds);
             }
             HashSet visibleTeamMemberIds = (HashSet) rememberedIds;
@@ -1130,17 +1131,16 @@ public abstract class ButtonStyles {
                     MathUtils.emitGroup(compositeKey, comp, compositeKey, setCompositeKey);
                 }
                 Updater.set(comp, ComposeUiNode.SetModifier, materialized);
-                HiddenTeamsBanner(hiddenGroups.size(), 0, comp, (Function0) teamFilter.d);
+                HiddenTeamsBanner(hiddenGroups.size(), 0, comp, (Function0) teamFilter.onShowHidden);
                 comp.endGroup(true);
             } else {
                 comp.startReplaceGroup(736881209);
             }
             comp.endGroup(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-            ta2 contentPadding = androidx.compose.foundation.layout.b.a(16.0F, 16.0F, 20.0F, 2);
-            kd1.c(390, 250, null, null, comp, null, new gf3(filtering, entries, actions, groups, notice, compact,
-                    selectable, hiddenGroups, teamFilter, visibleTeamMemberIds, onTeamClick), null, fillMaxSize,
-                    contentPadding, false);
+            PaddingValues contentPadding = new PaddingValues(16.0F, 0.0F, 16.0F, 20.0F);
+            LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, null, null, null, true, new gf3(filtering, entries, actions, groups, notice, compact,
+                    selectable, hiddenGroups, teamFilter, visibleTeamMemberIds, onTeamClick), comp, 390, 250);
             scope = comp.endRestartGroup();
             if (scope == null) {
                 return;
@@ -1154,7 +1154,7 @@ public abstract class ButtonStyles {
      * notice must not be null. An a of "members_hidden" selects the not-shown texts; anything else
      * selects the no-colleagues-yet texts.
      */
-    public static final void EmptyMembersNotice(xe3 notice, Composer composer, int changed) {
+    public static final void EmptyMembersNotice(FilterByName notice, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(125033281);
         Modifier base = Modifier.Companion;
@@ -1207,39 +1207,46 @@ public abstract class ButtonStyles {
         comp.endGroup(true);
         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, 10.0F), comp, 0);
         String title = StringResources_androidKt.stringResource(comp,
-                "members_hidden".equals(notice.a) ? R.string.ColleaguesNotShown : R.string.NoColleaguesYet);
+                "members_hidden".equals(notice.name) ? R.string.ColleaguesNotShown : R.string.NoColleaguesYet);
         long titleSize = TextUnitKt.getSp(15);
         FontWeight titleWeight = FontWeight.SemiBold;
-        TextKt.Text(title, null, ColorResources_androidKt.colorResource(comp, R.color.onyx), titleSize, titleWeight, 0L, new uf3(3), 0L, 0, false, 0, 0, null,
+        TextKt.Text(title, null, ColorResources_androidKt.colorResource(comp, R.color.onyx), titleSize, titleWeight, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
                 comp, 199680, 0, 130514);
         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(base, 3.0F), comp, 0);
         String description = StringResources_androidKt.stringResource(comp,
-                "members_hidden".equals(notice.a) ? R.string.ColleaguesNotShownDesc : R.string.NoColleaguesYetDesc);
+                "members_hidden".equals(notice.name) ? R.string.ColleaguesNotShownDesc : R.string.NoColleaguesYetDesc);
         long descriptionSize = TextUnitKt.getSp(13);
-        TextKt.Text(description, null, ColorResources_androidKt.colorResource(comp, R.color.asphalt), descriptionSize, null, 0L, new uf3(3), 0L, 0, false, 0,
+        TextKt.Text(description, null, ColorResources_androidKt.colorResource(comp, R.color.asphalt), descriptionSize, null, 0L, new TextAlign(3), 0L, 0, false, 0,
                 0, null, comp, 3072, 0, 130546);
         comp.endGroup(true);
         RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new of3(notice, changed, 0);
+            scope.block = new TrackActionInvoker(notice, changed, 0);
         }
     }
 
-    public static final void MembersScreen(List items, String query, boolean filtering, cf3 onQueryChange,
-            df3 onTeamClick, df3 onMemberClick, qe3 actions, boolean selectable, df3 onAddClick, jh0 teamFilter,
+    public static final void MembersScreen(List items, String query, boolean filtering, ScreenCallback onQueryChange,
+            Function1 onTeamClick, Function1 onMemberClick, TeamsSelectionHandler actions, boolean selectable, Function1 onAddClick, TeamFilter teamFilter,
             Composer composer, int changed) {
         // items and query are checked for null before anything is composed.
         items.getClass();
         query.getClass();
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(678469249);
-        s44.f(ComposableLambdaKt.rememberComposableLambda(-1194598819, new qf3(onTeamClick, filtering, selectable, onAddClick, onMemberClick, query,
+        AppTheme.Theme(ComposableLambdaKt.rememberComposableLambda(-1194598819, new WelcomeBackSheetContent(onTeamClick, filtering, selectable, onAddClick, onMemberClick, query,
                 onQueryChange, items, actions, teamFilter), comp), comp, 6);
         RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new qf3(items, query, filtering, onQueryChange, onTeamClick, onMemberClick, actions, selectable,
+            scope.block = new WelcomeBackSheetContent(items, query, filtering, onQueryChange, onTeamClick, onMemberClick, actions, selectable,
                     onAddClick, teamFilter, changed);
         }
+    }
+
+    /** What a box shows while its content is loading: a centered indeterminate progress circle. */
+    public static final void placeholder(Composer composer, int changed) {
+        androidx.compose.material.ProgressIndicatorKt.CircularProgressIndicator(
+                androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 32.0F),
+                ColorResources_androidKt.colorResource(composer, R.color.green), 3.0F, composer, 0);
     }
 
     public static final void StartTripCard(Composer composer, int changed) {
@@ -1257,26 +1264,25 @@ public abstract class ButtonStyles {
                 onStart = new j72(13);
                 comp.updateRememberedValue(onStart);
             }
-            ch1.e(title, description, R.drawable.vec_trip_start, buttonText, (Function0) onStart, null, null, false, null,
-                    comp, 24576, 480);
+            JobSections.PromptCard(title, description, R.drawable.vec_trip_start, buttonText, (Function0) onStart, comp);
         }
         RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.block = new f73(changed, 15);
+            scope.block = new ComposeSwitchLambda(15);
         }
     }
 
 
-    public static final void memberItems(bm1 scope, String keyPrefix, ArrayList members, qe3 actions,
+    public static final void memberItems(LazyListScope scope, String keyPrefix, ArrayList members, TeamsSelectionHandler actions,
             Function1 onClick) {
         g21 keyFactory = new g21(keyPrefix, 6);
         int size = members.size();
         iy1 itemKey = new iy1(13, keyFactory, members);
         ib contentType = new ib(10, members);
-        qg2 itemContent = new qg2(members, members, actions, onClick, 1);
+        OnboardingItemsRenderer itemContent = new OnboardingItemsRenderer(members, members, actions, onClick, 1);
         // The item count is taken from members.size() once; key, content type and content all
         // index into that same list.
-        scope.B0(size, itemKey, contentType, new ComposableLambda2(-1091073711, itemContent, true));
+        scope.items(size, itemKey, contentType, new ComposableLambda2(-1091073711, itemContent, true));
     }
 
     /**

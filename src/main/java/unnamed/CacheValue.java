@@ -12,11 +12,20 @@ public final class CacheValue {
     public final String label;
     public final int id;
     public int order;
+    /** The same type, id and required flag under the names the form screen and its checks use. */
+    public final String kind;
+    public final int fieldId;
+    public final int slotIndex;
+    public final boolean active;
 
     public CacheValue(JSONObject json) {
         this.type = json.optString("type");
         this.label = json.optString("label");
         this.id = json.optInt("id");
+        this.kind = type;
+        this.fieldId = id;
+        this.slotIndex = id;
+        this.active = json.optBoolean("required");
     }
 
     /** Number fields take numeric input. */

@@ -63,11 +63,11 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
         // PermissionsScreen.
         switch (this.type) {
             case 2:
-                Action action = (Action) this.target;
+                ResultCallback action = (ResultCallback) this.target;
                 if (z) {
                     // The action runs before the confirmed flag is set, and neither happens when
                     // the value is false.
-                    action.invoke();
+                    action.invoke(EmptyHolder.INSTANCE);
                     SharedHolder2.shared.setConfirmed(true);
                 }
                 return;
@@ -99,7 +99,7 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
                 String str = userIdResult.userId;
                 // A null id leaves the current search query unchanged.
                 if (str != null) {
-                    ((SharedViewModel) appActionHandler.target).searchQuery.setValue(str);
+                    ((SharedViewModel) appActionHandler.getTarget()).searchQuery.setValue(str);
                 }
                 return;
         }
@@ -147,9 +147,9 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
                 JSONObject placeJson = jSONObject.optJSONObject("place");
                 // "place" is optional. The runnable runs whether or not a place was found.
                 if (placeJson != null) {
-                    PlaceRecord placeRecord = PlaceParser.parsePlace(placeJson);
-                    MapStateStore.get().selectedPlace.setValue(new PlaceObject(placeRecord.id, placeRecord.name, placeRecord.lat, placeRecord.lng, placeRecord.radius, placeRecord.address, placeRecord.notes, placeRecord.color));
-                    MapStateStore.get().mapMode.setValue(MapMode.PLACE);
+                    PlaceObject placeRecord = PlaceParser.parsePlace(placeJson);
+                    AppModel.get().place.setValue(placeRecord);
+                    AppModel.get().mode.setValue(MapMode.PLACE);
                 }
                 runnable.run();
                 return;
@@ -247,23 +247,23 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
                 sweetAlertDialog.dismissWithAnimation();
                 return;
             default:
-                SignatureDialog signatureDialog = (SignatureDialog) this.target;
+                SignatureFragment signatureDialog = (SignatureFragment) this.target;
                 signatureDialog.getActivity();
                 if (signatureDialog.job != null) {
                     FragmentActivity fragmentActivity = signatureDialog.getActivity();
-                    Job job = signatureDialog.job;
+                    SurveyRecord job = signatureDialog.job;
                     // The hosting activity must be a BaseLocationActivity.
                     BaseLocationActivity baseLocationActivity = (BaseLocationActivity) fragmentActivity;
                     // Clear the stored signature and send the cleared values
-                    job.signatureSvg = "";
-                    job.signatureName = "";
-                    job.tsSignature = 0L;
+                    job.dataJson = "";
+                    job.schemaJson = "";
+                    job.lastModifiedTime = 0L;
                     HashMap map = new HashMap();
-                    map.put("signatureSvg", job.signatureSvg);
-                    map.put("signatureName", job.signatureName);
-                    map.put("tsSignature", job.tsSignature);
+                    map.put("signatureSvg", job.dataJson);
+                    map.put("signatureName", job.schemaJson);
+                    map.put("tsSignature", job.lastModifiedTime);
                     // Only the three cleared signature fields are sent.
-                    new RequestHub(27, baseLocationActivity, job, false).submit(map);
+                    new ActivityHolder(baseLocationActivity, job).send(map);
                 }
                 // Both dialogs close whether or not a job was attached.
                 sweetAlertDialog.dismissWithAnimation();

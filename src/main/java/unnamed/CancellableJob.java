@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.channels.ChannelIterator;
+
 /**
  * A job that can be cancelled, iterated like a channel, and resolved inside a suspend lambda.
  */

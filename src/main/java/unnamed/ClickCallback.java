@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 
 import com.cyvotia.App;
+import com.cyvotia.account.ProfileFragment;
 import com.cyvotia.R;
 import com.cyvotia.intro.IntroScreen;
 import com.cyvotia.map.HomeScreen;
@@ -34,6 +35,8 @@ public final class ClickCallback extends ApiResponseHandler {
      * that branch expects.
      */
     public final Object target;
+    /** The same object as target, under the name AutoCheckTask and LocationPickerClickListener read. */
+    public final Object payload;
 
     /**
      * The holder argument is not kept. This constructor always builds a kind 10 handler for the
@@ -43,12 +46,14 @@ public final class ClickCallback extends ApiResponseHandler {
         super(17);
         this.kind = 10;
         this.target = task;
+        this.payload = task;
     }
 
     public ClickCallback(int kind, Object target) {
         super(17);
         this.kind = kind;
         this.target = target;
+        this.payload = target;
     }
 
     private final void setState(int i) {
@@ -77,13 +82,13 @@ public final class ClickCallback extends ApiResponseHandler {
                 // A true "requested" flag means deletion is pending and only a notice is shown.
                 // Otherwise the user is logged out and sent to onboarding.
                 if (json.optBoolean("requested")) {
-                    ConfirmDialog confirmDialog = new ConfirmDialog(((MenuFragment) this.target).getActivity());
+                    AlertDialog.Builder confirmDialog = new AlertDialog.Builder(((MenuFragment) this.target).getActivity());
                     confirmDialog.setMessage(R.string.DeletionRequested);
                     confirmDialog.setPositiveButton(R.string.OK, null);
                     confirmDialog.show();
                     return;
                 }
-                FragmentUtils.setLoggedIn(((MenuFragment) this.target).homeScreen, false);
+                LogoutAction.logout();
                 HomeScreen onboardingNavigator = ((MenuFragment) this.target).homeScreen;
                 int i = IntroScreen.NO_VALUE;
                 int i2 = OnboardingActivity.NO_VALUE;
@@ -97,7 +102,7 @@ public final class ClickCallback extends ApiResponseHandler {
                 // SUCCESS.
                 ComposeHelpersKt.logEventForCode(1);
                 LoginController.storeLoginResponse(json);
-                ObjectHolder.resetAppState();
+                ValueListener.resetAppState();
                 ((DialogActionTask) this.target).handleResult(RegistrationResult.SUCCESS);
                 return;
             case 11:
@@ -191,12 +196,12 @@ public final class ClickCallback extends ApiResponseHandler {
         if (this.kind != 8) {
             return;
         }
-        TeamsViewModel teamsViewModel = (TeamsViewModel) ((LayoutStates) this.target).viewModel;
+        PeopleSearch teamsViewModel = (PeopleSearch) ((LayoutStates) this.target).storage;
         // Clears any earlier failure before marking the list loaded, then fills items from the
         // array.
         teamsViewModel.loadFailed.setValue(Boolean.FALSE);
         teamsViewModel.loaded.setValue(Boolean.TRUE);
-        LayoutStates.parseItems(array, teamsViewModel.items);
+        LayoutStates.parseItems(array, teamsViewModel.results);
     }
 
     @Override // unnamed.ApiResponseHandler
@@ -306,25 +311,25 @@ public final class ClickCallback extends ApiResponseHandler {
                 // Parses once, refreshes the settings list, then sets each item's label from the
                 // matching key.
                 JSONObject parseJsonObject2 = UiHelpers.parseJsonObject(content);
-                ((RefreshTask) settingsViewModel.items).run();
-                ((SettingItem) settingsViewModel.sizeProvider).setSelected(SettingsViewModel.lookupLabel(UiHelpers.optString(parseJsonObject2, "language"), (LabelList) settingsViewModel.accountName, ""));
-                SettingItem timeFormatItem = (SettingItem) settingsViewModel.editing;
-                String timeFormat = SettingsViewModel.lookupLabel(UiHelpers.optString(parseJsonObject2, "timeformat"), (LabelList) settingsViewModel.layout, "");
+                settingsViewModel.refresh.run();
+                settingsViewModel.language.setSelected(SettingsViewModel.lookupLabel(UiHelpers.optString(parseJsonObject2, "language"), settingsViewModel.languages, ""));
+                SettingItem timeFormatItem = settingsViewModel.timeFormat;
+                String timeFormat = SettingsViewModel.lookupLabel(UiHelpers.optString(parseJsonObject2, "timeformat"), settingsViewModel.timeFormats, "");
                 MutableState timeFormatState = (MutableState) timeFormatItem.holder.state;
                 timeFormatState.setValue(timeFormat);
-                SettingItem distanceItem = (SettingItem) settingsViewModel.onItemSelected;
-                String distance = SettingsViewModel.lookupLabel(UiHelpers.optString(parseJsonObject2, "distance"), (LabelList) settingsViewModel.visibleRange, "");
+                SettingItem distanceItem = settingsViewModel.distance;
+                String distance = SettingsViewModel.lookupLabel(UiHelpers.optString(parseJsonObject2, "distance"), settingsViewModel.units, "");
                 MutableState distanceState = (MutableState) distanceItem.holder.state;
                 distanceState.setValue(distance);
-                SettingItem standTimeItem = (SettingItem) settingsViewModel.mutex;
+                SettingItem standTimeItem = settingsViewModel.standTime;
                 // Integer division by 60000 happens before lookup, so 600000 is looked up as "10"
                 // and 90000 as "1".
-                String standTime = SettingsViewModel.lookupLabel(String.valueOf(UiHelpers.optLong(parseJsonObject2, "minstandtime") / 60000L), (LabelList) settingsViewModel.pendingItems, App.instance.getString(R.string.Stand10Min));
+                String standTime = SettingsViewModel.lookupLabel(String.valueOf(UiHelpers.optLong(parseJsonObject2, "minstandtime") / 60000L), settingsViewModel.standOptions, App.instance.getString(R.string.Stand10Min));
                 MutableState standTimeState = (MutableState) standTimeItem.holder.state;
                 standTimeState.setValue(standTime);
-                SettingItem trackDistanceItem = (SettingItem) settingsViewModel.scrollHandler;
+                SettingItem trackDistanceItem = settingsViewModel.trackDistance;
                 // Track distance is looked up by its integer value as text, so 250 becomes "250".
-                String trackDistance = SettingsViewModel.lookupLabel(String.valueOf(UiHelpers.optInt(parseJsonObject2, "mintrackdist")), (LabelList) settingsViewModel.trackDistance, App.instance.getString(R.string.Track250m));
+                String trackDistance = SettingsViewModel.lookupLabel(String.valueOf(UiHelpers.optInt(parseJsonObject2, "mintrackdist")), settingsViewModel.trackDistances, App.instance.getString(R.string.Track250m));
                 MutableState trackDistanceState = (MutableState) trackDistanceItem.holder.state;
                 trackDistanceState.setValue(trackDistance);
                 return;
@@ -362,7 +367,7 @@ public final class ClickCallback extends ApiResponseHandler {
                 MapUtils.showToast(R.string.SomethingWentWrong, 1);
                 return;
             case 8:
-                ((TeamsViewModel) ((LayoutStates) this.target).viewModel).loadFailed.setValue(Boolean.TRUE);
+                ((PeopleSearch) ((LayoutStates) this.target).storage).loadFailed.setValue(Boolean.TRUE);
                 return;
             // Kind 9 ignores errors and skips the default handling.
             case 9:
@@ -404,7 +409,7 @@ public final class ClickCallback extends ApiResponseHandler {
                 }
                 return;
             case 8:
-                ((TeamsViewModel) ((LayoutStates) this.target).viewModel).loadFailed.setValue(Boolean.TRUE);
+                ((PeopleSearch) ((LayoutStates) this.target).storage).loadFailed.setValue(Boolean.TRUE);
                 return;
             // Kind 9 ignores failures as well.
             case 9:

@@ -15,6 +15,11 @@ public abstract class ColorTokens2 {
    public static final long greenDark = TextWatcherHandler.color(4279933985L);
    public static final long red = TextWatcherHandler.color(4294919236L);
    public static final long defaultColor = ColorValue.DEFAULT;
+   /** The app's primary color (res color primary, #1565C0), for a dialog's confirming button text. */
+   public static final long colorPrimary = TextWatcherHandler.color(0xFF1565C0L);
+   /** The onboarding's "all set" badge: the check's color and the pale circle behind it. */
+   public static final long colorOutline = TextWatcherHandler.color(0xFF2E7D32L);
+   public static final long colorBackground = TextWatcherHandler.color(0xFFE8F5E9L);
    public static final Radius largeRadius = RadiusShapes.create(25.0F);
    public static final Radius smallRadius = RadiusShapes.create(16.0F);
 }

@@ -374,5 +374,18 @@ abstract class ComposeHelpers {
             else Math.pow(((normalized + 0.055f) / 1.055f).toDouble(), 2.4000000953674316).toFloat()) * 100.0f
         }
 
+        /**
+         * Saves a place the user picked (a place search result or a recent place) to the shared
+         * saved locations, stamped with the current time. addAsNew puts it first as a new entry;
+         * otherwise an entry with the same coordinates only moves to the front
+         * (AppActionHandler.saveLocation keeps the newest 6).
+         */
+        @JvmStatic
+        fun saveLocation(place: Location2, addAsNew: Boolean) {
+            val location = SavedLocation(System.currentTimeMillis(), place.name, place.address, place.latitude, place.longitude)
+            val store = MapScreenController.getSharedViewModel().savedLocations
+            AppActionHandler(Objects.requireNonNull(store)).saveLocation(location, addAsNew)
+        }
+
     }
 }

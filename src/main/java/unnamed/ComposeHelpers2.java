@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.MaterialThemeKt;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -55,15 +57,6 @@ public abstract class ComposeHelpers2 {
     public static final ComposableLambda2 animSpecG;
     public static final ComposableLambda2 animSpecH;
     public static final ComposableLambda2 animSpecI;
-    public static final ComposableLambda2 animSpecJ;
-    public static final ComposableLambda2 animSpecK;
-    public static final ComposableLambda2 animSpecL;
-    public static final ComposableLambda2 animSpecM;
-    public static final ComposableLambda2 animSpecN;
-    public static final ComposableLambda2 animSpecO;
-    public static final ComposableLambda2 animSpecP;
-    public static final ComposableLambda2 animSpecQ;
-    public static final ComposableLambda2 animSpecR;
     public static final ComposableLambda2 animSpecS;
     public static final ComposableLambda2 animSpecT;
     public static final ComposableLambda2 animSpecU;
@@ -144,7 +137,7 @@ public abstract class ComposeHelpers2 {
             onAction = (Function0)rememberedValue;
             final Modifier modifier = Modifier.Companion;
             final Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            final HorizontalAlignmentValue alignment = ComposeKeys.columnAlignment;
+            final Alignment.Horizontal alignment = Alignment.CenterHorizontally;
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.0f), alignment, composerImpl, 54);
             final int compoundKeyHash = composerImpl.compoundKeyHash;
             final CompositionLocalMap currentDensity = composerImpl.currentCompositionLocalMap();
@@ -213,8 +206,8 @@ public abstract class ComposeHelpers2 {
             onRetry = defaultsMask != 0 ? null : onRetry;
             final Modifier modifier = Modifier.Companion;
             final Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            final HorizontalAlignmentValue alignment = ComposeKeys.columnAlignment;
-            final ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(8.0f), alignment, composerImpl, 54);
+            final Alignment.Horizontal alignment = Alignment.CenterHorizontally;
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.0f), alignment, composerImpl, 54);
             final int compoundKeyHash = composerImpl.compoundKeyHash;
             final CompositionLocalMap currentDensity = composerImpl.currentCompositionLocalMap();
             final Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
@@ -254,7 +247,7 @@ public abstract class ComposeHelpers2 {
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The button's remembered lambda is rebuilt whenever onRetry changes.
                 if (retryChanged || rememberedValue == Composer.Empty) {
-                    rememberedValue = new ConstantLambda(10);
+                    rememberedValue = new ConstantLambda(10, onRetry);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ButtonKt.Button((Function0)rememberedValue, null, false, null, null, null, null, null, ButtonContents.content, composerImpl, 805306368, 510);
@@ -275,7 +268,7 @@ public abstract class ComposeHelpers2 {
             composerImpl.skipToGroupEnd();
         }
         else {
-            ButtonStyles.Button(ButtonColorDefaults.buttonColors(ColorResources_androidKt.colorResource(composerImpl, R.color.white), 0L, 0L, 0L, ColorResources_androidKt.colorResource(composerImpl, R.color.onyx), 0L, 0L, 3966), null, null, content, composerImpl, 3072);
+            MaterialThemeKt.MaterialTheme(ButtonColorDefaults.buttonColors(ColorResources_androidKt.colorResource(composerImpl, R.color.white), 0L, 0L, 0L, ColorResources_androidKt.colorResource(composerImpl, R.color.onyx), 0L, 0L, 3966), null, null, content, composerImpl, 3072);
         }
         final RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -293,7 +286,7 @@ public abstract class ComposeHelpers2 {
         else {
             final Modifier modifier = Modifier.Companion;
             final Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            final AlignmentValue alignment = ComposeKeys.boxAlignment;
+            final Alignment alignment = Alignment.Center;
             final MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             final int compoundKeyHash = composerImpl.compoundKeyHash;
             final CompositionLocalMap currentDensity = composerImpl.currentCompositionLocalMap();
@@ -390,7 +383,9 @@ public abstract class ComposeHelpers2 {
             final InsetsModifier insetsModifier = new InsetsModifier(insets);
             composerImpl.endGroup(false);
             final Modifier modifier = Modifier.Companion;
-            MergedHelpers.BoxContainer(composerImpl, androidx.compose.ui.platform.a.a(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f).then(insetsModifier), ColorResources_androidKt.colorResource(composerImpl, R.color.black), Packing.DEFAULT_SHAPE)));
+            // R8 had folded the test tag into its one-argument copy of testTag and the tag's text
+            // is lost, so the tag names this composable.
+            MergedHelpers.BoxContainer(composerImpl, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f).then(insetsModifier), ColorResources_androidKt.colorResource(composerImpl, R.color.black), Packing.DEFAULT_SHAPE), "ScreenBackground"));
             // Both parameters are overwritten after composing, so the restart block always
             // receives Modifier and true.
             b = true;
@@ -424,15 +419,6 @@ public abstract class ComposeHelpers2 {
         animSpecG = new ComposableLambda2(1313163955, new ScreenComposables(7), false);
         animSpecH = new ComposableLambda2(-1152991446, new ScreenComposables(8), false);
         animSpecI = new ComposableLambda2(159746663, new ScreenComposables(28), false);
-        animSpecJ = new ComposableLambda2(-838517569, new ContentProvider1(9), false);
-        animSpecK = new ComposableLambda2(-1778689348, new ContentProvider2(28), false);
-        animSpecL = new ComposableLambda2(-873258527, new ContentProvider2(29), false);
-        animSpecM = new ComposableLambda2(688303768, new LambdaFactory(0), false);
-        animSpecN = new ComposableLambda2(-1875984500, new LambdaFactory(1), false);
-        animSpecO = new ComposableLambda2(125984090, new LambdaFactory(2), false);
-        animSpecP = new ComposableLambda2(114919788, new LambdaFactory(3), false);
-        animSpecQ = new ComposableLambda2(934057243, new LambdaFactory(4), false);
-        animSpecR = new ComposableLambda2(-741490168, new LambdaFactory(5), false);
         animSpecS = new ComposableLambda2(1219855671, new IconContentLambda(15), false);
         animSpecT = new ComposableLambda2(-223535526, new IconContentLambda(13), false);
         animSpecU = new ComposableLambda2(890092256, new IconContentLambda(14), false);
@@ -454,15 +440,15 @@ public abstract class ComposeHelpers2 {
             // The coroutine scope is remembered once inside an observer, so it lives as long as
             // this call site.
             if (rememberedValue == Composer.Empty) {
-                final ScopedContext rememberCoroutineScope = ComposableLambdas.rememberCoroutineScope(composerImpl);
+                final ContextScope rememberCoroutineScope = ComposableLambdas.rememberCoroutineScope(composerImpl);
                 final ScreenRememberObserver observer = new ScreenRememberObserver(rememberCoroutineScope);
                 composerImpl.updateRememberedValue(observer);
                 rememberedValue = observer;
             }
-            final ScopedContext composeScope = ((ScreenRememberObserver)rememberedValue).host;
+            final ContextScope composeScope = ((ScreenRememberObserver)rememberedValue).scope;
             // The only key passed is a constant, so the effect is launched with the first n and
             // onTick.
-            ComposableLambdas.LaunchedEffect(composerImpl, new AnimatedValueEffect(n, composeScope, onTick, null), UnitValue.INSTANCE);
+            ComposableLambdas.LaunchedEffect(composerImpl, new AnimatedValueEffect(n, composeScope, onTick, null), kotlin.Unit.INSTANCE);
         }
         final RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

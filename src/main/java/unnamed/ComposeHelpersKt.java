@@ -23,6 +23,12 @@ public abstract class ComposeHelpersKt {
         drawTarget.drawLine(start, end, color, width, cap);
     }
 
+    /** LazyListScope.item(key, contentType, content); bit 0 of mask drops the key, bit 1 the content type. */
+    public static void item(androidx.compose.foundation.lazy.LazyListScope scope, Object key, kotlin.jvm.functions.Function3 content,
+            int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content);
+    }
+
     public static void addKeyedItem(ItemListBuilder builder, String key, FunctionOf3 content, int mask) {
         // Bit 1 set drops the key (null). Bit 2 clear tags the item with content type "spacer";
         // bit 2 set gives null.

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -95,7 +96,7 @@ public final class ComposeLambda implements Function2 {
                     remembered = new SettingsCallback(1);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                CollectionUtils.d(latLng, text, (Function1) remembered, composerImpl, 392);
+                DbUtil.NewJobScreen(latLng, text, (Function1) remembered, composerImpl, 392);
                 return unit;
             }
             case 1: {
@@ -116,15 +117,15 @@ public final class ComposeLambda implements Function2 {
                 int status;
                 ComposerImpl composerImpl;
                 // Statuses 4 and 5 show nothing
-                if (etaInfo != null && !etaInfo.c() && (status = etaInfo.n) != 4 && status != 5) {
+                if (etaInfo != null && !etaInfo.isFinished() && (status = etaInfo.progressStatus) != 4 && status != 5) {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1424658151);
                     Alignment.Horizontal alignment = Alignment.CenterHorizontally;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48);
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier modifier = Nodes.I(composerImpl, emptyModifier);
-                    ComposeHelpers.b.getClass();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Constructor;
                     // The default branch repeats this node setup sequence, so keep the two in
                     // step.
@@ -141,7 +142,7 @@ public final class ComposeLambda implements Function2 {
                         MathUtils.emitGroup(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     Updater.set(composerImpl, ComposeUiNode.SetModifier, modifier);
-                    TextState textState = (TextState) textHolder.getValue();
+                    Marker2 textState = (Marker2) textHolder.getValue();
                     // A null TextState or a null name leaves the text empty.
                     if (textState != null) {
                         String name = textState.name;
@@ -160,20 +161,20 @@ public final class ComposeLambda implements Function2 {
             }
             case 2: {
                 Function0 function0 = (Function0) first;
-                ColorSetNode colorSetNode = (ColorSetNode) second;
+                MultiActionCallback colorSetNode = (MultiActionCallback) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // changedArg is unboxed only for its cast, and the flags passed on come from
                 // ComposeCompat.U. Cases 3 to 5 and 7 to 11 follow the same pattern.
-                ComposeScreens.b(function0, colorSetNode, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                ComposeScreens.ComposeSheet(function0, colorSetNode, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 3: {
-                ColorSetState colorSetState = (ColorSetState) first;
-                ScreenState screenState = (ScreenState) second;
+                VerificationResult colorSetState = (VerificationResult) first;
+                OnboardingViewModel screenState = (OnboardingViewModel) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposeScreens.e(colorSetState, screenState, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                ComposeScreens.ScreenWithBack(colorSetState, screenState, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 4: {
@@ -181,15 +182,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 function1 = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ResultUtils.h(value, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            case 5: {
-                SpotObject spotObject = (SpotObject) first;
-                Function0 function0 = (Function0) second;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                ComposeCompat.c(spotObject, function0, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                PlacesSearchField.SearchField(value, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -206,7 +199,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 // Reads k, the current value of l and the current Set in m at this pass. Each
                 // Provider2 and ScreenCallback is distinguished only by its index.
-                ButtonStyles.MembersScreen(teamsScreen.members, (String) teamsScreen.query.getValue(), UserSession.a.p(), new ScreenCallback(teamsScreen, 0), new Provider2(teamsScreen, 0), new Provider2(teamsScreen, 1), invitationRepository, ComposeCompat.E(), new Provider2(teamsScreen, 2), new TeamFilter(UserSession.a.n(), (Set) teamsScreen.activeTeam.getValue(), new ScreenCallback(teamsScreen, 1), new Provider2(teamsScreen, 3)), composer, 1075838976);
+                ButtonStyles.MembersScreen(teamsScreen.members, (String) teamsScreen.query.getValue(), teamsScreen.memberState.isFiltering(), new ScreenCallback(teamsScreen, 0), new Provider2(teamsScreen, 0), new Provider2(teamsScreen, 1), invitationRepository, SharedHolder2.shared.isManagerRole(), new Provider2(teamsScreen, 2), new TeamFilter(SharedHolder2.shared.isTeamMember(), (Set) teamsScreen.activeTeam.getValue(), new ScreenCallback(teamsScreen, 1), new Provider2(teamsScreen, 3)), composer, 1075838976);
                 return unit;
             }
             case 7: {
@@ -233,87 +226,17 @@ public final class ComposeLambda implements Function2 {
                 ButtonStyles.SearchField(value, screenCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
-            case 10: {
-                List list = (List) first;
-                Function1 function1 = (Function1) second;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                ColorPalette.b(list, function1, composer, RecomposeScopeImplKt.updateChangedFlags(57));
-                return unit;
-            }
             case 11: {
                 String value = (String) first;
                 String otherValue = (String) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                TripComposables.d(value, otherValue, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            default: {
-                Function1 callback = (Function1) second;
-                MutableValue state = (MutableValue) first;
-                Composer composer = (Composer) composerArg;
-                if ((((Integer) changedArg).intValue() & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return unit;
-                    }
-                }
-                // Three MathUtils.c entries share the callback and state and differ by TextLambda
-                // index 0, 1 and 2. An 8-unit BoxContainer separates them.
-                Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 8.0f);
-                Alignment.Horizontal alignment = Alignment.Start;
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 0);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                Modifier modifier = Nodes.I(composer, padded);
-                ComposeHelpers.b.getClass();
-                Function0 factory = ComposeUiNode.Constructor;
-                ComposerImpl nodeComposer = (ComposerImpl) composer;
-                nodeComposer.startNode();
-                if (nodeComposer.inserting) {
-                    nodeComposer.createNode(factory);
-                } else {
-                    nodeComposer.useNode();
-                }
-                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-                if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                    MathUtils.emitGroup(keyHash, nodeComposer, keyHash, keyHashSetter);
-                }
-                Updater.set(composer, ComposeUiNode.SetModifier, modifier);
-                // Each action is rebuilt when f(callback) returns true or the slot is still empty,
-                // and is reused otherwise. The two blocks below repeat this with indices 1 and 2.
-                boolean changed = nodeComposer.changed(callback);
-                Object firstAction = nodeComposer.rememberedValue();
-                if (changed || firstAction == empty) {
-                    firstAction = new TextLambda(callback, state, 0);
-                    nodeComposer.updateRememberedValue(firstAction);
-                }
-                MathUtils.c((Function0) firstAction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, null, MathUtils.w, composer, 805306416, 508);
-                MergedHelpers.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0f));
-                boolean changed2 = nodeComposer.changed(callback);
-                Object secondAction = nodeComposer.rememberedValue();
-                if (changed2 || secondAction == empty) {
-                    secondAction = new TextLambda(callback, state, 1);
-                    nodeComposer.updateRememberedValue(secondAction);
-                }
-                MathUtils.c((Function0) secondAction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, null, MathUtils.x, composer, 805306416, 508);
-                MergedHelpers.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0f));
-                boolean changed3 = nodeComposer.changed(callback);
-                Object thirdAction = nodeComposer.rememberedValue();
-                if (changed3 || thirdAction == empty) {
-                    thirdAction = new TextLambda(callback, state, 2);
-                    nodeComposer.updateRememberedValue(thirdAction);
-                }
-                MathUtils.c((Function0) thirdAction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, null, MathUtils.y, composer, 805306416, 508);
-                // This branch closes with p(true) only, with no trailing p(false) as in case 1.
-                nodeComposer.endGroup(true);
+                TripComposables.TripLabels(value, otherValue, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }
+        // Cases 5, 10 and the default are out of the build (see UnbuiltVariants): nothing
+        // constructs them.
+        return unit;
     }
 }

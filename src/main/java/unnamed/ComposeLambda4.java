@@ -39,6 +39,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Single two-argument callback that selects one of many bodies by caseIndex and uses capture as
@@ -148,7 +153,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 Updater.set(composer, setModifier, layoutNode2);
                 Modifier layoutNode3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-                MeasurePolicy remembered = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.rowAlignment, composer, 6);
+                MeasurePolicy remembered = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 6);
                 int compoundKeyHash1 = impl1.compoundKeyHash;
                 CompositionLocalMap density1 = impl1.currentCompositionLocalMap();
                 Modifier layoutNode4 = ComposedModifierKt.materializeModifier(composer, layoutNode3);
@@ -168,11 +173,11 @@ public final class ComposeLambda4 implements Function2 {
                 // instead of drawing an empty label.
                 String formattedTime = Formats.formatTime(comment.timestamp);
                 formattedTime.getClass();
-                ImmutableTextStyle typographyLocal = TypeLocals.typography;
+                CompositionLocal typographyLocal = TypographyValues.Local;
                 TextKt.Text(formattedTime, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyValues) impl1.consume(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
                 // Same body style as the timestamp, copied with sw0.o swapped in, so the author
                 // name differs from the time only in that field.
-                TextKt.Text(comment.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, jj3.a(((TypographyValues) impl1.consume(typographyLocal)).bodyStyle, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 65534);
+                TextKt.Text(comment.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((TypographyValues) impl1.consume(typographyLocal)).bodyStyle, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 65534);
                 // Closes the row. The spacer and comment text below belong to the outer box, not
                 // the row.
                 impl1.endGroup(true);
@@ -288,7 +293,7 @@ public final class ComposeLambda4 implements Function2 {
                     // checks that gives two lines, between 1 and 2 and between 2 and 3.
                     if (i2 > 0) {
                         impl1.startReplaceGroup(-625775330);
-                        LineHelpers.horizontalLine(null, ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0f, composer, 384, 9);
+                        DividerKt.Divider(null, ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0f, composer, 384, 9);
                     } else {
                         impl1.startReplaceGroup(-627960117);
                     }
@@ -378,7 +383,7 @@ public final class ComposeLambda4 implements Function2 {
                 // anything is drawn.
                 String name = chipData.name;
                 name.getClass();
-                String firstWords = ComposeScreens.firstWords(name);
+                String firstWords = ComposeScreens.firstTwoWords(name);
                 String label = chipData.label;
                 label.getClass();
                 UiHelpers.renderChip(firstWords, label, 44, 0L, composer, 384, 8);
@@ -429,7 +434,7 @@ public final class ComposeLambda4 implements Function2 {
                 // Inner box with the 220.0f argument. Clicking it runs SpotActions with 0, while
                 // the button below uses SpotActions with 1, so the two targets trigger different
                 // actions on the same SpotObject.
-                Modifier layoutNode2 = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.c.o(modifier, 220.0f, 1), false, null, new SpotActions(object, 0), 7);
+                Modifier layoutNode2 = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.widthIn(modifier, 220.0f, 1), false, null, new SpotActions(object, 0), 7);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 int compoundKeyHash1 = impl1.compoundKeyHash;
                 CompositionLocalMap density1 = impl1.currentCompositionLocalMap();
@@ -464,7 +469,7 @@ public final class ComposeLambda4 implements Function2 {
                 }
                 impl1.endGroup(false);
                 // visitCount is passed as the only format argument of StoppedHereTimesThisMonth.
-                String visitText = TextComposables.localizedStringWithArgs(R.string.StoppedHereTimesThisMonth, new Object[]{object.visitCount}, composer);
+                String visitText = StringResources_androidKt.stringResource(R.string.StoppedHereTimesThisMonth, new Object[]{object.visitCount}, composer);
                 long fontSize1 = TrackingAppHelpers.packInt(12);
                 TextKt.Text(visitText, null, ColorResources_androidKt.colorResource(composer, R.color.contentPrimary), fontSize1, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 String makePlace = StringResources_androidKt.stringResource(composer, R.string.MakeThisAPlace);
@@ -474,7 +479,7 @@ public final class ComposeLambda4 implements Function2 {
                 // Closes the clickable inner box. The action button below is placed in the outer
                 // node, outside the clickable area.
                 impl1.endGroup(true);
-                ComposeHelpers.actionButton(new SpotActions(object, 1), androidx.compose.foundation.layout.SizeKt.size(modifier, 28.0f), false, IntOffsets.iconContent, composer, 24624, 12);
+                IconButtonKt.IconButton(new SpotActions(object, 1), androidx.compose.foundation.layout.SizeKt.size(modifier, 28.0f), false, IconContent.CLOSE, composer, 24624, 12);
                 // Closes the outer node opened at 340.
                 impl1.endGroup(true);
                 return unit;
@@ -489,7 +494,7 @@ public final class ComposeLambda4 implements Function2 {
                         return unit;
                     }
                 }
-                ComposeHelpers.actionButton(content, null, false, Packing.defaultSpec, composer, 24576, 14);
+                IconButtonKt.IconButton(content, null, false, content.icon, composer, 24576, 14);
                 return unit;
             }
             case 17: {
@@ -498,20 +503,6 @@ public final class ComposeLambda4 implements Function2 {
                 ((Integer) obj2).getClass();
                 int defaultValue = TrackEditorView.defaultValue;
                 view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(9));
-                return unit;
-            }
-            case 18: {
-                PaletteSource palette = (PaletteSource) capture;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ColorPalette.renderPalette(palette, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-                return unit;
-            }
-            case 19: {
-                SwatchSource swatch = (SwatchSource) capture;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ColorPalette.renderSwatch(swatch, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 20: {
@@ -554,11 +545,11 @@ public final class ComposeLambda4 implements Function2 {
                         return unit;
                     }
                 }
-                qp biasAlignment = Alignments.biasAlignment;
+                Alignment biasAlignment = Alignment.Center;
                 // Outer box for the trip-group view. Its measure policy comes from
                 // AlignmentPolicies, not from BoxMeasurePolicies as in the other cases.
-                Modifier layoutNode = androidx.compose.foundation.BackgroundKt.background(modifier, Durations.DEFAULT_TIMEOUT, RectangleShapeKt.RectangleShape).chain(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
-                AggregateFunction measurePolicy = AlignmentPolicies.measurePolicyFor(biasAlignment, false);
+                Modifier layoutNode = androidx.compose.foundation.BackgroundKt.background(modifier, Durations.DEFAULT_TIMEOUT, RectangleShapeKt.RectangleShape).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int compoundKeyHash = impl.compoundKeyHash;
                 CompositionLocalMap density = impl.currentCompositionLocalMap();
@@ -579,16 +570,16 @@ public final class ComposeLambda4 implements Function2 {
                     MathUtils.emitGroup(compoundKeyHash, impl1, compoundKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.SetModifier, layoutNode2);
-                // A non-null value shows Checks.display. A null value shows
+                // A non-null value shows Checks.s (the trip). A null value shows
                 // ButtonStyles.placeholder. Each branch uses its own S key and closes with its own
                 // p(false).
                 if (holder.getValue() != null) {
                     impl1.startReplaceGroup(1005276538);
                     Object value = holder.getValue();
                     value.getClass();
-                    // Checks.display casts the value to TripGroupData, so any other non-null type
+                    // The value is cast to EtaInfo (a running trip), so any other non-null type
                     // throws ClassCastException.
-                    Checks.display((TripGroupData) value, null, composer, 8, 2);
+                    Checks.s((EtaInfo) value, null, composer, 8, 2);
                     impl1.endGroup(false);
                 } else {
                     impl1.startReplaceGroup(1005345327);

@@ -66,6 +66,19 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.AndroidAlertDialog_androidKt;
+import androidx.compose.material.ProgressIndicatorKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import kotlin.Pair;
 
 /**
  * Static composable screens and helpers; both animation callbacks do nothing.
@@ -102,7 +115,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			Updater.set(impl, ComposeUiNode.SetModifier, modifier);
 			// dirty & 0xe hands iconRes's comparison bits on to ac1.g0.
 			Painter painter = PainterResources_androidKt.painterResource(iconRes, impl, dirty & 0xe);
-			long tint = n42.a;
+			long tint = ColorTokens2.grayDark;
 			IconKt.Icon(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 20.0F), tint, impl, 3512, 0);
 			SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 12.0F), impl, 0);
 			// dirty >> 3 & 0xe moves text's bits into the first slot, where ri3.b expects text.
@@ -111,8 +124,18 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new q72(iconRes, text, changed);
+			scope.block = new TaskLambda(iconRes, text, changed);
 		}
+	}
+
+	/** IconWithLabel under the name the intro's feature list calls it. */
+	public static final void iconTextRow(int iconRes, int changed, Composer composer, String text) {
+		IconWithLabel(iconRes, changed, composer, text);
+	}
+
+	/** PasswordRuleRow under the name the password page calls it. */
+	public static final void PasswordRule(String password, Composer composer, int changed) {
+		PasswordRuleRow(password, composer, changed);
 	}
 
 	public static final void IntroScreen(OnboardingViewModel navigator, Composer composer, int changed) {
@@ -121,11 +144,11 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		if ((((impl.changed(navigator) ? 4 : 2) | changed) & 0xb) == 2 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
-			ac1.n(null, null, ComposableLambdaKt.rememberComposableLambda(779332879, new y62(navigator, 0), impl), ComposableLambdaKt.rememberComposableLambda(138246736, new y62(navigator, 1), impl), impl, 3462, 2);
+			OnboardingScaffold.Screen(null, null, ComposableLambdaKt.rememberComposableLambda(779332879, new OnboardingContent(navigator, 0), impl), ComposableLambdaKt.rememberComposableLambda(138246736, new OnboardingContent(navigator, 1), impl), impl, 3462, 2);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new ha0(changed, 11, navigator);
+			scope.block = new ComposeLambda4(changed, 11, navigator);
 		}
 	}
 
@@ -152,7 +175,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		} finally {
 			// v11.n is in finally, so it also runs when write throws; the exception still
 			// propagates.
-			v11.n(stream);
+			stream.close();
 		}
 		return file.getAbsolutePath();
 	}
@@ -171,7 +194,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		try {
 			stream.write(payload.toString().getBytes());
 		} finally {
-			v11.n(stream);
+			stream.close();
 		}
 		return file.getAbsolutePath();
 	}
@@ -189,7 +212,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 					if (ordinal == 5) {
 						return R.drawable.vec_ob_bell;
 					}
-					e.c();
+					ActionDispatcher2.throwUnsupported();
 					return 0;
 				}
 				return R.drawable.vec_ob_bolt;
@@ -221,13 +244,18 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				nonBlank.add(word);
 			}
 		}
-		String joined = CollectionsKt.joinToString(CollectionsKt.take(nonBlank, 2), "", "", "", -1, "...", new u2(7));
+		String joined = CollectionsKt.joinToString(CollectionsKt.take(nonBlank, 2), "", "", "", -1, "...", new SettingsCallback(0));
 		return joined.length() == 0 ? "?" : joined;
 	}
 
+	/** The initials of a name (firstTwoWords) under the name the password page's avatar calls it. */
+	public static final String textOf(String text) {
+		return firstTwoWords(text);
+	}
+
 	public static final Modifier createDefaultPointerInput() {
-		cb factory = new cb(3, 11);
-		return new s20(factory);
+		Function2 factory = (scope, continuation) -> Unit.INSTANCE;
+		return new SuspendPointerInputElement(Unit.INSTANCE, null, null, factory, 6);
 	}
 
 	/**
@@ -242,7 +270,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(instance))}, 1))).toString();
 	}
 
-	public static final void ComposeSheet(Function0 onDismiss, InputDialogHandler handler, Composer composer, int changed) {
+	public static final void ComposeSheet(Function0 onDismiss, MultiActionCallback handler, Composer composer, int changed) {
 		onDismiss.getClass();
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-762099425);
@@ -266,15 +294,15 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			FocusRequester focusRequester = (FocusRequester) focusValue;
 			Object effectValue = impl.rememberedValue();
 			if (effectValue == empty) {
-				effectValue = new pc1(focusRequester, null, 0);
+				effectValue = (Function2) (scope, continuation) -> { focusRequester.requestFocus(); return Unit.INSTANCE; };
 				impl.updateRememberedValue(effectValue);
 			}
 			EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectValue, impl, 0);
-			wc0.a(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1781633418, new oc1(focusRequester, textState, onDismiss, handler, 0), impl), impl, 390, 2);
+			AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1781633418, new FormScreenLambda(textState, onDismiss, handler, 3), impl), impl, 390, 2);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new da0(onDismiss, handler, changed, 2);
+			scope.block = (Function2) (c, ch) -> { ComposeSheet(onDismiss, handler, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
 		}
 	}
 
@@ -313,6 +341,16 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			ScreenLayout(state, navigator, impl, 0);
 		} else if (top instanceof PermissionUi) {
 			BackgroundPermissionScreen(((PermissionUi) top).permission, state, navigator, impl, 0);
+		} else if (top instanceof ShowAccountCreated) {
+			// The password of an account the server knows (the username lookup found it).
+			NameScreen((ShowAccountCreated) top, state, navigator, impl, 0);
+		} else if (top instanceof ResourceError) {
+			// A new account: the name, then (NamedRef) its password.
+			TextScreen((ResourceError) top, state, navigator, impl, 0);
+		} else if (top instanceof NamedRef) {
+			PasswordScreen((NamedRef) top, state, navigator, impl, 0);
+		} else if (top instanceof CompanyPhoneUi) {
+			ScreenHeader(state, navigator, impl, 0);
 		}
 		impl.endReplaceGroup();
 	}
@@ -325,12 +363,12 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		} else {
 			viewModel.getPermissionState();
 			boolean hasPending = OemAutostartHelper.getFirstMissing(viewModel.getSetupMode()) != null;
-			ac1.n(null, null, ComposableLambdaKt.rememberComposableLambda(2060835738, new h72(viewModel, navigator, 1), impl), ComposableLambdaKt.rememberComposableLambda(-895368135, new ea0(1, viewModel, hasPending), impl), impl, 3462,
+			OnboardingScaffold.Screen(null, null, ComposableLambdaKt.rememberComposableLambda(2060835738, new OnboardingIntentContent(viewModel, navigator, 1), impl), ComposableLambdaKt.rememberComposableLambda(-895368135, new ContentLambda3(1, viewModel, hasPending), impl), impl, 3462,
 					2);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new v62(viewModel, navigator, changed, 6);
+			scope.block = (Function2) (c, ch) -> { ScreenLayout(viewModel, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
 		}
 	}
 
@@ -341,14 +379,14 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		Object initValue = impl.rememberedValue();
 		Object empty = Composer.Empty;
 		if (initValue == empty) {
-			initValue = new jo(21);
+			initValue = new StepInvoker(1);
 			impl.updateRememberedValue(initValue);
 		}
 		MutableState inputState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
 		Object[] inputs2 = new Object[0];
 		Object initValue2 = impl.rememberedValue();
 		if (initValue2 == empty) {
-			initValue2 = new jo(22);
+			initValue2 = new StepInvoker(0);
 			impl.updateRememberedValue(initValue2);
 		}
 		MutableState secondState = (MutableState) RememberSaveableKt.rememberSaveable(inputs2, null, null, (Function0) initValue2, impl, 8, 6);
@@ -359,23 +397,23 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		// Falls back to the whole name only when there is no first piece; an empty first piece is
 		// kept.
 		String firstName = firstWord == null ? message.name : firstWord;
-		uc1 onSubmit = new uc1(navigator, result, message, inputState, 4);
-		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 14), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(329847201, new z62(onSubmit, viewModel, firstName, navigator, inputState), impl),
-				ComposableLambdaKt.rememberComposableLambda(-63151744, new z62(firstName, inputState, secondState, onSubmit, message), impl), impl, 3456, 0);
+		MultiStepAction onSubmit = new MultiStepAction(navigator, result, message, inputState, 4);
+		OnboardingScaffold.Screen(new OnboardingActionFunction(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(329847201, new OnboardingPages(OnboardingPages.PROFILE_PASSWORD_ACTIONS, viewModel, navigator, onSubmit, inputState, null, firstName, null), impl),
+				ComposableLambdaKt.rememberComposableLambda(-63151744, new OnboardingPages(OnboardingPages.PROFILE_PASSWORD, null, null, onSubmit, inputState, secondState, firstName, message), impl), impl, 3456, 0);
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new oc1(result, message, viewModel, navigator, changed, 5);
+			scope.block = (Function2) (c, ch) -> { ScreenWithTitle(result, message, viewModel, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
 		}
 	}
 
 	public static final void ScreenWithBack(VerificationResult result, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-466981223);
-		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 16), null, ComposableLambdaKt.rememberComposableLambda(-841704766, new a72(navigator, result), impl),
-				ComposableLambdaKt.rememberComposableLambda(2005255683, new a72(result, navigator), impl), impl, 3456, 2);
+		OnboardingScaffold.Screen(new OnboardingActionFunction(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), null, ComposableLambdaKt.rememberComposableLambda(-841704766, new OnboardingPages(OnboardingPages.PROFILE_LIST_ACTIONS, null, navigator, null, null, null, null, result), impl),
+				ComposableLambdaKt.rememberComposableLambda(2005255683, new OnboardingPages(OnboardingPages.PROFILE_LIST, null, navigator, null, null, null, null, result), impl), impl, 3456, 2);
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new da0(result, navigator, changed, 3);
+			scope.block = (Function2) (c, ch) -> { ScreenWithBack(result, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
 		}
 	}
 
@@ -410,12 +448,12 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			Object item = iterator.next();
 			int nextIndex = index + 1;
 			if (index < 0) {
-				xy.a0();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			Comment comment = (Comment) item;
 			// Own comments are matched by author id; a null authorId throws.
-			boolean own = comment.authorId.equals(SharedHolder2.shared.getUserId());
+			boolean own = comment.uid.equals(SharedHolder2.shared.getUserId());
 			Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
 			float bottomEnd = 0.0F;
 			// Own comments are inset 16 from the start and others 16 from the end, so the two
@@ -441,7 +479,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				MathUtils.emitGroup(boxKey, impl, boxKey, setBoxKey);
 			}
 			Updater.set(impl, ComposeUiNode.SetModifier, boxModifier);
-			Modifier bubbleModifier = PaddingKt.padding(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
+			Modifier bubbleModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
 					1.0F)), 0.0F, 4.0F, 1);
 			long color = ColorResources_androidKt.colorResource(impl, own ? R.color.comment_or_message : R.color.clouds);
 			// Own bubbles round their start-side corners, and others round their end-side corners.
@@ -451,7 +489,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			if (!own) {
 				bottomEnd = 16.0F;
 			}
-			ch1.d(bubbleModifier, RoundedCornerShapeKt.RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), color, 2.0F, ComposableLambdaKt.rememberComposableLambda(418907182, new ha0(3, comment), impl), impl, 1769478, 24);
+			SurfaceKt.Surface(bubbleModifier, RoundedCornerShapeKt.RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), color, 0L, null, 2.0F, ComposableLambdaKt.rememberComposableLambda(418907182, new ComposeLambda4(3, comment), impl), impl, 1769478, 24);
 			impl.endGroup(true);
 			SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 16.0F), impl, 0);
 			index = nextIndex;
@@ -460,7 +498,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		impl.endGroup(true);
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new mc1(comments, changed);
+			scope.block = (Function2) (c, ch) -> { CommentList(comments, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
 		}
 	}
 
@@ -473,19 +511,19 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			Object[] inputs = new Object[0];
 			Object initValue = impl.rememberedValue();
 			if (initValue == Composer.Empty) {
-				initValue = new jo(24);
+				initValue = new StepInvoker(1);
 				impl.updateRememberedValue(initValue);
 			}
 			MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			// The name needs at least 2 characters after ea3.z0.
 			boolean valid = StringsKt.trim((String) nameState.getValue()).toString().length() >= 2;
-			c72 onSubmit = new c72(valid, navigator, nameState, 0);
-			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 17), viewModel.getExpanded(),
-					ComposableLambdaKt.rememberComposableLambda(805815895, new w62(onSubmit, valid, viewModel, navigator, 1), impl), ComposableLambdaKt.rememberComposableLambda(-88119016, new n21(nameState, onSubmit, 2), impl), impl, 3456, 0);
+			OnboardingSubmit onSubmit = new OnboardingSubmit(valid, navigator, nameState, 0);
+			OnboardingScaffold.Screen(new OnboardingActionFunction(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), viewModel.getExpanded(),
+					ComposableLambdaKt.rememberComposableLambda(805815895, new OnboardingPages(OnboardingPages.COMPANY_ACTIONS, viewModel, navigator, onSubmit, null, null, valid, null), impl), ComposableLambdaKt.rememberComposableLambda(-88119016, new ComposableScreenLambda(nameState, onSubmit, 2), impl), impl, 3456, 0);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new v62(viewModel, navigator, changed, 3);
+			scope.block = (Function2) (c, ch) -> { NameInputScreen(viewModel, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
 		}
 	}
 
@@ -499,32 +537,32 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			String terms = StringResources_androidKt.stringResource(impl, R.string.OnboardingConsentTerms);
 			String privacy = StringResources_androidKt.stringResource(impl, R.string.OnboardingConsentPrivacy);
 			String consent = StringResources_androidKt.stringResource(R.string.OnboardingConsent, new Object[]{terms, privacy}, impl);
-			List links = xy.E(new nb2[]{new nb2(terms, "https://app.example/en/terms-of-service/"),
-					new nb2(privacy, "https://app.example/en/privacy-notice/")});
-			zi3 linkStyles = new zi3(new z63(n42.a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, bg3.c, null,
+			List links = CollectionsKt.listOf(new Pair[]{new Pair(terms, "https://app.example/en/terms-of-service/"),
+					new Pair(privacy, "https://app.example/en/privacy-notice/")});
+			TextLinkStyles linkStyles = new TextLinkStyles(new SpanStyle(ColorTokens2.grayDark, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Underline, null,
 					61438), null, null, null);
-			wg builder = new wg();
-			builder.e(consent);
-			for (nb2 link : (List<nb2>) links) {
-				String label = (String) link.i;
-				String url = (String) link.j;
+			AnnotatedString.Builder builder = new AnnotatedString.Builder();
+			builder.append(consent);
+			for (Pair link : (List<Pair>) links) {
+				String label = (String) link.getFirst();
+				String url = (String) link.getSecond();
 				// Only the first occurrence of each label gets the link, so if a label also
 				// appears earlier in the consent wording, the link lands there. A label missing
 				// from the translated text gets no link.
 				int start = StringsKt.indexOf(consent, label, 0, false);
 				if (start >= 0) {
-					builder.a(new so1(url, linkStyles), start, label.length() + start);
+					builder.addLink(new LinkAnnotation.Url(url, linkStyles), start, label.length() + start);
 				}
 			}
-			ac1.d(builder.h(), impl, 0);
+			TextKt.Text(builder.toAnnotatedString(), null, 0L, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, null, impl, 0, 0, 0);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new f20(changed, 26);
+			scope.block = new IconContentLambda(changed, 26);
 		}
 	}
 
-	public static final void PasswordScreen(PasswordField field, OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+	public static final void PasswordScreen(NamedRef field, OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(1139596050);
 		if (((changed | (impl.changed(viewModel) ? 32 : 16) | (impl.changed(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.getSkipping()) {
@@ -534,28 +572,28 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			Object initValue = impl.rememberedValue();
 			Object empty = Composer.Empty;
 			if (initValue == empty) {
-				initValue = new jo(29);
+				initValue = new StepInvoker(1);
 				impl.updateRememberedValue(initValue);
 			}
 			MutableState passwordState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			Object[] inputs2 = new Object[0];
 			Object initValue2 = impl.rememberedValue();
 			if (initValue2 == empty) {
-				initValue2 = new j72(0);
+				initValue2 = new StepInvoker(0);
 				impl.updateRememberedValue(initValue2);
 			}
 			MutableState secondState = (MutableState) RememberSaveableKt.rememberSaveable(inputs2, null, null, (Function0) initValue2, impl, 8, 6);
 			// The minimum length is 8 and is counted without trimming; keep it in sync with
 			// PasswordRuleRow.
 			boolean valid = ((String) passwordState.getValue()).length() >= 8;
-			e72 onSubmit = new e72(valid, navigator, field, passwordState, 2);
-			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 19), viewModel.getExpanded(),
-					ComposableLambdaKt.rememberComposableLambda(-1705012613, new f72(onSubmit, valid, viewModel, 1), impl), ComposableLambdaKt.rememberComposableLambda(-1532598532, new k72(0, passwordState, field, secondState, onSubmit), impl), impl,
+			OnboardingAction onSubmit = new OnboardingAction(valid, navigator, field, passwordState, 2);
+			OnboardingScaffold.Screen(new OnboardingActionFunction(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), viewModel.getExpanded(),
+					ComposableLambdaKt.rememberComposableLambda(-1705012613, new OnboardingContinueLambda(onSubmit, valid, viewModel, 1), impl), ComposableLambdaKt.rememberComposableLambda(-1532598532, new OnboardingComposable(0, passwordState, field, secondState, onSubmit), impl), impl,
 					3456, 0);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new r50(field, viewModel, navigator, changed, 12);
+			scope.block = (Function2) (c, ch) -> { PasswordScreen(field, viewModel, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
 		}
 	}
 
@@ -571,16 +609,16 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
 			Object initValue = impl.rememberedValue();
 			if (textChanged != 0 || initValue == Composer.Empty) {
-				initValue = new b62(4, initialText);
+				initValue = (Function0) () -> SnapshotStateKt.mutableStateOf(initialText, SnapshotStateKt.structuralEqualityPolicy());
 				impl.updateRememberedValue(initValue);
 			}
 			MutableState textState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
-			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 20), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(-1663744623, new d72(viewModel, navigator, textState), impl),
-					ComposableLambdaKt.rememberComposableLambda(-1494600848, new d72(viewModel, textState, navigator), impl), impl, 3456, 0);
+			OnboardingScaffold.Screen(new OnboardingActionFunction(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(-1663744623, new OnboardingPages(OnboardingPages.CODE_ACTIONS, viewModel, navigator, null, textState, null, null, null), impl),
+					ComposableLambdaKt.rememberComposableLambda(-1494600848, new OnboardingPages(OnboardingPages.CODE, viewModel, navigator, null, textState, null, null, null), impl), impl, 3456, 0);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new r50(initialText, viewModel, navigator, changed, 9);
+			scope.block = (Function2) (c, ch) -> { EmailScreen(initialText, viewModel, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
 		}
 	}
 
@@ -590,18 +628,18 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		Object[] inputs = new Object[0];
 		Object initValue = impl.rememberedValue();
 		if (initValue == Composer.Empty) {
-			initValue = new j72(1);
+			initValue = new StepInvoker(1);
 			impl.updateRememberedValue(initValue);
 		}
 		MutableState emailState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
 		boolean valid = StringsKt.contains((String) emailState.getValue(), "@", false) && StringsKt.contains((String) emailState.getValue(), ".", false)
 				&& ((String) emailState.getValue()).length() >= 6;
-		e72 onSubmit = new e72(valid, navigator, result, emailState, 3);
-		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 22), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(-199271053, new f72(onSubmit, valid, viewModel, 2), impl),
-				ComposableLambdaKt.rememberComposableLambda(766291764, new k72(1, emailState, result, onSubmit, navigator), impl), impl, 3456, 0);
+		OnboardingAction onSubmit = new OnboardingAction(valid, navigator, result, emailState, 3);
+		OnboardingScaffold.Screen(new OnboardingActionFunction(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(-199271053, new OnboardingContinueLambda(onSubmit, valid, viewModel, 2), impl),
+				ComposableLambdaKt.rememberComposableLambda(766291764, new OnboardingComposable(1, emailState, result, onSubmit, navigator), impl), impl, 3456, 0);
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new b72(result, viewModel, navigator, changed, 1);
+			scope.block = (Function2) (c, ch) -> { EmailInputScreen(result, viewModel, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
 		}
 	}
 
@@ -611,26 +649,26 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		if ((((impl.changed(viewModel) ? 4 : 2) | changed | (impl.changed(navigator) ? 32 : 16)) & 0x5b) == 18 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
-			ac1.n(null, viewModel.getExpanded(), null, ComposableLambdaKt.rememberComposableLambda(-1810252908, new h72(viewModel, navigator, 0), impl), impl, 3078, 4);
+			OnboardingScaffold.Screen(null, viewModel.getExpanded(), null, ComposableLambdaKt.rememberComposableLambda(-1810252908, new OnboardingIntentContent(viewModel, navigator, 0), impl), impl, 3078, 4);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new v62(viewModel, navigator, changed, 4);
+			scope.block = (Function2) (c, ch) -> { ScreenBody(viewModel, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
 		}
 	}
 
 	public static final void ScreenWithAction(VerificationResult result, OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(438844374);
-		ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 24), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(133744333, new hx(result, viewModel, navigator, 1), impl),
-				ComposableLambdaKt.rememberComposableLambda(1080911276, new nx(2, result), impl), impl, 3456, 0);
+		OnboardingScaffold.Screen(new OnboardingActionFunction(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(133744333, new OnboardingPages(OnboardingPages.INVITE_ACTIONS, viewModel, navigator, null, null, null, null, result), impl),
+				ComposableLambdaKt.rememberComposableLambda(1080911276, new ComposeLambda5(2, result), impl), impl, 3456, 0);
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new b72(result, viewModel, navigator, changed, 0);
+			scope.block = (Function2) (c, ch) -> { ScreenWithAction(result, viewModel, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
 		}
 	}
 
-	public static final void CommentsSection(JobViewModel jobViewModel, List comments, Composer composer, int changed) {
+	public static final void CommentsSection(SurveyRecord jobViewModel, List comments, Composer composer, int changed) {
 		SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 		comments.getClass();
 		ComposerImpl impl = (ComposerImpl) composer;
@@ -650,7 +688,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		MutableState sending = (MutableState) sendingValue;
 		Object effectValue = impl.rememberedValue();
 		if (effectValue == empty) {
-			effectValue = new oh0(sending, null, 3);
+			effectValue = (Function2) (scope, continuation) -> { sending.setValue(Boolean.FALSE); return Unit.INSTANCE; };
 			impl.updateRememberedValue(effectValue);
 		}
 		EffectsKt.LaunchedEffect(comments, (Function2) effectValue, impl, 0);
@@ -678,7 +716,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		}
 		Function2 setModifier = ComposeUiNode.SetModifier;
 		Updater.set(impl, setModifier, boxModifier);
-		Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.o(modifierCompanion, 600.0F, 1), 16.0F,
+		Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.widthIn(modifierCompanion, 600.0F, 1), 16.0F,
 				16.0F);
 		MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0);
 		int columnKey = impl.compoundKeyHash;
@@ -696,27 +734,27 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			MathUtils.emitGroup(columnKey, impl, columnKey, setCompositeKey);
 		}
 		Updater.set(impl, setModifier, columnMaterialized);
-		ce1.j(0, 6, impl, null, null, StringResources_androidKt.stringResource(impl, R.string.CommentsHeader));
+		MergedHelpers.InfoRow(0, 6, impl, null, null, StringResources_androidKt.stringResource(impl, R.string.CommentsHeader));
 		CommentList(comments, impl, 8);
 		// While sending, the progress indicator replaces the add button. The button appears only
 		// when "job_commenting_enabled" is on, which defaults to true when unset.
 		if ((Boolean) sending.getValue()) {
 			impl.startReplaceGroup(-2016988168);
-			s44.g(impl, 0);
+			ProgressIndicatorKt.CircularProgressIndicator(Modifier.Companion, ColorValue.UNSPECIFIED, 4.0F, impl, 0);
 			impl.endGroup(false);
 		} else {
 			if (SharedHolder2.shared.prefs.getBoolean("job_commenting_enabled", true)) {
 				impl.startReplaceGroup(-2016879389);
 				Object clickValue = impl.rememberedValue();
 				if (clickValue == empty) {
-					clickValue = new ho(showDialog, 4);
+					clickValue = (Function0) () -> { showDialog.setValue(Boolean.TRUE); return Unit.INSTANCE; };
 					impl.updateRememberedValue(clickValue);
 				}
 				Function0 onClick = (Function0) clickValue;
 				Modifier buttonModifier = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
 						48.0F), RoundedCornerShapeKt.RoundedCornerShape(24.0F));
-				ta2 buttonDefaults = dt.a;
-				ButtonKt.Button(onClick, buttonModifier, false, null, null, null, dt.d(ColorResources_androidKt.colorResource(impl, R.color.clouds), ColorValue.b, 0L, impl, 4), null, v11.f, impl,
+				ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+				ButtonKt.Button(onClick, buttonModifier, false, null, null, null, buttonDefaults.buttonColors(ColorResources_androidKt.colorResource(impl, R.color.clouds), ColorValue.b, 0L, impl, 4), null, OnboardingPages.ADD_COMMENT_LABEL, impl,
 						805306374, 380);
 			} else {
 				impl.startReplaceGroup(-2019951551);
@@ -727,15 +765,15 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		impl.endGroup(true);
 		if ((Boolean) showDialog.getValue()) {
 			impl.startReplaceGroup(1274515399);
-			bd1.i(vz.c(ColorResources_androidKt.colorResource(impl, R.color.onyx), 0L, 0L, 0L, ColorResources_androidKt.colorResource(impl, R.color.onyx), 0L, 0L, 3966), null, null,
-					ComposableLambdaKt.rememberComposableLambda(1502452206, new r50(showDialog, jobViewModel, sending), impl), impl, 3072);
+			MaterialThemeKt.MaterialTheme(ButtonColorDefaults.buttonColors(ColorResources_androidKt.colorResource(impl, R.color.onyx), 0L, 0L, 0L, ColorResources_androidKt.colorResource(impl, R.color.onyx), 0L, 0L, 3966), null, null,
+					ComposableLambdaKt.rememberComposableLambda(1502452206, new FormScreenLambda(showDialog, jobViewModel, sending), impl), impl, 3072);
 		} else {
 			impl.startReplaceGroup(1270644677);
 		}
 		impl.endGroup(false);
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new lc1(jobViewModel, comments, changed, 0);
+			scope.block = new ContentLambda22(jobViewModel, comments, changed, 0);
 		}
 	}
 
@@ -749,14 +787,14 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			Object initValue = impl.rememberedValue();
 			Object empty = Composer.Empty;
 			if (initValue == empty) {
-				initValue = new jo(23);
+				initValue = new StepInvoker(1);
 				impl.updateRememberedValue(initValue);
 			}
 			MutableState nameState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			Object[] inputs2 = new Object[0];
 			Object initValue2 = impl.rememberedValue();
 			if (initValue2 == empty) {
-				initValue2 = new jo(26);
+				initValue2 = new StepInvoker(0);
 				impl.updateRememberedValue(initValue2);
 			}
 			MutableState listVisible = (MutableState) RememberSaveableKt.rememberSaveable(inputs2, null, null, (Function0) initValue2, impl, 8, 6);
@@ -769,39 +807,39 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			// The name needs at least 4 characters after ea3.z0, which is stricter than the name
 			// screens.
 			boolean valid = StringsKt.trim((String) nameState.getValue()).toString().length() >= 4;
-			c72 onSubmit = new c72(valid, navigator, nameState, 1);
+			OnboardingSubmit onSubmit = new OnboardingSubmit(valid, navigator, nameState, 1);
 			// An empty account list forces the list hidden on every pass, whatever was toggled
 			// before.
 			if (((List) ((MutableState) viewModel.loadedAccounts).getValue()).isEmpty()) {
 				listVisible.setValue(Boolean.FALSE);
 			}
-			AccountInfo selected = (AccountInfo) selectedAccount.getValue();
+			Account selected = (Account) selectedAccount.getValue();
 			if (selected == null) {
 				impl.startReplaceGroup(2055560781);
 				impl.endGroup(false);
 			} else {
 				impl.startReplaceGroup(2055560782);
-				long containerColor = n42.j;
+				long containerColor = ColorTokens2.defaultColor;
 				Object dismissValue = impl.rememberedValue();
 				if (dismissValue == empty) {
-					dismissValue = new ho(selectedAccount, 20);
+					dismissValue = (Function0) () -> { selectedAccount.setValue(null); return Unit.INSTANCE; };
 					impl.updateRememberedValue(dismissValue);
 				}
-				iu1.a((Function0) dismissValue, ComposableLambdaKt.rememberComposableLambda(208996813, new r50(navigator, selected, selectedAccount, 13), impl), null,
-						ComposableLambdaKt.rememberComposableLambda(696070539, new gx(selectedAccount, 2, (byte) 0), impl), null, ComposableLambdaKt.rememberComposableLambda(1183144265, new p72(selected, 0), impl),
+				AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissValue, ComposableLambdaKt.rememberComposableLambda(208996813, new OnboardingPages.RemoveAccountButton(new OnboardingAction2(navigator, selected, selectedAccount, 2)), impl), null,
+						ComposableLambdaKt.rememberComposableLambda(696070539, new StateBoundLambda(selectedAccount, 2, (byte) 0), impl), null, ComposableLambdaKt.rememberComposableLambda(1183144265, new RemoveAccountContent(selected, 0), impl),
 						null, containerColor, 0L, null, impl, 12782646, 852);
 				impl.endGroup(false);
 			}
-			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 26), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(-30915850, new f72(onSubmit, valid, viewModel, 3), impl),
-					ComposableLambdaKt.rememberComposableLambda(-108906121, new qe1(viewModel, listVisible, nameState, onSubmit, navigator, selectedAccount), impl), impl, 3456, 0);
+			OnboardingScaffold.Screen(new OnboardingActionFunction(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(-30915850, new OnboardingContinueLambda(onSubmit, valid, viewModel, 3), impl),
+					ComposableLambdaKt.rememberComposableLambda(-108906121, new OnboardingScreenContent(viewModel, listVisible, nameState, onSubmit, navigator, selectedAccount), impl), impl, 3456, 0);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new v62(viewModel, navigator, changed, 1);
+			scope.block = (Function2) (c, ch) -> { AccountScreen(viewModel, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
 		}
 	}
 
-	public static final void NameScreen(ProfileInfo profile, OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+	public static final void NameScreen(ShowAccountCreated profile, OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(1326311298);
 		if (((changed | (impl.changed(profile) ? 4 : 2) | (impl.changed(viewModel) ? 32 : 16) | (impl.changed(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.getSkipping()) {
@@ -811,26 +849,26 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			Object initValue = impl.rememberedValue();
 			Object empty = Composer.Empty;
 			if (initValue == empty) {
-				initValue = new jo(27);
+				initValue = new StepInvoker(1);
 				impl.updateRememberedValue(initValue);
 			}
 			MutableState inputState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			Object[] inputs2 = new Object[0];
 			Object initValue2 = impl.rememberedValue();
 			if (initValue2 == empty) {
-				initValue2 = new jo(28);
+				initValue2 = new StepInvoker(0);
 				impl.updateRememberedValue(initValue2);
 			}
 			MutableState secondState = (MutableState) RememberSaveableKt.rememberSaveable(inputs2, null, null, (Function0) initValue2, impl, 8, 6);
-			String username = profile.username;
+			String username = profile.fallbackText;
 			// The AccountInfo lookup reruns only when username changes.
 			boolean usernameChanged = impl.changed(username);
 			Object accountValue = impl.rememberedValue();
 			if (usernameChanged || accountValue == empty) {
-				accountValue = ma.u(username);
+				accountValue = ComposeHelpers.findAccountByName(username);
 				impl.updateRememberedValue(accountValue);
 			}
-			AccountInfo account = (AccountInfo) accountValue;
+			Account account = (Account) accountValue;
 			String name = profile.name;
 			// An empty profile name falls back to the account's name, then to "".
 			if (name.length() == 0) {
@@ -854,20 +892,20 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				firstName = username;
 			}
 			boolean valid = ((String) inputState.getValue()).length() > 0;
-			e72 onSubmit = new e72(valid, navigator, profile, inputState, 1);
+			OnboardingAction onSubmit = new OnboardingAction(valid, navigator, profile, inputState, 1);
 			// Only the exact status "unset" counts; a null status throws.
-			boolean unset = profile.status.equals("unset");
-			ac1.n(new f9(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 27), viewModel.getExpanded(),
-					ComposableLambdaKt.rememberComposableLambda(241788203, new os1(unset, navigator, viewModel, onSubmit, valid, profile, firstName), impl),
-					ComposableLambdaKt.rememberComposableLambda(-642947604, new g72(account, firstName, unset, inputState, secondState, onSubmit, name, profile, navigator), impl), impl, 3456, 0);
+			boolean unset = profile.method.equals("unset");
+			OnboardingScaffold.Screen(new OnboardingActionFunction(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), viewModel.getExpanded(),
+					ComposableLambdaKt.rememberComposableLambda(241788203, new LoginContent(unset, navigator, viewModel, onSubmit, valid, profile, firstName), impl),
+					ComposableLambdaKt.rememberComposableLambda(-642947604, new OnboardingPasswordContent(account, firstName, unset, inputState, secondState, onSubmit, name, profile, navigator), impl), impl, 3456, 0);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new r50(profile, viewModel, navigator, changed, 11);
+			scope.block = (Function2) (c, ch) -> { NameScreen(profile, viewModel, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
 		}
 	}
 
-	public static final void TextScreen(TextInputPage page, OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
+	public static final void TextScreen(ResourceError page, OnboardingState viewModel, OnboardingViewModel navigator, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(570783186);
 		if (((changed | (impl.changed(viewModel) ? 32 : 16) | (impl.changed(navigator) ? 256 : 128)) & 0x2db) == 146 && impl.getSkipping()) {
@@ -876,19 +914,19 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			Object[] inputs = new Object[0];
 			Object initValue = impl.rememberedValue();
 			if (initValue == Composer.Empty) {
-				initValue = new jo(25);
+				initValue = new StepInvoker(1);
 				impl.updateRememberedValue(initValue);
 			}
 			MutableState textState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) initValue, impl, 8, 6);
 			// The text needs at least 2 characters after ea3.z0.
 			boolean valid = StringsKt.trim((String) textState.getValue()).toString().length() >= 2;
-			e72 onSubmit = new e72(valid, navigator, page, textState, 0);
-			ac1.n(new r72(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(1238711227, new f72(onSubmit, valid, viewModel, 0), impl),
-					ComposableLambdaKt.rememberComposableLambda(1273535164, new n21(textState, onSubmit, 3), impl), impl, 3456, 0);
+			OnboardingAction onSubmit = new OnboardingAction(valid, navigator, page, textState, 0);
+			OnboardingScaffold.Screen(new OnboardingActionFunction(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), viewModel.getExpanded(), ComposableLambdaKt.rememberComposableLambda(1238711227, new OnboardingContinueLambda(onSubmit, valid, viewModel, 0), impl),
+					ComposableLambdaKt.rememberComposableLambda(1273535164, new ComposableScreenLambda(textState, onSubmit, 3), impl), impl, 3456, 0);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new r50(page, viewModel, navigator, changed, 10);
+			scope.block = (Function2) (c, ch) -> { TextScreen(page, viewModel, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
 		}
 	}
 
@@ -899,11 +937,11 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		if ((((impl.changed(viewModel) ? 4 : 2) | changed) & 0x5b) == 18 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
-			ac1.o(ComposableLambdaKt.rememberComposableLambda(-1614209520, new v62(viewModel, navigator), impl), impl, 6);
+			OnboardingScaffold.Plain(ComposableLambdaKt.rememberComposableLambda(-1614209520, new OnboardingPages(OnboardingPages.HEADER, viewModel, navigator, null, null, null, null, null), impl), impl, 6);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new v62(viewModel, navigator, changed, 2);
+			scope.block = (Function2) (c, ch) -> { ScreenHeader(viewModel, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
 		}
 	}
 
@@ -944,17 +982,17 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			}
 			Updater.set(impl, ComposeUiNode.SetModifier, modifier);
 			Painter painter = PainterResources_androidKt.painterResource(R.drawable.vec_check_single_24dp, impl, 0);
-			long tint = satisfied != 0 ? n42.h : n42.e;
+			long tint = satisfied != 0 ? ColorTokens2.greenDark : ColorTokens2.graySoft;
 			IconKt.Icon(painter, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 16.0F), tint, impl, 440, 0);
 			SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 8.0F), impl, 0);
 			String rule = StringResources_androidKt.stringResource(R.string.OnboardingPasswordRule, new Object[]{8}, impl);
 			long fontSize = TextUnitKt.getSp(13);
-			TextKt.Text(rule, null, satisfied != 0 ? n42.h : n42.c, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
+			TextKt.Text(rule, null, satisfied != 0 ? ColorTokens2.greenDark : ColorTokens2.gray, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
 			impl.endGroup(true);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new g21(password, changed, 5);
+			scope.block = (Function2) (c, ch) -> { PasswordRuleRow(password, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
 		}
 	}
 
@@ -973,7 +1011,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			}
 			String optionLabel;
 			if (activity != null) {
-				List allPermissions = OemAutostartHelper.ALL;
+				List allPermissions = OemAutostartHelper.autostartActivities;
 				// Same label rules as PermissionList, but computed on every pass.
 				if (Build.VERSION.SDK_INT >= 30) {
 					optionLabel = activity.getPackageManager().getBackgroundPermissionOptionLabel().toString();
@@ -987,15 +1025,15 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			} else {
 				optionLabel = "";
 			}
-			String settingsLabel = OemAutostartHelper.getSettingsLabel();
+			String settingsLabel = OemAutostartHelper.getManufacturerName();
 			viewModel.getPermissionState();
-			boolean available = OemAutostartHelper.isAvailable(permission);
-			ac1.n(new r72(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 1), null, ComposableLambdaKt.rememberComposableLambda(626350137, new w62(available, permission, viewModel, navigator), impl),
-					ComposableLambdaKt.rememberComposableLambda(1705892184, new x62(permission, available, optionLabel, settingsLabel, context), impl), impl, 3456, 2);
+			boolean available = OemAutostartHelper.isPromptBlocked(permission);
+			OnboardingScaffold.Screen(new OnboardingActionFunction(0, navigator, OnboardingViewModel.class, "back", "back()V", 0, 0), null, ComposableLambdaKt.rememberComposableLambda(626350137, new OnboardingPages(OnboardingPages.PERMISSION_ACTIONS, viewModel, navigator, null, null, null, permission, available), impl),
+					ComposableLambdaKt.rememberComposableLambda(1705892184, new PrimePermissionContent(permission, available, optionLabel, settingsLabel, context), impl), impl, 3456, 2);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new r50(permission, viewModel, navigator, changed, 8);
+			scope.block = (Function2) (c, ch) -> { BackgroundPermissionScreen(permission, viewModel, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
 		}
 	}
 
@@ -1004,7 +1042,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		impl.startRestartGroup(-502762541);
 		if ((((impl.changed(viewModel) ? 4 : 2) | changed | (impl.changed(navigator) ? 32 : 16)) & 0x5b) != 18 || !impl.getSkipping()) {
 			int revision = viewModel.getPermissionState();
-			List allPermissions = OemAutostartHelper.ALL;
+			List allPermissions = OemAutostartHelper.autostartActivities;
 			ArrayList required = OemAutostartHelper.getRequiredPermissions(viewModel.getSetupMode());
 			int size = required.size();
 			int grantedCount = 0;
@@ -1047,7 +1085,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				}
 				String label;
 				if (activity != null) {
-					List permissions = OemAutostartHelper.ALL;
+					List permissions = OemAutostartHelper.autostartActivities;
 					// From API 30 the system supplies the label of the background option; older
 					// versions use the AllowAllTheTime string. Without an Activity the label is
 					// "".
@@ -1067,38 +1105,38 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				impl.updateRememberedValue(labelValue);
 			}
 			String optionLabel = (String) labelValue;
-			ac1.n(null, null, ComposableLambdaKt.rememberComposableLambda(-1271829750, new n21(4, firstMissing, navigator), impl),
-					ComposableLambdaKt.rememberComposableLambda(-192287703, new i72(grantedCount, required, firstMissing, optionLabel, navigator), impl), impl, 3462, 2);
+			OnboardingScaffold.Screen(null, null, ComposableLambdaKt.rememberComposableLambda(-1271829750, new ComposableScreenLambda(4, firstMissing, navigator), impl),
+					ComposableLambdaKt.rememberComposableLambda(-192287703, new OnboardingSetupScreen(grantedCount, required, firstMissing, optionLabel, navigator), impl), impl, 3462, 2);
 		} else {
 			impl.skipToGroupEnd();
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = new v62(viewModel, navigator, changed, 5);
+			scope.block = (Function2) (c, ch) -> { PermissionList(viewModel, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
 		}
 	}
 
-	public static final void SignatureSection(JobViewModel jobViewModel, SignatureData signature, Composer composer, int changed) {
+	public static final void SignatureSection(SurveyRecord jobViewModel, BaseLocationActivity signature, Composer composer, int changed) {
 		jobViewModel.getClass();
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(200651716);
 		RecomposeScopeImpl scope;
-		q50 update;
+		SignatureCardContent update;
 		// A null signature renders nothing, including no header.
 		if (signature == null) {
 			scope = impl.endRestartGroup();
 			if (scope == null) {
 				return;
 			}
-			update = new q50(changed, 9, signature, jobViewModel);
+			update = new SignatureCardContent(changed, 9, signature, jobViewModel);
 		} else {
-			ce1.j(0, 6, impl, null, null, StringResources_androidKt.stringResource(impl, R.string.SignatureHeader));
-			ce1.m(null, ComposableLambdaKt.rememberComposableLambda(251816386, new q50(signature, jobViewModel), impl), impl, 48, 1);
+			MergedHelpers.InfoRow(0, 6, impl, null, null, StringResources_androidKt.stringResource(impl, R.string.SignatureHeader));
+			MergedHelpers.Card(null, ComposableLambdaKt.rememberComposableLambda(251816386, new SignatureCardContent(signature, jobViewModel), impl), impl, 48, 1);
 			scope = impl.endRestartGroup();
 			if (scope == null) {
 				return;
 			}
-			update = new q50(changed, 11, signature, jobViewModel);
+			update = new SignatureCardContent(changed, 11, signature, jobViewModel);
 		}
 		scope.block = update;
 	}

@@ -14,10 +14,10 @@ import androidx.compose.ui.res.ColorResources_androidKt;
  * to Boolean for the default branch, and kind 0 passes it on.
  */
 public final class ComposeSlotLambda implements Function3 {
-    public final ColorSet state;
+    public final MutableValue state;
     public final int kind;
 
-    public ComposeSlotLambda(ColorSet colorSet, int i) {
+    public ComposeSlotLambda(MutableValue colorSet, int i) {
         this.kind = i;
         this.state = colorSet;
     }
@@ -26,12 +26,12 @@ public final class ComposeSlotLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        ColorSet colorSet = this.state;
+        MutableValue colorSet = this.state;
         // Case order inside the switch does not matter. Kind 0 reaches its case, and any kind
         // other than 0 or 1 takes the default branch.
         switch (i) {
             case 1:
-                RowLayoutScope scope = (RowLayoutScope) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -78,7 +78,7 @@ public final class ComposeSlotLambda implements Function3 {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return unit;
             default:
-                RowLayoutScope scope2 = (RowLayoutScope) obj;
+                androidx.compose.foundation.layout.RowScope scope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 scope2.getClass();
@@ -89,19 +89,6 @@ public final class ComposeSlotLambda implements Function3 {
                     return unit;
                 }
                 ((ComposerImpl) composer2).skipToGroupEnd();
-                return unit;
-            case 0:
-                CardScope cardScope = (CardScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int flags3 = ((Integer) obj3).intValue();
-                cardScope.getClass();
-                if ((flags3 & 81) != 16 || !((ComposerImpl) composer3).getSkipping()) {
-                    // The card content is a remembered lambda keyed by this constant, so it
-                    // survives recomposition.
-                    MergedHelpers.Card(androidx.compose.foundation.layout.c.o(Modifier.Companion, 300.0f, 1), ComposableLambdaKt.rememberComposableLambda(-618905434, new ContentLambda(colorSet, 0, (byte) 0), composer3), composer3, 54, 0);
-                    return unit;
-                }
-                ((ComposerImpl) composer3).skipToGroupEnd();
                 return unit;
         }
     }

@@ -24,4 +24,9 @@ public final class ComposeStateHelper {
         insetsController.setAppearanceLightNavigationBars(true);
         insetsController.setAppearanceLightStatusBars(true);
     }
+
+    /** The text size in sp (TextUnitKt.getSp). */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

@@ -55,6 +55,7 @@ public final class ContactActionFunction implements Function0 {
                 args.putString("name", this.contact.schemaJson);
                 args.putLong("date", this.contact.lastModifiedTime);
                 signatureScreen.setArguments(args);
+                signatureScreen.job = this.contact;
                 // Not cancelable, so back or an outside tap cannot dismiss the signature dialog.
                 signatureScreen.setCancelable(false);
                 signatureScreen.show(this.activity.getSupportFragmentManager(), "signatureCapture");

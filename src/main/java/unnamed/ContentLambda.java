@@ -24,7 +24,7 @@ public final class ContentLambda extends Lambda implements Function2 {
      * caseId is taken from the caller; any value outside 0–9 falls to the default KeyedHost
      * branch.
      */
-    public ContentLambda(Object receiver, Object argument1, i01 argument2, int flags, int caseId) {
+    public ContentLambda(Object receiver, Object argument1, kotlin.Function argument2, int flags, int caseId) {
         super(2);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -55,16 +55,10 @@ public final class ContentLambda extends Lambda implements Function2 {
         Object receiver = this.receiver;
 
         switch (caseId) {
-            case 0: {
-                Composer composer2 = (Composer) composer;
-                ((Number) changed).intValue();
-                ComposeHelpers2.AnimatedSection((TimeSource) receiver, (AlignmentStrategy) argument1, (ComposableLambda2) argument2, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return result;
-            }
             case 1: {
                 Composer composer3 = (Composer) composer;
                 ((Number) changed).intValue();
-                androidx.compose.ui.viewinterop.a.b((Function1) receiver, (Modifier) argument1, (Function1) argument2, composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) receiver, (Modifier) argument1, (Function1) argument2, composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             }
             case 2: {
@@ -75,55 +69,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                 ((ComposableLambda2) argument2).render(receiver, argument1, composer4, composerCompatTag);
                 return result;
             }
-            case 3: {
-                Composer composer5 = (Composer) composer;
-                ((Number) changed).intValue();
-                RingState outerPos = (RingState) receiver;
-                Function0 numItems = (Function0) argument1;
-                Decoration itemKey = (Decoration) argument2;
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                CollectionUtils.Content(outerPos, numItems, Modifier.Companion, itemKey, composer5, changed2);
-                return result;
-            }
-            case 4: {
-                Composer composer6 = (Composer) composer;
-                ((Number) changed).intValue();
-                Panels.Panel((PanelState) receiver, (Function0) argument1, (Decoration) argument2, composer6, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return result;
-            }
-            case 6: {
-                Composer composer8 = (Composer) composer;
-                ((Number) changed).intValue();
-                ((ContentHost) receiver).Content(argument1, (ComposableLambda2) argument2, composer8, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return result;
-            }
-            case 7: {
-                Composer composer9 = (Composer) composer;
-                ((Number) changed).intValue();
-                ((SlotContentHost) receiver).Content(argument1, (ComposableLambda2) argument2, composer9, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return result;
-            }
-            case 8: {
-                Composer composer10 = (Composer) composer;
-                ((Number) changed).intValue();
-                CoroutineUtils.Section((SectionState) receiver, (Modifier) argument1, (Function3) argument2, composer10, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return result;
-            }
-            case 9: {
-                Composer composer11 = (Composer) composer;
-                ((Number) changed).intValue();
-                ConstraintMath.Layout((LayoutSpec) receiver, (Modifier) argument1, (Function2) argument2, composer11, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return result;
-            }
-            default: {
-                Composer composer12 = (Composer) composer;
-                ((Number) changed).intValue();
-                KeyedHost f = (KeyedHost) receiver;
-                Object[] events = (Object[]) argument1;
-                // The array is copied, so the callee never shares the stored events array.
-                f.Content(Arrays.copyOf(events, events.length), (Function1) argument2, composer12, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return result;
-            }
         }
+        // The other variants are out of the build (see UnbuiltVariants): nothing constructs them.
+        return result;
     }
 }

@@ -23,13 +23,10 @@ public final class ContentLambda22 implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 ComposeScreens.CommentsSection(this.content, this.items, composer, ComposeCompat.createKey(73));
-                return UnitValue.INSTANCE;
-            }
-            default: {
-                Composer composer = (Composer) p1;
-                ComposableLambdas2.ItemsSection(this.content, this.items, composer, ComposeCompat.createKey(73));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
+        // The other variant (ItemsSection) is in UnbuiltVariants: nothing constructs it.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.cyvotia.R;
 import kotlin.Unit;
@@ -72,7 +75,7 @@ public final class ContentLambda3 implements Function3 {
                 UiHelpers.Spacer(16, 6, composer2);
                 Modifier composeLayoutNode =
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                AggregateFunction aggregateFunction = BoxPolicies.create(LayoutDefaults.alignment, false);
+                MeasurePolicy aggregateFunction = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 // Captured before the node is set up so it can be compared at the key check below.
                 int keyHash = composerImpl4.compoundKeyHash;
@@ -89,9 +92,9 @@ public final class ContentLambda3 implements Function3 {
                 } else {
                     composerImpl5.useNode();
                 }
-                UiHelpers.updateIfChanged(composer2, NodeSetters.setPolicy,
+                UiHelpers.updateIfChanged(composer2, ComposeUiNode.SetMeasurePolicy,
                         aggregateFunction);
-                UiHelpers.updateIfChanged(composer2, NodeSetters.setLocals,
+                UiHelpers.updateIfChanged(composer2, ComposeUiNode.SetResolvedCompositionLocals,
                         density);
                 Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written for a fresh node or when the stored value differs from
@@ -99,7 +102,7 @@ public final class ContentLambda3 implements Function3 {
                 if (composerImpl5.inserting || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(keyHash))) {
                     MathUtils.emitGroup(keyHash, composerImpl5, keyHash, keyHashSetter);
                 }
-                UiHelpers.updateIfChanged(composer2, NodeSetters.setModifier,
+                UiHelpers.updateIfChanged(composer2, ComposeUiNode.SetModifier,
                         materialized);
                 UiHelpers.IconBadge(R.drawable.vec_check_single_24dp, ColorTokens2.colorOutline, ColorTokens2.colorBackground, 0, composer2, 432, 8);
                 // Pairs with W() above; the badge icon is the only child placed between them.
@@ -110,7 +113,7 @@ public final class ContentLambda3 implements Function3 {
                 String anyRoleString;
                 // Either worker flag wins over account type; after that COMPANY, then TEAM, and
                 // any other type falls back to the private text.
-                boolean worker = ((Boolean) ((MutableState) model.sizeProvider).getValue()).booleanValue() || ((Boolean) ((MutableState) model.onItemSelected).getValue()).booleanValue();
+                boolean worker = ((Boolean) ((MutableState) model.onboardingState).getValue()).booleanValue() || ((Boolean) ((MutableState) model.onboardingCompleted).getValue()).booleanValue();
                 if (worker) {
                     composerImpl5.startReplaceGroup(-1455305592);
                     anyRoleString = StringResources_androidKt.stringResource(composer2, R.string.OnboardingAllSetWorker);

@@ -66,7 +66,7 @@ public final class CubicBezierEasing implements Easing {
             min = Math.min(min, value);
             max = Math.max(max, value);
         }
-        long a = MultiStrategy.combine(min, max);
+        long a = MergedHelpers.packFloats(min, max);
         // lowerBound is read from the high 32 bits of the packed pair and upperBound from the low
         // 32 bits.
         this.lowerBound = Float.intBitsToFloat((int) (a >> 32));

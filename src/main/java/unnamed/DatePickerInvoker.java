@@ -17,7 +17,7 @@ public final class DatePickerInvoker implements Function0 {
      */
     public DatePickerInvoker(Context context, int i) {
         this.kind = i;
-        RouteState state = TripRouteManager.state;
+        Object state = TripRouteManager.mode;
         this.context = context;
     }
 
@@ -30,7 +30,7 @@ public final class DatePickerInvoker implements Function0 {
         // showDatePicker. Any other kind picks the end time.
         switch (i) {
             case 0: {
-                RouteState state = TripRouteManager.state;
+                Object state = TripRouteManager.mode;
                 long startTime = TripRouteManager.getStartTime();
                 DateCallback callback = new DateCallback(15);
                 Calendar cal = Calendar.getInstance();
@@ -45,13 +45,13 @@ public final class DatePickerInvoker implements Function0 {
                 return unit;
             }
             case 1: {
-                RouteState state = TripRouteManager.state;
-                AppUtils3.showDatePicker(context, TripRouteManager.getStartTime(), new ComposeSwitchLambda(7));
+                Object state = TripRouteManager.mode;
+                AppUtils3.showTimePicker(context, TripRouteManager.getStartTime(), new ComposeSwitchLambda(7));
                 return unit;
             }
             default: {
-                RouteState state = TripRouteManager.state;
-                AppUtils3.showDatePicker(context, TripRouteManager.getEndTime(), new ComposeSwitchLambda(9));
+                Object state = TripRouteManager.mode;
+                AppUtils3.showTimePicker(context, TripRouteManager.getEndTime(), new ComposeSwitchLambda(9));
                 return unit;
             }
         }

@@ -111,9 +111,9 @@ public final class DayRouteLayer extends GeoJsonLayerLoader {
     }
 
     public void onEventMainThread(BooleanHolder pf) {
-        Log.d("DayRouteLayer", "on jobs updated event success=" + pf.success);
+        Log.d("DayRouteLayer", "on jobs updated event success=" + pf.value);
         // A reload is requested only when the jobs update succeeded.
-        if (pf.success) {
+        if (pf.value) {
             requestLayerData();
         }
     }
@@ -142,8 +142,8 @@ public final class DayRouteLayer extends GeoJsonLayerLoader {
             }
             int simplifiedCount = countGeoJsonCoordinates(jSONObject);
             Log.i("DayRouteLayer", "simplified dayroute coordinates=" + originalCount + " to " + simplifiedCount);
-            return new LayerContent(jSONObject, simplifiedCount);
+            return new GeoJsonPayload(jSONObject, simplifiedCount);
         }
-        return new LayerContent(jSONObject, originalCount);
+        return new GeoJsonPayload(jSONObject, originalCount);
     }
 }

@@ -28,7 +28,7 @@ public final class DelayedTask implements Task {
     public final void run() {
         switch (taskId) {
             case 0: {
-                AnimationBase.refresh(null, false);
+                LoginControllerHolder.instance.sendLoginRequest();
                 break;
             }
             case 1: {
@@ -37,12 +37,12 @@ public final class DelayedTask implements Task {
                 break;
             }
             case 2: {
-                BusHolder.instance.dispatch();
+                LoginControllerHolder.instance.sendLoginRequest();
                 break;
             }
             case 3: {
-                BusHolder.instance.dispatch();
-                OneFix oneFix = SharedHolder.shared;
+                LoginControllerHolder.instance.sendLoginRequest();
+                OneFixLocator oneFix = SharedHolder.shared;
                 // When one-fix locating is not running, only the dispatch above happens and no fix
                 // is requested.
                 if (!oneFix.running) {
@@ -55,14 +55,14 @@ public final class DelayedTask implements Task {
                         >= 60000L) {
                     // If last_one_fix was never stored, the default 0 makes the age huge, so the
                     // first run always requests a fix.
-                    oneFix.ensureLocating(true);
+                    oneFix.setActive(true);
                 }
                 break;
             }
             case 4: {
-                DefaultSettings.instance.reload();
-                TrackService trackService = TrackServices.instance;
-                MapMode mapMode = (MapMode) AppState.mapModel().mode.current();
+                DefaultSettings.defaults.requestLayerData();
+                TrackHistoryLoader trackService = TrackHistoryLoaderHolder.INSTANCE;
+                MapMode mapMode = (MapMode) AppModel.get().mode.getValue();
                 // A pending track is reloaded only while the map shows history or trip detail, and
                 // only while current has not passed limit.
                 if (mapMode == MapMode.TRACK_HISTORY || mapMode == MapMode.TRIP_DETAIL) {
@@ -78,46 +78,46 @@ public final class DelayedTask implements Task {
                 break;
             }
             case 5: {
-                SyncRunner.start();
+                JobApi.refresh();
                 break;
             }
             case 6: {
-                RouteRepository.instance.reload();
+                RouteRepository.instance.requestLayerData();
                 break;
             }
             case 7: {
-                BusHolder.instance.dispatch();
+                LoginControllerHolder.instance.sendLoginRequest();
                 break;
             }
             case 8: {
-                ZkHolder.instance.reload();
-                ValueHolder.instance.reload();
-                // The counter is reset only after both reloads have run.
-                CounterHolder.instance.count = 0;
+                ZkHolder.instance.queryPlaces();
+                ZkHolder.team.requestSuggestions();
+                // The places filter is cleared only after both reloads have run.
+                ZkHolder.instance.query = "";
                 break;
             }
             case 9: {
-                DefaultsHolder2.instance.reload();
+                GeofenceManager.instance.refresh();
                 break;
             }
             case 10: {
-                AppUtils2.sync();
+                AppUtils2.scheduleSendGps();
                 break;
             }
             case 11: {
-                TrackingUploader.upload();
+                TrackingUploader.sendPendingLocations();
                 break;
             }
             case 12: {
-                JobStatusHolder.report(null, ResultCode.FAILURE);
+                JobStatusHolder.showMessage(null, ResultCode.FAILURE);
                 break;
             }
             case 13: {
-                SyncRunner.start();
+                JobApi.refresh();
                 break;
             }
             case 14: {
-                AppState.listModel().items.set(new ArrayList<>());
+                MapScreenController.getPlacesModel().placeItems.setValue(new ArrayList<>());
                 break;
             }
             case 15: {
@@ -137,7 +137,7 @@ public final class DelayedTask implements Task {
                 break;
             }
             case 17: {
-                AppUtils2.sync();
+                AppUtils2.scheduleSendGps();
                 break;
             }
             case 18: {
@@ -145,11 +145,11 @@ public final class DelayedTask implements Task {
                 break;
             }
             case 19: {
-                DelayedTaskHelper.post(3);
+                EventBus3.post(new DelayedTask(3));
                 break;
             }
             case 20: {
-                AppUtils2.sync();
+                AppUtils2.scheduleSendGps();
                 break;
             }
             case 21: {
@@ -159,7 +159,7 @@ public final class DelayedTask implements Task {
             }
             default: {
                 // Same action as id 0.
-                AnimationBase.refresh(null, false);
+                LoginControllerHolder.instance.sendLoginRequest();
             }
         }
     }

@@ -40,13 +40,13 @@ public final class DialogActionTask implements SweetAlertDialog.OnSweetClickList
                 case 2:
                 // Opens the form for this item and record with an empty last argument, then
                 // animates the dialog out.
-                FormScreen.start((BaseLocationActivity) target, ((FormItem) first).id, ( (SurveyRecord) second).serverId, "");
+                FormScreen.start((BaseLocationActivity) target, ((ChoiceOption) first).key, ( (SurveyRecord) second).serverId, "");
                         sweetAlertDialog.dismissWithAnimation();
                                 return;
             default:
                 Context context = ((TeamsSelectionHandler) target).screen;
-                TeamState teamState = ((TeamsSelectionHandler) target).teamState;
-                ListSection section = (ListSection) first;
+                GroupRequests teamState = ((TeamsSelectionHandler) target).teamState;
+                TeamSection section = (TeamSection) first;
                 SearchableItem item = (SearchableItem) second;
 
                 // The dialog becomes a success notice before the removal is sent, and both
@@ -59,12 +59,12 @@ public final class DialogActionTask implements SweetAlertDialog.OnSweetClickList
                         .changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
                 // Only "group" and "connections" sections remove anything; any other type just
                 // shows the notice.
-                if ("group".equals(section.type)) {
-                    teamState.removeFromGroup(item.icon, section.groupId);
-                } else if ("connections".equals(section.type)) {
+                if ("group".equals(section.sectionType)) {
+                    teamState.leaveGroup(item.icon, section.uid);
+                } else if ("connections".equals(section.sectionType)) {
                     JSONObject jsonObject = new JSONObject();
                     UiHelpers.putValue(jsonObject, "account", item.icon);
-                    ApiClient.request(new ApiResponseHandler(new TeamStateCallback(teamState, 6)),
+                    ApiClient.request(new ApiResponseHandler(new InvitationCallback(teamState, 6)),
                             "removecontact", jsonObject, true, true);
                 }
                 sweetAlertDialog.dismissWithAnimation();

@@ -44,33 +44,17 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 MergedHelpers.ActionButtons(this.flag, onboardingActionFunction, onboardingActionFunction2, onboardingActionFunction3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-            case 1:
-                SearchParams searchParams = (SearchParams) first;
-                SearchState searchState = (SearchState) second;
-                AppActionHandler appActionHandler = (AppActionHandler) third;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                CoroutineUtils.searchContent(searchParams, this.flag, searchState, appActionHandler, composer2, RecomposeScopeImplKt.updateChangedFlags(4105));
-                return unit;
             case 2:
                 SearchableItem searchableItem = (SearchableItem) first;
                 TeamsSelectionHandler teamsSelectionHandler = (TeamsSelectionHandler) second;
-                ChoiceHandler choiceHandler = (ChoiceHandler) third;
+                MemberInfo choiceHandler = (MemberInfo) third;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ButtonStyles.choiceRow(searchableItem, this.flag, teamsSelectionHandler, choiceHandler, composer3, RecomposeScopeImplKt.updateChangedFlags(521));
-                return unit;
-            // Any kind other than 0, 1 or 2 lands here and expects a String, an Function0 and a
-            // ContentSlot.
-            default:
-                String str = (String) first;
-                Function0 action = (Function0) second;
-                ContentSlot contentSlot = (ContentSlot) third;
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                TextComposables.textRow(str, this.flag, action, contentSlot, composer4, RecomposeScopeImplKt.updateChangedFlags(385));
+                ButtonStyles.MemberRow(searchableItem, this.flag, teamsSelectionHandler, choiceHandler, composer3, RecomposeScopeImplKt.updateChangedFlags(521));
                 return unit;
         }
+        // Kinds 1 and the default are out of the build (see UnbuiltVariants): nothing constructs them.
+        return unit;
     }
 
     /**

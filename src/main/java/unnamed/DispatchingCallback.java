@@ -70,11 +70,11 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
    @Override
    public String[] reservePath(String folder) {
       SurveyRecord record = (SurveyRecord)this.owner;
-      ModifierValue modifier = (ModifierValue)this.payload;
+      BaseLocationActivity modifier = (BaseLocationActivity)this.payload;
       // The random UUID name keeps repeated uploads to the same folder and record from sharing a
       // URL.
       String fileName = UUID.randomUUID().toString() + ".jpg";
-      String url = "https://files.example/img/attachments/" + folder + "/" + record.id + "/" + fileName;
+      String url = "https://files.example/img/attachments/" + folder + "/" + record.serverId + "/" + fileName;
       int slot = 1;
 
       // Find the first free attachment slot.
@@ -100,7 +100,7 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
          // The slot is claimed before the upload is submitted, so the next call on this record
          // skips it.
          record.setSlotValue(slot, url);
-         String key = SyncKeys.KEY;
+         String key = ApiConfig.PREFIX;
          JSONArray uploads = UiHelpers.parseJsonArray(PreferenceManager.getDefaultSharedPreferences(App.instance).getString("recent_uploads_json", "[]"));
 
          // The oldest entries are dropped from the front until 20 remain, then one is appended.
@@ -111,13 +111,13 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
 
          uploads.put(url);
          PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putString("recent_uploads_json", uploads.toString()).apply();
-         UploadTask task = new UploadTask(27, modifier, record, false);
+         ActivityHolder task = new ActivityHolder(modifier, record);
          String urlKey = ComposeHelpersKt.concatWithInt(slot, "url_");
          HashMap values = new HashMap<>();
          values.put(urlKey, url);
-         task.submit(values);
+         task.send(values);
          // The caller gets the record id and the bare file name, not the full URL.
-         result = new String[]{record.id, fileName};
+         result = new String[]{record.serverId, fileName};
       }
 
       return result;
@@ -198,7 +198,7 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
          String confirm = screen.getString(R.string.Delete);
          String cancel = screen.getString(R.string.Cancel);
          SweetAlertDialog confirmDialog = (new SweetAlertDialog(screen, 3)).setTitleText(title).setContentText(content).setConfirmText(confirm).setCancelText(cancel).setConfirmClickListener(new CallbackHub(5, clearHistory));
-         Logger2 cancelListener = new Logger2(27);
+         ActionDispatcher2 cancelListener = new ActionDispatcher2(26);
          SweetAlertDialog shownDialog = confirmDialog.setCancelClickListener(cancelListener);
          shownDialog.show();
          break;
@@ -206,7 +206,7 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
       case 9: {
          MenuFragment fragment = (MenuFragment)source;
          Dialog menuDialog = (SweetAlertDialog)extra;
-         ComposeLayout.reset(SharedHolder2.shared.getAccount());
+         ComposeHelpers.removeAccount(SharedHolder2.shared.getAccount());
          LogoutAction.logout();
          HomeScreen activity = fragment.homeScreen;
          int introResult = IntroScreen.NO_VALUE;
@@ -274,32 +274,32 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
       }
       case 13: {
          String choice = (String)source;
-         ModifierValue modifier = (ModifierValue)extra;
+         Context modifier = (Context)extra;
          Bundle bundle = new Bundle();
          bundle.putInt("value", 1);
          ComposeHelpersKt.logEvent(bundle, "choice_rate");
-         ChoiceRecorder.record(choice);
-         AnimationBase.open(modifier);
+         RatingHelper.saveChoice(choice);
+         RatingHelper.openStore(modifier);
          dialog.dismissWithAnimation();
          break;
       }
       case 14: {
-         DialogHolder holder = (DialogHolder)source;
+         Dialog holder = (Dialog)source;
          ((SweetAlertDialog)extra).dismiss();
          holder.dismiss();
          break;
       }
       default: {
-         InvitationRepository repository = (InvitationRepository)source;
-         InvitationInfo info = (InvitationInfo)extra;
-         Context context = repository.context;
+         TeamsSelectionHandler repository = (TeamsSelectionHandler)source;
+         TeamSection info = (TeamSection)extra;
+         Context context = repository.screen;
          String title = context.getString(R.string.Done);
          String confirm = context.getString(R.string.OK);
          // The dialog is switched to its done state with its listeners cleared before the
-         // invitation code is sent with the current user's uid.
+         // team is left with the current user's uid (leavegroup).
          dialog.setTitleText(title).setConfirmText(confirm).showCancelButton(false).setCancelClickListener((SweetAlertDialog.OnSweetClickListener)null).setConfirmClickListener((SweetAlertDialog.OnSweetClickListener)null).changeAlertType(2);
          String uid = SharedHolder2.shared.getMyUid();
-         repository.client.send(uid, info.code);
+         repository.teamState.leaveGroup(uid, info.uid);
       }
       }
 

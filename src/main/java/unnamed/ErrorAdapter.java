@@ -4,7 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** No answer came (offline or no connection): the onboarding callback gets null. */
+/**
+ * No answer came (offline or no connection): the onboarding callback gets null, or for a login
+ * (kind 3) {@link FailedHolder}, the login results being IndexHolders.
+ */
 public final class ErrorAdapter implements Function0 {
     public final Function1 callback;
     public final int kind;
@@ -16,7 +19,7 @@ public final class ErrorAdapter implements Function0 {
 
     @Override
     public Object invoke() {
-        callback.invoke(null);
+        callback.invoke(kind == 3 ? FailedHolder.INSTANCE : null);
         return Unit.INSTANCE;
     }
 }

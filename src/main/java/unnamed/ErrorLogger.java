@@ -65,6 +65,11 @@ public abstract class ErrorLogger {
       CrashReports.recordException(trace);
    }
 
+   /** Same as logErrorTrace: the tag, what failed and why. */
+   public static void logError(String tag, String message, Throwable trace) {
+      logErrorTrace(tag, message, trace);
+   }
+
    public static void logErrorException(Exception e) {
       Log.e("FieldApp", "", e);
       CrashReports.recordException(e);

@@ -3,13 +3,27 @@ package unnamed;
 import com.cyvotia.App;
 import com.cyvotia.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
 import java.util.Locale;
 
 /**
- * Texts for invite codes: why a code was refused, and a code as it is shown.
+ * Texts for invite codes: why a code was refused, and a code as it is shown; and the job info
+ * section of the jobs tab (JobInfoView).
  */
 public final class ErrorMessages {
     private ErrorMessages() {
+    }
+
+    /**
+     * Notes how far the last GPS upload got (TrackingUploader: 4 = the server answered), with its
+     * time, in the "upload_status" preferences, for the status and log screens.
+     */
+    public static void recordStatus(int step) {
+        App.instance.getSharedPreferences("upload_status", 0).edit()
+                .putInt("step", step).putLong("ts", System.currentTimeMillis()).apply();
     }
 
     /** No answer reads as offline; otherwise the code was expired or unknown. */
@@ -31,5 +45,27 @@ public final class ErrorMessages {
             sb.append(upper.charAt(i));
         }
         return sb.toString();
+    }
+
+    /**
+     * The job info section: one line per custom field of the job, "name: value". Nothing is shown
+     * before a job is bound. revision changes on every bind, so a new bind recomposes the section.
+     */
+    public static void JobInfoSection(SurveyRecord job, List<CustomField> fields, int revision, Composer composer,
+            int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1264195230);
+        if (job != null) {
+            for (CustomField field : fields) {
+                String line = StringUtils.isEmpty(field.name) ? field.value : field.name + ": " + field.value;
+                TextKt.Text(line, null, 0L, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, c, 0, 0, 0);
+            }
+        }
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (inner, flags) -> {
+                JobInfoSection(job, fields, revision, (Composer) inner, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -31,7 +35,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
  */
 public final class FormContent implements Function2 {
     public final JobFormState formState;
-    public final FormScrollState scrollState;
+    public final ScrollState scrollState;
     public final JobFormState jobFormState;
     public final SurveyRecord surveyRecord;
     public final MutableState bannerState;
@@ -50,7 +54,7 @@ public final class FormContent implements Function2 {
      * Every argument is stored as given. fields is read by position on every pass. focusMap gets
      * one entry per shown field with a positive fieldId.
      */
-    public FormContent(JobFormState formState, FormScrollState scrollState, JobFormState jobFormState, SurveyRecord surveyRecord, MutableState bannerState, ArrayList fields, ActionSource spacerFocus, Map focusMap, MutableState errorState, IndexLauncher indexLauncher, CacheCallback cacheCallback, LaunchTask launchTask, ActionSource submitFocus, SubmitContext submitContext, MultiActionCallback multiActionCallback) {
+    public FormContent(JobFormState formState, ScrollState scrollState, JobFormState jobFormState, SurveyRecord surveyRecord, MutableState bannerState, ArrayList fields, ActionSource spacerFocus, Map focusMap, MutableState errorState, IndexLauncher indexLauncher, CacheCallback cacheCallback, LaunchTask launchTask, ActionSource submitFocus, SubmitContext submitContext, MultiActionCallback multiActionCallback) {
         this.formState = formState;
         this.scrollState = scrollState;
         this.jobFormState = jobFormState;
@@ -78,7 +82,7 @@ public final class FormContent implements Function2 {
         ComposerImpl composerImpl;
         // When bits 0, 1 and 3 of intValue equal exactly 2 and x() holds, only L() runs and none
         // of the form is built.
-        if ((intValue & 11) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
+        if ((intValue & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 16.0f);
@@ -129,13 +133,13 @@ public final class FormContent implements Function2 {
                 MathUtils.emitGroup(headerHash, composerImpl, headerHash, setKeyHash);
             }
             Updater.set(composer, setModifier, headerNode);
-            String title = TextComposables.resolveString(composer, R.string.Form);
-            TextStyleSpec titleStyle = ((TypographySet) composerImpl.consume(TypographyLocal.current)).heading;
+            String title = StringResources_androidKt.stringResource(composer, R.string.Form);
+            androidx.compose.ui.text.TextStyle titleStyle = ((TypographyValues) composerImpl.consume(TypographyValues.Local)).bodyStyle;
             // The title is the localized R.string.Form, drawn in the typography heading style.
-            TextKt.Text(title, null, 0L, 0L, FontSpec.header, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            TextKt.Text(title, null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             composerImpl.endGroup(true);
             JobFormState formState = this.formState;
-            boolean isLoadedFromDraft = formState.isLoadedFromDraft;
+            boolean isLoadedFromDraft = formState._isLoadedFromDraft;
             JobFormState jobFormState = this.jobFormState;
             SurveyRecord surveyRecord = this.surveyRecord;
             // The banner appears only for a form loaded from a draft. The else branch still calls
@@ -144,7 +148,7 @@ public final class FormContent implements Function2 {
                 composerImpl.startReplaceGroup(-679613695);
                 Modifier bannerModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 1);
                 long snow = ColorResources_androidKt.colorResource(composer, R.color.snow);
-                CoroutineUtils.card(bannerModifier, RoundedShapes.rounded(4.0f), snow, 0L, null, 0.0f, ComposableLambdas.lambda(-402596200, new DraftBannerContent(2, this.bannerState, jobFormState, surveyRecord, formState), composer), composer, 1572870, 56);
+                androidx.compose.material.CardKt.Card(bannerModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(4.0f), snow, 0L, null, 0.0f, ComposableLambdas.lambda(-402596200, new DraftBannerContent(2, this.bannerState, jobFormState, surveyRecord, formState), composer), composer, 1572870, 56);
             } else {
                 composerImpl.startReplaceGroup(-688354207);
             }
@@ -201,7 +205,7 @@ public final class FormContent implements Function2 {
                 if (formType == 0) {
                     mapped = -1;
                 } else {
-                    mapped = FieldTypeMapping.ordinals[MathUtils.ordinalOf(formType)];
+                    mapped = FieldTypeMapping.ordinals[MathUtils.toZeroBased(formType)];
                 }
                 Map focusMap = this.focusMap;
                 MutableState errorFlags = this.errorState;
@@ -367,7 +371,7 @@ public final class FormContent implements Function2 {
                 index = nextIndex;
             }
             composerImpl.endGroup(false);
-            Spacers.spacer(FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.height(modifier, 1.0f), 1.0f), this.spacerFocus), true, null), composer, 0);
+            SpacerKt.Spacer(FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.height(modifier, 1.0f), 1.0f), this.spacerFocus), true, null), composer, 0);
             composerImpl.endGroup(true);
             Modifier footerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Packing.footerArrangement, centerVertically, composer, 6);
@@ -401,7 +405,7 @@ public final class FormContent implements Function2 {
             ButtonKt.TextButton(cancelAction, cancelModifier, null, null, ComposeDefaults.textColors(0L, ColorResources_androidKt.colorResource(composer, R.color.asbestos), composer, 5), Nodes.secondaryButtonContent, composer, 805306416, 380);
             // Submit is tied to submitFocus. Unlike Cancel, its SubmitAction is built anew on
             // every pass.
-            ButtonKt.Button(new SubmitAction(cacheCallback, this.submitContext, jobFormState, surveyRecord, this.multiActionCallback, 0), FocusRequesterModifierKt.focusRequester(modifier, this.submitFocus), false, null, null, null, ComposeDefaults.filledColors(ColorResources_androidKt.colorResource(composer, R.color.htBlueLight), ColorValue.contentColor, 0L, 0L, composer, 48, 12), null, Nodes.primaryButtonContent, composer, 805306368, 380);
+            ButtonKt.Button(new ActionTask(cacheCallback, this.submitContext, jobFormState, surveyRecord, this.multiActionCallback, 0), FocusRequesterModifierKt.focusRequester(modifier, this.submitFocus), false, null, null, null, ComposeDefaults.filledColors(ColorResources_androidKt.colorResource(composer, R.color.htBlueLight), ColorValue.contentColor, 0L, 0L, composer, 48, 12), null, Nodes.primaryButtonContent, composer, 805306368, 380);
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
         }

@@ -75,7 +75,7 @@ public final class FormScreenLambda implements Function2 {
         ComposerImpl skipComposer;
         // The body is skipped through L() only when the flag test passes and x() is true.
         // Otherwise the whole form is emitted again below.
-        if ((currFlag & 0xb) == 2 && (skipComposer = (ComposerImpl) composer).x()) {
+        if ((currFlag & 0xb) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             MeasurePolicy defaultColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
@@ -111,11 +111,11 @@ public final class FormScreenLambda implements Function2 {
             // The rejection header shows only when the survey is rejected and StringChecks.c
             // accepts rejectReason. Both branches open one keyed group, and the p(false) after
             // this if/else closes it.
-            if (survey.isRejected() && StringChecks.c(survey.rejectReason)) {
+            if (survey.isRejected() && StringChecks.c(survey.code)) {
                 nodeComposer.startReplaceGroup(-69230919);
                 // Same modifier chain as the field rows, except that it passes 40.0F where they
                 // pass 50.0F.
-                Modifier paddingModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillMaxWidthModifier,
+                Modifier paddingModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillMaxWidthModifier,
                         1.0F), 40.0F, 2), 16.0F, 12.0F);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Packing.d, baselineCenterVertically, composer, 54);
                 int defaultFlag = nodeComposer.compoundKeyHash;
@@ -138,10 +138,10 @@ public final class FormScreenLambda implements Function2 {
                 Painter thumbDownIcon = PainterResources_androidKt.painterResource(R.drawable.vec_thumb_down_20dp, composer, 0);
                 long iconTint = ColorResources_androidKt.colorResource(composer, R.color.asbestos);
                 IconsHelper.b(thumbDownIcon, null, androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidthModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), iconTint, composer, 440, 0);
-                String notes = survey.rejectReason;
+                String notes = survey.code;
                 long textSize = TextUnitKt.getSp(16);
                 FontWeight textWeight = FontWeight.Bold;
-                TextKt.Text(notes, null, ColorResources_androidKt.colorResource(composer, R.color.asbestos), textSize, textWeight, 0L, new Function3Impl(3), 0L, 0, false, 0, 0, null, composer, 199680,
+                TextKt.Text(notes, null, ColorResources_androidKt.colorResource(composer, R.color.asbestos), textSize, textWeight, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, composer, 199680,
                         0, 130514);
                 // Closes the header row opened at W() above. The divider that follows is drawn
                 // outside that row.
@@ -175,8 +175,8 @@ public final class FormScreenLambda implements Function2 {
                 // through to the text row.
                 String fieldId = field.type;
                 String fieldLabel = field.label;
-                boolean isCheckbox = ComposeHelpers.m(fieldId, "checkbox");
-                MultiStrategy noneKeyComposer = Composer.Empty;
+                boolean isCheckbox = Intrinsics.areEqual(fieldId, "checkbox");
+                Object noneKeyComposer = Composer.Empty;
                 // Each type branch opens an outer group here and an inner group below. It closes
                 // both with the two p(false) calls at its end, whether or not a row is drawn.
                 if (isCheckbox) {
@@ -186,11 +186,11 @@ public final class FormScreenLambda implements Function2 {
                     // divider therefore still follows it unless it is the last field.
                     if (fieldIndex > 0) {
                         nodeComposer.startReplaceGroup(1558479606);
-                        Integer value10 = (Integer) state.intValues.get(fieldIndex);
+                        Integer value10 = (Integer) state._numberFields.get(fieldIndex);
                         // The box is checked only when the stored int is above 0. A missing entry
                         // counts as 0, so it shows unchecked.
                         boolean hasValues = (value10 != null ? value10.intValue() : 0) > 0;
-                        Modifier paddingModifier3 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillMaxWidthModifier,
+                        Modifier paddingModifier3 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillMaxWidthModifier,
                                 1.0F), 50.0F, 2), 16.0F, 12.0F);
                         // The interaction source is created only while the slot holds
                         // Composer.Empty. After that, the stored instance is reused.
@@ -262,13 +262,13 @@ public final class FormScreenLambda implements Function2 {
                     // by the two S calls on either branch.
                     nodeComposer.endGroup(false);
                     nodeComposer.endGroup(false);
-                } else if (ComposeHelpers.m(fieldId, "number")) {
+                } else if (Intrinsics.areEqual(fieldId, "number")) {
                     nodeComposer.startReplaceGroup(1560350611);
 
                     int fieldIndex2 = field.id;
                     if (fieldIndex2 > 0) {
                         nodeComposer.startReplaceGroup(1560446029);
-                        Modifier paddingModifier6 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillMaxWidthModifier,
+                        Modifier paddingModifier6 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillMaxWidthModifier,
                                 1.0F), 50.0F, 2), 16.0F, 12.0F);
                         Object interactionSource2 = nodeComposer.rememberedValue();
                         if (interactionSource2 == noneKeyComposer) {
@@ -311,7 +311,7 @@ public final class FormScreenLambda implements Function2 {
                             searchAnimState3,
                             null,
                             0L,
-                            new Function3Impl(6),
+                            new androidx.compose.ui.text.style.TextAlign(6),
                             0L,
                             0,
                             false,
@@ -330,7 +330,7 @@ public final class FormScreenLambda implements Function2 {
                                 16.0F, 0.0F, 2), 24.0F), 1.0F), lightDividerColor5, 0.0F, composer, 6, 12);
                         // A missing int renders as "0". For example, if id 7 has no entry, the row
                         // shows "0" rather than blank text.
-                        Integer value16 = (Integer) state.intValues.get(fieldIndex2);
+                        Integer value16 = (Integer) state._numberFields.get(fieldIndex2);
                         String textToRender3 = String.valueOf(value16 != null ? value16.intValue() : 0);
                         long textSize7 = TextUnitKt.getSp(14);
                         TextKt.Text(
@@ -369,7 +369,7 @@ public final class FormScreenLambda implements Function2 {
                     int fieldIndex4 = field.id;
                     if (fieldIndex4 > 0) {
                         nodeComposer.startReplaceGroup(1562592252);
-                        Modifier paddingModifier9 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillMaxWidthModifier,
+                        Modifier paddingModifier9 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillMaxWidthModifier,
                                 1.0F), 50.0F, 2), 16.0F, 12.0F);
                         Object interactionSource4 = nodeComposer.rememberedValue();
                         if (interactionSource4 == noneKeyComposer) {
@@ -411,7 +411,7 @@ public final class FormScreenLambda implements Function2 {
                             apptFormStartDate4,
                             null,
                             0L,
-                            new Function3Impl(6),
+                            new androidx.compose.ui.text.style.TextAlign(6),
                             0L,
                             0,
                             false,
@@ -428,7 +428,7 @@ public final class FormScreenLambda implements Function2 {
                                 16.0F, 0.0F, 2), 24.0F), 1.0F), lightDividerColor8, 0.0F, composer, 6, 12);
                         // A missing string renders as empty text. The label and separator still
                         // show.
-                        String textToRender6 = (String) state.textValues.get(fieldIndex4);
+                        String textToRender6 = (String) state._textFields.get(fieldIndex4);
                         if (textToRender6 == null) {
                             textToRender6 = "";
                         }
@@ -714,17 +714,17 @@ public final class FormScreenLambda implements Function2 {
                 // created anew on every run.
                 Object key13 = composer7.rememberedValue();
                 if (key13 == instance) {
-                    key13 = new StateSetterLambda(bounds9, 5);
+                    key13 = new StateSetterLambda((MutableState) bounds9, 5);
                     composer7.updateRememberedValue(key13);
                 }
-                ScreenComposables.b((Function0) key13, new ClickHandler(survey, bounds9, state, 0), composer7, 6);
+                ScreenComposables.b((Function0) key13, new MultiActionCallback(survey, bounds9, state, 0), composer7, 6);
                 return result;
             }
             // Comment entry form: a title, a text field bound to formState, then two buttons.
             case 3: {
                 MutableValue formState = (MutableValue) arg0;
                 Function0 onCancel = (Function0) arg1;
-                ClickHandler clickHandler = (ClickHandler) arg2;
+                Function1 clickHandler = (Function1) arg2;
                 Composer composer = (Composer) p;
                 if ((((Integer) p2).intValue() & 0xb) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -762,14 +762,14 @@ public final class FormScreenLambda implements Function2 {
                 String formElement2 = StringResources_androidKt.stringResource(composer, R.string.AddComment);
                 // The title takes text style f from the TypographyLocals.b local, with weight o
                 // applied on top.
-                TextStyleHolder textStyle2 = ((TypographyValues) fillFieldValue4.consume(TypographyLocals.b)).f;
+                androidx.compose.ui.text.TextStyle textStyle2 = ((TypographyValues) fillFieldValue4.consume(TypographyValues.Local)).bodyStyle;
                 TextKt.Text(formElement2, null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 196608, 0, 65502);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F), composer, 0);
                 // The field shows formState's current value. TextChangeLambda(formState, 2) is
                 // stored the first time and reused afterwards.
                 String stateState2 = (String) formState.getValue();
                 Modifier fillFockets2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-                sh1 keyboardDefaults = sh1.e;
+                KeyboardOptions keyboardDefaults = KeyboardOptions.getDefault();
                 KeyboardOptions field8 = KeyboardOptions.getDefault();
                 Object key19 = fillFieldValue4.rememberedValue();
                 if (key19 == instance) {
@@ -884,11 +884,11 @@ public final class FormScreenLambda implements Function2 {
 
                 onBackgroundLocation4.endGroup(false);
 
-                String largeValue2 = core.placeName;
+                String largeValue2 = core.title;
                 if (largeValue2 != null && largeValue2.length() > 0) {
                     onBackgroundLocation4.startReplaceGroup(-1538725364);
                     String localFlingBehavior5 = StringResources_androidKt.stringResource(composer, R.string.PlaceName);
-                    String placeName = core.placeName;
+                    String placeName = core.title;
                     // Same null fallback as the address: a null placeName renders as "".
                     String isMapEnabled3 = placeName != null ? placeName : motionLabel2;
                     opaque3.add(new Pair2(localFlingBehavior5, isMapEnabled3));
@@ -903,14 +903,14 @@ public final class FormScreenLambda implements Function2 {
                 if (core.hasPriority()) {
                     onBackgroundLocation4.startReplaceGroup(-1538720286);
                     String scrollDirection4 = StringResources_androidKt.stringResource(composer, R.string.Priority);
-                    int recordId4 = core.priority;
+                    int recordId4 = core.mode;
                     String createString4;
                     // Priority 0 and 5 both read as Normal. Below 5 reads as Low and above 5 as
                     // High, so 3 gives Low and 8 gives High. Negative values also give Low.
                     if (recordId4 != 0 && recordId4 != 5) {
                         onBackgroundLocation4.startReplaceGroup(-1538712559);
                         int priorityRes;
-                        if (core.priority < 5) {
+                        if (core.mode < 5) {
                             onBackgroundLocation4.startReplaceGroup(-1538711545);
                             priorityRes = R.string.PriorityLow;
                         } else {
@@ -935,10 +935,10 @@ public final class FormScreenLambda implements Function2 {
                 onBackgroundLocation4.endGroup(false);
 
                 // The job type row appears only for a nonzero jobType.
-                if (core.jobType != 0) {
+                if (core.stage != 0) {
                     onBackgroundLocation4.startReplaceGroup(-1538703433);
                     String emptyStateElements2 = StringResources_androidKt.stringResource(composer, R.string.JobType);
-                    int updateState4 = core.jobType;
+                    int updateState4 = core.stage;
                     String updating4;
                     // 1 maps to Pickup and 2 to Dropoff. Any other nonzero value shows jobTypeName
                     // exactly as stored.
@@ -947,7 +947,7 @@ public final class FormScreenLambda implements Function2 {
                             if (updateState4 != 2) {
                                 onBackgroundLocation4.startReplaceGroup(-1538692027);
                                 onBackgroundLocation4.endGroup(false);
-                                updating4 = core.jobTypeName;
+                                updating4 = core.remarks;
                             } else {
                                 onBackgroundLocation4.startReplaceGroup(-1538694454);
                                 updating4 = StringResources_androidKt.stringResource(composer, R.string.JobTypeDropoff);
@@ -972,10 +972,10 @@ public final class FormScreenLambda implements Function2 {
 
                 // The order id and both item counts show only when above 0. Zero and negative
                 // values are left out.
-                if (core.orderId > 0L) {
+                if (core.lastSync > 0L) {
                     onBackgroundLocation4.startReplaceGroup(-1538689141);
                     String editingFlow4 = StringResources_androidKt.stringResource(composer, R.string.OrderId);
-                    String mapEntry4 = String.valueOf(core.orderId);
+                    String mapEntry4 = String.valueOf(core.lastSync);
                     opaque3.add(new Pair2(editingFlow4, mapEntry4));
                 } else {
                     onBackgroundLocation4.startReplaceGroup(-460348156);
@@ -983,10 +983,10 @@ public final class FormScreenLambda implements Function2 {
 
                 onBackgroundLocation4.endGroup(false);
 
-                if (core.itemsToPickup > 0) {
+                if (core.retries > 0) {
                     onBackgroundLocation4.startReplaceGroup(-1538683945);
                     String grouped4 = StringResources_androidKt.stringResource(composer, R.string.ItemsToPickup);
-                    String filters3 = String.valueOf(core.itemsToPickup);
+                    String filters3 = String.valueOf(core.retries);
                     opaque3.add(new Pair2(grouped4, filters3));
                 } else {
                     onBackgroundLocation4.startReplaceGroup(-460348156);
@@ -994,10 +994,10 @@ public final class FormScreenLambda implements Function2 {
 
                 onBackgroundLocation4.endGroup(false);
 
-                if (core.itemsToDropoff > 0) {
+                if (core.sortOrder > 0) {
                     onBackgroundLocation4.startReplaceGroup(-1538678343);
                     String targetValue2 = StringResources_androidKt.stringResource(composer, R.string.ItemsToDropoff);
-                    String pageSize3 = String.valueOf(core.itemsToDropoff);
+                    String pageSize3 = String.valueOf(core.sortOrder);
                     opaque3.add(new Pair2(targetValue2, pageSize3));
                 } else {
                     onBackgroundLocation4.startReplaceGroup(-460348156);
@@ -1054,7 +1054,7 @@ public final class FormScreenLambda implements Function2 {
                     // Bold weight is chosen by comparing the label with the localized Priority
                     // string while hasPriority() holds. Any other label with the same text would
                     // also be bold.
-                    FontWeightHolder type8 = ComposeHelpers.m(fieldStart2, StringResources_androidKt.stringResource(composer, R.string.Priority)) && core.hasPriority() ? FontWeight.Bold : FontWeightHolder.l;
+                    FontWeight type8 = Intrinsics.areEqual(fieldStart2, StringResources_androidKt.stringResource(composer, R.string.Priority)) && core.hasPriority() ? FontWeight.Bold : FontWeight.Normal;
                     // Every value gets a ComposeRunnable built from composeTransform, the value
                     // text and context, attached through TextModifiers.a together with result.
                     TextKt.Text(fieldDecoration3, TextModifiers.a(ColumnScopeInstance.INSTANCE.weight(modifier, 2.0F, true), result, new ComposeRunnable(composeTransform, fieldDecoration3, context, null, 7)), downExcitedColor2, valueSize, type8, 0L,
@@ -1081,9 +1081,9 @@ public final class FormScreenLambda implements Function2 {
             case 5: {
                 SurveyRecord record4 = (SurveyRecord) arg0;
                 Function0 mutableStateValue3 = (Function0) arg1;
-                TripDayLambda trigger3 = (TripDayLambda) arg2;
+                Function1 trigger3 = (Function1) arg2;
                 Composer composer = (Composer) p;
-                ButtonStyles.g(record4, mutableStateValue3, trigger3, composer, RecomposeScopeImplKt.updateChangedFlags(57));
+                ButtonStyles.JobFailureDialog(record4, mutableStateValue3, trigger3, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                 return result;
             }
             case 6:
@@ -1117,42 +1117,42 @@ public final class FormScreenLambda implements Function2 {
             // value first and the two view models after it.
             case 8: {
                 PermissionType key16 = (PermissionType) arg0;
-                ScreenViewModel onboardingState3 = (ScreenViewModel) arg1;
+                OnboardingState onboardingState3 = (OnboardingState) arg1;
                 OnboardingViewModel animatedContent3 = (OnboardingViewModel) arg2;
                 Composer animatedContent4 = (Composer) p;
-                ScreenComposables.u(key16, onboardingState3, animatedContent3, animatedContent4, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeScreens.BackgroundPermissionScreen(key16, onboardingState3, animatedContent3, animatedContent4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 9: {
                 String curScreen2 = (String) arg0;
-                ScreenViewModel initialScreen2 = (ScreenViewModel) arg1;
+                OnboardingState initialScreen2 = (OnboardingState) arg1;
                 OnboardingViewModel uiScreenVal3 = (OnboardingViewModel) arg2;
                 Composer composer2 = (Composer) p;
-                ScreenComposables.j(curScreen2, initialScreen2, uiScreenVal3, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeScreens.EmailScreen(curScreen2, initialScreen2, uiScreenVal3, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 10: {
                 ResourceError genericError2 = (ResourceError) arg0;
-                ScreenViewModel genericError3 = (ScreenViewModel) arg1;
+                OnboardingState genericError3 = (OnboardingState) arg1;
                 OnboardingViewModel errorType2 = (OnboardingViewModel) arg2;
                 Composer errorType3 = (Composer) p;
-                ScreenComposables.q(genericError2, genericError3, errorType2, errorType3, RecomposeScopeImplKt.updateChangedFlags(9));
+                ComposeScreens.TextScreen(genericError2, genericError3, errorType2, errorType3, RecomposeScopeImplKt.updateChangedFlags(9));
                 return result;
             }
             case 11: {
-                SettingsCallbackHolder settingsCallbackHolder2 = (SettingsCallbackHolder) arg0;
-                ScreenViewModel focusDirection2 = (ScreenViewModel) arg1;
+                ShowAccountCreated settingsCallbackHolder2 = (ShowAccountCreated) arg0;
+                OnboardingState focusDirection2 = (OnboardingState) arg1;
                 OnboardingViewModel onboardingModel = (OnboardingViewModel) arg2;
                 Composer focusDirection3 = (Composer) p;
-                ScreenComposables.p(settingsCallbackHolder2, focusDirection2, onboardingModel, focusDirection3, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeScreens.NameScreen(settingsCallbackHolder2, focusDirection2, onboardingModel, focusDirection3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 12: {
                 NamedRef navId2 = (NamedRef) arg0;
-                ScreenViewModel ref2 = (ScreenViewModel) arg1;
+                OnboardingState ref2 = (OnboardingState) arg1;
                 OnboardingViewModel onboardingModel = (OnboardingViewModel) arg2;
                 Composer ref3 = (Composer) p;
-                ScreenComposables.i(navId2, ref2, onboardingModel, ref3, RecomposeScopeImplKt.updateChangedFlags(9));
+                ComposeScreens.PasswordScreen(navId2, ref2, onboardingModel, ref3, RecomposeScopeImplKt.updateChangedFlags(9));
                 return result;
             }
             case 13: {
@@ -1172,98 +1172,12 @@ public final class FormScreenLambda implements Function2 {
                 ButtonKt.TextButton(new OnboardingAction2(onboardingModel, onboardingFlow, animationState4, 2), null, null, LocationHelpers.l, composer2, 805306368, 510);
                 return result;
             }
-            case 14: {
-                ApiResponseHandler animationState5 = (ApiResponseHandler) arg0;
-                AddressSelection addressSelection = (AddressSelection) arg1;
-                OnboardingNavigator modifier8 = (OnboardingNavigator) arg2;
-                Composer composerJr5 = (Composer) p;
-                if ((((Integer) p2).intValue() & 0xb) == 2) {
-                    ComposerImpl skipComposer = (ComposerImpl) composerJr5;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
-                        return result;
-                    }
-                }
-                List results = (List) ((MutableState) animationState5.results).getValue();
-                String query = (String) ((MutableState) animationState5.query).getValue();
-                ComposerImpl searchComposer = (ComposerImpl) composerJr5;
-                // Both f calls always run because of the |. A true result from either one, or an
-                // empty slot, rebuilds SearchResultLambda(6, ...).
-                boolean inputsChanged = searchComposer.changed(animationState5) | searchComposer.changed(addressSelection);
-                Object onSelect = searchComposer.rememberedValue();
-                if (inputsChanged || onSelect == instance) {
-                    onSelect = new SearchResultLambda(6, animationState5, addressSelection);
-                    searchComposer.updateRememberedValue(onSelect);
-                }
-                ResultUtils.s(results, query, (Function1) onSelect, (Location) ((MutableState) animationState5.location).getValue(), modifier8, searchComposer, 36872);
-                return result;
-            }
-            case 15: {
-                SuggestionListener coreFilePathName2 = (SuggestionListener) arg0;
-                SuggestionState coreFilePathVal2 = (SuggestionState) arg1;
-                SearchMemberActivity model4 = (SearchMemberActivity) arg2;
-                Composer model5 = (Composer) p;
-                int final3 = (Integer) p2;
-                int requestCode = SearchMemberActivity.requestCode;
-                if ((final3 & 0xb) == 2) {
-                    ComposerImpl final5 = (ComposerImpl) model5;
-                    if (final5.getSkipping()) {
-                        final5.skipToGroupEnd();
-                        return result;
-                    }
-                }
-                // ActionDispatcher(8, model4) is created on every run.
-                MemberSearchScreens.h(coreFilePathName2, coreFilePathVal2, new ActionDispatcher(8, model4), model5, 72);
-                return result;
-            }
-            case 16: {
-                SuggestionListener getChildren2 = (SuggestionListener) arg0;
-                SuggestionState getPosition2 = (SuggestionState) arg1;
-                List deletePosition2 = (List) arg2;
-                Composer insertPosition2 = (Composer) p;
-                MemberSearchScreens.a(getChildren2, getPosition2, deletePosition2, insertPosition2, RecomposeScopeImplKt.updateChangedFlags(73));
-                return result;
-            }
             case 17: {
                 String title = (String) arg0;
                 String message = (String) arg1;
                 Function0 onDismiss = (Function0) arg2;
                 Composer invalidate5 = (Composer) p;
                 Units.f(title, message, onDismiss, invalidate5, RecomposeScopeImplKt.updateChangedFlags(1));
-                return result;
-            }
-            case 18: {
-                Function0 onClick = (Function0) arg0;
-                SpotObject object = (SpotObject) arg1;
-                MutableValue onTable16 = (MutableValue) arg2;
-                Composer setPosition14 = (Composer) p;
-                if ((((Integer) p2).intValue() & 0xb) == 2) {
-                    ComposerImpl moveToIfAbsent13 = (ComposerImpl) setPosition14;
-                    if (moveToIfAbsent13.getSkipping()) {
-                        moveToIfAbsent13.skipToGroupEnd();
-                        return result;
-                    }
-                }
-                // OnboardingAction2 with index 4 is created on every run, holding onClick, the
-                // spot and the MutableValue.
-                LocationHelpers.h(new OnboardingAction2(onClick, object, onTable16, 4), null, false, null, ComposeUtils.t(setPosition14), null, SpotButtonContent.h,
-                        setPosition14, 805306368);
-                return result;
-            }
-            case 19: {
-                TrackingViewModel visitContainer5 = (TrackingViewModel) arg0;
-                TrackSelection onContainer5 = (TrackSelection) arg1;
-                TrackInteraction moveToContainer5 = (TrackInteraction) arg2;
-                Composer moveToContainer6 = (Composer) p;
-                ColorPalette.g(visitContainer5, onContainer5, moveToContainer5, moveToContainer6, RecomposeScopeImplKt.updateChangedFlags(73));
-                return result;
-            }
-            case 20: {
-                TrackInfo visitContainerA5 = (TrackInfo) arg0;
-                TrackSelection onContainerA5 = (TrackSelection) arg1;
-                TrackInteraction moveToContainer8 = (TrackInteraction) arg2;
-                Composer clearPos24 = (Composer) p;
-                ColorPalette.f(visitContainerA5, onContainerA5, moveToContainer8, clearPos24, RecomposeScopeImplKt.updateChangedFlags(73));
                 return result;
             }
             case 21: {
@@ -1290,27 +1204,18 @@ public final class FormScreenLambda implements Function2 {
                     clearPos29.updateRememberedValue(clearPos31);
                 }
                 Function0 invalidationPos2 = (Function0) clearPos31;
-                DefaultsValue buttonDefaults = DefaultsHolder.a;
                 // The button colors come from DefaultsHolder.d using ColorValue.b and
                 // ColorValue.f. Its content lambda reads invalidationRequests2.
-                ButtonKt.TextButton(invalidationPos2, null, DefaultsHolder.d(ColorValue.b, ColorValue.f, 0L, clearPos29, 4),
+                ButtonKt.TextButton(invalidationPos2, null, ComposeDefaults.filledColors(ColorValue.b, ColorValue.f, 0L, 0L, clearPos29, 0, 12),
                         ComposeHelpersDefaults.D(-34893562, new ComposeSlotLambda(invalidationRequests2, 1), clearPos29), clearPos29, 805306368, 382);
                 return result;
             }
-            case 22: {
-                Track2 invalidationRequests4 = (Track2) arg0;
-                TrackSelection invalidationRequests5 = (TrackSelection) arg1;
-                TrackingViewModel trackingModel = (TrackingViewModel) arg2;
-                Composer scrollDirection5 = (Composer) p;
-                TextComposables.b(invalidationRequests4, invalidationRequests5, trackingModel, scrollDirection5, RecomposeScopeImplKt.updateChangedFlags(585));
-                return result;
-            }
             case 23: {
-                RecordType flingCallback6 = (RecordType) arg0;
+                DayHours flingCallback6 = (DayHours) arg0;
                 String label = (String) arg1;
                 Function0 flingCallback9 = (Function0) arg2;
                 Composer muteUpTo10 = (Composer) p;
-                WorkingHoursUi.c(flingCallback6, label, flingCallback9, muteUpTo10, RecomposeScopeImplKt.updateChangedFlags(385));
+                WorkingHoursUi.ShiftRow(flingCallback6, label, flingCallback9, muteUpTo10, RecomposeScopeImplKt.updateChangedFlags(385));
                 return result;
             }
             // Handles caseId 24 and every value not listed above, negative values included.
@@ -1319,7 +1224,7 @@ public final class FormScreenLambda implements Function2 {
                 DayOverride updateTime5 = (DayOverride) arg1;
                 Function1 updatedTime13 = (Function1) arg2;
                 Composer bufferedRendererWindowCallback5 = (Composer) p;
-                WorkingHoursUi.a(updateTime4a, updateTime5, updatedTime13, bufferedRendererWindowCallback5, RecomposeScopeImplKt.updateChangedFlags(1));
+                WorkingHoursUi.DayStatusRow(updateTime4a, updateTime5, updatedTime13, bufferedRendererWindowCallback5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
         }

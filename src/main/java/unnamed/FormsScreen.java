@@ -30,7 +30,7 @@ public abstract class FormsScreen {
                 return;
             }
         } else {
-            ArrayList linkedForms = ListUtils.toArrayList(surveyRecord.slotText6);
+            ArrayList linkedForms = ChoiceOption.parseList(surveyRecord.spareText34);
             String str = surveyRecord.spareText36;
             ArrayList submittedForms = new ArrayList<>();
             try {

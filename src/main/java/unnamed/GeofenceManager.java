@@ -28,6 +28,9 @@ import org.json.JSONObject;
  * Play Services, refreshing them as the device moves.
  */
 public final class GeofenceManager extends ApiClient implements MapScreenListener {
+    /** The one manager; it registers with AppStateHolder when first used. */
+    public static final GeofenceManager instance = new GeofenceManager();
+
     public final PrefsChangeListener preferenceListener;
     public volatile boolean registered;
     public long lastUpdateTime;

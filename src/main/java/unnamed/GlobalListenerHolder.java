@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class GlobalListenerHolder {
     public static TripController listener;
+    /** The same TripController (callers use both names). */
+    public static TripController INSTANCE;
 
     static {
         // Created and registered with AppStateHolder exactly once, when this class is first used,
@@ -9,5 +11,6 @@ public abstract class GlobalListenerHolder {
         TripController tripController = new TripController();
         AppStateHolder.instance.addListener(tripController);
         listener = tripController;
+        INSTANCE = tripController;
     }
 }

@@ -44,6 +44,15 @@ public final class HeatmapWaypointsUpdater implements Runnable {
     public ImageView markerImage;
     public RecyclerView recyclerView;
     public final Handler handler = new Handler();
+    /** Header, stats, address, status and summary of the shown member, as last built for the page. */
+    /** The locating and battery icons of the member page's header (tinted by state). */
+    public ImageView locatingIcon;
+    public ImageView batteryIcon;
+    public Object cachedHeader;
+    public Object cachedStats;
+    public Object cachedAddress;
+    public Object cachedStatus;
+    public Object cachedSummary;
 
     /**
      * When this marker's heatmap is shown, the button gets Hide text and the heatmap colour.

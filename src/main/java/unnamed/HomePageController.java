@@ -29,6 +29,8 @@ import de.greenrobot.event.EventBus;
 
 import java.util.Objects;
 
+import com.cyvotia.util.UiThread;
+
 /**
  * Decides which bottom-panel page is visible from the AppModel mode, place, member and selection.
  * The page controllers are process-wide INSTANCE singletons, so every screen or view reference
@@ -240,15 +242,22 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
         this.prefs.registerOnSharedPreferenceChangeListener(this);
         this.placePageController.screen = homeScreen;
         HeatmapWaypointsUpdater memberPage = this.memberPageController;
-        memberPage.screen = homeScreen;
+        memberPage.homeScreen = homeScreen;
         EventBus.getDefault().register(memberPage);
         StateHolder4 jobListPage = this.jobListPageController;
         ViewPager2 pager = (ViewPager2) homeScreen.findViewById(R.id.pager_job_list);
         // A new adapter is made per screen because it keeps the activity; onDestroy clears that
         // reference.
-        pager.setAdapter(jobListPage.adapter = new JobListAdapter(homeScreen, pager));
+        pager.setAdapter(jobListPage.state = new JobDayPagerAdapter(homeScreen, pager));
         this.createPlaceController.screen = this.homeScreen;
         this.createPlaceController.pageView = this.homeScreen.findViewById(R.id.placePage);
+        BottomPanelHolder.INSTANCE.attach(homeScreen);
+        this.tripPageController.bind(homeScreen);
+        this.createJobPageController.bind(homeScreen);
+        this.trackHistoryPageController.bind(homeScreen);
+        this.searchPageController.bind(homeScreen);
+        this.editTrackPageController.bind(homeScreen);
+        this.tripDetailPageController.bind(homeScreen);
         // Page controllers get their screen before showCurrentPage triggers any mode change.
         showCurrentPage();
 
@@ -316,34 +325,34 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
                 HeatmapWaypointsUpdater memberPage = this.memberPageController;
                 Handler handler = memberPage.handler;
                 Log.i("MemberPage", "member=" + marker);
-                if (memberPage.screen != null) {
+                if (memberPage.homeScreen != null) {
                     // Pending runs of the member page are cancelled here, and it is posted again
                     // once the page is set up.
                     handler.removeCallbacks(memberPage);
                     // The previous member must be read before the field is overwritten below.
-                    Marker2 previous = memberPage.member;
+                    Marker2 previous = memberPage.selectedTracked;
                     String previousUid;
                     // the timeline is kept when the same member is shown again
                     boolean sameMember = previous != null && (previousUid = previous.uid) != null
-                            && previousUid.equals(marker.uid) && memberPage.timelineLoader != null
-                            && memberPage.timelineQuery != null && memberPage.timelineAdapter != null;
-                    memberPage.member = marker;
-                    View pageView = memberPage.screen.findViewById(R.id.memberPage);
+                            && previousUid.equals(marker.uid) && memberPage.mapController != null
+                            && memberPage.markerHolder != null && memberPage.cameraController != null;
+                    memberPage.selectedTracked = marker;
+                    View pageView = memberPage.homeScreen.findViewById(R.id.memberPage);
                     TextView title = (TextView) pageView.findViewById(R.id.textTitle);
-                    title.setText(marker.isMe() && TextUtil.isBlank(marker.name) ? memberPage.screen.getString(R.string.SetYourName) : marker.name);
-                    title.setTextColor(memberPage.screen.getColor(R.color.white));
-                    title.setBackgroundColor(MapUtils.parseColor(marker.color));
+                    title.setText(marker.isMe() && kotlin.text.StringsKt.isBlank(marker.name) ? memberPage.homeScreen.getString(R.string.SetYourName) : marker.name);
+                    title.setTextColor(memberPage.homeScreen.getColor(R.color.white));
+                    title.setBackgroundColor(ComposeHelpers2.parseWebColor(marker.color));
                     if (marker.isMe()) {
                         title.setOnClickListener(new MemberClickListener(memberPage, marker, title, 2));
                     } else {
                         title.setOnClickListener(null);
                     }
-                    (memberPage.portraitView = (ImageView) pageView.findViewById(R.id.imagePortrait)).setImageResource(0);
-                    HomeScreen screen = memberPage.screen;
+                    (memberPage.markerImage = (ImageView) pageView.findViewById(R.id.imagePortrait)).setImageResource(0);
+                    HomeScreen screen = memberPage.homeScreen;
                     com.bumptech.glide.util.Preconditions.checkNotNull(screen, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    com.bumptech.glide.Glide.with(screen).load(AppUtils.portraitUrl(marker)).into(memberPage.portraitView);
+                    com.bumptech.glide.Glide.with(screen).load(AppUtils.portraitUrl(marker)).into(memberPage.markerImage);
                     boolean me = marker.isMe();
-                    View portraitView = memberPage.portraitView;
+                    View portraitView = memberPage.markerImage;
                     if (me) {
                         portraitView.setOnClickListener(new ViewClickListener(4, memberPage));
                     } else {
@@ -358,62 +367,63 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
                             String[] uids = {marker.uid};
                             ActivityUtils.sendRequest(ApiAction.ping.path, null, false, uids);
                         }
-                        TrackOverlay trackOverlay = memberPage.trackOverlay;
+                        TracksLayer trackOverlay = memberPage.settingsStore;
                         String trackUid = marker.uid;
                         // Time range and auto-fit are reset even when the uid is unchanged. The
                         // track is cleared and refreshed only when the uid differs.
                         trackOverlay.fromTime = 0L;
-                        trackOverlay.toTime = 0L;
-                        trackOverlay.autoFit = true;
-                        if (!trackOverlay.uid.equals(trackUid)) {
-                            trackOverlay.uid = "";
+                        trackOverlay.untilTime = 0L;
+                        trackOverlay.fitBoundsPending = true;
+                        if (!trackOverlay.memberId.equals(trackUid)) {
+                            trackOverlay.memberId = "";
                             trackOverlay.refresh();
                         }
-                        WaypointOverlay waypointOverlay = memberPage.waypointOverlay;
+                        WaypointsLayer waypointOverlay = memberPage.userSession;
                         String waypointUid = marker.uid;
-                        if (!waypointOverlay.uid.equals(waypointUid)) {
-                            waypointOverlay.uid = "";
+                        if (!waypointOverlay.memberId.equals(waypointUid)) {
+                            waypointOverlay.memberId = "";
                             waypointOverlay.refresh();
                         }
-                        HeatmapOverlay heatmapOverlay = memberPage.heatmapOverlay;
+                        HeatmapLayer heatmapOverlay = memberPage.mapSession;
                         String heatmapUid = marker.uid;
                         // requestCount grows on every call. The overlay is cleared and reloaded
                         // only when the key or the time range changed.
                         heatmapOverlay.requestCount++;
-                        String key = MemberUtils.keyForUid(heatmapUid);
-                        if (!Objects.equals(heatmapOverlay.uid, key) || heatmapOverlay.fromTime != 0L || heatmapOverlay.toTime != 0L) {
-                            heatmapOverlay.uid = key;
-                            heatmapOverlay.fromTime = 0L;
-                            heatmapOverlay.toTime = 0L;
-                            heatmapOverlay.clear();
+                        String key = AppUtils.stripAtPrefix(heatmapUid);
+                        if (!Objects.equals(heatmapOverlay.shownUid, key) || heatmapOverlay.from != 0L || heatmapOverlay.until != 0L) {
+                            heatmapOverlay.shownUid = key;
+                            heatmapOverlay.from = 0L;
+                            heatmapOverlay.until = 0L;
+                            heatmapOverlay.clearLayers();
                             // Each reload bumps generation and hands that value to a task run 1.5
                             // s later. A newer reload within that window leaves the older task
                             // holding a stale generation.
                             int generation = ++heatmapOverlay.generation;
-                            UiThread.postDelayed(new DelayedTask(heatmapOverlay, generation, key, 2), 1500L);
+                            UiThread.postDelayed(new HeatmapReload(heatmapOverlay, generation, key), 1500L);
                         }
-                        RecyclerView timeline = memberPage.timelineView;
+                        RecyclerView timeline = memberPage.recyclerView;
                         if (timeline != null) {
                             // Detaching the adapter and clearing the recycled pool keeps rows of
                             // the previous member from being reused.
                             timeline.setAdapter(null);
-                            memberPage.timelineView.getRecycledViewPool().clear();
+                            memberPage.recyclerView.getRecycledViewPool().clear();
                         }
-                        memberPage.timelineAdapter = null;
-                        TimelineQuery query = memberPage.timelineQuery = new TimelineQuery(marker.uid, TimeProvider.now());
+                        memberPage.cameraController = null;
+                        TimelineFilter query = memberPage.markerHolder = new TimelineFilter(marker.uid, System.currentTimeMillis());
                         // The loader's callback needs the loader, which does not exist yet when
                         // the callback is built. The one-element array is filled right after
                         // construction.
-                        TimelineLoader[] loaderRef = new TimelineLoader[1];
-                        TimelineLoader loader = new TimelineLoader(new TimelineCallback(7, memberPage, loaderRef), query);
-                        memberPage.timelineLoader = loader;
+                        TimelineRenderer[] loaderRef = new TimelineRenderer[1];
+                        TimelineRenderer loader = new TimelineRenderer(new TimelineCallback(7, memberPage, loaderRef), query);
+                        memberPage.mapController = loader;
                         loaderRef[0] = loader;
-                        memberPage.timelineAdapter = new TimelineAdapter(loader, new TimelineCallback(8, memberPage, marker));
-                        memberPage.timelineLoader.load();
-                        LinearLayoutManager manager = new LinearLayoutManager();
-                        (memberPage.timelineView = (RecyclerView) memberPage.screen.findViewById(R.id.timeline)).setLayoutManager(manager);
-                        memberPage.timelineView.setAdapter(memberPage.timelineAdapter);
-                        memberPage.timelineAdapter.notifyDataSetChanged();
+                        memberPage.cameraController = new TimelineAdapter(loader, new TimelineCallback(8, memberPage, marker));
+                        memberPage.mapController.load();
+                        LinearLayoutManager manager = new LinearLayoutManager(memberPage.homeScreen);
+                        (memberPage.recyclerView = (RecyclerView) memberPage.homeScreen.findViewById(R.id.timeline)).setLayoutManager(manager);
+                        memberPage.recyclerView.setAdapter(memberPage.cameraController);
+                        memberPage.mapController.list = memberPage.recyclerView;
+                        memberPage.cameraController.notifyDataSetChanged();
                     }
                     handler.post(memberPage);
                     return;
@@ -425,8 +435,8 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
                 if (placePage.screen != null) {
                     CoroutineUtils.resetActiveTab();
                     placePage.place = place;
-                    placePage.pageView = placePage.screen.findViewById(R.id.placePage);
-                    placePage.title = TextUtil.isNotBlank(place.getName()) ? place.getName() : placePage.screen.getString(R.string.Name);
+                    placePage.view = placePage.screen.findViewById(R.id.placePage);
+                    placePage.title = place.getName() != null && !kotlin.text.StringsKt.isBlank(place.getName()) ? place.getName() : placePage.screen.getString(R.string.Name);
                     // The last location must be non-null here; its coordinates are used without a
                     // check.
                     Location location = placePage.screen.getLastLocation();
@@ -435,12 +445,12 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
                     double longitude = position.longitude;
                     // isNearby holds when distanceMeters returns 200.0 or less: 150.0 counts as
                     // nearby, 200.1 does not.
-                    placePage.isNearby = MapUtils.distanceMeters(location.getLatitude(), location.getLongitude(), latitude, longitude) <= 200.0;
-                    View legacyContent = placePage.pageView.findViewById(R.id.placePageLegacyContent);
+                    placePage.selected = com.google.maps.android.SphericalUtil.computeDistanceBetween(new LatLng(location.getLatitude(), location.getLongitude()), new LatLng(latitude, longitude)) <= 200.0;
+                    View legacyContent = placePage.view.findViewById(R.id.placePageLegacyContent);
                     if (legacyContent != null) {
                         legacyContent.setVisibility(View.GONE);
                     }
-                    ComposeView composeView = (ComposeView) placePage.pageView.findViewById(R.id.placePageComposeView);
+                    ComposeView composeView = (ComposeView) placePage.view.findViewById(R.id.placePageComposeView);
                     // A missing compose view ends the pass here with every page hidden.
                     if (composeView == null) {
                         ErrorLogger.logWarningPair("PlacePage", "composeView is null");
@@ -449,8 +459,8 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
                     composeView.setVisibility(View.VISIBLE);
                     placePage.screen.centerOn(place.getPosition());
                     placePage.screen.showPanel();
-                    placePage.setContent(composeView);
-                    placePage.pageView.setVisibility(View.VISIBLE);
+                    placePage.render(composeView);
+                    placePage.view.setVisibility(View.VISIBLE);
                     return;
                 }
                 ErrorLogger.logWarningPair("PlacePage", "place or screen is null");
@@ -556,11 +566,11 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
                 try {
                     // Blocks the calling thread until the background handler exists. An interrupt
                     // is only logged, and the post still follows.
-                    BgThread.ready.await();
+                    BackgroundThread.ready.await();
                 } catch (InterruptedException e) {
                     ErrorLogger.logErrorMessage("Interrupted waiting for BgThread handler to be ready - shouldn't be possible");
                 }
-                BgThread.handler.post(new TaskRunnable(6, task));
+                BackgroundThread.handler.post(new TaskRunnable(6, task));
                 // The save dialog opens by itself only when autoStart was requested and the user
                 // can manage places.
                 if (autoStart && SharedHolder2.shared.canManagePlaces()) {
@@ -604,36 +614,42 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
         PlaceDetailsPanel placePage = this.placePageController;
         placePage.screen = null;
         placePage.place = null;
-        placePage.pageView = null;
+        placePage.view = null;
         placePage.title = "";
         HeatmapWaypointsUpdater memberPage = this.memberPageController;
         EventBus.getDefault().unregister(memberPage);
-        memberPage.screen = null;
-        memberPage.member = null;
+        memberPage.homeScreen = null;
+        memberPage.selectedTracked = null;
         memberPage.cachedHeader = null;
-        RecyclerView timeline = memberPage.timelineView;
+        RecyclerView timeline = memberPage.recyclerView;
         if (timeline != null) {
             timeline.setAdapter(null);
-            memberPage.timelineView.getRecycledViewPool().clear();
+            memberPage.recyclerView.getRecycledViewPool().clear();
         }
-        memberPage.timelineView = null;
+        memberPage.recyclerView = null;
         memberPage.cachedStats = null;
         memberPage.cachedAddress = null;
         memberPage.cachedStatus = null;
         memberPage.cachedSummary = null;
-        memberPage.timelineLoader = null;
-        memberPage.timelineQuery = null;
-        memberPage.timelineAdapter = null;
-        memberPage.portraitView = null;
+        memberPage.mapController = null;
+        memberPage.markerHolder = null;
+        memberPage.cameraController = null;
+        memberPage.markerImage = null;
         memberPage.handler.removeCallbacks(memberPage);
         CreatePlaceController createPlace = this.createPlaceController;
         createPlace.screen = null;
         createPlace.pageView = null;
+        this.tripPageController.bind(null);
+        this.createJobPageController.bind(null);
+        this.trackHistoryPageController.bind(null);
+        this.searchPageController.bind(null);
+        this.editTrackPageController.bind(null);
+        this.tripDetailPageController.bind(null);
         StateHolder4 jobListPage = this.jobListPageController;
-        JobListAdapter adapter = jobListPage.adapter;
+        JobDayPagerAdapter adapter = jobListPage.state;
         if (adapter != null) {
             adapter.activity = null;
-            jobListPage.adapter = null;
+            jobListPage.state = null;
         }
         this.prefs.unregisterOnSharedPreferenceChangeListener(this);
         EventBus.getDefault().unregister(this);

@@ -208,28 +208,17 @@ public final class IconContentLambda implements Function2 {
                 // the incoming p2. The cast and unboxing above still throw if p2 is null or not an
                 // Integer.
                 int listFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                CollectionUtils.listPreview(composer20, listFlags);
+                DbUtil.NewJobLocationSection(composer20, listFlags);
                 return unit;
-            case 21:
-                Composer composer21 = (Composer) p1;
-                ((Integer) p2).intValue();
-
-                int nodesFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                Nodes.nodesPreview(composer21, nodesFlags);
-                return unit;
-            case 22:
-                Composer composer22 = (Composer) p1;
-                ((Integer) p2).intValue();
-
-                int helpersFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeHelpers.composeHelpersPreview(composer22, helpersFlags);
-                return unit;
+            // Kinds 21 and 22 restart composables that are not in the build (22: ComposeHelpersUi.searchScreen,
+            // whose Kotlin file is still on R8 names; 21: one missing from the tree); their cases wait in
+            // ComposeInternals.
             case 23:
                 Composer composer23 = (Composer) p1;
                 ((Integer) p2).intValue();
 
                 int helpers2Flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeHelpers2.composeHelpers2Preview(composer23, helpers2Flags);
+                ComposeHelpers2.DeviceStatusRow(composer23, helpers2Flags);
                 return unit;
             case 24:
                 Composer composer24 = (Composer) p1;
@@ -252,13 +241,8 @@ public final class IconContentLambda implements Function2 {
                 int consentFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreens.ConsentText(composer26, consentFlags);
                 return unit;
-            case 27:
-                Composer composer27 = (Composer) p1;
-                ((Integer) p2).intValue();
-
-                int coroutineFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                CoroutineUtils.coroutineUtilsPreview(composer27, coroutineFlags);
-                return unit;
+            // Kind 27 restarts CoroutineUtilsUi.PlacesEmptyView, not in the build; its case waits in
+            // ComposeInternals.
             case 28:
                 ((Integer) p1).intValue();
                 // p1 is unboxed only for the type check and is otherwise ignored.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -60,14 +63,13 @@ public final class ImageUploadFlow {
     public final void openImagePicker() {
         // The host keeps the requestId of the flow whose picker result is pending.
         host.pendingNotice = requestId;
-        BitmapDescriptor descriptor = ImageUtils.bitmapDescriptor;
         // HomeScreen uses the shared picker launcher, limited to images. Other hosts get a chooser
         // that allows several pictures, using request code 39.
         if (host instanceof HomeScreen) {
-            MediaPickerLauncher launcher = ImagePickerHolder.INSTANCE.launcher;
-            MediaPickRequest request = new MediaPickRequest();
-            request.mediaType = ImageOnlyType.INSTANCE;
-            launcher.launch(request);
+            ActivityResultLauncher launcher = ImagePickerHolder.INSTANCE.launcher;
+            PickVisualMediaRequest.Builder request = new PickVisualMediaRequest.Builder();
+            request.setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+            launcher.launch(request.build());
             return;
         }
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
@@ -146,7 +148,6 @@ public final class ImageUploadFlow {
      */
     public static String encodeImageFromUri(Uri context) throws IOException {
         ContentResolver resolver = App.instance.getContentResolver();
-        BitmapDescriptor descriptor = ImageUtils.bitmapDescriptor;
         // first pass reads only the image bounds to pick a sample size
         BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
         boundsOptions.inJustDecodeBounds = true;

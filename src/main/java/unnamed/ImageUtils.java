@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -69,7 +73,7 @@ public abstract class ImageUtils {
             fileOutputStream = new FileOutputStream(file);
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
         } catch (Throwable error) {
-            v11.n(fileOutputStream);
+            closeQuietly(fileOutputStream);
             // scaleBitmap can return its input, so the identity check stops the same bitmap from
             // being recycled twice.
             if (scaledBitmap != null && scaledBitmap != decodedBitmap) {
@@ -81,7 +85,7 @@ public abstract class ImageUtils {
             // Cleanup runs first, then the original error reaches the caller unchanged.
             throw error;
         }
-        v11.n(fileOutputStream);
+        closeQuietly(fileOutputStream);
         if (scaledBitmap != decodedBitmap) {
             scaledBitmap.recycle();
         }
@@ -208,12 +212,22 @@ public abstract class ImageUtils {
         return bitmap;
     }
 
+    /** Closes closeable, if any, and ignores a failure to close. */
+    public static void closeQuietly(java.io.Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
     public static void pickImage(Activity parent) {
         if (parent instanceof HomeScreen) {
-            d5 launcher = AppServices.instance.imagePickerLauncher;
-            re2 request = new re2();
-            request.a = b5.a;
-            launcher.a(request);
+            ActivityResultLauncher launcher = AppServices.instance.imagePickerLauncher;
+            PickVisualMediaRequest request = new PickVisualMediaRequest.Builder()
+                    .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
+            launcher.launch(request);
         } else {
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             intent.setType("image/*");

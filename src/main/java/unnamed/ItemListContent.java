@@ -22,6 +22,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Compose content with two branches. switchId 0 lays out a column of tappable item rows; any other
@@ -30,12 +32,12 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 public final class ItemListContent implements Function2 {
     public final NodeOwner callbacks;
     public final int switchId;
-    public final ArrayList<ItemEntry> items;
+    public final ArrayList<LinkItem> items;
 
     /**
      * This constructor selects the delegating branch, switchId 1.
      */
-    public ItemListContent(ArrayList<ItemEntry> arrayList, NodeOwner nodeOwner, int variant) {
+    public ItemListContent(ArrayList<LinkItem> arrayList, NodeOwner nodeOwner, int variant) {
         this.switchId = 1;
         this.items = arrayList;
         this.callbacks = nodeOwner;
@@ -44,7 +46,7 @@ public final class ItemListContent implements Function2 {
     /**
      * This constructor selects the inline column layout, switchId 0.
      */
-    public ItemListContent(ArrayList<ItemEntry> arrayList, NodeOwner nodeOwner) {
+    public ItemListContent(ArrayList<LinkItem> arrayList, NodeOwner nodeOwner) {
         this.switchId = 0;
         this.items = arrayList;
         this.callbacks = nodeOwner;
@@ -54,7 +56,7 @@ public final class ItemListContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         NodeOwner nodeOwner = this.callbacks;
-        ArrayList<ItemEntry> arrayList = this.items;
+        ArrayList<LinkItem> arrayList = this.items;
         final int variant = this.switchId;
         Composer composer = (Composer) obj;
         switch (variant) {
@@ -93,15 +95,15 @@ public final class ItemListContent implements Function2 {
                 // This group is closed by the p(false) after the loop; the key has to stay paired
                 // with that close.
                 composerImpl2.startReplaceGroup(-1470477378);
-                Iterator<ItemEntry> it = arrayList.iterator();
+                Iterator<LinkItem> it = arrayList.iterator();
                 int index = 0;
                 while (it.hasNext()) {
-                    ItemEntry itemEntry = it.next();
+                    LinkItem itemEntry = it.next();
                     int nextIndex = index + 1;
                     // index only turns negative after counting past Integer.MAX_VALUE items, which
                     // throws instead of wrapping.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Divider between rows, not above the first one
@@ -110,7 +112,7 @@ public final class ItemListContent implements Function2 {
                         // shapes stay apart across recompositions. Both are closed by the p(false)
                         // below.
                         composerImpl2.startReplaceGroup(-1926092167);
-                        Dividers.divider(null, ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0f, composer, 384, 9);
+                        androidx.compose.material.DividerKt.Divider(null, ColorResources_androidKt.colorResource(composer, R.color.clouds), 1.0f, composer, 384, 9);
                     } else {
                         composerImpl2.startReplaceGroup(-1941717562);
                     }
@@ -169,17 +171,17 @@ public final class ItemListContent implements Function2 {
                     Updater.set(composer, modifierSetter, boxModifier);
                     String label = itemEntry.label;
                     long fontSize = TrackingAppHelpers.packInt(16);
-                    FontWeight fontWeight = FontWeight.o;
+                    FontWeight fontWeight = FontWeight.Medium;
                     long textColor = ColorResources_androidKt.colorResource(composer, R.color.green);
-                    Alignment2D textAlignment = Alignments.centerStart;
-                    androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
+                    Alignment textAlignment = Alignments.centerStart;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     // The label is anchored centre-start and the waveform icon centre-end inside
                     // the same full-width box, so the icon overlays the row's right edge.
-                    TextKt.Text(label, boxScope.a(modifier, textAlignment), textColor, fontSize, fontWeight, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
+                    TextKt.Text(label, boxScope.align(modifier, textAlignment), textColor, fontSize, fontWeight, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
                     Painter waveform = PainterResources_androidKt.painterResource(R.drawable.vec_voiz_waveform_24dp, composer, 0);
                     long tint = ColorValue.LIGHT;
                     IconKt.Icon(waveform, null,
-                            androidx.compose.foundation.layout.PaddingKt.padding(boxScope.a(modifier, Alignments.centerEnd), 0.0f, 0.0f, 4.0f, 0.0f, 11), tint,
+                            androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifier, Alignments.centerEnd), 0.0f, 0.0f, 4.0f, 0.0f, 11), tint,
                             composer, 3128, 0);
                     // These two closes end the box, then the row.
                     composerImpl2.endGroup(true);
@@ -192,7 +194,7 @@ public final class ItemListContent implements Function2 {
                 composerImpl2.endGroup(true);
                 return unit;
             default:
-                MergedHelpers.content(arrayList, nodeOwner, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                MergedHelpers.ListSection(arrayList, nodeOwner, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

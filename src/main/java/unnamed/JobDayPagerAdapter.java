@@ -28,12 +28,15 @@ public final class JobDayPagerAdapter extends RecyclerView.Adapter implements Sh
     public ViewPager2 pager;
     public int selectedIndex = 0;
     public final JobsModel dayRoutes;
+    /** The screen the pages are built for; cleared when the screen goes away. */
+    public HomeScreen activity;
 
     public JobDayPagerAdapter(HomeScreen screen, ViewPager2 pager2) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.instance);
 
         this.pager = pager2;
-        this.dayRoutes = JobsModelHolder.instance;
+        this.activity = screen;
+        this.dayRoutes = EventBusHolder.busSubscriber;
 
         this.notifyDataSetChanged();
 
@@ -57,7 +60,7 @@ public final class JobDayPagerAdapter extends RecyclerView.Adapter implements Sh
         DatePickerFragment newFragment = new DatePickerFragment();
 
         Bundle b = new Bundle();
-        final int day = JobsModel.getDay();
+        final int day = JobsModel.getSelectedDay();
         b.putInt("date", day);
         b.putInt("requestCode", requestCode);
         newFragment.setArguments(b);
@@ -76,12 +79,12 @@ public final class JobDayPagerAdapter extends RecyclerView.Adapter implements Sh
             // The route page clears the selected route and stops tracking. A job page selects job
             // position−1, and a missing job leaves the selection as it was.
             if (position == 0) {
-                MapScreenController.getSharedViewModel().selectedRoute.setValue(null);
+                MapScreenController.getSharedViewModel().selectedJob.setValue(null);
                 TrackingController.instance.stop();
             } else {
                 SurveyRecord dc = JobsModel.getJobAt(position - 1);
                 if (dc != null) {
-                    MapScreenController.getSharedViewModel().selectedRoute.setValue(dc);
+                    MapScreenController.getSharedViewModel().selectedJob.setValue(dc);
                     screen.moveCamera(new LatLng(dc.latitude, dc.longitude));
                 }
             }
@@ -143,7 +146,7 @@ public final class JobDayPagerAdapter extends RecyclerView.Adapter implements Sh
             if (dc != null) {
                 MoveJobHandler handler = new MoveJobHandler(screen, dc);
                 SweetAlertDialog d = new SweetAlertDialog(screen, SweetAlertDialog.WARNING_TYPE);
-                d.setTitleText(screen.getString(R.string.MoveJobToX, DateUtils.format(DateUtils.parse(newDay))));
+                d.setTitleText(screen.getString(R.string.MoveJobToX, Formats.formatDate(Formats.toDate(newDay))));
                 d.setCancelable(true);
                 d.setCancelText(screen.getString(R.string.Cancel));
                 d.setConfirmText(screen.getString(R.string.MoveJob));
@@ -158,7 +161,7 @@ public final class JobDayPagerAdapter extends RecyclerView.Adapter implements Sh
         if ("tab_active".equals(key)) {
             // Re-applying the current page when the jobs tab becomes active brings the map back in
             // line with the pager.
-            if (JobTabs.isActive()) {
+            if (CoroutineUtils.isJobsTabActive()) {
                 selectPage(selectedIndex);
             }
         }
@@ -167,7 +170,7 @@ public final class JobDayPagerAdapter extends RecyclerView.Adapter implements Sh
     public void onEventMainThread(JobSelectedEvent event) {
         final ArrayList<SurveyRecord> jobs = dayRoutes.getJobs();
         for (SurveyRecord job : jobs) {
-            if (job.id.equals(event.id)) {
+            if (job.serverId.equals(event.id)) {
                 // The tab switch is written before scrolling. Only the first job with a matching
                 // id is used.
                 PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putString("tab_active", "jobs").apply();

@@ -1,4 +1,8 @@
 package unnamed;
+import com.cyvotia.util.DialogUtils;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import com.cyvotia.R;
 
@@ -65,18 +69,18 @@ public final class JobFormLambda implements Function1 {
         // Mode 4, and any value outside 0 to 3, takes the list-filter branch.
         switch (mode) {
             case 0: {
-                InputController controller = (InputController) arg0;
-                FocusController focus = (FocusController) arg1;
+                SoftwareKeyboardController controller = (SoftwareKeyboardController) arg0;
+                FocusManager focus = (FocusManager) arg1;
                 JobFormLambda onSubmit = (JobFormLambda) arg2;
-                ReadableValue text = (MutableValue) arg3;
+                MutableValue text = (MutableValue) arg3;
 
                 ((ImeActionScope) o).getClass();
                 // Without a controller the hide step is skipped, but the focus call below still
                 // runs.
                 if (controller != null) {
-                    ((DefaultInputController) controller).hide();
+                    controller.hide();
                 }
-                ((androidx.compose.ui.focus.b) focus).a(8, false, true);
+                focus.clearFocus(false);
                 if (!StringChecks.isNotEmpty((String) text.getValue())) {
                     onSubmit.invoke((String) text.getValue());
                 }
@@ -102,7 +106,7 @@ public final class JobFormLambda implements Function1 {
                     HashMap map = new HashMap();
                     map.put("tsDoneFailed", job.lastTime);
                     map.put("textReceiver", s);
-                    new JobRequest(27, activity, job, false).send(map);
+                    new ActivityHolder(activity, job).send(map);
                     // Bumps the counter so anything observing updateCount sees a change after each
                     // submission.
                     updateCount.setValue(((Number) updateCount.getValue()).intValue() + 1);
@@ -119,31 +123,14 @@ public final class JobFormLambda implements Function1 {
                 return unit;
             }
 
-            case 2: {
-                FormState form = (FormState) arg0;
-                String s = (String) arg1;
-                MultiPurposeHolder holder = (MultiPurposeHolder) arg2;
-                Navigator navigator = (Navigator) arg3;
-
-                JSONObject object = (JSONObject) o;
-                object.getClass();
-                // Session store runs before the response is applied and before navigation, so
-                // later steps see the stored value.
-                SharedHolder2.shared.store(form.key, s, null);
-                Object secondary = holder.secondary;
-                LoginController.storeLoginResponse(object);
-                ValueListener.notifyChanged();
-                navigator.invoke(EmptyHolder.INSTANCE);
-                return unit;
-            }
 
             case 3: {
                 PlaceDetailsState state = (PlaceDetailsState) arg0;
-                PlaceDetailsActions actions = (PlaceDetailsActions) arg1;
+                ContextHolder actions = (ContextHolder) arg1;
                 MutableValue firstValue = (MutableValue) arg3;
                 MutableValue secondValue = (MutableValue) arg2;
 
-                ListScope scope = (ListScope) o;
+                LazyListScope scope = (LazyListScope) o;
                 scope.getClass();
                 // Item order is fixed: header, the selected block only when selected, forms and
                 // reports sections only when non-empty, footer always last.
@@ -154,20 +141,20 @@ public final class JobFormLambda implements Function1 {
                     ComposeHelpersKt.item(scope, null, new ComposableLambda2(1436326865, selectedContent, true), 3);
                 }
                 if (!state.forms.isEmpty()) {
-                    ComposeHelpersKt.item(scope, null, ComposeHelpers.formsHeader, 3);
+                    ComposeHelpersKt.item(scope, null, PlaceSectionContent.formsHeader, 3);
 
 
                     PlaceSectionContent forms = new PlaceSectionContent(state, actions, 1);
                     ComposeHelpersKt.item(scope, null, new ComposableLambda2(-142528157, forms, true), 3);
                 }
                 if (!state.reports.isEmpty()) {
-                    ComposeHelpersKt.item(scope, null, ComposeHelpers.reportsHeader, 3);
+                    ComposeHelpersKt.item(scope, null, PlaceSectionContent.reportsHeader, 3);
 
 
                     PlaceSectionContent reports = new PlaceSectionContent(state, actions, 2);
                     ComposeHelpersKt.item(scope, null, new ComposableLambda2(1151890690, reports, true), 3);
                 }
-                ComposeHelpersKt.item(scope, null, ComposeHelpers.footer, 3);
+                ComposeHelpersKt.item(scope, null, PlaceSectionContent.footer, 3);
 
 
                 return unit;
@@ -175,11 +162,11 @@ public final class JobFormLambda implements Function1 {
 
             default: {
                 Iterable iterable = (List) arg0;
-                ReadableValue query = (MutableValue) arg3;
+                MutableValue query = (MutableValue) arg3;
                 MutableValue selectedValue = (MutableValue) arg1;
                 MutableValue menuExpanded = (MutableValue) arg2;
 
-                ListScope scope = (ListScope) o;
+                LazyListScope scope = (LazyListScope) o;
                 scope.getClass();
                 // Items are cast to String and matched against the query ignoring case; matches
                 // keep their original order.

@@ -20,6 +20,8 @@ public final class JobFormState {
     public JobFormState(LinkedHashMap numberFields, LinkedHashMap textFields, boolean hasChanges, boolean isLoadedFromDraft) {
         _numberFields = numberFields;
         _textFields = textFields;
+        this.numberFields = numberFields;
+        this.textFields = textFields;
         _hasChanges = hasChanges;
         _isLoadedFromDraft = isLoadedFromDraft;
     }
@@ -119,4 +121,7 @@ public final class JobFormState {
     public boolean _isLoadedFromDraft;
     public final LinkedHashMap _numberFields;
     public final LinkedHashMap _textFields;
+    /** The same maps as _numberFields and _textFields (slot to value), as the form's readers name them. */
+    public final LinkedHashMap numberFields;
+    public final LinkedHashMap textFields;
 }

@@ -8,6 +8,11 @@ public final class JobStatus {
     public final boolean isDoneSuccess;
     public final boolean isDoneFailed;
     public final boolean isAccepted;
+    /**
+     * A job already done: its Done action asks whether to put it back to scheduled instead
+     * (ActionTask 1, ScheduleJobAction 1). Follows isDoneSuccess, so equality needs no more.
+     */
+    public final boolean needsReschedule;
 
     /**
      * Maps walking to isDoneSuccess, driving to isDoneFailed and trending to isAccepted. A null
@@ -21,6 +26,7 @@ public final class JobStatus {
         this.isDoneSuccess = walking;
         this.isDoneFailed = driving;
         this.isAccepted = trending;
+        this.needsReschedule = walking;
     }
 
     @Override

@@ -8,6 +8,8 @@ public abstract class JobStatusHolder {
      * Both fields refer to the same state object.
      */
     public static final MutableState stateFlowCopy = stateFlow;
+    /** The same state, as the job actions name it. */
+    public static final MutableState status = stateFlow;
     public static ResultCode mode = ResultCode.EDIT;
 
     public static void resetState() {

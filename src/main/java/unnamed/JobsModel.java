@@ -14,6 +14,7 @@ import java.lang.reflect.Modifier;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 public final class JobsModel implements MapScreenListener {
 
@@ -35,7 +36,7 @@ public final class JobsModel implements MapScreenListener {
     }
 
     // Sorts the jobs and hashes every instance field so an unchanged list can be recognised.
-    public static PreparedJobs prepareJobs(AbstractList jobs) {
+    public static PreparedJobs prepareJobs(List jobs) {
         // Copied so the caller's list is never reordered.
         ArrayList source = new ArrayList(jobs);
         // Sorting first makes the hash independent of the order the jobs arrived in, as far as

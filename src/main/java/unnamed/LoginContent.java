@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
 import com.cyvotia.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,21 +27,6 @@ public final class LoginContent implements Function3 {
     public final boolean busy;
 
     /**
-     * For the navigation rows, onLogin, onBack and state are the map, jobs and trips click
-     * actions. onSso is the shared row style, and mode is the selected item.
-     */
-    public LoginContent(String mode, ComposeFocusAction onLogin, SelectableRowStyle onSso, boolean showSso, ComposeFocusAction onBack, ComposeFocusAction state, boolean busy) {
-        this.stateIndex = 0;
-        this.mode = mode;
-        this.onLogin = onLogin;
-        this.onSso = onSso;
-        this.showSso = showSso;
-        this.onBack = onBack;
-        this.state = state;
-        this.busy = busy;
-    }
-
-    /**
      * For the login actions, mode carries the account name shown in the closing banner.
      */
     public LoginContent(boolean showSso, OnboardingViewModel viewModel, OnboardingState settingsViewModel, OnboardingAction onboardingAction, boolean busy, ShowAccountCreated showAccount, String mode) {
@@ -55,75 +44,11 @@ public final class LoginContent implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         int changed = (Integer) p2;
         switch (this.stateIndex) {
-            case 0: {
-                ft2 column = (ft2) p0;
-                Composer composer = (Composer) p1;
-                int dirty = changed;
-                // If the caller left the column's change bits unset, they are derived from the
-                // composer: 4 for changed, 2 for unchanged.
-                if ((0xe & changed) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(column) ? 4 : 2;
-                }
-                ComposerImpl it = (ComposerImpl) composer;
-
-                // Skips the body via L() only when the masked bits show no relevant change and the
-                // composer allows skipping.
-                if ((((0x5b & dirty) != 18) || !it.getSkipping())) {
-                    boolean mapSelected = "map".equals(this.mode);
-
-                    // Because & binds tighter than |, the flags are 0x180c00 plus the column's own
-                    // bits taken from dirty.
-                    UiHelpers.SelectableRow(
-                            column,
-                            mapSelected,
-                            (ComposeFocusAction) this.onLogin,
-                            NavItemLambdas.mapIcon,
-                            null, false,
-                            NavItemLambdas.mapLabel,
-                            false,
-                            (SelectableRowStyle) this.onSso,
-                            composer, 0x180c00 | 0xe & dirty
-                    );
-
-                    if (this.showSso) {
-                        // Each branch opens a group with its own key, so the p(false) after the if
-                        // closes whichever group was opened. The keys must stay distinct.
-                        it.startReplaceGroup(719593397);
-                        boolean jobsSelected = "jobs".equals(this.mode);
-
-                        UiHelpers.SelectableRow(
-                                column,
-                                jobsSelected,
-                                (ComposeFocusAction) this.onBack,
-                                ComposableLambdaKt.rememberComposableLambda(-477488245,
-                                        new IconContentLambda(this.busy, 0, (byte) 0), it),
-                                null, false,
-                                NavItemLambdas.jobsLabel, false,
-                                (SelectableRowStyle) this.onSso, it, 0x180c00 | 0xe & dirty);
-                    } else {
-                        it.startReplaceGroup(717513111);
-                    }
-                    it.endGroup(false);
-                    UiHelpers.SelectableRow(
-                            column,
-                            "trips".equals(this.mode),
-                            (ComposeFocusAction) this.state,
-                            NavItemLambdas.tripsIcon,
-                            null, false,
-                            NavItemLambdas.tripsLabel, false,
-                            (SelectableRowStyle) this.onSso,
-                            composer, 0x180c00 | 0xe & dirty
-                    );
-                    return Unit.INSTANCE;
-                }
-                it.skipToGroupEnd();
-                return Unit.INSTANCE;
-            }
             default: {
                 OnboardingViewModel viewModel = (OnboardingViewModel) this.onLogin;
                 OnboardingState settingsViewModel = (OnboardingState) this.onSso;
                 ShowAccountCreated showAccount = (ShowAccountCreated) this.state;
-                yz row = (yz) p0;
+                RowScope row = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 // Same skip rule as the navigation rows, using this variant's mask.
                 if ((0x51 & changed) != 16 || !((ComposerImpl) composer).getSkipping()) {

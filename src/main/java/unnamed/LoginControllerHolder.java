@@ -7,7 +7,7 @@ public abstract class LoginControllerHolder {
 
     static {
         LoginController loginController = new LoginController();
-        loginController.timestamp = 0L;
+        loginController.lastRequestTime = 0L;
         AppStateHolder.instance.addListener(loginController);
         EventBus.getDefault().register(loginController);
         instance = loginController;

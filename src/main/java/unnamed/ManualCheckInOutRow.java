@@ -18,6 +18,12 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.DividerKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Row content for manual check-in/out, with three layouts chosen by kind. The kind tag comes from
@@ -122,7 +128,7 @@ public final class ManualCheckInOutRow
                     int currentCompositeKeyHash = impl1.compoundKeyHash;
                     CompositionLocalMap density = impl1.currentCompositionLocalMap();
                     Modifier node = ComposedModifierKt.materializeModifier(composer, padded);
-                    UiNode.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 setBlock = ComposeUiNode.Constructor;
                     ComposerImpl impl2 = (ComposerImpl) composer;
                     // Node emission order matters. Start the reusable node, then create it on
@@ -139,7 +145,7 @@ public final class ManualCheckInOutRow
                     Updater.set(composer, setMeasurePolicy, measurePolicy);
                     Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     Updater.set(composer, setLocalMap, density);
-                    ArrangementDefaults setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key hash is only written on insert or when the stored hash
                     // differs, so an unchanged row does no work here.
                     if (impl2.inserting
@@ -155,15 +161,15 @@ public final class ManualCheckInOutRow
 
                     // The check-in cell takes weight 1 with rounded 8 corners, so the two cells
                     // split the row width equally.
-                    Modifier weightedModifier = CollectionUtils.clip(
-                            RowContentScope.weight(modifierBox, 1.0F, true),
-                            RoundedShapes.rounded(8.0F));
+                    Modifier weightedModifier = ClipKt.clip(
+                            RowScopeInstance.INSTANCE.weight(modifierBox, 1.0F, true),
+                            RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     // The click handler is remembered and rebuilt only when checkIn changes.
                     // Recompositions with the same action keep the same lambda, so the clickable
                     // modifier does not change.
                     boolean changed = impl2.changed(checkIn);
                     Object value2 = impl2.rememberedValue();
-                    EmptyMarker emptyValue = Composer.Empty;
+                    Object emptyValue = Composer.Empty;
                     if (changed || value2 == emptyValue) {
                         value2 = new ActionDispatcher(5, checkIn);
                         impl2.updateRememberedValue(value2);
@@ -182,7 +188,7 @@ public final class ManualCheckInOutRow
                             0.0F,
                             8.0F,
                             1);
-                    Defaults3 centerArrangement = Packing.centerArrangement;
+                    Arrangement.Horizontal centerArrangement = Arrangement.Center;
                     MeasurePolicy measurePolicy1 = RowKt.rowMeasurePolicy(
                             centerArrangement,
                             centerAlignment,
@@ -199,7 +205,7 @@ public final class ManualCheckInOutRow
                     } else {
                         impl2.useNode();
                     }
-                    UiHelpers.updateIfChanged(
+                    Updater.set(
                             composer,
                             setMeasurePolicy,
                             measurePolicy1);
@@ -214,7 +220,7 @@ public final class ManualCheckInOutRow
                     }
                     Updater.set(composer, setModifierValue, node1);
 
-                    ImagePainter checkIcon = UiHelpers.vectorPainterResource(
+                    Painter checkIcon = vectorPainterResource(
                             R.drawable.vec_check_single_24dp,
                             0,
                             composer);
@@ -237,7 +243,7 @@ public final class ManualCheckInOutRow
                             composer,
                             checkedIn ? R.color.onyx : R.color.silver);
                     long labelSize = TrackingAppHelpers.packInt(13);
-                    TextLabels.label(
+                    TextKt.Text(
                             checkLabel,
                             androidx.compose.foundation.layout.PaddingKt.padding(
                                     modifierBox,
@@ -269,7 +275,7 @@ public final class ManualCheckInOutRow
                     long dividerColor = ColorResources_androidKt.colorResource(composer, R.color.clouds);
                     // The divider sits between the two cells, inside the outer row, with its own
                     // size and padding modifiers.
-                    ActivityUtils.divider(
+                    DividerKt.Divider(
                             androidx.compose.foundation.layout.SizeKt.height(
                                     androidx.compose.foundation.layout.SizeKt.width(
                                             PaddingKt.padding(
@@ -285,9 +291,9 @@ public final class ManualCheckInOutRow
                             6,
                             12);
 
-                    Modifier weightedModifier2 = CollectionUtils.clip(
-                            RowContentScope.weight(modifierBox, 1.0F, true),
-                            RoundedShapes.rounded(8.0F));
+                    Modifier weightedModifier2 = ClipKt.clip(
+                            RowScopeInstance.INSTANCE.weight(modifierBox, 1.0F, true),
+                            RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     // Same remember rule as check-in, keyed on checkOut, so each cell keeps its
                     // own cached handler.
                     boolean changed2 = impl3.changed(checkOut);
@@ -335,7 +341,7 @@ public final class ManualCheckInOutRow
                     Updater.set(composer, setModifierValue, node2);
 
                     // The double-check icon marks check-out; the single check marks check-in.
-                    ImagePainter checkIcon2 = UiHelpers.vectorPainterResource(
+                    Painter checkIcon2 = vectorPainterResource(
                             R.drawable.vec_check_double_24dp,
                             0,
                             composer);
@@ -356,7 +362,7 @@ public final class ManualCheckInOutRow
                             composer,
                             checkedOut ? R.color.onyx : R.color.silver);
                     long checkOutLabelSize = TrackingAppHelpers.packInt(13);
-                    TextLabels.label(
+                    TextKt.Text(
                             checkOutLabel,
                             androidx.compose.foundation.layout.PaddingKt.padding(
                                     modifierBox,
@@ -424,5 +430,10 @@ public final class ManualCheckInOutRow
                     return unit;
                 }
         }
+    }
+
+    /** A vector drawable as a painter (painterResource takes vector drawables too). */
+    private static Painter vectorPainterResource(int id, int changed, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
     }
 }

@@ -18,6 +18,8 @@ public final class MapCameraController2 implements MapScreenListener {
 
     public GoogleMap map;
     public HomeScreen host;
+    /** Whether the camera follows the device's location (the my-location button turns it on). */
+    public boolean enabled;
 
     public MapCameraController2() {
 
@@ -39,6 +41,18 @@ public final class MapCameraController2 implements MapScreenListener {
             }
 
 
+        }
+    }
+
+    /** Brings a member or place into view the way animateToPoint frames it. */
+    public final void focusOn(LatLng latLng) {
+        animateToPoint(latLng);
+    }
+
+    /** Centres the map on the point at once, keeping the zoom. */
+    public final void moveTo(LatLng latLng) {
+        if (host != null && map != null) {
+            map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
         }
     }
 
@@ -135,6 +149,17 @@ public final class MapCameraController2 implements MapScreenListener {
     @Override
     public void onStop() {
 
+    }
+
+    /**
+     * Turns following the device's location on or off. Turning it on flies to the last known
+     * location at once, or asks for a fix when there is none yet.
+     */
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        if (enabled && map != null && !moveToCurrentLocation(true)) {
+            MapScreenController.getSharedViewModel().locationRequests.request(host, new CameraLocationListener(this, map));
+        }
     }
 
     public final void showLocation(LatLng myLatLng, boolean animate) {

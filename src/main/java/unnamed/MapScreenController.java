@@ -17,6 +17,8 @@ public final class MapScreenController implements MapScreenListener {
     /** The one controller, made on first use; it holds the home screen's view models. */
     static MapScreenController instance;
     public final ViewModelProvider presenter;
+    /** The day the jobs tab shows: PlacesModel.selectedDay (0 is today). */
+    public final MutableFlag dateState;
 
     public MapScreenController() {
         ViewModelStore viewModelStore = new ViewModelStore();
@@ -27,6 +29,7 @@ public final class MapScreenController implements MapScreenListener {
         ViewModelProvider.AndroidViewModelFactory companion = ViewModelProvider.AndroidViewModelFactory.getInstance(app);
         CreationExtras serviceExecutors = CreationExtras.Empty.INSTANCE;
         this.presenter = new ViewModelProvider(viewModelStore, companion, serviceExecutors);
+        this.dateState = ((PlacesModel) presenter.get(PlacesModel.class)).selectedDay;
         AppStateHolder.instance.addListener(this);
     }
 

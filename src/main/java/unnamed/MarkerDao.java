@@ -315,7 +315,7 @@ public final class MarkerDao implements MarkerRepository {
    }
 
    @Override
-   public List selectAll() {
+   public List<Marker2> selectAll() {
       int initToken = Tags.token;
       List<Marker2> markers = this.internalSelectAll();
       Iterator<Marker2> iterator = markers.iterator();

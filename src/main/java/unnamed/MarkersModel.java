@@ -31,6 +31,13 @@ public final class MarkersModel {
         scheduleRefresh(0);
     }
 
+    /** A stored marker was deleted (MarkerDao.delete): its member leaves the map. */
+    public void onEventMainThread(Defaults3 event) {
+        if (event.kind == Defaults3.MARKER_DELETED) {
+            scheduleRefresh(0);
+        }
+    }
+
     /** Reads the stored members again after the delay; a read asked for while one runs follows it. */
     public void scheduleRefresh(long delayMs) {
         if (busy) {

@@ -9,6 +9,24 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class MathUtils {
    /**
+    * Compose's writeValidRootInUnitRange: a root within a small tolerance of [0, 1] is clamped
+    * into it and written to roots[index]. Returns 1 when a root was written, 0 otherwise (R8 X).
+    */
+   public static int X(float root, float[] roots, int index) {
+      float tolerance = 1.1920929E-6f;
+      if (root < 0f) {
+         root = root >= -tolerance ? 0f : Float.NaN;
+      } else if (root > 1f) {
+         root = root <= 1f + tolerance ? 1f : Float.NaN;
+      }
+      if (Float.isNaN(root)) {
+         return 0;
+      }
+      roots[index] = root;
+      return 1;
+   }
+
+   /**
     * Codes 1 to 48 in order; copyFirstIds takes a prefix of this array.
     */
    public static final int[] ALL_CODES = {
@@ -165,6 +183,14 @@ public abstract class MathUtils {
     /**
      * 0 is rejected with NullPointerException; 3 gives 2.
      */
+    /**
+     * One step of a hashCode over several fields: adds the long value's hash to hash and
+     * multiplies by multiplier, so a data class's fields combine as ((h + a) * 31 + b) * 31 ...
+     */
+    public static int mixHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     public static int toZeroBased(int i) {
       if (i == 0) throw null;
       return i - 1;

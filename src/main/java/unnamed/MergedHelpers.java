@@ -59,6 +59,11 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.AndroidMenu_androidKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Helpers that R8 had merged into ErrorLogger (text paragraphs, resources, slot-table bits,
@@ -144,7 +149,7 @@ public abstract class MergedHelpers {
     * Bit 1 of defaults marks modifier as defaulted, and its slot is then filled without asking the
     * composer (changed | 6).
     */
-   public static final void Card(Modifier modifier, ContentLambda content, Composer composer, int changed, int defaults) {
+   public static final void Card(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1498461221);
       int modifierDefault = defaults & 1;
@@ -286,14 +291,14 @@ public abstract class MergedHelpers {
             clickAction = new ClickAction(onClick, 1);
             composerImpl.updateRememberedValue(clickAction);
          }
-         Surfaces.Surface(androidx.compose.foundation.ClickableKt.clickable(clipped, false, null, (Function0) clickAction, 7), circle, ColorResources_androidKt.colorResource(composerImpl, R.color.clouds), 0L, null,
+         SurfaceKt.Surface(androidx.compose.foundation.ClickableKt.clickable(clipped, false, null, (Function0) clickAction, 7), circle, ColorResources_androidKt.colorResource(composerImpl, R.color.clouds), 0L, null,
                  0.0F, ComposableLambdaKt.rememberComposableLambda(-1452950422, new IconContent(iconRes), composerImpl), composerImpl, 1769472, 24);
          long fontSize = TextUnitKt.getSp(14);
          long color = ColorResources_androidKt.colorResource(composerImpl, R.color.asbestos);
          long lineHeight = TextUnitKt.getSp(16);
          // dirty >> 3 & 0xe moves the label slot into Text's first slot, since label is Text's
          // first argument.
-         TextKt.Text(label, androidx.compose.foundation.layout.c.n(base, 72.0F, 94.0F), color, fontSize, null, 0L, new TextAlign(3), lineHeight, 0,
+         TextKt.Text(label, androidx.compose.foundation.layout.SizeKt.widthIn(base, 72.0F, 94.0F), color, fontSize, null, 0L, new TextAlign(3), lineHeight, 0,
                  false, 2, 0, null, composerImpl, 0xe & dirty >> 3 | 0xc30, 3078, 121328);
          composerImpl.endGroup(true);
       }
@@ -397,7 +402,7 @@ public abstract class MergedHelpers {
             composerImpl.updateRememberedValue(openMenu);
          }
 
-         ComposeHelpers.IconButton((Function0) openMenu, null, false, ComposeHelpers.moreIcon, composerImpl, 24582, 14);
+         IconButtonKt.IconButton((Function0) openMenu, null, false, IconContent.MORE, composerImpl, 24582, 14);
          boolean expanded = (Boolean) menuExpanded.getValue();
          Object dismissMenu = composerImpl.rememberedValue();
          if (dismissMenu == empty) {
@@ -405,13 +410,13 @@ public abstract class MergedHelpers {
             composerImpl.updateRememberedValue(dismissMenu);
          }
 
-         SharedUtils.DropdownMenu(expanded, (Function0) dismissMenu, null, 0L, null, null,
+         AndroidMenu_androidKt.DropdownMenu(expanded, (Function0) dismissMenu, null, 0L, null, null,
                  ComposableLambdaKt.rememberComposableLambda(453180392, new SettingsMenu(onRadius, editable, onRelocate, onRemove, menuExpanded, subtitle), composerImpl),
                  composerImpl, 1572912, 60);
          // Closes the box around the menu button and dropdown; the next end closes the row.
          composerImpl.endGroup(true);
          // dirty >> 12 & 0xe moves onClose's slot (0xe000) into IconButton's first slot.
-         ComposeHelpers.IconButton(onClose, null, false, ComposeHelpers.closeIcon, composerImpl, dirty >> 12 & 0xe | 0x6000, 14);
+         IconButtonKt.IconButton(onClose, null, false, IconContent.CLOSE, composerImpl, dirty >> 12 & 0xe | 0x6000, 14);
          composerImpl.endGroup(true);
       }
 
@@ -421,7 +426,7 @@ public abstract class MergedHelpers {
       }
    }
 
-   public static final void ToggleRow(boolean initialValue, boolean checked, ToggleCallback onChange, ToggleCallback checkedChange, Composer composer, int changed) {
+   public static final void ToggleRow(boolean initialValue, boolean checked, DefaultCheckIn onChange, DefaultCheckIn checkedChange, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-149093712);
       // Four slots as in ActionButtons; 1170 means all are unchanged.
@@ -446,7 +451,7 @@ public abstract class MergedHelpers {
       record.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1299547152);
-      ArrayList items = record.getItems();
+      ArrayList items = record.parseItems();
       Object formValue = composerImpl.rememberedValue();
       Object empty = Composer.Empty;
       // The form state is remembered without a key, so it keeps the state built from the first
@@ -458,7 +463,7 @@ public abstract class MergedHelpers {
 
       JobFormState formState = (JobFormState) formValue;
       Modifier base = Modifier.Companion;
-      Modifier header = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 40.0F, 2);
+      Modifier header = androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 40.0F, 2);
       MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composerImpl, 54);
       int keyHash = composerImpl.compoundKeyHash;
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -487,7 +492,7 @@ public abstract class MergedHelpers {
          composerImpl.updateRememberedValue(addAction);
       }
 
-      ComposeHelpers.TextButton((Function0) addAction, androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, SharedUtils.addButtonContent, composerImpl,
+      ButtonKt.TextButton((Function0) addAction, androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), null, FormAction.addButtonContent, composerImpl,
               805306422, 508);
       // Closes the header row.
       composerImpl.endGroup(true);
@@ -500,7 +505,7 @@ public abstract class MergedHelpers {
       }
 
       Card(androidx.compose.foundation.ClickableKt.clickable(base, source, null, false, null, (Function0) clickAction, 28),
-              ComposableLambdaKt.rememberComposableLambda(714439346, new FormContent(record, items, formState, 6), composerImpl), composerImpl, 48, 0);
+              ComposableLambdaKt.rememberComposableLambda(714439346, new FormCardContent(record, items, formState), composerImpl), composerImpl, 48, 0);
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new ScreenContentRestart(record, changed, 0);
@@ -511,10 +516,10 @@ public abstract class MergedHelpers {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1344213563);
       ComposeTrackingHelpers.ThemedDivider(null, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorResources_androidKt.colorResource(composerImpl, R.color.white), 2.0F,
-              ComposableLambdaKt.rememberComposableLambda(1838577912, new ListSectionBody(rows, vm), composerImpl), composerImpl, 1769472, 25);
+              ComposableLambdaKt.rememberComposableLambda(1838577912, new ItemListContent(rows, vm), composerImpl), composerImpl, 1769472, 25);
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ListSectionBody(rows, vm, changed);
+         scope.block = new ItemListContent(rows, vm, changed);
       }
    }
 
@@ -523,7 +528,7 @@ public abstract class MergedHelpers {
     * its caller does.
     */
    public static final void BoxContainer(Composer composer, Modifier modifier) {
-      EmptyBoxPolicy policy = EmptyBoxPolicy.INSTANCE;
+      MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
       ComposerImpl composerImpl = (ComposerImpl) composer;
       int keyHash = composerImpl.compoundKeyHash;
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -618,7 +623,7 @@ public abstract class MergedHelpers {
             MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
          }
          Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-         TextStyleHolder titleStyle = ((TypographySet) composerImpl.consume(TypographyLocals.localTypography)).titleStyle;
+         TitleStyle titleStyle = ((ThemeValues) composerImpl.consume(LocalTheme.Current)).titleStyle;
          FontWeight weight = FontWeight.Medium;
          TextKt.Text(title, RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirtyAll & 0xe | 0x30000, 0,
                  65500);
@@ -629,7 +634,7 @@ public abstract class MergedHelpers {
             composerImpl.endGroup(false);
          } else {
             composerImpl.startReplaceGroup(-673145310);
-            ComposeHelpers.IconButton(currentAction, null, false, InfoIcons.trailingContent, composerImpl, 24576, 14);
+            IconButtonKt.IconButton(currentAction, null, false, IconContent.ARROW_RIGHT, composerImpl, 24576, 14);
             composerImpl.endGroup(false);
          }
          composerImpl.endGroup(true);
@@ -693,7 +698,7 @@ public abstract class MergedHelpers {
 
       MutableValue secondExpanded = (MutableValue) secondValue;
       FillElement fillMax = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-      Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMax, ColorResources_androidKt.colorResource(composerImpl, R.color.white), UiResources.RECTANGLE);
+      Modifier background = androidx.compose.foundation.BackgroundKt.background(fillMax, ColorResources_androidKt.colorResource(composerImpl, R.color.white), RectangleShapeKt.RectangleShape);
       MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
       int keyHash = composerImpl.compoundKeyHash;
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -721,7 +726,7 @@ public abstract class MergedHelpers {
               new OnboardingActionFunction(0, vm, ContextHolder.class, "onRadius", "onRadius()V", 0, 12),
               new OnboardingActionFunction(0, vm, ContextHolder.class, "onRelocate", "onRelocate()V", 0, 13),
               new OnboardingActionFunction(0, vm, ContextHolder.class, "onRemove", "onRemove()V", 0, 14), composerImpl, 0);
-      PaddingSpec padding = new PaddingSpec(18.0F, 8.0F, 18.0F, 56.0F);
+      PaddingValues padding = new PaddingValues(18.0F, 8.0F, 18.0F, 56.0F);
       AppUtils2.LazyColumn(24582, 234, Arrangement.spacedBy(16.0F), null, composerImpl, null, new JobFormLambda(state, vm, firstExpanded, secondExpanded, 3), null, fillMax, padding, false);
       composerImpl.endGroup(true);
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();

@@ -77,4 +77,10 @@ final class MergedInternalsF {
         scope.block = new ah(model, modifier, changed, 8);
     }
     }
+
+    // ---- from ButtonStyles: Compose foundation's toInsetsValues (androidx Insets y81 to the
+    // layout's InsetsValues d91; nothing calls it)
+    public static final d91 toDisplayModel(y81 source) {
+        return new d91(source.a, source.b, source.c, source.d);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -31,14 +34,14 @@ public final class MultiActionCallback implements Function1 {
     /**
      * Constructor for branch 3. The modifier value goes to context and the survey record to owner.
      */
-    public MultiActionCallback(ModifierValue modifierValue, SurveyRecord surveyRecord, ColorSet colorSet) {
+    public MultiActionCallback(BaseLocationActivity modifierValue, SurveyRecord surveyRecord, MutableState colorSet) {
         this.branch = 3;
         this.context = modifierValue;
         this.owner = surveyRecord;
         this.value = colorSet;
     }
 
-    public MultiActionCallback(OnboardingState settingsViewModel, OnboardingViewModel onboardingViewModel, ColorSet colorSet) {
+    public MultiActionCallback(OnboardingState settingsViewModel, OnboardingViewModel onboardingViewModel, MutableState colorSet) {
         this.branch = 6;
         this.owner = settingsViewModel;
         this.context = onboardingViewModel;
@@ -61,8 +64,8 @@ public final class MultiActionCallback implements Function1 {
         switch (this.branch) {
             case 0: {
                 SurveyRecord surveyRecord = (SurveyRecord) owner;
-                ColorSet editingFlag = (ColorSet) value;
-                ColorSet sendingFlag = (ColorSet) context;
+                MutableValue editingFlag = (MutableValue) value;
+                MutableValue sendingFlag = (MutableValue) context;
                 String str = (String) obj;
                 // getClass() throws a NullPointerException for a null comment before any flag
                 // changes.
@@ -82,31 +85,31 @@ public final class MultiActionCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                my clipboard = (my) owner;
+                ComposeTransform clipboard = (ComposeTransform) owner;
                 String text = (String) value;
                 Context ctx = (Context) context;
-                OffsetMath offsetMath = (OffsetMath) obj;
-                ClipText clipText = new ClipText(6, text, null);
-                ((ClipboardWriter) clipboard).setText(clipText);
+                Object offsetMath = obj;
+                AnnotatedString clipText = new AnnotatedString(text, null);
+                clipboard.setText(clipText);
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(ctx, App.instance.getString(R.string.CopiedToClipboard), 0).show();
                 return Unit.INSTANCE;
             }
             case 2: {
-                my clipboard = (my) owner;
-                ClipSource clipSource = (ClipSource) value;
+                ComposeTransform clipboard = (ComposeTransform) owner;
+                AnnotatedString clipSource = (AnnotatedString) value;
                 Context ctx = (Context) context;
-                OffsetMath offsetMath = (OffsetMath) obj;
+                Object offsetMath = obj;
                 // Same clipboard copy as branch 1, except the text is read from the ClipSource.
-                ClipText clipText = new ClipText(6, clipSource.text, null);
-                ((ClipboardWriter) clipboard).setText(clipText);
+                AnnotatedString clipText = new AnnotatedString(clipSource.text, null);
+                clipboard.setText(clipText);
                 Toast.makeText(ctx, App.instance.getString(R.string.CopiedToClipboard), 0).show();
                 return Unit.INSTANCE;
             }
             case 3: {
-                ModifierValue activity = (ModifierValue) context;
+                BaseLocationActivity activity = (BaseLocationActivity) context;
                 SurveyRecord surveyRecord = (SurveyRecord) owner;
-                ColorSet counter = (ColorSet) value;
+                MutableValue counter = (MutableValue) value;
                 JobFormState jobFormState = (JobFormState) obj;
                 jobFormState.getClass();
                 // With no activity nothing is saved, but the job status below is still reset.
@@ -126,7 +129,7 @@ public final class MultiActionCallback implements Function1 {
                             // Slots of 0 or below are skipped. A slot the form left unset keeps
                             // the value the record already holds.
                             if (slot > 0) {
-                                String text = (String) jobFormState.textValues.get(slot);
+                                String text = (String) jobFormState.textFields.get(slot);
                                 if (text == null) {
                                     text = surveyRecord.getTextSlot(slot);
                                 }
@@ -137,7 +140,7 @@ public final class MultiActionCallback implements Function1 {
                         }
                         int slot = formItem.order;
                         if (slot > 0) {
-                            Integer integer = (Integer) jobFormState.numberValues.get(slot);
+                            Integer integer = (Integer) jobFormState.numberFields.get(slot);
                             int intValue;
                             if (integer != null) {
                                 intValue = integer;
@@ -160,7 +163,7 @@ public final class MultiActionCallback implements Function1 {
                     }
                     // The record is saved with the collected extras, then counter is raised by one
                     // to signal the change.
-                    new RecordSaver(27, activity, surveyRecord, false).save(map);
+                    new ActivityHolder(activity, surveyRecord).send(map);
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
                 }
                 // This runs on every call of this branch and returns the holder to EDIT mode.
@@ -169,13 +172,13 @@ public final class MultiActionCallback implements Function1 {
             }
             case 4: {
                 OnboardingActivity onboardingActivity = (OnboardingActivity) owner;
-                Credentials credentials = (Credentials) value;
+                Account credentials = (Account) value;
                 String str3 = (String) context;
                 AuthResult authResult = (AuthResult) obj;
                 OnboardingState settingsViewModel = onboardingActivity.state;
                 settingsViewModel.setMessageCount(false);
                 // A null auth result falls back to an empty token and the "password" method.
-                settingsViewModel.addItem(new ShowAccountCreated(credentials.login, credentials.userId, authResult != null ? authResult.token : "", authResult != null ? authResult.method : "password"));
+                settingsViewModel.addItem(new ShowAccountCreated(credentials.username, authResult != null ? authResult.userId : "", authResult != null ? authResult.token : "", authResult != null ? authResult.method : "password"));
                 settingsViewModel.setDeviceId(str3);
                 return Unit.INSTANCE;
             }
@@ -200,7 +203,7 @@ public final class MultiActionCallback implements Function1 {
             case 6: {
                 OnboardingState settingsViewModel3 = (OnboardingState) owner;
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) context;
-                ColorSet codeState = (ColorSet) value;
+                MutableValue codeState = (MutableValue) value;
                 String str5 = (String) obj;
                 str5.getClass();
                 codeState.setValue(str5);
@@ -214,13 +217,13 @@ public final class MultiActionCallback implements Function1 {
             // Any other branch value adds one lazy list item for each entry in the owner list.
             default: {
                 Iterable list = (List) owner;
-                ItemSink itemSink = (ItemSink) value;
-                zh1 content = (zh1) context;
-                LazyScope lazyScope = (LazyScope) obj;
+                Object itemSink = value;
+                Object content = context;
+                LazyListScope lazyScope = (LazyListScope) obj;
                 lazyScope.getClass();
-                for (ListEntry entry : (Iterable<ListEntry>) list) {
+                for (Object entry : list) {
                     ItemRow itemRow = new ItemRow(itemSink, entry, content, 3);
-                    LazyItems.addItem(lazyScope, null, new ComposableLambda2(231015416, itemRow, true), 3);
+                    lazyScope.item(null, null, new ComposableLambda2(231015416, itemRow, true));
                 }
                 return Unit.INSTANCE;
             }

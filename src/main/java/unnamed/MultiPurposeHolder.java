@@ -67,7 +67,7 @@ public final class MultiPurposeHolder {
         long timestamp = timelineItem.timestamp;
         if (from == day) {
             String strFormatDate = Formats.formatDate(timestamp, false);
-            int count = waypointsLayer.waypointCount;
+            int count = waypointsLayer.includedPointCount;
             if (count == 0) {
                 return strFormatDate + " (" + resources.getString(R.string.NoWaypoints) + ")";
             }
@@ -106,8 +106,16 @@ public final class MultiPurposeHolder {
         view.setOnClickListener(new TimelineClickListener(this, timelineItem, 4));
     }
 
+    /**
+     * Before the timeline moves to another day: a marker replay still running for the old day
+     * stops (its next step removes the marker and resets its button).
+     */
+    public static void clearState() {
+        MarkerSlideHolder.controller.busy = true;
+    }
+
     public void bindDateButton(Button button) {
-        int i = ((ObjectHolder2) this.second).day;
+        int i = Formats.dayKey(((DateState) this.second).date.getTime());
         // Today's day shows the Today string instead of a formatted date.
         if (i == Formats.today()) {
             button.setText(R.string.Today);
@@ -166,9 +174,9 @@ public final class MultiPurposeHolder {
             ApiClient.sendRequest(new ApiRequest(this, new MultiStepLambda(4, this, callback), new ResultAdapter(callback, 2), new ErrorAdapter(callback, 3)), "login", jSONObject, false, true);
         } catch (Exception e) {
             // Failures while building or sending the request are logged and reported to the
-            // callback as NoResult instead of thrown.
+            // callback as FailedHolder instead of thrown.
             ErrorLogger.logWarning(e);
-            callback.invoke(NoResult.INSTANCE);
+            callback.invoke(FailedHolder.INSTANCE);
         }
     }
 
@@ -185,6 +193,27 @@ public final class MultiPurposeHolder {
         this.type = 4;
         this.first = onboardingActivity;
         this.second = new ObjectHolder(onboardingActivity);
+    }
+
+    /** The timeline's state (TimelineState) in the timeline role; null in the other roles. */
+    public Object model;
+
+    /**
+     * The timeline role (type 9): first is the loader (a ChangeNotifier told when the day is
+     * stepped), second the shown day (DateState), model the loader's TimelineState.
+     */
+    public MultiPurposeHolder(TimelineRenderer loader) {
+        this.type = 9;
+        this.first = loader;
+        this.second = loader.state.date;
+        this.model = loader.state;
+    }
+
+    /** The pause row's text: its duration, and where when known ("1 h 5 min · Office"). */
+    public static String formatStopLabel(TimelineItem item) {
+        String duration = Formats.formatDuration(item.duration, true);
+        String where = StringUtils.isNotEmpty(item.title) ? item.title : item.startAddress;
+        return StringUtils.isNotEmpty(where) ? duration + " · " + where : duration;
     }
 
     public MultiPurposeHolder(Holder holder) {

@@ -84,7 +84,7 @@ public final class MultiStepLambda implements Function1 {
                             onboardingActivity.pendingLink = null;
                             List snapshotStateList = settings.permissionButtonCount;
                             // Pop steps until only the first one or an ExitUi is on top.
-                            while (snapshotStateList.size() > 1 && !(ListUtils.last(snapshotStateList) instanceof ExitUi)) {
+                            while (snapshotStateList.size() > 1 && !(CollectionsKt.last(snapshotStateList) instanceof ExitUi)) {
                                 snapshotStateList.remove(snapshotStateList.size() - 1);
                             }
 
@@ -105,8 +105,8 @@ public final class MultiStepLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                SavedAccount account = (SavedAccount) secondary;
-                String accountId = account.uid;
+                Account account = (Account) secondary;
+                String accountId = account.username;
                 OnboardingActivity onboardingActivity2 = (OnboardingActivity) primary;
                 OnboardingState settings2 = onboardingActivity2.state;
                 IndexHolder indexHolder = (IndexHolder) obj;
@@ -119,13 +119,13 @@ public final class MultiStepLambda implements Function1 {
                     return Unit.INSTANCE;
                 } else if (indexHolder instanceof ExpiredHolder) {
                     accountId.getClass();
-                    List<SavedAccount> loadAccounts = ComposeHelpers.loadAccounts();
+                    List<Account> loadAccounts = ComposeHelpers.loadAccounts();
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(loadAccounts, 10));
-                    for (SavedAccount savedAccount : loadAccounts) {
-                        if (StringUtils2.areEqual(savedAccount.uid, accountId)) {
+                    for (Account savedAccount : loadAccounts) {
+                        if (Intrinsics.areEqual(savedAccount.username, accountId)) {
                             // Only the last field becomes an empty string; the other five fields
                             // are copied as they are.
-                            savedAccount = new SavedAccount(savedAccount.timestamp, savedAccount.uid, savedAccount.label, savedAccount.detail, savedAccount.extra, "");
+                            savedAccount = new Account(savedAccount.lastUsed, savedAccount.username, savedAccount.name, savedAccount.thumb, savedAccount.company, "");
                         }
 
                         arrayList.add(savedAccount);
@@ -161,7 +161,7 @@ public final class MultiStepLambda implements Function1 {
                 JSONObject jSONObject = (JSONObject) obj;
                 jSONObject.getClass();
                 ComposeHelpersKt.logEventForCode(2);
-                ((ObjectHolder) multiPurposeHolder.second).checkConsent(jSONObject, new ThrowHelper());
+                ((ObjectHolder) multiPurposeHolder.second).checkConsent(jSONObject, consent -> { });
                 function1.invoke(EmptyHolder.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -175,18 +175,18 @@ public final class MultiStepLambda implements Function1 {
                 // role. The name falls back to str2 when missing, and the callback runs either
                 // way.
                 if (optJSONObject != null) {
-                    String apiKey = AppUtils2.apiKey;
+                    String apiKey = ApiConfig.PREFIX;
                     PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putBoolean("is_employee", true).putString("role", "admin").putString("company_uid", optJSONObject.optString("uid")).putString("company_name", optJSONObject.optString("name", str2)).apply();
                 }
                 resultCallback.invoke(EmptyHolder.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                ApiResponseHandler apiResponseHandler = (ApiResponseHandler) secondary;
+                MutableState textState = (MutableState) secondary;
                 PlacesCallback placesCallback = (PlacesCallback) primary;
                 String str3 = (String) obj;
                 str3.getClass();
-                ((MutableState) apiResponseHandler.textState).setValue(str3);
+                textState.setValue(str3);
                 placesCallback.invoke(str3);
                 return Unit.INSTANCE;
             }

@@ -50,16 +50,8 @@ public final class MultiTaskRunnable implements Runnable {
     public final void run() {
         String channelId;
         switch (this.taskType) {
-            case 0:
-                App app = (App) this.subject;
-                AppAction event = (AppAction) this.argument;
-                App app2 = App.instance;
-                // getClass() throws on a null subject before the event is performed.
-                app.getClass();
-                App.perform(event);
-                return;
             case 1:
-                ((ValueReceiver) this.subject).accept(this.argument);
+                ((androidx.core.util.Consumer) this.subject).accept(this.argument);
                 return;
             case 2:
                 Bundle metadata = (Bundle) this.subject;
@@ -102,7 +94,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // Channels exist only from API 26; on older releases channelId is chosen but not
                 // applied.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    NotificationChannels.setChannel(builder, channelId);
+                    builder.setChannelId(channelId);
                 }
                 // The mute action is offered only when the notification is not already silent.
                 if (!isSilentPeriod) {
@@ -111,7 +103,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ((NotificationManager) self.getSystemService("notification")).notify(1005, builder.build());
                 return;
             case 3:
-                RouteRequest request = (RouteRequest) this.subject;
+                ScheduleRequest request = (ScheduleRequest) this.subject;
                 HashMap hashMap = (HashMap) this.argument;
                 SurveyRecord route = (SurveyRecord) request.payload;
                 EventBus.getDefault().post(new RouteChangedEvent(route));

@@ -14,4 +14,14 @@ public class MutableFlag extends MutableLiveData<Object> {
     public MutableFlag(Object value) {
         super(value);
     }
+
+    /** Observes the value for the life of the app (main thread), as observeForever does. */
+    public void subscribe(androidx.lifecycle.Observer<Object> observer) {
+        observeForever(observer);
+    }
+
+    /** Sets the value from any thread (postValue); observers hear it on the main thread. */
+    public void publish(Object value) {
+        postValue(value);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public interface MutableValue {
+/** A ValueHolder (Compose State) whose value can be set (Compose MutableState). */
+public interface MutableValue extends ValueHolder {
     /** The held value (Compose State.getValue). */
     Object getValue();
 

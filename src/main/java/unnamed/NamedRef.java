@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Plain holder for a result with a name and a value, all fixed at construction.
  */
-public final class NamedRef {
+public final class NamedRef extends NavState {
     public final VerificationResult item;
     public final String name;
     public final String value;

@@ -47,18 +47,18 @@ public final class OnboardingAction implements Function0 {
                     String errorMessage = existingError.message;
                     // The input is trimmed first. getClass() below throws NullPointerException if
                     // the result is null.
-                    String trimmedValue = TextTrimmer.trim((String) this.input.getValue()).toString();
+                    String trimmedValue = kotlin.text.StringsKt.trim((String) this.input.getValue()).toString();
                     OnboardingActivity onboardingActivity = (OnboardingActivity) this.activity;
                     trimmedValue.getClass();
-                    onboardingActivity.state.addItem(new ApiResponseHandler(pendingAccount, errorMessage, trimmedValue));
+                    onboardingActivity.state.addItem(new NamedRef(pendingAccount, errorMessage, trimmedValue));
                 }
                 unit = Unit.INSTANCE;
                 break;
             }
             case 1: {
-                CredentialEntry credentials = (CredentialEntry) this.data;
+                ShowAccountCreated credentials = (ShowAccountCreated) this.data;
                 if (this.enabled) {
-                    String username = credentials.username;
+                    String username = credentials.fallbackText;
                     String userId = (String) this.input.getValue();
                     OnboardingActivity onboardingActivity = (OnboardingActivity) this.activity;
 
@@ -75,7 +75,7 @@ public final class OnboardingAction implements Function0 {
                         OnboardingActivity.initSdks();
                         MultiPurposeHolder api = onboardingActivity.api;
                         if (api != null) {
-                            api.hardLogin(username, userId, null, new LoginCallback(onboardingActivity, 0));
+                            api.hardLogin(username, userId, null, new ResultCallback(onboardingActivity, 0));
                         } else {
                             // api must be set before these actions run. Otherwise
                             // failUninitialized is called and, should it return, throw null raises
@@ -89,7 +89,7 @@ public final class OnboardingAction implements Function0 {
                 break;
             }
             case 2: {
-                ApiResponseHandler accountEntry = (ApiResponseHandler) this.data;
+                NamedRef accountEntry = (NamedRef) this.data;
                 if (this.enabled) {
                     VerificationResult accountItem = accountEntry.item;
                     String username = accountEntry.name;
@@ -112,7 +112,7 @@ public final class OnboardingAction implements Function0 {
                         onboardingActivity.pendingLink = accountItem;
                         MultiPurposeHolder multiPurposeHolder = onboardingActivity.api;
                         if (multiPurposeHolder != null) {
-                            String accountLogo = accountItem != null ? accountItem.url : null;
+                            String accountLogo = accountItem != null ? accountItem.code : null;
                             MultiStepLambda registerCallback = new MultiStepLambda(2, onboardingActivity, accountItem);
 
                             ObjectHolder contextHolder = (ObjectHolder) multiPurposeHolder.second;
@@ -125,7 +125,7 @@ public final class OnboardingAction implements Function0 {
 
                             if (context != null) {
                                 // Password must be at least 6 characters and match no forbidden pattern
-                                if (!HttpClient2.WHITESPACE.matcher(password).find() && password.length() >= 6) {
+                                if (!StringUtils.WHITESPACE.matcher(password).find() && password.length() >= 6) {
                                     try {
                                         JSONObject data = new JSONObject();
                                         data.put("accounttype", "person");
@@ -186,7 +186,7 @@ public final class OnboardingAction implements Function0 {
                 if (this.enabled) {
                     // This mode only checks whether the username is available. Unlike the login
                     // modes, it skips prepareSession and initSdks.
-                    String inputUsername = TextTrimmer.trim((String) this.input.getValue()).toString();
+                    String inputUsername = kotlin.text.StringsKt.trim((String) this.input.getValue()).toString();
                     OnboardingActivity onboardingActivity = (OnboardingActivity) this.activity;
 
                     inputUsername.getClass();

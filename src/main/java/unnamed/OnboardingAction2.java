@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -42,9 +43,9 @@ public final class OnboardingAction2 implements Function0 {
             // URL, extended with member identity, company, job id and an optional launch position.
             default: {
                 final SurveyRecord surveyRecord = (SurveyRecord) this.first;
-                final ReportRequest reportRequest = (ReportRequest) this.second;
-                final Context context = (HostActivity) this.third;
-                final String url = reportRequest.url;
+                final ChoiceOption reportRequest = (ChoiceOption) this.second;
+                final Context context = (Context) this.third;
+                final String url = reportRequest.key;
                 final String memberUid = SharedHolder2.shared.getMemberUid();
                 final String memberName = SharedHolder2.shared.getMemberName();
                 final Uri.Builder query = CoroutineUtils.reportUrlBuilder(url).appendQueryParameter("noauth", "1").appendQueryParameter("source", "fieldtracker");
@@ -108,11 +109,11 @@ public final class OnboardingAction2 implements Function0 {
             // Hides the keyboard if there is one, then passes the text on only when it is not
             // blank.
             case 1: {
-                final KeyboardController first = (KeyboardController) this.first;
+                final SoftwareKeyboardController first = (SoftwareKeyboardController) this.first;
                 final Function1 function1 = (Function1) this.second;
                 final MutableState mutableValue = (MutableState) this.third;
                 if (first != null) {
-                    ((DefaultKeyboardController) first).hide();
+                    first.hide();
                 }
                 if (!StringsKt.isBlank((String) mutableValue.getValue())) {
                     final MutableState mutableValue2 = mutableValue;
@@ -152,15 +153,6 @@ public final class OnboardingAction2 implements Function0 {
                 if (string2.length() > 0 && !string2.equals(spotObject.name)) {
                     ComposeCompat.renameSpot(spotObject, string2, new PairCallback(12, spotObject, string2), 4);
                 }
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                final MutableState mutableValue5 = (MutableState) this.first;
-                final h70 contextScope = (h70) this.second;
-                final ActionTarget lastItem = (ActionTarget) this.third;
-                // The flag is set to false before the job starts.
-                mutableValue5.setValue(Boolean.valueOf(false));
-                Packing.startJob(contextScope, null, new ActionTargetJob(lastItem, null, 3), 3);
                 return Unit.INSTANCE;
             }
             // Empty input submits the accumulated text. Otherwise the input is appended on a new

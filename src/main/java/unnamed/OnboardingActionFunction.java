@@ -100,7 +100,7 @@ public final class OnboardingActionFunction extends FunctionReferenceImpl implem
                     text.setHint(R.string.Name);
                     // 8192 is InputType.TYPE_TEXT_FLAG_CAP_WORDS.
                     text.setInputType(8192);
-                    text.setText(panel.placeName);
+                    text.setText(panel.place.getName());
                     builder.setView(text);
                     builder.setPositiveButton(R.string.OK, new DialogClickListener(panel, text, 7));
                     builder.setNegativeButton(R.string.Cancel, null);
@@ -154,7 +154,7 @@ public final class OnboardingActionFunction extends FunctionReferenceImpl implem
                 new SweetAlertDialog(panel.screen, 3).setTitleText(panel.screen.getString(R.string.RemoveFromMyPlaces))
                         .setContentText(place.getName()).setCancelText(panel.screen.getString(R.string.Cancel))
                         .setConfirmText(panel.screen.getString(R.string.Remove)).showCancelButton(true)
-                        .setCancelClickListener(new ThrowHelper()).setConfirmClickListener(new DispatchingCallback(10, panel, place)).show();
+                        .setCancelClickListener(new MapTripListener(9)).setConfirmClickListener(new DispatchingCallback(10, panel, place)).show();
                 return unit;
             }
             case 15:

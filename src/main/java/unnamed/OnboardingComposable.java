@@ -19,17 +19,6 @@ public final class OnboardingComposable implements Function3 {
    public final Object second;
    public final Object third;
 
-   /**
-    * Always uses branch 2, the member dropdown body.
-    */
-   public OnboardingComposable(SearchableItem selectableProvider, InvitationData team, TeamsSelectionHandler selectedTeams, MutableValue selectedItems) {
-      this.branch = 2;
-      this.first = selectableProvider;
-      this.second = team;
-      this.third = selectedTeams;
-      this.state = selectedItems;
-   }
-
    public OnboardingComposable(int branch, MutableValue state, Object first, Object second, Object third) {
       this.branch = branch;
       this.first = first;
@@ -42,7 +31,7 @@ public final class OnboardingComposable implements Function3 {
    public Object invoke(Object scope, Object composerArg, Object changedArg) {
       int branch = this.branch;
       MutableValue state = this.state;
-      EmptyValue empty = Composer.Empty;
+      Object empty = Composer.Empty;
       boolean defaultVisible = true;
       Unit unit = Unit.INSTANCE;
       Object third = this.third;
@@ -70,7 +59,7 @@ public final class OnboardingComposable implements Function3 {
             UiHelpers.StatusText(StringResources_androidKt.stringResource(composer, R.string.OnboardingPasswordHint), false, 0L, composer, 0, 6);
             // A name without "@" gets an extra status line quoting it with the generated username
             // text.
-            boolean hasAt = StringHelpers.contains(name, "@", false);
+            boolean hasAt = kotlin.text.StringsKt.contains(name, "@", false);
             ComposerImpl impl = (ComposerImpl) composer;
             if (!hasAt) {
                // Each path opens a replace group with its own key, and the single end(false) below
@@ -160,74 +149,8 @@ public final class OnboardingComposable implements Function3 {
             UiHelpers.Spacer(16, 6, impl);
             return unit;
          }
-         case 2: {
-            SearchableItem item = (SearchableItem) first;
-            InvitationData data = (InvitationData) second;
-            TeamsSelectionHandler handler = (TeamsSelectionHandler) third;
-            Composer composer = (Composer) composerArg;
-            int changed = (Integer) changedArg;
-            if ((changed & 0x51) == 16) {
-               ComposerImpl skipper = (ComposerImpl) composer;
-               if (skipper.getSkipping()) {
-                  skipper.skipToGroupEnd();
-                  return unit;
-               }
-            }
-            // The first dropdown item is always shown.
-            IntOffsets.DropdownItem(new RemoveMemberAction(handler, item, state, 0), null, false, null, Packing.primaryItemContent, composer, 196608, 30);
-            ComposerImpl impl;
-            // The second item appears only when flagB is set and flagC is not.
-            if (item.flagB && !item.flagC) {
-               impl = (ComposerImpl) composer;
-               impl.startReplaceGroup(-1958578647);
-               IntOffsets.DropdownItem(new RemoveMemberAction(handler, item, state, 1), null, false, null, Packing.secondaryItemContent, impl, 196608, 30);
-            } else {
-               impl = (ComposerImpl) composer;
-               impl.startReplaceGroup(-1984774143);
-            }
-            impl.endGroup(false);
-            // Outside of groups the third entry is always shown.
-            boolean showThird = "group".equals(data.type) ? item.flagB : defaultVisible;
-            ComposerImpl groupComposer = (ComposerImpl) composer;
-            if (showThird) {
-               groupComposer.startReplaceGroup(-1958297198);
-               IntOffsets.DropdownItem(new RemoveMemberAction(handler, item, state, 2), null, false, null,
-                       ComposableLambdaKt.rememberComposableLambda(-1870781808, new ComposeLambda5(7, data), groupComposer), groupComposer, 196608, 30);
-            } else {
-               // Uses the same key as the empty branch above.
-               groupComposer.startReplaceGroup(-1984774143);
-            }
-            groupComposer.endGroup(false);
-            return unit;
-         }
-         default: {
-            String text = (String) first;
-            MutableValue firstValue = (MutableValue) second;
-            MutableValue secondValue = (MutableValue) third;
-            Composer composer = (Composer) composerArg;
-            int changed = (Integer) changedArg;
-            if ((changed & 0x51) == 16) {
-               ComposerImpl skipper = (ComposerImpl) composer;
-               if (skipper.getSkipping()) {
-                  skipper.skipToGroupEnd();
-                  return unit;
-               }
-            }
-            long color = ColorValue.defaultColor;
-            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ComposerImpl impl = (ComposerImpl) composer;
-            // Only text is checked, so a change to state, firstValue or secondValue alone keeps
-            // the old onClick.
-            boolean textChanged = impl.changed(text);
-            Object onClick = impl.rememberedValue();
-            if (textChanged || onClick == empty) {
-               onClick = new MultiStepAction(this.state, text, firstValue, secondValue, 6);
-               impl.updateRememberedValue(onClick);
-            }
-            RichTextInput.Text(text, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(modifier, false, null,
-                    (Function0) onClick, 7), 14.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 384, 0, 131064);
-            return unit;
-         }
       }
+      // Branch 2 and the branches above it are kept in UnbuiltVariants: nothing constructs them.
+      return unit;
    }
 }

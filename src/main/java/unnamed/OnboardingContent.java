@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
@@ -47,12 +48,12 @@ public final class OnboardingContent implements Function3 {
                     // Each button is bound to a view-model method by reference. A click runs
                     // getStarted, haveInvite or logIn on this viewModel.
                     UiHelpers.primaryButton(StringResources_androidKt.stringResource(composer, R.string.OnboardingGetStarted),
-                            new BoundMethodReference(0, viewModel, OnboardingViewModel.class, "getStarted", "getStarted()V", 0, 6), false, false, false,
+                            new OnboardingActionFunction(0, viewModel, OnboardingViewModel.class, "getStarted", "getStarted()V", 0, 6), false, false, false,
                             composer, 0, 28);
                     UiHelpers.secondaryButton(StringResources_androidKt.stringResource(composer, R.string.OnboardingHaveInvite),
-                            new BoundMethodReference(0, viewModel, OnboardingViewModel.class, "haveInvite", "haveInvite()V", 0, 7), null, false, composer, 0, 12);
+                            new OnboardingActionFunction(0, viewModel, OnboardingViewModel.class, "haveInvite", "haveInvite()V", 0, 7), null, false, composer, 0, 12);
                     UiHelpers.textButton(StringResources_androidKt.stringResource(composer, R.string.LogIn),
-                            new BoundMethodReference(0, viewModel, OnboardingViewModel.class, "logIn", "logIn()V", 0, 8), false, composer, 0, 4);
+                            new OnboardingActionFunction(0, viewModel, OnboardingViewModel.class, "logIn", "logIn()V", 0, 8), false, composer, 0, 4);
                     return unit;
                 }
             default:
@@ -73,7 +74,7 @@ public final class OnboardingContent implements Function3 {
                     UiHelpers.spacer(14, 6, composer);
                     UiHelpers.bodyText(StringResources_androidKt.stringResource(composer, R.string.OnboardingWelcomeSubtitle), false, 0L, composer, 0, 6);
                     UiHelpers.spacer(28, 6, composer);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F), Alignments.START, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10.0F), Alignments.START, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -106,7 +107,7 @@ public final class OnboardingContent implements Function3 {
                     composerImpl.endGroup(true);
                     UiHelpers.spacer(24, 6, composer);
                     UiHelpers.textButton(StringResources_androidKt.stringResource(composer, R.string.OnboardingHowItWorks),
-                            new BoundMethodReference(0, this.viewModel, OnboardingViewModel.class, "howItWorks", "howItWorks()V", 0, 9), true, composer, 384, 0);
+                            new OnboardingActionFunction(0, this.viewModel, OnboardingViewModel.class, "howItWorks", "howItWorks()V", 0, 9), true, composer, 384, 0);
                     UiHelpers.spacer(8, 6, composer);
                     return unit;
                 }

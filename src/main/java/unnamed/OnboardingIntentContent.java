@@ -38,7 +38,7 @@ public final class OnboardingIntentContent implements Function3 {
         OnboardingState settingsViewModel = this.viewModel;
         switch (i) {
             case 0:
-                yz rowScope = (yz) scopeArg;
+                Object rowScope = scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
@@ -53,12 +53,12 @@ public final class OnboardingIntentContent implements Function3 {
                     UiHelpers.StatusText(StringResources_androidKt.stringResource(composer, R.string.OnboardingIntentBody), false, 0L, composer, 0, 6);
                     UiHelpers.Spacer(28, 6, composer);
                     // The choice items sit in a column spaced 10 units apart.
-                    MeasurePolicy value = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10.0f), LayoutAlignments.columnAlignment, composer, 6);
+                    MeasurePolicy value = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10.0f), Alignments.START, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i2 = composerImpl.compoundKeyHash;
                     CompositionLocalMap density = composerImpl.currentCompositionLocalMap();
                     Modifier node = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    UiNodes.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 provider = ComposeUiNode.Constructor;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -96,7 +96,7 @@ public final class OnboardingIntentContent implements Function3 {
                 }
                 return unit;
             default:
-                yz rowScope2 = (yz) scopeArg;
+                Object rowScope2 = scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 rowScope2.getClass();

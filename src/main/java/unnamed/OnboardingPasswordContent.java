@@ -20,7 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
  * status line, and, unless passwordless, a password field followed by a forgot-password link.
  */
 public final class OnboardingPasswordContent implements Function3 {
-   public final HeaderInfoHolder headerInfo;
+   public final Account headerInfo;
    public final String name;
    public final boolean passwordless;
    public final MutableValue passwordState;
@@ -31,7 +31,7 @@ public final class OnboardingPasswordContent implements Function3 {
    public final OnboardingViewModel navigator;
 
    public OnboardingPasswordContent(
-       final HeaderInfoHolder headerInfo,
+       final Account headerInfo,
        final String name,
        final boolean passwordless,
        final MutableValue passwordState,
@@ -56,7 +56,7 @@ public final class OnboardingPasswordContent implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      AlignmentValue alignment = Alignments.defaultAlignment;
+      Object alignment = Alignments.defaultAlignment;
       ComposerImpl skipComposer;
       // The mask 81 keeps bits 1, 16 and 64; skipping needs exactly 16 and a composer that allows
       // skipping.
@@ -64,7 +64,7 @@ public final class OnboardingPasswordContent implements Function3 {
          skipComposer.skipToGroupEnd();
       } else {
          UiHelpers.Spacer(16, 6, composer);
-         HeaderInfoHolder headerInfo = this.headerInfo;
+         Account headerInfo = this.headerInfo;
          ShowAccountCreated placeholder = this.placeholder;
          Modifier box = Modifier.Companion;
          ComposerImpl headerComposer;
@@ -102,7 +102,7 @@ public final class OnboardingPasswordContent implements Function3 {
             String hint = this.hint;
             // An empty hint falls back to placeholder.fallbackText, and a null hint throws on
             // length().
-            UiHelpers.TextChip(ComposeScreens.textOf(hint.length() == 0 ? placeholder.fallbackText : hint), headerInfo.color, 64, 0L, headerComposer, 384, 8);
+            UiHelpers.TextChip(ComposeScreens.textOf(hint.length() == 0 ? placeholder.fallbackText : hint), headerInfo.thumb, 64, 0L, headerComposer, 384, 8);
             // endGroup(true) closes the box node. The spacer after it is emitted outside the box.
             headerComposer.endGroup(true);
             UiHelpers.Spacer(18, 6, headerComposer);
@@ -128,7 +128,7 @@ public final class OnboardingPasswordContent implements Function3 {
             String password = (String)passwordState.getValue();
             boolean passwordChanged = passwordComposer.changed(passwordState);
             Object onValueChange = passwordComposer.rememberedValue();
-            EmptySlot empty = Composer.Empty;
+            Object empty = Composer.Empty;
             // The change handler is rebuilt only when the state object changes or nothing is
             // remembered yet, so recompositions reuse the same instance.
             if (passwordChanged || onValueChange == empty) {
@@ -145,7 +145,7 @@ public final class OnboardingPasswordContent implements Function3 {
             Object onToggle = passwordComposer.rememberedValue();
             // The toggle is remembered by the same rule, keyed on visibilityState.
             if (visibilityChanged || onToggle == empty) {
-               onToggle = new StateSetterLambda(visibilityState, 21);
+               onToggle = new StateSetterLambda((MutableState) visibilityState, 21);
                passwordComposer.updateRememberedValue(onToggle);
             }
 

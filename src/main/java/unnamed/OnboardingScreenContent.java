@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -60,50 +62,13 @@ public final class OnboardingScreenContent implements Function3 {
         Object first = this.first;
         // Any branch value other than 0 falls through to the welcome-back layout.
         switch (branch) {
-            case 0: {
-                SurveyRecord record = (SurveyRecord) first;
-                BaseLocationActivity activity = (BaseLocationActivity) second;
-                ComposableScreenLambda screenLambda = (ComposableScreenLambda) third;
-                ComposeTransform transform = (ComposeTransform) fourth;
-                yz rowScope = (yz) scope;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) flags;
-                rowScope.getClass();
-                if ((intValue & 81) == 16) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
-                        return unit;
-                    }
-                }
-                Function0 action = this.callback;
-                // The third argument is false for this entry and the last one. Only these two pass
-                // 30 as the final mask where the others pass 26, and 30 differs from 26 only by
-                // bit 4.
-                IntOffsets.i(new JobMenuAction(action, activity, record), null, false, null, ComposableLambdaKt.rememberComposableLambda(-1594246239, new JobMenuLabel(activity, 3), composer), composer, 196608, 30);
-                // The edit, reject and relocate entries follow their shared-preference flags, each
-                // false when the flag is unset.
-                IntOffsets.i(new MenuCallback(3, action, activity), null, SharedHolder2.shared.prefs.getBoolean("allow_edit_jobs", false), null, ComposableLambdaKt.rememberComposableLambda(1556652824, new JobMenuLabel(activity, 4), composer), composer, 196608, 26);
-                MutableValue state = this.state;
-                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 2), null, SharedHolder2.shared.prefs.getBoolean("allow_reject_jobs", false), null, ComposableLambdaKt.rememberComposableLambda(998668761, new JobMenuLabel(activity, 5), composer), composer, 196608, 26);
-                IntOffsets.i(new JobStatusAction(action, screenLambda, activity, record, state), null, SharedHolder2.shared.prefs.getBoolean("allow_relocate_jobs", false), null, ComposableLambdaKt.rememberComposableLambda(440684698, new JobMenuLabel(activity, 6), composer), composer, 196608, 26);
-                // Enabled only while record.isMoving() holds.
-                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 4), null, record.isMoving(), null, ComposableLambdaKt.rememberComposableLambda(-117299365, new JobMenuLabel(activity, 7), composer), composer, 196608, 26);
-                // This entry and the next run the same proximity test against the activity's best
-                // last location, so they always switch together.
-                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 0), null, record.isNearLocation(activity.getBestLastLocation()), null, ComposableLambdaKt.rememberComposableLambda(-675283428, new JobMenuLabel(activity, 0), composer), composer, 196608, 26);
-                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 1), null, record.isNearLocation(activity.getBestLastLocation()), null, ComposableLambdaKt.rememberComposableLambda(-1233267491, new JobMenuLabel(activity, 1), composer), composer, 196608, 26);
-                IntOffsets.i(new MultiStepAction(action, transform, record, activity), null, false, null, ComposableLambdaKt.rememberComposableLambda(-1791251554, new JobMenuLabel(activity, 2), composer), composer, 196608, 30);
-                return unit;
-            }
-
             default: {
                 OnboardingState viewModel = (OnboardingState) first;
                 MutableValue secondValue = (MutableValue) second;
                 OnboardingSubmitAction submit = (OnboardingSubmitAction) this.callback;
                 OnboardingViewModel vm = (OnboardingViewModel) third;
                 MutableValue fourthValue = (MutableValue) fourth;
-                yz rowScope = (yz) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flags;
                 rowScope.getClass();
@@ -123,7 +88,7 @@ public final class OnboardingScreenContent implements Function3 {
                 MutableState itemsState = (MutableState) viewModel.loadedAccounts;
                 UiHelpers.StatusText(StringResources_androidKt.stringResource(composer, ((List) bodyState.getValue()).isEmpty() ? R.string.OnboardingWelcomeBackBodyEmpty : R.string.OnboardingWelcomeBackBody), false, 0L, composer, 0, 6);
                 boolean empty = ((List) itemsState.getValue()).isEmpty();
-                MultiStrategy skipMarker = Composer.Empty;
+                Object skipMarker = Composer.Empty;
                 ComposerImpl impl;
                 if (!empty) {
                     impl = (ComposerImpl) composer;
@@ -133,7 +98,7 @@ public final class OnboardingScreenContent implements Function3 {
                     int groupId = impl.compoundKeyHash;
                     CompositionLocalMap density = impl.currentCompositionLocalMap();
                     Modifier node = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
-                    LocalDefaultProvider.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 provider = ComposeUiNode.Constructor;
                     impl.startNode();
                     if (impl.inserting) {
@@ -159,27 +124,27 @@ public final class OnboardingScreenContent implements Function3 {
                         if (!hasNext) {
                             break;
                         }
-                        SavedAccount item = (SavedAccount) iterator.next();
+                        Account item = (Account) iterator.next();
                         ComposableLambda2 row = ComposableLambdaKt.rememberComposableLambda(1591736603, new RemoveAccountContent(item, 1), impl);
-                        String name = item.b;
-                        String login = item.a;
+                        String name = item.name;
+                        String login = item.username;
                         // Falls back to the login when the name is empty.
                         String label = name.length() == 0 ? login : name;
                         // The subtitle keeps item.d and the login when they are non-empty and
                         // differ from the name, joined by " · ". With name "" and login "user1",
                         // both the label and the subtitle show "user1".
-                        Iterable values = CollectionUtils.E(new String[]{item.d, login});
+                        Iterable values = CollectionUtils.E(new String[]{item.company, login});
                         ArrayList filtered = new ArrayList<>();
                         for (Object value : values) {
                             String text = (String) value;
-                            if (text.length() > 0 && !text.equals(item.b)) {
+                            if (text.length() > 0 && !text.equals(item.name)) {
                                 filtered.add(value);
                             }
                         }
                         // While state is true every row shows the close icon. Otherwise a
                         // non-empty item.e picks the arrow and an empty one picks the key.
-                        int icon = ((Boolean) state.getValue()).booleanValue() ? R.drawable.vec_ob_close : item.e.length() > 0 ? R.drawable.vec_arrow_sm_right : R.drawable.vec_ob_key;
-                        UiHelpers.MenuItem(row, label, wy.r0(filtered, " \u00b7 ", null, null, null, 62), icon, new MultiStepAction(item, vm, state, fourthValue, 5), impl, 6, 16);
+                        int icon = ((Boolean) state.getValue()).booleanValue() ? R.drawable.vec_ob_close : item.token.length() > 0 ? R.drawable.vec_arrow_sm_right : R.drawable.vec_ob_key;
+                        UiHelpers.MenuItem(row, label, String.join(" \u00b7 ", filtered), icon, new MultiStepAction(item, vm, state, fourthValue, 5), impl, 6, 16);
                     }
                     impl.endGroup(false);
                     impl.endGroup(true);
@@ -191,7 +156,7 @@ public final class OnboardingScreenContent implements Function3 {
                     boolean changed = impl.changed(state);
                     Object lambda = impl.rememberedValue();
                     if (changed || lambda == skipMarker) {
-                        lambda = new StateToggleAction(state, 19);
+                        lambda = new MutableValueAction(state, 19);
                         impl.updateRememberedValue(lambda);
                     }
                     // Passes the negation of state, read at the same moment as the button label,
@@ -212,7 +177,7 @@ public final class OnboardingScreenContent implements Function3 {
                 Object lambda = inputComposer.rememberedValue();
                 // Same reuse rule as the toggle above, keyed on secondValue instead.
                 if (changed || lambda == skipMarker) {
-                    lambda = new StateSetterLambda(secondValue, 7);
+                    lambda = new ValueChangeLambda(secondValue, 7);
                     inputComposer.updateRememberedValue(lambda);
                 }
                 // The boolean near the end is true only when there are no saved accounts.

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Composable content for the setup checklist: a title, a progress line, then one row per step
  * inside a spaced column.
  */
-public final class OnboardingSetupScreen implements TriFunction {
+public final class OnboardingSetupScreen implements Function3 {
     public final OnboardingViewModel viewModel;
     public final String label;
     public final ArrayList steps;
@@ -55,13 +57,13 @@ public final class OnboardingSetupScreen implements TriFunction {
         OnboardingActions.StatusText(TextComposables.stringResourceWithArgs(R.string.OnboardingSetupBody, new Object[]{this.count, Integer.valueOf(this.steps.size())}, composer), false, 0L, composer, 0, 6);
         OnboardingActions.Spacer(24, 6, composer);
         // Rows in the column are separated by 8 units of vertical space.
-        ArrangementDefaults spacing = new ArrangementDefaults(8.0f);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, SharedConstants.Top, composer, 6);
+        Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(8.0f);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.START, composer, 6);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         int i = composerImpl2.compoundKeyHash;
         CompositionLocalMap density = composerImpl2.currentCompositionLocalMap();
-        Modifier modifier = Nodes.createNode(composer, Modifier.Companion);
-        LayoutNodeHelpers.companion.getClass();
+        Modifier modifier = Nodes.materialize(composer, Modifier.Companion);
+        ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Constructor;
         ComposerImpl composerImpl3 = (ComposerImpl) composer;
         // A new node is created only while inserting; on recomposition the existing node is
@@ -135,7 +137,7 @@ public final class OnboardingSetupScreen implements TriFunction {
                     // keeping groups balanced.
                     composerImpl3.startGroup(-1378359920);
                     composerImpl3.endGroup(false);
-                    Utility.throwUnsupported();
+                    ActionDispatcher2.throwUnsupported();
                     return null;
             }
             String body;
@@ -176,7 +178,7 @@ public final class OnboardingSetupScreen implements TriFunction {
                 default:
                     composerImpl3.startGroup(1788720533);
                     composerImpl3.endGroup(false);
-                    Utility.throwUnsupported();
+                    ActionDispatcher2.throwUnsupported();
                     return null;
             }
             OnboardingActionFunction action;

@@ -146,6 +146,21 @@ public final class OnboardingState {
         error.setValue(message);
     }
 
+    /** True while a request is running (the same flag as {@link #getExpanded()}). */
+    public boolean isBusy() {
+        return getExpanded();
+    }
+
+    /** Starts or ends the running-request state (as {@link #setMessageCount(boolean)}). */
+    public void setBusy(boolean busy) {
+        setMessageCount(busy);
+    }
+
+    /** Shows an error message under the current screen; null clears it (as {@link #setDeviceId}). */
+    public void setError(String message) {
+        setDeviceId(message);
+    }
+
     public String getError() {
         return (String) error.getValue();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import androidx.core.app.ActivityCompat;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -46,7 +47,7 @@ public final class OnboardingStepAction implements Function0 {
                             onboardingActivity.openSettingsFor(setupStep);
                         } else {
                             List list1 = OemAutostartHelper.autostartActivities;
-                            s4.a(onboardingActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 111);
+                            ActivityCompat.requestPermissions(onboardingActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 111);
                         }
                         return Unit.INSTANCE;
                     case 2:
@@ -58,11 +59,11 @@ public final class OnboardingStepAction implements Function0 {
                             onboardingActivity.openSettingsFor(setupStep);
                         } else if (!OemAutostartHelper.hasLocationPermission()) {
                             onboardingActivity.awaitingBackgroundPermission = true;
-                            s4.a(onboardingActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 111);
+                            ActivityCompat.requestPermissions(onboardingActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 111);
                         } else if (onboardingActivity.isPermanentlyDenied(setupStep, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
                             onboardingActivity.openSettingsFor(setupStep);
                         } else if (Build.VERSION.SDK_INT >= 29) {
-                            s4.a(onboardingActivity, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 111);
+                            ActivityCompat.requestPermissions(onboardingActivity, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 111);
                         }
                         return Unit.INSTANCE;
                     case 3:
@@ -117,7 +118,7 @@ public final class OnboardingStepAction implements Function0 {
                             // POST_NOTIFICATIONS exists only from API 33; on older versions
                             // nothing is requested.
                             if (Build.VERSION.SDK_INT >= 33) {
-                                s4.a(onboardingActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 115);
+                                ActivityCompat.requestPermissions(onboardingActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 115);
                             }
                         }
                         return Unit.INSTANCE;

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function0;
  * whether the username is available. Both act only when canSubmit is true and state.getExpanded() is
  * false.
  */
-public final class OnboardingSubmit implements Function0 {
+public final class OnboardingSubmit implements OnboardingSubmitAction {
 
     public final int kind;
     public final boolean canSubmit;
-    public final OnboardingHost activity;
+    public final OnboardingViewModel activity;
     public final MutableValue nameState;
 
-    public OnboardingSubmit(boolean canSubmit, OnboardingHost activity, MutableValue nameState, int kind) {
+    public OnboardingSubmit(boolean canSubmit, OnboardingViewModel activity, MutableValue nameState, int kind) {
         this.kind = kind;
         this.canSubmit = canSubmit;
         this.activity = activity;
@@ -36,13 +36,13 @@ public final class OnboardingSubmit implements Function0 {
             int kind = this.kind;
             Unit unit = Unit.INSTANCE;
             ValueHolder nameValue = this.nameState;
-            OnboardingHost host = this.activity;
+            OnboardingViewModel host = this.activity;
             boolean submit = this.canSubmit;
             switch (kind) {
                 case 0:
                     if (submit) {
                         // The name is trimmed before it is sent.
-                        String trim = TextOps.trim((String) nameValue.getValue()).toString();
+                        String trim = kotlin.text.StringsKt.trim((String) nameValue.getValue()).toString();
                         OnboardingActivity activity = (OnboardingActivity) host;
                         OnboardingState state = activity.state;
                         if (!state.getExpanded()) {
@@ -58,10 +58,10 @@ public final class OnboardingSubmit implements Function0 {
                                 Intrinsics.throwUninitializedPropertyAccessException("api");
                                 throw null;
                             }
-                            OnboardingResultListener resultListener = new OnboardingResultListener(activity, 4);
+                            ResultCallback resultListener = new ResultCallback(activity, 4);
                             JSONObject params = new JSONObject();
                             params.put("name", trim);
-                            Location location = ((OnboardingActivity) api.primary).lastLocation();
+                            Location location = ((OnboardingActivity) api.first).getBestLastLocation();
                             // Coordinates are sent only when latitude plus longitude is nonzero.
                             // This drops 0,0, and also any point where the latitude equals the
                             // negated longitude.
@@ -90,7 +90,7 @@ public final class OnboardingSubmit implements Function0 {
                     return unit;
                 default:
                     if (submit) {
-                        String trim = TextOps.trim((String) nameValue.getValue()).toString();
+                        String trim = kotlin.text.StringsKt.trim((String) nameValue.getValue()).toString();
                         OnboardingActivity activity = (OnboardingActivity) host;
                         OnboardingState state = activity.state;
                         if (!state.getExpanded()) {

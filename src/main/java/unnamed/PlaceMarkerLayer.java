@@ -43,11 +43,11 @@ public final class PlaceMarkerLayer implements MapScreenListener {
                 } else {
                     HomeScreen homeScreen = this.homeScreen;
                     LatLng position = marker.getPosition();
-                    PositionState positionState = new PositionState(position, true);
-                    MarkerCallback callback = new MarkerCallback(homeScreen, marker, true);
+                    AddressRequest positionState = new AddressRequest(position, true);
+                    AddressCallback callback = new AddressCallback(5, marker);
                     double lat = position.latitude;
                     double lon = position.longitude;
-                    PlaceTask task = new PlaceTask(positionState, lat, lon, callback);
+                    AddressLookupTask task = new AddressLookupTask(positionState, lat, lon, callback);
                     try {
                         // Blocks the caller until the background handler is ready, because the
                         // post below needs it.

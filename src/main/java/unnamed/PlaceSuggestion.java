@@ -31,6 +31,12 @@ public final class PlaceSuggestion {
     public final String street;
     public final String altName;
     public final String region = "";
+    /** The saved place's extra {key: value} pairs (types), shown first in a search result. */
+    public final ArrayList primaryValues;
+    /** Its contact details (phone, email) that are set, shown after them. */
+    public final ArrayList secondaryValues;
+    /** The second description line: the city, "" when unknown. */
+    public final String secondaryDescription;
 
     public PlaceSuggestion(String id, String name, String address, String streetName, String streetNumber, String city,
             String phone, String email, String linkedForms, String linkedVoizReports, String createdBy, double latitude,
@@ -55,6 +61,14 @@ public final class PlaceSuggestion {
         this.description = address;
         this.street = (streetName + " " + streetNumber).trim();
         this.altName = address;
+        this.primaryValues = types;
+        this.secondaryValues = new ArrayList();
+        for (String contact : new String[]{phone, email}) {
+            if (contact != null && !contact.isEmpty()) {
+                this.secondaryValues.add(contact);
+            }
+        }
+        this.secondaryDescription = city == null ? "" : city;
     }
 
     /** A saved place from the server's JSON. */

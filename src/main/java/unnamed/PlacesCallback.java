@@ -11,7 +11,8 @@ import org.json.JSONObject;
 /**
  * The places screens' answers and clicks. Kind 0: "placesautocomplete" results for the search
  * model; kind 1: "getplaces" for my places; both apply only the answer to the newest request.
- * Kind 5: a place tapped in the list opens its linked forms, or else its reports.
+ * Kind 5: a place tapped in the list opens its linked forms, or else its reports. Kind 3: the
+ * onboarding's createcompany error (an error code) goes on to its ResultCallback.
  */
 public final class PlacesCallback extends ApiResponseHandler implements Function1 {
     public final String query;
@@ -28,6 +29,11 @@ public final class PlacesCallback extends ApiResponseHandler implements Function
 
     public PlacesCallback(int kind, PlacesScreen screen) {
         this(null, 0, kind, screen);
+    }
+
+    /** Kind 3: hands a request's error code on to the onboarding's result callback. */
+    public PlacesCallback(int kind, ResultCallback callback) {
+        this(null, 0, kind, callback);
     }
 
     @Override
@@ -58,9 +64,12 @@ public final class PlacesCallback extends ApiResponseHandler implements Function
         }
     }
 
-    /** Kind 5: the tapped place. */
+    /** Kind 5: the tapped place; kind 3: an error code for the result callback. */
     @Override
     public Object invoke(Object place) {
+        if (kind == 3) {
+            return ((ResultCallback) owner).invoke(place);
+        }
         AppActionHandler actions = new AppActionHandler(owner);
         PlaceSuggestion p = (PlaceSuggestion) place;
         if (!ChoiceOption.parseList(p.linkedForms).isEmpty()) {

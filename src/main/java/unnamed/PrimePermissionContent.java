@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
  * step's ordinal, then an optional blocked notice, then a consent footer for the two location
  * steps only.
  */
-public final class PrimePermissionContent implements ThreeArgFunction {
+public final class PrimePermissionContent implements kotlin.jvm.functions.Function3 {
     public final String $appName;
     public final String $autostartAppName;
     public final Context $context;
@@ -65,7 +65,7 @@ public final class PrimePermissionContent implements ThreeArgFunction {
         ComposerImpl skipCheck;
         // The whole body is skipped only when the masked change bits equal 16 and the composer
         // allows skipping; otherwise every group below is emitted again.
-        if ((changed & 0x51) == 16 && (skipCheck = (ComposerImpl) composer).shouldSkip()) {
+        if ((changed & 0x51) == 16 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
             UiHelpers.Spacer(16, 6, composer);
@@ -144,13 +144,13 @@ public final class PrimePermissionContent implements ThreeArgFunction {
                         UiHelpers.Spacer(12, 6, composer);
                         int marker = StyledText.marker;
                         // The marker tag goes in front of the disclosure body before parsing. On
-                        // API 24 and above the text is parsed through NotificationBuilderApi24;
+                        // API 24 and above the text is parsed through HtmlCompat (compact mode, with tagHandler);
                         // below that, Html.fromHtml is used with tagHandler.
-                        String html = StringConcat.concat("<ContentHandlerReplacementTag />", StringResources_androidKt.stringResource(composer, R.string.ProminentDisclosureBody));
+                        String html = Intrinsics.stringPlus("<ContentHandlerReplacementTag />", StringResources_androidKt.stringResource(composer, R.string.ProminentDisclosureBody));
                         HtmlTagHandler tagHandler = ComposeHelpers2.globalLock;
                         Spanned spanned;
                         if (Build.VERSION.SDK_INT >= 24) {
-                            spanned = NotificationBuilderApi24.fromHtml(html);
+                            spanned = androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT, null, tagHandler);
                         } else {
                             spanned = Html.fromHtml(html, null, tagHandler);
                         }
@@ -404,6 +404,6 @@ public final class PrimePermissionContent implements ThreeArgFunction {
             }
             composerImpl.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

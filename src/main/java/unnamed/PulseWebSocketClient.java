@@ -42,7 +42,7 @@ public final class PulseWebSocketClient extends WebSocketListener implements Act
         this.random = new Random();
         this.connecting = new AtomicBoolean();
         ConnectivityController.addListener(this);
-        String apiKey = AppUtils2.apiKey;
+        String apiKey = ApiConfig.PREFIX;
         PreferenceManager.getDefaultSharedPreferences(App.instance).registerOnSharedPreferenceChangeListener(SharedPrefsChangeListener);
 
         AppState appStateHolder = AppStateHolder.instance;

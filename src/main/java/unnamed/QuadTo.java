@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class QuadTo extends fd2 {
+public final class QuadTo extends PathNode {
     public final float x1;
     public final float y1;
     public final float x2;
@@ -28,7 +28,7 @@ public final class QuadTo extends fd2 {
     }
 
     public final int hashCode() {
-        return Float.floatToIntBits(this.y2) + HashHelper.mixFloat(this.x2, HashHelper.mixFloat(this.y1, Float.floatToIntBits(this.x1) * 31, 31), 31);
+        return Float.floatToIntBits(this.y2) + ComposeHelpersKt.hashFloatWith(this.x2, ComposeHelpersKt.hashFloatWith(this.y1, Float.floatToIntBits(this.x1) * 31, 31), 31);
     }
 
     public final String toString() {
@@ -39,6 +39,6 @@ public final class QuadTo extends fd2 {
         sb.append(", x2=");
         sb.append(this.x2);
         sb.append(", y2=");
-        return MathUtils.appendFloatAndClose(sb, this.y2, ')');
+        return MathUtils.appendFloat(sb, this.y2, ')');
     }
 }

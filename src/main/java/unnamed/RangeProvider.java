@@ -8,7 +8,7 @@ public interface RangeProvider {
     /**
      * Unlike the minimum and maximum, offsets depend on layout direction.
      */
-    float getEndOffset(pi1 layoutDirection);
+    float getEndOffset(LayoutDirection layoutDirection);
 
-    float getStartOffset(pi1 layoutDirection);
+    float getStartOffset(LayoutDirection layoutDirection);
 }

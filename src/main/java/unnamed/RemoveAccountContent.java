@@ -13,10 +13,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * being removed.
  */
 public final class RemoveAccountContent implements Function2 {
-    public final AccountInfo account;
+    public final Account account;
     public final int variant;
 
-    public RemoveAccountContent(AccountInfo accountInfo, int i) {
+    public RemoveAccountContent(Account accountInfo, int i) {
         this.variant = i;
         this.account = accountInfo;
     }
@@ -25,7 +25,7 @@ public final class RemoveAccountContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Unit unit = Unit.INSTANCE;
-        AccountInfo accountInfo = this.account;
+        Account accountInfo = this.account;
         switch (this.variant) {
             case 0:
                 // When the changed flags masked with 11 equal 2 and the composer is skipping, the
@@ -39,7 +39,7 @@ public final class RemoveAccountContent implements Function2 {
                 }
                 String name = accountInfo.name;
                 // An empty name falls back to the email in the confirmation text.
-                Object[] objArr = {name.length() == 0 ? accountInfo.email : name};
+                Object[] objArr = {name.length() == 0 ? accountInfo.username : name};
                 String stringResource = StringResources_androidKt.stringResource(R.string.OnboardingRemoveAccountConfirm, objArr, composer);
                 TextKt.Text(stringResource, null, ColorTokens2.colorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 break;
@@ -53,10 +53,10 @@ public final class RemoveAccountContent implements Function2 {
                 }
                 // Splitting on single spaces leaves empty pieces where spaces repeat. Blank pieces
                 // are dropped so they cannot take an initial's slot.
-                Iterable split = StringOps.split(accountInfo.name, new String[]{" "});
+                Iterable split = kotlin.text.StringsKt.split(accountInfo.name, new String[]{" "}, false, 0);
                 ArrayList destination = new ArrayList();
                 for (Object obj3 : split) {
-                    if (!StringOps.isBlank((String) obj3)) {
+                    if (!kotlin.text.StringsKt.isBlank((String) obj3)) {
                         destination.add(obj3);
                     }
                 }
@@ -64,9 +64,9 @@ public final class RemoveAccountContent implements Function2 {
                 String initials = CollectionUtils.joinToString(CollectionUtils.take(2, destination), "", null, null, new SettingsCallback(0), 30);
                 // Only an empty result falls back to the email.
                 if (initials.length() == 0) {
-                    initials = StringOps.takeChars(1, accountInfo.email).toUpperCase(Locale.ROOT);
+                    initials = kotlin.text.StringsKt.take(accountInfo.username, 1).toUpperCase(Locale.ROOT);
                 }
-                JsonUtils.TextChip(initials, accountInfo.subtitle, 44, 0L, composer, 384, 8);
+                UiHelpers.TextChip(initials, accountInfo.thumb, 44, 0L, composer, 384, 8);
                 break;
         }
         return unit;

@@ -44,7 +44,7 @@ public final class RemoveMemberAction implements Function0 {
                 member.getClass();
                 GroupRequests groupRequests = handler.teamState;
                 // The member id sent is member.icon, the team id is member.owner.uid.
-                String memberUid = member.icon;
+                String memberUid = member.uid;
                 String teamUid = member.owner.uid;
                 groupRequests.getClass();
                 JSONObject jSONObject = new JSONObject();
@@ -57,11 +57,11 @@ public final class RemoveMemberAction implements Function0 {
             default: {
                 dialogVisible.setValue(Boolean.FALSE);
                 member.getClass();
-                TeamInfo team = member.owner;
+                TeamSection team = member.owner;
                 Context context = handler.screen;
                 // Type 3 is the library's warning dialog; removal runs only from the confirm
                 // listener, and cancel just closes it.
-                new SweetAlertDialog(context, 3).setTitleText(context.getString(R.string.RemoveFromX, team.name)).setContentText(context.getString(R.string.AreYouSureToRemoveXFromY, member.name, team.name)).setCancelText(context.getString(R.string.Cancel)).setConfirmText(context.getString(R.string.Remove)).showCancelButton(true).setCancelClickListener(new MapTripListener(9)).setConfirmClickListener(new DialogActionTask(handler,team,member,4)).show();
+                new SweetAlertDialog(context, 3).setTitleText(context.getString(R.string.RemoveFromX, team.sectionName)).setContentText(context.getString(R.string.AreYouSureToRemoveXFromY, member.name, team.sectionName)).setCancelText(context.getString(R.string.Cancel)).setConfirmText(context.getString(R.string.Remove)).showCancelButton(true).setCancelClickListener(new MapTripListener(9)).setConfirmClickListener(new DialogActionTask(handler,team,member,4)).show();
                 return unit;
             }
         }

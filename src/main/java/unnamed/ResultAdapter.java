@@ -8,8 +8,9 @@ import org.json.JSONObject;
 /**
  * Turns an API answer into the onboarding callback's result, by kind. usernameavailable: 0 the
  * answer as an AuthResult (exists, uid, auth_url, method), 1 an error code as "no such account".
- * login: 2 an error code, handed on as it is (a failure). getinvitecode: 3 the answer as a
- * VerificationResult, 4 an error code as an invalid code.
+ * login (and setpassword): 2 an error code as {@link ExpiredHolder} (the server refused the stored
+ * session or the password). getinvitecode: 3 the answer as a VerificationResult, 4 an error code as
+ * an invalid code.
  */
 public final class ResultAdapter implements Function1 {
     public final Function1 callback;
@@ -31,6 +32,9 @@ public final class ResultAdapter implements Function1 {
             }
             case 1:
                 callback.invoke(new AuthResult(false, "", "", ""));
+                break;
+            case 2:
+                callback.invoke(ExpiredHolder.INSTANCE);
                 break;
             case 3:
                 callback.invoke(new VerificationResult((JSONObject) value));

@@ -66,7 +66,7 @@ final public class RouteViewHolder extends androidx.recyclerview.widget.Recycler
       RouteInfo routeInfo = null;
       if (isToday) {
          // Route data is used only for today, so other days show no times, distances or durations.
-         routeInfo = RouteRepository.instance.current;
+         routeInfo = RouteRepository.instance.routeInfo;
       }
 
       // Optimizing needs the preference, today as the selected day, and either no route or one not

@@ -62,8 +62,8 @@ public final class ScheduleJobAction implements Function0 {
                         new ScheduleRequest(27, context, job, false).execute(map);
                     } else {
                         job.currentTime = 0L;
-                        job.endTime = 0L;
-                        job.startTime = 0L;
+                        job.driveScore = 0L;
+                        job.walkScore = 0L;
                         DateFormat dateFormat = Formats.dateFormat;
                         job.minGap = System.currentTimeMillis();
                         HashMap map = new HashMap<>();
@@ -78,8 +78,8 @@ public final class ScheduleJobAction implements Function0 {
             case 1:
             {
                 job.currentTime = 0L;
-                job.endTime = 0L;
-                job.startTime = 0L;
+                job.driveScore = 0L;
+                job.walkScore = 0L;
                 DateFormat dateFormat = Formats.dateFormat;
                 job.minGap = System.currentTimeMillis();
                 new ScheduleRequest(27, context, job, false).execute(null);
@@ -89,8 +89,8 @@ public final class ScheduleJobAction implements Function0 {
             case 2:
             {
                 job.currentTime = 0L;
-                job.endTime = 0L;
-                job.startTime = 0L;
+                job.driveScore = 0L;
+                job.walkScore = 0L;
                 DateFormat dateFormat = Formats.dateFormat;
                 job.minGap = System.currentTimeMillis();
                 new ScheduleRequest(27, context, job, false).execute(null);

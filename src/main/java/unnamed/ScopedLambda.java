@@ -11,9 +11,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ScopedLambda implements Function2 {
 	public final int type;
 	public final TeamsSelectionHandler handler;
-	public final RecomposeScopeImpl scope;
+	public final TeamSection scope;
 
-	public ScopedLambda(final RecomposeScopeImpl scope, final TeamsSelectionHandler handler, final int flags, final int type) {
+	public ScopedLambda(final TeamSection scope, final TeamsSelectionHandler handler, final int flags, final int type) {
 		super();
 		this.type = type;
 		this.scope = scope;
@@ -26,10 +26,10 @@ public final class ScopedLambda implements Function2 {
 		((Integer) o2).intValue();
 		switch (this.type) {
 			default:
-				ButtonStyles.showSecondary(this.scope, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(73));
+				ButtonStyles.GroupHeader(this.scope, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(73));
 				break;
 			case 0:
-				ButtonStyles.showPrimary(this.scope, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(73));
+				ButtonStyles.TeamActionButton(this.scope, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(73));
 				break;
 		}
 		return Unit.INSTANCE;

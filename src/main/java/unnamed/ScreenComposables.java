@@ -18,6 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.IconKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content for several screens packed into one Function3. The int given to the constructor picks
@@ -68,7 +72,7 @@ public final class ScreenComposables implements Function3 {
                 // Cases 0, 7, 8 and 16 open a layout node by hand. Each one remembers the layout
                 // policy, opens the node, sets its properties, emits the children and closes the
                 // node.
-                AlignmentSpec alignment = Alignments.key;
+                Alignment.Vertical alignment = Alignment.CenterVertically;
                 Modifier modifier = androidx.compose.foundation.layout.SizeKt.height(composeBox, 30.0f);
                 MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -76,7 +80,7 @@ public final class ScreenComposables implements Function3 {
                 // the group key below is the one read before the node was opened.
                 int i = composerImpl2.compoundKeyHash;
                 CompositionLocalMap density = composerImpl2.currentCompositionLocalMap();
-                Modifier composed = CollectionUtils.composed(composer, modifier);
+                Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 localDefaultProvider = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
@@ -107,7 +111,7 @@ public final class ScreenComposables implements Function3 {
                 Painter vectorPainterResource = PainterResources_androidKt.painterResource(R.drawable.vec_recenter, composer, 0);
                 String stringResource = StringResources_androidKt.stringResource(composer, R.string.Recenter);
                 long colorResource = ColorResources_androidKt.colorResource(composer, R.color.contentPrimary);
-                IconComposables.icon(vectorPainterResource, stringResource, androidx.compose.foundation.layout.SizeKt.size(composeBox, 24.0f), colorResource, composer, 392, 0);
+                IconKt.Icon(vectorPainterResource, stringResource, androidx.compose.foundation.layout.SizeKt.size(composeBox, 24.0f), colorResource, composer, 392, 0);
                 MergedHelpers.BoxContainer(composer, androidx.compose.foundation.layout.SizeKt.width(composeBox, 8.0f));
                 // The Recenter string is looked up a second time for the visible label, so the
                 // icon and the label use the same resource.
@@ -144,7 +148,7 @@ public final class ScreenComposables implements Function3 {
                 long color = ColorResources_androidKt.colorResource(composer2, R.color.concrete);
                 // The color, size and weight travel in TextStyleSpec here, so the separate color
                 // and size arguments are left at 0L.
-                TextKt.Text(label, padding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color, fontSize2, textWeight2, 0L, 0, 0L, 16777208), composer2, 48, 0, 65532);
+                TextKt.Text(label, padding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(color, fontSize2, textWeight2, 0L, 0, 0L, 16777208), composer2, 48, 0, 65532);
                 return unit;
             case 2:
                 ListItemScope itemScope2 = (ListItemScope) obj;
@@ -165,7 +169,7 @@ public final class ScreenComposables implements Function3 {
                 FontWeight textWeight3 = FontWeight.Medium;
                 long fontSize3 = TrackingAppHelpers.packInt(14);
                 long color2 = ColorResources_androidKt.colorResource(composer3, R.color.concrete);
-                TextKt.Text(label2, padding2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color2, fontSize3, textWeight3, 0L, 0, 0L, 16777208), composer3, 48, 0, 65532);
+                TextKt.Text(label2, padding2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(color2, fontSize3, textWeight3, 0L, 0, 0L, 16777208), composer3, 48, 0, 65532);
                 return unit;
             case 3:
                 ListItemScope itemScope3 = (ListItemScope) obj;
@@ -215,7 +219,7 @@ public final class ScreenComposables implements Function3 {
                 FontWeight textWeight5 = FontWeight.Medium;
                 long fontSize5 = TrackingAppHelpers.packInt(14);
                 long color5 = ColorResources_androidKt.colorResource(composer6, R.color.concrete);
-                TextKt.Text(label5, padding5, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color5, fontSize5, textWeight5, 0L, 0, 0L, 16777208), composer6, 48, 0, 65532);
+                TextKt.Text(label5, padding5, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(color5, fontSize5, textWeight5, 0L, 0, 0L, 16777208), composer6, 48, 0, 65532);
                 return unit;
             case 6:
                 ListItemScope itemScope5 = (ListItemScope) obj;
@@ -234,7 +238,7 @@ public final class ScreenComposables implements Function3 {
                 FontWeight textWeight6 = FontWeight.Medium;
                 long fontSize6 = TrackingAppHelpers.packInt(14);
                 long color6 = ColorResources_androidKt.colorResource(composer7, R.color.concrete);
-                TextKt.Text(label6, padding6, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyleSpec(color6, fontSize6, textWeight6, 0L, 0, 0L, 16777208), composer7, 48, 0, 65532);
+                TextKt.Text(label6, padding6, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(color6, fontSize6, textWeight6, 0L, 0, 0L, 16777208), composer7, 48, 0, 65532);
                 return unit;
             case 7:
                 RowScope contentScope3 = (RowScope) obj;
@@ -250,12 +254,12 @@ public final class ScreenComposables implements Function3 {
                 }
                 // Same node sequence as case 0, but the node uses composeBox without a size
                 // modifier and holds only a text.
-                AlignmentSpec alignment2 = Alignments.key;
+                Alignment.Vertical alignment2 = Alignment.CenterVertically;
                 MeasurePolicy layoutPolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, alignment2, composer8, 48);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer8;
                 int i3 = composerImpl11.compoundKeyHash;
                 CompositionLocalMap density2 = composerImpl11.currentCompositionLocalMap();
-                Modifier composed2 = CollectionUtils.composed(composer8, composeBox);
+                Modifier composed2 = ComposedModifierKt.materializeModifier(composer8, composeBox);
                 ComposeUiNode.Companion.getClass();
                 Function0 localDefaultProvider2 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer8;
@@ -289,12 +293,12 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                AlignmentSpec alignment3 = Alignments.key;
+                Alignment.Vertical alignment3 = Alignment.CenterVertically;
                 MeasurePolicy layoutPolicy3 = RowKt.rowMeasurePolicy(Arrangement.Start, alignment3, composer9, 48);
                 ComposerImpl composerImpl14 = (ComposerImpl) composer9;
                 int i4 = composerImpl14.compoundKeyHash;
                 CompositionLocalMap density3 = composerImpl14.currentCompositionLocalMap();
-                Modifier composed3 = CollectionUtils.composed(composer9, composeBox);
+                Modifier composed3 = ComposedModifierKt.materializeModifier(composer9, composeBox);
                 ComposeUiNode.Companion.getClass();
                 Function0 localDefaultProvider3 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl15 = (ComposerImpl) composer9;
@@ -386,7 +390,7 @@ public final class ScreenComposables implements Function3 {
                         return unit;
                     }
                 }
-                ComposeHelpers.searchHint(StringResources_androidKt.stringResource(composer14, R.string.RecentSearchesHint), composer14, 0);
+                searchHint(StringResources_androidKt.stringResource(composer14, R.string.RecentSearchesHint), composer14, 0);
                 return unit;
             case 14:
                 ListItemScope itemScope7 = (ListItemScope) obj;
@@ -402,7 +406,7 @@ public final class ScreenComposables implements Function3 {
                 }
                 // This uses the same Recent resource as case 2, shown through uppercaseLabel
                 // instead of the header style.
-                ComposeHelpers.uppercaseLabel(StringResources_androidKt.stringResource(composer15, R.string.Recent), composer15, 0);
+                uppercaseLabel(StringResources_androidKt.stringResource(composer15, R.string.Recent), composer15, 0);
                 return unit;
             case 15:
                 RowScope contentScope9 = (RowScope) obj;
@@ -431,12 +435,12 @@ public final class ScreenComposables implements Function3 {
                     }
                 }
                 // Same node sequence and call as case 7, with the AddComment resource.
-                AlignmentSpec alignment4 = Alignments.key;
+                Alignment.Vertical alignment4 = Alignment.CenterVertically;
                 MeasurePolicy layoutPolicy4 = RowKt.rowMeasurePolicy(Arrangement.Start, alignment4, composer17, 48);
                 ComposerImpl composerImpl24 = (ComposerImpl) composer17;
                 int i5 = composerImpl24.compoundKeyHash;
                 CompositionLocalMap density4 = composerImpl24.currentCompositionLocalMap();
-                Modifier composed4 = CollectionUtils.composed(composer17, composeBox);
+                Modifier composed4 = ComposedModifierKt.materializeModifier(composer17, composeBox);
                 ComposeUiNode.Companion.getClass();
                 Function0 localDefaultProvider4 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl25 = (ComposerImpl) composer17;
@@ -649,6 +653,45 @@ public final class ScreenComposables implements Function3 {
                 }
                 TextKt.Text(StringResources_androidKt.stringResource(composer30, R.string.Remove), null, ColorTokens2.colorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 384, 0, 131066);
                 return unit;
+        }
+    }
+
+    /** The hint under an empty search: the text in the secondary (concrete) color, 14 sp. */
+    private static void searchHint(String text, Composer composer, int changed) {
+        TextKt.Text(text, androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16.0f),
+                ColorResources_androidKt.colorResource(composer, R.color.concrete), TrackingAppHelpers.packInt(14), null, 0L,
+                null, 0L, 0, false, 0, 0, null, composer, changed, 0, 0);
+    }
+
+    /** A section label in capitals: the text upper-cased, 12 sp, medium weight, secondary color. */
+    private static void uppercaseLabel(String text, Composer composer, int changed) {
+        TextKt.Text(text.toUpperCase(java.util.Locale.getDefault()),
+                androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13),
+                ColorResources_androidKt.colorResource(composer, R.color.concrete), TrackingAppHelpers.packInt(12),
+                FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 0);
+    }
+
+    /**
+     * The job's "add comment" dialog: a text field with Cancel and Send (FormScreenLambda case 3);
+     * Send hands the text to onSend (MultiActionCallback branch 0, which posts the comment).
+     */
+    public static void b(Function0 onDismiss, MultiActionCallback onSend, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(-1350406917);
+        Object text = c.rememberedValue();
+        if (text == Composer.Empty) {
+            text = new MutableState("");
+            c.updateRememberedValue(text);
+        }
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1350406918,
+                        new FormScreenLambda(text, onDismiss, onSend, 3), c), c, 0, 2);
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = (cc, ignored) -> {
+                b(onDismiss, onSend, (Composer) cc, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.IconButtonKt;
+import kotlin.coroutines.CoroutineContext;
 
 import com.cyvotia.R;
 
@@ -20,6 +25,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * One callable holding thirty composable bodies. The variant fixed at construction picks the body
  * that invoke runs. Every value other than 0 to 28 falls to the default branch.
+ * Variants 11 and 17, which nothing constructs, are kept out of the build in UnbuiltVariants and
+ * fall to the default branch as well.
  */
 public final class ScreenComposer implements Function2 {
     public final int variant;
@@ -34,7 +41,7 @@ public final class ScreenComposer implements Function2 {
 
     @Override
     public final Object invoke(Object objInput1, Object objInput2) {
-        MultiStrategy empty;
+        Object empty;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) objInput1;
@@ -78,7 +85,7 @@ public final class ScreenComposer implements Function2 {
                 // Variant 7 is a reducer that appends one marker's text to a running
                 // comma-separated string.
                 String str = (String) objInput1;
-                MarkerInterface clusterItemInterface = (MarkerInterface) objInput2;
+                CoroutineContext.Element clusterItemInterface = (CoroutineContext.Element) objInput2;
                 // Both arguments must be non-null; getClass throws NullPointerException before any
                 // joining happens.
                 str.getClass();
@@ -170,51 +177,6 @@ public final class ScreenComposer implements Function2 {
                 }
                 IconComposables.iconVector(androidx.compose.material.icons.filled.ClearKt.getClear(), StringResources_androidKt.stringResource(composer12, R.string.Clear), null, 0L, composer12, 0, 12);
                 return Unit.INSTANCE;
-            case 11:
-                Composer composer14 = (Composer) objInput1;
-                if ((((Integer) objInput2).intValue() & 11) == 2) {
-                    ComposerImpl composer15 = (ComposerImpl) composer14;
-                    if (composer15.getSkipping()) {
-                        composer15.skipToGroupEnd();
-                        return Unit.INSTANCE;
-                    }
-                }
-                // The box uses a top-start measure policy.
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
-                ComposerImpl composerImpl = (ComposerImpl) composer14;
-                // The group key and density are read before the node is opened, so they describe
-                // the enclosing composition.
-                int currentGroup = composerImpl.compoundKeyHash;
-                CompositionLocalMap currentDensity = composerImpl.currentCompositionLocalMap();
-                Modifier composeLayoutNode = Nodes.createLayoutNode(composer14, Modifier.Companion);
-                ComposeFactories.nodeFactory.getClass();
-                Function0 nodeConstructor = ComposeUiNode.Constructor;
-                ComposerImpl composer17 = (ComposerImpl) composer14;
-                composer17.startDefaults();
-                // On first composition a new layout node is created. On recomposition the existing
-                // node is reused and only the values that differ are written.
-                if (composer17.inserting) {
-                    composer17.createNode(nodeConstructor);
-                } else {
-                    composer17.skipToGroupEnd();
-                }
-                Updater.set(composer14, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-                Updater.set(composer14, ComposeUiNode.SetResolvedCompositionLocals, currentDensity);
-                Function2 arrangementDefaults = ComposeUiNode.SetCompositeKeyHash;
-                // The group key is written only for a new node or when the stored slot no longer
-                // matches.
-                if (composer17.inserting || !Intrinsics.areEqual(composer17.rememberedValue(), currentGroup)) {
-                    MathUtils.emitGroup(currentGroup, composer17, currentGroup, arrangementDefaults);
-                }
-                Updater.set(composer14, ComposeUiNode.SetModifier, composeLayoutNode);
-                // The child content is emitted inside the node, between its properties and its
-                // end.
-                ComposeTrackingHelpers.TrackingStatusScreen(composer14, 0);
-                // The scope is closed before the node, in reverse order of opening; swapping these
-                // calls would unbalance the composer's groups.
-                ComposeCompat.endScope(composer14, 0);
-                composer17.endNode(true);
-                return Unit.INSTANCE;
             case 12:
                 Composer composer18 = (Composer) objInput1;
                 // This variant emits nothing. Its only work is to honour the skip request, so it
@@ -274,7 +236,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                IconComposables.iconVector(ComposeHelpers.getFilledCloseIcon(), StringResources_androidKt.stringResource(composer22, R.string.Cancel), null, 0L, composer22, 0, 12);
+                IconComposables.iconVector(CloseKt.getClose(), StringResources_androidKt.stringResource(composer22, R.string.Cancel), null, 0L, composer22, 0, 12);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer24 = (Composer) objInput1;
@@ -285,7 +247,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                IconComposables.iconVector(ComposeHelpers.getFilledCloseIcon(), StringResources_androidKt.stringResource(composer24, R.string.Clear), null, 0L, composer24, 0, 12);
+                IconComposables.iconVector(CloseKt.getClose(), StringResources_androidKt.stringResource(composer24, R.string.Clear), null, 0L, composer24, 0, 12);
                 return Unit.INSTANCE;
             case 16:
                 Composer composer26 = (Composer) objInput1;
@@ -331,28 +293,6 @@ public final class ScreenComposer implements Function2 {
                     ButtonStyles.outlinedSearchIcon = styleSpec4;
                 }
                 IconComposables.iconVector(styleSpec4, StringResources_androidKt.stringResource(composer26, R.string.Search), null, 0L, composer26, 0, 12);
-                return Unit.INSTANCE;
-            case 17:
-                Composer composer28 = (Composer) objInput1;
-                if ((((Integer) objInput2).intValue() & 11) == 2) {
-                    ComposerImpl composer29 = (ComposerImpl) composer28;
-                    if (composer29.getSkipping()) {
-                        composer29.skipToGroupEnd();
-                        return Unit.INSTANCE;
-                    }
-                }
-                ComposerImpl composer30 = (ComposerImpl) composer28;
-                // An EMPTY slot means first composition, so the callback is created and stored
-                // once. Later recompositions read the same instance back and keep the button's
-                // click handler stable.
-                Object nextSlot = composer30.rememberedValue();
-                empty = Composer.Empty;
-                if (nextSlot == empty) {
-                    nextSlot = new ActionCallback(1);
-                    composer30.updateRememberedValue(nextSlot);
-                }
-                // The button is sized to 32 by the modifier.
-                ComposeHelpers.IconButton((Function0) nextSlot, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 32.0f), false, Packing.DEFAULT_SHAPE, composer30, 24630, 12);
                 return Unit.INSTANCE;
             case 18:
                 Composer composer31 = (Composer) objInput1;
@@ -409,7 +349,7 @@ public final class ScreenComposer implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                IconComposables.iconVector(CollectionUtils.getBackIcon(), StringResources_androidKt.stringResource(composer39, R.string.Back), null, 0L, composer39, 0, 12);
+                IconComposables.iconVector(ArrowBackKt.getArrowBack(), StringResources_androidKt.stringResource(composer39, R.string.Back), null, 0L, composer39, 0, 12);
                 return Unit.INSTANCE;
             case 23:
                 Composer composer41 = (Composer) objInput1;
@@ -429,7 +369,7 @@ public final class ScreenComposer implements Function2 {
                     nextSlot2 = new ActionCallback(2);
                     composer43.updateRememberedValue(nextSlot2);
                 }
-                ComposeHelpers.IconButton((Function0) nextSlot2, null, false, ComposeHelpers2.animSpecC, composer43, 24582, 14);
+                IconButtonKt.IconButton((Function0) nextSlot2, null, false, ComposeHelpers2.animSpecC, composer43, 24582, 14);
                 return Unit.INSTANCE;
             case 24:
                 Composer composer44 = (Composer) objInput1;
@@ -475,7 +415,7 @@ public final class ScreenComposer implements Function2 {
                 }
                 // Only this close icon passes an explicit onyx tint. The other close icons leave
                 // the tint at 0L.
-                IconComposables.iconVector(ComposeHelpers.getFilledCloseIcon(), StringResources_androidKt.stringResource(composer50, R.string.Close), null, ColorResources_androidKt.colorResource(composer50, R.color.onyx), composer50, 0, 4);
+                IconComposables.iconVector(CloseKt.getClose(), StringResources_androidKt.stringResource(composer50, R.string.Close), null, ColorResources_androidKt.colorResource(composer50, R.color.onyx), composer50, 0, 4);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer52 = (Composer) objInput1;

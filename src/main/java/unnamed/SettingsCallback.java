@@ -1,5 +1,18 @@
 package unnamed;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.EnterTransitionImpl;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.ExitTransitionImpl;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Slide;
+import androidx.compose.animation.TransitionData;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.unit.IntOffset;
 
 import android.preference.PreferenceManager;
 
@@ -37,7 +50,7 @@ public final class SettingsCallback implements Function1 {
                 boolean clearAll = (Boolean) obj;
                 // Selection and title are cleared on every call; the remaining map fields are
                 // reset only when clearAll is true.
-                MapScreenController.getSharedViewModel().selectedItem.j(null);
+                MapScreenController.getSharedViewModel().selectedItem.setValue(null);
                 MapScreenController.getMapModel().title.setValue("");
                 if (clearAll) {
                     ObservableState observableState = MapScreenController.getMapModel();
@@ -63,9 +76,9 @@ public final class SettingsCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                r13 sheetValue = (r13) obj;
+                ModalBottomSheetValue sheetValue = (ModalBottomSheetValue) obj;
                 // True for every sheet value except Hidden.
-                return sheetValue != r13.Hidden;
+                return sheetValue != ModalBottomSheetValue.Hidden;
             }
             case 6:
                 if ((Boolean) obj) {
@@ -102,7 +115,7 @@ public final class SettingsCallback implements Function1 {
             case 8:
                 // 2147418112 + 65536 is exactly 2^31, so the sum fits in an int only if the call
                 // returns less than 2147418112.
-                return im2.i.a(2147418112) + 65536;
+                return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
             case 9:
                 // True only for null.
                 return obj == null;
@@ -150,30 +163,30 @@ public final class SettingsCallback implements Function1 {
             case 23:
                 return ((Double) obj).doubleValue() < 24.0;
             case 24: {
-                lf transitionScope = (lf) obj;
+                AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) obj;
                 boolean forward;
                 // Equal ordinals count as forward, so a move to the same level slides like a
                 // forward one.
-                if (((Level) transitionScope.c()).ordinal() >= ((Level) transitionScope.a()).ordinal()) {
+                if (((Enum) transitionScope.getTargetState()).ordinal() >= ((Enum) transitionScope.getInitialState()).ordinal()) {
                     forward = true;
                 } else {
                     forward = false;
                 }
                 AnimationSpecKt.TweenSpec enterSlideSpec = AnimationSpecKt.tween(320, 0, null, 6);
                 ModeSpec enterOffset = new ModeSpec(forward, 0);
-                er3 converter = gp0.a;
+                TwoWayConverter converter = VectorConvertersKt.getVectorConverter(IntOffset.Companion);
                 SlideOffsetLambda enterSlide = new SlideOffsetLambda(17, enterOffset);
-                jp0 slideIn = new jp0(new zo3(null, new a43(enterSlide, enterSlideSpec), null, null, 61));
+                EnterTransition slideIn = new EnterTransitionImpl(new TransitionData(null, new Slide(enterSlide, enterSlideSpec), null, null, 61));
                 AnimationSpecKt.TweenSpec fadeInSpec = AnimationSpecKt.tween(320, 0, null, 6);
-                jp0 enter = slideIn.a(new jp0(new zo3(new cr0(fadeInSpec), null, null, null, 62)));
+                EnterTransition enter = slideIn.plus(new EnterTransitionImpl(new TransitionData(new Fade(fadeInSpec), null, null, null, 62)));
                 AnimationSpecKt.TweenSpec exitSlideSpec = AnimationSpecKt.tween(320, 0, null, 6);
                 ModeSpec exitOffset = new ModeSpec(forward, 1);
                 SlideOffsetLambda exitSlide = new SlideOffsetLambda(18, exitOffset);
-                mq0 slideOut = new mq0(new zo3(null, new a43(exitSlide, exitSlideSpec), null, null, 61));
+                ExitTransition slideOut = new ExitTransitionImpl(new TransitionData(null, new Slide(exitSlide, exitSlideSpec), null, null, 61));
                 // The exit fade uses 200 where the other three specs use 320.
                 AnimationSpecKt.TweenSpec fadeOutSpec = AnimationSpecKt.tween(200, 0, null, 6);
-                mq0 exit = slideOut.a(new mq0(new zo3(new cr0(fadeOutSpec), null, null, null, 62)));
-                return new m60(enter, exit);
+                ExitTransition exit = slideOut.plus(new ExitTransitionImpl(new TransitionData(new Fade(fadeOutSpec), null, null, null, 62)));
+                return new ContentTransform(enter, exit);
             }
             case 25:
                 return Unit.INSTANCE;
@@ -185,7 +198,7 @@ public final class SettingsCallback implements Function1 {
                 Track2 track2 = (Track2) obj;
                 // Stops get "stop-<index>-<count>" (stop 2 of 5 gives "stop-2-5"); anything else
                 // gets a key built from "trip-" and tripId.
-                return track2.isStop() ? "stop-" + track2.stopIndex + "-" + track2.stopCount : ComposeHelpersKt.concatWithLong(track2.tripId, "trip-");
+                return track2.isStop() ? "stop-" + track2.stopIndex + "-" + track2.stopCount : ComposeHelpersKt.concatWithLong(track2.id, "trip-");
             }
         }
     }

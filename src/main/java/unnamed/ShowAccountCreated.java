@@ -12,6 +12,8 @@ public final class ShowAccountCreated extends NavState {
     public final String ssoUrl;
     /** How the account logs in ("password" by default). */
     public final String method;
+    /** The account's display name; the lookup does not hand it over, so empty (the saved account's name is used). */
+    public String name = "";
 
     public ShowAccountCreated(String fallbackText, String userId, String ssoUrl, String method) {
         this.fallbackText = fallbackText;

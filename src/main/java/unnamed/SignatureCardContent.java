@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.BorderKt;
 
 import com.cyvotia.R;
@@ -44,19 +49,11 @@ public final class SignatureCardContent implements Function2 {
             // then passes a fixed flag value instead of the caller's flags.
             case 0:
                 ((Integer) obj2).getClass();
-                RecordCards.RecordCard(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
+                ComposeHelpers2.ContactInfoSection(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
             case 1:
                 ((Integer) obj2).getClass();
-                RecordCards.RecordCard(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
-                return unitA;
-            case 2:
-                ((Integer) obj2).getClass();
-                Packing.RecordPanel(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
-                return unitA;
-            case 3:
-                ((Integer) obj2).getClass();
-                Packing.RecordPanel(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
+                ComposeHelpers2.ContactInfoSection(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
             case 4:
                 ((Integer) obj2).getClass();
@@ -98,15 +95,15 @@ public final class SignatureCardContent implements Function2 {
                 // Outer column: full width with 16 dp padding. It stays open until the last
                 // endGroup(true) in this case.
                 Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeBox, 1.0f), 16.0f);
-                ArrangementSpec top = Packing.top;
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, AlignmentSet.start, composer, 0);
+                Arrangement.Vertical top = Arrangement.Top;
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Start, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The key hash is read before startNode. It is written to the node only when
                 // inserting or when it differs from the stored value.
                 int i = composerImpl2.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
                 Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                UiNodeContract.companion.getClass();
+                ComposeUiNode.Constructor.getClass();
                 Function0 constructor = ComposeUiNode.Constructor;
                 // createNode on first insertion, useNode to reuse the existing node otherwise.
                 // Each startNode is closed by an endGroup(true).
@@ -127,8 +124,8 @@ public final class SignatureCardContent implements Function2 {
                 // Row with 8 dp vertical padding that holds the hint text and the sign button
                 // column.
                 Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeBox, 1.0f), 0.0f, 8.0f, 1);
-                VerticalAlignment centerVertically = AlignmentSet.centerVertically;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Packing.start, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                 int i2 = composerImpl2.compoundKeyHash;
                 CompositionLocalMap localMap2 = composerImpl2.currentCompositionLocalMap();
                 Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -149,8 +146,8 @@ public final class SignatureCardContent implements Function2 {
                 long hintColor = ColorResources_androidKt.colorResource(composer, R.color.asbestos);
                 // The hint has weight 1 with fill, so it takes the leftover width and the button
                 // column keeps its natural size.
-                TextKt.Text(label, RowWeights.weight(composeLayoutNode, 1.0f, true), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
-                MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(top, AlignmentSet.centerHorizontally, composer, 48);
+                TextKt.Text(label, RowScopeInstance.INSTANCE.weight(composeLayoutNode, 1.0f, true), hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                MeasurePolicy buttonColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48);
                 int i3 = composerImpl2.compoundKeyHash;
                 CompositionLocalMap localMap3 = composerImpl2.currentCompositionLocalMap();
                 // The button column uses the bare modifier, with no padding or size of its own.
@@ -168,10 +165,10 @@ public final class SignatureCardContent implements Function2 {
                 }
                 Updater.set(composer, ComposeUiNode.SetModifier, materializedButtonColumn);
                 // 48 dp icon button. The click goes through callback with this record.
-                IconButtons.iconButton(new ContactActionFunction(1, callback, state), androidx.compose.foundation.layout.SizeKt.size(composeLayoutNode, 48.0f), false, ComposableLambdaKt.rememberComposableLambda(1579290070, new RecordComposable(state, 6), composer), composer, 24624, 12);
+                IconButtonKt.IconButton(new ContactActionFunction(1, callback, state), androidx.compose.foundation.layout.SizeKt.size(composeLayoutNode, 48.0f), false, ComposableLambdaKt.rememberComposableLambda(1579290070, new RecordComposable(state, 6), composer), composer, 24624, 12);
                 // The caption below the button reads Signed or Sign. Each branch opens its own
                 // replace group, closed right after.
-                if (StringChecks.hasText(state.signature)) {
+                if (StringChecks.hasText(state.dataJson)) {
                     composerImpl2.startReplaceGroup(-629431023);
                     label = UiHelpers.string(composer, R.string.Signed);
                 } else {
@@ -186,11 +183,11 @@ public final class SignatureCardContent implements Function2 {
                 composerImpl2.endGroup(true);
                 // The preview is shown only once signature has text: full width, 150 dp high,
                 // clipped to 8 dp corners, with a 1 dp border.
-                if (StringChecks.hasText(state.signature)) {
+                if (StringChecks.hasText(state.dataJson)) {
                     composerImpl2.startReplaceGroup(-1413864141);
                     RecordViewFactory viewFactory = new RecordViewFactory(6, state);
-                    Modifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeLayoutNode, 1.0f), 150.0f), RoundedShapes.rounded(8.0f));
-                    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, BorderKt.border(clipped, 1.0f, ColorResources_androidKt.colorResource(composer, R.color.clouds), RoundedShapes.rounded(8.0f)), null, composer, 0);
+                    Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeLayoutNode, 1.0f), 150.0f), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8.0f));
+                    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, BorderKt.border(clipped, 1.0f, ColorResources_androidKt.colorResource(composer, R.color.clouds), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8.0f)), null, composer, 0);
                 } else {
                     composerImpl2.startReplaceGroup(-1417055498);
                 }
@@ -202,19 +199,10 @@ public final class SignatureCardContent implements Function2 {
                 ((Integer) obj2).getClass();
                 ComposeScreens.SignatureSection(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
-            case 12:
-                ((Integer) obj2).getClass();
-                ComposeStateHelper.RecordSection(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
-                return unitA;
-            case 13:
-                ((Integer) obj2).getClass();
-                ComposeStateHelper.RecordSection(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
-                return unitA;
-            default:
-                ((Integer) obj2).getClass();
-                ComposeStateHelper.RecordSection(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
-                return unitA;
         }
+        // Cases 2, 3, 12, 13 and the default are out of the build (see UnbuiltVariants): nothing
+        // constructs them.
+        return unitA;
     }
 
     /**

@@ -9,4 +9,6 @@ import androidx.fragment.app.DialogFragment;
  * not in the tree.
  */
 public class SignatureFragment extends DialogFragment {
+    /** The job whose signature the dialog shows (the "job" argument's record), set by its opener. */
+    public SurveyRecord job;
 }

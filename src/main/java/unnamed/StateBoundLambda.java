@@ -19,6 +19,17 @@ public final class StateBoundLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 2) {
+            // The remove-account dialog's Cancel: the dialog closes when no account is selected.
+            ButtonKt.TextButton(() -> {
+                dialogOpen.setValue(null);
+                return Unit.INSTANCE;
+            }, null, null, (scope, c, ch) -> {
+                TextKt.Text(StringResources_androidKt.stringResource((Composer) c, R.string.Cancel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+                return Unit.INSTANCE;
+            }, (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        }
         ButtonKt.TextButton(new StateActionLambda(dialogOpen, 17), null, null, (scope, c, ch) -> {
             TextKt.Text(StringResources_androidKt.stringResource((Composer) c, R.string.OK), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
             return Unit.INSTANCE;

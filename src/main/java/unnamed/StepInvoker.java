@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
  * Runs one fixed action chosen by step; any step outside 0 to 12 dispatches a store action
  * instead. Steps 0 and 1 return a new state and steps 8 and 10 return TRUE. The other steps return
  * Unit, except the default, which returns the dispatch result.
+ * Step 12 and the store dispatch are kept in UnbuiltVariants (nothing builds those steps), so any
+ * step not handled here returns Unit.
  */
 public final class StepInvoker implements Function0 {
     public final int step;
@@ -37,7 +39,7 @@ public final class StepInvoker implements Function0 {
                 break;
             case 4: {
                 MutableState mode = TripRouteManager.mode;
-                TripRouteManager.beginPicking(RecordingAction.START);
+                TripRouteManager.beginPicking(ScrollEdge.START);
                 return unit;
             }
             case 5: {
@@ -100,7 +102,7 @@ public final class StepInvoker implements Function0 {
             }
             case 6: {
                 MutableState mode = TripRouteManager.mode;
-                TripRouteManager.beginPicking(RecordingAction.END);
+                TripRouteManager.beginPicking(ScrollEdge.END);
                 return unit;
             }
             case 7:
@@ -110,7 +112,7 @@ public final class StepInvoker implements Function0 {
                 TripRouteManager.pickCurrentPlace();
                 // Throws if SyncManager.instance is null, before the editor is shown.
                 HomePageController.instance.getClass();
-                SyncWorker.showEditTrack();
+                HomePageController.showEditTrack();
                 return Boolean.TRUE;
             case 9:
                 TripRouteManager.finishEditing();
@@ -118,16 +120,11 @@ public final class StepInvoker implements Function0 {
             case 10:
                 TripRouteManager.pickCurrentPlace();
                 HomePageController.instance.getClass();
-                SyncWorker.showEditTrack();
+                HomePageController.showEditTrack();
                 return Boolean.TRUE;
             case 11:
                 TripRouteManager.finishEditing();
                 return unit;
-            case 12:
-                TrackService.instance.flush();
-                return unit;
-            default:
-                return Store.instance.dispatch(new StoreAction(0), new Reducer(23));
         }
 
         return unit;

@@ -16,10 +16,10 @@ public final class SubmitAction implements Function0 {
     public final BaseLocationActivity context;
     public final BaseLocationActivity navigator;
     public final SurveyRecord onDone;
-    public final FormItem submission;
+    public final ChoiceOption submission;
 
     public SubmitAction(final boolean alreadySubmitted, final BaseLocationActivity context,
-                        final BaseLocationActivity navigator, final FormItem submission,
+                        final BaseLocationActivity navigator, final ChoiceOption submission,
             final SurveyRecord onDone) {
 
         this.alreadySubmitted = alreadySubmitted;
@@ -34,7 +34,7 @@ public final class SubmitAction implements Function0 {
         final BaseLocationActivity context;
         final boolean alreadySubmitted = this.alreadySubmitted;
         final BaseLocationActivity activity = this.navigator;
-        final FormItem submitAction = this.submission;
+        final ChoiceOption submitAction = this.submission;
         final SurveyRecord itemContent = this.onDone;
 
         // context only shows the dialog. navigator starts the form on both paths, through
@@ -61,7 +61,7 @@ public final class SubmitAction implements Function0 {
         } else {
 
             // Opens the form directly, passing an empty string as the last argument.
-            FormScreen.start(activity, submitAction.id, itemContent.serverId, "");
+            FormScreen.start(activity, submitAction.key, itemContent.serverId, "");
         }
 
         // Function0 must return a value, so Unit is returned on both paths.

@@ -328,6 +328,21 @@ public final class SurveyRecord {
     /**
      * Fallback order is label, then title, then address; "" when all three are empty.
      */
+    /** Whether the job was rejected (lastTime holds tsRejected). */
+    public final boolean isRejected() {
+        return lastTime > 0;
+    }
+
+    /** The job's title: its destination name (label holds destinationName). */
+    public final String getTitle() {
+        return label;
+    }
+
+    /** Whether a priority was set on the job (mode holds priority; 0 is unset). */
+    public final boolean hasPriority() {
+        return mode > 0;
+    }
+
     public final String getDisplayName() {
         if (StringUtils.isNotEmpty(label)) return label;
         if (StringUtils.isNotEmpty(title)) return title;

@@ -35,7 +35,7 @@ public final class SyncScheduler implements MapScreenListener {
             BackgroundTasks.execute(new SyncTask(4));
         }
         App app = App.instance;
-        String key = SyncKeys.KEY;
+        String key = ApiConfig.PREFIX;
         // The force_sync_jobs preference bypasses both the login check and the 30 interval
         // throttle.
         if (PreferenceManager.getDefaultSharedPreferences(App.instance).getBoolean("force_sync_jobs", false)

@@ -46,7 +46,7 @@ public final class TaskLambda implements Function2 {
             case 1:
                 // Only this branch passes value, with bit 0 set, as the flags. The others always
                 // pass 1.
-                MergedHelpers.UpperCaseLabel(name, composer, RecomposeScopeImplKt.updateChangedFlags(value | 1));
+                MergedHelpers.SectionTitle(name, composer, RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 return unit;
             default:
                 TrackingSettingsUi.StatusIconRow(value, RecomposeScopeImplKt.updateChangedFlags(1), composer, name);

@@ -32,6 +32,11 @@ public final class TaskRunnable implements Runnable {
         this.third = third;
     }
 
+    /** For the jobs that work on one object only. */
+    public TaskRunnable(int kind, Object first) {
+        this(first, null, null, kind);
+    }
+
     @Override
     public final void run() {
         switch (kind) {
@@ -45,6 +50,17 @@ public final class TaskRunnable implements Runnable {
                 // that order, for the callback.
                 List coords = ArraysKt.asList(new Double[]{start.latitude, start.longitude, end.latitude, end.longitude});
                 TripRouteManager.fetchDirections(start.latitude, start.longitude, end.latitude, end.longitude, new DirectionsCallback(coords, isStart, end, start, 2));
+                return;
+            }
+            case 6: {
+                // A task handed to the background thread (the create-place address lookup).
+                ((Runnable) first).run();
+                return;
+            }
+            case 7: {
+                // An upload of type 1 finished: the login is sent again at once, so the profile
+                // the login answer carries (name, thumb, ...) is stored anew.
+                ((LoginController) first).sendLoginRequest();
                 return;
             }
             default: {

@@ -70,7 +70,7 @@ public final class TeamActionTask implements Function0 {
                         }
                     }
                     if (selected != null) {
-                        ActivityUtils.show(screen, ErrorMessages.format(selected.code));
+                        ActivityUtils.show(screen, ErrorMessages.formatCode(selected.code));
                         reset.invoke();
                     } else {
                         String uid = team.uid;

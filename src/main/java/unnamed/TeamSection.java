@@ -11,4 +11,13 @@ public final class TeamSection {
     public Boolean isEditPermitted;
     public Boolean isOwnTeam;
     public ArrayList inviteCodes;
+
+    /**
+     * Whether the rows of this section's members show no action buttons (only the marker of a
+     * member on the map): sections the user may not edit, except the invitations, which always
+     * offer accept and reject.
+     */
+    public boolean hidesMemberActions() {
+        return !"invitations".equals(sectionType) && !Boolean.TRUE.equals(isEditPermitted);
+    }
 }

@@ -36,4 +36,8 @@ public final class TeamsSelectionHandler {
         }
     }
 
+    /** Selects the member from its menu: the same as tapping its row. */
+    public final void selectMember(SearchableItem item) {
+        handleSelection(item);
+    }
 }

@@ -16,4 +16,9 @@ public final class TeamsState {
     public TeamsState() {
 
     }
+
+    /** Whether a search text narrows the members list. */
+    public final boolean isFiltering() {
+        return searchText != null && !searchText.trim().isEmpty();
+    }
 }

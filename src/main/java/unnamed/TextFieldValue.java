@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldValue {
 
     public final AnnotatedString text;
@@ -12,11 +16,11 @@ public final class TextFieldValue {
      */
     public TextFieldValue(AnnotatedString text, long selection, TextRangeValue composition) {
         this.text = text;
-        this.selection = AppUtils3.clampPacked(text.i.length(), selection);
+        this.selection = AppUtils3.clampPacked(text.text.length(), selection);
         TextRangeValue clampedComposition;
         if (composition != null) {
             long packedValue = composition.packed;
-            clampedComposition = new TextRangeValue(AppUtils3.clampPacked(text.i.length(), packedValue));
+            clampedComposition = new TextRangeValue(AppUtils3.clampPacked(text.text.length(), packedValue));
         } else {
             clampedComposition = null;
         }
@@ -43,7 +47,7 @@ public final class TextFieldValue {
         long selection1 = (mask & 2) != 0 ? value.selection : selection;
         TextRangeValue composition = value.composition;
 
-        return new TextFieldValue(new AnnotatedString(6, text, null), selection1, composition);
+        return new TextFieldValue(new AnnotatedString(text, null), selection1, composition);
     }
 
     @Override
@@ -56,7 +60,7 @@ public final class TextFieldValue {
         }
         TextFieldValue other = (TextFieldValue) o;
         // hashCode mixes the same three parts, keeping equal values' hashes equal.
-        return TextRangeValue.equalsPacked(this.selection, other.selection) && ObjectUtils.areEqual(this.composition, other.composition) && ObjectUtils.areEqual(this.text, other.text);
+        return TextRangeValue.equalsPacked(this.selection, other.selection) && Intrinsics.areEqual(this.composition, other.composition) && Intrinsics.areEqual(this.text, other.text);
     }
 
     @Override
@@ -85,6 +89,6 @@ public final class TextFieldValue {
      * composition is always null.
      */
     public TextFieldValue(int mask, String text, long selection) {
-        this(new AnnotatedString(6, (mask & 1) != 0 ? "" : text, null), (mask & 2) != 0 ? TextRangeValue.ZERO : selection, null);
+        this(new AnnotatedString((mask & 1) != 0 ? "" : text, null), (mask & 2) != 0 ? TextRangeValue.ZERO : selection, null);
     }
 }

@@ -34,7 +34,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
 
     public final LayoutInflater inflater;
 
-    public final DispatchingCallback headerBinder;
+    public final TimelineCallback headerBinder;
 
     public final MultiPurposeHolder actions;
 
@@ -42,7 +42,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
      * The presenter's state object is shared by reference, so the adapter always reads what the
      * presenter last stored there.
      */
-    public TimelineAdapter(TimelinePresenter actions, DispatchingCallback headerBinder) {
+    public TimelineAdapter(TimelineRenderer actions, TimelineCallback headerBinder) {
 
         this.state = actions.state;
         this.inflater = LayoutInflater.from(App.instance);
@@ -79,7 +79,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
         // position 6 is the footer.
         position -= 2;
         if ( position < items.size() ) {
-            return EnumSupport.ordinal(((TimelineEntry)items.get(position)).type);
+            return EnumSupport.ordinal(((TimelineItem)items.get(position)).type);
         }
         // footer
         return -3;
@@ -143,7 +143,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
         position -= 2;
         if ( position < ((ArrayList) this.state.items).size() )
         {
-            final TimelineEntry item = (TimelineEntry) ((ArrayList) this.state.items).get(position);
+            final TimelineItem item = (TimelineItem) ((ArrayList) this.state.items).get(position);
             // Case groups must match the layouts chosen in onCreateViewHolder: 0 to 5 use the
             // clock and working hours card, 6 the track card, 7 the pause card, and 8 to 13 the
             // check and job card.
@@ -153,7 +153,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                 case 1:
                 case 2:
                 case 3:
-                    this.actions.bindTrackOrClocking(rootView, item);
+                    this.actions.bindTimelineItem(rootView, item);
                     final ImageView clockIcon = (ImageView) rootView.findViewById(R.id.timelineIcon);
                     final TextView clockTitle = (TextView) rootView.findViewById(R.id.timelineTitle);
                     // A type outside 1 to 4 leaves the title and icon as the view already holds
@@ -179,7 +179,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                 case 4:
                 case 5:
                     final MultiPurposeHolder adapter = this.actions;
-                    adapter.bindTrackOrClocking(rootView, item);
+                    adapter.bindTimelineItem(rootView, item);
 
                     final ImageView timelineIcon = (ImageView) rootView.findViewById(R.id.timelineIcon);
                     timelineIcon.setBackgroundResource(R.drawable.bg_timeline_circle_workinghours);
@@ -191,7 +191,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                     break;
                 case 6:
                     MultiPurposeHolder localHolder = this.actions;
-                    localHolder.bindTrackOrClocking(rootView, item);
+                    localHolder.bindTimelineItem(rootView, item);
                     ImageView clock = (ImageView) rootView.findViewById(R.id.timelineIcon);
 
                     final RoundedMap mapView = (RoundedMap) rootView.findViewById(R.id.timelineTrackMap);
@@ -210,12 +210,12 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
 
                     TextView tvAddressFrom = (TextView) rootView.findViewById(R.id.timelineLocationStart);
                     tvAddressFrom.setOnClickListener(new EntryClickListener(localHolder, item, 5));
-                    tvAddressFrom.setTypeface(null, da3.c(item.startPlace) ? Typeface.BOLD : Typeface.NORMAL);
+                    tvAddressFrom.setTypeface(null, StringUtils.isNotEmpty(item.startPlace) ? Typeface.BOLD : Typeface.NORMAL);
                     tvAddressFrom.setText(item.startAddress);
 
                     TextView tvAddressTo = (TextView) rootView.findViewById(R.id.timelineLocationEnd);
                     tvAddressTo.setOnClickListener(new EntryClickListener(localHolder, item, 6));
-                    tvAddressTo.setTypeface(null, da3.c(item.endPlace) ? Typeface.BOLD : Typeface.NORMAL);
+                    tvAddressTo.setTypeface(null, StringUtils.isNotEmpty(item.endPlace) ? Typeface.BOLD : Typeface.NORMAL);
                     tvAddressTo.setText(item.endAddress);
 
                     rootView.findViewById(R.id.timelineStretchTop).setVisibility(View.GONE);
@@ -243,11 +243,11 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                     View btnSaveStart = (TextView) rootView.findViewById(R.id.buttonSaveStart);
                     // A save button shows only when places may be saved and da3.a holds for that
                     // place.
-                    btnSaveStart.setVisibility(da3.a(item.startPlace) && SharedHolder2.shared.canSavePlaces() ? View.VISIBLE : View.GONE);
+                    btnSaveStart.setVisibility(StringUtils.isEmpty(item.startPlace) && SharedHolder2.shared.canSavePlaces() ? View.VISIBLE : View.GONE);
                     btnSaveStart.setOnClickListener(new EntryActionListener(localHolder, item, 2));
 
                     View btnSaveEnd = (TextView) rootView.findViewById(R.id.buttonSaveEnd);
-                    btnSaveEnd.setVisibility(da3.a(item.endPlace) && SharedHolder2.shared.canSavePlaces() ? View.VISIBLE : View.GONE);
+                    btnSaveEnd.setVisibility(StringUtils.isEmpty(item.endPlace) && SharedHolder2.shared.canSavePlaces() ? View.VISIBLE : View.GONE);
                     btnSaveEnd.setOnClickListener(new EntryActionListener(localHolder, item, 3));
 
                     Button hideWaypointsButton = (Button) rootView.findViewById(R.id.buttonHideWaypoints);
@@ -319,7 +319,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                 case 13:
 
                     final MultiPurposeHolder adapter3 = this.actions;
-                    adapter3.bindTrackOrClocking(rootView, item);
+                    adapter3.bindTimelineItem(rootView, item);
 
                     final ImageView sun4 = (ImageView) rootView.findViewById(R.id.timelineIcon);
                     ((TextView) rootView.findViewById(R.id.timelineTitle)).setText(item.title);
@@ -330,7 +330,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                     TextView info = (TextView) rootView.findViewById(R.id.timelineInfo);
                     // The note line appears only for type 13 when da3.c holds for the note. The
                     // map is always hidden on this card.
-                    info.setVisibility(item.type == 13 && da3.c(item.note) ? View.VISIBLE : View.GONE);
+                    info.setVisibility(item.type == 13 && StringUtils.isNotEmpty(item.note) ? View.VISIBLE : View.GONE);
                     info.setText(item.note);
                     rootView.findViewById(R.id.timelineMap).setVisibility(View.GONE);
                     rootView.setOnClickListener(new EntryClickListener(item, 0));
@@ -342,7 +342,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
                 case 10:
                 case 11:
                     MultiPurposeHolder actions = this.actions;
-                    actions.bindTrackOrClocking(rootView, item);
+                    actions.bindTimelineItem(rootView, item);
                     ImageView erase = (ImageView) rootView.findViewById(R.id.timelineIcon);
                     TextView extra = (TextView) rootView.findViewById(R.id.timelineTitle);
                     TextView extra2 = (TextView) rootView.findViewById(R.id.timelineSubtitle);
@@ -405,9 +405,9 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
         } else if (id == -1) {
             // The header is bound only here, against the member from headerBinder. pageActions
             // keeps references to several of its views and to the header itself.
-            final DispatchingCallback binder = this.headerBinder;
-            final MemberPageActions pageActions = (MemberPageActions) binder.first;
-            final Member member = (Member) binder.second;
+            final TimelineCallback binder = this.headerBinder;
+            final HeatmapWaypointsUpdater pageActions = (HeatmapWaypointsUpdater) binder.first;
+            final Marker2 member = (Marker2) binder.second;
             inf = LayoutInflater.from(App.instance).inflate(R.layout.include_member_page_actions, parent, false);
             inf.setTag(member);
 
@@ -418,17 +418,17 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
             startTrip.setOnClickListener(new SimpleClickListener(8));
 
             View waypoints = inf.findViewById(R.id.buttonWaypoints);
-            pageActions.bindWaypointsButton(member, waypoints);
+            pageActions.updateWaypointsButton(member, waypoints);
             waypoints.setOnClickListener(new MemberButtonListener(pageActions, member, waypoints, 0));
 
             View heatmap = inf.findViewById(R.id.buttonHeatmap);
-            pageActions.bindHeatmapButton(member, heatmap);
+            pageActions.updateHeatmapButton(member, heatmap);
             heatmap.setOnClickListener(new MemberButtonListener(pageActions, member, heatmap, 1));
 
             View sendLocation = inf.findViewById(R.id.buttonSendLocation);
             sendLocation.setVisibility(View.VISIBLE);
             sendLocation.setOnClickListener(new MemberActionListener(pageActions, member, 0));
-            sendLocation.setVisibility(pageActions.member.isMe() ? View.VISIBLE : View.GONE);
+            sendLocation.setVisibility(pageActions.selectedTracked.isMe() ? View.VISIBLE : View.GONE);
 
             inf.findViewById(R.id.buttonTrackHistory).setOnClickListener(new ViewClickListener(3, member));
 
@@ -439,8 +439,8 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
             directions.setOnClickListener(new MemberActionListener(pageActions, member, 1));
             directions.setVisibility(member.isMe() ? View.GONE : View.VISIBLE);
 
-            pageActions.locationAccuracyText = (TextView) inf.findViewById(R.id.textLocationAccuracy);
-            pageActions.locationTimeText = (TextView) inf.findViewById(R.id.textLocationTime);
+            pageActions.lastMovementLabel = (TextView) inf.findViewById(R.id.textLocationAccuracy);
+            pageActions.lastMovementValue = (TextView) inf.findViewById(R.id.textLocationTime);
             pageActions.locatingIcon = (ImageView) inf.findViewById(R.id.iconLocating);
             pageActions.batteryIcon = (ImageView) inf.findViewById(R.id.iconBattery);
 
@@ -484,7 +484,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
             if (tracks != null) {
                 tracks.setText(String.valueOf(member.no_tracks));
             }
-            pageActions.actionsView = inf;
+            pageActions.contentView = inf;
         } else {
             inf = this.inflater.inflate(R.layout.timeline_footer, parent, false);
         }

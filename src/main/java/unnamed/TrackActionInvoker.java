@@ -25,10 +25,10 @@ public final class TrackActionInvoker implements Function2 {
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                ButtonStyles.renderFilter(component, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                ButtonStyles.EmptyMembersNotice(component, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             default:
-                ButtonStyles.renderFilterDetails(component, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                ButtonStyles.MembersHiddenNotice(component, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
         }
         return unit;

@@ -99,6 +99,12 @@ public final class TracksLayer extends GeoJsonLayerLoader {
         }
     }
 
+    /** The filter was dropped: the filtered tracks leave the map until the reload brings the latest. */
+    public final void onFilterReset() {
+        clearLayers();
+        this.fitBoundsPending = false;
+    }
+
     @Override
     public final long getRequestDelayMillis() {
         // Only the request made when requestCount is 1 is delayed, by 2000 ms. All others go out
@@ -174,7 +180,7 @@ public final class TracksLayer extends GeoJsonLayerLoader {
                 // Each reset increments requestCounter and passes the new value to the reload
                 // posted 2000 ms later.
                 int counter = ++this.requestCounter;
-                EventBus2.postDelayed(new DelayedReload(this, counter, 2), 2000);
+                EventBus3.postDelayed(new DelayedReload(this, counter, 2), 2000);
             }
         }
     }

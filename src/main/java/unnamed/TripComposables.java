@@ -35,6 +35,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -55,7 +56,7 @@ public abstract class TripComposables {
      * Stop header: a small outlined circle, then one line giving the stop's duration and, when
      * fromName is set, its place. There is no skip check, so the body runs on every recomposition.
      */
-    public static final void StopHeader(final Trip tripWithFlag, Composer composer, final int changed) {
+    public static final void StopHeader(final Track2 tripWithFlag, Composer composer, final int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(268954982);
         // A span where end precedes start is clamped to 0 before formatting, so the text never
@@ -154,11 +155,11 @@ public abstract class TripComposables {
             long packInt = TrackingAppHelpers.packInt(15);
             FontWeight fontWeight = FontWeight.Bold;
             long colorRes = ColorResources_androidKt.colorResource(composer2, R.color.onyx);
-            TextKt.Text(formatTitle, RowScopeModifiers.fill(), colorRes, packInt, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
+            TextKt.Text(formatTitle, RowScopeInstance.INSTANCE.alignByBaseline(modifierRoot), colorRes, packInt, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
             String subtitle = group.subtitle;
             long packInt2 = TrackingAppHelpers.packInt(15);
             long colorRes2 = ColorResources_androidKt.colorResource(composer2, R.color.asphalt);
-            TextKt.Text(subtitle, RowScopeModifiers.fill(), colorRes2, packInt2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
+            TextKt.Text(subtitle, RowScopeInstance.INSTANCE.alignByBaseline(modifierRoot), colorRes2, packInt2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131056);
             SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifierRoot, 1.0f, true), composer2, 0);
             TripSummary summary = group.summary;
             Context context = App.instance;
@@ -179,7 +180,7 @@ public abstract class TripComposables {
             long packDouble = TrackingAppHelpers.packDouble(12.5d);
             long colorRes3 = ColorResources_androidKt.colorResource(composer2, R.color.asphalt);
             TextStyle defaultTextStyle = DefaultTextStyle;
-            TextKt.Text(plus, RowScopeModifiers.fill(), colorRes3, packDouble, null, 0L, null, 0L, 0, false, 1, 0, defaultTextStyle, composer2, 3072, 1575936, 57328);
+            TextKt.Text(plus, RowScopeInstance.INSTANCE.alignByBaseline(modifierRoot), colorRes3, packDouble, null, 0L, null, 0L, 0, false, 1, 0, defaultTextStyle, composer2, 3072, 1575936, 57328);
             composer2.endGroup(true);
         }
         RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
@@ -193,7 +194,7 @@ public abstract class TripComposables {
      * with badges, rejection notes, and a photo at the end. Clicking the card or the photo runs
      * clickAction, and selected adds a green border.
      */
-    public static final void TripCard(final Trip tripWithFlag, final boolean showAddPurpose, final boolean selected, final ClickAction clickAction, Composer composer, final int changed) {
+    public static final void TripCard(final Track2 tripWithFlag, final boolean showAddPurpose, final boolean selected, final ClickAction clickAction, Composer composer, final int changed) {
         String notes = tripWithFlag.notes;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-45660129);
@@ -298,9 +299,9 @@ public abstract class TripComposables {
         composer2.endGroup(true);
         SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifierRoot, 6.0f), composer2, 0);
         // getClass throws if either label is null, so TripLabels never receives null.
-        String fromLabel = Trip.nonNull(tripWithFlag.fromName);
+        String fromLabel = Track2.nonNull(tripWithFlag.fromName);
         fromLabel.getClass();
-        String toLabel = Trip.nonNull(tripWithFlag.toName);
+        String toLabel = Track2.nonNull(tripWithFlag.toName);
         toLabel.getClass();
         TripLabels(fromLabel, toLabel, composer2, 0);
         String str = tripWithFlag.purpose;
@@ -338,7 +339,7 @@ public abstract class TripComposables {
                 purposeText.getClass();
                 // Newlines become " · " so a multi-line purpose reads as one line; "A\nB" becomes
                 // "A · B".
-                String replaced = StringEdits.replace(purposeText, "\n", " · ");
+                String replaced = purposeText.replace("\n", " · ");
                 long packInt3 = TrackingAppHelpers.packInt(13);
                 TextKt.Text(replaced, RowScopeInstance.INSTANCE.weight(modifierRoot, 1.0f, false), colorRes2, packInt3, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3072, 3120, 120816);
                 composer2.endGroup(false);
@@ -414,7 +415,7 @@ public abstract class TripComposables {
             composer2.skipToGroupEnd();
         } else {
             long baseOnyxColor = ColorResources_androidKt.colorResource(composer2, R.color.onyx);
-            Modifier modifier = androidx.compose.foundation.layout.b.d();
+            Modifier modifier = androidx.compose.foundation.layout.IntrinsicKt.height(Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Min);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8.0f), Alignment.Top, composer2, 6);
             int currentCompoundKeyHash = composer2.compoundKeyHash;
             CompositionLocalMap locals = composer2.currentCompositionLocalMap();
@@ -461,9 +462,9 @@ public abstract class TripComposables {
             BoxKt.Box(BorderKt.border(dotModifier, 1.5f, baseOnyxColor, circle), composer2, 0);
             // The line takes the height left between the two 8-wide dots, so the connector
             // stretches with the labels.
-            Modifier lineModifier = ComposeHelpers.fillHeight(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 1.0f));
+            Modifier lineModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 1.0f), 1.0f);
             long cloudsColor = ColorResources_androidKt.colorResource(composer2, R.color.clouds);
-            UiShape rectangle = RectangleShapeKt.RectangleShape;
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.RectangleShape;
             BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(lineModifier, cloudsColor, rectangle), composer2, 0);
             // The end dot is filled with the same color that outlines the start dot.
             BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(modifierRoot, 8.0f), circle), baseOnyxColor, rectangle), composer2, 0);
@@ -505,7 +506,7 @@ public abstract class TripComposables {
      * At most one status badge (2 PendingReview, 3 Approved, 4 Rejected) and at most one of manual
      * or edited. Any other status shows no status badge.
      */
-    public static final void TripStatusBadge(final Trip tripWithFlag, Composer composer, final int changed) {
+    public static final void TripStatusBadge(final Track2 tripWithFlag, Composer composer, final int changed) {
         // Throws NullPointerException at once for a null trip.
         tripWithFlag.getClass();
         ComposerImpl composer2 = (ComposerImpl) composer;
@@ -578,12 +579,12 @@ public abstract class TripComposables {
      * A 64-square thumbnail. It is drawn only when a cached bitmap is found; otherwise an empty
      * snow-colored tile still takes clicks.
      */
-    public static final void TripPhoto(final Trip tripWithFlag, final ClickAction clickAction, Composer composer, final int changed) {
+    public static final void TripPhoto(final Track2 tripWithFlag, final ClickAction clickAction, Composer composer, final int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-536333699);
         // The pixel size depends on screen density, so cache keys differ per density; 64 at
         // density 2 gives 128 px.
-        int sizePx = ((ScreenDensity) composer2.consume(UiLocals.LocalDensity)).roundToPx(64.0f);
+        int sizePx = ((androidx.compose.ui.unit.Density) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).roundToPx(64.0f);
         String key = ImageCache.cacheKey(tripWithFlag, sizePx);
         // The memory cache is checked first, then disk. A miss in both leaves bitmap null.
         Bitmap bitmap = (Bitmap) ImageCache.memoryCache.get(key);
@@ -592,7 +593,7 @@ public abstract class TripComposables {
         }
         // The effect is keyed on the cache key, so it restarts only when the trip or size yields a
         // new key. It receives whatever bitmap was found here, possibly null.
-        ComposableLambdas.launchedEffect(composer2, new ImageLoadCoroutine(bitmap, tripWithFlag, sizePx, null), key);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, new TripPhotoLoader(bitmap, tripWithFlag, sizePx), composer2, 0);
         Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 64.0f), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), ColorResources_androidKt.colorResource(composer2, R.color.snow), RectangleShapeKt.RectangleShape), false, null, clickAction, 7);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
         int currentCompoundKeyHash = composer2.compoundKeyHash;
@@ -630,7 +631,7 @@ public abstract class TripComposables {
      * A 40-high top bar: the title centered in a box, with a full-size row laid over it holding
      * the optional back button, a weighted gap, the optional "+" action and the caller's content.
      */
-    public static final void TopBar(final String title, final boolean showBack, final ClickCallback onBack, final boolean showAction, final ClickCallback onAction, final ActionButtonContent content, Composer composer, final int changed) {
+    public static final void TopBar(final String title, final boolean showBack, final Function0 onBack, final boolean showAction, final Function0 onAction, final Function3 content, Composer composer, final int changed) {
         title.getClass();
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-982014641);
@@ -798,7 +799,7 @@ public abstract class TripComposables {
             // it at index 1, so "A§B" gives "A", then the bold distance, then "B". A translation
             // without the placeholder yields one element, and the bold distance is appended after
             // the whole text. Anything after a second placeholder is dropped.
-            List list = StringSplits.split(stringWithArgs, new String[]{"§"});
+            List list = kotlin.text.StringsKt.split(stringWithArgs, new String[]{"§"}, false, 0);
             builder.append((String) list.get(0));
             FontWeight semiBold = FontWeight.SemiBold;
             int index = builder.pushStyle(new SpanStyle(colorRes, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));

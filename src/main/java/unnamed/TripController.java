@@ -121,6 +121,11 @@ public final class TripController implements MapScreenListener {
         ApiClient.postRequest("gettrips", new JSONObject(), new ApiResponseHandler(new MapTripListener(this, 20), false), false);
     }
 
+    /** Brings the trips up to date after a change elsewhere: asks again for the current trip. */
+    public void update() {
+        retrieveCurrentTrip();
+    }
+
     public boolean createTrip(Runnable runnable, MapTripListener listener) {
         // The create prompt is hidden first, even when creation then fails.
         MapScreenController.getSharedViewModel().showCreateTrip.setValue(Boolean.FALSE);

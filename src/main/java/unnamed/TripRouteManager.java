@@ -391,7 +391,7 @@ public final class TripRouteManager {
         Marker2 marker = pendingTrip;
         boolean toDetail = openDetailsOnFinish;
         reset(); // clears pendingTrip and openDetailsOnFinish internally
-        TrackService.instance.refreshNeeded = true;
+        TrackHistoryLoaderHolder.INSTANCE.needsReload = true;
 
         // Without a remembered marker, go back to the main screen.
         if (marker == null) {
@@ -440,7 +440,7 @@ public final class TripRouteManager {
             return;
         }
 
-        String address = (String) MapScreenController.getSharedViewModel().currentAddress.d();
+        String address = (String) MapScreenController.getSharedViewModel().currentAddress.getValue();
         if (address == null) {
             address = "";
         }
@@ -604,7 +604,7 @@ public final class TripRouteManager {
         RouteController rc = SharedStateHolder3.instance;
         Track2 preview = buildTrip("");
         // Without a map or overlay the preview is dropped, not queued.
-        if (MapHolder.instance.map != null && rc.overlay != null) {
+        if (LayoutHolder2.current.map != null && rc.overlay != null) {
             rc.clear();
             rc.previewRoute(points, preview, loading, fromStart, toEnd);
         }

@@ -251,6 +251,11 @@ public final class UserSettings {
         return false;
     }
 
+    /** The company admin role (role "admin", stored when the user creates a company). */
+    public final boolean isAdmin() {
+        return isEmployee() && "admin".equals(this.prefs.getString("role", ""));
+    }
+
     public final boolean isManagerRole() {
         // A missing role counts as manager, as long as the user is an employee.
         return isEmployee() && !"worker".equals(this.prefs.getString("role", ""));

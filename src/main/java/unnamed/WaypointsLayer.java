@@ -32,14 +32,19 @@ public final class WaypointsLayer extends GeoJsonLayerLoader {
     public String memberId;
     public long from, until;
     public boolean hasWaypoints;
+    /** Start time (ms) of the timeline track whose waypoints are shown, 0 when none is picked. */
+    public long selectedTrackStart;
     public long lastRefresh;
     public ActionRunnable pendingCallback;
+    /** The uid of the member whose waypoints are shown, "" when none. */
+    public String shownUid = "";
 
     public final void clearMember() {
         // If memberId is already empty, there is nothing to clear, so no request is made.
         // Otherwise the empty memberId makes shouldSkipRequest return true.
         if (StringUtils.isEmpty(memberId)) return;
         memberId = "";
+        shownUid = "";
         requestLayerData();
     }
 
@@ -49,6 +54,7 @@ public final class WaypointsLayer extends GeoJsonLayerLoader {
         // The camera is fitted once, on the next result that contains at least one waypoint.
         this.fitBoundsPending = true;
         this.memberId = memberId;
+        this.shownUid = memberId == null ? "" : AppUtils.stripAtPrefix(memberId);
         requestLayerData();
     }
 
@@ -57,7 +63,7 @@ public final class WaypointsLayer extends GeoJsonLayerLoader {
         // Live refresh runs only when all of these hold: shared, app resumed, more than 10 s since
         // the last refresh, and a member is set. Also, from or until must not be positive, meaning
         // no full time range. For example, a call 5 s after the last refresh does nothing.
-        if (SharedHolder.instance.isShared() && AppStateHolder.instance.resumed && System.currentTimeMillis() - lastRefresh > 10000 && (from <= 0 || until <= 0) && !StringUtils.isEmpty(memberId)) {
+        if (SharedHolder2.shared.isLoggedIn() && AppStateHolder.instance.resumed && System.currentTimeMillis() - lastRefresh > 10000 && (from <= 0 || until <= 0) && !StringUtils.isEmpty(memberId)) {
             lastRefresh = System.currentTimeMillis();
             requestLayerData();
         }
@@ -231,7 +237,7 @@ public final class WaypointsLayer extends GeoJsonLayerLoader {
      * waypoints read so far are kept.
      */
     @Override
-    public Object addLayer(JSONObject geoJson) {
+    public Object wrapGeoJson(JSONObject geoJson) {
         ArrayList<Waypoint> waypoints = new ArrayList<>();
         try {
             final JSONArray featuresArray = geoJson.getJSONArray("features");

@@ -4,7 +4,9 @@ import com.cyvotia.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -17,18 +19,18 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 public final class WelcomeBackSheetContent implements Function2 {
 
     public final int branch;
-    public final TeamsCallback primaryEmail;
+    public final Function1 primaryEmail;
     public final boolean isEditable;
     public final boolean isRejectable;
-    public final TeamsCallback relocateState;
-    public final TeamsCallback secondaryEmail;
+    public final Function1 relocateState;
+    public final Function1 secondaryEmail;
     public final String title;
     public final ScreenCallback jobCard;
     public final List items;
     public final TeamsSelectionHandler selectionHandler;
-    public final TeamsActions actions;
+    public final TeamFilter actions;
 
-    public WelcomeBackSheetContent(TeamsCallback primaryEmail, boolean isEditable, boolean isRejectable, TeamsCallback relocateState, TeamsCallback secondaryEmail, String title, ScreenCallback jobCard, List items, TeamsSelectionHandler selectionHandler, TeamsActions actions) {
+    public WelcomeBackSheetContent(Function1 primaryEmail, boolean isEditable, boolean isRejectable, Function1 relocateState, Function1 secondaryEmail, String title, ScreenCallback jobCard, List items, TeamsSelectionHandler selectionHandler, TeamFilter actions) {
         this.branch = 0;
         this.primaryEmail = primaryEmail;
         this.isEditable = isEditable;
@@ -60,7 +62,7 @@ public final class WelcomeBackSheetContent implements Function2 {
             Modifier modifier = ComposeScreens.createDefaultPointerInput();
             // The background colour comes from R.color.snow.
             long background = ColorResources_androidKt.colorResource(composer, R.color.snow);
-            av2.a(modifier, null,
+            ScaffoldKt.Scaffold(modifier, null,
                     ComposableLambdaKt.rememberComposableLambda(-887789960, new TeamsTopBar(primaryEmail, isEditable, isRejectable, relocateState, secondaryEmail), composer),
                     null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, background,
                     0L, ComposableLambdaKt.rememberComposableLambda(-1014270241, new TeamsContent(title, jobCard, items, isEditable, selectionHandler, isRejectable, relocateState, actions), composer),
@@ -73,7 +75,7 @@ public final class WelcomeBackSheetContent implements Function2 {
             // the constructor's changed argument.
             int bits = RecomposeScopeImplKt.updateChangedFlags(1075838977);
 
-            ButtonStyles.v(items, title, isEditable, jobCard, primaryEmail, secondaryEmail, selectionHandler, isRejectable, relocateState, actions, composer, bits);
+            ButtonStyles.MembersScreen(items, title, isEditable, jobCard, primaryEmail, secondaryEmail, selectionHandler, isRejectable, relocateState, actions, composer, bits);
             return unit;
         }
     }
@@ -81,7 +83,7 @@ public final class WelcomeBackSheetContent implements Function2 {
     /**
      * Selects branch 1. changed is not stored.
      */
-    public WelcomeBackSheetContent(List items, String title, boolean isEditable, ScreenCallback jobCard, TeamsCallback primaryEmail, TeamsCallback secondaryEmail, TeamsSelectionHandler selectionHandler, boolean isRejectable, TeamsCallback relocateState, TeamsActions actions, int changed) {
+    public WelcomeBackSheetContent(List items, String title, boolean isEditable, ScreenCallback jobCard, Function1 primaryEmail, Function1 secondaryEmail, TeamsSelectionHandler selectionHandler, boolean isRejectable, Function1 relocateState, TeamFilter actions, int changed) {
         this.branch = 1;
         this.items = items;
         this.title = title;

@@ -42,6 +42,12 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.AndroidAlertDialog_androidKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.SwitchColors;
+import androidx.compose.material.SwitchDefaults;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Composables for the weekly working-hours editor and the per-date overrides, plus a helper that
@@ -72,7 +78,7 @@ public abstract class WorkingHoursUi {
       } else {
          // The dialog flag is remembered across recompositions and starts closed.
          Object dialogSlot = composerImpl.rememberedValue();
-         MultiStrategy empty = Composer.Empty;
+         Object empty = Composer.Empty;
          if (dialogSlot == empty) {
             dialogSlot = AppUtils2.createSnapshotState(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
             composerImpl.updateRememberedValue(dialogSlot);
@@ -96,7 +102,7 @@ public abstract class WorkingHoursUi {
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap density = composerImpl.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-         LayoutNodeCompanion.Constructor.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -118,7 +124,7 @@ public abstract class WorkingHoursUi {
          // anything else makes parseInt throw.
          long dateMillis = Formats.dateMillis(Integer.parseInt(day));
          String dateText = new SimpleDateFormat("EEE, MMM d", Locale.getDefault()).format(new Date(dateMillis));
-         TextKt.Text(dateText, WeightScope.weight(box, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131068);
+         TextKt.Text(dateText, RowScopeInstance.INSTANCE.weight(box, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131068);
          if (override instanceof NoOverride) {
             composerImpl.startReplaceableGroup(499806648);
             String label = StringResources_androidKt.stringResource(composerImpl, R.string.WorkingAsUsual);
@@ -129,7 +135,7 @@ public abstract class WorkingHoursUi {
             composerImpl.startReplaceableGroup(500084687);
             String label = StringResources_androidKt.stringResource(composerImpl, R.string.DayOff);
             TitleStyle style = ((ThemeValues) composerImpl.consume(LocalTheme.Current)).captionStyle;
-            TextAlignCenter weight = TextAlignCenter.Center;
+            TextAlign weight = new TextAlign(TextAlign.Center);
             TextKt.Text(label, null, ColorResources_androidKt.colorResource(composerImpl, R.color.green), 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 196608, 0, 65498);
             composerImpl.endGroup(false);
          } else {
@@ -183,7 +189,7 @@ public abstract class WorkingHoursUi {
                composerImpl.updateRememberedValue(dismissSlot);
             }
 
-            Packing.Surface((Function0) dismissSlot, ComposeHelpers.DefaultShape, null,
+            AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissSlot, null, null,
                   ComposableLambdaKt.rememberComposableLambda(675868312, new StateBoundLambda(dialogOpen, 9, (byte) 0), composerImpl),
                   ComposableLambdaKt.rememberComposableLambda(-1741830089, new TextBoundLambda(day, 12), composerImpl),
                   ComposableLambdaKt.rememberComposableLambda(135438806, new PairBoundLambda(12, dialogOpen, onOverrideChange), composerImpl),
@@ -215,7 +221,7 @@ public abstract class WorkingHoursUi {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          String hourText = Formats.formatHour(hour, SharedHolder2.shared.locale());
          TitleStyle style = ((ThemeValues) composerImpl.consume(LocalTheme.Current)).captionStyle;
-         TextAlignCenter weight = TextAlignCenter.Center;
+         TextAlign weight = new TextAlign(TextAlign.Center);
          // This handler is not remembered, so it is rebuilt on every run of this body.
          ContextHourLambda onClick = new ContextHourLambda(context, hour, onHourChange);
          TextKt.Text(hourText, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(Modifier.Companion, false, null, onClick, 7),
@@ -246,7 +252,7 @@ public abstract class WorkingHoursUi {
          int keyHash = composerImpl.compoundKeyHash;
          CompositionLocalMap density = composerImpl.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-         LayoutNodeCompanion.Constructor.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -264,7 +270,7 @@ public abstract class WorkingHoursUi {
 
          Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
          // Moves the label's change bits down to the first parameter position of the text call.
-         TextKt.Text(label, WeightScope.weight(box, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, dirty >> 3 & 0xe, 0,
+         TextKt.Text(label, RowScopeInstance.INSTANCE.weight(box, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, dirty >> 3 & 0xe, 0,
                131068);
          MutableState enabled = dayHours.enabled;
          MutableState end = dayHours.end;
@@ -272,7 +278,7 @@ public abstract class WorkingHoursUi {
          // The values are read from dayHours' states, so edits made through the lambdas below
          // cause recomposition here.
          boolean isEnabled = (Boolean) enabled.getValue();
-         MultiStrategy empty = Composer.Empty;
+         Object empty = Composer.Empty;
          if (isEnabled) {
             composerImpl.startReplaceableGroup(850961871);
             // A start after the end means the shift runs past midnight
@@ -281,7 +287,7 @@ public abstract class WorkingHoursUi {
                Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_overnight, composerImpl, 0);
                String description = StringResources_androidKt.stringResource(composerImpl, R.string.Overnight);
                long tint = ColorResources_androidKt.colorResource(composerImpl, R.color.concrete);
-               IconComposables.Icon(painter, description,
+               IconKt.Icon(painter, description,
                      androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.size(box, 16.0F),
                      0.0F, 0.0F, 2.0F, 0.0F, 11), tint, composerImpl, 392, 0);
             } else {
@@ -319,7 +325,7 @@ public abstract class WorkingHoursUi {
          }
 
          MergedHelpers.BoxContainer(composerImpl, androidx.compose.foundation.layout.SizeKt.width(box, 8.0F));
-         SwitchColors colors = ComposeCompat.switchColors(ColorResources_androidKt.colorResource(composerImpl, R.color.green), 0L, composerImpl, 1022);
+         SwitchColors colors = SwitchDefaults.colors(ColorResources_androidKt.colorResource(composerImpl, R.color.green), 0L, composerImpl, 1022);
          boolean checked = (Boolean) dayHours.enabled.getValue();
          boolean dayHoursChanged = (dirty & 0xe) == 4;
          Object onCheckedChange = composerImpl.rememberedValue();
@@ -353,7 +359,7 @@ public abstract class WorkingHoursUi {
       } else {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object hoursSlot = composerImpl.rememberedValue();
-         MultiStrategy empty = Composer.Empty;
+         Object empty = Composer.Empty;
          // Remembered values are computed only while their slot is empty. Preferences that change
          // later are not re-read while this stays composed.
          if (hoursSlot == empty) {
@@ -467,8 +473,8 @@ public abstract class WorkingHoursUi {
                if (hours == null) {
                   dayOverride = NoOverride.INSTANCE;
                } else {
-                  Object end = hours.second;
-                  Number start = (Number) hours.first;
+                  Object end = hours.getSecond();
+                  Number start = (Number) hours.getFirst();
                   // A 0–0 override means closed, matching the weekly rule. A date with no stored
                   // override gets NoOverride.
                   if (start.intValue() == 0 && ((Number) end).intValue() == 0) {
@@ -506,7 +512,7 @@ public abstract class WorkingHoursUi {
          // content lambda.
          String savedMessage = StringResources_androidKt.stringResource(composerImpl, R.string.WorkingHoursSaved);
          String failedMessage = StringResources_androidKt.stringResource(composerImpl, R.string.SubmissionFailed);
-         ComposeHelpers2.ProvideContent(ComposableLambdaKt.rememberComposableLambda(1616366626, new WorkingHoursContent(dispatcher, sourceState, saving, dates,
+         ContentHost.show(ComposableLambdaKt.rememberComposableLambda(1616366626, new WorkingHoursContent(dispatcher, sourceState, saving, dates,
                overridesState, overridesVisible, weekHours, context, savedMessage, failedMessage, storedOverrides), composerImpl), composerImpl, 6);
       }
 

@@ -61,6 +61,8 @@ public final class BackendServer {
     final Map<String, JSONArray> gps = new LinkedHashMap<>();
     final List<JSONObject> events = new ArrayList<>();
     final List<JSONObject> logs = new ArrayList<>();
+    /** Job attachments uploaded ("uploadjobattachment"), by "uid/jobId/filename". */
+    final Map<String, byte[]> attachments = new LinkedHashMap<>();
 
     private BackendServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -198,6 +200,10 @@ public final class BackendServer {
 
     private void handleApi(HttpExchange exchange) throws IOException {
         String endpoint = exchange.getRequestURI().getPath().substring("/json/".length());
+        if (endpoint.startsWith("attachments/") && "GET".equals(exchange.getRequestMethod())) {
+            serveAttachment(exchange, endpoint.substring("attachments/".length()));
+            return;
+        }
         String body = readBody(exchange);
         Object answer;
         try {
@@ -357,6 +363,8 @@ public final class BackendServer {
             case "getjobs": return getJobs(me, data);
             case "editjobs": return editJobs(me, data);
             case "createjobs": return createJobs(me, data);
+            case "optimizeroute": return optimizeRoute(me, data);
+            case "uploadjobattachment": return uploadJobAttachment(me, data);
             case "createjobcomment": {
                 JSONObject job = jobs.get(data.optString("id"));
                 if (job == null) {
@@ -453,6 +461,18 @@ public final class BackendServer {
                 }
                 remove(group.getJSONArray("members"), member);
                 remove(group.getJSONArray("admins"), member);
+                return status(OK);
+            }
+            case "editgroup": {
+                // Renames a team (TeamActionTask 2); only its admins may.
+                JSONObject group = groups.get(data.optString("uid"));
+                if (group == null) {
+                    return status(BAD_REQUEST);
+                }
+                if (!isAdmin(group, me)) {
+                    return status(NO_PERMISSION);
+                }
+                group.put("name", data.optString("name", group.optString("name")));
                 return status(OK);
             }
             case "makegroupadmin": {
@@ -829,7 +849,8 @@ public final class BackendServer {
         }
         account.put("password", data.getString("profilePassword"));
         account.remove("app_access_token");
-        return status(OK);
+        // The app logs in to the profile next, under its username (PasswordResultAction).
+        return put(status(OK), "username", account.optString("username"));
     }
 
     private JSONObject inviteCodeInfo(String code) throws JSONException {
@@ -959,6 +980,100 @@ public final class BackendServer {
             merge(job, edits.getJSONObject(id), "id");
         }
         return status(OK);
+    }
+
+    /**
+     * The day's jobs of the caller in driving order: from the caller's last GPS point (else the
+     * first job), each next job is the nearest one not yet visited; "number" is renumbered 1..n
+     * (jobs without a destination go last) and the day's jobs are answered in that order.
+     */
+    private JSONArray optimizeRoute(JSONObject me, JSONObject data) throws JSONException {
+        int day = data.optInt("day", -1);
+        List<JSONObject> open = new ArrayList<>();
+        List<JSONObject> ordered = new ArrayList<>();
+        JSONArray mine = getJobs(me, data);
+        for (int i = 0; i < mine.length(); i++) {
+            JSONObject job = mine.getJSONObject(i);
+            (job.has("destinationLat") ? open : ordered).add(job);
+        }
+        List<JSONObject> unplaced = new ArrayList<>(ordered);
+        ordered.clear();
+        JSONArray points = gps.get(me.getString("uid"));
+        double[] here = points != null && points.length() > 0
+                ? new double[] {points.getJSONObject(points.length() - 1).optDouble("lat"), points.getJSONObject(points.length() - 1).optDouble("lng")}
+                : open.isEmpty() ? null : new double[] {open.get(0).optDouble("destinationLat"), open.get(0).optDouble("destinationLng")};
+        while (!open.isEmpty()) {
+            JSONObject next = open.get(0);
+            for (JSONObject job : open) {
+                if (haversine(here, destination(job)) < haversine(here, destination(next))) {
+                    next = job;
+                }
+            }
+            open.remove(next);
+            ordered.add(next);
+            here = destination(next);
+        }
+        ordered.addAll(unplaced);
+        JSONArray out = new JSONArray();
+        for (JSONObject job : ordered) {
+            job.put("number", out.length() + 1);
+            if (day >= 0) {
+                job.put("routeOptimizedDay", day);
+            }
+            out.put(job);
+        }
+        return out;
+    }
+
+    private static double[] destination(JSONObject job) {
+        return new double[] {job.optDouble("destinationLat"), job.optDouble("destinationLng")};
+    }
+
+    /**
+     * Stores a photo of a job (data: id, filename, data = base64) under
+     * attachments/uid/id/filename and puts its address into the job's first free attachment slot
+     * (url_1 to url_4), where getjobs hands it out.
+     */
+    private JSONObject uploadJobAttachment(JSONObject me, JSONObject data) throws JSONException {
+        JSONObject job = jobs.get(data.optString("id"));
+        if (job == null || data.optString("filename").isEmpty() || !data.has("data")) {
+            return status(BAD_REQUEST);
+        }
+        if (!job.optString("receiverUid").equals(me.getString("uid")) && !job.optString("dispatcherUid").equals(me.getString("uid"))) {
+            return status(NO_PERMISSION);
+        }
+        String key = me.getString("uid") + "/" + job.getString("id") + "/" + data.getString("filename");
+        attachments.put(key, java.util.Base64.getDecoder().decode(data.getString("data")));
+        String url = baseUrl + "json/attachments/" + key;
+        for (int slot = 1; slot <= 4; slot++) {
+            String name = "url_" + slot;
+            if (url.equals(job.optString(name))) {
+                break;
+            }
+            if (job.optString(name).isEmpty()) {
+                job.put(name, url);
+                break;
+            }
+        }
+        return put(status(OK), "url", url);
+    }
+
+    /** A stored job attachment (GET json/attachments/uid/jobId/filename), or 404. */
+    private void serveAttachment(HttpExchange exchange, String key) throws IOException {
+        byte[] bytes;
+        synchronized (this) {
+            bytes = attachments.get(key);
+        }
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().add("Content-Type", "image/jpeg");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private JSONObject createJobs(JSONObject me, JSONObject data) throws JSONException {
@@ -1261,6 +1376,7 @@ public final class BackendServer {
         long until = form.has("until") ? Long.parseLong(form.getString("until")) : Long.MAX_VALUE;
         switch (layer) {
             case "tracks":
+            case "heatmap":
             case "waypoints": {
                 JSONArray points = gps.getOrDefault(memberUid, new JSONArray());
                 JSONArray line = new JSONArray();

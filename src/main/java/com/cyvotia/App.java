@@ -13,6 +13,10 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import androidx.room.Room;
+
+import com.cyvotia.db.AppDatabase;
+
 import unnamed.ActivityTracker;
 
 /**
@@ -27,6 +31,8 @@ public class App extends Application {
     public final ActivityTracker activityTracker = new ActivityTracker();
     /** Set once onCreate has finished; tasks given to runWhenReady wait for it. */
     public volatile boolean ready;
+    /** The app's Room database (jobs, markers, transactions), opened in onCreate. */
+    public AppDatabase database;
 
     private final List<Runnable> whenReady = new ArrayList<>();
     private final List<Object> components = new ArrayList<>();
@@ -37,6 +43,8 @@ public class App extends Application {
     public void onCreate() {
         instance = this;
         super.onCreate();
+        // Answers handled on the main thread read and write markers and jobs directly.
+        database = Room.databaseBuilder(this, AppDatabase.class, "cyvotia.db").allowMainThreadQueries().build();
         List<Runnable> pending;
         synchronized (whenReady) {
             ready = true;
@@ -82,6 +90,16 @@ public class App extends Application {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The app's database (the same object as {@code App.instance.database}). */
+    public static AppDatabase getDatabase() {
+        return instance.database;
+    }
+
+    /** The app's database; the older screens' name for {@link #getDatabase()}. */
+    public static AppDatabase database() {
+        return instance.database;
     }
 
     public static int getVersionCode() {

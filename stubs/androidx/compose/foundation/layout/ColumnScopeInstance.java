@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
 
-public final class ColumnScopeInstance {
+public final class ColumnScopeInstance implements ColumnScope {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 
     private ColumnScopeInstance() {

@@ -14,4 +14,9 @@ public final class RowScopeInstance implements RowScope {
     public Modifier weight(Modifier modifier, float weight, boolean fill) {
         return modifier.then(new LayoutWeightElement(weight, fill));
     }
+
+    /** alignByBaseline(): aligns the element's first baseline with its siblings', recorded in the chain. */
+    public Modifier alignByBaseline(Modifier modifier) {
+        return modifier.with(new Modifier.Recorded("alignByBaseline"));
+    }
 }

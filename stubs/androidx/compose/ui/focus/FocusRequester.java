@@ -2,5 +2,11 @@
 // focusable fields. Nothing takes focus here; the handle only ties a field to its requester.
 package androidx.compose.ui.focus;
 
-public final class FocusRequester {
+public class FocusRequester {
+    /** Whether a content asked for the focus (requestFocus); nothing takes it here. */
+    public boolean focusRequested;
+
+    public void requestFocus() {
+        focusRequested = true;
+    }
 }

@@ -5,14 +5,14 @@ package androidx.compose.ui.text;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AnnotatedString {
+public class AnnotatedString {
     /** A style over [start, end). */
-    public static final class Range {
+    public static class Range {
         public final Object item;
         public final int start;
         public final int end;
 
-        Range(Object item, int start, int end) {
+        public Range(Object item, int start, int end) {
             this.item = item;
             this.start = start;
             this.end = end;
@@ -32,11 +32,50 @@ public final class AnnotatedString {
         return text;
     }
 
+    /** Equal texts with equal style lists (by identity of the ranges) are equal, as in Compose. */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof AnnotatedString)) {
+            return false;
+        }
+        AnnotatedString that = (AnnotatedString) other;
+        return text.equals(that.text) && java.util.Objects.equals(spanStyles, that.spanStyles);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode() * 31 + java.util.Objects.hashCode(spanStyles);
+    }
+
     /** Appends text and opens/closes styles around parts of it. */
-    public static final class Builder {
-        private final StringBuilder text = new StringBuilder();
-        private final List<Range> done = new ArrayList<>();
+    public static class Builder {
+        /** The text so far (Compose keeps it in this field too; R8-inlined callers read it). */
+        public final StringBuilder text;
+        /** The finished styles, links and annotations over ranges of the text. */
+        public final List<Range> annotations = new ArrayList<>();
         private final List<Object[]> open = new ArrayList<>();
+
+        public Builder() {
+            this(16);
+        }
+
+        public Builder(int capacity) {
+            text = new StringBuilder(capacity);
+        }
+
+        /** Appends another annotated string with its ranges, moved to where it lands. */
+        public void append(AnnotatedString other) {
+            int offset = text.length();
+            text.append(other.text);
+            for (Range r : other.spanStyles) {
+                annotations.add(new Range(r.item, r.start + offset, r.end + offset));
+            }
+        }
+
+        /** Puts a style (a SpanStyle or a ParagraphStyle) on the text from start to end. */
+        public void addStyle(Object style, int start, int end) {
+            annotations.add(new Range(style, start, end));
+        }
 
         public void append(String s) {
             text.append(s);
@@ -52,12 +91,17 @@ public final class AnnotatedString {
         public void pop(int index) {
             while (open.size() > index) {
                 Object[] o = open.remove(open.size() - 1);
-                done.add(new Range(o[0], (Integer) o[1], text.length()));
+                annotations.add(new Range(o[0], (Integer) o[1], text.length()));
             }
         }
 
+        /** Puts a link (a LinkAnnotation) on the text from start to end. */
+        public void addLink(LinkAnnotation link, int start, int end) {
+            annotations.add(new Range(link, start, end));
+        }
+
         public AnnotatedString toAnnotatedString() {
-            List<Range> all = new ArrayList<>(done);
+            List<Range> all = new ArrayList<>(annotations);
             for (Object[] o : open) {
                 all.add(new Range(o[0], (Integer) o[1], text.length()));
             }

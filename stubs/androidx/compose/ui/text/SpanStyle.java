@@ -4,7 +4,7 @@ package androidx.compose.ui.text;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class SpanStyle {
+public class SpanStyle {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;

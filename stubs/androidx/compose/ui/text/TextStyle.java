@@ -16,4 +16,16 @@ public final class TextStyle {
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
     }
+
+    /**
+     * TextStyle.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, ...) as R8's
+     * copy$default passes it (jj3.a): a set bit of defaults keeps the style's own value (bit 0 the
+     * color, bit 1 the size, bit 2 the weight); the other values only shape drawing.
+     */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
+            long letterSpacing, long lineHeight, Object textAlign, Object textDecoration, int defaults) {
+        TextStyle base = style == null ? new TextStyle(0L, 0L, null, 0L, 0, 0L, -1) : style;
+        return new TextStyle((defaults & 1) != 0 ? base.color : color, (defaults & 2) != 0 ? base.fontSize : fontSize,
+                (defaults & 4) != 0 ? base.fontWeight : fontWeight, 0L, 0, 0L, 0);
+    }
 }

@@ -17,8 +17,13 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import unnamed.AccountDao;
+import unnamed.ActivityDao;
 import unnamed.JobDao;
+import unnamed.JobsDao;
 import unnamed.MarkerDao;
+import unnamed.NfcCardDao;
+import unnamed.RouteDao;
 import unnamed.RoomSchemaHelper;
 import unnamed.TransactionDao;
 import unnamed.TransactionDao_Impl;
@@ -29,6 +34,16 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile TransactionDao_Impl _transactionDao;
 
   public volatile MarkerDao _markerDao;
+
+  public volatile JobsDao _jobs;
+
+  public volatile NfcCardDao _nfcCards;
+
+  public volatile RouteDao _routes;
+
+  public volatile ActivityDao _activityDao;
+
+  public volatile AccountDao _accountDao;
 
   // Builds the SQLite open helper from the database configuration
   @Override
@@ -149,5 +164,64 @@ public final class AppDatabase_Impl extends AppDatabase {
         return _transactionDao;
       }
     }
+  }
+  @Override
+  public final JobsDao jobs() {
+    if (_jobs == null) {
+      synchronized(this) {
+        if (_jobs == null) {
+          _jobs = new JobsDao(this);
+        }
+      }
+    }
+    return _jobs;
+  }
+
+  @Override
+  public final NfcCardDao nfcCards() {
+    if (_nfcCards == null) {
+      synchronized(this) {
+        if (_nfcCards == null) {
+          _nfcCards = new NfcCardDao(this);
+        }
+      }
+    }
+    return _nfcCards;
+  }
+
+  @Override
+  public final RouteDao routes() {
+    if (_routes == null) {
+      synchronized(this) {
+        if (_routes == null) {
+          _routes = new RouteDao(this);
+        }
+      }
+    }
+    return _routes;
+  }
+
+  @Override
+  public final ActivityDao getActivityDao() {
+    if (_activityDao == null) {
+      synchronized(this) {
+        if (_activityDao == null) {
+          _activityDao = new ActivityDao(this);
+        }
+      }
+    }
+    return _activityDao;
+  }
+
+  @Override
+  public final AccountDao getAccountDao() {
+    if (_accountDao == null) {
+      synchronized(this) {
+        if (_accountDao == null) {
+          _accountDao = new AccountDao(this);
+        }
+      }
+    }
+    return _accountDao;
   }
 }

@@ -45,6 +45,8 @@ import unnamed.SubmitClick;
 import unnamed.UploadStatusEvent;
 
 public class FormScreen extends BaseLocationActivity {
+    /** Read by callers only to have the class initialised (as IntroScreen.NO_VALUE). */
+    public static final int DEFAULT_RESULT = 0;
 
     public FormData formData;
     public FormAdapter adapter;

@@ -18,11 +18,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.fortysevendeg.swipelistview.SwipeListView;
-import com.cyvotia.AppLog;
-import com.cyvotia.AppPrefs;
+import unnamed.ErrorLogger;
+import unnamed.SharedHolder2;
 import com.cyvotia.App;
 import com.cyvotia.R;
-import com.cyvotia.Session;
+import unnamed.SurveyRecord;
 import com.cyvotia.api.JobsApi;
 import unnamed.BaseLocationActivity;
 import com.cyvotia.map.EmergencyAlerts;
@@ -39,6 +39,8 @@ import component.Button;
 import de.greenrobot.event.EventBus;
 
 import unnamed.MapUtils;
+import unnamed.DatePickerFragment;
+import unnamed.DateSelectedEvent;
 
 import java.util.List;
 import java.util.UUID;
@@ -47,7 +49,7 @@ import java.util.UUID;
  * Shows the jobs of one selected day. Today's list is read from the local database through loader
  * 0; other days are fetched from the server and put into the adapter directly.
  */
-public class JobsScreen extends BaseLocationActivity implements LoaderManager.LoaderCallbacks<List<Job>>, JobRow.JobRowListener {
+public class JobsScreen extends BaseLocationActivity implements LoaderManager.LoaderCallbacks<List<SurveyRecord>>, JobRow.JobRowListener {
 
     private static final int REQ_ATTACHMENT = 36;
 
@@ -67,29 +69,29 @@ public class JobsScreen extends BaseLocationActivity implements LoaderManager.Lo
      * Remembers which job the image picker was opened for, because onActivityResult only gets back
      * the picked image.
      */
-    private Job pendingJob = null;
+    private SurveyRecord pendingJob = null;
 
     @Override
-    public Loader<List<Job>> onCreateLoader(int i, Bundle bundle) {
-        return new AsyncTaskLoader<List<Job>>(this) {
+    public Loader<List<SurveyRecord>> onCreateLoader(int i, Bundle bundle) {
+        return new AsyncTaskLoader<List<SurveyRecord>>(this) {
             @Override
-            public List<Job> loadInBackground() {
+            public List<SurveyRecord> loadInBackground() {
                 return loadJobs();
             }
 
-            public List<Job> loadJobs() {
+            public List<SurveyRecord> loadJobs() {
                 return App.database().jobs().loadAll();
             }
         };
     }
 
     @Override
-    public void onLoadFinished(Loader<List<Job>> jobLoader, List<Job> jobs) {
+    public void onLoadFinished(Loader<List<SurveyRecord>> jobLoader, List<SurveyRecord> jobs) {
         showJobs(jobLoader, jobs);
     }
 
     @Override
-    public void onLoaderReset(Loader<List<Job>> loader) {
+    public void onLoaderReset(Loader<List<SurveyRecord>> loader) {
     }
 
     @Override
@@ -106,13 +108,13 @@ public class JobsScreen extends BaseLocationActivity implements LoaderManager.Lo
      * Without storage permission this only asks for it and returns, so the user has to start the
      * pick again after granting.
      */
-    public void pickAttachment(final Job job) {
+    public void pickAttachment(final SurveyRecord job) {
         if (!AppUtil.hasStoragePermission()) {
             AppUtil.requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, 114);
-            AppLog.warn("JobScreen", "no storage permission");
+            ErrorLogger.logWarningPair("JobScreen", "no storage permission");
             return;
         }
-        if (!AppPrefs.get().contains("company_uid")) {
+        if (!SharedHolder2.shared.prefs.contains("company_uid")) {
             EmergencyAlerts.update(true, null);
         }
 
@@ -129,7 +131,7 @@ public class JobsScreen extends BaseLocationActivity implements LoaderManager.Lo
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled picks and other request codes are ignored and leave pendingJob as it was.
         if (requestCode == REQ_ATTACHMENT && resultCode == RESULT_OK) {
-            String userId = Session.get().getAccountId();
+            String userId = SharedHolder2.shared.getUserId();
             if (TextUtils.isEmpty(userId)) {
                 Toast.makeText(this, R.string.RequestException, Toast.LENGTH_SHORT).show();
                 EmergencyAlerts.update(false, null);
@@ -137,7 +139,7 @@ public class JobsScreen extends BaseLocationActivity implements LoaderManager.Lo
                 try {
                     String path = FileUtil.getPath(this, data.getData());
 
-                    Job job = pendingJob;
+                    SurveyRecord job = pendingJob;
                     if (job != null) {
                         // A random file name keeps several attachments of the same job from
                         // overwriting each other.
@@ -146,16 +148,16 @@ public class JobsScreen extends BaseLocationActivity implements LoaderManager.Lo
                         String url = FileUtil.buildAttachmentUrl(job, userId, filename);
 
                         // store the url in the first free attachment slot
-                        if (StringUtil.isEmpty(job.attachment1)) {
-                            job.attachment1 = url;
-                        } else if (StringUtil.isEmpty(job.attachment2)) {
-                            job.attachment2 = url;
-                        } else if (StringUtil.isEmpty(job.attachment3)) {
-                            job.attachment3 = url;
-                        } else if (StringUtil.isEmpty(job.attachment4)) {
-                            job.attachment4 = url;
+                        if (StringUtil.isEmpty(job.slotText1)) {
+                            job.slotText1 = url;
+                        } else if (StringUtil.isEmpty(job.slotText2)) {
+                            job.slotText2 = url;
+                        } else if (StringUtil.isEmpty(job.slotText3)) {
+                            job.slotText3 = url;
+                        } else if (StringUtil.isEmpty(job.slotText4)) {
+                            job.slotText4 = url;
                         } else {
-                            AppLog.error("JobScreen", "no url free to save job attachment");
+                            ErrorLogger.logErrorPair("JobScreen", "no url free to save job attachment");
                             return;
                         }
 
@@ -164,7 +166,7 @@ public class JobsScreen extends BaseLocationActivity implements LoaderManager.Lo
 
                         // Uploads under the same filename the stored URL was built from, so the
                         // URL points at this file.
-                        FileUtil.upload(FileUtil.UploadAction.uploadjobattachment, path, job.id, filename);
+                        FileUtil.upload(FileUtil.UploadAction.uploadjobattachment, path, job.serverId, filename);
 
                         MapUtils.showDialogWithResources(this, R.string.Uploading, 0, 2);
                     }
@@ -172,14 +174,14 @@ public class JobsScreen extends BaseLocationActivity implements LoaderManager.Lo
                     pendingJob = null;
 
                 } catch (Exception e2) {
-                    AppLog.exception("JobScreen", e2);
+                    ErrorLogger.logErrorWithMessage("JobScreen", e2);
                     MapUtils.showDialogWithResources(this, 0, R.string.SomethingWentWrong, 3);
                 }
             }
         }
     }
 
-    private static void persistJob(Job job) {
+    private static void persistJob(SurveyRecord job) {
         App.database().jobs().save(job);
     }
 
@@ -304,7 +306,7 @@ public class JobsScreen extends BaseLocationActivity implements LoaderManager.Lo
 
     public void reloadJobs() {
         if (date == DateUtil.today()) {
-            AppLog.debug("JobScreen", "jobs reloaded");
+            ErrorLogger.logInfoPair("JobScreen", "jobs reloaded");
             // Restarts loader 0 even if it already has data, so changes saved in the database show
             // up.
             getSupportLoaderManager().getLoader(0).forceLoad();
@@ -329,7 +331,7 @@ public class JobsScreen extends BaseLocationActivity implements LoaderManager.Lo
         return super.onKeyDown(keyCode, event);
     }
 
-    public void showJobs(Loader<List<Job>> jobLoader, List<Job> jobs) {
+    public void showJobs(Loader<List<SurveyRecord>> jobLoader, List<SurveyRecord> jobs) {
         adapter.setJobs(jobs);
         updateEmptyState();
         updateRefreshEnabled();
@@ -389,13 +391,13 @@ public class JobsScreen extends BaseLocationActivity implements LoaderManager.Lo
         if (isRunning() && date == finalDate) {
             refreshItem.setVisible(true);
 
-            AppLog.info("JobScreen", "updating data for " + date);
+            ErrorLogger.logInfoPair("JobScreen", "updating data for " + date);
 
             adapter.setJobs(jobs);
             statusLabel.setVisibility(View.GONE);
 
         } else {
-            AppLog.info("JobScreen", "date does not match the fetchDate or not running: date=" + date + " fetchDate=" + finalDate);
+            ErrorLogger.logInfoPair("JobScreen", "date does not match the fetchDate or not running: date=" + date + " fetchDate=" + finalDate);
         }
     }
 
@@ -418,6 +420,13 @@ public class JobsScreen extends BaseLocationActivity implements LoaderManager.Lo
         }
     }
 
+    /** The day picked in the date picker (requestCode 0) is shown. */
+    public void onEventMainThread(DateSelectedEvent event) {
+        if (event.requestCode == 0) {
+            onDayLoaded(event.day, 0);
+        }
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_jobs, menu);
@@ -425,7 +434,7 @@ public class JobsScreen extends BaseLocationActivity implements LoaderManager.Lo
         optimizeRouteItem = menu.findItem(R.id.menu_item_optimize_route);
 
         // The optimize action is only visible when the session allows route optimization.
-        optimizeRouteItem.setVisible(Session.get().isRouteOptimizationEnabled());
+        optimizeRouteItem.setVisible(SharedHolder2.shared.prefs.getBoolean("allow_optimize_route", false));
         updateRefreshEnabled();
 
         // Every menu creation fetches the current day again, so the fetch runs only after

@@ -23,6 +23,7 @@ import com.google.maps.android.collections.MarkerManager;
 
 import java.util.ArrayList;
 
+import unnamed.AppServices;
 import unnamed.AppState;
 import unnamed.AppStateHolder;
 import unnamed.BaseLocationActivity;
@@ -64,6 +65,10 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
         AppState state = AppStateHolder.instance;
         state.homeScreen = this;
         springSystem = SpringSystem.create();
+        // The photo picker must be registered before the screen starts; its picks go to AppServices.
+        AppServices.instance.imagePickerLauncher = registerForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia(),
+                uri -> AppServices.instance.onImagePicked(this, uri));
         setContentView(R.layout.screen_home);
         mapView = (MapView) findViewById(R.id.map);
         mapView.onCreate(null);
@@ -190,6 +195,13 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
             } else {
                 listener.refresh();
             }
+        }
+    }
+
+    /** Tells every map listener to refresh what it shows (after the map mode changed). */
+    public void refresh() {
+        for (MapScreenListener listener : listeners()) {
+            listener.refresh();
         }
     }
 

@@ -639,11 +639,34 @@ public final class OnboardingActivity extends BaseLocationActivity
         state.addItem(new ShowCodeError(inviteCode));
     }
 
+    /**
+     * A code typed on the code screen (six characters, MultiActionCallback branch 6): it is looked
+     * up on the server as an invite code arriving by link is (CallbackHub.joinWithInviteCode).
+     */
+    public final void submitCode(String code) {
+        state.setMessageCount(true);
+        state.setDeviceId(null);
+        api.requestInviteCode(code, new unnamed.OnboardingCallback(this, code, 1));
+    }
+
     public final void prepareSession() {
         // A no-op while logged out.
         if (!SharedHolder2.shared.isLoggedIn()) return;
         ComposeHelpers.saveCurrentUserAccount();
         LogoutAction.logout();
+    }
+
+    /**
+     * Before a request logs another account in (a prepared profile's new password, a stored
+     * profile): the current account is saved to the switch list and logged out, as prepareSession.
+     */
+    public final void prepareRequest() {
+        prepareSession();
+    }
+
+    /** Right after a login request is started: the consent info is refreshed, as initSdks. */
+    public static void onRequestStart() {
+        initSdks();
     }
 
     public final PermissionType nextPendingItem() {

@@ -13,10 +13,12 @@ import java.util.LinkedList;
 import java.util.List;
 
 import unnamed.AppActionHandler;
+import unnamed.LocationRequests;
 import unnamed.MapMode;
 import unnamed.MutableFlag;
 import unnamed.PersistedJsonLiveData;
 import unnamed.PersistedLiveData;
+import unnamed.PreferenceLong;
 import unnamed.SearchTarget;
 import unnamed.SharedHolder2;
 import unnamed.ViewModelCallback;
@@ -72,10 +74,14 @@ public class SharedViewModel extends ViewModel {
     public final MutableFlag otherTrips = new MutableFlag(new ArrayList<>());
     public final MutableFlag teamTrips = new MutableFlag(new ArrayList<>());
     public final MutableFlag selectedPlace = new MutableFlag();
+    /** The point (com.cyvotia.types.LatLng) a new job is created for on the create-job page, or null. */
+    public final MutableFlag newJobLocation = new MutableFlag();
     public final MutableFlag selectedMarker = new MutableFlag();
     public final MutableFlag selectedMember = new MutableFlag();
     public final MutableFlag selectedJob = new MutableFlag();
     public final MutableFlag currentLocation = new MutableFlag();
+    /** The address of currentLocation (the map centre while a point is picked), when known. */
+    public final MutableFlag currentAddress = new MutableFlag();
     public final MutableFlag userZoom = new MutableFlag(Boolean.FALSE);
     /** True while a selected member must not pull the camera to it. */
     public final MutableFlag suppressMemberFocus = new MutableFlag(Boolean.FALSE);
@@ -85,6 +91,23 @@ public class SharedViewModel extends ViewModel {
     public final MutableFlag showCreateTrip = new MutableFlag(Boolean.FALSE);
     public final MutableFlag targetPosition = new MutableFlag();
     public final MutableFlag targetLocation = new MutableFlag("");
+    /** The item picked on the map (the location picker's place), or null. */
+    public final MutableFlag selectedItem = new MutableFlag();
+    /** True while the user drags the map (a camera move started by gesture). */
+    public final MutableFlag cameraMoving = new MutableFlag(Boolean.FALSE);
+    /** Set once the user has moved the map away while their location is shown. */
+    public final MutableFlag locationShown = new MutableFlag(Boolean.FALSE);
+    /** Set once the user has moved the map while an item is selected, so its overlay stays. */
+    public final MutableFlag selectedShown = new MutableFlag(Boolean.FALSE);
+    /** Up to two members (Marker2) and places (PlaceSuggestion) near the map's centre, nearest first. */
+    public final MutableFlag nearbyMembers = new MutableFlag(new ArrayList<>());
+    public final MutableFlag nearbyPlaces = new MutableFlag(new ArrayList<>());
+    /** The address at the map's centre ("" while it is looked up or unknown). */
+    public final MutableFlag centerAddress = new MutableFlag("");
+    /** One-shot location fixes for the home screen's parts (the camera's first fix). */
+    public final LocationRequests locationRequests = new LocationRequests();
+    /** Until when (ms since epoch) the working hours are ignored and tracking runs anyway; 0 when they count. */
+    public final PreferenceLong ignoreWorkingHours = new PreferenceLong("ignore_working_hours_until_ts");
     public SharedViewModel() {
         this.mapMode = new MutableFlag(MapMode.TRACKING);
         this.pendingAction = new MutableFlag();

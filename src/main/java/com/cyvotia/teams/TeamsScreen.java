@@ -17,6 +17,7 @@ import unnamed.ComposeLambda;
 import unnamed.GlobalHolder2;
 import unnamed.GroupRequests;
 import unnamed.MapScreenController;
+import unnamed.Matchable;
 import unnamed.MutableState;
 import unnamed.TeamsSelectionHandler;
 import unnamed.TeamsState;
@@ -67,10 +68,18 @@ public class TeamsScreen extends BaseLocationActivity {
         super.onDestroy();
     }
 
-    /** Shows the members the last "teams" answer left in memberState. */
+    /**
+     * Shows the members the last "teams" answer left in memberState; while a search text is set,
+     * only the entries that match it.
+     */
     public final void reloadMembers() {
         members.clear();
-        members.addAll(memberState.members);
+        String text = memberState.searchText == null ? "" : memberState.searchText.trim();
+        for (Object entry : memberState.members) {
+            if (text.isEmpty() || ((Matchable) entry).matches(text)) {
+                members.add(entry);
+            }
+        }
         composeView.getComposition().invalidate();
     }
 }

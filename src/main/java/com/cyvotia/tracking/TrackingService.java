@@ -11,8 +11,9 @@ import android.os.IBinder;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import unnamed.GpsLocationTracker;
+import unnamed.FusedLocationManager;
 import unnamed.LocationTracker;
+import unnamed.PlatformLocationManager;
 import unnamed.NotificationHelper;
 import unnamed.PrefsChangeListener;
 import unnamed.SharedHolder2;
@@ -77,7 +78,7 @@ public class TrackingService extends Service {
             return;
         }
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        tracker = prefs.getBoolean("use_gps_provider", false) ? new GpsLocationTracker() : new LocationTracker();
+        tracker = prefs.getBoolean("use_gps_provider", false) ? PlatformLocationManager.instance : FusedLocationManager.instance;
         tracker.start();
         SharedStateHolder.SHARED.start();
     }

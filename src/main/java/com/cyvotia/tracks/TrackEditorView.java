@@ -10,7 +10,7 @@ import unnamed.AppUtils3;
 import unnamed.Composer;
 import unnamed.ComposeLambda4;
 import unnamed.ComposerImpl;
-import unnamed.MainLayout;
+import unnamed.BottomPanelHolder;
 import unnamed.MutableState;
 import unnamed.RecomposeScopeImpl;
 import unnamed.TripRouteManager;
@@ -55,7 +55,7 @@ public final class TrackEditorView extends VisibleComposeFrameLayout {
 			final MutableState state = TripRouteManager.mode;
 			// Outside edit mode, keep the parent from taking over the gesture
 			if(!TripRouteManager.isEditing()) {
-				MainLayout.instance.container.requestDisallowInterceptTouchEvent(true);
+				BottomPanelHolder.INSTANCE.panelLayout.requestDisallowInterceptTouchEvent(true);
 			}
 		}
 		return super.onInterceptTouchEvent(ev);

@@ -15,7 +15,6 @@ import java.util.List;
 import unnamed.AppUtils2;
 import unnamed.ComposableLambda2;
 import unnamed.ComposeLambda4;
-import unnamed.ConstraintMath;
 import unnamed.CustomField;
 import kotlin.collections.CollectionsKt;
 import unnamed.ErrorMessages;
@@ -101,7 +100,7 @@ public final class JobInfoView extends FrameLayout {
     public final void bind(SurveyRecord job) {
         job.getClass();
         setJob(job);
-        setCustomFields(ConstraintMath.getCustomFields(job));
+        setCustomFields(CustomField.getCustomFields(job));
         setRevision(getRevision() + 1);
     }
 }

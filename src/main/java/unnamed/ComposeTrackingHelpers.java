@@ -1,0 +1,90 @@
+// Stands in for the missing app class R8 had merged the app's card and tracking-status composables
+// into; it has the members its callers use.
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.CardKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.cyvotia.R;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeTrackingHelpers {
+    private ComposeTrackingHelpers() {
+    }
+
+    /**
+     * The app's card: a material Card with the modifier, shape, background color and elevation,
+     * its content composed inside (contentColor and border left at their defaults).
+     */
+    public static void ThemedDivider(Modifier modifier, Shape shape, long color, float elevation, Function2 content,
+            Composer composer, int changed, int defaults) {
+        CardKt.Card(modifier, shape, color, 0L, null, elevation, content, composer, changed, defaults);
+    }
+
+    // The tracking-status lines (their restart blocks are ScreenComposer 0 to 6): each is a row
+    // with an icon and the status text.
+
+    /** The GPS fix is weak (poor accuracy). */
+    public static void WeakGpsStatus(Composer composer, int changed) {
+        statusRow(composer, -1215430301, R.drawable.vec_24_gps, "Weak GPS signal", R.color.orange, 0);
+    }
+
+    /** The device has no connection to the server. */
+    public static void OfflineStatus(Composer composer, int changed) {
+        statusRow(composer, -1215430302, R.drawable.vec_offline,
+                StringResources_androidKt.stringResource(composer, R.string.Offline), R.color.asphalt, 1);
+    }
+
+    /** Whether tracking is on or off (the session's status switch). */
+    public static void TrackingStatusScreen(Composer composer, int changed) {
+        boolean on = SharedHolder2.shared.isTrackingOn();
+        statusRow(composer, -1215430303, R.drawable.vec_24_gps, StringResources_androidKt.stringResource(composer,
+                on ? R.string.BusinessTrackingActive : R.string.BusinessTrackingInactive), on ? R.color.green : R.color.asphalt, 2);
+    }
+
+    /** The tracking service is not running, so no location is recorded. */
+    public static void ServiceNotRunningStatus(Composer composer, int changed) {
+        statusRow(composer, -1215430304, R.drawable.vec_24_gps,
+                StringResources_androidKt.stringResource(composer, R.string.BusinessTrackingInactive), R.color.red, 4);
+    }
+
+    /** An empty box that keeps the status line's place while no status is known. */
+    public static void PlaceholderBox(Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1215430305);
+        BoxKt.Box(SizeKt.size(Modifier.Companion, 24.0f), c, 0);
+        endStatus(c, 5);
+    }
+
+    /** The GPS fix is good. */
+    public static void GpsSignalStatus(Composer composer, int changed) {
+        statusRow(composer, -1215430306, R.drawable.vec_24_gps, "GPS signal", R.color.green, 6);
+    }
+
+    /** One status line in a restart group whose restart block is ScreenComposer(variant). */
+    private static void statusRow(Composer composer, int key, int iconRes, String text, int colorRes, int variant) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(key);
+        c.startLeaf("row");
+        Updater.set(c, ComposeUiNode.SetModifier, Modifier.Companion);
+        long color = ColorResources_androidKt.colorResource(c, colorRes);
+        IconKt.Icon(PainterResources_androidKt.painterResource(iconRes, c, 0), null, null, color, c, 0, 0);
+        TextKt.Text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        c.endNode();
+        endStatus(c, variant);
+    }
+
+    private static void endStatus(ComposerImpl c, int variant) {
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenComposer(variant);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for the app's missing one-string lambdas that R8 merged under the name g21.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A function of one value around a captured string, picked by kind. 6 is the key of a member row in
+ * the members list: the captured prefix (the section's key) followed by the member's uid.
+ */
+public final class g21 implements Function1 {
+    public final String text;
+    public final int kind;
+
+    public g21(String text, int kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 6:
+                return text + ((SearchableItem) value).uid;
+            default:
+                throw new IllegalArgumentException("g21 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope (the app's ItemListBuilder): where a
+// lazy list's content adds its items.
+package unnamed;
+
+public interface ItemListBuilder {
+    /** Adds one item with an optional key and content type; content gets the item scope. */
+    void addItem(Object key, Object contentType, FunctionOf3 content);
+}
