@@ -58,7 +58,7 @@ public final class ApiCallback implements Callback {
                 return;
             }
             String content = body.string();
-            deliver(handler == null ? null : () -> handler.onResponse(content));
+            deliver(handler == null ? null : () -> handler.onAnswer(content));
         }
     }
 }

@@ -10,11 +10,12 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 /**
- * Handles the answer to one API call. {@link #onResponse(String)} gets the body and parses it: an
- * object whose "status" is below 0 goes to {@link #onErrorCode(int)} (-4: the user exists or the
- * password does not match, -5: no permission), any other object to {@link #onJsonLoaded}, an array
- * to {@link #onArrayLoaded}. No answer, or an unreadable one, goes to {@link #onFailure()}.
- * Subclasses override the hooks; the plain handler hands them to the listeners it was given.
+ * Handles the answer to one API call. {@link #onAnswer(String)} gets the body: an object whose
+ * "status" is below 0 goes to {@link #onErrorCode(int)} (-4: the user exists or the password does
+ * not match, -5: no permission), any other answer to {@link #onResponse(String)}, which parses it:
+ * an object to {@link #onJsonLoaded}, an array to {@link #onArrayLoaded}. No answer, or an
+ * unreadable one, goes to {@link #onFailure()}. Subclasses override the hooks (an onResponse
+ * override gets successful answers only); the plain handler hands them to its listeners.
  */
 public class ApiResponseHandler {
     private static final String TAG = "ApiResponseHandler";
@@ -69,13 +70,32 @@ public class ApiResponseHandler {
     /** An HTTP answer (DispatchRunnable kind 0): a 2xx body is read as the answer, any other code means no answer. */
     public void handleResponse(int httpCode, String content) {
         if (httpCode >= 200 && httpCode < 300 && content != null) {
+            onAnswer(content);
+        } else {
+            onFailure();
+        }
+    }
+
+    /** The answer's body as it came: an error status goes to onErrorCode, any other answer to onResponse. */
+    public void onAnswer(String content) {
+        Object parsed;
+        try {
+            parsed = new JSONTokener(content).nextValue();
+        } catch (Exception e) {
+            Log.w(TAG, "unreadable answer: " + content, e);
+            onFailure();
+            return;
+        }
+        if (parsed instanceof JSONObject && ((JSONObject) parsed).optInt("status", 0) < 0) {
+            onErrorCode(((JSONObject) parsed).optInt("status"));
+        } else if (parsed instanceof JSONObject || parsed instanceof JSONArray) {
             onResponse(content);
         } else {
             onFailure();
         }
     }
 
-    /** The answer's body, as text. */
+    /** A successful answer's body, as text: parsed and handed to onJsonLoaded or onArrayLoaded. */
     public void onResponse(String content) {
         Object parsed;
         try {
@@ -86,13 +106,7 @@ public class ApiResponseHandler {
             return;
         }
         if (parsed instanceof JSONObject) {
-            JSONObject json = (JSONObject) parsed;
-            int status = json.optInt("status", 0);
-            if (status < 0) {
-                onErrorCode(status);
-            } else {
-                onJsonLoaded(json);
-            }
+            onJsonLoaded((JSONObject) parsed);
         } else if (parsed instanceof JSONArray) {
             onArrayLoaded((JSONArray) parsed);
         } else {

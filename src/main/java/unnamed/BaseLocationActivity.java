@@ -136,10 +136,10 @@ public abstract class BaseLocationActivity extends AppCompatActivity {
         final ProgressDialog progress = ProgressDialog.show(this, null, message, true, false);
         ApiClient.sendRequest(new ApiResponseHandler() {
             @Override
-            public void onResponse(String content) {
+            public void onAnswer(String content) {
                 dismissProgress(progress);
                 if (request != null) {
-                    request.onResponse(content);
+                    request.onAnswer(content);
                 }
             }
 

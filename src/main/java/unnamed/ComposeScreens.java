@@ -320,7 +320,8 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		} else if (top instanceof LoginUi) {
 			AccountScreen(state, navigator, impl, 0);
 		} else if (top instanceof GetStartedStep) {
-			NameInputScreen(state, navigator, impl, 0);
+			// Sign-up starts with the email (OnboardingAction mode 3 checks it is free), then name and password.
+			EmailInputScreen(((GetStartedStep) top).invite, state, navigator, impl, 0);
 		} else if (top instanceof IntentPromptUi) {
 			ScreenBody(state, navigator, impl, 0);
 		} else if (top instanceof ShowCodeError) {
@@ -351,6 +352,11 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			PasswordScreen((NamedRef) top, state, navigator, impl, 0);
 		} else if (top instanceof CompanyPhoneUi) {
 			ScreenHeader(state, navigator, impl, 0);
+		}
+		// The state's error (setDeviceId) under the screen; the code screens show it in their page.
+		String error = state.getError();
+		if (error != null && !(top instanceof ShowCodeError) && !(top instanceof NamedValue)) {
+			UiHelpers.StatusText(error, false, 0L, impl, 0, 6);
 		}
 		impl.endReplaceGroup();
 	}

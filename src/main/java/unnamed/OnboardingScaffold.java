@@ -4,7 +4,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material.IconButtonKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.ProgressIndicatorKt;
@@ -29,8 +30,8 @@ public final class OnboardingScaffold {
 
     /**
      * An onboarding screen: onBack (null: no back button), busy (null or false: no progress),
-     * content and bottom (column content: scope, composer, changed). Bit 2 of defaults means no
-     * bottom actions were given.
+     * content and bottom (row-scoped content, as the lambdas cast it: scope, composer, changed),
+     * the bottom actions laid out side by side. Bit 2 of defaults means no bottom actions were given.
      */
     public static void Screen(Function0 onBack, Boolean busy, Function3 bottom, Function3 content,
             Composer composer, int changed, int defaults) {
@@ -46,11 +47,11 @@ public final class OnboardingScaffold {
             impl.startReplaceGroup(1064925307);
             impl.endGroup(false);
         }
-        content.invoke(ColumnScopeInstance.INSTANCE, impl, 6);
+        content.invoke(RowScopeInstance.INSTANCE, impl, 6);
         if (actions != null) {
             impl.startReplaceGroup(1064925308);
-            column(impl, Arrangement.spacedBy(8.0F));
-            actions.invoke(ColumnScopeInstance.INSTANCE, impl, 6);
+            row(impl, Arrangement.spacedBy(8.0F));
+            actions.invoke(RowScopeInstance.INSTANCE, impl, 6);
             impl.endGroup(true);
             impl.endGroup(false);
         } else {
@@ -89,6 +90,18 @@ public final class OnboardingScaffold {
             impl.useNode();
         }
         Updater.set(impl, ComposeUiNode.SetMeasurePolicy, ColumnKt.columnMeasurePolicy(arrangement, Alignment.Start, impl, 0));
+        Updater.set(impl, ComposeUiNode.SetModifier, Modifier.Companion);
+    }
+
+    /** Opens a row node; the caller closes it with endGroup(true). */
+    private static void row(ComposerImpl impl, Object arrangement) {
+        impl.startNode();
+        if (impl.inserting) {
+            impl.createNode(ComposeUiNode.Constructor);
+        } else {
+            impl.useNode();
+        }
+        Updater.set(impl, ComposeUiNode.SetMeasurePolicy, RowKt.rowMeasurePolicy(arrangement, Alignment.Top, impl, 0));
         Updater.set(impl, ComposeUiNode.SetModifier, Modifier.Companion);
     }
 

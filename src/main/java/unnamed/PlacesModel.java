@@ -10,5 +10,6 @@ public class PlacesModel extends ViewModel {
     /** The jobs (SurveyRecord) of the selected day. */
     public final MutableFlag jobs = new MutableFlag(new ArrayList<>());
     public final MutableFlag placeItems = new MutableFlag(new ArrayList<>());
-    public final MutableFlag places = new MutableFlag(new ArrayList<>());
+    /** The day route's stops: the day's jobs themselves, so the jobs pager repaints when they change. */
+    public final MutableFlag places = jobs;
 }

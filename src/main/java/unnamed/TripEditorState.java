@@ -4,7 +4,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The trip editor's state as the editor form (AppUtils3.TripEditorForm) reads it: the route, times
- * and points live in TripRouteManager; purpose and comment are the form's own fields.
+ * and points live in TripRouteManager, and so do purpose and comment, which saving sends
+ * (TripRouteManager.startName and endName).
  */
 public final class TripEditorState {
     /** The editor step (TripEditMode). */
@@ -15,8 +16,8 @@ public final class TripEditorState {
     public static final MutableState routeNotFound = TripRouteManager.routeIsStraight;
     /** Empty when there is no error. */
     public static final MutableState errorMessage = TripRouteManager.note;
-    public static final MutableState purpose = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-    public static final MutableState comment = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState purpose = TripRouteManager.startName;
+    public static final MutableState comment = TripRouteManager.endName;
 
     private TripEditorState() {
     }

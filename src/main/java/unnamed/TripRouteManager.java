@@ -145,8 +145,8 @@ public final class TripRouteManager {
             setEndTime(t.endTime);
             // Blocks autoFillEnd from overwriting the stored end time.
             detailsLoaded = true;
-            startName.setValue(Objects.requireNonNull(t.startName));
-            endName.setValue(Objects.requireNonNull(t.endName));
+            startName.setValue(Objects.requireNonNull(t.purpose));
+            endName.setValue(Objects.requireNonNull(t.comment));
             // Prefer the routed distance when positive, otherwise the plain distance.
             double dist = t.routeDistance > 0 ? t.routeDistance : t.distance;
             distance.setValue(dist);

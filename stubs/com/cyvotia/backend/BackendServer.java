@@ -116,6 +116,16 @@ public final class BackendServer {
         return accounts.get(username);
     }
 
+    /** The GPS points uploaded for an account uid so far ({ts, lat, lng, ...}), for a run that checks them. */
+    public synchronized List<JSONObject> gpsPoints(String uid) {
+        List<JSONObject> out = new ArrayList<>();
+        JSONArray points = gps.get(uid);
+        for (int i = 0; points != null && i < points.length(); i++) {
+            out.add(points.optJSONObject(i));
+        }
+        return out;
+    }
+
     // ---------------------------------------------------------------- transport
 
     private static String readBody(HttpExchange exchange) throws IOException {
@@ -401,6 +411,9 @@ public final class BackendServer {
             case "createtrip": {
                 JSONObject trip = new JSONObject(data.toString());
                 trip.put("id", newId("t")).put("uid", me.getString("uid")).put("state", "started");
+                // The app reads the traveller as accountUid and the state as progressStatus
+                // (1 running, 2 finished near the target, 3 finished by hand, 4 cancelled).
+                trip.put("accountUid", me.getString("uid")).put("progressStatus", 1).put("lastUpdateTs", System.currentTimeMillis());
                 if (!trip.has("createdTs")) {
                     trip.put("createdTs", System.currentTimeMillis());
                 }
@@ -418,10 +431,12 @@ public final class BackendServer {
                     return status(NO_PERMISSION);
                 }
                 if (endpoint.equals("finishtrip")) {
-                    trip.put("state", "finished").put("finishedTs", System.currentTimeMillis()).put("auto", data.optBoolean("auto"));
+                    trip.put("state", "finished").put("finishedTs", System.currentTimeMillis()).put("auto", data.optBoolean("auto"))
+                            .put("progressStatus", data.optBoolean("auto") ? 2 : 3);
                 } else if (endpoint.equals("canceltrip")) {
-                    trip.put("state", "cancelled");
+                    trip.put("state", "cancelled").put("progressStatus", 4);
                 }
+                trip.put("lastUpdateTs", System.currentTimeMillis());
                 return put(status(OK), "trip", trip);
             }
             case "routing/directions": return directions(data);
@@ -665,6 +680,9 @@ public final class BackendServer {
                 return put(status(OK), "sent", sent);
             }
             case "trigger/persons":
+                // The persons the app shows as members: marker objects (as the pulse pushes them) of
+                // the account and everyone in its groups, at each one's last uploaded GPS point.
+                return put(status(OK), "objects", markers(me));
             case "trigger/activities": {
                 JSONObject of = byUid(data.optString("for", "@" + me.getString("uid")).replace("@", ""));
                 if (of != null && of != me && !sameGroup(me, of) && !contains(contacts(me), of.getString("uid"))) {
@@ -889,7 +907,9 @@ public final class BackendServer {
         }
         boolean self = who == me;
         boolean known = self || contains(contacts(me), who.getString("uid")) || sameGroup(me, who);
-        if (!known && !invitedEither(me, who)) {
+        // A stranger (e.g. one found by the people search) shows name and picture, so the user
+        // can invite them; only persons can be looked at that way.
+        if (!known && !invitedEither(me, who) && !"person".equals(who.optString("accounttype", "person"))) {
             return status(NO_PERMISSION);
         }
         JSONObject out = self ? loginAnswer(who) : new JSONObject().put("status", OK).put("name", who.optString("name"))
@@ -906,8 +926,12 @@ public final class BackendServer {
             }
         }
         // The permission mask: 32 edit, 128 invite (both for oneself and one's contacts).
-        return out.put("invitations", invites).put("permissions", known ? 32 | 128 : 0)
-                .put("txt", who.optString("username"));
+        // Another account's profile names "invitations" only when there are some (the profile
+        // screen then shows them instead of its invite button).
+        if (self || invites.length() > 0) {
+            out.put("invitations", invites);
+        }
+        return out.put("permissions", known ? 32 | 128 : 0).put("txt", known ? who.optString("username") : "");
     }
 
     private boolean invitedEither(JSONObject a, JSONObject b) throws JSONException {
@@ -1090,10 +1114,27 @@ public final class BackendServer {
             if (!job.has("receiverUid") || job.optString("receiverUid").isEmpty()) {
                 job.put("receiverUid", me.getString("uid"));
             }
+            // Every job answers the fields the app requires of it (JobSyncTask): the stamps of
+            // its steps (0 = not yet), its text, place, priority (5 regular), number, day and
+            // time window (minutes of the day, the whole day unless given).
+            for (String stamp : new String[] {"tsAccepted", "tsRejected", "tsScheduled", "tsDoneFailed", "tsDoneSuccess", "tsCheckIn", "tsCheckOut"}) {
+                job.put(stamp, job.optLong(stamp));
+            }
+            job.put("textReceiver", job.optString("textReceiver")).put("placeUid", job.optString("placeUid"))
+                    .put("priority", job.optInt("priority", 5)).put("number", job.optInt("number", jobs.size() + 1))
+                    .put("day", job.optInt("day", today())).put("windowStart", job.optInt("windowStart"))
+                    .put("windowEnd", job.optInt("windowEnd", 24 * 60)).put("destinationLat", job.optDouble("destinationLat", 0))
+                    .put("destinationLng", job.optDouble("destinationLng", 0));
             jobs.put(id, job);
             created.put(job);
         }
         return put(status(OK), "jobs", created);
+    }
+
+    /** Today as the app numbers days: yyyyMMdd. */
+    private static int today() {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        return c.get(java.util.Calendar.YEAR) * 10000 + (c.get(java.util.Calendar.MONTH) + 1) * 100 + c.get(java.util.Calendar.DAY_OF_MONTH);
     }
 
     private JSONObject getTrips(JSONObject me, JSONObject data) throws JSONException {
@@ -1177,7 +1218,9 @@ public final class BackendServer {
                 return status(NO_PERMISSION);
             }
         } else {
-            track = new JSONObject().put("track", newId("k")).put("memberUid", data.optString("memberUid", me.getString("uid")));
+            // Tracks are numbered: the app keeps a track's id as a number and sends it back as "track".
+            String number = newId("");
+            track = new JSONObject().put("track", number).put("id", Long.parseLong(number)).put("memberUid", data.optString("memberUid", me.getString("uid")));
             tracks.put(track.getString("track"), track);
         }
         merge(track, data, "track", "memberUid");
@@ -1204,6 +1247,25 @@ public final class BackendServer {
             account.put("contacts", c);
         }
         return c;
+    }
+
+    /** Marker objects ({kind: marker, id, uid, name, gps_*...}) of an account and its group members that have a GPS point. */
+    public synchronized JSONArray markers(JSONObject me) throws JSONException {
+        JSONArray out = new JSONArray();
+        for (JSONObject other : accounts.values()) {
+            JSONArray points = gps.get(other.getString("uid"));
+            if ((other != me && !sameGroup(me, other)) || points == null || points.length() == 0) {
+                continue;
+            }
+            JSONObject last = points.getJSONObject(points.length() - 1);
+            out.put(new JSONObject().put("kind", "marker").put("id", (long) Math.abs(other.getString("uid").hashCode()))
+                    .put("uid", other.getString("uid")).put("name", other.optString("name")).put("pic_ts", 0)
+                    .put("gps_ts", last.optLong("ts")).put("gps_lat", last.optDouble("lat")).put("gps_lng", last.optDouble("lng"))
+                    .put("gps_acc", (int) last.optDouble("hac", 0)).put("gps_dir", (int) last.optDouble("dir", 0))
+                    .put("gps_spd", (int) last.optDouble("spd", 0)).put("gps_sens", 0).put("track_stat", 1)
+                    .put("bat_level", 100).put("plugged", 0).put("marker_type", 0));
+        }
+        return out;
     }
 
     private boolean sameGroup(JSONObject a, JSONObject b) throws JSONException {
@@ -1341,7 +1403,10 @@ public final class BackendServer {
             }
             return limit(out, max);
         }
-        for (JSONObject account : accounts.values()) {
+        // Newest accounts first, so people who just joined are within the first cnt rows.
+        List<JSONObject> people = new ArrayList<>(accounts.values());
+        java.util.Collections.reverse(people);
+        for (JSONObject account : people) {
             if (account == me) {
                 continue;
             }

@@ -14,16 +14,20 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import androidx.room.Room;
+import androidx.work.Configuration;
 
 import com.cyvotia.db.AppDatabase;
 
 import unnamed.ActivityTracker;
+import unnamed.NotificationHelper;
 
 /**
  * The Application: one object that the code reaches as {@code App.instance}. It keeps the activity
  * tracker, runs start-up work and hands out the app's version, installer and server settings.
+ * WorkManager starts on demand from {@link #getWorkManagerConfiguration()}: the build links no
+ * library manifests, so there is no androidx.startup provider to start it.
  */
-public class App extends Application {
+public class App extends Application implements Configuration.Provider {
     private static final String TAG = "App";
 
     public static App instance;
@@ -45,6 +49,8 @@ public class App extends Application {
         super.onCreate();
         // Answers handled on the main thread read and write markers and jobs directly.
         database = Room.databaseBuilder(this, AppDatabase.class, "cyvotia.db").allowMainThreadQueries().build();
+        // Notifications (tracking, jobs, messages) are posted on these channels.
+        NotificationHelper.createNotificationChannels(this);
         List<Runnable> pending;
         synchronized (whenReady) {
             ready = true;
@@ -54,6 +60,12 @@ public class App extends Application {
         for (Runnable runnable : pending) {
             mainHandler.post(runnable);
         }
+    }
+
+    /** WorkManager's settings, read when the app first asks for WorkManager (the default ones). */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     /** Runs the task on the main thread once the app has started; at once if it has. */

@@ -26,7 +26,7 @@ public class ProfileFragment extends Fragment {
         return view;
     }
 
-    /** Asks for the user's profile again ("profile") and shows the name it answers. */
+    /** Asks for the user's profile again ("profile") and shows the name it answers under the title. */
     public void reload() {
         JSONObject data = new JSONObject();
         UiHelpers.putValue(data, "account", SharedHolder2.shared.getAccount());
@@ -35,7 +35,7 @@ public class ProfileFragment extends Fragment {
             View view = getView();
             String name = UiHelpers.optString((JSONObject) json, "name");
             if (view != null && name != null && !name.isEmpty()) {
-                ((TextView) view.findViewById(R.id.textTitle)).setText(name);
+                ((TextView) view.findViewById(R.id.textName)).setText(name);
             }
             return kotlin.Unit.INSTANCE;
         }), "profile", data, false, true);

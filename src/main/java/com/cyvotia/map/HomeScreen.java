@@ -27,7 +27,18 @@ import unnamed.AppServices;
 import unnamed.AppState;
 import unnamed.AppStateHolder;
 import unnamed.BaseLocationActivity;
+import unnamed.ComponentHolder;
+import unnamed.DrawerController;
+import unnamed.FabController;
+import unnamed.HomeBinding;
+import unnamed.HomeController;
+import unnamed.HomePageController;
+import unnamed.JobsLayer;
+import unnamed.LoginControllerHolder;
+import unnamed.MapScreenController;
 import unnamed.MapScreenListener;
+import unnamed.MembersLayer;
+import unnamed.PlaceMarkerLayer;
 
 /**
  * The main screen: the map with its tabs, drawer and bottom panel. The controllers and map layers
@@ -45,6 +56,11 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
     public MarkerManager markerManager;
     public SpringSystem springSystem;
     public Boolean lastStatusOn;
+    /** The resume logic (prompts, banner, map type) and the FABs of this screen. */
+    public HomeController homeController;
+    public FabController fabController;
+    /** The drawer menu (MenuFragment in R.id.menu_fragment) and its toggle. */
+    public DrawerController drawerController;
     final Handler handler = new Handler(Looper.getMainLooper());
     int ticks;
     final Runnable tick = new Runnable() {
@@ -72,6 +88,14 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
         setContentView(R.layout.screen_home);
         mapView = (MapView) findViewById(R.id.map);
         mapView.onCreate(null);
+        homeController = new HomeController();
+        fabController = new FabController();
+        state.addListener(homeController);
+        state.addListener(fabController);
+        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(homeController);
+        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(fabController);
+        registerListeners();
+        drawerController = new DrawerController(this, HomeBinding.bind(this));
         if (!attached) {
             attached = true;
             for (MapScreenListener listener : listeners()) {
@@ -82,6 +106,20 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
             listener.setHomeScreen(this);
         }
         mapView.getMapAsync(this);
+    }
+
+    /**
+     * The controllers and map layers the screen hosts register with AppStateHolder.instance when
+     * their holders are first loaded; this loads each of them.
+     */
+    static void registerListeners() {
+        MapScreenController.getInstance();
+        HomePageController.instance.getClass();
+        MembersLayer.INSTANCE.getClass();
+        PlaceMarkerLayer.instance.getClass();
+        JobsLayer.instance.getClass();
+        ComponentHolder.instance.getClass();
+        LoginControllerHolder.instance.getClass();
     }
 
     /** A copy of the registered listeners, so one may register or unregister while it is called. */
@@ -153,6 +191,11 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
         for (MapScreenListener listener : listeners()) {
             listener.onDestroy();
         }
+        AppStateHolder.instance.listeners.remove(homeController);
+        AppStateHolder.instance.listeners.remove(fabController);
+        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(homeController);
+        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(fabController);
+        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(drawerController);
         mapView.onDestroy();
         AppState state = AppStateHolder.instance;
         if (state.homeScreen == this) {

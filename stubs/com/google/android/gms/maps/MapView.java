@@ -70,4 +70,16 @@ public class MapView extends FrameLayout {
     public GoogleMap getMap() {
         return map;
     }
+
+    /** What the map shows, one line a visible marker (title and position), for a run to print (stand-in only). */
+    public String dump() {
+        StringBuilder out = new StringBuilder("map type " + map.getMapType());
+        for (com.google.android.gms.maps.model.Marker marker : map.getMarkers()) {
+            if (marker.isVisible()) {
+                out.append("\nMarker \"").append(marker.getTitle()).append("\" ")
+                        .append(marker.getPosition().latitude).append(',').append(marker.getPosition().longitude);
+            }
+        }
+        return out.toString();
+    }
 }

@@ -1,0 +1,73 @@
+package com.cyvotia.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.runtime.Composition;
+
+import com.cyvotia.OlderScreensBackend;
+import com.cyvotia.R;
+import com.cyvotia.states.SharedViewModel;
+import com.cyvotia.trip.TripView;
+import com.google.android.gms.maps.model.LatLng;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.EtaInfo;
+import unnamed.MapScreenController;
+import unnamed.SharedHolder2;
+
+/** From the home screen's trips page a trip is started and finished; both reach the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TripTest {
+    private static JSONObject myLatestTrip() throws Exception {
+        return OlderScreensBackend.call("gettrips", new JSONObject()).getJSONArray("trips").getJSONObject(0);
+    }
+
+    @After
+    public void leaveHome() throws InterruptedException {
+        HomeSession.close();
+    }
+
+    @Test
+    public void tripStartedAndFinishedReachesTheBackend() throws Exception {
+        HomeScreen screen = HomeSession.start("Tia");
+        String uid = SharedHolder2.shared.getUid();
+        HomeSession.locateAt(52.5200, 13.4050);
+        // A target picked on the map offers the new trip.
+        SharedViewModel model = MapScreenController.getSharedViewModel();
+        model.targetPosition.setValue(new LatLng(52.5219, 13.4132));
+        model.targetLocation.setValue("Alexanderplatz 1");
+        model.showCreateTrip.setValue(Boolean.TRUE);
+        Composition page = HomeSession.showPage(screen, R.id.tripPage, new TripView(screen));
+        assertTrue(page.dump(), page.has("Alexanderplatz 1"));
+
+        page.click(screen.getString(R.string.StartTrip));
+        OlderScreensBackend.await(() -> model.currentTrip.getValue() != null);
+        EtaInfo trip = (EtaInfo) model.currentTrip.getValue();
+        assertEquals(uid, trip.accountUid);
+        assertEquals(1, trip.progressStatus);
+        JSONObject stored = myLatestTrip();
+        assertEquals(trip.id, stored.getString("id"));
+        assertEquals(52.5219, stored.getDouble("targetLat"), 1e-9);
+        assertEquals("Alexanderplatz 1", stored.getString("targetLocation"));
+
+        page.compose();
+        page.click(screen.getString(R.string.FinishTrip));
+        OlderScreensBackend.await(() -> {
+            try {
+                return myLatestTrip().getInt("progressStatus") == 3;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        // The finished trip comes back from the server as the user's latest, finished by hand.
+        OlderScreensBackend.await(() -> ((EtaInfo) model.currentTrip.getValue()).isFinished());
+        assertEquals(trip.id, ((EtaInfo) model.currentTrip.getValue()).id);
+        assertEquals(3, ((EtaInfo) model.currentTrip.getValue()).progressStatus);
+    }
+}

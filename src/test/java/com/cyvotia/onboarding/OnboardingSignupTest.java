@@ -1,0 +1,85 @@
+package com.cyvotia.onboarding;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.compose.runtime.Composition;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.cyvotia.R;
+import com.cyvotia.TestServer;
+import com.cyvotia.backend.BackendServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ApiClient;
+import unnamed.ApiResponseHandler;
+import unnamed.SharedHolder2;
+import unnamed.UserSettings;
+
+/**
+ * Sign-up through onboarding's screens (email, name, password) with a name someone else takes
+ * before the form is sent: the backend answers -4 and the screen shows the account-exists message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingSignupTest {
+    @Test
+    public void signUpWithATakenNameShowsTheExistsMessage() throws Exception {
+        TestServer.start();
+        SharedHolder2.shared = new UserSettings();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnboardingActivity.class).putExtra("start_at_login", false);
+        OnboardingActivity screen = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
+        Composition ui = ComposeView.find(screen.getWindow().getDecorView()).getComposition();
+        ui.click(screen.getString(R.string.OnboardingGetStarted));
+        ui.type(0, "bo@field.example");
+        press(ui, screen.getString(R.string.Continue));
+        // The name is still free: the name step follows.
+        awaitShown(ui, screen.getString(R.string.OnboardingNameTitle));
+        ui.type(0, "Bo Field");
+        press(ui, screen.getString(R.string.Continue));
+
+        // Meanwhile someone else registers the name.
+        ApiClient.sendRequest(new ApiResponseHandler(0), "register", new JSONObject().put("accounttype", "person")
+                .put("name", "Other").put("username", "bo@field.example").put("password", "other123"), false, true);
+        TestServer.await(() -> BackendServer.get().account("bo@field.example") != null);
+        ui.type(0, "secret123");
+        press(ui, screen.getString(R.string.Continue));
+
+        String exists = screen.getString(R.string.OnboardingAccountExists);
+        awaitShown(ui, exists);
+        assertEquals("Other", BackendServer.get().account("bo@field.example").getString("name"));
+    }
+
+    /** Clicks the enabled button whose whole text is the label (click() also matches longer labels). */
+    private static void press(Composition ui, String label) {
+        List<LayoutNode> buttons = new ArrayList<>();
+        ui.rootNode.collect("button", buttons);
+        for (LayoutNode button : buttons) {
+            if (label.equals(button.allText().trim()) && button.onClick != null) {
+                button.onClick.invoke();
+                ui.flush();
+                return;
+            }
+        }
+        throw new AssertionError("no button \"" + label + "\":\n" + ui.dump());
+    }
+
+    /** Waits until the screen shows the text; on a time-out the message holds what it shows. */
+    private static void awaitShown(Composition ui, String text) throws InterruptedException {
+        try {
+            TestServer.await(() -> ui.has(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown:\n" + ui.dump());
+        }
+    }
+}
