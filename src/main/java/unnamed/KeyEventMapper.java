@@ -35,10 +35,6 @@ public class KeyEventMapper {
         this.mode = 16;
     }
 
-    public KeyEventMapper(PopupHolder popupHolder) {
-        this.mode = 27;
-    }
-
     public KeyEventMapper(int i, int i2) {
         this.mode = 15;
     }

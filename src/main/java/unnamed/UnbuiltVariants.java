@@ -1852,3 +1852,10 @@ class UnbuiltVariants {
     }
 
 }
+
+// KeyEventMapper, constructor for mode 27 (built only by PopupHolder, a copy of Compose's popup
+// internals that is out of the build: PopupLayout and PopupHelper exist nowhere)
+    public KeyEventMapper(PopupHolder popupHolder) {
+        this.mode = 27;
+    }
+

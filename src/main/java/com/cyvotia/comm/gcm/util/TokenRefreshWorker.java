@@ -116,11 +116,11 @@ public class TokenRefreshWorker extends Worker {
 
                 final var context = AppActionHandler.getInstance();
 
-                ((ReentrantLock) context.target).lock();
+                ((ReentrantLock) context.getTarget()).lock();
                 try {
                     KeyEventMapper.setRegistrationTokenSent(tokenSentSuccessfully);
                 } finally {
-                    ((ReentrantLock) context.target).unlock();
+                    ((ReentrantLock) context.getTarget()).unlock();
                 }
 
                 Log.d("HT.GCM", "Sent token to server - success: " + tokenSentSuccessfully);
