@@ -60,6 +60,27 @@ public class OnboardingSignupTest {
         assertEquals("Other", BackendServer.get().account("bo@field.example").getString("name"));
     }
 
+    @Test
+    public void signUpWithAFreeNameRegistersAndLogsIn() throws Exception {
+        TestServer.start();
+        SharedHolder2.shared = new UserSettings();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnboardingActivity.class).putExtra("start_at_login", false);
+        OnboardingActivity screen = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
+        Composition ui = ComposeView.find(screen.getWindow().getDecorView()).getComposition();
+        ui.click(screen.getString(R.string.OnboardingGetStarted));
+        ui.type(0, "cy@field.example");
+        press(ui, screen.getString(R.string.Continue));
+        awaitShown(ui, screen.getString(R.string.OnboardingNameTitle));
+        ui.type(0, "Cy Field");
+        press(ui, screen.getString(R.string.Continue));
+        ui.type(0, "secret123");
+        press(ui, screen.getString(R.string.Continue));
+
+        TestServer.await(() -> BackendServer.get().account("cy@field.example") != null);
+        assertEquals("Cy Field", BackendServer.get().account("cy@field.example").getString("name"));
+        TestServer.await(() -> SharedHolder2.shared.isLoggedIn());
+    }
+
     /** Clicks the enabled button whose whole text is the label (click() also matches longer labels). */
     private static void press(Composition ui, String label) {
         List<LayoutNode> buttons = new ArrayList<>();
