@@ -67,8 +67,10 @@ public class OnboardingSignupTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnboardingActivity.class).putExtra("start_at_login", false);
         OnboardingActivity screen = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
         Composition ui = ComposeView.find(screen.getWindow().getDecorView()).getComposition();
+        // The backend stand-in lives as long as the test run: a name no other test uses.
+        String email = "new" + System.nanoTime() + "@field.example";
         ui.click(screen.getString(R.string.OnboardingGetStarted));
-        ui.type(0, "cy@field.example");
+        ui.type(0, email);
         press(ui, screen.getString(R.string.Continue));
         awaitShown(ui, screen.getString(R.string.OnboardingNameTitle));
         ui.type(0, "Cy Field");
@@ -76,8 +78,8 @@ public class OnboardingSignupTest {
         ui.type(0, "secret123");
         press(ui, screen.getString(R.string.Continue));
 
-        TestServer.await(() -> BackendServer.get().account("cy@field.example") != null);
-        assertEquals("Cy Field", BackendServer.get().account("cy@field.example").getString("name"));
+        TestServer.await(() -> BackendServer.get().account(email) != null);
+        assertEquals("Cy Field", BackendServer.get().account(email).getString("name"));
         TestServer.await(() -> SharedHolder2.shared.isLoggedIn());
     }
 
