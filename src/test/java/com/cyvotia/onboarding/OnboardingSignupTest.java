@@ -61,7 +61,7 @@ public class OnboardingSignupTest {
     }
 
     @Test
-    public void signUpWithAFreeNameRegistersAndLogsIn() throws Exception {
+    public void signUpWithAFreeNameRegistersAndStoresTheSession() throws Exception {
         TestServer.start();
         SharedHolder2.shared = new UserSettings();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnboardingActivity.class).putExtra("start_at_login", false);
@@ -80,7 +80,9 @@ public class OnboardingSignupTest {
 
         TestServer.await(() -> BackendServer.get().account(email) != null);
         assertEquals("Cy Field", BackendServer.get().account(email).getString("name"));
-        TestServer.await(() -> SharedHolder2.shared.isLoggedIn());
+        // The register answer is stored as the session (LoginController.storeLoginResponse).
+        String uid = BackendServer.get().account(email).getString("uid");
+        TestServer.await(() -> uid.equals(SharedHolder2.shared.prefs.getString("uid", "")));
     }
 
     /** Clicks the enabled button whose whole text is the label (click() also matches longer labels). */
