@@ -53,6 +53,9 @@ public class SendGpsWorkerTest {
         gps.lng = 11.5755;
         gps.hacc = 6;
         GpsDatabase.getInstance().insertAll(gps);
+        // The sign-up's request may have run the connectivity check, which finds no validated
+        // network under Robolectric: report the validated network again.
+        ConfigHolder.config.connected.set(true);
 
         AppUtils2.scheduleSendGps();
 
