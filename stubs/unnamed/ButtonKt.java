@@ -34,6 +34,13 @@ public final class ButtonKt {
         emit(onClick, modifier, true, content, composer);
     }
 
+    /** TextButton(onClick, modifier, enabled, elevation, shape, border, colors, contentPadding, content); bit 2 of defaults leaves enabled at true. */
+    public static void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Object elevation, Object shape,
+            Object border, Object colors, Object contentPadding, Function3 content, Composer composer, int changed,
+            int defaults) {
+        emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
     private static void emit(Function0 onClick, Modifier modifier, boolean enabled, Function3 content, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
         LayoutNode node = c.startLeaf("button");

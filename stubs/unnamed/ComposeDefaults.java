@@ -6,6 +6,9 @@ public final class ComposeDefaults {
     private ComposeDefaults() {
     }
 
+    /** The ButtonDefaults object itself (a draft banner reads it before asking for colors). */
+    public static final ComposeDefaults INSTANCE = new ComposeDefaults();
+
     /** buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
     public static ComposeUtils.ButtonColors filledColors(long containerColor, long contentColor, long disabledContainer,
             long disabledContent, Composer composer, int changed, int defaults) {

@@ -199,17 +199,8 @@ public final class ActionTask implements Function0 {
                 }
                 return unit;
             }
+            // The default variant (a date picker) is kept in UnbuiltVariants: nothing constructs it.
             default: {
-                MutableValue visible = (MutableValue) field1;
-                DialogContext dialogContext = (DialogContext) field2;
-                DateSelection selection = (DateSelection) field3;
-                DateTarget target = (DateTarget) field4;
-                DateCallback callback = (DateCallback) field5;
-                visible.setValue(Boolean.FALSE);
-                Calendar calendar = Calendar.getInstance();
-                // Calendar fields 1, 2 and 5 are year, zero-based month and day of month, which
-                // DatePickerDialog expects, so the picker opens on today.
-                new DatePickerDialog(dialogContext, new DateListener(selection, target, callback), calendar.get(1), calendar.get(2), calendar.get(5)).show();
                 return unit;
             }
         }

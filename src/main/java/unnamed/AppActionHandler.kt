@@ -50,6 +50,7 @@ import kotlin.coroutines.coroutineContext
 
 class AppActionHandler {
 
+    @JvmField
     var target: Any? = null
 
     /**

@@ -50,7 +50,8 @@ import kotlin.coroutines.coroutineContext
 /**
  * Library internals that were merged into AppActionHandler (coil image cache keys and results, Compose
  * pointer-event mapping and scope maps, flow collection, ProfileInstaller diagnostics, the disk-cache
- * editor), moved here unchanged together with the library interfaces they implement. No job needs them;
+ * editor), moved here unchanged together with the library interfaces they implement, and the older
+ * nearby refresh on R8 names (AppActionHandler.updateNearbyLocations replaces it). No job needs them;
  * this file stays out of the build.
  */
 class AppActionHandlerLib : o01, w43, gc0, jk2, wt0 {
@@ -432,6 +433,98 @@ class AppActionHandlerLib : o01, w43, gc0, jk2, wt0 {
                 if (group == lastIndex)
                     return
                 group++
+            }
+        }
+    }
+
+    // The older nearby refresh on R8 names, moved here unchanged from AppActionHandlerUploads;
+    // AppActionHandler.updateNearbyLocations is the one in the build.
+    fun updateNearbyLocations() {
+        val viewModel = target as SharedViewModel
+        val addressData = viewModel.s
+        val deviceData = viewModel.q
+        val placeData = viewModel.r
+        val positionData = viewModel.n
+        f83.a
+        // Nothing runs until a position is known, and the lookups also need gb2.k().
+        if (positionData.d() != null) {
+            viewModel.N.j(null)
+            if (gb2.k()) {
+                val lng = (positionData.d() as LatLng)
+                val latitude = lng.latitude
+                val longitude = lng.longitude
+
+                val nearbyDevices = LinkedList<tt1>()
+                val devices = zk.l().j.d() as ArrayList<*>
+                val deviceCount = devices.size
+                for (index in 0 until deviceCount) {
+                    val device = devices[index] as tt1
+                    val point = device.point()
+                    // Each category keeps items closer than 800 by s44.A, sorts them with e11 and
+                    // keeps the first two.
+                    if (s44.A(point.latitude, point.longitude, latitude, longitude) < 800.0) {
+                        nearbyDevices.add(device)
+                    }
+                }
+                Collections.sort(nearbyDevices, e11(latitude, longitude, 2))
+                viewModel.t.j(if (nearbyDevices.size > 2) nearbyDevices.subList(0, 2) else nearbyDevices)
+
+                val nearbyPlaces = ArrayList<PlaceObject>()
+                val places = zf2.a.w
+                val placeCount = places.size
+                for (index in 0 until placeCount) {
+                    val place = (places[index] as ag2).b
+                    if (s44.A(place.latitude, place.longitude, latitude, longitude) < 800.0) {
+                        nearbyPlaces.add(place)
+                    }
+                }
+                Collections.sort(nearbyPlaces, e11(latitude, longitude, 4))
+                viewModel.u.j(if (nearbyPlaces.size > 2) nearbyPlaces.subList(0, 2) else nearbyPlaces)
+
+                of1.m
+                val nearbyAddresses = LinkedList<dc1>()
+                val addresses = mf1.a.m()
+                val addressCount = addresses.size
+                for (index in 0 until addressCount) {
+                    val address = addresses[index] as dc1
+                    if (s44.A(address.s, address.t, latitude, longitude) < 800.0) {
+                        nearbyAddresses.add(address)
+                    }
+                }
+                Collections.sort(nearbyAddresses, e11(latitude, longitude, 1))
+                viewModel.v.j(if (nearbyAddresses.size > 2) nearbyAddresses.subList(0, 2) else nearbyAddresses)
+
+                val lng1 = (positionData.d() as LatLng)
+                // A selected place, device or address farther than 50 from the position is
+                // deselected.
+                if (placeData.d() != null) {
+                    val place = placeData.d() as PlaceObject
+                    if (s44.A(place.latitude, place.longitude, lng1.latitude, lng1.longitude) > 50.0)
+                        placeData.j(null)
+                }
+                if (deviceData.d() != null) {
+                    val device = deviceData.d() as tt1
+                    if (s44.A(device.gps_lat, device.gps_lng, lng1.latitude, lng1.longitude) > 50.0)
+                        deviceData.j(null)
+                }
+                if (addressData.d() != null) {
+                    val address = addressData.d() as dc1
+                    if (s44.A(address.s, address.t, lng1.latitude, lng1.longitude) > 50.0)
+                        addressData.j(null)
+                }
+                // o is reset to "" before the lookup for the current position is posted.
+                viewModel.o.j("")
+                val lng2 = (positionData.d() as LatLng)
+                val dataSource = lr2(lng2, false)
+                val callback = s6(18, this)
+                val lookup = ir2(dataSource,
+                    lng2.latitude,lng2.longitude,
+                    callback)
+                try {
+                    mp.a.await() }
+                catch (e: InterruptedException) {
+                    ce1.A("Interrupted waiting for BgThread handler to be ready - shouldn't be possible") }
+                mp.b.post(r4(6, lookup))
             }
         }
     }

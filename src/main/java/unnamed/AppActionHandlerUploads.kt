@@ -18,7 +18,6 @@ import android.provider.MediaStore
 import android.util.Log
 import android.util.SparseArray
 
-import androidx.compose.ui.platform.AndroidComposeView
 import androidx.profileinstaller.ProfileInstallReceiver
 
 import com.google.android.gms.common.ConnectionResult
@@ -48,23 +47,28 @@ import java.util.concurrent.locks.ReentrantLock
 
 import kotlin.coroutines.coroutineContext
 /**
- * The picker-result and upload steps and the nearby-places refresh that were part of AppActionHandler,
- * moved here unchanged. They name app classes only by R8 names (pending uploads, the background thread,
- * the upload worker, the view model fields); the form screen takes its picker results through
- * ImageUploadFlow.onActivityResult instead. This file stays out of the build until those names are
- * joined.
+ * The picker-result and upload steps that were part of AppActionHandler, moved here unchanged but for
+ * the R8 names (now joined). The home screen hands its camera results here (35: the profile picture
+ * taken; 37: a photo for the pending upload flow) and its photo picker's profile picture (36); the
+ * uploads go out through UploadWorker. The form screen takes its picker results through
+ * ImageUploadFlow.onActivityResult. The older nearby refresh went to AppActionHandlerLib (out of the build).
  */
 class AppActionHandlerUploads {
 
     var target: Any? = null
 
+    /** target: the screen whose picker or camera answered (a BaseLocationActivity). */
+    constructor(o: Any?) {
+        target = o
+    }
+
     companion object {
         @Throws(IOException::class)
         fun rotateBitmapFile(path: String, degrees: Float): String? {
-            val source = q61.c(path)
+            val source = ImageUtils.decodeSampledBitmap(path)
             // A path that cannot be decoded is logged and yields null instead of throwing.
             return if (source != null) {
-                val srcScaledBitmap = q61.i(source)
+                val srcScaledBitmap = ImageUtils.scaleBitmap(source)
                 val matrix = Matrix().apply {
                     postRotate(degrees)
                 }
@@ -74,14 +78,14 @@ class AppActionHandlerUploads {
                 // bitmap is recycled separately only when it is a distinct object, so source is
                 // never recycled twice.
                 try {
-                    q61.h(rotatedBitmap)
+                    ImageUtils.saveBitmapAsPng(rotatedBitmap)
                 } finally {
                     rotatedBitmap.recycle()
                     if (srcScaledBitmap !== source) { srcScaledBitmap.recycle() }
                     source.recycle()
                 }
             } else {
-                xg0.f("Could not decode bitmap: $path")
+                ErrorLogger.logErrorMessage("Could not decode bitmap: $path")
                 null
             }
         }
@@ -108,11 +112,10 @@ class AppActionHandlerUploads {
             return when (requestCode) {
                 // profile picture taken with the camera
                 35 -> {
-                    q61.a
-                    UploadWorker.i(1, fixImageOrientation(
+                    UploadWorker.enqueue(1, fixImageOrientation(
                         File(App.instance.getExternalFilesDir(
                             Environment.DIRECTORY_PICTURES),
-                            "Sample-Profile-Picture.jpg").path), null,
+                            "Cyvotia-Profile-Picture.jpg").path), null,
                         "portrait", null)
                     true }
                 // photo taken for the pending job
@@ -152,180 +155,89 @@ class AppActionHandlerUploads {
                 }
                 else -> false
             }
-        } catch (e: FileNotFoundException) { ce1.u(e) }
-        catch (e: Exception) { ce1.B(e) }
+        } catch (e: FileNotFoundException) { ErrorLogger.logWarning(e) }
+        catch (e: Exception) { ErrorLogger.logError(e) }
         return false
     }
 
     fun onUriSelected(uri: Uri) {
-        val activity = target as i1
-        val jobKey = activity.m_2
-        val job = if (jobKey != null) nt3.g[jobKey] else null
-        job?.e(uri)
+        val activity = target as BaseLocationActivity
+        val jobKey = activity.pendingNotice
+        val job = if (jobKey != null) ImageUploadFlow.pendingRequests[jobKey] as ImageUploadFlow? else null
+        job?.uploadImage(uri)
         // The pending job is cleared even when none was found, so each picker result is consumed
         // once.
-        nt3.g.remove(jobKey)
-        activity.m_2 = null }
+        ImageUploadFlow.pendingRequests.remove(jobKey)
+        activity.pendingNotice = null }
 
     fun processPendingUpload(): Boolean {
-        val activity = target as i1
-        val jobKey = activity.m_2
-        val job = if (jobKey != null) nt3.g[jobKey] else null
+        val activity = target as BaseLocationActivity
+        val jobKey = activity.pendingNotice
+        val job = if (jobKey != null) ImageUploadFlow.pendingRequests[jobKey] as ImageUploadFlow? else null
         return if (job != null) {
-            val path = q61.d(jobKey!!).path
-            val upload = r81(this, path, job)
+            val path = ImageUtils.getPictureFile(jobKey!!).path
+            val upload = PoolState(job, Uri.fromFile(File(path)), true)
             try {
                 // Posting waits until the background handler is ready. An interruption is only
                 // logged, and the post still happens.
-                mp.a.await() }
+                BackgroundThread.ready.await() }
             catch (e: InterruptedException) {
-                ce1.A("Interrupted waiting for BgThread handler to be ready - shouldn't be possible") }
-            mp.b.post(r4(6, upload))
-            nt3.g.remove(jobKey)
-            activity.m_2 = null
+                ErrorLogger.logErrorMessage("Interrupted waiting for BgThread handler to be ready - shouldn't be possible") }
+            BackgroundThread.handler.post(RunnableTask(6, upload))
+            ImageUploadFlow.pendingRequests.remove(jobKey)
+            activity.pendingNotice = null
             true
         } else {
-            nt3.g.remove(jobKey)
-            activity.m_2 = null
+            ImageUploadFlow.pendingRequests.remove(jobKey)
+            activity.pendingNotice = null
             false } }
 
     fun uploadProfileImage(uri: Uri): Boolean {
         try {
-            val contentResolver = (target as i1).contentResolver
-            q61.a
+            val contentResolver = (target as BaseLocationActivity).contentResolver
             // The gallery image is reduced to a 500 by 500 thumbnail before upload. An IOException
             // returns false, while other exceptions reach onActivityResult.
-            UploadWorker.i(1, q61.h(
+            UploadWorker.enqueue(1, ImageUtils.saveBitmapAsPng(
                 ThumbnailUtils.extractThumbnail(
                     MediaStore.Images.Media.getBitmap(contentResolver, uri), 500, 500)),
                 null, "portrait", null)
             return true
-        } catch (e: IOException) { ce1.y("onProfileImageSelected", e) }
+        } catch (e: IOException) { ErrorLogger.logErrorWithMessage("onProfileImageSelected", e) }
         return false }
 
     fun uploadSelectedImages(uris: List<Uri>) {
-        val jobKey = (target as i1).m_2
-        val job = if (jobKey != null) nt3.g[jobKey] else null
+        val jobKey = (target as BaseLocationActivity).pendingNotice
+        val job = if (jobKey != null) ImageUploadFlow.pendingRequests[jobKey] as ImageUploadFlow? else null
         if (job != null && !uris.isEmpty()) {
             // If more images are picked than job.d allows, a message is shown and nothing is
             // uploaded. A value of exactly 250 selects a different wording.
-            if (uris.size > job.d) {
-                es3.g(job.a,
+            if (uris.size > job.requestCode) {
+                MapUtils.showConfirmDialog(job.host,
                     App.instance.getString(R.string.NotEnoughSlotsAvailable),
                     App.instance.getString(
-                        if (job.d == 250) R.string.XSlotsAvailableForThisJob
-                        else R.string.XSlotsLeftForThisJob, "" + job.d),
+                        if (job.requestCode == 250) R.string.XSlotsAvailableForThisJob
+                        else R.string.XSlotsLeftForThisJob, "" + job.requestCode),
                     3) }
             else {
                 // The event goes out before any upload is posted.
-                EventBus.getDefault().post(n61(
-                    job.e_2, uris.size, job.f))
+                EventBus.getDefault().post(ImageUploadRequestEvent(
+                    job.eventId, uris.size, job.tag))
                 for (i in 0 until uris.size) {
                     val uri = uris[i]
                     // Only the last upload is flagged true, and a single image is both first and
                     // last.
-                    val upload = o33(
+                    val upload = PoolState(
                         job, uri, uris.size == 1 || i == uris.size - 1)
                     try {
-                        mp.a.await() }
+                        BackgroundThread.ready.await() }
                     catch (e: InterruptedException) {
-                        ce1.A("Interrupted waiting for BgThread handler to be ready - shouldn't be possible") }
-                    mp.b.post(r4(6, upload))
+                        ErrorLogger.logErrorMessage("Interrupted waiting for BgThread handler to be ready - shouldn't be possible") }
+                    BackgroundThread.handler.post(RunnableTask(6, upload))
                 }
             }
         }
         // The pending job is cleared on every path, including rejection.
-        nt3.g.remove(jobKey)
-        (target as i1).m_2 = null
-    }
-
-    fun updateNearbyLocations() {
-        val viewModel = target as SharedViewModel
-        val addressData = viewModel.s
-        val deviceData = viewModel.q
-        val placeData = viewModel.r
-        val positionData = viewModel.n
-        f83.a
-        // Nothing runs until a position is known, and the lookups also need gb2.k().
-        if (positionData.d() != null) {
-            viewModel.N.j(null)
-            if (gb2.k()) {
-                val lng = (positionData.d() as LatLng)
-                val latitude = lng.latitude
-                val longitude = lng.longitude
-
-                val nearbyDevices = LinkedList<tt1>()
-                val devices = zk.l().j.d() as ArrayList<*>
-                val deviceCount = devices.size
-                for (index in 0 until deviceCount) {
-                    val device = devices[index] as tt1
-                    val point = device.point()
-                    // Each category keeps items closer than 800 by s44.A, sorts them with e11 and
-                    // keeps the first two.
-                    if (s44.A(point.latitude, point.longitude, latitude, longitude) < 800.0) {
-                        nearbyDevices.add(device)
-                    }
-                }
-                Collections.sort(nearbyDevices, e11(latitude, longitude, 2))
-                viewModel.t.j(if (nearbyDevices.size > 2) nearbyDevices.subList(0, 2) else nearbyDevices)
-
-                val nearbyPlaces = ArrayList<PlaceObject>()
-                val places = zf2.a.w
-                val placeCount = places.size
-                for (index in 0 until placeCount) {
-                    val place = (places[index] as ag2).b
-                    if (s44.A(place.latitude, place.longitude, latitude, longitude) < 800.0) {
-                        nearbyPlaces.add(place)
-                    }
-                }
-                Collections.sort(nearbyPlaces, e11(latitude, longitude, 4))
-                viewModel.u.j(if (nearbyPlaces.size > 2) nearbyPlaces.subList(0, 2) else nearbyPlaces)
-
-                of1.m
-                val nearbyAddresses = LinkedList<dc1>()
-                val addresses = mf1.a.m()
-                val addressCount = addresses.size
-                for (index in 0 until addressCount) {
-                    val address = addresses[index] as dc1
-                    if (s44.A(address.s, address.t, latitude, longitude) < 800.0) {
-                        nearbyAddresses.add(address)
-                    }
-                }
-                Collections.sort(nearbyAddresses, e11(latitude, longitude, 1))
-                viewModel.v.j(if (nearbyAddresses.size > 2) nearbyAddresses.subList(0, 2) else nearbyAddresses)
-
-                val lng1 = (positionData.d() as LatLng)
-                // A selected place, device or address farther than 50 from the position is
-                // deselected.
-                if (placeData.d() != null) {
-                    val place = placeData.d() as PlaceObject
-                    if (s44.A(place.latitude, place.longitude, lng1.latitude, lng1.longitude) > 50.0)
-                        placeData.j(null)
-                }
-                if (deviceData.d() != null) {
-                    val device = deviceData.d() as tt1
-                    if (s44.A(device.gps_lat, device.gps_lng, lng1.latitude, lng1.longitude) > 50.0)
-                        deviceData.j(null)
-                }
-                if (addressData.d() != null) {
-                    val address = addressData.d() as dc1
-                    if (s44.A(address.s, address.t, lng1.latitude, lng1.longitude) > 50.0)
-                        addressData.j(null)
-                }
-                // o is reset to "" before the lookup for the current position is posted.
-                viewModel.o.j("")
-                val lng2 = (positionData.d() as LatLng)
-                val dataSource = lr2(lng2, false)
-                val callback = s6(18, this)
-                val lookup = ir2(dataSource,
-                    lng2.latitude,lng2.longitude,
-                    callback)
-                try {
-                    mp.a.await() }
-                catch (e: InterruptedException) {
-                    ce1.A("Interrupted waiting for BgThread handler to be ready - shouldn't be possible") }
-                mp.b.post(r4(6, lookup))
-            }
-        }
+        ImageUploadFlow.pendingRequests.remove(jobKey)
+        (target as BaseLocationActivity).pendingNotice = null
     }
 }

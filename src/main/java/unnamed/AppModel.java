@@ -12,8 +12,11 @@ public final class AppModel {
 
     /** The newest device location (android.location.Location), or null before the first fix. */
     public final MutableLiveData location = new MutableLiveData();
-    /** The map's MapMode. */
-    public final MutableLiveData mode = new MutableLiveData();
+    /**
+     * The map's MapMode: the home screen's SharedViewModel.mapMode, so a mode set by the FABs, the
+     * tabs or the pages reaches HomePageController, which picks the visible page from it.
+     */
+    public final MutableLiveData mode = MapScreenController.getSharedViewModel().mapMode;
     /** The member (Marker2) whose page is open. */
     public final MutableLiveData member = new MutableLiveData();
     /** The place (PlaceObject) whose page is open. */

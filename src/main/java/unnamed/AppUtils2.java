@@ -298,8 +298,9 @@ public abstract class AppUtils2 {
     public static final void tripContent(ComposerImpl c, int changed) {
         c.startRestartGroup(1460337015);
         com.cyvotia.states.SharedViewModel model = MapScreenController.getSharedViewModel();
-        EtaInfo running = (EtaInfo) model.currentTrip.getValue();
-        boolean offer = Boolean.TRUE.equals(model.showCreateTrip.getValue());
+        // Both are followed, so the page composes again when a trip starts or a target is offered.
+        EtaInfo running = (EtaInfo) observeAsState(model.currentTrip, c).getValue();
+        boolean offer = Boolean.TRUE.equals(observeAsState(model.showCreateTrip, c).getValue());
         TripScreens.column(c, () -> {
             if (running != null && !running.isFinished()) {
                 c.startReplaceableGroup(1460337016);
@@ -1287,7 +1288,7 @@ public abstract class AppUtils2 {
      * observeAsState(liveData): a state remembered in the composer that holds the LiveData's value
      * and follows it (observed for as long as the process runs, as nothing disposes it here).
      */
-    private static MutableState observeAsState(androidx.lifecycle.LiveData liveData, Composer composer) {
+    static MutableState observeAsState(androidx.lifecycle.LiveData liveData, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object cached = composerImpl.rememberedValue();
         if (cached == Composer.Empty) {

@@ -7,9 +7,9 @@ import org.json.JSONObject;
 
 public final class AttachmentUrlRecorder implements ImageSource, UploadCallback {
     public final FormAdapter uploader;
-    public final FormEntry attachment;
+    public final FormField attachment;
 
-    public AttachmentUrlRecorder(FormAdapter uploader, FormEntry attachment) {
+    public AttachmentUrlRecorder(FormAdapter uploader, FormField attachment) {
         this.uploader = uploader;
         this.attachment = attachment;
     }
@@ -27,17 +27,17 @@ public final class AttachmentUrlRecorder implements ImageSource, UploadCallback 
         String[] parts = new String[2];
         parts[0] = baseDir;
         parts[1] = fileName;
-        JSONArray attachments = UiHelpers.parseJsonArray(attachment.attachmentsJson);
+        JSONArray attachments = UiHelpers.parseJsonArray(attachment.value);
         JSONObject entry = new JSONObject();
         UiHelpers.putValue(entry, "url", url);
         attachments.put(entry);
         // The JSON is rewritten on every call, so each reservation appends another entry.
-        attachment.attachmentsJson = attachments.toString();
+        attachment.value = attachments.toString();
         return parts;
     }
 
     @Override
     public void onUploaded(String url) {
-        uploader.setValue(attachment, url);
+        uploader.setValue(attachment, uploader.withUploadedUrl(attachment, url));
     }
 }

@@ -557,7 +557,7 @@ public abstract class ButtonStyles {
         Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
         Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(12.0F);
         Modifier rowModifier = AlphaKt.alpha(PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
-                1.0F), 56.0F), located, null, new pf3(actions, member, 0), 6), 12.0F, 0.0F, 2),
+                1.0F), 56.0F), located, null, new InvitationAction(actions, member, 0), 6), 12.0F, 0.0F, 2),
                 visibility == MemberInfo.HIDDEN ? 0.45F : 1.0F);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, comp, 54);
         int rowKey = comp.compoundKeyHash;
@@ -749,14 +749,14 @@ public abstract class ButtonStyles {
         MutableState menuExpanded = (MutableState) remembered;
         if ("invitations".equals(member.owner.sectionType) && !member.isInvitee) {
             comp.startReplaceGroup(-658501449);
-            ButtonKt.TextButton(new pf3(actions, member, 1), null, null, MembersScreenSingletons.acceptLabel, comp, 805306368, 510);
+            ButtonKt.TextButton(new InvitationAction(actions, member, 1), null, null, MembersScreenSingletons.acceptLabel, comp, 805306368, 510);
         } else {
             comp.startReplaceGroup(-683115635);
         }
         comp.endGroup(false);
         if ("invitations".equals(team.sectionType)) {
             comp.startReplaceGroup(-657950300);
-            IconButtonKt.IconButton(new pf3(actions, member, 2), null, false, MembersScreenSingletons.rejectIcon, comp, 24576, 14);
+            IconButtonKt.IconButton(new InvitationAction(actions, member, 2), null, false, MembersScreenSingletons.rejectIcon, comp, 24576, 14);
         } else {
             comp.startReplaceGroup(-683115635);
         }

@@ -22,6 +22,12 @@ public final class CacheCallback {
     /** Where the scroll to the first missing field is launched. */
     public final Object scope;
 
+    /**
+     * Index (in entries) of the field the form was last scrolled to, -1 before any scroll. Nothing is
+     * measured in this host, so the index is what the scrolling column keeps.
+     */
+    public final MutableValue scrolledTo = new MutableState(-1);
+
     public CacheCallback(JobFormState store, ArrayList entries, Map actions, Object scope) {
         this.store = store;
         this.entries = entries;
@@ -30,6 +36,11 @@ public final class CacheCallback {
         this.invalidFields = new MutableState(new LinkedHashMap());
         this.isLoading = new MutableState(Boolean.FALSE);
         this.selectionValues = new MutableState(new LinkedHashMap());
+    }
+
+    /** Brings the field at position (in entries) into view. */
+    public void scrollTo(int position) {
+        scrolledTo.setValue(position);
     }
 
     /** A field was edited: it is no longer flagged as missing. */

@@ -99,7 +99,7 @@ public final class CallbackHub implements SweetAlertDialog.OnSweetClickListener,
                 String str = userIdResult.userId;
                 // A null id leaves the current search query unchanged.
                 if (str != null) {
-                    ((SharedViewModel) appActionHandler.getTarget()).searchQuery.setValue(str);
+                    ((SharedViewModel) appActionHandler.target).searchQuery.setValue(str);
                 }
                 return;
         }

@@ -288,7 +288,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 			MutableState textState = (MutableState) textValue;
 			Object focusValue = impl.rememberedValue();
 			if (focusValue == empty) {
-				focusValue = new FocusRequester();
+				focusValue = new ActionSource();
 				impl.updateRememberedValue(focusValue);
 			}
 			FocusRequester focusRequester = (FocusRequester) focusValue;
@@ -298,7 +298,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				impl.updateRememberedValue(effectValue);
 			}
 			EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectValue, impl, 0);
-			AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1781633418, new FormScreenLambda(textState, onDismiss, handler, 3), impl), impl, 390, 2);
+			AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1781633418, new VoizReportContent(focusRequester, textState, onDismiss, handler, 0), impl), impl, 390, 2);
 		}
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -351,7 +351,10 @@ public abstract class ComposeScreens implements AnimationEventListener {
 		} else if (top instanceof NamedRef) {
 			PasswordScreen((NamedRef) top, state, navigator, impl, 0);
 		} else if (top instanceof CompanyPhoneUi) {
-			ScreenHeader(state, navigator, impl, 0);
+			// The company account's page (selectAccountType): its name, sent by createcompany
+			// (OnboardingSubmit 0), whose answer goes on to setup (ResultCallback 4); back goes on
+			// as a private account.
+			NameInputScreen(state, navigator, impl, 0);
 		}
 		// The state's error (setDeviceId) under the screen; the code screens show it in their page.
 		String error = state.getError();
@@ -408,7 +411,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 				ComposableLambdaKt.rememberComposableLambda(-63151744, new OnboardingPages(OnboardingPages.PROFILE_PASSWORD, null, null, onSubmit, inputState, secondState, firstName, message), impl), impl, 3456, 0);
 		RecomposeScopeImpl scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.block = (Function2) (c, ch) -> { ScreenWithTitle(result, message, viewModel, navigator, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
+			scope.block = new VoizReportContent(result, message, viewModel, navigator, changed, 5);
 		}
 	}
 

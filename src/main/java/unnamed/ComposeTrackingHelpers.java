@@ -4,6 +4,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.CardKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Updater;
@@ -29,6 +30,28 @@ public final class ComposeTrackingHelpers {
             Composer composer, int changed, int defaults) {
         CardKt.Card(modifier, shape, color, 0L, null, elevation, content, composer, changed, defaults);
     }
+
+    /**
+     * The card of the blocked-account banner (BannerView's ComposeView): the ban sign and the
+     * banner's title; the message and the log-out and contact buttons are views of the banner
+     * that HomeController fills.
+     */
+    public static final ComposableLambda2 cardStyle = new ComposableLambda2(-1215430310, (Function2) (composer, changed) -> {
+        ComposerImpl c = (ComposerImpl) composer;
+        ThemedDivider(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f),
+                ColorResources_androidKt.colorResource(c, R.color.white), 2.0f, (Function2) (cardComposer, cardChanged) -> {
+                    ComposerImpl card = (ComposerImpl) cardComposer;
+                    long color = ColorResources_androidKt.colorResource(card, R.color.red);
+                    card.startLeaf("row");
+                    Updater.set(card, ComposeUiNode.SetModifier, Modifier.Companion);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.vec_ban, card, 0), null, null, color, card, 0, 0);
+                    TextKt.Text(StringResources_androidKt.stringResource(card, R.string.BlockedTitle), null, color, 0L, null,
+                            0L, null, 0L, 0, true, 2, 1, null, card, 0, 0, 0);
+                    card.endNode();
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false);
 
     // The tracking-status lines (their restart blocks are ScreenComposer 0 to 6): each is a row
     // with an icon and the status text.

@@ -37,6 +37,14 @@ public final class ConnectivityController extends BroadcastReceiver implements M
 
     public ConnectivityController() {
         AppStateHolder.instance.addListener(this);
+        EventBus.getDefault().register(this);
+    }
+
+    /** A flip of the state goes, on the main thread, to every listener (the layers, the pulse socket, ...). */
+    public void onEventMainThread(ConnectivityChanged event) {
+        for (ActiveListener listener : listeners) {
+            listener.setActive(event.connected);
+        }
     }
 
     public static void addListener(ActiveListener listener) {

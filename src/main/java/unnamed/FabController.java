@@ -128,6 +128,9 @@ public final class FabController
 
     @Override
     public void onResume() {
+        // The mode observer first fires as the screen starts, before it is active; the buttons
+        // show once it is in front.
+        this.updateButtons();
     }
 
     @Override

@@ -74,6 +74,26 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         listener.onValueChanged();
     }
 
+    /**
+     * The image field's value once one of its images is on the server: the address reserved for
+     * that file (the entry whose url ends in the same file name) becomes the server's url; with no
+     * such entry the url is added.
+     */
+    public String withUploadedUrl(FormField item, String url) {
+        String fileName = url.substring(url.lastIndexOf('/') + 1);
+        JSONArray images = UiHelpers.parseJsonArray(item.value);
+        for (int i = 0; i < images.length(); i++) {
+            JSONObject image = UiHelpers.optJSONObjectAt(images, i);
+            if (image.optString("url").endsWith("/" + fileName)) {
+                UiHelpers.putValue(image, "url", url);
+                return images.toString();
+            }
+        }
+        JSONObject image = new JSONObject();
+        UiHelpers.putValue(image, "url", url);
+        return images.put(image).toString();
+    }
+
     // Row kinds: 1 title, 2 description, 3 section header, 4-8 fields, 9 section footer, 10 submit.
     public ArrayList<FormRow> buildRows() {
         // An empty model yields no rows at all: no title, no sections and no submit row.

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.ComposedModifierKt;
@@ -43,18 +44,20 @@ public final class FormContent implements Function2 {
     public final ActionSource spacerFocus;
     public final Map focusMap;
     public final MutableState errorState;
-    public final IndexLauncher indexLauncher;
+    public final Function1 indexLauncher;
     public final CacheCallback cacheCallback;
-    public final LaunchTask launchTask;
+    public final Function0 launchTask;
     public final ActionSource submitFocus;
     public final SubmitContext submitContext;
     public final MultiActionCallback multiActionCallback;
+    /** 6 for the job's form card (the four-argument constructor), -1 for the form body. */
+    public final int kind;
 
     /**
      * Every argument is stored as given. fields is read by position on every pass. focusMap gets
      * one entry per shown field with a positive fieldId.
      */
-    public FormContent(JobFormState formState, ScrollState scrollState, JobFormState jobFormState, SurveyRecord surveyRecord, MutableState bannerState, ArrayList fields, ActionSource spacerFocus, Map focusMap, MutableState errorState, IndexLauncher indexLauncher, CacheCallback cacheCallback, LaunchTask launchTask, ActionSource submitFocus, SubmitContext submitContext, MultiActionCallback multiActionCallback) {
+    public FormContent(JobFormState formState, ScrollState scrollState, JobFormState jobFormState, SurveyRecord surveyRecord, MutableState bannerState, ArrayList fields, ActionSource spacerFocus, Map focusMap, MutableState errorState, Function1 indexLauncher, CacheCallback cacheCallback, Function0 launchTask, ActionSource submitFocus, SubmitContext submitContext, MultiActionCallback multiActionCallback) {
         this.formState = formState;
         this.scrollState = scrollState;
         this.jobFormState = jobFormState;
@@ -70,10 +73,59 @@ public final class FormContent implements Function2 {
         this.submitFocus = submitFocus;
         this.submitContext = submitContext;
         this.multiActionCallback = multiActionCallback;
+        this.kind = -1;
+    }
+
+    /**
+     * Kind 6, the content of a job's form card (MergedHelpers.ScreenContent): one label and value per
+     * field of the form (items, from SurveyRecord.parseItems), the values as formState holds them.
+     */
+    public FormContent(SurveyRecord record, ArrayList items, JobFormState formState, int kind) {
+        this.kind = kind;
+        this.surveyRecord = record;
+        this.fields = items;
+        this.formState = formState;
+        this.jobFormState = formState;
+        this.scrollState = null;
+        this.bannerState = null;
+        this.spacerFocus = null;
+        this.focusMap = null;
+        this.errorState = null;
+        this.indexLauncher = null;
+        this.cacheCallback = null;
+        this.launchTask = null;
+        this.submitFocus = null;
+        this.submitContext = null;
+        this.multiActionCallback = null;
+    }
+
+    /** The form card's lines: a number, a text, or a check mark for a checked box. */
+    private Object cardLines(ComposerImpl c) {
+        c.startReplaceableGroup(-1529017042);
+        for (Object item : fields) {
+            CacheValue field = (CacheValue) item;
+            String value;
+            if ("text".equals(field.type)) {
+                Object text = formState._textFields.get(field.id);
+                value = text != null ? text.toString() : "";
+            } else {
+                Object number = formState._numberFields.get(field.id);
+                int n = number instanceof Integer ? (Integer) number : 0;
+                value = "checkbox".equals(field.type) ? (n > 0 ? "\u2713" : "") : String.valueOf(n);
+            }
+            TextKt.Text(field.label, null, ColorResources_androidKt.colorResource(c, R.color.concrete),
+                    androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextKt.Text(value, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        }
+        c.endReplaceableGroup();
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (kind == 6) {
+            return cardLines((ComposerImpl) obj);
+        }
         boolean shouldDisplay;
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         Composer composer = (Composer) obj;
@@ -148,7 +200,7 @@ public final class FormContent implements Function2 {
                 composerImpl.startReplaceGroup(-679613695);
                 Modifier bannerModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 1);
                 long snow = ColorResources_androidKt.colorResource(composer, R.color.snow);
-                androidx.compose.material.CardKt.Card(bannerModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(4.0f), snow, 0L, null, 0.0f, ComposableLambdas.lambda(-402596200, new DraftBannerContent(2, this.bannerState, jobFormState, surveyRecord, formState), composer), composer, 1572870, 56);
+                androidx.compose.material.CardKt.Card(bannerModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(4.0f), snow, 0L, null, 0.0f, ComposableLambdas.lambda(-402596200, new VoizReportContent(2, this.bannerState, jobFormState, surveyRecord, formState), composer), composer, 1572870, 56);
             } else {
                 composerImpl.startReplaceGroup(-688354207);
             }
@@ -209,7 +261,7 @@ public final class FormContent implements Function2 {
                 }
                 Map focusMap = this.focusMap;
                 MutableState errorFlags = this.errorState;
-                IndexLauncher indexLauncher = this.indexLauncher;
+                Function1 indexLauncher = this.indexLauncher;
                 // 1 = checkbox, 2 = number, anything else = text field
                 if (mapped != 1) {
                     if (mapped != 2) {
@@ -393,7 +445,7 @@ public final class FormContent implements Function2 {
             }
             Updater.set(composer, ComposeUiNode.SetModifier, footerNode);
             // Cancel's ActionTask is stored and reused until launchTask changes.
-            LaunchTask launchTask = this.launchTask;
+            Function0 launchTask = this.launchTask;
             boolean launchChanged = composerImpl.changed(launchTask);
             Object onCancel = composerImpl.rememberedValue();
             if (launchChanged || onCancel == empty) {

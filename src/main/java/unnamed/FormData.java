@@ -23,6 +23,8 @@ public final class FormData implements SearchView.OnQueryTextListener {
     public long timestamp;
     public String query = "";
     public FormScreen screen;
+    /** The folder, under the user's own on the server, that the form's images go to (AttachmentUrlRecorder). */
+    public String directory = "forms";
 
     public FormData(String formId, String jobId, String placeUid) {
         this.formId = formId;

@@ -36,6 +36,6 @@ public final class FormItemClickListener implements View.OnClickListener {
         // The upload's key names the field, so its progress events find the field's row.
         String key = item.key + ":" + System.currentTimeMillis();
         adapter.fieldsByKey.put(key, item);
-        new ImageUploadFlow(adapter.screen, null, 39, 3, key).openImagePicker();
+        new ImageUploadFlow(adapter.screen, new AttachmentUrlRecorder(adapter, item), 39, 3, key).openImagePicker();
     }
 }

@@ -505,7 +505,7 @@ public abstract class MergedHelpers {
       }
 
       Card(androidx.compose.foundation.ClickableKt.clickable(base, source, null, false, null, (Function0) clickAction, 28),
-              ComposableLambdaKt.rememberComposableLambda(714439346, new FormCardContent(record, items, formState), composerImpl), composerImpl, 48, 0);
+              ComposableLambdaKt.rememberComposableLambda(714439346, new FormContent(record, items, formState, 6), composerImpl), composerImpl, 48, 0);
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new ScreenContentRestart(record, changed, 0);

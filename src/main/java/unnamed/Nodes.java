@@ -28,7 +28,8 @@ public final class Nodes {
      */
     public static void currentTripContent(ComposerImpl c, int changed) {
         c.startRestartGroup(-1702788);
-        EtaInfo trip = (EtaInfo) MapScreenController.getSharedViewModel().currentTrip.getValue();
+        // Followed, so the view composes again when a trip starts, changes or ends.
+        EtaInfo trip = (EtaInfo) AppUtils2.observeAsState(MapScreenController.getSharedViewModel().currentTrip, c).getValue();
         if (trip == null || trip.isFinished()) {
             c.startReplaceableGroup(-1702789);
             c.endGroup(false);
@@ -65,6 +66,13 @@ public final class Nodes {
     /** The job form's Submit button label. */
     public static final kotlin.jvm.functions.Function3 primaryButtonContent = (scope, composer, changed) -> {
         TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource((Composer) composer, R.string.Submit),
+                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    };
+
+    /** The job form's draft banner button label: it discards the draft (VoizReportContent case 2). */
+    public static final kotlin.jvm.functions.Function3 textButtonLabel = (scope, composer, changed) -> {
+        TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource((Composer) composer, R.string.DiscardChanges),
                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     };

@@ -37,7 +37,10 @@ public final class OnboardingPages implements Function3 {
     public static final int INVITE_ACTIONS = 6;
     /** A setup step's bottom bar (PermissionUi): first = the PermissionType, second = whether its prompt is blocked. */
     public static final int PERMISSION_ACTIONS = 7;
-    /** The company's phone screen (CompanyPhoneUi, ComposeScreens.ScreenHeader). */
+    /**
+     * ComposeScreens.ScreenHeader's body, written as a phone page; nothing leads there now that
+     * CompanyPhoneUi shows the company's name page (NameInputScreen, createcompany).
+     */
     public static final int HEADER = 8;
     /** The company name page's bottom bar: Continue (onSubmit, OnboardingSubmit 0) while first (valid) is true, then the consent text. */
     public static final int COMPANY_ACTIONS = 9;

@@ -30,29 +30,42 @@ public final class PlacesContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
+        ComposerImpl groups = (ComposerImpl) composer;
         List places = (List) model.places.getValue();
         model.location.getValue();
+        // Each optional part and each place has a group of its own (a place's keyed by its id), as
+        // the Compose compiler gives them, so that a later pass does not reuse another part's nodes.
+        groups.startReplaceGroup(-1801431224);
         if (places.isEmpty()) {
             text(StringResources_androidKt.stringResource(c, R.string.PlacesEmptyDesc), c);
         }
+        groups.endGroup(false);
         for (Object o : places) {
             PlaceSuggestion place = (PlaceSuggestion) o;
+            groups.startGroup(String.valueOf(place.id).hashCode());
             button(place.name, () -> onPlaceClick.invoke(place), c);
+            groups.startReplaceGroup(-1801431225);
             if (StringUtils.isNotEmpty(place.address)) {
                 text(place.address, c);
             }
+            groups.endGroup(false);
+            groups.startReplaceGroup(-1801431226);
             if (!ChoiceOption.parseList(place.linkedForms).isEmpty()) {
                 button(StringResources_androidKt.stringResource(c, R.string.LinkedForms), () -> {
                     actions.showLinkedFormsDialog(place);
                     return Unit.INSTANCE;
                 }, c);
             }
+            groups.endGroup(false);
+            groups.startReplaceGroup(-1801431227);
             if (!ChoiceOption.parseList(place.linkedVoizReports).isEmpty()) {
                 button(StringResources_androidKt.stringResource(c, R.string.VoizReport), () -> {
                     actions.showVoizReportDialog(place);
                     return Unit.INSTANCE;
                 }, c);
             }
+            groups.endGroup(false);
+            groups.endGroup(false);
         }
         return Unit.INSTANCE;
     }

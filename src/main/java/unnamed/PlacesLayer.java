@@ -53,8 +53,8 @@ public final class PlacesLayer extends GeoJsonLayerLoader {
         this.map = googleMap;
         // The collection must exist before data is requested, because handleResult drops results
         // while it is null.
-        this.markerCollection = this.mapContext.markerManager.newCollection();
-        this.markerCollection.setOnMarkerClickListener(new ThrowHelper());
+        this.markerCollection = this.homeScreen.markerManager.newCollection();
+        this.markerCollection.setOnMarkerClickListener(new PlaceClickListener());
         requestLayerData();
     }
 

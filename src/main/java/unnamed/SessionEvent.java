@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Posted on the event bus once a login answer is stored, so an open onboarding screen moves on
- * to setup.
+ * Posted on the event bus once a login or register answer is stored and the app state is reset
+ * (ValueListener.resetAppState, whose first form named it ResetEvent), so an open onboarding
+ * screen moves on to setup.
  */
 public final class SessionEvent {
 }

@@ -88,7 +88,7 @@ public final class SpotsMapLayer extends GeoJsonLayerLoader {
             addCircle.setTag(spot);
             this.circles.add(addCircle);
             // Keep the most visited spot; ties go to the most recent visit.
-            if (SpotSettings.INSTANCE.isEnabled() && spot.visitCount >= 3 && !ErrorMessages.isExcludedLocation(spot.lat, spot.lng)) {
+            if (SpotSettings.INSTANCE.isEnabled() && spot.visitCount >= 3 && !AppHelpers.isNearDismissedSpot(spot.lat, spot.lng)) {
                 if (topSpot != null) {
                     int visitCount = spot.visitCount;
                     int topVisitCount = topSpot.visitCount;
@@ -121,7 +121,7 @@ public final class SpotsMapLayer extends GeoJsonLayerLoader {
     public final void onMapReady(GoogleMap googleMap) {
         this.map = googleMap;
         // markers is created only here, so nothing is drawn until the map is ready.
-        this.markers = MapObjects.markerManager.newCollection();
+        this.markers = homeScreen.markerManager.newCollection();
         this.markers.setOnMarkerClickListener(new MapTripListener(this, 7));
         this.map.setOnCircleClickListener(new MapTripListener(this, 8));
 
@@ -135,7 +135,7 @@ public final class SpotsMapLayer extends GeoJsonLayerLoader {
 
     @Override
     public final boolean shouldSkipRequest() {
-        MapMode mapMode = (MapMode) MapScreenController.getSharedViewModel().modeState.getValue();
+        MapMode mapMode = (MapMode) MapScreenController.getSharedViewModel().mapMode.getValue();
         // No data is requested in MEMBER or TRACK_HISTORY mode.
         return mapMode == MapMode.MEMBER || mapMode == MapMode.TRACK_HISTORY;
     }

@@ -69,8 +69,8 @@ public class ValueListener
         ErrorLogger.initCrashlytics(true);
         AppActionHandler.getInstance().startGcmTokenRefresh(2);
         ActivityUtils.setNeedsReload(true);
-        EventBus.getDefault().post(new ResetEvent());
-        // The delayed task runs 500 ms after ResetEvent is posted, so subscribers handle the event
+        EventBus.getDefault().post(new SessionEvent());
+        // The delayed task runs 500 ms after SessionEvent is posted, so subscribers handle the event
         // first.
         BackgroundExecutor.postDelayed(new DelayedTask(19), 500L);
     }

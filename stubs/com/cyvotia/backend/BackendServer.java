@@ -32,7 +32,8 @@ import org.json.JSONObject;
  * The backend stand-in. {@link #start()} serves {@code json/<endpoint>} (envelope
  * {@code {version, data, auth{usr,tok,pwd,did}}}), {@code gps} (the GPS upload) on 127.0.0.1 and
  * returns the base URL. Errors answer {@code {"status": code}}: -1 bad request, -3 not logged in,
- * -4 user exists or wrong password, -5 no permission.
+ * -4 user exists or wrong password, -5 no permission. {@code pulse/} is the pulse websocket
+ * ({@link PulseServer}), which pushes each account's members.
  */
 public final class BackendServer {
     public static final int OK = 0, BAD_REQUEST = -1, NOT_LOGGED_IN = -3, WRONG_PASSWORD = -4, NO_PERMISSION = -5;
@@ -41,6 +42,8 @@ public final class BackendServer {
 
     private final HttpServer server;
     private final String baseUrl;
+    /** The pulse websocket, on a port of its own; "/pulse/" here sends the app on to it. */
+    private final PulseServer pulse;
     private final AtomicInteger ids = new AtomicInteger(1000);
     /** Accounts by username. */
     final Map<String, JSONObject> accounts = new LinkedHashMap<>();
@@ -68,6 +71,8 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/json/", this::handleApi);
         server.createContext("/gps", this::handleGps);
+        server.createContext("/pulse/", this::handlePulse);
+        pulse = new PulseServer(this);
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -95,6 +100,14 @@ public final class BackendServer {
         forms.put(id, content);
     }
 
+    /**
+     * Links forms or reports to a place (done in the web console, not the app): field is
+     * "linkedForms" or "linkedVoizReports", links a list of {id, name}. The place answers carry it.
+     */
+    public synchronized void linkToPlace(String placeUid, String field, JSONArray links) {
+        put(places.get(placeUid), field, links);
+    }
+
     /** Adds an address that the place search ("placesautocomplete") can find. */
     public synchronized void putAddress(String name, String address, String city, double lat, double lng) {
         JSONObject a = new JSONObject();
@@ -109,6 +122,11 @@ public final class BackendServer {
     /** The forms sent so far ("submitform"), for a run that checks them. */
     public synchronized List<JSONObject> submissions() {
         return new ArrayList<>(submissions);
+    }
+
+    /** The analytics events received so far ("analytics/collect": {name, ts, params}), for a run that checks them. */
+    public synchronized List<JSONObject> analytics() {
+        return new ArrayList<>(events);
     }
 
     /** Finds an account by username, or null. */
@@ -242,6 +260,34 @@ public final class BackendServer {
         reply(exchange, answer);
     }
 
+    /** The pulse websocket's address: the request goes on, with its query, to the pulse server (307). */
+    private void handlePulse(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getRawQuery();
+        exchange.getResponseHeaders().set("Location", pulse.url() + (query == null ? "" : "?" + query));
+        exchange.sendResponseHeaders(307, -1);
+        exchange.close();
+    }
+
+    /** The uid of the account that uid and its app access token name; null when they do not match. */
+    synchronized String uidForAccess(String uid, String access) {
+        JSONObject account = uid == null ? null : byUid(uid);
+        String token = account == null ? null : account.optString("app_access_token", null);
+        return token != null && !token.isEmpty() && token.equals(access) ? uid : null;
+    }
+
+    /** Whether the account viewerUid sees uid on its map: itself or a member of one of its groups. */
+    synchronized boolean sees(String viewerUid, String uid) throws JSONException {
+        JSONObject viewer = byUid(viewerUid);
+        JSONObject other = byUid(uid);
+        return viewer != null && other != null && (viewer == other || sameGroup(viewer, other));
+    }
+
+    /** The marker objects the account uid sees ({@link #markers}). */
+    synchronized JSONArray markersOf(String uid) throws JSONException {
+        JSONObject account = byUid(uid);
+        return account == null ? new JSONArray() : markers(account);
+    }
+
     /** GPS upload: {cnt, tok, usr, pwd, gps, dts, alt, spd, dir, hac, ...}; status 0 when stored. */
     private void handleGps(HttpExchange exchange) throws IOException {
         String body = readBody(exchange);
@@ -273,6 +319,7 @@ public final class BackendServer {
                         list.put(point);
                     }
                     answer = put(status(OK), "stored", cnt);
+                    pulse.positionsChanged(me.getString("uid"));
                 }
             }
         } catch (JSONException | RuntimeException e) {
@@ -375,6 +422,7 @@ public final class BackendServer {
             case "createjobs": return createJobs(me, data);
             case "optimizeroute": return optimizeRoute(me, data);
             case "uploadjobattachment": return uploadJobAttachment(me, data);
+            case "uploadimage": return uploadImage(me, data);
             case "createjobcomment": {
                 JSONObject job = jobs.get(data.optString("id"));
                 if (job == null) {
@@ -798,7 +846,8 @@ public final class BackendServer {
         }
         JSONObject account = new JSONObject(data.toString());
         String uid = newId("u");
-        account.put("uid", uid).put("account", "@" + uid).put("created", System.currentTimeMillis() / 1000)
+        // "created" in milliseconds: the onboarding counts an account younger than a day as new.
+        account.put("uid", uid).put("account", "@" + uid).put("created", System.currentTimeMillis())
                 .put("consent_ts", 0).put("contacts", new JSONArray());
         accounts.put(username, account);
         return put(put(status(OK), "account", account.getString("account")), "uid", uid);
@@ -839,8 +888,8 @@ public final class BackendServer {
         out.remove("contacts");
         out.remove("nfc_reads");
         out.put("status", OK).put("app_version", latestAppVersion);
-        // This stand-in has no websocket: the app is told to send everything over HTTP.
-        out.put("websocket_enabled", false).put("force_api_upstream", true);
+        // The pulse websocket pushes the members; the app sends its GPS points over HTTP.
+        out.put("websocket_enabled", true).put("force_api_upstream", true);
         if (!out.has("login_interval_minutes")) {
             out.put("login_interval_minutes", 15);
         }
@@ -891,7 +940,8 @@ public final class BackendServer {
         }
         String uid = newId("c");
         JSONObject group = newGroup(me, uid, data.getString("name"));
-        group.put("company", true).put("lat", data.optDouble("lat")).put("lng", data.optDouble("lng")).put("countryCode", data.optString("countryCode"));
+        // The app leaves lat and lng out while it knows no location.
+        group.put("company", true).put("lat", data.optDouble("lat", 0)).put("lng", data.optDouble("lng", 0)).put("countryCode", data.optString("countryCode"));
         me.put("employee", true).put("role", "admin").put("company_uid", uid).put("company_name", data.getString("name"));
         return put(status(OK), "company", new JSONObject().put("uid", uid).put("name", data.getString("name")));
     }
@@ -1082,6 +1132,27 @@ public final class BackendServer {
         return put(status(OK), "url", url);
     }
 
+    /**
+     * Stores a picture (data: kind, folder, name, data = base64; UploadWorker). With no folder and the
+     * name "portrait" it becomes the account's profile picture (attachments/accounts/uid/portrait_ts_med.jpg,
+     * its time in pic_ts, its address in thumb); otherwise it goes to attachments/uid/folder/name.
+     */
+    private JSONObject uploadImage(JSONObject me, JSONObject data) throws JSONException {
+        if (data.optString("name").isEmpty() || !data.has("data")) {
+            return status(BAD_REQUEST);
+        }
+        boolean portrait = !data.has("folder") && data.getString("name").equals("portrait");
+        long ts = System.currentTimeMillis();
+        String key = portrait ? "accounts/" + me.getString("uid") + "/portrait_" + ts + "_med.jpg"
+                : me.getString("uid") + "/" + data.optString("folder") + "/" + data.getString("name");
+        attachments.put(key, java.util.Base64.getDecoder().decode(data.getString("data")));
+        String url = baseUrl + "json/attachments/" + key;
+        if (portrait) {
+            me.put("pic_ts", ts).put("thumb", url);
+        }
+        return put(status(OK), "url", url);
+    }
+
     /** A stored job attachment (GET json/attachments/uid/jobId/filename), or 404. */
     private void serveAttachment(HttpExchange exchange, String key) throws IOException {
         byte[] bytes;
@@ -1259,7 +1330,7 @@ public final class BackendServer {
             }
             JSONObject last = points.getJSONObject(points.length() - 1);
             out.put(new JSONObject().put("kind", "marker").put("id", (long) Math.abs(other.getString("uid").hashCode()))
-                    .put("uid", other.getString("uid")).put("name", other.optString("name")).put("pic_ts", 0)
+                    .put("uid", other.getString("uid")).put("name", other.optString("name")).put("pic_ts", other.optLong("pic_ts"))
                     .put("gps_ts", last.optLong("ts")).put("gps_lat", last.optDouble("lat")).put("gps_lng", last.optDouble("lng"))
                     .put("gps_acc", (int) last.optDouble("hac", 0)).put("gps_dir", (int) last.optDouble("dir", 0))
                     .put("gps_spd", (int) last.optDouble("spd", 0)).put("gps_sens", 0).put("track_stat", 1)
@@ -1351,19 +1422,27 @@ public final class BackendServer {
                 people.put(member(account, null, me));
             }
         }
+        if (people.length() > 0) {
+            sections.put(new JSONObject().put("sectionType", "contacts").put("sectionName", "").put("uid", "")
+                    .put("memberCount", people.length()).put("isEditPermitted", false).put("isOwnTeam", false)
+                    .put("inviteCodes", new JSONArray()).put("sectionMembers", people));
+        }
+        // Open invitations have their own section; isInvitee tells whether the person shown is the
+        // invitee (an invitation the user sent, to cancel) or the inviter (one to accept or reject).
+        JSONArray invited = new JSONArray();
         for (JSONObject inv : invitations.values()) {
             boolean outgoing = inv.getString("inviter").equals(me.getString("uid"));
             if (outgoing || inv.getString("invitee").equals(me.getString("uid"))) {
                 JSONObject other = byUid(outgoing ? inv.getString("invitee") : inv.getString("inviter"));
                 if (other != null) {
-                    people.put(member(other, null, me).put("invitationId", inv.getString("id")).put("isInvitee", !outgoing));
+                    invited.put(member(other, null, me).put("invitationId", inv.getLong("id")).put("isInvitee", outgoing));
                 }
             }
         }
-        if (people.length() > 0) {
-            sections.put(new JSONObject().put("sectionType", "contacts").put("sectionName", "").put("uid", "")
-                    .put("memberCount", people.length()).put("isEditPermitted", false).put("isOwnTeam", false)
-                    .put("inviteCodes", new JSONArray()).put("sectionMembers", people));
+        if (invited.length() > 0) {
+            sections.put(new JSONObject().put("sectionType", "invitations").put("sectionName", "Invitations").put("uid", "")
+                    .put("memberCount", invited.length()).put("isEditPermitted", false).put("isOwnTeam", false)
+                    .put("inviteCodes", new JSONArray()).put("sectionMembers", invited));
         }
         JSONObject answer = put(status(OK), "sections", sections);
         return sections.length() == 0 ? answer.put("emptyReason", "no_teams") : answer;
@@ -1434,6 +1513,11 @@ public final class BackendServer {
         JSONArray features = new JSONArray();
         String memberUid = form.optString("member", me.getString("uid")).replace("@", "");
         JSONObject member = byUid(memberUid);
+        if (member == null && accounts.containsKey(form.optString("member"))) {
+            // The tracks layer names the user by username while no member is picked.
+            member = accounts.get(form.optString("member"));
+            memberUid = member.getString("uid");
+        }
         if (member != null && member != me && !sameGroup(me, member) && !contains(contacts(me), memberUid)) {
             return status(NO_PERMISSION);
         }
@@ -1476,8 +1560,13 @@ public final class BackendServer {
                 }
                 break;
             }
-            case "places":
             case "spots":
+                for (JSONObject spot : spots(gps.getOrDefault(memberUid, new JSONArray()))) {
+                    features.put(feature(new JSONObject().put("type", "Point")
+                            .put("coordinates", new JSONArray().put(spot.getDouble("lng")).put(spot.getDouble("lat"))), spot));
+                }
+                break;
+            case "places":
                 JSONArray found = placesFor(me, "");
                 for (int i = 0; i < found.length(); i++) {
                     JSONObject p = found.getJSONObject(i);
@@ -1489,6 +1578,54 @@ public final class BackendServer {
                 return status(BAD_REQUEST);
         }
         return new JSONObject().put("type", "FeatureCollection").put("features", features);
+    }
+
+    /** A spot is where the member stayed at least this long within SPOT_RADIUS metres. */
+    static final long STAY_MS = 5 * 60000L;
+    static final int SPOT_RADIUS = 100;
+    /** A spot not visited again for this long drops off the map. */
+    static final long SPOT_LIFETIME_MS = 14 * 24 * 3600000L;
+
+    /**
+     * The member's spots from its GPS points: each stay (points within SPOT_RADIUS of the stay's
+     * first for STAY_MS or more) counts as a visit of the spot it lies in, or starts a new spot.
+     * Properties {id, name, lat, lng, radius, visitCount, durationMs, startTs, endTs (of the last
+     * visit), expiresTs}.
+     */
+    private static List<JSONObject> spots(JSONArray gpsPoints) throws JSONException {
+        List<JSONObject> points = new ArrayList<>();
+        for (int i = 0; i < gpsPoints.length(); i++) {
+            points.add(gpsPoints.getJSONObject(i));
+        }
+        points.sort((a, b) -> Long.compare(a.optLong("ts"), b.optLong("ts")));
+        List<JSONObject> spots = new ArrayList<>();
+        int i = 0;
+        while (i < points.size()) {
+            double[] at = {points.get(i).optDouble("lat"), points.get(i).optDouble("lng")};
+            int end = i + 1;
+            while (end < points.size() && haversine(at, new double[]{points.get(end).optDouble("lat"), points.get(end).optDouble("lng")}) <= SPOT_RADIUS) {
+                end++;
+            }
+            long from = points.get(i).optLong("ts");
+            long until = points.get(end - 1).optLong("ts");
+            if (until - from >= STAY_MS) {
+                JSONObject spot = null;
+                for (JSONObject known : spots) {
+                    if (haversine(at, new double[]{known.getDouble("lat"), known.getDouble("lng")}) <= SPOT_RADIUS) {
+                        spot = known;
+                    }
+                }
+                if (spot == null) {
+                    spot = new JSONObject().put("id", String.format(Locale.ROOT, "%.4f,%.4f", at[0], at[1])).put("name", "")
+                            .put("lat", at[0]).put("lng", at[1]).put("radius", SPOT_RADIUS).put("visitCount", 0).put("durationMs", 0L);
+                    spots.add(spot);
+                }
+                spot.put("visitCount", spot.getInt("visitCount") + 1).put("durationMs", spot.getLong("durationMs") + until - from)
+                        .put("startTs", from).put("endTs", until).put("expiresTs", until + SPOT_LIFETIME_MS);
+            }
+            i = end;
+        }
+        return spots;
     }
 
     private static JSONObject feature(JSONObject geometry, JSONObject properties) throws JSONException {

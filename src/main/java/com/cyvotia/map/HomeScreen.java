@@ -108,6 +108,13 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
         mapView.getMapAsync(this);
     }
 
+    /** The camera's answers (35: the profile picture taken, 37: a photo for an upload flow) go to the upload steps. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        new unnamed.AppActionHandlerUploads(this).onActivityResult(requestCode, data);
+    }
+
     /**
      * The controllers and map layers the screen hosts register with AppStateHolder.instance when
      * their holders are first loaded; this loads each of them.
@@ -120,6 +127,27 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
         JobsLayer.instance.getClass();
         ComponentHolder.instance.getClass();
         LoginControllerHolder.instance.getClass();
+        // The GeoJSON layers (tracks, waypoints, heatmap, day route, places, spots) and the map's
+        // other layers and mode followers.
+        unnamed.DefaultSettings.defaults.getClass();
+        unnamed.DefaultSettingsHolder.defaultSettings.getClass();
+        unnamed.HeatmapLayerHolder.instance.getClass();
+        unnamed.RouteRepository.instance.getClass();
+        unnamed.PlacesLayerHolder.instance.getClass();
+        unnamed.SingletonHolder.instance.getClass();
+        unnamed.TripRouteLayer.instance.getClass();
+        unnamed.LayoutHolder2.current.getClass();
+        unnamed.MarkerSlideHolder.controller.getClass();
+        AppStateHolder.instance.addListener(unnamed.CircleHolder.instance);
+        unnamed.EditTrackState.instance.getClass();
+        unnamed.TripScreen.instance.getClass();
+        unnamed.DelayedRefresh.instance.getClass();
+        unnamed.GlobalListenerHolder.listener.getClass();
+        // The network watch (its flips reach the layers and the socket) and the pulse socket.
+        unnamed.ConfigHolder.config.getClass();
+        unnamed.SocketHolderHolder.INSTANCE.getClass();
+        // The battery watch (low/okay reported while tracking).
+        unnamed.AppMenus.instance.getClass();
     }
 
     /** A copy of the registered listeners, so one may register or unregister while it is called. */

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.RecyclerHolder;
+import unnamed.HeatmapWaypointsUpdaterHolder;
 
 public class MemberPageRecyclerView extends RecyclerView {
 
@@ -24,12 +24,13 @@ public class MemberPageRecyclerView extends RecyclerView {
 
     /**
      * The disallow flag is cleared at the start of every gesture. Setting it on ACTION_DOWN keeps
-     * the view held in RecyclerHolder, and its parents, from taking over the rest of the gesture.
+     * the view held in HeatmapWaypointsUpdaterHolder (the member page's timeline, this view), and
+     * its parents, from taking over the rest of the gesture.
      */
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            RecyclerHolder.instance.recyclerView.requestDisallowInterceptTouchEvent(true);
+            HeatmapWaypointsUpdaterHolder.INSTANCE.recyclerView.requestDisallowInterceptTouchEvent(true);
         }
         return super.onInterceptTouchEvent(event);
     }

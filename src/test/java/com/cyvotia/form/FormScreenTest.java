@@ -33,9 +33,11 @@ public class FormScreenTest {
         FormScreen screen = Robolectric.buildActivity(FormScreen.class, intent).setup().get();
         TestServer.await(() -> !screen.formData.fields.isEmpty());
 
+        // The backend stand-in is shared by the tests of this run: count only this test's forms.
+        int before = BackendServer.get().submissions().size();
         screen.submitForm();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
-        assertEquals(0, BackendServer.get().submissions().size());
+        assertEquals(before, BackendServer.get().submissions().size());
 
         screen.recyclerView.measure(1080, 1920);
         screen.recyclerView.layout(0, 0, 1080, 1920);
@@ -43,7 +45,7 @@ public class FormScreenTest {
         screen.submitForm();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Submit");
         TestServer.await(screen::isFinishing);
-        JSONObject sent = BackendServer.get().submissions().get(0);
+        JSONObject sent = BackendServer.get().submissions().get(before);
         assertEquals("f-visit", sent.getString("id"));
         assertEquals("Gate is broken", sent.getJSONObject("values").getString("notes"));
     }

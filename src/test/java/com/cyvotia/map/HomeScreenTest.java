@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.cyvotia.App;
@@ -38,10 +41,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ApiClient;
 import unnamed.ApiConfig;
 import unnamed.ApiResponseHandler;
+import unnamed.ConfigHolder;
+import unnamed.LoginController;
 import unnamed.SharedHolder2;
 import unnamed.SocketHolderHolder;
 import unnamed.UserSettings;
@@ -59,6 +65,8 @@ public class HomeScreenTest {
         System.setProperty("server", server);
         ApiConfig.baseUrl = App.getConfig("api");
         session = SharedHolder2.shared = new UserSettings();
+        // Nobody is signed in yet: a pulse socket an earlier session left open closes (the app's rule).
+        SocketHolderHolder.INSTANCE.updateConnection();
         String username = "home" + System.nanoTime();
         session.saveCredentials(username, "secret1", null);
         call("register", new JSONObject().put("accounttype", "person").put("name", "Ann").put("username", username).put("password", "secret1"));
@@ -104,7 +112,8 @@ public class HomeScreenTest {
             out.write(body.toString().getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, c.getResponseCode());
-        assertEquals(1, BackendServer.get().gpsPoints(BackendServer.get().account(session.getUsername()).getString("uid")).size());
+        List<JSONObject> points = BackendServer.get().gpsPoints(BackendServer.get().account(session.getUsername()).getString("uid"));
+        assertEquals(lat, points.get(points.size() - 1).getDouble("lat"), 1e-9);
     }
 
     private HomeScreen start() {
@@ -126,14 +135,25 @@ public class HomeScreenTest {
         }
     }
 
+    /** The device's network gets validated internet, as Android reports it; the app has not checked it yet. */
+    private static void goOnline() {
+        ConnectivityManager manager = (ConnectivityManager) App.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        ConfigHolder.config.connected.set(false);
+    }
+
     @Test
     public void opensWithTheUsersMembersOnTheMap() throws Exception {
+        // The login answer stored as the app stores it (uid, access token, websocket on).
+        LoginController.storeLoginResponse((JSONObject) call("login", new JSONObject()));
         session.prefs.edit().putLong("consent_ts", System.currentTimeMillis()).commit();
         upload(48.2, 16.37);
+        goOnline();
         HomeScreen screen = start();
-        // The persons the app asks for (trigger/persons) come as marker objects, which the pulse hands on.
-        JSONObject answer = (JSONObject) call("trigger/persons", new JSONObject());
-        SocketHolderHolder.INSTANCE.onMessage(null, new JSONObject().put("objects", answer.getJSONArray("objects")).toString());
+        // Online, the app opens the pulse websocket; the stand-in sends the members it sees.
         MapView mapView = screen.findViewById(R.id.map);
         await(() -> !mapView.getMap().getMarkers().isEmpty());
         List<Marker> markers = mapView.getMap().getMarkers();
@@ -141,6 +161,10 @@ public class HomeScreenTest {
         assertEquals("Ann", markers.get(0).getTitle());
         assertEquals(48.2, markers.get(0).getPosition().latitude, 1e-6);
         assertTrue(mapView.dump().contains("Marker \"Ann\""));
+        // A new position uploaded reaches the map through the open socket.
+        upload(48.21, 16.38);
+        await(() -> mapView.dump().contains("Marker \"Ann\" 48.21,"));
+        assertTrue(mapView.dump(), mapView.dump().contains("Marker \"Ann\" 48.21,16.38"));
     }
 
     @Test

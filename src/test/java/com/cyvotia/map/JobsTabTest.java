@@ -12,8 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
-import com.cyvotia.jobs.create.CreateJobView;
-import com.cyvotia.types.LatLng;
+import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 
@@ -34,7 +33,7 @@ import unnamed.MapScreenController;
 import unnamed.RouteViewHolder;
 import unnamed.SurveyRecord;
 
-/** A job created on the home screen's create-job page reaches the backend and shows in the jobs tab's day route. */
+/** A job created on the home screen's create-job page (the jobs tab's add button) reaches the backend and shows in the jobs tab's day route. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTabTest {
     @After
@@ -44,15 +43,27 @@ public class JobsTabTest {
 
     @Test
     public void createdJobAppearsInTheJobsTab() throws Exception {
-        HomeScreen screen = HomeSession.start("Jo");
+        HomeSession.signUp("Jo");
+        // The user's company lets its employees create jobs; the app's login refresh brings that.
+        HomeSession.accountChanged(account -> account.put("employee", true).put("create_jobs_enabled", true));
+        HomeScreen screen = HomeSession.open();
         ViewPager2 pager = (ViewPager2) screen.findViewById(R.id.pager_job_list);
         JobDayPagerAdapter jobsTab = (JobDayPagerAdapter) pager.getAdapter();
-        screen.findViewById(R.id.jobListPage).setVisibility(View.VISIBLE);
 
-        // The point chosen for the new job and its address.
-        MapScreenController.getSharedViewModel().newJobLocation.setValue(new LatLng(48.1374, 11.5755));
-        MapScreenController.getMapModel().title.setValue("Marienplatz 8");
-        Composition page = HomeSession.showPage(screen, R.id.createJobPage, new CreateJobView(screen));
+        // The jobs tab shows the day's jobs and the button that adds one.
+        HomeSession.tabs(screen).click(screen.getString(R.string.TabJobs));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.jobListPage).getVisibility());
+        View addJob = screen.findViewById(R.id.fabJob);
+        assertEquals(View.VISIBLE, addJob.getVisibility());
+
+        // The page takes the map's centre as the new job's point.
+        addJob.performClick();
+        Composition page = HomeSession.page(screen, R.id.createJobPage);
+        OlderScreensBackend.await(screen::isMapReady);
+        screen.moveMapTo(new LatLng(48.1374, 11.5755));
+        page.click(screen.getString(R.string.Next));
+        ShadowLooper.idleMainLooper();
         page.type(screen.getString(R.string.Title), "Fix the gate");
         page.type(screen.getString(R.string.Notes), "Code 1234");
         page.click(screen.getString(R.string.PrioHigh));
@@ -74,6 +85,7 @@ public class JobsTabTest {
         assertEquals("Fix the gate", job.getString("destinationName"));
         assertEquals("Code 1234", job.getString("textDispatcher"));
         assertEquals(9, job.getInt("priority"));
+        assertEquals(48.1374, job.getDouble("destinationLat"), 1e-6);
 
         // The jobs tab shows it.
         SurveyRecord shown = (SurveyRecord) ((ArrayList) EventBusHolder.busSubscriber.getJobs()).get(0);

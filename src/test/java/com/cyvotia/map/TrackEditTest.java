@@ -2,12 +2,13 @@ package com.cyvotia.map;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.node.LayoutNode;
 
 import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
-import com.cyvotia.tracks.TrackEditorView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,11 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ApiClient;
 import unnamed.ApiResponseHandler;
-import unnamed.AppUtils2;
-import unnamed.Track2;
-import unnamed.TripRouteManager;
 
-/** A track of the user's history opened in the home screen's track editor, given a comment and saved is sent back with edittrack. */
+/** A track of the user's history (the trips tab) opened in the home screen's track editor, given a comment and saved is sent back with edittrack. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackEditTest {
     /** The user's tracks as the track history asks for them. */
@@ -74,10 +72,18 @@ public class TrackEditTest {
                 .put("startText", "Alexanderplatz 1").put("endText", "Dahlem 5").put("distance", 12000.0)
                 .put("purpose", "Customer visit").put("comment", "").put("editable", true));
 
-        // Opened from the track history, as its edit action does.
-        Track2 track = AppUtils2.parseRecordFromJson(myTracks().getJSONObject(0));
-        TripRouteManager.loadTrip(track, "", true);
-        Composition editor = HomeSession.showPage(screen, R.id.editTrackPage, new TrackEditorView(screen));
+        long id = myTracks().getJSONObject(0).getLong("id");
+        HomeSession.myMemberArrives(52.4000, 13.3000);
+
+        // The trips tab shows the user's track history; the track opens its details, whose edit
+        // button opens the track editor.
+        HomeSession.tabs(screen).click(screen.getString(R.string.TabTrips));
+        OlderScreensBackend.await(() -> screen.findViewById(R.id.trackHistoryPage).getVisibility() == View.VISIBLE
+                && HomeSession.page(screen, R.id.trackHistoryPage).has("Customer visit"));
+        HomeSession.page(screen, R.id.trackHistoryPage).click("Customer visit");
+        OlderScreensBackend.await(() -> screen.findViewById(R.id.tripDetailPage).getVisibility() == View.VISIBLE);
+        HomeSession.page(screen, R.id.tripDetailPage).click(screen.getString(R.string.EditTrip));
+        Composition editor = HomeSession.page(screen, R.id.editTrackPage);
         // The comment is written in the form's picker, then the track is saved.
         tapField(editor.rootNode, screen.getString(R.string.Comment));
         editor.flush();
@@ -98,7 +104,7 @@ public class TrackEditTest {
         JSONArray tracks = myTracks();
         assertEquals(1, tracks.length());
         JSONObject sent = tracks.getJSONObject(0);
-        assertEquals(track.id, sent.getLong("id"));
+        assertEquals(id, sent.getLong("id"));
         assertEquals(end, sent.getLong("endTs"));
         assertEquals(52.4000, sent.getDouble("endLat"), 1e-9);
         assertEquals("Dahlem 5", sent.getString("endText"));

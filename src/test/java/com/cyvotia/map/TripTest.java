@@ -1,14 +1,17 @@
 package com.cyvotia.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.compose.runtime.Composition;
 
 import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
 import com.cyvotia.states.SharedViewModel;
-import com.cyvotia.trip.TripView;
+import com.cyvotia.trip.CurrentTripView;
 import com.google.android.gms.maps.model.LatLng;
 
 import org.json.JSONObject;
@@ -16,12 +19,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.EtaInfo;
 import unnamed.MapScreenController;
 import unnamed.SharedHolder2;
 
-/** From the home screen's trips page a trip is started and finished; both reach the backend stand-in. */
+/** From the home screen's trips page (its trip button) a trip is started and finished; both reach the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TripTest {
     private static JSONObject myLatestTrip() throws Exception {
@@ -43,7 +47,11 @@ public class TripTest {
         model.targetPosition.setValue(new LatLng(52.5219, 13.4132));
         model.targetLocation.setValue("Alexanderplatz 1");
         model.showCreateTrip.setValue(Boolean.TRUE);
-        Composition page = HomeSession.showPage(screen, R.id.tripPage, new TripView(screen));
+        // The trip button opens the trips page with it.
+        View tripButton = screen.findViewById(R.id.fabTrip);
+        assertEquals(View.VISIBLE, tripButton.getVisibility());
+        tripButton.performClick();
+        Composition page = HomeSession.page(screen, R.id.tripPage);
         assertTrue(page.dump(), page.has("Alexanderplatz 1"));
 
         page.click(screen.getString(R.string.StartTrip));
@@ -55,8 +63,10 @@ public class TripTest {
         assertEquals(trip.id, stored.getString("id"));
         assertEquals(52.5219, stored.getDouble("targetLat"), 1e-9);
         assertEquals("Alexanderplatz 1", stored.getString("targetLocation"));
+        // The running trip shows above the map.
+        Composition current = ((CurrentTripView) screen.findViewById(R.id.currentTrip)).composeView.getComposition();
+        assertTrue(current.dump(), current.has("Alexanderplatz 1"));
 
-        page.compose();
         page.click(screen.getString(R.string.FinishTrip));
         OlderScreensBackend.await(() -> {
             try {
@@ -69,5 +79,7 @@ public class TripTest {
         OlderScreensBackend.await(() -> ((EtaInfo) model.currentTrip.getValue()).isFinished());
         assertEquals(trip.id, ((EtaInfo) model.currentTrip.getValue()).id);
         assertEquals(3, ((EtaInfo) model.currentTrip.getValue()).progressStatus);
+        ShadowLooper.idleMainLooper();
+        assertFalse(current.has("Alexanderplatz 1"));
     }
 }

@@ -17,11 +17,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ApiClient;
 import unnamed.ApiResponseHandler;
@@ -34,6 +36,17 @@ import unnamed.UserSettings;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingLoginTest {
+    private ActivityController<OnboardingActivity> running;
+
+    /** Ends the screen as the host does when the user leaves it (it leaves the event bus), so the next test starts afresh. */
+    @After
+    public void leave() {
+        if (running != null) {
+            running.pause().stop().destroy();
+            running = null;
+        }
+    }
+
     @Test
     public void loginStoresTheSessionFromTheBackend() throws Exception {
         TestServer.start();
@@ -45,7 +58,8 @@ public class OnboardingLoginTest {
         assertTrue(!SharedHolder2.shared.isLoggedIn());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnboardingActivity.class).putExtra("start_at_login", false);
-        OnboardingActivity screen = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
+        running = Robolectric.buildActivity(OnboardingActivity.class, intent).setup();
+        OnboardingActivity screen = running.get();
         Composition ui = ComposeView.find(screen.getWindow().getDecorView()).getComposition();
         ui.click(screen.getString(R.string.LogIn));
         ui.type(0, "lee@field.example");

@@ -16,11 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ApiClient;
 import unnamed.ApiResponseHandler;
@@ -28,17 +30,30 @@ import unnamed.SharedHolder2;
 import unnamed.UserSettings;
 
 /**
- * Sign-up through onboarding's screens (email, name, password) with a name someone else takes
- * before the form is sent: the backend answers -4 and the screen shows the account-exists message.
+ * Sign-up through onboarding's screens (email, name, password): with a name someone else takes
+ * before the form is sent, the backend answers -4 and the screen shows the account-exists message;
+ * with a free name the session is stored and the screen goes on (account type, company, setup).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingSignupTest {
+    private ActivityController<OnboardingActivity> running;
+
+    /** Ends the screen as the host does when the user leaves it (it leaves the event bus), so the next test starts afresh. */
+    @After
+    public void leave() {
+        if (running != null) {
+            running.pause().stop().destroy();
+            running = null;
+        }
+    }
+
     @Test
     public void signUpWithATakenNameShowsTheExistsMessage() throws Exception {
         TestServer.start();
         SharedHolder2.shared = new UserSettings();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnboardingActivity.class).putExtra("start_at_login", false);
-        OnboardingActivity screen = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
+        running = Robolectric.buildActivity(OnboardingActivity.class, intent).setup();
+        OnboardingActivity screen = running.get();
         Composition ui = ComposeView.find(screen.getWindow().getDecorView()).getComposition();
         ui.click(screen.getString(R.string.OnboardingGetStarted));
         ui.type(0, "bo@field.example");
@@ -61,11 +76,12 @@ public class OnboardingSignupTest {
     }
 
     @Test
-    public void signUpWithAFreeNameRegistersAndStoresTheSession() throws Exception {
+    public void signUpWithAFreeNameStoresTheSessionAndACompanyGoesOnToSetup() throws Exception {
         TestServer.start();
         SharedHolder2.shared = new UserSettings();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnboardingActivity.class).putExtra("start_at_login", false);
-        OnboardingActivity screen = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
+        running = Robolectric.buildActivity(OnboardingActivity.class, intent).setup();
+        OnboardingActivity screen = running.get();
         Composition ui = ComposeView.find(screen.getWindow().getDecorView()).getComposition();
         // The backend stand-in lives as long as the test run: a name no other test uses.
         String email = "new" + System.nanoTime() + "@field.example";
@@ -83,6 +99,17 @@ public class OnboardingSignupTest {
         // The register answer is stored as the session (LoginController.storeLoginResponse).
         String uid = BackendServer.get().account(email).getString("uid");
         TestServer.await(() -> uid.equals(SharedHolder2.shared.prefs.getString("uid", "")));
+
+        // The stored session moves the screen on (SessionEvent): a new account picks what it uses
+        // the app for; a company names itself (createcompany), then the phone is set up.
+        awaitShown(ui, screen.getString(R.string.OnboardingIntentTitle));
+        ui.click(screen.getString(R.string.OnboardingIntentCompany));
+        awaitShown(ui, screen.getString(R.string.OnboardingCompanyTitle));
+        ui.type(0, "Field Works");
+        press(ui, screen.getString(R.string.Continue));
+        awaitShown(ui, screen.getString(R.string.OnboardingSetupTitle));
+        assertEquals("Field Works", BackendServer.get().account(email).getString("company_name"));
+        assertEquals("admin", SharedHolder2.shared.prefs.getString("role", ""));
     }
 
     /** Clicks the enabled button whose whole text is the label (click() also matches longer labels). */

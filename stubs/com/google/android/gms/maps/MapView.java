@@ -71,13 +71,21 @@ public class MapView extends FrameLayout {
         return map;
     }
 
-    /** What the map shows, one line a visible marker (title and position), for a run to print (stand-in only). */
+    /**
+     * What the map shows, one line a visible marker (title and position), then one a line or
+     * circle (the layers), for a run to print (stand-in only).
+     */
     public String dump() {
         StringBuilder out = new StringBuilder("map type " + map.getMapType());
         for (com.google.android.gms.maps.model.Marker marker : map.getMarkers()) {
             if (marker.isVisible()) {
                 out.append("\nMarker \"").append(marker.getTitle()).append("\" ")
                         .append(marker.getPosition().latitude).append(',').append(marker.getPosition().longitude);
+            }
+        }
+        for (com.google.android.gms.maps.model.MapObject o : map.getObjects()) {
+            if (o instanceof com.google.android.gms.maps.model.Polyline || o instanceof com.google.android.gms.maps.model.Circle) {
+                out.append('\n').append(o);
             }
         }
         return out.toString();

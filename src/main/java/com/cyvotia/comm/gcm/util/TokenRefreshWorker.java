@@ -116,11 +116,11 @@ public class TokenRefreshWorker extends Worker {
 
                 final var context = AppActionHandler.getInstance();
 
-                ((ReentrantLock) context.getTarget()).lock();
+                ((ReentrantLock) context.target).lock();
                 try {
                     KeyEventMapper.setRegistrationTokenSent(tokenSentSuccessfully);
                 } finally {
-                    ((ReentrantLock) context.getTarget()).unlock();
+                    ((ReentrantLock) context.target).unlock();
                 }
 
                 Log.d("HT.GCM", "Sent token to server - success: " + tokenSentSuccessfully);

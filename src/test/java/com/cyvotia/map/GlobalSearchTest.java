@@ -1,0 +1,41 @@
+package com.cyvotia.map;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.compose.runtime.Composition;
+
+import com.cyvotia.OlderScreensBackend;
+import com.cyvotia.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The drawer's search opens the search page of the home screen; a name typed there finds the person on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class GlobalSearchTest {
+    @After
+    public void leaveHome() throws InterruptedException {
+        HomeSession.close();
+    }
+
+    @Test
+    public void theDrawersSearchFindsAPerson() throws Exception {
+        OlderScreensBackend.start();
+        String zoe = "zoe" + System.nanoTime() + "@field.example";
+        OlderScreensBackend.signUpAs(zoe, "secret1", "Zoe Quinlan");
+        HomeScreen screen = HomeSession.start("Sid");
+        screen.openDrawer();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.placesSearchButton).performClick();
+
+        Composition search = HomeSession.page(screen, R.id.searchPage);
+        search.type(screen.getString(R.string.Search), "Quinlan");
+        OlderScreensBackend.await(() -> search.has("Zoe Quinlan, " + zoe));
+        assertTrue(search.has(screen.getString(R.string.SearchResults)));
+    }
+}

@@ -1,0 +1,54 @@
+package com.cyvotia.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvotia.R;
+import com.cyvotia.members.MemberPageRecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.HeatmapWaypointsUpdaterHolder;
+
+/** The drawer's timeline item opens the user's member page with their timeline; its hide button closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberPageTest {
+    @After
+    public void leaveHome() throws InterruptedException {
+        HomeSession.close();
+    }
+
+    @Test
+    public void theDrawersTimelineOpensTheUsersPage() throws Exception {
+        HomeScreen screen = HomeSession.start("Mia");
+        HomeSession.myMemberArrives(48.2, 16.37);
+        screen.openDrawer();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.timelineButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View page = screen.findViewById(R.id.memberPage);
+        assertEquals(View.VISIBLE, page.getVisibility());
+        assertEquals("Mia", ((TextView) page.findViewById(R.id.textTitle)).getText().toString());
+        // The timeline is the page's own list, which keeps the panel from taking its gestures.
+        RecyclerView timeline = page.findViewById(R.id.timeline);
+        assertTrue(timeline instanceof MemberPageRecyclerView);
+        assertSame(timeline, HeatmapWaypointsUpdaterHolder.INSTANCE.recyclerView);
+        assertTrue(timeline.getAdapter().getItemCount() > 0);
+
+        page.findViewById(R.id.buttonHide).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, page.getVisibility());
+    }
+}
