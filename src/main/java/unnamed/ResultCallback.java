@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * (offline), and so do {@link FailedHolder#INSTANCE} (a login without answer) and
  * {@link VoidValue#INSTANCE} (ValueCallback, ActionDispatcher's no-answer
  * call); {@link EmptyHolder#INSTANCE} means success, after which the stored session moves the
- * screen on (SessionEvent).
+ * screen on (SessionEvent, once the consent dialog of ObjectHolder.checkConsent is accepted).
  */
 public final class ResultCallback implements Function1, ValueCallback {
     public final OnboardingActivity activity;

@@ -998,7 +998,9 @@ public final class BackendServer {
     /** editprofile / editaccount: stores every field but the addressing ones on the named account. */
     private JSONObject edit(JSONObject me, JSONObject data) throws JSONException {
         String target = data.optString("uid", data.optString("account", "")).replace("@", "");
-        JSONObject who = target.isEmpty() || target.equals(me.getString("uid")) || target.equals(me.getString("username")) ? me : byUid(target);
+        // "account" may also be the username itself (the consent's editprofile), an email with its "@".
+        JSONObject who = target.isEmpty() || target.equals(me.getString("uid")) || target.equals(me.getString("username"))
+                || data.optString("account").equals(me.getString("username")) ? me : byUid(target);
         if (who == null) {
             return status(BAD_REQUEST);
         }

@@ -2,11 +2,14 @@ package com.cyvotia;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+
 import com.cyvotia.backend.BackendServer;
 
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ApiClient;
@@ -67,5 +70,17 @@ public final class TestServer {
         }
         ShadowLooper.idleMainLooper();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Waits for the consent dialog a login opens and answers it as the user does (Accept or Deny). */
+    public static void answerConsent(boolean accept) throws InterruptedException {
+        String acceptLabel = App.instance.getString(R.string.Accept);
+        await(() -> {
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            return dialog != null && dialog.isShowing()
+                    && acceptLabel.equals(String.valueOf(dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText()));
+        });
+        ShadowAlertDialog.getLatestAlertDialog().getButton(accept ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
     }
 }

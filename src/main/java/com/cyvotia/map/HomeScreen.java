@@ -32,6 +32,7 @@ import unnamed.DrawerController;
 import unnamed.FabController;
 import unnamed.HomeBinding;
 import unnamed.HomeController;
+import unnamed.AppModel;
 import unnamed.HomePageController;
 import unnamed.JobsLayer;
 import unnamed.LoginControllerHolder;
@@ -276,16 +277,18 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
         }
     }
 
-    /** Closes the drawer and any open panel page; true when something was open. */
+    /** Closes the drawer or else the open panel page; true when something was open. */
     public boolean closeOverlays() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         if (drawer != null && drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
             return true;
         }
-        View panel = findViewById(R.id.panel);
-        if (panel != null && panel.getVisibility() == View.VISIBLE) {
-            panel.setVisibility(View.GONE);
+        // An open page closes the way the app's own close actions do: back to the tab's default
+        // page (tracking or the job list), with the panel still showing it.
+        Object mode = AppModel.get().mode.getValue();
+        HomePageController.showCurrentPage();
+        if (AppModel.get().mode.getValue() != mode) {
             updateMapPadding();
             return true;
         }

@@ -57,7 +57,7 @@ public class UploadWorker extends Worker {
      * Queues the upload of the image file at path. kind says what the file is (1: a picture, as
      * every caller sends); folder is where it goes on the server (null: the user's own account);
      * name is its name there ("portrait" for the profile picture); callback, if any, is told the
-     * image's address once the server has it.
+     * image's address once the server has it, or that it failed when the upload is given up.
      */
     public static void enqueue(int kind, String path, String folder, String name, UploadCallback callback) {
         String id = UUID.randomUUID().toString();

@@ -8,7 +8,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.compose.runtime.Composition;
+import androidx.compose.ui.platform.ComposeView;
+
 import com.cyvotia.App;
+import com.cyvotia.R;
+import com.cyvotia.TestServer;
 import com.cyvotia.backend.BackendServer;
 import com.cyvotia.onboarding.OnboardingActivity;
 
@@ -17,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ApiClient;
 import unnamed.ApiConfig;
@@ -25,9 +31,8 @@ import unnamed.SharedHolder2;
 import unnamed.UserSettings;
 
 /**
- * The SSO link back (cyvotia://sso?bearer=&usr=) opens onboarding, which logs in with the token.
- * Held in src/test/held until SsoScreen and OnboardingActivity build; then it moves to
- * src/test/java/com/cyvotia/login.
+ * The SSO link back (cyvotia://sso?bearer=&usr=) opens onboarding, which logs in with the token
+ * and asks for consent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SsoScreenTest {
@@ -49,9 +54,16 @@ public class SsoScreenTest {
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(sso.isFinishing());
 
-        Robolectric.buildActivity(OnboardingActivity.class, next).setup();
+        ActivityController<OnboardingActivity> onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup();
         idleUntil(() -> SharedHolder2.shared.isLoggedIn());
         assertEquals("sam@corp.example", SharedHolder2.shared.getUsername());
+        // The user accepts the consent the login asks for: the session stays, the setup follows.
+        TestServer.answerConsent(true);
+        assertTrue(SharedHolder2.shared.isLoggedIn());
+        assertEquals(BackendServer.get().account("sam@corp.example").getString("uid"), SharedHolder2.shared.prefs.getString("uid", ""));
+        Composition ui = ComposeView.find(onboarding.get().getWindow().getDecorView()).getComposition();
+        TestServer.await(() -> ui.has(onboarding.get().getString(R.string.OnboardingSetupTitle)));
+        onboarding.pause().stop().destroy();
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier done) {

@@ -55,7 +55,8 @@ public class TripTest {
         assertTrue(page.dump(), page.has("Alexanderplatz 1"));
 
         page.click(screen.getString(R.string.StartTrip));
-        OlderScreensBackend.await(() -> model.currentTrip.getValue() != null);
+        // The model outlives the test (a process-wide view model): the new trip is the running one.
+        OlderScreensBackend.await(() -> model.currentTrip.getValue() != null && !((EtaInfo) model.currentTrip.getValue()).isFinished());
         EtaInfo trip = (EtaInfo) model.currentTrip.getValue();
         assertEquals(uid, trip.accountUid);
         assertEquals(1, trip.progressStatus);
@@ -81,5 +82,22 @@ public class TripTest {
         assertEquals(3, ((EtaInfo) model.currentTrip.getValue()).progressStatus);
         ShadowLooper.idleMainLooper();
         assertFalse(current.has("Alexanderplatz 1"));
+    }
+
+    @Test
+    public void backClosesThePageAndTheButtonOpensItAgain() throws Exception {
+        HomeScreen screen = HomeSession.start("Tom");
+        View tripButton = screen.findViewById(R.id.fabTrip);
+        tripButton.performClick();
+        HomeSession.page(screen, R.id.tripPage);
+        // Back returns to the tab's own page, as the app's close actions do; the panel stays.
+        screen.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(screen.isFinishing());
+        assertEquals(View.GONE, screen.findViewById(R.id.tripPage).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.trackingPage).getVisibility());
+        tripButton.performClick();
+        HomeSession.page(screen, R.id.tripPage);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.panel).getVisibility());
     }
 }

@@ -32,8 +32,8 @@ import unnamed.UserSettings;
 
 /**
  * Continue with Google on onboarding's email page, with an account the run supplies: its id token
- * goes to the backend ("auth/google"), the answer is stored as the session, and the new account
- * goes on as a team: past the setup to the team's creation.
+ * goes to the backend ("auth/google"), the answer is stored as the session, consent is asked and
+ * given, and the new account goes on as a team: past the setup to the team's creation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingGoogleTest {
@@ -75,6 +75,8 @@ public class OnboardingGoogleTest {
         String uid = account.getString("uid");
         TestServer.await(() -> uid.equals(SharedHolder2.shared.prefs.getString("uid", "")));
         assertEquals(account.getString("app_access_token"), SharedHolder2.shared.prefs.getString("app_access_token", ""));
+        // The user accepts the consent the sign-in asks for; the screen goes on.
+        TestServer.answerConsent(true);
 
         // A new Google account picks its use; a team skips the phone setup and opens the map,
         // which leads it to create its team.
