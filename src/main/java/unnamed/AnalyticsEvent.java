@@ -9,7 +9,9 @@ import org.json.JSONObject;
 /**
  * The response handler of the app's own background calls, by kind: 4 the periodic login (stores
  * the answer), 1 createjobs (fetches the jobs again), 3 editjobs (the forced sync is done), 6 and
- * 7 editaccount. Any other object given is told of the answer as by ApiResponseHandler.
+ * 7 editaccount. Any other object given is told of the answer as by ApiResponseHandler; that
+ * is the answer of createjobcomment, after which today's jobs are fetched again so that the job's
+ * page shows the stored comment (its comment list ends the sending state when it changes).
  */
 public class AnalyticsEvent extends ApiResponseHandler {
     public final int kind;
@@ -35,6 +37,10 @@ public class AnalyticsEvent extends ApiResponseHandler {
                 return;
             case 4:
                 LoginController.storeLoginResponse(json);
+                return;
+            case -1:
+                super.onJsonLoaded(json);
+                JobApi.fetchJobs();
                 return;
             default:
                 super.onJsonLoaded(json);

@@ -134,6 +134,11 @@ public final class BackendServer {
         return accounts.get(username);
     }
 
+    /** A stored job by its id, or null. */
+    public synchronized JSONObject job(String id) {
+        return jobs.get(id);
+    }
+
     /** The GPS points uploaded for an account uid so far ({ts, lat, lng, ...}), for a run that checks them. */
     public synchronized List<JSONObject> gpsPoints(String uid) {
         List<JSONObject> out = new ArrayList<>();

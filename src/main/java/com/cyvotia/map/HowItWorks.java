@@ -162,5 +162,7 @@ public class HowItWorks extends LinearLayout implements MapScreenListener {
 
     @Override
     public void hideInfo() {
+        // The close button: the panel goes without the intro, and may come again on a later screen.
+        setVisibility(GONE);
     }
 }

@@ -63,6 +63,9 @@ final class HomeSession {
     static void signUp(String name) throws Exception {
         // Tests share one JVM: the session reads this test's preferences.
         SharedHolder2.shared = new UserSettings();
+        // The process-wide view models outlive the test: a new user has no running trip or jobs yet.
+        unnamed.MapScreenController.getSharedViewModel().currentTrip.setValue(null);
+        unnamed.MapScreenController.getPlacesModel().jobs.setValue(new java.util.ArrayList());
         OlderScreensBackend.start();
         OlderScreensBackend.signUpAs(name.toLowerCase() + System.nanoTime() + "@field.example", "secret1", name);
     }
