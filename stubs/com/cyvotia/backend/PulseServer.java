@@ -36,7 +36,6 @@ final class PulseServer extends WebSocketServer {
     PulseServer(BackendServer backend) throws IOException {
         super(new InetSocketAddress("127.0.0.1", 0));
         this.backend = backend;
-        setReuseAddr(true);
         setDaemon(true);
         start();
         try {

@@ -21,6 +21,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
@@ -34,6 +35,7 @@ import unnamed.AppModel;
 import unnamed.EventBusHolder;
 import unnamed.HomePageController;
 import unnamed.LoginControllerHolder;
+import unnamed.MapScreenController;
 import unnamed.MarkersModel;
 import unnamed.MemberStore;
 import unnamed.SharedHolder2;
@@ -64,8 +66,8 @@ final class HomeSession {
         // Tests share one JVM: the session reads this test's preferences.
         SharedHolder2.shared = new UserSettings();
         // The process-wide view models outlive the test: a new user has no running trip or jobs yet.
-        unnamed.MapScreenController.getSharedViewModel().currentTrip.setValue(null);
-        unnamed.MapScreenController.getPlacesModel().jobs.setValue(new java.util.ArrayList());
+        MapScreenController.getSharedViewModel().currentTrip.setValue(null);
+        MapScreenController.getPlacesModel().jobs.setValue(new ArrayList());
         OlderScreensBackend.start();
         OlderScreensBackend.signUpAs(name.toLowerCase() + System.nanoTime() + "@field.example", "secret1", name);
     }
