@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ApiClient;
 import unnamed.AppModel;
 import unnamed.EventBusHolder;
 import unnamed.HomePageController;
@@ -81,7 +82,14 @@ final class HomeSession {
         prefs.setAccessible(true);
         prefs.set(HomePageController.instance, PreferenceManager.getDefaultSharedPreferences(App.instance));
         running = Robolectric.buildActivity(HomeScreen.class).setup();
+        answered();
         return running.get();
+    }
+
+    /** The requests the screen sent as it started or opened a page are answered, as they are before a user's next tap. */
+    static void answered() throws InterruptedException {
+        OlderScreensBackend.await(() -> ApiClient.getClient().dispatcher().runningCallsCount() == 0
+                && ApiClient.getClient().dispatcher().queuedCallsCount() == 0);
     }
 
     /**

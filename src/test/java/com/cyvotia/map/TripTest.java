@@ -51,6 +51,8 @@ public class TripTest {
         View tripButton = screen.findViewById(R.id.fabTrip);
         assertEquals(View.VISIBLE, tripButton.getVisibility());
         tripButton.performClick();
+        // The page reloads the current trip as it opens; the user taps once it is shown.
+        HomeSession.answered();
         Composition page = HomeSession.page(screen, R.id.tripPage);
         assertTrue(page.dump(), page.has("Alexanderplatz 1"));
 
