@@ -119,16 +119,16 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
             // asked.
             Request req = new Request.Builder().url(url).cacheControl(CacheControl.FORCE_NETWORK).post(formBuilder.build()).build();
             Call call = ApiClient.getClient().newCall(req);
+            // These are set before scheduling in both branches, so an answer that comes back at
+            // once clears them, and a delayed call also blocks new requests until its callback runs.
+            requestInFlight = true;
+            responseStale = false;
+            lastRequestKey = requestKey;
             if (getRequestDelayMillis() > 0) {
                 UiThread.postDelayed(new MultiTaskRunnable(5, this, call), getRequestDelayMillis());
             } else {
                 call.enqueue(this);
             }
-            // These are set after scheduling in both branches, so a delayed call also blocks new
-            // requests until its callback runs.
-            requestInFlight = true;
-            responseStale = false;
-            lastRequestKey = requestKey;
             Log.d("GeoJsonLayer", getLayerName() + " requesting");
             return;
         }

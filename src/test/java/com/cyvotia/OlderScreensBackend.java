@@ -4,9 +4,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyvotia.backend.BackendServer;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Call;
 
 import org.json.JSONObject;
 import org.robolectric.shadows.ShadowLooper;
@@ -65,6 +69,36 @@ public final class OlderScreensBackend {
         JSONObject account = ACCOUNTS.get(username);
         SharedHolder2.shared.prefs.edit().putString("account", account.optString("account"))
                 .putString("uid", account.optString("uid")).apply();
+    }
+
+    /** The requests a screen sent as it started or opened a page are answered, as they are before a user's next tap. */
+    public static void answered() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            // An answer handled here may send the next request.
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        } while ((!pending().isEmpty() || !ShadowLooper.shadowMainLooper().isIdle()) && System.currentTimeMillis() < end);
+        assertTrue("requests unanswered: " + pending(), pending().isEmpty());
+    }
+
+    /** Requests in flight; the pulse websocket stays open and is none. */
+    private static List<Call> pending() {
+        List<Call> calls = new ArrayList<>(ApiClient.getClient().dispatcher().runningCalls());
+        calls.addAll(ApiClient.getClient().dispatcher().queuedCalls());
+        calls.removeIf(call -> "websocket".equals(call.request().header("Upgrade")));
+        return calls;
+    }
+
+    /**
+     * After a home screen ends, what it started goes on as in the app's process: the delayed
+     * requests go out (the tracks layer's first waits 2 s) and their answers are handled. The
+     * main looper's queue ends with the test, and a process-wide layer whose answer was dropped
+     * would never ask again.
+     */
+    public static void settle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        answered();
     }
 
     /** Runs the main looper until the condition holds (at most 5 s). */

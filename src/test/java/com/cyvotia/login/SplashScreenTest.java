@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.cyvotia.App;
+import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.TestServer;
 import com.cyvotia.map.HomeScreen;
 import com.cyvotia.onboarding.OnboardingActivity;
@@ -64,6 +65,7 @@ public class SplashScreenTest {
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         assertFalse(controller.get().isFinishing());
         controller.destroy();
+        OlderScreensBackend.settle();
         assertTrue(next == null || !OnboardingActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 

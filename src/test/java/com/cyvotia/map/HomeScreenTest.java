@@ -15,6 +15,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.cyvotia.App;
+import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
 import com.cyvotia.backend.BackendServer;
 import com.cyvotia.messaging.MessagesScreen;
@@ -128,11 +129,12 @@ public class HomeScreenTest {
      * app's singletons outlive the test, so their queued work (MarkersModel's re-read) runs out first.
      */
     @After
-    public void finish() {
+    public void finish() throws InterruptedException {
         await(() -> !unnamed.MarkersModel.INSTANCE.busy);
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        OlderScreensBackend.settle();
     }
 
     /** The device's network gets validated internet, as Android reports it; the app has not checked it yet. */

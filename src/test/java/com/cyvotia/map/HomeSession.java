@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.ApiClient;
 import unnamed.AppModel;
 import unnamed.EventBusHolder;
 import unnamed.HomePageController;
@@ -82,14 +81,8 @@ final class HomeSession {
         prefs.setAccessible(true);
         prefs.set(HomePageController.instance, PreferenceManager.getDefaultSharedPreferences(App.instance));
         running = Robolectric.buildActivity(HomeScreen.class).setup();
-        answered();
+        OlderScreensBackend.answered();
         return running.get();
-    }
-
-    /** The requests the screen sent as it started or opened a page are answered, as they are before a user's next tap. */
-    static void answered() throws InterruptedException {
-        OlderScreensBackend.await(() -> ApiClient.getClient().dispatcher().runningCallsCount() == 0
-                && ApiClient.getClient().dispatcher().queuedCallsCount() == 0);
     }
 
     /**
@@ -117,6 +110,7 @@ final class HomeSession {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Thread.sleep(10);
         }
+        OlderScreensBackend.settle();
     }
 
     /** The device's position, as the location updates report it. */

@@ -47,11 +47,12 @@ public class MapLayersTest {
     private ActivityController<HomeScreen> controller;
 
     @After
-    public void leaveHome() {
+    public void leaveHome() throws InterruptedException {
         await(() -> !MarkersModel.INSTANCE.busy);
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        OlderScreensBackend.settle();
     }
 
     /** Runs the main looper (its clock too, for the layers' delayed requests) until done holds, at most 10 s. */

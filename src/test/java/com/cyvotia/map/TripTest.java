@@ -52,7 +52,7 @@ public class TripTest {
         assertEquals(View.VISIBLE, tripButton.getVisibility());
         tripButton.performClick();
         // The page reloads the current trip as it opens; the user taps once it is shown.
-        HomeSession.answered();
+        OlderScreensBackend.answered();
         Composition page = HomeSession.page(screen, R.id.tripPage);
         assertTrue(page.dump(), page.has("Alexanderplatz 1"));
 
