@@ -50,7 +50,7 @@ public class SplashScreenTest {
         SharedHolder2.shared = new UserSettings();
         ActivityController<HomeScreen> controller = openHomeFromSplash();
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
-        controller.destroy();
+        controller.pause().stop().destroy();
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("start_at_login", true));
     }
@@ -64,7 +64,7 @@ public class SplashScreenTest {
         ActivityController<HomeScreen> controller = openHomeFromSplash();
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         assertFalse(controller.get().isFinishing());
-        controller.destroy();
+        controller.pause().stop().destroy();
         OlderScreensBackend.settle();
         assertTrue(next == null || !OnboardingActivity.class.getName().equals(next.getComponent().getClassName()));
     }
