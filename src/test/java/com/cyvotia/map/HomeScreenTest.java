@@ -117,10 +117,12 @@ public class HomeScreenTest {
         assertEquals(lat, points.get(points.size() - 1).getDouble("lat"), 1e-9);
     }
 
-    private HomeScreen start() {
+    private HomeScreen start() throws InterruptedException {
         controller = Robolectric.buildActivity(HomeScreen.class).setup();
         HomeScreen screen = controller.get();
         await(screen::isMapReady);
+        // The user taps once the screen's start-up requests (the login refresh, ...) are answered.
+        OlderScreensBackend.answered();
         return screen;
     }
 
@@ -170,7 +172,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void theDrawerOpensAScreen() {
+    public void theDrawerOpensAScreen() throws Exception {
         session.prefs.edit().putLong("consent_ts", System.currentTimeMillis()).commit();
         HomeScreen screen = start();
         screen.openDrawer();
@@ -182,7 +184,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void denyingConsentLogsOutToOnboarding() {
+    public void denyingConsentLogsOutToOnboarding() throws Exception {
         HomeScreen screen = start();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertNotNull(dialog);
