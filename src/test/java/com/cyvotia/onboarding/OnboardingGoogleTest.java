@@ -80,23 +80,14 @@ public class OnboardingGoogleTest {
 
         // A new Google account picks its use; a team skips the phone setup and opens the map,
         // which leads it to create its team.
-        awaitShown(ui, screen.getString(R.string.OnboardingIntentTitle));
+        OnboardingUi.awaitShown(ui, screen.getString(R.string.OnboardingIntentTitle));
         ui.click(screen.getString(R.string.OnboardingIntentTeam));
-        awaitShown(ui, screen.getString(R.string.OnboardingSetupTitle));
+        OnboardingUi.awaitShown(ui, screen.getString(R.string.OnboardingSetupTitle));
         ui.click(screen.getString(R.string.OnboardingSkipForNow));
-        awaitShown(ui, screen.getString(R.string.OnboardingOpenMap));
+        OnboardingUi.awaitShown(ui, screen.getString(R.string.OnboardingOpenMap));
         ui.click(screen.getString(R.string.OnboardingOpenMap));
         Intent next = shadow.getNextStartedActivity();
         assertNotNull(next);
         assertEquals(CreateGroupScreen.class.getName(), next.getComponent().getClassName());
-    }
-
-    /** Waits until the screen shows the text; on a time-out the message holds what it shows. */
-    private static void awaitShown(Composition ui, String text) throws InterruptedException {
-        try {
-            TestServer.await(() -> ui.has(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("\"" + text + "\" not shown:\n" + ui.dump());
-        }
     }
 }

@@ -8,15 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.compose.runtime.Composition;
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.cyvotia.R;
 import com.cyvotia.TestServer;
 import com.cyvotia.backend.BackendServer;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -66,7 +63,7 @@ public class OnboardingLoginTest {
         assertTrue(SharedHolder2.shared.isLoggedIn());
         // The consent reaches the account (editprofile), and the screen goes on to the setup.
         TestServer.await(() -> BackendServer.get().account(user).optLong("consent_ts") > 0);
-        awaitShown(ui, running.get().getString(R.string.OnboardingSetupTitle));
+        OnboardingUi.awaitShown(ui, running.get().getString(R.string.OnboardingSetupTitle));
     }
 
     @Test
@@ -85,7 +82,7 @@ public class OnboardingLoginTest {
         register(user).put("consent_ts", System.currentTimeMillis() - 60000L);
         SharedHolder2.shared.prefs.edit().putLong("device_consent_ts", System.currentTimeMillis() - 86400000L).apply();
         logIn(user);
-        awaitShown(ui, running.get().getString(R.string.OnboardingSetupTitle));
+        OnboardingUi.awaitShown(ui, running.get().getString(R.string.OnboardingSetupTitle));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(SharedHolder2.shared.isLoggedIn());
     }
@@ -109,40 +106,17 @@ public class OnboardingLoginTest {
         ui = ComposeView.find(screen.getWindow().getDecorView()).getComposition();
         ui.click(screen.getString(R.string.LogIn));
         ui.type(0, user);
-        press(ui, screen.getString(R.string.Continue));
+        OnboardingUi.press(ui, screen.getString(R.string.Continue));
         // The lookup finds the account: its password is asked.
-        awaitShown(ui, screen.getString(R.string.Password));
+        OnboardingUi.awaitShown(ui, screen.getString(R.string.Password));
         ui.type(0, "secret123");
-        press(ui, screen.getString(R.string.LogIn));
+        OnboardingUi.press(ui, screen.getString(R.string.LogIn));
 
         String session = BackendServer.get().account(user).getString("account");
         try {
             TestServer.await(() -> session.equals(SharedHolder2.shared.prefs.getString("account", "")));
         } catch (AssertionError e) {
             throw new AssertionError("no session " + SharedHolder2.shared.prefs.getAll() + "\n" + ui.dump());
-        }
-    }
-
-    /** Clicks the enabled button whose whole text is the label (click() also matches longer labels). */
-    private static void press(Composition ui, String label) {
-        List<LayoutNode> buttons = new ArrayList<>();
-        ui.rootNode.collect("button", buttons);
-        for (LayoutNode button : buttons) {
-            if (label.equals(button.allText().trim()) && button.onClick != null) {
-                button.onClick.invoke();
-                ui.flush();
-                return;
-            }
-        }
-        throw new AssertionError("no button \"" + label + "\":\n" + ui.dump());
-    }
-
-    /** Waits until the screen shows the text; on a time-out the message holds what it shows. */
-    private static void awaitShown(Composition ui, String text) throws InterruptedException {
-        try {
-            TestServer.await(() -> ui.has(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("\"" + text + "\" not shown:\n" + ui.dump());
         }
     }
 }

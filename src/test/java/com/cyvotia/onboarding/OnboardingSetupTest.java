@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.compose.runtime.Composition;
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.cyvotia.R;
@@ -76,47 +75,47 @@ public class OnboardingSetupTest {
         Application app = RuntimeEnvironment.getApplication();
         Composition ui = ComposeView.find(screen.getWindow().getDecorView()).getComposition();
         // With a profile the list holds location, background location, battery and notifications.
-        awaitShown(ui, screen.getString(R.string.OnboardingSetupBody, 0, 4));
+        OnboardingUi.awaitShown(ui, screen.getString(R.string.OnboardingSetupBody, 0, 4));
 
         // Location: primed, asked, granted after the user reads the prompt.
-        press(ui, screen.getString(R.string.Continue));
-        awaitShown(ui, screen.getString(R.string.OnboardingPrimeLocationTitle));
-        press(ui, screen.getString(R.string.Continue));
+        OnboardingUi.press(ui, screen.getString(R.string.Continue));
+        OnboardingUi.awaitShown(ui, screen.getString(R.string.OnboardingPrimeLocationTitle));
+        OnboardingUi.press(ui, screen.getString(R.string.Continue));
         assertEquals(111, shadow.getLastRequestedPermission().requestCode);
         shadowOf(app).grantPermissions(FINE, COARSE);
         answer(screen, 111, 2, new String[]{FINE, COARSE}, PackageManager.PERMISSION_GRANTED);
-        awaitShown(ui, screen.getString(R.string.OnboardingSetupBody, 1, 4));
+        OnboardingUi.awaitShown(ui, screen.getString(R.string.OnboardingSetupBody, 1, 4));
 
         // Background location: the answer comes at once (the system showed no prompt): blocked, so
         // the step leads to the settings; the user skips it for now.
-        press(ui, screen.getString(R.string.Continue));
-        press(ui, screen.getString(R.string.Continue));
+        OnboardingUi.press(ui, screen.getString(R.string.Continue));
+        OnboardingUi.press(ui, screen.getString(R.string.Continue));
         assertEquals(BACKGROUND, shadow.getLastRequestedPermission().requestedPermissions[0]);
         answer(screen, 111, 0, new String[]{BACKGROUND}, PackageManager.PERMISSION_DENIED);
-        awaitShown(ui, screen.getString(R.string.OpenSettings));
-        press(ui, screen.getString(R.string.OnboardingSkipForNow));
+        OnboardingUi.awaitShown(ui, screen.getString(R.string.OpenSettings));
+        OnboardingUi.press(ui, screen.getString(R.string.OnboardingSkipForNow));
 
         // Battery: the system page comes back without the exemption: denied.
-        press(ui, screen.getString(R.string.Continue));
-        awaitShown(ui, screen.getString(R.string.OnboardingPrimeBatteryTitle));
-        press(ui, screen.getString(R.string.Continue));
+        OnboardingUi.press(ui, screen.getString(R.string.Continue));
+        OnboardingUi.awaitShown(ui, screen.getString(R.string.OnboardingPrimeBatteryTitle));
+        OnboardingUi.press(ui, screen.getString(R.string.Continue));
         Intent battery = shadow.getNextStartedActivityForResult().intent;
         while (battery.getAction() == null || battery.getAction().contains("REQUEST_PERMISSIONS")) {
             battery = shadow.getNextStartedActivityForResult().intent;
         }
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", battery.getAction());
         shadow.receiveResult(battery, Activity.RESULT_CANCELED, null);
-        awaitShown(ui, screen.getString(R.string.OnboardingSetupTitle));
+        OnboardingUi.awaitShown(ui, screen.getString(R.string.OnboardingSetupTitle));
 
         // Notifications: granted; no step is left to ask, so the all-set page follows.
-        press(ui, screen.getString(R.string.Continue));
-        awaitShown(ui, screen.getString(R.string.OnboardingPrimeNotificationsBody));
-        press(ui, screen.getString(R.string.Continue));
+        OnboardingUi.press(ui, screen.getString(R.string.Continue));
+        OnboardingUi.awaitShown(ui, screen.getString(R.string.OnboardingPrimeNotificationsBody));
+        OnboardingUi.press(ui, screen.getString(R.string.Continue));
         assertEquals(NOTIFICATIONS, shadow.getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(app).grantPermissions(NOTIFICATIONS);
         answer(screen, 115, 2, new String[]{NOTIFICATIONS}, PackageManager.PERMISSION_GRANTED);
         // Background location and battery are still open: the page says so.
-        awaitShown(ui, screen.getString(R.string.OnboardingAllSetIncomplete));
+        OnboardingUi.awaitShown(ui, screen.getString(R.string.OnboardingAllSetIncomplete));
         ui.click(screen.getString(R.string.OnboardingOpenMap));
         assertTrue(screen.isFinishing());
 
@@ -142,28 +141,5 @@ public class OnboardingSetupTest {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
         shadowOf(screen).internalCallDispatchActivityResult("@android:requestPermissions:", requestCode, Activity.RESULT_OK, data);
         TestServer.await(() -> true);
-    }
-
-    /** Clicks the enabled button whose whole text is the label (click() also matches longer labels). */
-    private static void press(Composition ui, String label) {
-        List<LayoutNode> buttons = new ArrayList<>();
-        ui.rootNode.collect("button", buttons);
-        for (LayoutNode button : buttons) {
-            if (label.equals(button.allText().trim()) && button.onClick != null) {
-                button.onClick.invoke();
-                ui.flush();
-                return;
-            }
-        }
-        throw new AssertionError("no button \"" + label + "\":\n" + ui.dump());
-    }
-
-    /** Waits until the screen shows the text; on a time-out the message holds what it shows. */
-    private static void awaitShown(Composition ui, String text) throws InterruptedException {
-        try {
-            TestServer.await(() -> ui.has(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("\"" + text + "\" not shown:\n" + ui.dump());
-        }
     }
 }

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import androidx.compose.runtime.Composition;
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.cyvotia.R;
 import com.cyvotia.TestServer;
 import com.cyvotia.backend.BackendServer;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -57,21 +54,21 @@ public class OnboardingSignupTest {
         Composition ui = ComposeView.find(screen.getWindow().getDecorView()).getComposition();
         ui.click(screen.getString(R.string.OnboardingGetStarted));
         ui.type(0, "bo@field.example");
-        press(ui, screen.getString(R.string.Continue));
+        OnboardingUi.press(ui, screen.getString(R.string.Continue));
         // The name is still free: the name step follows.
-        awaitShown(ui, screen.getString(R.string.OnboardingNameTitle));
+        OnboardingUi.awaitShown(ui, screen.getString(R.string.OnboardingNameTitle));
         ui.type(0, "Bo Field");
-        press(ui, screen.getString(R.string.Continue));
+        OnboardingUi.press(ui, screen.getString(R.string.Continue));
 
         // Meanwhile someone else registers the name.
         ApiClient.sendRequest(new ApiResponseHandler(0), "register", new JSONObject().put("accounttype", "person")
                 .put("name", "Other").put("username", "bo@field.example").put("password", "other123"), false, true);
         TestServer.await(() -> BackendServer.get().account("bo@field.example") != null);
         ui.type(0, "secret123");
-        press(ui, screen.getString(R.string.Continue));
+        OnboardingUi.press(ui, screen.getString(R.string.Continue));
 
         String exists = screen.getString(R.string.OnboardingAccountExists);
-        awaitShown(ui, exists);
+        OnboardingUi.awaitShown(ui, exists);
         assertEquals("Other", BackendServer.get().account("bo@field.example").getString("name"));
     }
 
@@ -87,12 +84,12 @@ public class OnboardingSignupTest {
         String email = "new" + System.nanoTime() + "@field.example";
         ui.click(screen.getString(R.string.OnboardingGetStarted));
         ui.type(0, email);
-        press(ui, screen.getString(R.string.Continue));
-        awaitShown(ui, screen.getString(R.string.OnboardingNameTitle));
+        OnboardingUi.press(ui, screen.getString(R.string.Continue));
+        OnboardingUi.awaitShown(ui, screen.getString(R.string.OnboardingNameTitle));
         ui.type(0, "Cy Field");
-        press(ui, screen.getString(R.string.Continue));
+        OnboardingUi.press(ui, screen.getString(R.string.Continue));
         ui.type(0, "secret123");
-        press(ui, screen.getString(R.string.Continue));
+        OnboardingUi.press(ui, screen.getString(R.string.Continue));
 
         TestServer.await(() -> BackendServer.get().account(email) != null);
         assertEquals("Cy Field", BackendServer.get().account(email).getString("name"));
@@ -102,36 +99,13 @@ public class OnboardingSignupTest {
 
         // The stored session moves the screen on (SessionEvent): a new account picks what it uses
         // the app for; a company names itself (createcompany), then the phone is set up.
-        awaitShown(ui, screen.getString(R.string.OnboardingIntentTitle));
+        OnboardingUi.awaitShown(ui, screen.getString(R.string.OnboardingIntentTitle));
         ui.click(screen.getString(R.string.OnboardingIntentCompany));
-        awaitShown(ui, screen.getString(R.string.OnboardingCompanyTitle));
+        OnboardingUi.awaitShown(ui, screen.getString(R.string.OnboardingCompanyTitle));
         ui.type(0, "Field Works");
-        press(ui, screen.getString(R.string.Continue));
-        awaitShown(ui, screen.getString(R.string.OnboardingSetupTitle));
+        OnboardingUi.press(ui, screen.getString(R.string.Continue));
+        OnboardingUi.awaitShown(ui, screen.getString(R.string.OnboardingSetupTitle));
         assertEquals("Field Works", BackendServer.get().account(email).getString("company_name"));
         assertEquals("admin", SharedHolder2.shared.prefs.getString("role", ""));
-    }
-
-    /** Clicks the enabled button whose whole text is the label (click() also matches longer labels). */
-    private static void press(Composition ui, String label) {
-        List<LayoutNode> buttons = new ArrayList<>();
-        ui.rootNode.collect("button", buttons);
-        for (LayoutNode button : buttons) {
-            if (label.equals(button.allText().trim()) && button.onClick != null) {
-                button.onClick.invoke();
-                ui.flush();
-                return;
-            }
-        }
-        throw new AssertionError("no button \"" + label + "\":\n" + ui.dump());
-    }
-
-    /** Waits until the screen shows the text; on a time-out the message holds what it shows. */
-    private static void awaitShown(Composition ui, String text) throws InterruptedException {
-        try {
-            TestServer.await(() -> ui.has(text));
-        } catch (AssertionError e) {
-            throw new AssertionError("\"" + text + "\" not shown:\n" + ui.dump());
-        }
     }
 }
