@@ -1,0 +1,111 @@
+package com.cyvotia.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.compose.runtime.Composition;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.cyvotia.OlderScreensBackend;
+import com.cyvotia.R;
+import com.cyvotia.TestWork;
+import com.cyvotia.backend.BackendServer;
+import com.cyvotia.types.GPS;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.MapObject;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppUtils2;
+import unnamed.ConfigHolder;
+import unnamed.GpsDatabase;
+import unnamed.SharedHolder2;
+
+/** The account's places and the day's track show on the home map; a place's marker opens its page. */
+@RunWith(RobolectricTestRunner.class)
+public class PlacePageTest {
+    @After
+    public void leaveHome() throws InterruptedException {
+        HomeSession.close();
+        TestWork.stop();
+    }
+
+    @Test
+    public void placesAndTheDaysTrackShowAndAPlaceOpensItsPage() throws Exception {
+        GpsDatabase.instance = null;
+        TestWork.start();
+        HomeSession.signUp("Pia");
+        OlderScreensBackend.call("createplace", new JSONObject().put("name", "Depot")
+                .put("location", new JSONObject().put("lat", 48.30).put("lng", 16.40)));
+        OlderScreensBackend.call("createplace", new JSONObject().put("name", "Yard").put("visibility", "network")
+                .put("location", new JSONObject().put("lat", 48.31).put("lng", 16.41)));
+        // Five fixes of this morning, sent by the app's GPS sender.
+        long t0 = System.currentTimeMillis() - 3600000L;
+        for (int i = 0; i < 5; i++) {
+            GPS gps = new GPS();
+            gps.ts = t0 + i * 600000L;
+            gps.lat = 48.20 + i * 0.01;
+            gps.lng = 16.37 + i * 0.01;
+            GpsDatabase.getInstance().insertAll(gps);
+        }
+        ConfigHolder.config.connected.set(true);
+        AppUtils2.scheduleSendGps();
+        String uid = SharedHolder2.shared.prefs.getString("uid", "");
+        OlderScreensBackend.await(() -> BackendServer.get().gpsPoints(uid).size() >= 5);
+
+        HomeScreen screen = HomeSession.open();
+        HomeSession.locateAt(48.305, 16.405);
+        MapView mapView = screen.findViewById(R.id.map);
+        GoogleMap map = mapView.getMap();
+        long end = System.currentTimeMillis() + 10000;
+        while ((marker(map, "Yard") == null || lines(map).isEmpty()) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertTrue(mapView.dump(), marker(map, "Depot") != null && marker(map, "Yard") != null);
+        // The track (over its outline) through all five points.
+        for (Polyline line : lines(map)) {
+            assertEquals(mapView.dump(), 5, line.getPoints().size());
+        }
+
+        assertTrue(map.clickMarker(marker(map, "Depot")));
+        ShadowLooper.idleMainLooper();
+        View page = screen.findViewById(R.id.placePage);
+        assertEquals(View.VISIBLE, page.getVisibility());
+        Composition content = ((ComposeView) page.findViewById(R.id.placePageComposeView)).getComposition();
+        assertTrue(content.dump(), content.has("Depot"));
+    }
+
+    private static Marker marker(GoogleMap map, String title) {
+        for (Marker marker : map.getMarkers()) {
+            if (title.equals(marker.getTitle())) {
+                return marker;
+            }
+        }
+        return null;
+    }
+
+    private static List<Polyline> lines(GoogleMap map) {
+        List<Polyline> out = new ArrayList<>();
+        for (MapObject o : map.getObjects()) {
+            if (o instanceof Polyline) {
+                out.add((Polyline) o);
+            }
+        }
+        return out;
+    }
+}
