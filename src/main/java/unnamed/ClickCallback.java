@@ -140,6 +140,8 @@ public final class ClickCallback extends ApiResponseHandler {
                         SearchableItem searchableItem = new SearchableItem(teamSection);
                         searchableItem.name = (String) UiHelpers.optValue(optJSONObjectAt2, "name", str);
                         searchableItem.uid = (String) UiHelpers.optValue(optJSONObjectAt2, "uid", str);
+                        // The removal (DialogActionTask) sends the member's uid as icon.
+                        searchableItem.icon = searchableItem.uid;
                         searchableItem.location = (String) UiHelpers.optValue(optJSONObjectAt2, "location", "");
                         searchableItem.url = (String) UiHelpers.optValue(optJSONObjectAt2, "url", str);
                         searchableItem.username = (String) UiHelpers.optValue(optJSONObjectAt2, "username", str);

@@ -72,6 +72,7 @@ public final class BackendServer {
         server.createContext("/json/", this::handleApi);
         server.createContext("/gps", this::handleGps);
         server.createContext("/pulse/", this::handlePulse);
+        server.createContext("/sso", this::handleSso);
         pulse = new PulseServer(this);
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -106,6 +107,11 @@ public final class BackendServer {
      */
     public synchronized void linkToPlace(String placeUid, String field, JSONArray links) {
         put(places.get(placeUid), field, links);
+    }
+
+    /** Sets an account up for single sign-on (done in the web console): usernameavailable then answers its sign-in page. */
+    public synchronized void markSso(String username) {
+        put(accounts.get(username), "sso", true);
     }
 
     /** Adds an address that the place search ("placesautocomplete") can find. */
@@ -273,6 +279,28 @@ public final class BackendServer {
         exchange.close();
     }
 
+    /**
+     * The company's sign-in page ("sso?usr=", the auth_url of an account set up for it): signs the
+     * account in with a new app access token and sends the browser on to the app's link back
+     * (cyvotia://sso?bearer=&usr=); 404 for any other account.
+     */
+    private void handleSso(HttpExchange exchange) throws IOException {
+        String usr = parseForm(exchange.getRequestURI().getRawQuery()).optString("usr");
+        String token = null;
+        synchronized (this) {
+            JSONObject account = accounts.get(usr);
+            if (account != null && account.optBoolean("sso")) {
+                token = UUID.randomUUID().toString();
+                put(account, "app_access_token", token);
+            }
+        }
+        if (token != null) {
+            exchange.getResponseHeaders().set("Location", "cyvotia://sso?bearer=" + token + "&usr=" + java.net.URLEncoder.encode(usr, StandardCharsets.UTF_8));
+        }
+        exchange.sendResponseHeaders(token == null ? 404 : 302, -1);
+        exchange.close();
+    }
+
     /** The uid of the account that uid and its app access token name; null when they do not match. */
     synchronized String uidForAccess(String uid, String access) {
         JSONObject account = uid == null ? null : byUid(uid);
@@ -400,7 +428,8 @@ public final class BackendServer {
             case "usernameavailable": {
                 // Also the onboarding's account lookup: an existing account answers its uid and name.
                 JSONObject found = accounts.get(data.optString("username"));
-                JSONObject answer = put(put(status(OK), "available", found == null), "auth_url", "");
+                JSONObject answer = put(put(status(OK), "available", found == null), "auth_url", found != null && found.optBoolean("sso")
+                        ? baseUrl + "sso?usr=" + java.net.URLEncoder.encode(found.getString("username"), StandardCharsets.UTF_8) : "");
                 return found == null ? answer : answer.put("exists", true).put("uid", found.getString("uid"))
                         .put("name", found.optString("name")).put("account", found.getString("account"))
                         .put("method", found.getString("username").startsWith("google:") ? "google" : "password");
@@ -576,12 +605,12 @@ public final class BackendServer {
                 String groupUid = data.optString("groupUid");
                 JSONObject group = groups.get(groupUid);
                 if (group == null) {
-                    group = newGroup(me, groupUid.isEmpty() ? newId("g") : groupUid, data.optString("name", me.optString("name") + "'s team"));
+                    group = newGroup(me, groupUid.isEmpty() ? newId("") : groupUid, data.optString("name", me.optString("name") + "'s team"));
                 } else if (!isAdmin(group, me)) {
                     return status(NO_PERMISSION);
                 }
                 String code = UUID.randomUUID().toString().substring(0, 6).toUpperCase(Locale.ROOT);
-                inviteCodes.put(code, new JSONObject().put("code", code).put("groupUid", group.getString("uid"))
+                inviteCodes.put(code, new JSONObject().put("code", code).put("groupUid", group.getString("uid")).put("inviter", me.getString("uid"))
                         .put("expires", System.currentTimeMillis() + 1000L * data.optLong("inviteRemainingSeconds", 604800)));
                 return put(status(OK), "inviteCode", code);
             }
@@ -690,9 +719,8 @@ public final class BackendServer {
                         JSONObject msg = new JSONObject().put("id", (long) ids.incrementAndGet()).put("from", me.getString("uid"))
                                 .put("name", me.optString("name")).put("to", to.getString("uid"))
                                 .put("msg", data.optString("msg")).put("ts", System.currentTimeMillis());
-                        if (data.has("lat") && data.has("lng")) {
-                            msg.put("lat", data.optDouble("lat")).put("lng", data.optDouble("lng"));
-                        }
+                        // Without a location lat and lng are 0 (the app shows a location only then).
+                        msg.put("lat", data.optDouble("lat", 0)).put("lng", data.optDouble("lng", 0));
                         messages.put(String.valueOf(msg.getLong("id")), msg);
                         sent++;
                     }
@@ -725,7 +753,7 @@ public final class BackendServer {
                 for (int i = 0; uids != null && i < uids.length(); i++) {
                     if (byUid(uids.getString(i)) != null) {
                         JSONObject msg = new JSONObject().put("id", (long) ids.incrementAndGet()).put("from", me.getString("uid"))
-                                .put("to", uids.getString(i)).put("msg", "ping").put("ts", System.currentTimeMillis());
+                                .put("to", uids.getString(i)).put("msg", "ping").put("ts", System.currentTimeMillis()).put("lat", 0).put("lng", 0);
                         messages.put(String.valueOf(msg.getLong("id")), msg);
                         sent++;
                     }
@@ -895,6 +923,16 @@ public final class BackendServer {
         out.put("status", OK).put("app_version", latestAppVersion);
         // The pulse websocket pushes the members; the app sends its GPS points over HTTP.
         out.put("websocket_enabled", true).put("force_api_upstream", true);
+        // The week's working hours as the app reads them: "start-end" (HHMM) from Monday on.
+        JSONObject hours = account.optJSONObject("working_hours");
+        if (hours != null) {
+            JSONArray week = new JSONArray();
+            for (String day : new String[] {"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"}) {
+                JSONObject d = hours.optJSONObject(day);
+                week.put(d == null ? "0-0" : d.optInt("start") + "-" + d.optInt("end"));
+            }
+            out.put("availability", week.toString());
+        }
         if (!out.has("login_interval_minutes")) {
             out.put("login_interval_minutes", 15);
         }
@@ -935,6 +973,7 @@ public final class BackendServer {
         return new JSONObject().put("status", OK).put("valid", !expired).put("expired", expired)
                 .put("requiresSetup", stored.optBoolean("requiresSetup")).put("code", code)
                 .put("groupUid", stored.getString("groupUid")).put("groupName", group == null ? "" : group.optString("name"))
+                .put("inviterName", byUid(stored.optString("inviter")) == null ? "" : byUid(stored.optString("inviter")).optString("name"))
                 // the names AppHelpers.parseJoinGroupInfo reads (JoinGroupScreen)
                 .put("isValid", !expired).put("isExpired", expired).put("isUsagePermitted", !expired).put("inviteCode", code);
     }
@@ -943,7 +982,7 @@ public final class BackendServer {
         if (data.optString("name").isEmpty()) {
             return status(BAD_REQUEST);
         }
-        String uid = newId("c");
+        String uid = newId("");
         JSONObject group = newGroup(me, uid, data.getString("name"));
         // The app leaves lat and lng out while it knows no location.
         group.put("company", true).put("lat", data.optDouble("lat", 0)).put("lng", data.optDouble("lng", 0)).put("countryCode", data.optString("countryCode"));
@@ -967,7 +1006,7 @@ public final class BackendServer {
         if (!known && !invitedEither(me, who) && !"person".equals(who.optString("accounttype", "person"))) {
             return status(NO_PERMISSION);
         }
-        JSONObject out = self ? loginAnswer(who) : new JSONObject().put("status", OK).put("name", who.optString("name"))
+        JSONObject out = self ? loginAnswer(who).put("thumb", who.optString("thumb")).put("type", who.optString("accounttype", "person")) : new JSONObject().put("status", OK).put("name", who.optString("name"))
                 .put("account", who.getString("account")).put("thumb", who.optString("thumb")).put("type", who.optString("accounttype", "person"));
         JSONArray invites = new JSONArray();
         for (JSONObject inv : invitations.values()) {
@@ -1417,7 +1456,7 @@ public final class BackendServer {
                     codes.put(new JSONObject().put("code", code.getString("code")).put("valid", true));
                 }
             }
-            sections.put(new JSONObject().put("sectionType", "team").put("sectionName", group.optString("name"))
+            sections.put(new JSONObject().put("sectionType", "group").put("sectionName", group.optString("name"))
                     .put("uid", group.getString("uid")).put("memberCount", list.length()).put("isEditPermitted", isAdmin(group, me))
                     .put("isOwnTeam", true).put("inviteCodes", codes).put("sectionMembers", list));
         }
@@ -1430,7 +1469,7 @@ public final class BackendServer {
             }
         }
         if (people.length() > 0) {
-            sections.put(new JSONObject().put("sectionType", "contacts").put("sectionName", "").put("uid", "")
+            sections.put(new JSONObject().put("sectionType", "connections").put("sectionName", "").put("uid", "")
                     .put("memberCount", people.length()).put("isEditPermitted", false).put("isOwnTeam", false)
                     .put("inviteCodes", new JSONArray()).put("sectionMembers", people));
         }

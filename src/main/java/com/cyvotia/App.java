@@ -149,7 +149,8 @@ public class App extends Application implements Configuration.Provider {
                 case "api": return base + "json/";
                 case "port": return base + "gps";
                 case "ws": return base.replaceFirst("^http", "ws") + "pulse/";
-                // The report page (VoizReportScreen) is served beside the API.
+                // The report page (VoizReportScreen) is a web service of its own, which the
+                // backend stand-in does not serve: its address here only names the same host.
                 case "voiz": return base + "voiz/";
                 default: break;
             }
