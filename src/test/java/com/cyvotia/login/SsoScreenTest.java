@@ -17,12 +17,16 @@ import com.cyvotia.TestServer;
 import com.cyvotia.backend.BackendServer;
 import com.cyvotia.onboarding.OnboardingActivity;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiClient;
 import unnamed.ApiConfig;
@@ -64,6 +68,40 @@ public class SsoScreenTest {
         Composition ui = ComposeView.find(onboarding.get().getWindow().getDecorView()).getComposition();
         TestServer.await(() -> ui.has(onboarding.get().getString(R.string.OnboardingSetupTitle)));
         onboarding.pause().stop().destroy();
+    }
+
+    /**
+     * An account the server's console set up for single sign-on: the screen opens its sign-in page,
+     * which signs it in and sends the browser back to the app's link. Another account is not set up.
+     */
+    @Test
+    public void ssoAccountOpensItsSignInPage() throws Exception {
+        TestServer.start();
+        SharedHolder2.shared = new UserSettings();
+        TestServer.signUpAs("kim@corp.example", "secret1", "Kim");
+        TestServer.signUpAs("lou@home.example", "secret1", "Lou");
+        BackendServer.get().markSso("kim@corp.example");
+
+        SsoScreen sso = Robolectric.buildActivity(SsoScreen.class).setup().get();
+        sso.userInput.setText("lou@home.example");
+        sso.findViewById(R.id.loginButton).performClick();
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(sso.getString(R.string.SsoUserNotSetUp), ShadowToast.getTextOfLatestToast());
+
+        SsoScreen sso2 = Robolectric.buildActivity(SsoScreen.class).setup().get();
+        sso2.userInput.setText("kim@corp.example");
+        sso2.findViewById(R.id.loginButton).performClick();
+        idleUntil(() -> shadowOf(sso2).peekNextStartedActivity() != null);
+        Intent browser = shadowOf(sso2).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString(), browser.getDataString().startsWith(BackendServer.start() + "sso"));
+        // The sign-in page sends the browser on to the app's link back, with a token that signs in.
+        HttpURLConnection page = (HttpURLConnection) new URL(browser.getDataString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        assertEquals(302, page.getResponseCode());
+        Uri back = Uri.parse(page.getHeaderField("Location"));
+        assertEquals("kim@corp.example", back.getQueryParameter("usr"));
+        assertEquals(BackendServer.get().account("kim@corp.example").getString("app_access_token"), back.getQueryParameter("bearer"));
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier done) {
