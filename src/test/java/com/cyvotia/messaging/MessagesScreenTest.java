@@ -3,6 +3,7 @@ package com.cyvotia.messaging;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -37,5 +38,8 @@ public class MessagesScreenTest {
         JSONObject message = (JSONObject) ((MessagesAdapter) list.getAdapter()).items.get(0);
         assertEquals("On my way", message.getString("msg"));
         assertEquals(false, message.getBoolean("in"));
+        // It was sent without a location: the row shows none.
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(View.GONE, row.findViewById(R.id.layoutLocation).getVisibility());
     }
 }

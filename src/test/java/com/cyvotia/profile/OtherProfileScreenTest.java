@@ -2,9 +2,14 @@ package com.cyvotia.profile;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.cyvotia.OlderScreensBackend;
+import com.cyvotia.R;
+import com.cyvotia.teams.TeamsScreen;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -31,5 +36,21 @@ public class OtherProfileScreenTest {
         // Bob is now in Ann's network: his profile grants edit and invite (32 | 128).
         JSONObject profile = OlderScreensBackend.call("profile", new JSONObject().put("account", bob).put("count", 0));
         assertEquals(160, profile.getInt("permissions"));
+    }
+
+    /** The drawer's profile item opens the teams screen, which opens the user's own profile. */
+    @Test
+    public void ownProfileShows() throws Exception {
+        OlderScreensBackend.start();
+        OlderScreensBackend.signUpAs("cleo.p@field.example", "secret1", "Cleo Own");
+        Intent drawer = new Intent(RuntimeEnvironment.getApplication(), TeamsScreen.class).putExtra("open_screen", "profile");
+        TeamsScreen teams = Robolectric.buildActivity(TeamsScreen.class, drawer).setup().get();
+        Intent next = shadowOf(teams).getNextStartedActivity();
+        assertEquals(OtherProfileScreen.class.getName(), next.getComponent().getClassName());
+
+        OtherProfileScreen screen = Robolectric.buildActivity(OtherProfileScreen.class, next).setup().get();
+        TextView name = screen.findViewById(R.id.name);
+        OlderScreensBackend.await(() -> "Cleo Own".contentEquals(name.getText()));
+        assertEquals("cleo.p@field.example", ((TextView) screen.findViewById(R.id.text)).getText().toString());
     }
 }

@@ -5,17 +5,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
+import androidx.compose.ui.node.LayoutNode;
+
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.LoginControllerHolder;
+import unnamed.SharedHolder2;
+import unnamed.TimeRange;
 
 /** Saving the working hours sends them with editaccount; the backend stand-in then holds them. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +47,30 @@ public class WorkingHoursActivityTest {
         JSONObject account = OlderScreensBackend.call("profile", new JSONObject());
         assertEquals(7, account.getJSONObject("working_hours").length());
         assertTrue(account.has("working_hours_overrides"));
+    }
+
+    /** Hours saved on the screen come back with the next login as the availability the app reads for today. */
+    @Test
+    public void theLoginBringsTheSavedHours() throws Exception {
+        OlderScreensBackend.start();
+        OlderScreensBackend.signUpAs("ben.w" + System.nanoTime() + "@field.example", "secret1", "Ben");
+        WorkingHoursActivity screen = Robolectric.buildActivity(WorkingHoursActivity.class).setup().get();
+        Composition editor = ((ComposeView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getComposition();
+        // Every day on, at its proposed hours (08:00 to 18:00).
+        List<LayoutNode> days = new ArrayList<>();
+        editor.rootNode.collect("switch", days);
+        for (LayoutNode day : days) {
+            day.onValueChange.invoke(true);
+        }
+        editor.flush();
+        editor.click(screen.getString(R.string.Save));
+        OlderScreensBackend.await(() -> SharedHolder2.shared.prefs.contains("working_hours"));
+
+        SharedHolder2.shared.prefs.edit().remove("availability").commit();
+        LoginControllerHolder.instance.sendLoginRequest();
+        OlderScreensBackend.await(() -> SharedHolder2.shared.prefs.contains("availability"));
+        TimeRange today = SharedHolder2.shared.getAvailability();
+        assertEquals(800, today.start);
+        assertEquals(1800, today.end);
     }
 }
