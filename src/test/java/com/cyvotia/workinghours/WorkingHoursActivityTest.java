@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.LoginControllerHolder;
 import unnamed.SharedHolder2;
 import unnamed.TimeRange;
+import unnamed.UserSettings;
 
 /** Saving the working hours sends them with editaccount; the backend stand-in then holds them. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,8 @@ public class WorkingHoursActivityTest {
     @Test
     public void theLoginBringsTheSavedHours() throws Exception {
         OlderScreensBackend.start();
+        // Tests share one JVM: the session reads this test's preferences.
+        SharedHolder2.shared = new UserSettings();
         OlderScreensBackend.signUpAs("ben.w" + System.nanoTime() + "@field.example", "secret1", "Ben");
         WorkingHoursActivity screen = Robolectric.buildActivity(WorkingHoursActivity.class).setup().get();
         Composition editor = ((ComposeView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getComposition();

@@ -20,11 +20,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.SharedHolder2;
+import unnamed.UserSettings;
+
 /** The working-hours editor's content: a day's switch changes its state and the row recomposes with hours. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkingHoursRecomposeTest {
     @Test
     public void switchingADayOnRecomposesItsRowWithHours() {
+        // Tests share one JVM: the editor reads this test's preferences.
+        SharedHolder2.shared = new UserSettings();
         WorkingHoursActivity screen = Robolectric.buildActivity(WorkingHoursActivity.class).setup().get();
         Composition editor = ((ComposeView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getComposition();
         String dayOff = screen.getString(R.string.DayOff);
