@@ -53,31 +53,20 @@ public class PlacePageTest {
                 .put("location", new JSONObject().put("lat", 48.30).put("lng", 16.40)));
         OlderScreensBackend.call("createplace", new JSONObject().put("name", "Yard").put("visibility", "network")
                 .put("location", new JSONObject().put("lat", 48.31).put("lng", 16.41)));
-        // Five fixes of this morning, sent by the app's GPS sender.
-        long t0 = System.currentTimeMillis() - 3600000L;
-        for (int i = 0; i < 5; i++) {
-            GPS gps = new GPS();
-            gps.ts = t0 + i * 600000L;
-            gps.lat = 48.20 + i * 0.01;
-            gps.lng = 16.37 + i * 0.01;
-            GpsDatabase.getInstance().insertAll(gps);
-        }
-        ConfigHolder.config.connected.set(true);
-        AppUtils2.scheduleSendGps();
+        // The first fix of the day is on the server when the map opens; four more come in while it is open.
         String uid = SharedHolder2.shared.prefs.getString("uid", "");
-        OlderScreensBackend.await(() -> BackendServer.get().gpsPoints(uid).size() >= 5);
+        long t0 = System.currentTimeMillis() - 3600000L;
+        sendFixes(uid, t0, 0, 1);
 
         HomeScreen screen = HomeSession.open();
         HomeSession.locateAt(48.305, 16.405);
         MapView mapView = screen.findViewById(R.id.map);
         GoogleMap map = mapView.getMap();
-        long end = System.currentTimeMillis() + 10000;
-        while ((marker(map, "Yard") == null || lines(map).isEmpty()) && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
+        awaitMap(() -> marker(map, "Yard") != null && !lines(map).isEmpty());
         assertTrue(mapView.dump(), marker(map, "Depot") != null && marker(map, "Yard") != null);
+        sendFixes(uid, t0, 1, 5);
         // The track (over its outline) through all five points.
+        awaitMap(() -> lines(map).size() == 2 && lines(map).get(0).getPoints().size() == 5);
         for (Polyline line : lines(map)) {
             assertEquals(mapView.dump(), 5, line.getPoints().size());
         }
@@ -88,6 +77,29 @@ public class PlacePageTest {
         assertEquals(View.VISIBLE, page.getVisibility());
         Composition content = ((ComposeView) page.findViewById(R.id.placePageComposeView)).getComposition();
         assertTrue(content.dump(), content.has("Depot"));
+    }
+
+    /** Fixes from..until-1 of the morning, stored and sent by the app's GPS sender. */
+    private static void sendFixes(String uid, long t0, int from, int until) throws Exception {
+        for (int i = from; i < until; i++) {
+            GPS gps = new GPS();
+            gps.ts = t0 + i * 600000L;
+            gps.lat = 48.20 + i * 0.01;
+            gps.lng = 16.37 + i * 0.01;
+            GpsDatabase.getInstance().insertAll(gps);
+        }
+        ConfigHolder.config.connected.set(true);
+        AppUtils2.scheduleSendGps();
+        OlderScreensBackend.await(() -> BackendServer.get().gpsPoints(uid).size() >= until);
+    }
+
+    /** Runs the main looper and its clock until the map shows what is awaited (at most 10 s). */
+    private static void awaitMap(java.util.function.BooleanSupplier shown) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!shown.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
     }
 
     private static Marker marker(GoogleMap map, String title) {
