@@ -163,6 +163,34 @@ public final class MultiPurposeHolder {
         }
     }
 
+    /**
+     * Sends "requestpassword" with the e-mail as usr, as the older SignupScreen does. ClickCallback
+     * 0 shows the answer (where the password went, or that no user was found); the callback hears
+     * a success or a missing answer as for requestInviteCode.
+     */
+    public void requestPassword(String email, Function1 callback) {
+        try {
+            JSONObject data = new JSONObject();
+            data.put("usr", email);
+            ClickCallback answer = new ClickCallback(0, first);
+            ApiClient.sendRequest(new ApiRequest(this, new ResultAdapter(callback, 3), null, new ErrorAdapter(callback, 4)) {
+                @Override
+                public void onJsonLoaded(JSONObject json) {
+                    answer.onJsonLoaded(json);
+                    super.onJsonLoaded(json);
+                }
+
+                @Override
+                public void onError(int errorCode, android.content.Context context) {
+                    ((OnboardingActivity) first).state.setMessageCount(false);
+                    answer.onErrorCode(errorCode);
+                }
+            }, "requestpassword", data, false, true);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
     public void hardLogin(String password, String userId, String email, Function1 callback) {
         try {
             // Credentials are saved before the request is sent, so they are kept even if the login

@@ -410,6 +410,8 @@ public final class BackendServer {
                 if (account == null) {
                     return status(WRONG_PASSWORD);
                 }
+                // A real server mails the password; the stand-in records when it was asked for.
+                account.put("password_reset_ts", System.currentTimeMillis());
                 return put(put(status(OK), "email", account.optString("email", account.getString("username"))), "phone", account.optString("phone", ""));
             }
             case "getinvitecode": return inviteCodeInfo(data.optString("inviteCode"));

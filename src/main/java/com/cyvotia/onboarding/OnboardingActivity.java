@@ -230,7 +230,7 @@ public final class OnboardingActivity extends BaseLocationActivity
             Intrinsics.throwUninitializedPropertyAccessException("api");
             throw null;
         }
-        api.requestInviteCode(email, new ResultCallback(this, 2));
+        api.requestPassword(email, new ResultCallback(this, 2));
     }
 
     public final void logEvent(String event, Map extraProperties) {

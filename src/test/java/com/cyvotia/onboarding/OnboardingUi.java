@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** For the onboarding tests: the user's taps on the onboarding's Compose content, and waiting for what it shows. */
-final class OnboardingUi {
+public final class OnboardingUi {
     private OnboardingUi() {
     }
 
     /** Clicks the enabled button whose whole text is the label (click() also matches longer labels). */
-    static void press(Composition ui, String label) {
+    public static void press(Composition ui, String label) {
         List<LayoutNode> buttons = new ArrayList<>();
         ui.rootNode.collect("button", buttons);
         for (LayoutNode button : buttons) {
@@ -28,7 +28,7 @@ final class OnboardingUi {
     }
 
     /** Waits until the screen shows the text; on a time-out the message holds what it shows. */
-    static void awaitShown(Composition ui, String text) throws InterruptedException {
+    public static void awaitShown(Composition ui, String text) throws InterruptedException {
         try {
             TestServer.await(() -> ui.has(text));
         } catch (AssertionError e) {
