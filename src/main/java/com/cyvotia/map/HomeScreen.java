@@ -39,6 +39,7 @@ import unnamed.LoginControllerHolder;
 import unnamed.MapScreenController;
 import unnamed.MapScreenListener;
 import unnamed.MembersLayer;
+import unnamed.PermissionsProvider;
 import unnamed.PlaceMarkerLayer;
 
 /**
@@ -95,6 +96,9 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
         state.addListener(fabController);
         PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(homeController);
         PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(fabController);
+        // The location checker (its wall, PermissionsScreen) works for this screen.
+        PermissionsProvider.instance.homeScreen = this;
+        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(PermissionsProvider.instance);
         registerListeners();
         drawerController = new DrawerController(this, HomeBinding.bind(this));
         if (!attached) {
@@ -225,6 +229,10 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
         PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(homeController);
         PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(fabController);
         PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(drawerController);
+        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(PermissionsProvider.instance);
+        if (PermissionsProvider.instance.homeScreen == this) {
+            PermissionsProvider.instance.homeScreen = null;
+        }
         mapView.onDestroy();
         AppState state = AppStateHolder.instance;
         if (state.homeScreen == this) {

@@ -96,6 +96,11 @@ final class HomeSession {
         OlderScreensBackend.await(() -> SharedHolder2.shared.prefs.contains("login_interval_minutes"));
     }
 
+    /** The user comes back to the home screen from another screen. */
+    static void resume() {
+        running.pause().resume();
+    }
+
     /** Ends the home screen as the host does when the user leaves it, so the next test starts afresh. */
     static void close() throws InterruptedException {
         if (running != null) {
