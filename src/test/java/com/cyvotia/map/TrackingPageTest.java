@@ -2,12 +2,16 @@ package com.cyvotia.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.location.Location;
+import android.preference.PreferenceManager;
 import android.widget.CompoundButton;
 
 import androidx.compose.runtime.Composition;
@@ -20,6 +24,7 @@ import com.cyvotia.backend.BackendServer;
 import com.cyvotia.onboarding.OnboardingActivity;
 import com.cyvotia.onboarding.OnboardingUi;
 import com.cyvotia.tracking.TrackingService;
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,6 +39,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.FusedLocationManager;
+import unnamed.ImageUtils;
+import unnamed.MembersLayer;
 import unnamed.SharedHolder2;
 import unnamed.UserSettings;
 
@@ -84,6 +91,31 @@ public class TrackingPageTest {
         status.performClick();
         assertFalse(SharedHolder2.shared.isStatusOn());
         assertEquals(TrackingService.class.getName(), shadowOf(App.instance).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void mapSwitchesStoreTheirSettingsAndTheMapFollows() throws Exception {
+        HomeScreen screen = HomeSession.start("Max");
+        HomeSession.myMemberArrives(48.2, 16.37);
+        ShadowLooper.idleMainLooper();
+        ((CompoundButton) screen.findViewById(R.id.switchShowTraffic)).performClick();
+        assertTrue(screen.map.isTrafficEnabled());
+        // Muted by default: points of interest are hidden until the switch turns it off.
+        CompoundButton muted = (CompoundButton) screen.findViewById(R.id.switchMuted);
+        assertTrue(muted.isChecked());
+        assertNotNull(screen.map.getMapStyle());
+        muted.performClick();
+        assertNull(screen.map.getMapStyle());
+
+        // Big icons: the cached icons are dropped and the member markers drawn anew.
+        ImageUtils.getDotMarker("#378ADD", "#FFFFFF");
+        Marker member = MembersLayer.INSTANCE.markers.getMarkers().iterator().next();
+        ((CompoundButton) screen.findViewById(R.id.switchBigIcons)).performClick();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(screen).getBoolean("use_big_icons", false));
+        assertTrue(ImageUtils.markerCache.isEmpty());
+        Marker redrawn = MembersLayer.INSTANCE.markers.getMarkers().iterator().next();
+        assertNotSame(member, redrawn);
+        assertEquals("Max", redrawn.getTitle());
     }
 
     /** Registers the account on the stand-in, then logs in through the onboarding's screens and accepts the consent. */
