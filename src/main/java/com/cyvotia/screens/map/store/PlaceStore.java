@@ -2,11 +2,11 @@ package com.cyvotia.screens.map.store;
 
 import com.cyvotia.types.PlaceObject;
 
-import de.greenrobot.event.EventBus;
+import unnamed.HomePageController;
 
 /**
- * Hands the place the user picked in a list to the map: picking one posts it on the event bus,
- * where the map moves to it.
+ * Hands the place the user picked in a list to the map: the running home screen opens the place's
+ * page and the map moves to it.
  */
 public final class PlaceStore {
     private static final PlaceStore INSTANCE = new PlaceStore();
@@ -19,6 +19,6 @@ public final class PlaceStore {
     }
 
     public void showPlace(PlaceObject place) {
-        EventBus.getDefault().post(place);
+        HomePageController.instance.openPlacePage(place);
     }
 }

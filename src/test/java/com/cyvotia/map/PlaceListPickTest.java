@@ -1,43 +1,41 @@
-package com.cyvotia.screens.placelist;
+package com.cyvotia.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 import android.widget.SearchView;
 
 import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
+import com.cyvotia.screens.placelist.PlaceListScreen;
 import com.cyvotia.types.PlaceObject;
-
-import de.greenrobot.event.EventBus;
+import com.google.android.gms.maps.model.LatLng;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class PlaceListScreenTest {
-    /** Gets the place the list hands to the map. */
-    public static class MapSide {
-        public PlaceObject shown;
+import unnamed.AppModel;
 
-        public void onEvent(PlaceObject place) {
-            shown = place;
-        }
+/** A place picked in the place list (filtered by its name) opens on the running home screen's map. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaceListPickTest {
+    @After
+    public void leaveHome() throws InterruptedException {
+        HomeSession.close();
     }
 
     @Test
-    public void filtersAndReturnsAPlace() throws Exception {
-        OlderScreensBackend.start();
-        OlderScreensBackend.signUpAs("erin.p@field.example", "secret5", "Erin");
+    public void aPickedPlaceShowsOnTheHomeMap() throws Exception {
+        HomeScreen home = HomeSession.start("Erin");
         for (String name : new String[] {"North Depot", "South Yard"}) {
             OlderScreensBackend.call("createplace", new JSONObject().put("name", name).put("visibility", "network")
-                    .put("location", new JSONObject().put("lat", 48.2).put("lng", 16.3)));
+                    .put("location", new JSONObject().put("lat", name.startsWith("N") ? 48.25 : 47.1).put("lng", 16.3)));
         }
-        MapSide map = new MapSide();
-        EventBus.getDefault().register(map);
 
         PlaceListScreen screen = Robolectric.buildActivity(PlaceListScreen.class).setup().get();
         ListView list = screen.findViewById(R.id.list);
@@ -46,8 +44,8 @@ public class PlaceListScreenTest {
         OlderScreensBackend.await(() -> list.getAdapter().getCount() == 1);
 
         list.getAdapter().getView(0, null, list).performClick();
-        EventBus.getDefault().unregister(map);
-        assertEquals("North Depot", map.shown.getName());
-        assertEquals(true, screen.isFinishing());
+        assertTrue(screen.isFinishing());
+        assertEquals("North Depot", ((PlaceObject) AppModel.get().place.getValue()).getName());
+        assertEquals(new LatLng(48.25, 16.3), home.map.getCameraPosition().target);
     }
 }
