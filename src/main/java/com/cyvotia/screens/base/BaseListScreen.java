@@ -43,6 +43,8 @@ public abstract class BaseListScreen extends BaseLocationActivity {
     protected int listMode;
     private String itemAction;
     private BroadcastReceiver actionReceiver;
+    /** The list the server answered, which the next refresh shows. */
+    private JSONArray answer;
 
     protected abstract ListAdapterBase createAdapter(JSONArray data);
 
@@ -167,7 +169,8 @@ public abstract class BaseListScreen extends BaseLocationActivity {
             public void onResponse(JSONArray objects) {
                 SharedHolder2.shared.prefs.edit().putString(key, objects.toString()).apply();
                 if (isAlive()) {
-                    showItems(objects);
+                    answer = objects;
+                    refresh();
                 }
             }
 
@@ -198,9 +201,18 @@ public abstract class BaseListScreen extends BaseLocationActivity {
         }
     }
 
-    /** Loads the list again from the server. */
+    /**
+     * Loads the list again from the server. Its answer comes back through refresh, which then
+     * shows it, so a subclass reads the new list after super.refresh().
+     */
     public void refresh() {
-        loadData();
+        if (answer == null) {
+            loadData();
+            return;
+        }
+        JSONArray data = answer;
+        answer = null;
+        showItems(data);
     }
 
     /** The list is about to load anew: the status line says so. */

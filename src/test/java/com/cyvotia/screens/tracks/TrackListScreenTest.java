@@ -1,7 +1,6 @@
 package com.cyvotia.screens.tracks;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListAdapter;
@@ -34,11 +33,13 @@ public class TrackListScreenTest {
         OlderScreensBackend.await(() -> rows(list) == 7);
         assertEquals("Stop 1", json(list, 0).optString("startText"));
 
-        // An older track appears on the server; scrolling to the end pages back to it.
+        // An older track appears on the server; scrolling to the end pages back to it, and only to it.
         addTrack(now - 30 * HOUR, "Old depot");
         shadowOf(list).getOnScrollListener().onScroll(list, 0, 8, 8);
-        OlderScreensBackend.await(() -> "Old depot".equals(json(list, rows(list) - 1).optString("startText")));
-        assertTrue(rows(list) > 7);
+        OlderScreensBackend.await(() -> rows(list) > 7);
+        OlderScreensBackend.answered();
+        assertEquals(8, rows(list));
+        assertEquals("Old depot", json(list, 7).optString("startText"));
     }
 
     private static void addTrack(long start, String from) throws Exception {
