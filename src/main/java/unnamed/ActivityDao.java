@@ -59,6 +59,15 @@ public final class ActivityDao {
 
     /** Stores the item under its id, replacing the stored one (so a deleted mark is kept). */
     public void save(ActivityItem item) {
+        db().insert("activities", SQLiteDatabase.CONFLICT_REPLACE, values(item));
+    }
+
+    /** Stores a new item; false when one of its id is stored already (a deleted one stays deleted). */
+    public boolean add(ActivityItem item) {
+        return db().insert("activities", SQLiteDatabase.CONFLICT_IGNORE, values(item)) != -1;
+    }
+
+    private static ContentValues values(ActivityItem item) {
         ContentValues values = new ContentValues();
         values.put("id", item.id);
         values.put("owner", item.owner);
@@ -68,7 +77,7 @@ public final class ActivityDao {
         values.put("thumb", item.thumb);
         values.put("ts", item.ts);
         values.put("deleted", item.deleted ? 1 : 0);
-        db().insert("activities", SQLiteDatabase.CONFLICT_REPLACE, values);
+        return values;
     }
 
     private List<ActivityItem> select(String sql, Object[] args) {

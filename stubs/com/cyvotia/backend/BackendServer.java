@@ -746,7 +746,10 @@ public final class BackendServer {
                 JSONArray out = new JSONArray();
                 for (JSONObject msg : messages.values()) {
                     if (msg.optString("to").equals(me.getString("uid"))) {
-                        out.put(msg);
+                        // A message the account got is one of its activities, about its sender.
+                        out.put(new JSONObject().put("id", msg.getLong("id")).put("owner", msg.getString("to"))
+                                .put("member", msg.optString("from")).put("title", msg.optString("name"))
+                                .put("text", msg.optString("msg")).put("ts", msg.optLong("ts")));
                     }
                 }
                 return put(status(OK), "activities", limit(out, data.optInt("count", 50)));

@@ -272,7 +272,13 @@ public class ActivitiesObjFragment extends Fragment
 
                     @Override
                     public void onResult(String result, Context context) {
-
+                        try {
+                            ActivityRecord.receive(result);
+                        } catch (Exception e) {
+                            ErrorLogger.logError(e);
+                        }
+                        // A load begun before they were stored would show the feed without them.
+                        run();
                     }
                 });
             } catch (Exception e) {

@@ -1,0 +1,52 @@
+package com.cyvotia.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ListView;
+
+import com.cyvotia.OlderScreensBackend;
+import com.cyvotia.R;
+import com.cyvotia.api.model.ActivityItem;
+import com.cyvotia.base.ActivitiesScreen;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.SharedHolder2;
+
+/** The activity feed of a member on the map lists the activities the server answers for them. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberFeedTest {
+    @After
+    public void leaveHome() throws InterruptedException {
+        HomeSession.close();
+    }
+
+    @Test
+    public void aMembersFeedListsTheServersActivities() throws Exception {
+        HomeSession.signUp("Ivy");
+        String ivyUser = SharedHolder2.shared.getUsername();
+        String ivy = SharedHolder2.shared.getAccount();
+        OlderScreensBackend.signUpAs("jon" + System.nanoTime() + "@field.example", "secret10", "Jon");
+        OlderScreensBackend.call("sendmsg", new JSONObject().put("receivers", new JSONArray().put(ivy)).put("msg", "Arrived at the depot"));
+        OlderScreensBackend.signInAs(ivyUser, "secret1");
+        HomeScreen home = HomeSession.open();
+        HomeSession.myMemberArrives(48.2, 16.3);
+
+        ActivitiesScreen.start(home, ivy);
+        ActivityController<ActivitiesScreen> feed = Robolectric.buildActivity(ActivitiesScreen.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        ListView list = feed.get().findViewById(R.id.list);
+        OlderScreensBackend.await(() -> list.getAdapter().getCount() == list.getHeaderViewsCount() + 1
+                && "Arrived at the depot".equals(((ActivityItem) list.getAdapter().getItem(list.getHeaderViewsCount())).text));
+        assertEquals("Jon", ((ActivityItem) list.getAdapter().getItem(list.getHeaderViewsCount())).title);
+        feed.pause().stop().destroy();
+    }
+}
