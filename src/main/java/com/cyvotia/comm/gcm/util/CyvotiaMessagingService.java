@@ -27,8 +27,8 @@ import unnamed.AppActionHandler;
  */
 public class CyvotiaMessagingService extends FirebaseMessagingService {
     private static final String TAG = "HT.GCM";
-    /** Notification id of invitation/profile messages. */
-    public static final int PROFILE_NOTIFICATION_ID = 1006;
+    /** Notification id of invitation/profile messages, tagged with the account (OtherProfileScreen cancels it). */
+    public static final int PROFILE_NOTIFICATION_ID = 1004;
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
@@ -70,7 +70,7 @@ public class CyvotiaMessagingService extends FirebaseMessagingService {
                 .setContentText(bundle.getString("msg", ""))
                 .setAutoCancel(true)
                 .setContentIntent(NotificationHelper.createProfilePendingIntent(this, bundle.getString("account"), accept));
-        ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(PROFILE_NOTIFICATION_ID, builder.build());
+        ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(bundle.getString("account"), PROFILE_NOTIFICATION_ID, builder.build());
     }
 
     @Override

@@ -48,4 +48,16 @@ public class CyvotiaMessagingServiceTest {
         assertEquals("jobs_silent", second.getChannelId());
         assertEquals(0, second.actions == null ? 0 : second.actions.length);
     }
+
+    @Test
+    public void invitationPushIsPostedUnderTheAccountsTag() throws Exception {
+        RemoteMessage message = new RemoteMessage.Builder("server@fcm").addData("type", "invitation")
+                .addData("account", "@u42").addData("msg", "Join me").build();
+        Intent intent = FirebaseMessagingService.post(App.instance, CyvotiaMessagingService.class, message);
+        Robolectric.buildService(CyvotiaMessagingService.class, intent).create().startCommand(0, 1).destroy();
+        NotificationManager nm = (NotificationManager) App.instance.getSystemService(Context.NOTIFICATION_SERVICE);
+        // Under the account's tag and the id OtherProfileScreen cancels for that account.
+        assertEquals("Join me", shadowOf(shadowOf(nm).getNotification("@u42", 1004)).getContentText().toString());
+        assertEquals(1, shadowOf(nm).size());
+    }
 }
