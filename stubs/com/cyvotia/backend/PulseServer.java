@@ -26,7 +26,8 @@ import org.json.JSONObject;
 /**
  * The pulse socket: an account signs in with its uid and app access token in the query string and
  * gets, at once and after every GPS upload of a member it sees, {@code {"objects": [...]}} with the
- * marker objects of itself and its group members ({@link BackendServer#markers}). Text from the
+ * marker objects of itself and its group members ({@link BackendServer#markers}), then after an
+ * upload {@code {"command": "trackupdate"}}. Text from the
  * app (the GPS inbox upstream) is not taken here.
  */
 final class PulseServer extends WebSocketServer {
@@ -92,6 +93,8 @@ final class PulseServer extends WebSocketServer {
             try {
                 if (viewer != null && backend.sees(viewer, uid)) {
                     sendMembers(conn, viewer);
+                    // The member's track has new points: the app loads the tracks again.
+                    conn.send(new JSONObject().put("command", "trackupdate").toString());
                 }
             } catch (Exception e) {
                 conn.close();

@@ -2,12 +2,19 @@ package com.cyvotia.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import android.view.View;
 
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.platform.ComposeView;
 
+import com.cyvotia.App;
 import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
 import com.cyvotia.TestWork;
@@ -29,10 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.AppUtils2;
 import unnamed.ConfigHolder;
 import unnamed.GpsDatabase;
+import unnamed.LoginControllerHolder;
 import unnamed.SharedHolder2;
 
 /** The account's places and the day's track show on the home map; a place's marker opens its page. */
@@ -58,14 +67,26 @@ public class PlacePageTest {
         long t0 = System.currentTimeMillis() - 3600000L;
         sendFixes(uid, t0, 0, 1);
 
+        // The app's login stores the session that the pulse socket signs in with.
+        LoginControllerHolder.instance.sendLoginRequest();
+        OlderScreensBackend.await(() -> SharedHolder2.shared.prefs.contains("app_access_token"));
+        // The device's network gets validated internet, and Android's connectivity broadcast tells
+        // the app once the map is open: the app opens the pulse socket.
+        ConnectivityManager manager = (ConnectivityManager) App.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        ConfigHolder.config.connected.set(false);
         HomeScreen screen = HomeSession.open();
+        ConfigHolder.config.onReceive(App.instance, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         HomeSession.locateAt(48.305, 16.405);
         MapView mapView = screen.findViewById(R.id.map);
         GoogleMap map = mapView.getMap();
         awaitMap(() -> marker(map, "Yard") != null && !lines(map).isEmpty());
         assertTrue(mapView.dump(), marker(map, "Depot") != null && marker(map, "Yard") != null);
         sendFixes(uid, t0, 1, 5);
-        // The track (over its outline) through all five points.
+        // The server tells the app that the track changed; the track (over its outline) runs through all five points.
         awaitMap(() -> lines(map).size() == 2 && lines(map).get(0).getPoints().size() == 5);
         for (Polyline line : lines(map)) {
             assertEquals(mapView.dump(), 5, line.getPoints().size());
