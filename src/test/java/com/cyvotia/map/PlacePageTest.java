@@ -85,6 +85,8 @@ public class PlacePageTest {
         GoogleMap map = mapView.getMap();
         awaitMap(() -> marker(map, "Yard") != null && !lines(map).isEmpty());
         assertTrue(mapView.dump(), marker(map, "Depot") != null && marker(map, "Yard") != null);
+        // The user waits for the map's requests to be answered before the next fixes come in.
+        OlderScreensBackend.answered();
         sendFixes(uid, t0, 1, 5);
         // The server tells the app that the track changed; the track (over its outline) runs through all five points.
         awaitMap(() -> lines(map).size() == 2 && lines(map).get(0).getPoints().size() == 5);
