@@ -243,6 +243,9 @@ public final class GeofenceManager extends ApiClient implements MapScreenListene
 
     @Override
     public final void refresh() {
+        // The geofenceupdate and zonesupdate pushes: the fences and zones are fetched afresh, and
+        // the changed cache registers the nearest fences (preferenceListener).
+        fetchGeofences();
     }
 
     @Override

@@ -16,6 +16,8 @@ public abstract class LocationSource {
     public boolean locating;
     public boolean started;
     public long timestamp;
+    /** Time of the last fix any source handed on: a fix that reaches two sources is stored once. */
+    static long lastFixTime;
 
     public abstract String getName();
 
@@ -62,6 +64,11 @@ public abstract class LocationSource {
             Log.i(getName(), "ignoring fix with accuracy " + location.getAccuracy() + " > " + accuracyThreshold);
             return;
         }
+        if (location.getTime() == lastFixTime) {
+            Log.i(getName(), "fix already handed on by another source");
+            return;
+        }
+        lastFixTime = location.getTime();
         GPS gps = GPS.fromLocation(location);
         gps.sensor = getSensor();
         BackgroundExecutor.execute(new LocationUpdateTask(gps, gps.sensor));

@@ -142,7 +142,7 @@ public final class LogHistoryController implements MapScreenListener {
             // -1 marks a location with no positive timestamp. Otherwise it is whole minutes by
             // integer division, so 150000 ms gives 2.
             long minutesAgo = -1;
-            if (loc.getTime() > 0) {
+            if (loc != null && loc.getTime() > 0) {
                 DateFormat format = Formats.dateFormat;
                 minutesAgo = (System.currentTimeMillis() - loc.getTime()) / 60000L;
             }

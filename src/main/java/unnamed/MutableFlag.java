@@ -20,6 +20,11 @@ public class MutableFlag extends MutableLiveData<Object> {
         observeForever(observer);
     }
 
+    /** Sets the value (main thread); observers hear it at once. */
+    public void update(Object value) {
+        setValue(value);
+    }
+
     /** Sets the value from any thread (postValue); observers hear it on the main thread. */
     public void publish(Object value) {
         postValue(value);

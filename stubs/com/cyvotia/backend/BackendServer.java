@@ -129,6 +129,11 @@ public final class BackendServer {
         return new ArrayList<>(events);
     }
 
+    /** The log histories received so far ("sendloghistory": {uid, ts, logs}), for a run that checks them. */
+    public synchronized List<JSONObject> logHistory() {
+        return new ArrayList<>(logs);
+    }
+
     /** Finds an account by username, or null. */
     public synchronized JSONObject account(String username) {
         return accounts.get(username);

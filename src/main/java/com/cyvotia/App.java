@@ -17,8 +17,11 @@ import androidx.room.Room;
 import androidx.work.Configuration;
 
 import com.cyvotia.db.AppDatabase;
+import com.cyvotia.map.HomeScreen;
 
 import unnamed.ActivityTracker;
+import unnamed.AppStateHolder;
+import unnamed.MapScreenListener;
 import unnamed.NotificationHelper;
 
 /**
@@ -39,7 +42,6 @@ public class App extends Application implements Configuration.Provider {
     public AppDatabase database;
 
     private final List<Runnable> whenReady = new ArrayList<>();
-    private final List<Object> components = new ArrayList<>();
     private final ExecutorService tasks = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -51,6 +53,12 @@ public class App extends Application implements Configuration.Provider {
         database = Room.databaseBuilder(this, AppDatabase.class, "cyvotia.db").allowMainThreadQueries().build();
         // Notifications (tracking, jobs, messages) are posted on these channels.
         NotificationHelper.createNotificationChannels(this);
+        // The controllers and layers register, and each hears attach (app start) once per process,
+        // whether a screen or a broadcast started it.
+        HomeScreen.registerListeners();
+        for (MapScreenListener listener : new ArrayList<>(AppStateHolder.instance.listeners)) {
+            listener.attach();
+        }
         List<Runnable> pending;
         synchronized (whenReady) {
             ready = true;
@@ -91,9 +99,9 @@ public class App extends Application implements Configuration.Provider {
         });
     }
 
-    /** Keeps an app-wide component alive for the life of the process. */
-    public void register(Object component) {
-        components.add(component);
+    /** Adds an app-wide component to the home listeners (AppStateHolder.instance). */
+    public void register(MapScreenListener component) {
+        AppStateHolder.instance.addListener(component);
     }
 
     private static PackageInfo packageInfo() {

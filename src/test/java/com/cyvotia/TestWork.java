@@ -8,6 +8,8 @@ import androidx.work.impl.utils.SynchronousExecutor;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -18,10 +20,32 @@ public final class TestWork {
 
     /** Gives the app a fresh WorkManager (in-memory queue, synchronous executors); returns it. */
     public static WorkManager start() {
+        // The App's start-up tasks have run first, on the App's own WorkManager.
+        tasksDone();
         SynchronousExecutor now = new SynchronousExecutor();
         Configuration config = new Configuration.Builder().setExecutor(now).setTaskExecutor(now).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(App.instance, config, new WorkManagerTaskExecutor(now), true));
         return WorkManager.getInstance(App.instance);
+    }
+
+    /**
+     * The app's process starts again, as Android starts it for a broadcast or the launcher, with
+     * what the test has stored; returns once the start's background tasks (App.runTask) have run.
+     */
+    public static void startApp() {
+        App.instance.onCreate();
+        tasksDone();
+    }
+
+    /** Waits until the tasks handed to App.runTask so far have run (one thread, in order). */
+    private static void tasksDone() {
+        CountDownLatch done = new CountDownLatch(1);
+        App.instance.runTask(done::countDown, "TestWork");
+        try {
+            done.await(5, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Takes the test's WorkManager away again, so that later tests get the App's own. */

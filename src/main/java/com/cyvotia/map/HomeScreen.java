@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.cyvotia.App;
 import com.cyvotia.R;
 import com.facebook.rebound.SpringSystem;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -33,13 +34,17 @@ import unnamed.FabController;
 import unnamed.HomeBinding;
 import unnamed.HomeController;
 import unnamed.AppModel;
+import unnamed.AppStateReporter;
 import unnamed.HomePageController;
 import unnamed.JobsLayer;
+import unnamed.LogHistoryController;
 import unnamed.LoginControllerHolder;
+import unnamed.MapCameraController;
 import unnamed.MapScreenController;
 import unnamed.MapScreenListener;
 import unnamed.MembersLayer;
 import unnamed.PlaceMarkerLayer;
+import unnamed.WorkingHoursController;
 
 /**
  * The main screen: the map with its tabs, drawer and bottom panel. The controllers and map layers
@@ -49,8 +54,11 @@ import unnamed.PlaceMarkerLayer;
 public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallback {
     /** Interval of the periodic tick (setMapType on every listener) while the screen is in front. */
     static final long TICK_MS = 10000L;
-    /** attach() goes to the listeners once per process, when the first home screen opens. */
-    static boolean attached;
+    /** The listeners no holder creates: made once per process, registered by registerListeners. */
+    static final MapCameraController camera = new MapCameraController();
+    static final LogHistoryController logHistory = new LogHistoryController();
+    static final WorkingHoursController workingHours = new WorkingHoursController();
+    static final AppStateReporter appState = new AppStateReporter();
 
     public GoogleMap map;
     public MapView mapView;
@@ -95,14 +103,7 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
         state.addListener(fabController);
         PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(homeController);
         PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(fabController);
-        registerListeners();
         drawerController = new DrawerController(this, HomeBinding.bind(this));
-        if (!attached) {
-            attached = true;
-            for (MapScreenListener listener : listeners()) {
-                listener.attach();
-            }
-        }
         for (MapScreenListener listener : listeners()) {
             listener.setHomeScreen(this);
         }
@@ -118,9 +119,9 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
 
     /**
      * The controllers and map layers the screen hosts register with AppStateHolder.instance when
-     * their holders are first loaded; this loads each of them.
+     * their holders are first loaded; this loads each of them. The App calls it as it starts.
      */
-    static void registerListeners() {
+    public static void registerListeners() {
         MapScreenController.getInstance();
         HomePageController.instance.getClass();
         MembersLayer.INSTANCE.getClass();
@@ -149,6 +150,18 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
         unnamed.SocketHolderHolder.INSTANCE.getClass();
         // The battery watch (low/okay reported while tracking).
         unnamed.AppMenus.instance.getClass();
+        // Periodic sync, geofences, auto check-in, the jobs model and the crash reporter (its class
+        // registers it when loaded), and the listeners made here.
+        unnamed.DispatcherRegistry.instance.getClass();
+        unnamed.GeofenceManager.instance.getClass();
+        unnamed.SharedStateHolder2.instance.getClass();
+        unnamed.EventBusHolder.busSubscriber.getClass();
+        new unnamed.CrashReporter();
+        for (MapScreenListener listener : new MapScreenListener[] {camera, logHistory, workingHours, appState}) {
+            AppStateHolder.instance.addListener(listener);
+        }
+        PreferenceManager.getDefaultSharedPreferences(App.instance).registerOnSharedPreferenceChangeListener(workingHours);
+        PreferenceManager.getDefaultSharedPreferences(App.instance).registerOnSharedPreferenceChangeListener(appState);
     }
 
     /** A copy of the registered listeners, so one may register or unregister while it is called. */

@@ -64,6 +64,8 @@ public class SharedViewModel extends ViewModel {
     public final MutableLiveData teamPlaces = new MutableLiveData(new ArrayList<>());
     /** Tracking pause end (ms since epoch); 0 when not paused. */
     public final MutableFlag pauseUntil = new MutableFlag(0L);
+    /** Whether tracking is on, as the "statusOnOff" setting last changed (AppStateReporter). */
+    public final MutableFlag trackingStatus = new MutableFlag(Boolean.FALSE);
     /** True while the camera follows the device or the selected member. */
     public final MutableFlag followMode = new MutableFlag(Boolean.FALSE);
     /** The user's own running trip (EtaInfo), or null. */

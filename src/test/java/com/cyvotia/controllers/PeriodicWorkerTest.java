@@ -17,23 +17,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ConfigHolder;
-import unnamed.DispatcherRegistry;
 import unnamed.GpsDatabase;
 import unnamed.SharedHolder2;
-import unnamed.UserSettings;
 
-/** The 45-minute worker as SyncScheduler queues it: its steps send the stored points out. */
+/** The 45-minute worker as SyncScheduler queues it when the app starts: its steps send the stored points out. */
 @RunWith(RobolectricTestRunner.class)
 public class PeriodicWorkerTest {
 
     @Before
     public void signedIn() {
         TestServer.start();
-        SharedHolder2.shared = new UserSettings();
         GpsDatabase.instance = null;
         TestWork.start();
-        ConfigHolder.config.connected.set(true);
     }
 
     @After
@@ -52,8 +47,10 @@ public class PeriodicWorkerTest {
         gps.lng = 8.6821;
         GpsDatabase.getInstance().insertAll(gps);
 
-        DispatcherRegistry.instance.scheduled = false;
-        DispatcherRegistry.instance.updatePeriodicWorker();
+        TestServer.online();
+
+        // The app's start queues the worker, which runs at once and then every 45 minutes.
+        TestWork.startApp();
 
         List<WorkInfo> periodic = TestWork.byTag("PeriodicWorker");
         assertEquals(1, periodic.size());

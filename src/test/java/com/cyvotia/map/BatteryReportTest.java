@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.AppMenus;
 import unnamed.SharedHolder2;
 import unnamed.UserSettings;
 
@@ -29,13 +28,7 @@ public class BatteryReportTest {
     @Test
     public void batteryLowWhileTrackingReachesTheBackend() throws Exception {
         SharedHolder2.shared = new UserSettings();
-        boolean firstHome = !HomeScreen.attached;
         HomeSession.start("Ben");
-        if (!firstHome) {
-            // The process's first home screen attaches the screen's listeners; here that was an
-            // earlier test's, which attached the battery watch to that test's app.
-            AppMenus.instance.attach();
-        }
         SharedHolder2.shared.prefs.edit().putBoolean("statusOnOff", true).commit();
 
         App.instance.sendBroadcast(new Intent(Intent.ACTION_BATTERY_LOW));

@@ -7,16 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.cyvotia.App;
 import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
+import com.cyvotia.TestServer;
 import com.cyvotia.backend.BackendServer;
 import com.cyvotia.messaging.MessagesScreen;
 import com.cyvotia.onboarding.OnboardingActivity;
@@ -42,12 +40,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ApiClient;
 import unnamed.ApiConfig;
 import unnamed.ApiResponseHandler;
-import unnamed.ConfigHolder;
 import unnamed.LoginController;
 import unnamed.SharedHolder2;
 import unnamed.SocketHolderHolder;
@@ -139,23 +135,13 @@ public class HomeScreenTest {
         OlderScreensBackend.settle();
     }
 
-    /** The device's network gets validated internet, as Android reports it; the app has not checked it yet. */
-    private static void goOnline() {
-        ConnectivityManager manager = (ConnectivityManager) App.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        ConfigHolder.config.connected.set(false);
-    }
-
     @Test
     public void opensWithTheUsersMembersOnTheMap() throws Exception {
         // The login answer stored as the app stores it (uid, access token, websocket on).
         LoginController.storeLoginResponse((JSONObject) call("login", new JSONObject()));
         session.prefs.edit().putLong("consent_ts", System.currentTimeMillis()).commit();
         upload(48.2, 16.37);
-        goOnline();
+        TestServer.online();
         HomeScreen screen = start();
         // Online, the app opens the pulse websocket; the stand-in sends the members it sees.
         MapView mapView = screen.findViewById(R.id.map);

@@ -102,6 +102,8 @@ final class HomeSession {
             running.pause().stop().destroy();
             running = null;
         }
+        // The device's position a test set (locateAt) is gone in the next test's new process.
+        AppModel.get().location.setValue(null);
         // The member and job lists the screen started loading finish loading first: the main
         // looper's queue ends with the test, and a load cut short would leave the next screen waiting.
         long end = System.currentTimeMillis() + 5000;

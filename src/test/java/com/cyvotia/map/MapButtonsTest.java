@@ -3,11 +3,13 @@ package com.cyvotia.map;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.location.Location;
 import android.view.View;
 
 import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
 import com.cyvotia.messaging.MessagesScreen;
+import com.google.android.gms.maps.model.CameraPosition;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AppModel;
 import unnamed.SharedHolder2;
 import unnamed.UserSettings;
 
@@ -53,5 +56,26 @@ public class MapButtonsTest {
         ShadowLooper.idleMainLooper();
         Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(MessagesScreen.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void theMyLocationButtonMovesTheCameraToTheWalkingDevice() throws Exception {
+        HomeScreen screen = HomeSession.start("Max");
+        OlderScreensBackend.await(screen::isMapReady);
+        // The device walks (1.4 m/s), as the location updates report it.
+        Location walking = new Location("fused");
+        walking.setLatitude(48.2082);
+        walking.setLongitude(16.3738);
+        walking.setSpeed(1.4f);
+        walking.setTime(System.currentTimeMillis());
+        AppModel.get().location.setValue(walking);
+
+        MapButtons buttons = screen.findViewById(R.id.mapButtons);
+        buttons.myLocationButton.performClick();
+        ShadowLooper.idleMainLooper();
+        CameraPosition camera = screen.map.getCameraPosition();
+        assertEquals(48.2082, camera.target.latitude, 1e-6);
+        assertEquals(16.3738, camera.target.longitude, 1e-6);
+        assertEquals(18f, camera.zoom, 0.01f);
     }
 }

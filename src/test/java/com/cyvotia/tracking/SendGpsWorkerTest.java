@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppUtils2;
-import unnamed.ConfigHolder;
 import unnamed.GpsDatabase;
 import unnamed.SharedHolder2;
 import unnamed.UserSettings;
@@ -35,8 +34,7 @@ public class SendGpsWorkerTest {
         SharedHolder2.shared = new UserSettings();
         GpsDatabase.instance = null;
         TestWork.start();
-        // What the connectivity broadcast reports on a validated network.
-        ConfigHolder.config.connected.set(true);
+        TestServer.online();
     }
 
     @After
@@ -54,9 +52,6 @@ public class SendGpsWorkerTest {
         gps.lng = 11.5755;
         gps.hacc = 6;
         GpsDatabase.getInstance().insertAll(gps);
-        // The sign-up's request may have run the connectivity check, which finds no validated
-        // network under Robolectric: report the validated network again.
-        ConfigHolder.config.connected.set(true);
 
         AppUtils2.scheduleSendGps();
 

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.ConfigHolder;
 import unnamed.GpsDatabase;
 import unnamed.SharedHolder2;
 import unnamed.TrackingAppHelpers;
@@ -43,7 +42,7 @@ public class TrackingStartReceiversTest {
         SharedHolder2.shared = new UserSettings();
         GpsDatabase.instance = null;
         TestWork.start();
-        ConfigHolder.config.connected.set(true);
+        TestServer.online();
         // The previous test's start attempt is not a recent one for this app.
         TrackingAppHelpers.lastServiceStartMillis = 0L;
         shadowOf(App.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -55,8 +55,9 @@ public class WorkingHoursWorkerTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, wm.getWorkInfoById(run.getId()).get().getState());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(App.instance).getLong("working_hours_eval_ts", 0) >= before);
+        // The saved hours had queued a check already (the preference listener); the run replaced it.
         List<WorkInfo> next = TestWork.byTag("WorkingHours");
-        assertEquals(1, next.size());
-        assertEquals(WorkInfo.State.ENQUEUED, next.get(0).getState());
+        assertEquals(2, next.size());
+        assertEquals(1, next.stream().filter(w -> w.getState() == WorkInfo.State.ENQUEUED).count());
     }
 }
