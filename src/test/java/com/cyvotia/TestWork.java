@@ -13,6 +13,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.EventBusHolder;
+
 /** For the background jobs' tests: the real WorkManager on this test's App, running work at once on the calling thread. */
 public final class TestWork {
     private TestWork() {
@@ -48,8 +50,19 @@ public final class TestWork {
         }
     }
 
-    /** Takes the test's WorkManager away again, so that later tests get the App's own. */
+    /**
+     * Takes the test's WorkManager away again, so that later tests get the App's own. What the
+     * app's sync started goes on first as in the app's process: its requests are answered and the
+     * day's jobs are read again (a process-wide model whose reload was dropped would not reload).
+     */
     public static void stop() {
+        try {
+            OlderScreensBackend.settle();
+            tasksDone();
+            OlderScreensBackend.await(() -> !EventBusHolder.busSubscriber.reloadRunning);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         WorkManagerImpl.setDelegate(null);
     }
 
