@@ -12,7 +12,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 
 import com.cyvotia.R;
 import com.cyvotia.messaging.MessagesScreen;
@@ -28,7 +27,7 @@ import org.json.JSONObject;
  * The messages screen's conversation pane: the messages with one account ("account" argument),
  * the text field, and a location that can be added to the next message.
  */
-public final class ConversationFragment extends Fragment {
+public final class ConversationFragment extends MessageFragment {
     public View rootView;
     /** The conversation's account ("@uid"), or null while none is open. */
     public String accountID;
@@ -133,20 +132,13 @@ public final class ConversationFragment extends Fragment {
         location = null;
         locationText.setText("");
         locationText.setVisibility(View.GONE);
-        ApiClient.sendRequest(new ApiResponseHandler() {
-            @Override
-            public void onJsonLoaded(JSONObject json) {
-                refresh();
-            }
+        ApiClient.sendRequest(new MessageSendFailureHandler(this), "sendmsg", data, true, true);
+    }
 
-            @Override
-            public void onFailure() {
-                super.onFailure();
-                if (getActivity() != null) {
-                    Toast.makeText(getActivity(), R.string.PleaseCheckInternetConnection, Toast.LENGTH_SHORT).show();
-                }
-            }
-        }, "sendmsg", data, true, true);
+    /** The send is over (MessageSendFailureHandler): the conversation is loaded again. */
+    @Override
+    public void close() {
+        refresh();
     }
 
     /** Adds the best known location to the next message. */

@@ -129,7 +129,7 @@ public final class DelayedTask implements Task {
                     ActivityUtils.sendEmergency(string.split(","));
                     break;
                 }
-                com.cyvotia.util.BackgroundTasks.execute(new SyncTask(0));
+                com.cyvotia.util.BackgroundTasks.execute(new MaintenanceTask(0));
                 break;
             }
             case 16: {

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Texts for invite codes: why a code was refused, and a code as it is shown; and the job info
+ * Texts for invite codes: why a code was refused, the join answer, and a code as it is shown; and the job info
  * section of the jobs tab (JobInfoView).
  */
 public final class ErrorMessages {
@@ -32,6 +32,21 @@ public final class ErrorMessages {
             return App.instance.getString(R.string.PleaseCheckInternetConnection);
         }
         return App.instance.getString(result.expired ? R.string.OnboardingCodeExpired : R.string.OnboardingCodeInvalid);
+    }
+
+    /** The "joingroup" answer, read as a VerificationResult (JoinGroupResponseHandler). */
+    public static VerificationResult parseResult(org.json.JSONObject json) {
+        return new VerificationResult(json);
+    }
+
+    /** What the server said about the join (its message). */
+    public static String describe(VerificationResult result) {
+        return result.message;
+    }
+
+    /** The title of a join dialog: the team's name. */
+    public static String titleFor(JoinGroupInfo group) {
+        return group == null ? "" : group.groupName;
     }
 
     /** Upper case in groups of three, e.g. "abcdef" becomes "ABC DEF". */

@@ -144,13 +144,13 @@ public final class JobDayPagerAdapter extends RecyclerView.Adapter implements Sh
             final int newDay = event.day;
             SurveyRecord dc = JobsModel.getJobAt(selectedIndex - 1);
             if (dc != null) {
-                MoveJobHandler handler = new MoveJobHandler(screen, dc);
+                ActivityReference handler = new ActivityReference(screen, dc);
                 SweetAlertDialog d = new SweetAlertDialog(screen, SweetAlertDialog.WARNING_TYPE);
                 d.setTitleText(screen.getString(R.string.MoveJobToX, Formats.formatDate(Formats.toDate(newDay))));
                 d.setCancelable(true);
                 d.setCancelText(screen.getString(R.string.Cancel));
                 d.setConfirmText(screen.getString(R.string.MoveJob));
-                d.setConfirmClickListener(new MoveJobClickListener(newDay, handler, d));
+                d.setConfirmClickListener(new MessageLinkChooser(newDay, handler, d));
                 d.show();
             }
         }

@@ -2,7 +2,16 @@ package unnamed;
 
 import java.util.LinkedList;
 
-/** Told the jobs of a fetch once the server's list was merged (JobSyncTask). */
+import org.json.JSONObject;
+
+/**
+ * Told the jobs of a fetch once the server's list was merged (JobSyncTask), or the "joingroup"
+ * answer (JoinGroupResponseHandler); each listener takes the one it is given.
+ */
 public interface JobResultListener {
-    void onJobsLoaded(LinkedList jobs);
+    default void onJobsLoaded(LinkedList jobs) {
+    }
+
+    default void onJoinResponse(JSONObject json) {
+    }
 }

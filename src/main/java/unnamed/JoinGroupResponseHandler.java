@@ -63,8 +63,8 @@ public final class JoinGroupResponseHandler implements JobResultListener, OnFail
         LocationSettingsListener locationListener = (LocationSettingsListener) this.owner;
         DateFormat format = Formats.dateFormat;
         // The timestamp is recorded even when there is no screen to act on.
-        locationListener.intervalMs = System.currentTimeMillis();
-        Activity activity = locationListener.screen;
+        locationListener.lastFailureTime = System.currentTimeMillis();
+        Activity activity = locationListener.homeScreen;
         if (activity != null) {
             boolean resolvable = e instanceof ResolvableApiException;
             boolean show = this.showOnFailure;
@@ -75,7 +75,7 @@ public final class JoinGroupResponseHandler implements JobResultListener, OnFail
                 } catch (IntentSender.SendIntentException e1) {
                     ErrorLogger.logErrorWithMessage("send intent exception", e1);
                     if (show) {
-                        locationListener.screen.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                        locationListener.homeScreen.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                     }
                     return;
                 }

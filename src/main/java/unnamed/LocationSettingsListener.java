@@ -69,7 +69,7 @@ public final class LocationSettingsListener implements SharedPreferences.OnShare
             LocationSettingsRequest.Builder addLocationRequest = new LocationSettingsRequest.Builder().addLocationRequest(LocationRequest.create().setPriority(100));
             Task checkLocationSettings = LocationServices.getSettingsClient(this.homeScreen).checkLocationSettings(addLocationRequest.build());
             checkLocationSettings.addOnSuccessListener(new CallbackHub(19, this));
-            checkLocationSettings.addOnFailureListener(new HostNodeProvider2(this, z));
+            checkLocationSettings.addOnFailureListener(new JoinGroupResponseHandler(this, z));
         } else if (z && homeScreen != null) {
             homeScreen.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
         }

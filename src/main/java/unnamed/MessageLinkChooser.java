@@ -5,9 +5,6 @@ import android.net.Uri;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.cyvotia.R;
 
 import java.util.ArrayList;
@@ -16,11 +13,11 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 /**
- * Dispatch target for a confirm click and a guarded section (the message chooser is
- * MessageActionChooser now). What target, payload and number hold depends on which callback is
- * used.
+ * The confirm click of the jobs pager's "move job to day" dialog: target is the screen and job
+ * (ActivityReference), payload the dialog, number the day. (The message chooser is
+ * MessageActionChooser; the firebase-transport section R8 had merged here is in MergedInternalsI.)
  */
-public final class MessageLinkChooser implements SweetAlertDialog.OnSweetClickListener, SynchronizationGuard.CriticalSection {
+public final class MessageLinkChooser implements SweetAlertDialog.OnSweetClickListener {
     public final Object target;
     public final Object payload;
     public final int number;
@@ -32,16 +29,11 @@ public final class MessageLinkChooser implements SweetAlertDialog.OnSweetClickLi
     }
 
     @Override
-    public Object execute() {
-        return Uploader.f((Uploader) this.target, (TransportContext) this.payload, this.number);
-    }
-
-    @Override
     public void onClick(SweetAlertDialog sweetAlertDialog) {
-        ChooserOwner chooserOwner = (ChooserOwner) this.target;
+        ActivityReference chooserOwner = (ActivityReference) this.target;
         SweetAlertDialog sweetAlertDialog2 = (SweetAlertDialog) this.payload;
         sweetAlertDialog2.changeAlertType(5);
-        sweetAlertDialog2.setConfirmText(chooserOwner.context.getString(R.string.OK));
+        sweetAlertDialog2.setConfirmText(chooserOwner.activity.getString(R.string.OK));
         sweetAlertDialog2.showCancelButton(false);
         sweetAlertDialog2.setCancelable(false);
         sweetAlertDialog2.setConfirmClickListener(new SweetAlertClickListener(sweetAlertDialog2, 1));

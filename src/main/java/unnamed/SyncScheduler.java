@@ -32,7 +32,7 @@ public final class SyncScheduler implements MapScreenListener {
         // stamped before submitting, so an immediate second call submits nothing.
         if (Formats.hasElapsed(1, LastSyncHolder.lastRun)) {
             LastSyncHolder.lastRun = System.currentTimeMillis();
-            BackgroundTasks.execute(new SyncTask(4));
+            BackgroundTasks.execute(new MaintenanceTask(4));
         }
         App app = App.instance;
         String key = ApiConfig.PREFIX;

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * What the server says about an invite code (`getinvitecode`): whether it is valid and unexpired,
+ * What the server says about an invite code (`getinvitecode`, `joingroup`): whether it is valid and unexpired,
  * the team or company it joins, who invited, and the profiles a company prepared for it.
  */
 public final class VerificationResult {
@@ -24,6 +24,10 @@ public final class VerificationResult {
     public final List items = new ArrayList();
     /** A code that can still be used (valid and not expired): a team shows it rather than make another. */
     public final boolean active;
+    /** The "joingroup" answer: the account was in the team already, or the join awaits approval; the server's text. */
+    public final boolean alreadyMember;
+    public final boolean pending;
+    public final String message;
 
     public VerificationResult(JSONObject json) {
         valid = json.optBoolean("valid");
@@ -34,6 +38,9 @@ public final class VerificationResult {
         isCompany = json.optBoolean("company");
         inviterName = json.optString("inviterName", null);
         active = valid && !expired;
+        alreadyMember = json.optBoolean("alreadyMember");
+        pending = json.optBoolean("pending");
+        message = json.optString("message");
         JSONArray profiles = json.optJSONArray("profiles");
         for (int i = 0; profiles != null && i < profiles.length(); i++) {
             items.add(new VerificationDetails(profiles.optJSONObject(i)));

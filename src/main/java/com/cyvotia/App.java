@@ -14,12 +14,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import androidx.room.Room;
+import androidx.room.migration.Migration;
 import androidx.work.Configuration;
 
 import com.cyvotia.db.AppDatabase;
 
 import unnamed.ActivityTracker;
 import unnamed.NotificationHelper;
+import unnamed.SqlMigration;
 
 /**
  * The Application: one object that the code reaches as {@code App.instance}. It keeps the activity
@@ -48,7 +50,8 @@ public class App extends Application implements Configuration.Provider {
         instance = this;
         super.onCreate();
         // Answers handled on the main thread read and write markers and jobs directly.
-        database = Room.databaseBuilder(this, AppDatabase.class, "cyvotia.db").allowMainThreadQueries().build();
+        database = Room.databaseBuilder(this, AppDatabase.class, "cyvotia.db").allowMainThreadQueries()
+                .addMigrations(migrations()).build();
         // Notifications (tracking, jobs, messages) are posted on these channels.
         NotificationHelper.createNotificationChannels(this);
         List<Runnable> pending;
@@ -60,6 +63,18 @@ public class App extends Application implements Configuration.Provider {
         for (Runnable runnable : pending) {
             mainHandler.post(runnable);
         }
+    }
+
+    /**
+     * The database's schema steps: SqlMigration kind v takes version v + 1 to v + 2, up to the
+     * current 15 (kinds 0 to 13; the later kinds are WorkManager's).
+     */
+    static Migration[] migrations() {
+        Migration[] steps = new Migration[14];
+        for (int kind = 0; kind < steps.length; kind++) {
+            steps[kind] = new SqlMigration(kind + 1, kind + 2, kind);
+        }
+        return steps;
     }
 
     /** WorkManager's settings, read when the app first asks for WorkManager (the default ones). */

@@ -22,6 +22,7 @@ import java.util.List;
 import unnamed.ApiClient;
 import unnamed.ApiResponseHandler;
 import unnamed.ErrorLogger;
+import unnamed.JobResultListener;
 import unnamed.JobSyncTask;
 import unnamed.SurveyRecord;
 
@@ -72,8 +73,12 @@ public final class JobsApi {
         ApiClient.sendRequest(new ApiResponseHandler() {
             @Override
             public void onArrayLoaded(JSONArray array) {
-                App.instance.runTask(new JobSyncTask(store, array,
-                        jobs -> UiThread.run(() -> callback.onJobs(true, new ArrayList<SurveyRecord>(jobs)))), action);
+                App.instance.runTask(new JobSyncTask(store, array, new JobResultListener() {
+                    @Override
+                    public void onJobsLoaded(java.util.LinkedList jobs) {
+                        UiThread.run(() -> callback.onJobs(true, new ArrayList<SurveyRecord>(jobs)));
+                    }
+                }), action);
             }
 
             @Override

@@ -19,13 +19,15 @@ import unnamed.BaseLocationActivity;
 import unnamed.GlobalHolder;
 import unnamed.JoinGroupCallback;
 import unnamed.JoinGroupInfo;
+import unnamed.JoinGroupResponseHandler;
+import unnamed.JsonResponseListener;
 import unnamed.UiHelpers;
 import unnamed.VerificationResult;
 
 /**
  * Joins a team by invite code: the code is typed into the InviteCodeView (or comes as extra or
  * saved "inviteCode"), whose watcher asks "getinvitecode"; InviteCodeResponseHandler shows
- * AppHelpers.getJoinGroupMessage (usage, then expiry). Join sends "joingroup" to JoinGroupCallback.
+ * AppHelpers.getJoinGroupMessage (usage, then expiry). Join sends "joingroup" (see join()).
  */
 public class JoinGroupScreen extends BaseLocationActivity {
     public static int requestCode;
@@ -71,10 +73,21 @@ public class JoinGroupScreen extends BaseLocationActivity {
         }
     }
 
-    /** Sends the typed code to "joingroup"; JoinGroupCallback reports the outcome. */
+    /**
+     * Sends the typed code to "joingroup". JoinGroupResponseHandler takes the answer first (the
+     * saved code goes; already a member or pending approval is said there); otherwise
+     * JoinGroupCallback reports the outcome.
+     */
     public final void join() {
         JSONObject request = new JSONObject();
         UiHelpers.putValue(request, "inviteCode", inviteCode);
-        ApiClient.sendRequest(new ApiResponseHandler(new JoinGroupCallback(this)), "joingroup", request, false, true);
+        JoinGroupCallback callback = new JoinGroupCallback(this);
+        JoinGroupResponseHandler handler = new JoinGroupResponseHandler(callback, false);
+        ApiClient.sendRequest(new ApiResponseHandler((JsonResponseListener) json -> {
+            handler.onJoinResponse(json);
+            if (!active || !result.alreadyMember && !result.pending) {
+                callback.onJsonLoaded(json);
+            }
+        }), "joingroup", request, false, true);
     }
 }

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import unnamed.TrackingUploader;
+import unnamed.MaintenanceTask;
 
 /**
  * One-time WorkManager job (tag "SendGps", enqueued by AppUtils2.scheduleSendGps) that sends the
  * stored NEW points through TrackingUploader: by the API upload address, or the websocket when
- * force_api_upstream is off. Written from its caller and the look-alike MaintenanceTask(3).
+ * force_api_upstream is off (MaintenanceTask 3).
  */
 public class SendGpsWorker extends Worker {
 
@@ -22,7 +22,7 @@ public class SendGpsWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        TrackingUploader.sendPendingLocations();
+        new MaintenanceTask(3).run();
         return Result.success();
     }
 }

@@ -15,7 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** An expired invite code is checked when typed and the screen says it has expired. */
+import unnamed.GlobalHolder;
+
+/** Joining a team by invite code: an expired code is refused when typed; a saved code is used and goes once joined. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinGroupScreenTest {
     @Test
@@ -33,5 +35,21 @@ public class JoinGroupScreenTest {
         OlderScreensBackend.await(() -> expired.contentEquals(screen.messageView.getText()));
         assertEquals(code, screen.inviteCode);
         assertFalse(screen.joinButton.isEnabled());
+    }
+
+    @Test
+    public void joiningBySavedCodeClearsTheCode() throws Exception {
+        OlderScreensBackend.start();
+        OlderScreensBackend.signUpAs("cai.j@field.example", "secret1", "Cai");
+        String code = OlderScreensBackend.call("createinvitecode", new JSONObject()).getString("inviteCode");
+        OlderScreensBackend.signUpAs("dan.j@field.example", "secret2", "Dan");
+        GlobalHolder.instance.prefs.edit().putString("inviteCode", code).apply();
+
+        JoinGroupScreen screen = Robolectric.buildActivity(JoinGroupScreen.class).setup().get();
+        OlderScreensBackend.await(() -> screen.joinButton.isEnabled());
+        screen.joinButton.performClick();
+
+        OlderScreensBackend.await(screen::isFinishing);
+        assertFalse(GlobalHolder.instance.prefs.contains("inviteCode"));
     }
 }
