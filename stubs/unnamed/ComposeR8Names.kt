@@ -51,25 +51,15 @@ typealias t63 = SolidColorBrush
 typealias rc2 = MoveTo
 typealias qc2 = LineTo
 typealias yc2 = RelativeLineTo
+typealias py1 = Modifier
+typealias r10 = ComposableLambda2
+typealias k01 = Function2<Any?, Any?, Any?>
+typealias l01 = Function3<Any?, Any?, Any?, Any?>
+typealias nb2 = kotlin.Pair<Any?, Any?>
+typealias hl = androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical
+typealias ml2 = androidx.compose.runtime.ProvidedValue
+typealias my = ComposeTransform
 
-// Composer (ComposerImpl) members under their R8 names.
-fun ComposerImpl.U(key: Int): ComposerImpl = startRestartGroup(key)
-fun ComposerImpl.r(): RecomposeScopeImpl? = endRestartGroup()
-fun ComposerImpl.S(key: Int) = startReplaceableGroup(key)
-fun ComposerImpl.p(isNode: Boolean) = endGroup(isNode)
-fun ComposerImpl.G(): Any? = rememberedValue()
-fun ComposerImpl.b0(value: Any?) = updateRememberedValue(value)
-fun ComposerImpl.x(): Boolean = skipping
-fun ComposerImpl.L() = skipToGroupEnd()
-fun ComposerImpl.f(value: Any?): Boolean = changed(value)
-fun ComposerImpl.d(value: Int): Boolean = changed(value)
-fun ComposerImpl.g(value: Boolean): Boolean = changed(value)
-fun ComposerImpl.h(value: Any?): Boolean = changedInstance(value)
-fun ComposerImpl.m(): Any? = currentCompositionLocalMap()
-fun ComposerImpl.k(local: CompositionLocal): Any? = consume(local)
-fun ComposerImpl.W() = startReusableNode()
-fun ComposerImpl.l(factory: Function0<*>) = createNode(factory)
-fun ComposerImpl.e0() = useNode()
 val ComposerImpl.O: Boolean get() = inserting
 val ComposerImpl.P: Int get() = compoundKeyHash
 
@@ -80,112 +70,18 @@ var RecomposeScopeImpl.d: Function2<Any?, Any?, Any?>?
         block = value
     }
 
+/** Color.value (R8 cz.a). */
+val ColorValue.a: Long get() = value
+
 /** Composer.Empty. */
 object t20 {
     @JvmField val a: Any = Composer.Empty
-}
-
-/** ComposeUiNode.Companion: the node factory and the node setters. */
-object q20 {
-    @JvmField val b: Function0<*> = ComposeUiNode.Constructor
-    @JvmField val c: Function2<*, *, *> = ComposeUiNode.SetModifier
-    @JvmField val e: Function2<*, *, *> = ComposeUiNode.SetResolvedCompositionLocals
-    @JvmField val f: Function2<*, *, *> = ComposeUiNode.SetMeasurePolicy
-    @JvmField val i: Function2<*, *, *> = ComposeUiNode.SetCompositeKeyHash
-}
-
-/** Updater.set and painterResource. */
-object ac1 {
-    fun o0(composer: Composer, block: Function2<*, *, *>, value: Any?) = Updater.set(composer, block, value)
-    fun g0(id: Int, changed: Int, composer: Composer): Any = PainterResources_androidKt.painterResource(id, composer, changed)
-}
-
-/** The composite key hash setter outline. */
-object eg {
-    fun o(key: Int, composer: ComposerImpl, value: Int, block: Function2<*, *, *>) =
-        MathUtils.emitGroup(key, composer, value, block)
 }
 
 /** mutableStateOf and rememberUpdatedState. */
 object kd1 {
     fun C(value: Any?, policy: Any?): MutableState = SnapshotStateKt.mutableStateOf(value, policy)
     fun G(value: Any?, composer: Composer): MutableState = SnapshotStateKt.rememberUpdatedState(value, composer)
-}
-
-/** structuralEqualityPolicy(). */
-object p33 {
-    @JvmField val l: Any = SnapshotStateKt.structuralEqualityPolicy()
-}
-
-/** Alignment values. */
-object v6 {
-    @JvmField val t: Any = Alignment.CenterVertically
-    @JvmField val u: Any = Alignment.Start
-    @JvmField val v: Any = Alignment.CenterHorizontally
-}
-
-/** Modifier.Companion. */
-object my1 {
-    @JvmField val a: Modifier = Modifier.Companion
-}
-
-/** rowMeasurePolicy. */
-object ct2 {
-    fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): Any =
-        RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed)
-}
-
-/** columnMeasurePolicy. */
-object wz {
-    fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): Any =
-        ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed)
-}
-
-/** RowScope.weight. */
-object ft2 {
-    fun b(modifier: Modifier, weight: Float, fill: Boolean): Modifier = RowScopeInstance.INSTANCE.weight(modifier, weight, fill)
-}
-
-/** Arrangement.Start and Top, colorResource, AlertDialog and the form-link list parser merged into one class. */
-object iu1 {
-    @JvmField val a: Any = Arrangement.Start
-    @JvmField val c: Any = Arrangement.Top
-    fun r(composer: Composer, id: Int): Long = ColorResources_androidKt.colorResource(composer, id)
-    fun C(json: String?): ArrayList<*> = ChoiceOption.parseList(json)
-    fun a(onDismiss: Function0<*>, confirmButton: Function2<*, *, *>?, modifier: Modifier?,
-          dismissButton: Function2<*, *, *>?, title: Function2<*, *, *>?,
-          text: Function2<*, *, *>?, shape: androidx.compose.ui.graphics.Shape?, background: Long,
-          content: Long, properties: Any?, composer: Composer, changed: Int, defaults: Int) =
-        AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape,
-            background, content, properties, composer, changed, defaults)
-}
-
-/** materializeModifier; s and t are the option dialog's confirm and dismiss slots, which show nothing. */
-object xy {
-    fun I(composer: Composer, modifier: Modifier): Modifier = ComposedModifierKt.materializeModifier(composer, modifier)
-    @JvmField val s: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> kotlin.Unit }
-    @JvmField val t: Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> kotlin.Unit }
-}
-
-/** stringResource. */
-object vc1 {
-    fun X(composer: Composer, id: Int): String = StringResources_androidKt.stringResource(composer, id)
-    fun W(id: Int, args: Array<Any?>, composer: Composer): String = StringResources_androidKt.stringResource(id, args, composer)
-}
-
-/** Text (plain and annotated). */
-object ri3 {
-    fun b(text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
-          decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
-          composer: Composer, changed: Int, changed1: Int, defaults: Int) =
-        TextKt.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap,
-            maxLines, minLines, style, composer, changed, changed1, defaults)
-
-    fun c(text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, decoration: Any?,
-          lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,
-          onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
-        TextKt.Text(text, modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines,
-            minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults)
 }
 
 /** SwitchDefaults.colors. */
@@ -208,30 +104,8 @@ object v11 {
     fun H(duration: Int, delay: Int, easing: Any?, defaults: Int): Any = AnimationSpecKt.tween(duration, delay, easing, defaults)
 }
 
-/** Unit, the key of an effect that starts once. */
-object ns3 {
-    @JvmField val a: Any = kotlin.Unit
-}
-
-/** The typography local. */
-object xr3 {
-    @JvmField val b: CompositionLocal = TypographyValues.Local
-}
-
 val TypographyValues.g: TextStyle get() = bodyStyle
 val TypographyValues.l: TextStyle get() = captionStyle
-
-/** TextStyle.copy. */
-object jj3 {
-    fun a(style: TextStyle?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long,
-          lineHeight: Long, textAlign: Any?, decoration: Any?, defaults: Int): TextStyle =
-        TextStyle.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, decoration, defaults)
-}
-
-/** FontWeight.Bold. */
-object sw0 {
-    @JvmField val o: FontWeight = FontWeight.Bold
-}
 
 /** FontStyle (1 = italic), which only shapes drawing. */
 fun qw0(style: Int): Any = style
@@ -241,12 +115,6 @@ fun AnnotatedString.Builder.e(text: String) = append(text)
 fun AnnotatedString.Builder.g(style: SpanStyle): Int = pushStyle(style)
 fun AnnotatedString.Builder.f(index: Int) = pop(index)
 fun AnnotatedString.Builder.h(): AnnotatedString = toAnnotatedString()
-
-/** The Dp value class (value in i). */
-class ni0(@JvmField val i: Float)
-
-/** A border: width and brush. */
-class jr(@JvmField val width: Float, @JvmField val brush: Any?)
 
 /** collectIsPressedAsState / collectIsFocusedAsState: nothing is pressed or focused here. */
 object gr3 {
