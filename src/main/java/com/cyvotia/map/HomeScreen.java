@@ -43,6 +43,7 @@ import unnamed.MapCameraController;
 import unnamed.MapScreenController;
 import unnamed.MapScreenListener;
 import unnamed.MembersLayer;
+import unnamed.PermissionsProvider;
 import unnamed.PlaceMarkerLayer;
 import unnamed.WorkingHoursController;
 
@@ -103,6 +104,9 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
         state.addListener(fabController);
         PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(homeController);
         PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(fabController);
+        // The location checker (its wall, PermissionsScreen) works for this screen.
+        PermissionsProvider.instance.homeScreen = this;
+        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(PermissionsProvider.instance);
         drawerController = new DrawerController(this, HomeBinding.bind(this));
         for (MapScreenListener listener : listeners()) {
             listener.setHomeScreen(this);
@@ -238,6 +242,10 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
         PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(homeController);
         PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(fabController);
         PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(drawerController);
+        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(PermissionsProvider.instance);
+        if (PermissionsProvider.instance.homeScreen == this) {
+            PermissionsProvider.instance.homeScreen = null;
+        }
         mapView.onDestroy();
         AppState state = AppStateHolder.instance;
         if (state.homeScreen == this) {
