@@ -35,6 +35,7 @@ import unnamed.GpsDatabase;
 import unnamed.LogHistoryController;
 import unnamed.MapScreenListener;
 import unnamed.SharedHolder2;
+import unnamed.SharedStateHolder2;
 
 /** A process that BOOT_COMPLETED starts, no screen open: the app's start runs the background jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +108,7 @@ public class BootStartTest {
         BackgroundExecutor.execute(handled::countDown);
         handled.await(5, TimeUnit.SECONDS);
         assertEquals(1, BackendServer.get().gpsPoints(uid).size());
+        // The auto check-in follows the fixes from the start.
+        assertEquals(47.3770, SharedStateHolder2.instance.lastGps.lat, 1e-6);
     }
 }
