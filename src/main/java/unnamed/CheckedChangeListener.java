@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Bundle;
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
-
 /**
  * One listener type serves several switches. kind picks the action and the type that target is
  * cast to.
@@ -46,9 +44,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
          IconCache.instance.invalidate();
          MarkerRenderer.instance.redraw();
          break;
-      // Any other kind forwards to Chip, so target must then be a Chip.
-      default:
-         Chip.a((Chip)this.target, button, isChecked);
       }
 
    }

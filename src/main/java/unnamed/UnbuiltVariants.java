@@ -2300,4 +2300,9 @@ class UnbuiltVariants {
                 new DatePickerDialog(dialogContext, new DateListener(selection, target, callback), calendar.get(1), calendar.get(2), calendar.get(5)).show();
                 return unit;
             }
+
+// CheckedChangeListener, default (kind above 3: material's Chip internals; nothing constructs it with a Chip, Chip.a exists nowhere)
+      // Any other kind forwards to Chip, so target must then be a Chip.
+      default:
+         Chip.a((Chip)this.target, button, isChecked);
 }
