@@ -245,6 +245,9 @@ fun AnnotatedString.Builder.h(): AnnotatedString = toAnnotatedString()
 /** The Dp value class (value in i). */
 class ni0(@JvmField val i: Float)
 
+/** Color's packed value under its R8 name. */
+val ColorValue.a: Long get() = value
+
 /** A border: width and brush. */
 class jr(@JvmField val width: Float, @JvmField val brush: Any?)
 

@@ -16,11 +16,12 @@ import kotlin.jvm.functions.Function0;
  * One Function0 standing in for many actions. The id picks the action and fixes the runtime type
  * of target, so a mismatched pair fails at the cast.
  */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher extends b62 {
     public final int id;
     public final Object target;
 
     public ActionDispatcher(int id, Object target) {
+        super(id, target);
         this.id = id;
         this.target = target;
     }

@@ -100,6 +100,11 @@ public abstract class ApiClient {
         sendRequest(responseHandler, requestURL, data, loggedIn, true);
     }
 
+    /** The same call as postRequest. */
+    public static void postAction(String requestURL, JSONObject data, ApiResponseHandler responseHandler, boolean loggedIn) {
+        postRequest(requestURL, data, responseHandler, loggedIn);
+    }
+
     /**
      * Fire-and-forget: no handler, and sent as logged in.
      */

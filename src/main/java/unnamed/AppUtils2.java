@@ -201,6 +201,11 @@ public abstract class AppUtils2 {
         return 0L;
     }
 
+    /** parseDigitsToInt under the name the settings' listener calls. */
+    public static int parseInt(String str) {
+        return parseDigitsToInt(str);
+    }
+
     /**
      * Like parseDigitsToLong for int values: "80 km/h" gives 80; anything that is not a plain
      * integer after stripping, or is outside int range, gives 0.

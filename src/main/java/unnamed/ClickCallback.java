@@ -311,26 +311,26 @@ public final class ClickCallback extends ApiResponseHandler {
                 // Parses once, refreshes the settings list, then sets each item's label from the
                 // matching key.
                 JSONObject parseJsonObject2 = UiHelpers.parseJsonObject(content);
-                settingsViewModel.refresh.run();
-                settingsViewModel.language.setSelected(SettingsViewModel.lookupLabel(UiHelpers.optString(parseJsonObject2, "language"), settingsViewModel.languages, ""));
-                SettingItem timeFormatItem = settingsViewModel.timeFormat;
-                String timeFormat = SettingsViewModel.lookupLabel(UiHelpers.optString(parseJsonObject2, "timeformat"), settingsViewModel.timeFormats, "");
-                MutableState timeFormatState = (MutableState) timeFormatItem.holder.state;
+                ((Runnable) settingsViewModel.source).run();
+                ((SettingItem) settingsViewModel.threshold).setSelected(SettingsViewModel.lookupLabel(UiHelpers.optString(parseJsonObject2, "language"), (LabelList) settingsViewModel.languages, ""));
+                SettingItem timeFormatItem = (SettingItem) settingsViewModel.toggle;
+                String timeFormat = SettingsViewModel.lookupLabel(UiHelpers.optString(parseJsonObject2, "timeformat"), (LabelList) settingsViewModel.timeFormats, "");
+                MutableState timeFormatState = (MutableState) timeFormatItem.holder.ref;
                 timeFormatState.setValue(timeFormat);
-                SettingItem distanceItem = settingsViewModel.distance;
-                String distance = SettingsViewModel.lookupLabel(UiHelpers.optString(parseJsonObject2, "distance"), settingsViewModel.units, "");
-                MutableState distanceState = (MutableState) distanceItem.holder.state;
+                SettingItem distanceItem = (SettingItem) settingsViewModel.confirm;
+                String distance = SettingsViewModel.lookupLabel(UiHelpers.optString(parseJsonObject2, "distance"), (LabelList) settingsViewModel.units, "");
+                MutableState distanceState = (MutableState) distanceItem.holder.ref;
                 distanceState.setValue(distance);
-                SettingItem standTimeItem = settingsViewModel.standTime;
+                SettingItem standTimeItem = (SettingItem) settingsViewModel.mutex;
                 // Integer division by 60000 happens before lookup, so 600000 is looked up as "10"
                 // and 90000 as "1".
-                String standTime = SettingsViewModel.lookupLabel(String.valueOf(UiHelpers.optLong(parseJsonObject2, "minstandtime") / 60000L), settingsViewModel.standOptions, App.instance.getString(R.string.Stand10Min));
-                MutableState standTimeState = (MutableState) standTimeItem.holder.state;
+                String standTime = SettingsViewModel.lookupLabel(String.valueOf(UiHelpers.optLong(parseJsonObject2, "minstandtime") / 60000L), (LabelList) settingsViewModel.standOptions, App.instance.getString(R.string.Stand10Min));
+                MutableState standTimeState = (MutableState) standTimeItem.holder.ref;
                 standTimeState.setValue(standTime);
-                SettingItem trackDistanceItem = settingsViewModel.trackDistance;
+                SettingItem trackDistanceItem = (SettingItem) settingsViewModel.scope;
                 // Track distance is looked up by its integer value as text, so 250 becomes "250".
-                String trackDistance = SettingsViewModel.lookupLabel(String.valueOf(UiHelpers.optInt(parseJsonObject2, "mintrackdist")), settingsViewModel.trackDistances, App.instance.getString(R.string.Track250m));
-                MutableState trackDistanceState = (MutableState) trackDistanceItem.holder.state;
+                String trackDistance = SettingsViewModel.lookupLabel(String.valueOf(UiHelpers.optInt(parseJsonObject2, "mintrackdist")), (LabelList) settingsViewModel.trackDistances, App.instance.getString(R.string.Track250m));
+                MutableState trackDistanceState = (MutableState) trackDistanceItem.holder.ref;
                 trackDistanceState.setValue(trackDistance);
                 return;
             default:

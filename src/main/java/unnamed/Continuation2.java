@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Callback tied to a context; resumeWith takes the outcome as an untyped Object.
  */

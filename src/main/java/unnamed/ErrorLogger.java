@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public abstract class ErrorLogger {
@@ -117,5 +120,22 @@ public abstract class ErrorLogger {
       Log.e("FieldApp", message, e);
       CrashReports.log(message);
       CrashReports.recordException(e);
+   }
+
+   // The composables R8 merged into this class (the settings screen and the job report section call them here).
+
+   /** Spacer. */
+   public static void l(Composer composer, Modifier modifier) {
+      androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+   }
+
+   /** A section's title (the Kotlin defaults leave out the copy button). */
+   public static void SectionHeader(int changed, int defaults, Composer composer, Object modifier, Function0 onCopy, String title) {
+      JobSections.SectionHeader(title, onCopy, composer);
+   }
+
+   /** A white card around a section's content. */
+   public static void SectionCard(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+      JobSections.SectionCard(content, composer);
    }
 }

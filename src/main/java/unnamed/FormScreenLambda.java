@@ -1177,7 +1177,7 @@ public final class FormScreenLambda implements Function2 {
                 String message = (String) arg1;
                 Function0 onDismiss = (Function0) arg2;
                 Composer invalidate5 = (Composer) p;
-                Units.f(title, message, onDismiss, invalidate5, RecomposeScopeImplKt.updateChangedFlags(1));
+                TrackingSettingsUi.LabeledValueRow(title, message, onDismiss, invalidate5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 21: {

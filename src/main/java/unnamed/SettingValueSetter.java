@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingValueSetter implements ValueFunction
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SettingValueSetter implements Function1
 {
     public final int variant;
     public final ExceptionHolder this$0;
@@ -16,17 +19,17 @@ public final class SettingValueSetter implements ValueFunction
      */
     @Override
     public final Object invoke(final Object o) {
-        final UnitResult result = UnitResult.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         final Boolean b = (Boolean)o;
         switch (this.variant) {
             case 0: {
                 b.getClass();
-                ((MutableValue)this.this$0.state).setValue(b);
+                ((MutableValue)this.this$0.ref).setValue(b);
                 return result;
             }
             case 1: {
                 final boolean booleanValue = b;
-                ((MutableValue)this.this$0.state).setValue(b);
+                ((MutableValue)this.this$0.ref).setValue(b);
                 // Only variant 1 also persists the value under "battery_save"; apply() writes
                 // asynchronously.
                 SharedHolder2.shared.prefs.edit().putBoolean("battery_save", booleanValue).apply();
@@ -34,7 +37,7 @@ public final class SettingValueSetter implements ValueFunction
             }
             default: {
                 b.getClass();
-                ((MutableValue)this.this$0.state).setValue(b);
+                ((MutableValue)this.this$0.ref).setValue(b);
                 return result;
             }
         }

@@ -5,12 +5,14 @@ import android.content.Context;
 
 import com.cyvotia.R;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds and publishes the option dialog state for one settings entry, chosen by caseId. Each
  * branch pairs a title, a view model option and a PreferenceChangeListener case number. Any caseId
  * outside 0 to 4 takes the default branch.
  */
-public final class SettingsDescriptionSetter implements Invokable {
+public final class SettingsDescriptionSetter implements Function0 {
    public final int caseId;
    public final ExceptionHolder holder;
    public final Activity activity;
@@ -27,10 +29,10 @@ public final class SettingsDescriptionSetter implements Invokable {
    public final Object invoke() {
       Context context = this.activity;
       String value;
-      PreferenceOption option;
+      LabelList option;
       switch(this.caseId) {
       case 0:
-         ColorSet languageState = (ColorSet)this.holder.colorSet;
+         MutableState languageState = (MutableState) this.holder.ref;
          value = context.getString(R.string.LanguageDesc);
          String languageTitle = value;
          // A null title becomes an empty string, so OptionDialogState never receives null.
@@ -38,7 +40,7 @@ public final class SettingsDescriptionSetter implements Invokable {
             languageTitle = "";
          }
 
-         option = (PreferenceOption)this.viewModel.accountName;
+         option = (LabelList) this.viewModel.languages;
          // getClass() works as a null check: a null option throws NullPointerException before any
          // state is set.
          option.getClass();
@@ -48,67 +50,67 @@ public final class SettingsDescriptionSetter implements Invokable {
          languageState.setValue(new OptionDialogState(languageTitle, option, languageListener, true));
          return UnitValue.INSTANCE;
       case 1:
-         ColorSet trackDistanceState = (ColorSet)this.holder.colorSet;
+         MutableState trackDistanceState = (MutableState) this.holder.ref;
          value = context.getString(R.string.MinTrackDistTitle);
          String trackDistanceTitle = value;
          if (value == null) {
             trackDistanceTitle = "";
          }
 
-         option = (PreferenceOption)this.viewModel.trackDistance;
+         option = (LabelList) this.viewModel.trackDistances;
          option.getClass();
          PreferenceChangeListener trackDistanceListener = new PreferenceChangeListener(this.viewModel, 3);
          trackDistanceState.setValue(new OptionDialogState(trackDistanceTitle, option, trackDistanceListener, true));
          return UnitValue.INSTANCE;
       case 2:
-         ColorSet mapTypeState = (ColorSet)this.holder.colorSet;
+         MutableState mapTypeState = (MutableState) this.holder.ref;
          value = context.getString(R.string.MapType);
          String mapTypeTitle = value;
          if (value == null) {
             mapTypeTitle = "";
          }
 
-         option = (PreferenceOption)this.viewModel.offsetState;
+         option = (LabelList) this.viewModel.mapTypes;
          option.getClass();
          PreferenceChangeListener mapTypeListener = new PreferenceChangeListener(this.viewModel, 1);
          mapTypeState.setValue(new OptionDialogState(mapTypeTitle, option, mapTypeListener, true));
          return UnitValue.INSTANCE;
       case 3:
-         ColorSet timeFormatState = (ColorSet)this.holder.colorSet;
+         MutableState timeFormatState = (MutableState) this.holder.ref;
          value = context.getString(R.string.TimeFormatDesc);
          String timeFormatTitle = value;
          if (value == null) {
             timeFormatTitle = "";
          }
 
-         option = (PreferenceOption)this.viewModel.layout;
+         option = (LabelList) this.viewModel.timeFormats;
          option.getClass();
          PreferenceChangeListener timeFormatListener = new PreferenceChangeListener(this.viewModel, 2);
          timeFormatState.setValue(new OptionDialogState(timeFormatTitle, option, timeFormatListener, true));
          return UnitValue.INSTANCE;
       case 4:
-         ColorSet distanceState = (ColorSet)this.holder.colorSet;
+         MutableState distanceState = (MutableState) this.holder.ref;
          value = context.getString(R.string.DistanceDesc);
          String distanceTitle = value;
          if (value == null) {
             distanceTitle = "";
          }
 
-         option = (PreferenceOption)this.viewModel.visibleRange;
+         option = (LabelList) this.viewModel.units;
          option.getClass();
          PreferenceChangeListener distanceListener = new PreferenceChangeListener(this.viewModel, 0);
          distanceState.setValue(new OptionDialogState(distanceTitle, option, distanceListener, true));
          return UnitValue.INSTANCE;
       // Covers caseId 5 and every other value not listed above.
       default:
-         ColorSet standTimeState = (ColorSet)this.holder.colorSet;
+         MutableState standTimeState = (MutableState) this.holder.ref;
          value = context.getString(R.string.MinStandTimeDesc);
          String standTimeTitle = value;
          if (value == null) {
             standTimeTitle = "";
          }
 
-         option = (PreferenceOption)this.viewModel.pendingItems;
+         option = (LabelList) this.viewModel.standOptions;
          option.getClass();
          PreferenceChangeListener standTimeListener = new PreferenceChangeListener(this.viewModel, 5);
          standTimeState.setValue(new OptionDialogState(standTimeTitle, option, standTimeListener, true));

@@ -33,10 +33,8 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
 /**
  * The settings-screen composables that were merged into TrackingAppHelpers (app lock, off-duty hours,
- * status rows, toggles, dialogs), moved here unchanged. They are written against R8-named Compose
- * internals, so this file stays out of the build until those are mapped onto the Compose stand-in.
- * The callers now use TrackingSettingsUi.java, the same composables written on the stand-in; do not
- * build both.
+ * status rows, toggles, dialogs), moved here unchanged. They run on the Compose stand-in under the R8
+ * names they call (stubs/unnamed/ComposeR8Names.kt, SettingsNames.kt).
  */
 class TrackingSettingsUi {
     companion object {

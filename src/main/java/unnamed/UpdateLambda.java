@@ -26,7 +26,7 @@ public final class UpdateLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 1 is forced on before the flags go through updateChangedFlags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SettingsScreens.ToggleRow(tag, enabled, content, composer, updatedFlags);
+        TrackingSettingsUi.ToggleRow(tag, enabled, content, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,11 @@ public final class VectorBuilder {
         arrayList2.add(pathItem);
     }
 
+    /** addPath under the name the Kotlin composables call. */
+    public static void a(VectorBuilder vectorbuilder, ArrayList arrayList, SolidColorBrush solidcolorbrush) {
+        addPath(vectorbuilder, arrayList, solidcolorbrush);
+    }
+
     public final StyleSpec build() {
         if (this.isBuilt) {
             ComposeHelpers.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");

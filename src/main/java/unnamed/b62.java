@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * A no-argument action on one captured value, picked by kind: 4 makes the text state a text field
  * starts with (the captured initial text), 13 clears a search query (hands "" to the captured
- * change handler).
+ * change handler). ActionDispatcher, R8's other half of the class, is a b62 (the settings screen
+ * takes its close action as one).
  */
-public final class b62 implements Function0 {
+public class b62 implements Function0 {
     public final int kind;
     public final Object value;
 

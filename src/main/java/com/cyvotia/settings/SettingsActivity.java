@@ -14,9 +14,9 @@ import unnamed.Composer;
 import unnamed.TrackingSettingsUi;
 
 /**
- * Hosts the settings (TrackingSettingsUi.SettingsScreen: profile through SettingsViewModel,
- * "editprofile"/"editaccount", the app-lock switch); its close action is ActionDispatcher 11,
- * which finishes this screen.
+ * Hosts the settings (TrackingSettingsUi.SettingsScreen: the profile's settings through
+ * SettingsViewModel, "profile"/"editprofile", the map type, battery save, app lock, working hours);
+ * its close action is ActionDispatcher 11, which finishes this screen.
  */
 public class SettingsActivity extends BaseLocationActivity {
     public static int requestCode;

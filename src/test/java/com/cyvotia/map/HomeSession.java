@@ -44,7 +44,7 @@ import unnamed.TrackHistoryLoaderHolder;
 import unnamed.UserSettings;
 
 /** For the home screen's job tests: a signed-up user on the backend stand-in and HomeScreen started for them. */
-final class HomeSession {
+public final class HomeSession {
     private static ActivityController<HomeScreen> running;
 
     private HomeSession() {
@@ -56,7 +56,7 @@ final class HomeSession {
     }
 
     /** Signs up a new account on the stand-in and starts HomeScreen as the host would. */
-    static HomeScreen start(String name) throws Exception {
+    public static HomeScreen start(String name) throws Exception {
         signUp(name);
         return open();
     }
@@ -97,7 +97,7 @@ final class HomeSession {
     }
 
     /** Ends the home screen as the host does when the user leaves it, so the next test starts afresh. */
-    static void close() throws InterruptedException {
+    public static void close() throws InterruptedException {
         if (running != null) {
             running.pause().stop().destroy();
             running = null;

@@ -1,7 +1,10 @@
 package com.cyvotia.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composition;
@@ -9,26 +12,51 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
+import com.cyvotia.map.HomeScreen;
+import com.cyvotia.map.HomeSession;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** A name changed in the settings is sent with editprofile; the backend stand-in then holds it. */
+/** The drawer's settings item opens the settings; the profile's settings are loaded and saved on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
-    @Test
-    public void changedNameReachesTheBackend() throws Exception {
-        OlderScreensBackend.start();
-        OlderScreensBackend.signUpAs("ann.s@field.example", "secret1", "Ann");
-        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        Composition settings = ((ComposeView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getComposition();
+    private ActivityController<SettingsActivity> settings;
 
-        settings.type(0, "Ann Settled");
-        settings.click(screen.getString(R.string.Save));
-        OlderScreensBackend.await(() -> settings.has(screen.getString(R.string.Saved)));
-        assertEquals("Ann Settled", OlderScreensBackend.call("profile", new JSONObject()).getString("name"));
+    @After
+    public void leave() throws InterruptedException {
+        if (settings != null) {
+            settings.pause().stop().destroy();
+        }
+        HomeSession.close();
+    }
+
+    /** Opens the settings from the home screen's drawer, as the user does; returns its content. */
+    private Composition openFromDrawer(HomeScreen home) throws Exception {
+        home.openDrawer();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.settingsButton).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        settings = Robolectric.buildActivity(SettingsActivity.class, started).setup();
+        return ((ComposeView) ((ViewGroup) settings.get().findViewById(android.R.id.content)).getChildAt(0)).getComposition();
+    }
+
+    @Test
+    public void profileSettingsAreLoadedAndSaved() throws Exception {
+        HomeScreen home = HomeSession.start("Sid");
+        Composition screen = openFromDrawer(home);
+        OlderScreensBackend.await(() -> screen.has(home.getString(R.string.LanguageDesc)));
+        System.out.println(screen.dump());
+        screen.click(home.getString(R.string.LanguageDesc));
+        System.out.println(screen.dump());
+        screen.click("Deutsch (German)");
+        OlderScreensBackend.await(() -> screen.has("Deutsch (German)"));
+        System.out.println(screen.dump());
+        assertEquals("de", OlderScreensBackend.call("profile", new JSONObject()).getString("language"));
     }
 }
