@@ -114,18 +114,6 @@ object StateLock {
         ImageKt.Image(painter, description, modifier, composer, changed, defaults)
 }
 
-/** The app theme, the app-lock setting and the periodic tick, merged by R8 into one class. */
-object s44 {
-    @JvmStatic
-    fun H(): Boolean = ComposeHelpers2.isAppLockEnabled()
-
-    @JvmStatic
-    fun f(content: Function2<*, *, *>, composer: Composer, changed: Int) = AppTheme.Theme(content, composer, changed)
-
-    @JvmStatic
-    fun k(periodMillis: Long, block: Function0<*>, composer: Composer, changed: Int) = tick(periodMillis, block, composer)
-}
-
 /** ColorFilters.instance and its blend filter. */
 object wq {
     @JvmField
