@@ -199,10 +199,21 @@ public final class SignatureCardContent implements Function2 {
                 ((Integer) obj2).getClass();
                 ComposeScreens.SignatureSection(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
+            case 12:
+                ((Integer) obj2).getClass();
+                TrackingSettingsUi.VoizReportSection(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
+                return unitA;
+            case 13:
+                ((Integer) obj2).getClass();
+                TrackingSettingsUi.VoizReportSection(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
+                return unitA;
+            default:
+                ((Integer) obj2).getClass();
+                TrackingSettingsUi.VoizReportSection(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
+                return unitA;
         }
-        // Cases 2, 3, 12, 13 and the default are out of the build (see UnbuiltVariants): nothing
-        // constructs them.
-        return unitA;
+        // Cases 2 and 3 are out of the build (see UnbuiltVariants): nothing constructs them; they
+        // fall to the default.
     }
 
     /**

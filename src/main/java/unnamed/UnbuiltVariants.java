@@ -1597,20 +1597,6 @@ class UnbuiltVariants {
                 Packing.RecordPanel(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return unitA;
 
-// SignatureCardContent, cases 12, 13 and default (nothing constructs these variants; ComposeStateHelper.RecordSection exists nowhere)
-            case 12:
-                ((Integer) obj2).getClass();
-                ComposeStateHelper.RecordSection(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
-                return unitA;
-            case 13:
-                ((Integer) obj2).getClass();
-                ComposeStateHelper.RecordSection(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
-                return unitA;
-            default:
-                ((Integer) obj2).getClass();
-                ComposeStateHelper.RecordSection(state, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
-                return unitA;
-
 // ComposeLambda, case 5 (nothing constructs this variant; ComposeCompat.c exists nowhere)
             case 5: {
                 SpotObject spotObject = (SpotObject) first;
@@ -1858,7 +1844,7 @@ class UnbuiltVariants {
     public KeyEventMapper(PopupHolder popupHolder) {
         this.mode = 27;
 
-// VoizReportContent, default case (the voice reports list, built with case 6 only in TrackingSettingsUi.kt's VoizReportSection, out of the build; ComposeSetterItem, ReportClickAction, ItemRecord, ColorBrush, ComposePaths, Strings exist nowhere)
+// VoizReportContent, default case (the voice reports list, built with case 6 only in TrackingSettingsUi.kt's VoizReportSection; ComposeSetterItem, ReportClickAction, ItemRecord, ColorBrush, ComposePaths, Strings exist nowhere)
             default: {
                 // In the default case, data must be an ArrayList of ValueHolder, state a List of
                 // ItemRecord, extra a DeferredAction and context a ModifierValue.

@@ -77,9 +77,9 @@ public final class VoizReportContent implements Function2 {
         final Object data = this.data;
         switch (n) {
             // Cases 1, 3, 4 and the voice reports list (the default, built with case 6) are kept in
-            // UnbuiltVariants: nothing in the build constructs them (3, 4 and 6 are built only by the
-            // Kotlin composables out of the build, under R8's name oc1; 1 by nothing) and their callees
-            // exist nowhere. Any other caseIndex emits nothing.
+            // UnbuiltVariants: their callees exist nowhere (3 and 4 are built only by the Kotlin
+            // composables out of the build, 6 by TrackingSettingsUi.VoizReportSection, under R8's name
+            // oc1; 1 by nothing). Any other caseIndex emits nothing.
             default: {
                 return unit;
             }
