@@ -1,26 +1,39 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (R8 name bc3) as the app's decompiled suspend
-// lambdas extend it, with the app's Continuation2: the lambda keeps its arity and completion, create()
-// makes the instance that runs and invokeSuspend() runs the body; resuming runs the body with the result.
+// Stand-in for kotlin's SuspendLambda under its R8 name bc3: the base of the app's effect blocks. They
+// never suspend, so a block runs at once: invoke(scope, continuation) makes a copy (create) and runs
+// it (invokeSuspend); LaunchedEffect runs such a block when its key changes. The app's classes name
+// kotlin's Continuation j70 or Continuation2, so a block is both and create comes in both forms.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public abstract class bc3 implements Continuation2 {
+public abstract class bc3 implements j70, Continuation2, Function2 {
     public final int arity;
-    public final Continuation2 completion;
 
-    protected bc3(int arity, Continuation2 completion) {
+    public bc3(int arity, j70 completion) {
         this.arity = arity;
-        this.completion = completion;
     }
 
-    public abstract Continuation2 create(Object value, Continuation2 completion);
+    public bc3(int arity, Continuation2 completion) {
+        this.arity = arity;
+    }
+
+    /** The copy that runs, for blocks that take their continuation as j70. */
+    public j70 create(Object value, j70 completion) {
+        throw new UnsupportedOperationException("create(Object, j70) is not overridden");
+    }
+
+    /** The copy that runs, for blocks that take their continuation as Continuation2. */
+    public Continuation2 create(Object value, Continuation2 completion) {
+        throw new UnsupportedOperationException("create(Object, Continuation2) is not overridden");
+    }
 
     public abstract Object invokeSuspend(Object result);
 
     @Override
     public CoroutineContext getContext() {
-        return completion == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : completion.getContext();
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

@@ -48,8 +48,7 @@ public final class MultiSuspendLambda extends bc3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 3:
-                // LaunchedEffect hands over its own scope and continuation; this block needs neither.
-                ((MultiSuspendLambda) create(obj, null)).invokeSuspend(Unit.INSTANCE);
+                ((MultiSuspendLambda) create((o90) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -13,7 +13,6 @@ import java.util.Locale
 typealias JobLogger = ErrorLogger
 typealias ApiCallbackHelper = ClickCallback
 typealias RunnableCallback = ApiResponseHandler
-typealias JsonUtils = UiHelpers
 typealias MutableValueState = MutableState
 typealias OptionList = LabelList
 typealias PreferenceRef = SettingItem

@@ -27,11 +27,6 @@ import org.json.JSONObject;
  */
 public abstract class UiHelpers {
 
-    /** putValue under the name the view model calls. */
-    public static JSONObject put(JSONObject object, String key, Object value) {
-        return putValue(object, key, value);
-    }
-
     /** Puts the value, logging instead of throwing; returns the object. */
     public static JSONObject putValue(JSONObject object, String key, Object value) {
         try {
