@@ -14,12 +14,17 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import androidx.room.Room;
+import androidx.room.migration.Migration;
 import androidx.work.Configuration;
 
 import com.cyvotia.db.AppDatabase;
+import com.cyvotia.map.HomeScreen;
 
 import unnamed.ActivityTracker;
+import unnamed.AppStateHolder;
+import unnamed.MapScreenListener;
 import unnamed.NotificationHelper;
+import unnamed.SqlMigration;
 
 /**
  * The Application: one object that the code reaches as {@code App.instance}. It keeps the activity
@@ -39,7 +44,6 @@ public class App extends Application implements Configuration.Provider {
     public AppDatabase database;
 
     private final List<Runnable> whenReady = new ArrayList<>();
-    private final List<Object> components = new ArrayList<>();
     private final ExecutorService tasks = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -48,9 +52,16 @@ public class App extends Application implements Configuration.Provider {
         instance = this;
         super.onCreate();
         // Answers handled on the main thread read and write markers and jobs directly.
-        database = Room.databaseBuilder(this, AppDatabase.class, "cyvotia.db").allowMainThreadQueries().build();
+        database = Room.databaseBuilder(this, AppDatabase.class, "cyvotia.db").allowMainThreadQueries()
+                .addMigrations(migrations()).build();
         // Notifications (tracking, jobs, messages) are posted on these channels.
         NotificationHelper.createNotificationChannels(this);
+        // The controllers and layers register, and each hears attach (app start) once per process,
+        // whether a screen or a broadcast started it.
+        HomeScreen.registerListeners();
+        for (MapScreenListener listener : new ArrayList<>(AppStateHolder.instance.listeners)) {
+            listener.attach();
+        }
         List<Runnable> pending;
         synchronized (whenReady) {
             ready = true;
@@ -60,6 +71,18 @@ public class App extends Application implements Configuration.Provider {
         for (Runnable runnable : pending) {
             mainHandler.post(runnable);
         }
+    }
+
+    /**
+     * The database's schema steps: SqlMigration kind v takes version v + 1 to v + 2, up to the
+     * current 15 (kinds 0 to 13; the later kinds are WorkManager's).
+     */
+    static Migration[] migrations() {
+        Migration[] steps = new Migration[14];
+        for (int kind = 0; kind < steps.length; kind++) {
+            steps[kind] = new SqlMigration(kind + 1, kind + 2, kind);
+        }
+        return steps;
     }
 
     /** WorkManager's settings, read when the app first asks for WorkManager (the default ones). */
@@ -91,9 +114,9 @@ public class App extends Application implements Configuration.Provider {
         });
     }
 
-    /** Keeps an app-wide component alive for the life of the process. */
-    public void register(Object component) {
-        components.add(component);
+    /** Adds an app-wide component to the home listeners (AppStateHolder.instance). */
+    public void register(MapScreenListener component) {
+        AppStateHolder.instance.addListener(component);
     }
 
     private static PackageInfo packageInfo() {
