@@ -6,7 +6,7 @@ package unnamed;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 
-public class ComposeTransform {
+public class ComposeTransform implements LogTarget {
     private final ClipboardManager clipboard = new ClipboardManager();
 
     /** Puts the text on the clipboard. */
@@ -23,5 +23,11 @@ public class ComposeTransform {
     public boolean hasText() {
         AnnotatedString text = clipboard.getText();
         return text != null && !text.text.isEmpty();
+    }
+
+    /** setText under the name the job menu's copy entry calls (LogTarget). */
+    @Override
+    public void log(LogMessage message) {
+        setText(new AnnotatedString(message.text, null));
     }
 }

@@ -55,4 +55,9 @@ public final class ComposeUtils {
             effect.invoke(null);
         }
     }
+
+    /** RecomposeScopeImplKt.updateChangedFlags under the name some restart blocks call. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

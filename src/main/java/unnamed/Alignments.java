@@ -10,6 +10,10 @@ public final class Alignments {
     }
 
     /** Boxes whose content starts at the top left. */
+    public static final Alignment TopStart = Alignment.TopStart;
+    /** Columns whose children start at the left (the job menus). */
+    public static final Alignment.Horizontal columnAlignment = Alignment.Start;
+    /** Boxes whose content starts at the top left. */
     public static final Alignment TOP_START = Alignment.TopStart;
     /** Columns whose children are centred horizontally. */
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.CenterHorizontally;

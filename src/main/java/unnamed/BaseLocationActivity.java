@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * the matching teardown. Entries are per class, so two live instances of one class share a single
  * entry.
  */
-public abstract class BaseLocationActivity extends AppCompatActivity {
+public abstract class BaseLocationActivity extends AppCompatActivity implements ModifierValue {
     /** True from onResume to onPause: the screen is in front. */
     public boolean active;
     public boolean created;

@@ -1,13 +1,18 @@
-// Stands in for the R8 class the app names ColorSet: a set of component colors (Compose's switch
-// and button color holders) together with the Kotlin hash outline R8 merged into it.
+// Stands in for the R8 class the app names ColorSet. R8 merged several things under the name: a state
+// holder (ResetJobAction's flags and counter, Compose MutableState: every MutableValue is one), a set
+// of component colors, and the Kotlin hash outline below.
 package unnamed;
 
-public class ColorSet {
+public interface ColorSet {
+    Object getValue();
+
+    void setValue(Object value);
+
     /**
      * One step of a Kotlin data-class hashCode: (acc + the float's bits) * multiplier (R8 K). Chains
      * of K over the fields give the hash CubicBezierEasing builds.
      */
-    public static int K(float value, int acc, int multiplier) {
+    static int K(float value, int acc, int multiplier) {
         return (acc + Float.floatToIntBits(value)) * multiplier;
     }
 }

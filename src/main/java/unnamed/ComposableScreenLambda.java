@@ -59,6 +59,24 @@ public final class ComposableScreenLambda implements Function3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         // Each variant is the body of a different composable lambda.
         switch (this.variant) {
+            case 1:
+                {
+                    // primary is used as the Context that resolves the two string ids.
+                    Context context = (BaseLocationActivity) this.primary;
+                    MutableValue dialogState = (MutableValue) this.secondary;
+                    int titleRes = (Integer) arg0;
+                    int messageRes = (Integer) arg1;
+                    Function0 onConfirm = (Function0) arg2;
+                    // A null onConfirm throws even when context is null.
+                    onConfirm.getClass();
+                    // With no context the dialog state stays as it is and no dialog is requested.
+                    if (context != null) {
+                        dialogState.setValue(new ConfirmationDialogState(true,
+                                Objects.requireNonNull(context.getString(titleRes)),
+                                Objects.requireNonNull(context.getString(messageRes)), onConfirm));
+                    }
+                    return Unit.INSTANCE;
+                }
             case 2:
                 {
                     MutableValue companyName = (MutableValue) this.secondary;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 public final class ComposeErrors {
     /** LocalClipboardManager: the clipboard (ComposeTransform) the contact rows copy to. */
-    public static final CompositionLocal transformLocal = new CompositionLocal(null);
+    public static final CompositionLocal transformLocal = new CompositionLocal(ComposeTransform::new);
 
     private ComposeErrors() {
     }

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.cyvotia.R;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeTrackingHelpers {
     private ComposeTrackingHelpers() {
@@ -36,6 +37,13 @@ public final class ComposeTrackingHelpers {
      * banner's title; the message and the log-out and contact buttons are views of the banner
      * that HomeController fills.
      */
+    /** The job schedule menu's last entry, which closes it: Cancel. */
+    public static final ComposableLambda2 titleStyle = new ComposableLambda2(-1215430311, (Function3) (scope, composer, changed) -> {
+        TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource((Composer) composer, com.cyvotia.R.string.Cancel),
+                null, 0L, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
     public static final ComposableLambda2 cardStyle = new ComposableLambda2(-1215430310, (Function2) (composer, changed) -> {
         ComposerImpl c = (ComposerImpl) composer;
         ThemedDivider(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f),

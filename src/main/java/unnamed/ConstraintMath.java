@@ -35,4 +35,13 @@ public final class ConstraintMath {
             default: return PorterDuff.Mode.SRC_IN;
         }
     }
+
+    /** The job's custom fields as label and value, for the copied job details. */
+    public static java.util.List<InfoEntry> collectExtraInfo(SurveyRecord job) {
+        java.util.List<InfoEntry> entries = new java.util.ArrayList<>();
+        for (CustomField field : CustomField.getCustomFields(job)) {
+            entries.add(new InfoEntry(field.name, field.value));
+        }
+        return entries;
+    }
 }

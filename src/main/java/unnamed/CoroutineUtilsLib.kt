@@ -458,3 +458,225 @@ fun throwIfFailure(result: Any?) {
         throw result.i
     }
 }
+
+fun KeyedContentBox(modifier: py1, composer: u20, changed: Int) {
+    val content = d20.a
+    val c = composer as z20
+    c.U(2036134589)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (if ((changed and 8) == 0) c.f(null) else c.h(null)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (c.f(modifier)) 32 else 16)
+    }
+    if (((if ((changed and 0x180) == 0) dirty or (if (c.h(content)) 256 else 128) else dirty) and 0x93) == 146 && c.x()) {
+        c.L()
+    } else {
+        var remembered: Any? = c.G()
+        if (remembered == ComposerEmpty.a) {
+            val created = er0()
+            remembered = created
+            created.a = Any()
+            created.b = ArrayList<Any?>()
+            c.b0(remembered)
+        }
+        val holder = remembered as er0
+        val currentKey = holder.a
+        val items = holder.b
+        if (!ma1.m(null, currentKey)) {
+            c.S(1521898746)
+            holder.a = null
+            val size = items.size
+            val keys = ArrayList<Any?>(size)
+            val itemCount = items.size
+            for (index in 0 until itemCount) {
+                keys.add(null)
+            }
+            val allKeys = ArrayList<Any?>(keys)
+            if (!allKeys.contains(null)) {
+                allKeys.add(null)
+            }
+            items.clear()
+            val keyCount = allKeys.size
+            val presentKeys = ArrayList<Any?>(keyCount)
+            val allCount = allKeys.size
+            for (index in 0 until allCount) {
+                val key = allKeys[index]
+                if (key != null) {
+                    presentKeys.add(key)
+                }
+            }
+            val presentCount = presentKeys.size
+            for (index in 0 until presentCount) {
+                if (presentKeys[index] != null) {
+                    yf1.r()
+                    return
+                }
+                val itemContent = ComposeUtils.D(1471040642, e70(4, allKeys, holder), c)
+                items.add(dr0(itemContent))
+            }
+            c.p(false)
+        } else {
+            c.S(1524065801)
+            c.p(false)
+        }
+        val boxPolicy = qr.d(v6.j, false)
+        val hash = c.P
+        val locals = c.m()
+        val materialized = xy.I(c, modifier)
+        c.W()
+        if (c.O) {
+            c.l(q20.b)
+        } else {
+            c.e0()
+        }
+        ac1.o0(c, q20.f, boxPolicy)
+        ac1.o0(c, q20.e, locals)
+        if (c.O || !ma1.m(c.G(), hash)) {
+            eg.o(hash, c, hash, q20.i)
+        }
+        ac1.o0(c, q20.c, materialized)
+        val recomposeScope = c.v()
+        if (recomposeScope == null) {
+            e.q("no recompose scope found")
+            return
+        }
+        recomposeScope.a = recomposeScope.a or 1
+        holder.c = recomposeScope
+        c.S(1801432280)
+        val itemCount = items.size
+        for (index in 0 until itemCount) {
+            val item = items[index] as dr0
+            val itemContent = item.a
+            c.P(2123976768, null)
+            itemContent.invoke(ComposeUtils.D(2041982076, gh3(2, 9), c), c, 6)
+            c.p(false)
+        }
+        c.p(false)
+        c.p(true)
+    }
+    val scope = c.r()
+    if (scope != null) {
+        scope.d = za(modifier, changed)
+    }
+}
+
+fun ProvideContentStyle(color: Long, style: jj3, content: k01, composer: u20, changed: Int) {
+    val c = composer as z20
+    c.U(-716124955)
+    var dirty = (if (c.e(color)) 4 else 2) or changed or (if (c.f(style)) 32 else 16)
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (c.h(content)) 256 else 128)
+    }
+    if ((dirty and 0x93) == 146 && c.x()) {
+        c.L()
+    } else {
+        val styleLocal = qi3.a
+        val merged = (c.k(styleLocal) as jj3).d(style)
+        ch1.g(arrayOf<ml2>(y50.a.a(cz(color)), styleLocal.a(merged)), content, c, ((dirty shr 3) and 0x70) or 8)
+    }
+    val scope = c.r()
+    if (scope != null) {
+        scope.d = ll2(color, style, content, changed)
+    }
+}
+
+fun OverlayHost(state: o53, modifier: py1, content: l01, composer: u20, changed: Int) {
+    var hostContent = content
+    val c = composer as z20
+    c.U(431012348)
+    val dirty = (if ((changed and 6) == 0) (if (c.f(state)) 4 else 2) or changed else changed) or 0x1b0
+    val hostModifier: py1
+    if ((dirty and 0x93) == 146 && c.x()) {
+        c.L()
+        hostModifier = modifier
+    } else {
+        hostContent = d20.a
+        if (state.a.value != null) {
+            yf1.r()
+            return
+        }
+        val owner = c.k(m30.a) as u1
+        val invalid = c.h(null) or c.h(owner)
+        var effect: Any? = c.G()
+        if (invalid || effect == ComposerEmpty.a) {
+            effect = oh0(owner, null, 4)
+            c.b0(effect)
+        }
+        ComposeUtils.i(c, effect as k01, null)
+        if (state.a.value != null) {
+            yf1.r()
+            return
+        }
+        val base = my1.a
+        KeyedContentBox(base, c, dirty and 0x3f0)
+        hostModifier = base
+    }
+    val scope = c.r()
+    if (scope != null) {
+        scope.d = dd(state, hostModifier, hostContent, changed, 8)
+    }
+}
+
+fun ClickableSurface(onClick: f01, modifier: py1, enabled: Boolean, shape: t03, color: Long, contentColor: Long, border: jr?, elevation: Float, interactionSource: o02?, content: r10, composer: u20,
+        changed: Int, defaults: Int) {
+    var surfaceElevation = elevation
+    val c = composer as z20
+    c.U(1560876237)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (c.h(onClick)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (c.f(modifier)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (c.g(enabled)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (c.f(shape)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (c.e(color)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (c.e(contentColor)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (c.f(border)) 1048576 else 524288)
+    }
+    val elevationDefault = defaults and 0x80
+    if (elevationDefault != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((0xc00000 and changed) == 0) {
+        dirty = dirty or (if (c.c(surfaceElevation)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (c.f(interactionSource)) 67108864 else 33554432)
+    }
+    if (((if ((changed and 0x30000000) == 0) dirty or (if (c.h(content)) 536870912 else 268435456) else dirty) and 0x12492493) == 306783378 && c.x()) {
+        c.L()
+    } else {
+        c.N()
+        if ((changed and 1) != 0 && !c.w()) {
+            c.L()
+        } else {
+            // Only elevation has a default here (defaults bit 0x80), and it becomes 0.
+            surfaceElevation = if (elevationDefault != 0) 0.0f else surfaceElevation
+        }
+        c.q()
+        val elevationLocal = in0.b
+        val absoluteElevation = (c.k(elevationLocal) as ni0).i + surfaceElevation
+        ch1.g(arrayOf<ml2>(z50.a.a(cz(contentColor)), elevationLocal.a(ni0(absoluteElevation))),
+                ComposeUtils.D(2031491085, ub3(modifier, shape, color, absoluteElevation, border, surfaceElevation, interactionSource, enabled, onClick, content), c), c, 56)
+    }
+    val scope = c.r()
+    if (scope != null) {
+        scope.d = vb3(onClick, modifier, enabled, shape, color, contentColor, border, surfaceElevation, interactionSource, content, changed, defaults)
+    }
+}

@@ -1,6 +1,6 @@
-// Stands in for the missing click handlers of a job's form card (MergedHelpers.ScreenContent): kinds
-// 16 (the header's add button) and 17 (the card) are R8's shared empty lambdas; the card only shows
-// the form, so a tap does nothing.
+// Stands in for the missing actions of a job's form (R8 name jo): kinds 16 (the form card's add
+// button) and 17 (the card, MergedHelpers.ScreenContent) open the job's form, which the job details
+// host (CoroutineUtils.JobDetailsHeader, through JobStatusHolder); kind 18 (the form's dismiss) closes it.
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -24,6 +24,11 @@ public final class FormAction implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 18) {
+            JobStatusHolder.resetState();
+        } else {
+            JobStatusHolder.showMessage(null, ResultCode.EDIT);
+        }
         return Unit.INSTANCE;
     }
 }

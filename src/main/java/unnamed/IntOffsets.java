@@ -20,4 +20,21 @@ public final class IntOffsets {
     public static void failUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** DropdownMenuItem(onClick, modifier, enabled, contentPadding, content) under the names the job menus call (show, menuItem, i). */
+    public static void show(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object contentPadding,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material.AndroidMenu_androidKt.DropdownMenuItem(onClick, modifier, enabled, contentPadding, null, content,
+                composer, changed, defaults);
+    }
+
+    public static void menuItem(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object contentPadding,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        show(onClick, modifier, enabled, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void i(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object contentPadding,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        show(onClick, modifier, enabled, contentPadding, content, composer, changed, defaults);
+    }
 }

@@ -10,6 +10,8 @@ public abstract class JobStatusHolder {
     public static final MutableState stateFlowCopy = stateFlow;
     /** The same state, as the job actions name it. */
     public static final MutableState status = stateFlow;
+    /** The same state, as the job details name it (JobFormsFeature.state). */
+    public static final MutableState state = stateFlow;
     public static ResultCode mode = ResultCode.EDIT;
 
     public static void resetState() {

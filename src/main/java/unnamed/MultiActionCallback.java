@@ -34,7 +34,7 @@ public final class MultiActionCallback implements Function1 {
     /**
      * Constructor for branch 3. The modifier value goes to context and the survey record to owner.
      */
-    public MultiActionCallback(BaseLocationActivity modifierValue, SurveyRecord surveyRecord, MutableState colorSet) {
+    public MultiActionCallback(BaseLocationActivity modifierValue, SurveyRecord surveyRecord, MutableValue colorSet) {
         this.branch = 3;
         this.context = modifierValue;
         this.owner = surveyRecord;

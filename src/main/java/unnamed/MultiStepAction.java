@@ -173,6 +173,77 @@ public final class MultiStepAction implements Function0 {
                 }
                 // Case 1 removes the draft for this id and clears numberFields, then bumps the
                 // counter by one, e.g. 3 to 4. The id must not be null.
+                // Case 3 runs task first, then logs a similar message. The title line is always
+                // present, extra info and notes are separate blocks after a blank line, and the
+                // text is not trimmed.
+                case 3: {
+                    Function0 task = (Function0) secondArg;
+                    ComposeTransform logTarget = (ComposeTransform) fourthArg;
+                    SurveyRecord action = (SurveyRecord) firstArg;
+                    BaseLocationActivity details = (BaseLocationActivity) thirdArg;
+                    {
+                        task.invoke();
+                        StringBuilder msg = new StringBuilder(App.instance.getString(R.string.Title) + ": " + action.getTitle() + "\n");
+                        // Here address must not be null; length() on null throws.
+                        if (action.address.length() != 0) {
+                            msg.append(details.getString(R.string.Address) + ": " + action.address + "\n");
+                        }
+                        if (action.hasPriority()) {
+                            String priority;
+                            switch (action.mode) {
+                                case 0:
+                                case 5:
+                                    priority = details.getString(R.string.PriorityNormal);
+                                    break;
+                                default:
+                                    priority = action.mode < 5 ? details.getString(R.string.PriorityLow) : details.getString(R.string.PriorityHigh);
+                            }
+                            msg.append(details.getString(R.string.Priority) + ": " + priority + "\n");
+                        }
+                        if (action.stage != 0) {
+                            String title = "";
+                            switch (action.stage) {
+                                case 2:
+                                    title = details.getString(R.string.JobTypeDropoff);
+                                    break;
+                                case 1:
+                                    title = details.getString(R.string.JobTypePickup);
+                                    break;
+                                case 0:
+                                    title = details.getString(R.string.JobTypeWork);
+                                    break;
+                                default:
+                                    title = action.remarks;
+                            }
+                            msg.append(details.getString(R.string.JobType) + ": " + title + "\n");
+                        }
+                        if (action.lastSync > 0) {
+                            msg.append(details.getString(R.string.OrderId) + ": " + action.lastSync + "\n");
+                        }
+                        if (action.retries > 0) {
+                            msg.append(details.getString(R.string.ItemsToPickup) + ": " + action.retries + "\n");
+                        }
+                        if (action.sortOrder > 0) {
+                            msg.append(details.getString(R.string.ItemsToDropoff) + ": " + action.sortOrder + "\n");
+                        }
+                        // Extra info comes from collectExtraInfo and goes after a blank line only
+                        // when the list is not empty.
+                        List<InfoEntry> extraInfo = ConstraintMath.collectExtraInfo(action);
+                        if (!extraInfo.isEmpty()) {
+                            msg.append("\n");
+                            for (InfoEntry entry : extraInfo) {
+                                msg.append(entry.label + ": " + entry.value + "\n");
+                            }
+                        }
+                        // Null notes count as empty, and empty notes are left out.
+                        if (!(action.notes != null ? action.notes : "").isEmpty()) {
+                            msg.append("\n");
+                            msg.append(details.getString(R.string.Notes) + ": " + action.notes + "\n");
+                        }
+                        ((LogTarget) logTarget).log(new LogMessage(6, msg.toString(), null));
+                        return Unit.INSTANCE;
+                    }
+                }
                 case 1: {
                     JobFormState activity = (JobFormState) secondArg;
                     SurveyRecord resolver = (SurveyRecord) firstArg;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A ValueHolder (Compose State) whose value can be set (Compose MutableState). */
-public interface MutableValue extends ValueHolder {
+public interface MutableValue extends ValueHolder, ColorSet {
     /** The held value (Compose State.getValue). */
     Object getValue();
 

@@ -83,4 +83,9 @@ public final class Nodes {
                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     };
+
+    /** materialize under the name the trip menu calls. */
+    public static Modifier createLayoutNode(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

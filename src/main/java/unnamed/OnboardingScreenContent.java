@@ -62,6 +62,42 @@ public final class OnboardingScreenContent implements Function3 {
         Object first = this.first;
         // Any branch value other than 0 falls through to the welcome-back layout.
         switch (branch) {
+            case 0: {
+                SurveyRecord record = (SurveyRecord) first;
+                BaseLocationActivity activity = (BaseLocationActivity) second;
+                ComposableScreenLambda screenLambda = (ComposableScreenLambda) third;
+                ComposeTransform transform = (ComposeTransform) fourth;
+                yz rowScope = (yz) scope;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) flags;
+                rowScope.getClass();
+                if ((intValue & 81) == 16) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Function0 action = this.callback;
+                // The third argument is false for this entry and the last one. Only these two pass
+                // 30 as the final mask where the others pass 26, and 30 differs from 26 only by
+                // bit 4.
+                IntOffsets.i(new JobMenuAction(action, activity, record), null, false, null, ComposableLambdaKt.rememberComposableLambda(-1594246239, new JobMenuLabel(activity, 3), composer), composer, 196608, 30);
+                // The edit, reject and relocate entries follow their shared-preference flags, each
+                // false when the flag is unset.
+                IntOffsets.i(new MenuCallback(3, action, activity), null, SharedHolder2.shared.prefs.getBoolean("allow_edit_jobs", false), null, ComposableLambdaKt.rememberComposableLambda(1556652824, new JobMenuLabel(activity, 4), composer), composer, 196608, 26);
+                MutableValue state = this.state;
+                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 2), null, SharedHolder2.shared.prefs.getBoolean("allow_reject_jobs", false), null, ComposableLambdaKt.rememberComposableLambda(998668761, new JobMenuLabel(activity, 5), composer), composer, 196608, 26);
+                IntOffsets.i(new JobStatusAction(action, screenLambda, activity, record, state), null, SharedHolder2.shared.prefs.getBoolean("allow_relocate_jobs", false), null, ComposableLambdaKt.rememberComposableLambda(440684698, new JobMenuLabel(activity, 6), composer), composer, 196608, 26);
+                // Enabled only while record.isMoving() holds.
+                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 4), null, record.isMoving(), null, ComposableLambdaKt.rememberComposableLambda(-117299365, new JobMenuLabel(activity, 7), composer), composer, 196608, 26);
+                // This entry and the next run the same proximity test against the activity's best
+                // last location, so they always switch together.
+                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 0), null, record.isNearLocation(activity.getBestLastLocation()), null, ComposableLambdaKt.rememberComposableLambda(-675283428, new JobMenuLabel(activity, 0), composer), composer, 196608, 26);
+                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 1), null, record.isNearLocation(activity.getBestLastLocation()), null, ComposableLambdaKt.rememberComposableLambda(-1233267491, new JobMenuLabel(activity, 1), composer), composer, 196608, 26);
+                IntOffsets.i(new MultiStepAction(action, transform, record, activity), null, false, null, ComposableLambdaKt.rememberComposableLambda(-1791251554, new JobMenuLabel(activity, 2), composer), composer, 196608, 30);
+                return unit;
+            }
             default: {
                 OnboardingState viewModel = (OnboardingState) first;
                 MutableValue secondValue = (MutableValue) second;

@@ -46,4 +46,7 @@ public final class Packing {
             kotlin.jvm.functions.Function2 block, int mask) {
         return launch(scope, context, block, mask);
     }
+
+    /** A column's children stacked from the top (the trip menu). */
+    public static final Arrangement.Vertical VERTICAL = Arrangement.Top;
 }

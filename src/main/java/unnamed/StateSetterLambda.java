@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateSetterLambda implements Function0 {
     public final int action;
-    public final MutableState state;
+    public final MutableValue state;
 
-    public StateSetterLambda(MutableState mutableValue, int index) {
+    public StateSetterLambda(MutableValue mutableValue, int index) {
         this.action = index;
         this.state = mutableValue;
     }
@@ -19,7 +19,7 @@ public final class StateSetterLambda implements Function0 {
     public final Object invoke() {
         int action = this.action;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableValue = this.state;
+        MutableValue mutableValue = this.state;
         // Unknown action values fall through to default, which sets true.
         switch (action) {
             case 0:

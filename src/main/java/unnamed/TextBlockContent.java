@@ -28,17 +28,6 @@ public final class TextBlockContent implements Function2 {
     public final long offset;
     public final long duration;
 
-    /**
-     * variant is not stored, and mode is always 0 for this constructor.
-     */
-    public TextBlockContent(long offset, String tag, String text, long duration, int variant) {
-        this.mode = 0;
-        this.tag = tag;
-        this.content = text;
-        this.offset = offset;
-        this.duration = duration;
-    }
-
     public TextBlockContent(lb2 icon, long offset, String tag, long duration) {
         this.mode = 1;
         this.content = icon;
@@ -50,17 +39,6 @@ public final class TextBlockContent implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
-            case 0: {
-                String text = (String)this.content;
-                Composer composer = (Composer)composerArg;
-                ((Number)changedArg).intValue();
-                // The changed flags are a fixed value. changedArg is read but not used in this
-                // branch.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(3457);
-                Checks.TextBlock(this.tag, text, this.offset, this.duration, composer, changed);
-                return Unit.INSTANCE;
-            }
-
             default: {
                 lb2 icon = (lb2)this.content;
                 Composer composer = (Composer)composerArg;

@@ -19,4 +19,12 @@ public final class TimeFormat {
         String suffix = hours % 24 < 12 ? "AM" : "PM";
         return String.format(java.util.Locale.US, "%d:%02d %s", h12, minutes, suffix);
     }
+
+    /** The date format the job actions stamp with (Formats.dateFormat). */
+    public static final java.text.DateFormat dateFormat = Formats.dateFormat;
+
+    /** A time of day (epoch milliseconds) in the short time format. */
+    public static String time(long millis) {
+        return Formats.formatTime(millis);
+    }
 }

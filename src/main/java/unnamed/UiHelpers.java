@@ -72,8 +72,10 @@ public abstract class UiHelpers {
         return object == null ? null : object.optJSONObject(key);
     }
 
+    /** The array under key; a missing object or key gives an empty array (the callers read its length at once). */
     public static JSONArray optJSONArray(JSONObject object, String key) {
-        return object == null ? null : object.optJSONArray(key);
+        JSONArray array = object == null ? null : object.optJSONArray(key);
+        return array == null ? new JSONArray() : array;
     }
 
     public static JSONObject optJSONObjectAt(JSONArray array, int index) {

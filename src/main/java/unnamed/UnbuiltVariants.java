@@ -61,26 +61,6 @@ class UnbuiltVariants {
                     return Unit.INSTANCE;
                 }
 
-// ComposableScreenLambda, case 1 (a confirmation request: nothing constructs it; ChatCompletions exists nowhere)
-            case 1:
-                {
-                    // primary is used as the Context that resolves the two string ids.
-                    Context context = (ChatCompletions) this.primary;
-                    MutableValue dialogState = (MutableValue) this.secondary;
-                    int titleRes = (Integer) arg0;
-                    int messageRes = (Integer) arg1;
-                    Function0 onConfirm = (Function0) arg2;
-                    // A null onConfirm throws even when context is null.
-                    onConfirm.getClass();
-                    // With no context the dialog state stays as it is and no dialog is requested.
-                    if (context != null) {
-                        dialogState.setValue(new ConfirmationDialogState(true,
-                                Objects.requireNonNull(context.getString(titleRes)),
-                                Objects.requireNonNull(context.getString(messageRes)), onConfirm));
-                    }
-                    return Unit.INSTANCE;
-                }
-
 // ComposableScreenLambda, case 5 (people search: nothing constructs it; ItemContent, LocationUpdatesDispatcher, RangeProvider, ShapeFactory, InputDefaults exist nowhere)
             case 5:
                 {
@@ -938,44 +918,6 @@ class UnbuiltVariants {
         this.busy = busy;
     }
 
-// OnboardingScreenContent, case 0 (the job action menu: nothing constructs it; JobMenuAction, JobMenuLabel, MenuCallback, JobStatusAction exist nowhere)
-            case 0: {
-                SurveyRecord record = (SurveyRecord) first;
-                BaseLocationActivity activity = (BaseLocationActivity) second;
-                ComposableScreenLambda screenLambda = (ComposableScreenLambda) third;
-                ComposeTransform transform = (ComposeTransform) fourth;
-                yz rowScope = (yz) scope;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) flags;
-                rowScope.getClass();
-                if ((intValue & 81) == 16) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
-                        return unit;
-                    }
-                }
-                Function0 action = this.callback;
-                // The third argument is false for this entry and the last one. Only these two pass
-                // 30 as the final mask where the others pass 26, and 30 differs from 26 only by
-                // bit 4.
-                IntOffsets.i(new JobMenuAction(action, activity, record), null, false, null, ComposableLambdaKt.rememberComposableLambda(-1594246239, new JobMenuLabel(activity, 3), composer), composer, 196608, 30);
-                // The edit, reject and relocate entries follow their shared-preference flags, each
-                // false when the flag is unset.
-                IntOffsets.i(new MenuCallback(3, action, activity), null, SharedHolder2.shared.prefs.getBoolean("allow_edit_jobs", false), null, ComposableLambdaKt.rememberComposableLambda(1556652824, new JobMenuLabel(activity, 4), composer), composer, 196608, 26);
-                MutableValue state = this.state;
-                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 2), null, SharedHolder2.shared.prefs.getBoolean("allow_reject_jobs", false), null, ComposableLambdaKt.rememberComposableLambda(998668761, new JobMenuLabel(activity, 5), composer), composer, 196608, 26);
-                IntOffsets.i(new JobStatusAction(action, screenLambda, activity, record, state), null, SharedHolder2.shared.prefs.getBoolean("allow_relocate_jobs", false), null, ComposableLambdaKt.rememberComposableLambda(440684698, new JobMenuLabel(activity, 6), composer), composer, 196608, 26);
-                // Enabled only while record.isMoving() holds.
-                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 4), null, record.isMoving(), null, ComposableLambdaKt.rememberComposableLambda(-117299365, new JobMenuLabel(activity, 7), composer), composer, 196608, 26);
-                // This entry and the next run the same proximity test against the activity's best
-                // last location, so they always switch together.
-                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 0), null, record.isNearLocation(activity.getBestLastLocation()), null, ComposableLambdaKt.rememberComposableLambda(-675283428, new JobMenuLabel(activity, 0), composer), composer, 196608, 26);
-                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 1), null, record.isNearLocation(activity.getBestLastLocation()), null, ComposableLambdaKt.rememberComposableLambda(-1233267491, new JobMenuLabel(activity, 1), composer), composer, 196608, 26);
-                IntOffsets.i(new MultiStepAction(action, transform, record, activity), null, false, null, ComposableLambdaKt.rememberComposableLambda(-1791251554, new JobMenuLabel(activity, 2), composer), composer, 196608, 30);
-                return unit;
-            }
-
 // OnboardingAction2, case 5 (nothing constructs it; h70, ActionTarget, ActionTargetJob, Packing.startJob exist nowhere)
             case 5: {
                 final MutableState mutableValue5 = (MutableState) this.first;
@@ -1005,79 +947,6 @@ class UnbuiltVariants {
                 app.getClass();
                 App.perform(event);
                 return;
-
-// MultiStepAction, case 3 (the job menu's log entry: only OnboardingScreenContent case 0 built it, itself moved here; LogTarget, LogMessage, InfoEntry, ConstraintMath.collectExtraInfo exist nowhere)
-                // Case 3 runs task first, then logs a similar message. The title line is always
-                // present, extra info and notes are separate blocks after a blank line, and the
-                // text is not trimmed.
-                case 3: {
-                    Function0 task = (Function0) secondArg;
-                    ComposeTransform logTarget = (ComposeTransform) fourthArg;
-                    SurveyRecord action = (SurveyRecord) firstArg;
-                    BaseLocationActivity details = (BaseLocationActivity) thirdArg;
-                    {
-                        task.invoke();
-                        StringBuilder msg = new StringBuilder(App.instance.getString(R.string.Title) + ": " + action.getTitle() + "\n");
-                        // Here address must not be null; length() on null throws.
-                        if (action.address.length() != 0) {
-                            msg.append(details.getString(R.string.Address) + ": " + action.address + "\n");
-                        }
-                        if (action.hasPriority()) {
-                            String priority;
-                            switch (action.priority) {
-                                case 0:
-                                case 5:
-                                    priority = details.getString(R.string.PriorityNormal);
-                                    break;
-                                default:
-                                    priority = action.priority < 5 ? details.getString(R.string.PriorityLow) : details.getString(R.string.PriorityHigh);
-                            }
-                            msg.append(details.getString(R.string.Priority) + ": " + priority + "\n");
-                        }
-                        if (action.jobType != 0) {
-                            String title = "";
-                            switch (action.jobType) {
-                                case 2:
-                                    title = details.getString(R.string.JobTypeDropoff);
-                                    break;
-                                case 1:
-                                    title = details.getString(R.string.JobTypePickup);
-                                    break;
-                                case 0:
-                                    title = details.getString(R.string.JobTypeWork);
-                                    break;
-                                default:
-                                    title = action.customJobType;
-                            }
-                            msg.append(details.getString(R.string.JobType) + ": " + title + "\n");
-                        }
-                        if (action.orderId > 0) {
-                            msg.append(details.getString(R.string.OrderId) + ": " + action.orderId + "\n");
-                        }
-                        if (action.itemsToPickup > 0) {
-                            msg.append(details.getString(R.string.ItemsToPickup) + ": " + action.itemsToPickup + "\n");
-                        }
-                        if (action.itemsToDropoff > 0) {
-                            msg.append(details.getString(R.string.ItemsToDropoff) + ": " + action.itemsToDropoff + "\n");
-                        }
-                        // Extra info comes from collectExtraInfo and goes after a blank line only
-                        // when the list is not empty.
-                        List<InfoEntry> extraInfo = ConstraintMath.collectExtraInfo(action);
-                        if (!extraInfo.isEmpty()) {
-                            msg.append("\n");
-                            for (InfoEntry entry : extraInfo) {
-                                msg.append(entry.label + ": " + entry.value + "\n");
-                            }
-                        }
-                        // Null notes count as empty, and empty notes are left out.
-                        if (!(action.notes != null ? action.notes : "").isEmpty()) {
-                            msg.append("\n");
-                            msg.append(details.getString(R.string.Notes) + ": " + action.notes + "\n");
-                        }
-                        ((LogTarget) logTarget).log(new LogMessage(6, msg.toString(), null));
-                        return Unit.INSTANCE;
-                    }
-                }
 
 // MultiStepAction, case 0 (nothing constructs it; LogTarget, LogMessage, InfoEntry, TrimUtils exist nowhere)
                 // Case 0 writes a "label: value" line for each non-empty field and each entry,
@@ -2109,75 +1978,6 @@ class UnbuiltVariants {
                 return unit;
             }
 
-// VoizReportContent, case 4 (the restart of ConfirmDialog in CoroutineUtilsUi.kt, out of the build; ResultUtils.dialog exists nowhere)
-            case 4: {
-                // In the dialog case, data is the title, state the message, extra the confirm
-                // action and context the dismiss action. There is no skip check, so the dialog
-                // call runs on every invocation.
-                final String title = (String)data;
-                final String message = (String)state;
-                final Function0 onConfirm = (Function0)extra;
-                final Function0 onDismiss = (Function0)context;
-                final Composer composer = (Composer)o;
-                ((Integer)i).getClass();
-                ResultUtils.dialog(title, message, onConfirm, onDismiss, composer, ComposeUtils.updateChangedFlags(3073));
-                return unit;
-            }
-
-// VoizReportContent, case 3 (the trip menu of JobDetailsHeader in CoroutineUtilsUi.kt, out of the build; MenuSelectAction, MenuItemLambda, ColumnLayouts exist nowhere)
-            case 3: {
-                // The menu case always emits exactly three entries. labels must hold at least
-                // three strings, or the loop throws ArrayIndexOutOfBoundsException; any entries
-                // past the third are ignored.
-                final String[] labels = (String[])data;
-                final ModifierValue selection = (ModifierValue)extra;
-                final DeferredAction action = (DeferredAction)context;
-                final MutableValue stateValue = (MutableValue)state;
-                final Composer composer = (Composer)o;
-                // This is the same skip check as the one commented in the default case: return
-                // early when nothing changed and the composer can skip.
-                if (((((Integer)i).intValue() & 0xB) == 0x2) && ((ComposerImpl)composer).getSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
-                    return unit;
-                }
-                final ColumnMeasure columnMeasure = ColumnLayouts.column(Packing.VERTICAL, Alignment.Start, composer, 0);
-                final ComposerImpl impl = (ComposerImpl)composer;
-                final int keyHash = impl.compoundKeyHash;
-                final CompositionLocalMap localScope = impl.currentCompositionLocalMap();
-                final Modifier modifier = Nodes.createLayoutNode(composer, root);
-                ComposeNode.Constructor.getClass();
-                Function0 constructor = ComposeUiNode.Constructor;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                composerImpl.startNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor);
-                }
-                else {
-                    composerImpl.useNode();
-                }
-                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnMeasure);
-                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localScope);
-                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
-                }
-                Updater.set(composer, ComposeUiNode.SetModifier, modifier);
-                composerImpl.startReplaceableGroup(-1874324185);
-                int index = 0;
-                int itemIndex = 0;
-                while (index < 3) {
-                    final String label = labels[index];
-                    // itemIndex always equals index and is the 0-based position given to the
-                    // selection action, so the three entries report 0, 1 and 2.
-                    IntOffsets.menuItem(new MenuSelectAction(selection, action, stateValue, itemIndex), null, false, null, ComposableLambdaKt.rememberComposableLambda(543085139, new MenuItemLambda(label, 1), composer), composer, 196608, 30);
-                    ++index;
-                    ++itemIndex;
-                }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
-                return unit;
-            }
-
 // VoizReportContent, case 1 (nothing constructs it; LabeledValue, WeightModifiers, PointerInputModifiers exist nowhere)
             case 1: {
                 // In the key-value case, data is a List of LabeledValue rows, state a
@@ -2299,5 +2099,29 @@ class UnbuiltVariants {
                 // DatePickerDialog expects, so the picker opens on today.
                 new DatePickerDialog(dialogContext, new DateListener(selection, target, callback), calendar.get(1), calendar.get(2), calendar.get(5)).show();
                 return unit;
+            }
+
+// TextBlockContent, the constructor of mode 0 (nothing calls it; Checks.TextBlock exists nowhere)
+    /**
+     * variant is not stored, and mode is always 0 for this constructor.
+     */
+    public TextBlockContent(long offset, String tag, String text, long duration, int variant) {
+        this.mode = 0;
+        this.tag = tag;
+        this.content = text;
+        this.offset = offset;
+        this.duration = duration;
+    }
+
+// TextBlockContent, case 0 (nothing constructs it; Checks.TextBlock exists nowhere)
+            case 0: {
+                String text = (String)this.content;
+                Composer composer = (Composer)composerArg;
+                ((Number)changedArg).intValue();
+                // The changed flags are a fixed value. changedArg is read but not used in this
+                // branch.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3457);
+                Checks.TextBlock(this.tag, text, this.offset, this.duration, composer, changed);
+                return Unit.INSTANCE;
             }
 }

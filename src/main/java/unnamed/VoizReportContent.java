@@ -63,7 +63,7 @@ public final class VoizReportContent implements Function2 {
 
     /**
      * o is the Composer and i is the boxed changed-flags Integer, and every case returns Unit.
-     * caseIndex values 0, 2 and 5 have their own case here (the others are kept in UnbuiltVariants);
+     * caseIndex values 0, 2, 3, 4 and 5 have their own case here (the others are kept in UnbuiltVariants);
      * any other value emits nothing.
      */
     @Override
@@ -76,11 +76,76 @@ public final class VoizReportContent implements Function2 {
         final Object state = this.state;
         final Object data = this.data;
         switch (n) {
-            // Cases 1, 3, 4 and the voice reports list (the default, built with case 6) are kept in
-            // UnbuiltVariants: nothing in the build constructs them (3, 4 and 6 are built only by the
-            // Kotlin composables out of the build, under R8's name oc1; 1 by nothing) and their callees
-            // exist nowhere. Any other caseIndex emits nothing.
+            // Case 1 and the voice reports list (the default, built with case 6) are kept in
+            // UnbuiltVariants: nothing in the build constructs them (6 is built only by
+            // TrackingSettingsUi.kt, out of the build; 1 by nothing) and their callees exist nowhere.
+            // Any other caseIndex emits nothing.
             default: {
+                return unit;
+            }
+            case 4: {
+                // In the dialog case, data is the title, state the message, extra the confirm
+                // action and context the dismiss action. There is no skip check, so the dialog
+                // call runs on every invocation.
+                final String title = (String)data;
+                final String message = (String)state;
+                final Function0 onConfirm = (Function0)extra;
+                final Function0 onDismiss = (Function0)context;
+                final Composer composer = (Composer)o;
+                ((Integer)i).getClass();
+                ResultUtils.dialog(title, message, onConfirm, onDismiss, composer, ComposeUtils.updateChangedFlags(3073));
+                return unit;
+            }
+            case 3: {
+                // The menu case always emits exactly three entries. labels must hold at least
+                // three strings, or the loop throws ArrayIndexOutOfBoundsException; any entries
+                // past the third are ignored.
+                final String[] labels = (String[])data;
+                final ModifierValue selection = (ModifierValue)extra;
+                final SurveyRecord action = (SurveyRecord)context;
+                final MutableValue stateValue = (MutableValue)state;
+                final Composer composer = (Composer)o;
+                // This is the same skip check as the one commented in the default case: return
+                // early when nothing changed and the composer can skip.
+                if (((((Integer)i).intValue() & 0xB) == 0x2) && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
+                    return unit;
+                }
+                final ColumnMeasure columnMeasure = ColumnLayouts.column(Packing.VERTICAL, Alignment.Start, composer, 0);
+                final ComposerImpl impl = (ComposerImpl)composer;
+                final int keyHash = impl.compoundKeyHash;
+                final CompositionLocalMap localScope = impl.currentCompositionLocalMap();
+                final Modifier modifier = Nodes.createLayoutNode(composer, root);
+                ComposeNode.Constructor.getClass();
+                Function0 constructor = ComposeUiNode.Constructor;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                }
+                else {
+                    composerImpl.useNode();
+                }
+                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnMeasure);
+                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localScope);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
+                }
+                Updater.set(composer, ComposeUiNode.SetModifier, modifier);
+                composerImpl.startReplaceableGroup(-1874324185);
+                int index = 0;
+                int itemIndex = 0;
+                while (index < 3) {
+                    final String label = labels[index];
+                    // itemIndex always equals index and is the 0-based position given to the
+                    // selection action, so the three entries report 0, 1 and 2.
+                    IntOffsets.menuItem(new MenuSelectAction(selection, action, stateValue, itemIndex), null, false, null, ComposableLambdaKt.rememberComposableLambda(543085139, new MenuItemLambda(label, 1), composer), composer, 196608, 30);
+                    ++index;
+                    ++itemIndex;
+                }
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(true);
                 return unit;
             }
             case 5: {

@@ -1,4 +1,5 @@
-// Stands in for the app's missing one-string lambdas that R8 merged under the name g21.
+// Stands in for the app's missing one-string lambdas that R8 merged under the name g21 (kind 3 is a
+// composable: the confirm dialog's text).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A function of one value around a captured string, picked by kind. 6 is the key of a member row in
  * the members list: the captured prefix (the section's key) followed by the member's uid.
  */
-public final class g21 implements Function1 {
+public final class g21 implements Function1, kotlin.jvm.functions.Function2 {
     public final String text;
     public final int kind;
 
@@ -24,5 +25,12 @@ public final class g21 implements Function1 {
             default:
                 throw new IllegalArgumentException("g21 kind " + kind);
         }
+    }
+
+    /** Kind 3: the text as a Text. */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,5 +2,5 @@
 // column's content. ColumnScopeInstance, which menus and columns hand to their content, is one.
 package androidx.compose.foundation.layout;
 
-public interface ColumnScope {
+public interface ColumnScope extends unnamed.yz {
 }

@@ -2,7 +2,7 @@
 // which layout (row, column, box) a node is, for the printed node tree.
 package androidx.compose.ui.layout;
 
-public final class MeasurePolicy {
+public class MeasurePolicy {
     public final String kind;
     public final Object[] params;
 

@@ -1,0 +1,100 @@
+package com.cyvotia.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.preference.PreferenceManager;
+
+import androidx.compose.runtime.Composition;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.cyvotia.App;
+import com.cyvotia.OlderScreensBackend;
+import com.cyvotia.R;
+import com.cyvotia.backend.BackendServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.EventBusHolder;
+import unnamed.JobViewHolder;
+import unnamed.MapScreenController;
+import unnamed.SharedHolder2;
+
+/** A job's page in the jobs tab: the job details header and action bar, whose actions reach the backend with editjobs. */
+@RunWith(RobolectricTestRunner.class)
+public class JobDetailsTest {
+    private ViewPager2 pager;
+    private HomeScreen screen;
+    private String id;
+
+    @After
+    public void leaveHome() throws InterruptedException {
+        if (pager != null) {
+            pager.setCurrentItem(0, false);
+            ShadowLooper.idleMainLooper();
+        }
+        MapScreenController.getSharedViewModel().selectedJob.setValue(null);
+        HomeSession.close();
+    }
+
+    /** Signs up, gets a job for today at the device's position and opens its page; returns the page's details. */
+    private Composition openJobPage() throws Exception {
+        HomeSession.signUp("Jo");
+        JSONObject created = OlderScreensBackend.call("createjobs", new JSONObject().put("jobs", new JSONArray().put(new JSONObject()
+                .put("destinationName", "Fix the gate").put("destinationLat", 0.0003).put("destinationLng", 0.0003).put("priority", 8))));
+        id = created.getJSONArray("jobs").getJSONObject(0).getString("id");
+        screen = HomeSession.open();
+        HomeSession.tabs(screen).click(screen.getString(R.string.TabJobs));
+        OlderScreensBackend.await(() -> EventBusHolder.busSubscriber.getJobCount() == 1);
+        pager = (ViewPager2) screen.findViewById(R.id.pager_job_list);
+        pager.setCurrentItem(1, false);
+        pager.requestLayout();
+        ShadowLooper.idleMainLooper();
+        JobViewHolder page = (JobViewHolder) ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1);
+        return ((ComposeView) page.infoView.findViewById(R.id.jobInfoComposeView)).getComposition();
+    }
+
+    @Test
+    public void startAcceptsTheJob() throws Exception {
+        Composition details = openJobPage();
+        assertTrue(details.has(screen.getString(R.string.OnTheWay)));
+        assertTrue(details.has(screen.getString(R.string.HighPriority)));
+        assertTrue(details.has(screen.getString(R.string.OnSite)));
+        details.click(screen.getString(R.string.Start));
+        OlderScreensBackend.await(() -> BackendServer.get().job(id).optLong("tsAccepted") > 0);
+    }
+
+    @Test
+    public void moreMenuChecksInAndRejects() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putBoolean("allow_reject_jobs", true).commit();
+        SharedHolder2.shared.prefs.edit().putBoolean("allow_reject_jobs", true).commit();
+        Composition details = openJobPage();
+        details.click(screen.getString(R.string.More));
+        details.click(screen.getString(R.string.ManuallyCheckIn));
+        details.click(screen.getString(R.string.ManuallyCheckIn));
+        OlderScreensBackend.await(() -> BackendServer.get().job(id).optString("manualChecks").contains("checkin"));
+        details.click(screen.getString(R.string.More));
+        details.click(screen.getString(R.string.RejectJob));
+        details.click(screen.getString(R.string.RejectJob));
+        OlderScreensBackend.await(() -> BackendServer.get().job(id).optLong("tsRejected") > 0);
+        assertEquals("checkin", new JSONObject(BackendServer.get().job(id).getString("manualChecks")).getJSONArray("checks").getJSONObject(0).getString("type"));
+    }
+
+    @Test
+    public void issueIsReportedWithItsReason() throws Exception {
+        Composition details = openJobPage();
+        details.click(screen.getString(R.string.Issue));
+        details.type(screen.getString(R.string.Issue), "Gate locked");
+        details.click(screen.getString(R.string.Send));
+        OlderScreensBackend.await(() -> BackendServer.get().job(id).optLong("tsDoneFailed") > 0);
+        assertEquals("Gate locked", BackendServer.get().job(id).getString("textReceiver"));
+    }
+}
