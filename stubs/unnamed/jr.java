@@ -11,4 +11,10 @@ public final class jr {
         this.a = width;
         this.b = color;
     }
+
+    /** BorderStroke(width, brush). */
+    public jr(float width, Object brush) {
+        this.a = width;
+        this.b = brush;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 
 public final class xr3 {
-    public static final CompositionLocal b = new CompositionLocal(vr3::new);
+    public static final CompositionLocal b = TypographyValues.Local;
 
     private xr3() {
     }

@@ -86,7 +86,7 @@ public final class TextBlockContent implements Function2 {
                 // than used as times.
                 IconKt.Icon(icon, null, iconModifier, this.offset, composer, 440, 0);
 
-                jj3 textStyle = ((vr3) composerImpl.consume(xr3.b)).l;
+                jj3 textStyle = ((TypographyValues) composerImpl.consume(xr3.b)).captionStyle;
                 // Label font size is 11.
                 long fontSize = TextUnitKt.getSp(11);
 

@@ -1,5 +1,6 @@
-// Stands in for the app's job issue dialog that R8 merged into the grab-bag class bd1 (bd1.g; missing
-// from the tree): the reason a job could not be done, sent with onSubmit.
+// Stands in for the R8 grab-bag class bd1: the app's job issue dialog R8 merged into it (bd1.g; missing
+// from the tree), the reason a job could not be done, sent with onSubmit; and collectAsState of a stored
+// value (bd1.L).
 package unnamed;
 
 import androidx.compose.material.AndroidAlertDialog_androidKt;
@@ -61,6 +62,13 @@ public final class bd1 {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /** The state of a value read anew at each composition (initial is the value now). */
+    public static MutableState L(Object source, Object initial, Composer composer, int changed) {
+        MutableState state = SnapshotStateKt.rememberUpdatedState(initial, composer);
+        state.setValue(initial);
+        return state;
     }
 
     private static Function3 label(String text) {
