@@ -49,7 +49,8 @@ public final class TextFieldKt {
         ComposerImpl c = (ComposerImpl) composer;
         LayoutNode node = c.startLeaf("textfield");
         Updater.set(c, ComposeUiNode.SetModifier, modifier == null ? Modifier.Companion : modifier);
-        node.text = String.valueOf(value);
+        node.text = value instanceof TextFieldValue ? ((TextFieldValue) value).text.text : String.valueOf(value);
+        node.value = value;
         node.onValueChange = onValueChange;
         if (label instanceof Function2) {
             ((Function2) label).invoke(c, 0);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ch1 {
@@ -38,6 +39,23 @@ public final class ch1 {
         ComposerImpl c = (ComposerImpl) composer;
         c.startLeaf("card");
         content.invoke(c, 0);
+        c.endNode();
+    }
+
+    /**
+     * A prompt (e): a title, a message and a button; the other slots (an icon, a second button, a
+     * dismiss flag and its action) are left out by the callers here.
+     */
+    public static void e(String title, String message, int icon, String button, Function0 onClick, Object secondButton,
+            Object onSecond, boolean dismissable, Object onDismiss, Composer composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startLeaf("column");
+        TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
+        TextKt.Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, c, 0, 0, 0);
+        ButtonKt.Button(onClick, null, true, null, null, null, null, null, (kotlin.jvm.functions.Function3) (scope, inner, flags) -> {
+            TextKt.Text(button, null, 0L, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, (Composer) inner, 0, 0, 0);
+            return Unit.INSTANCE;
+        }, c, 0, 0);
         c.endNode();
     }
 }

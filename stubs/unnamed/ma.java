@@ -20,4 +20,10 @@ public final class ma {
             int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, content, composer, changed, defaults);
     }
+
+    /** TextButton(onClick, modifier, shape, border, colors, content) (j). */
+    public static void j(Function0 onClick, Modifier modifier, Object shape, Object border, Object colors, Function3 content,
+            Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, shape, border, colors, content, composer, changed, defaults);
+    }
 }

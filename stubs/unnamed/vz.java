@@ -13,4 +13,10 @@ public final class vz {
     public static long b(long background, Composer composer) {
         return ma1.K(background) > 0.5f || background == ColorValue.UNSPECIFIED ? ColorValue.b : ColorValue.f;
     }
+
+    /** lightColors(primary, ..., onSurface, ...) as R8 passes it with its defaults mask: the light colors. */
+    public static uz c(long primary, long primaryVariant, long secondary, long background, long onPrimary, long surface,
+            long onSurface, int defaults) {
+        return uz.LIGHT;
+    }
 }

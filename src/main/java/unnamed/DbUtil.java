@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -217,117 +218,284 @@ public abstract class DbUtil {
     }
 
     /**
-     * The new job's form for a point on the map: the place (its address, not editable), title,
-     * notes and priority, then Cancel and Create. The values live in the map model (subtitle:
-     * title, hint: notes, count: priority 2, 5 or 9) and are read on each pass; Create sends the
-     * job (CreateJobAction) with the place selected on the map, if any, and onResult hears true,
-     * Cancel hears false.
+     * Field values are read from the map model's flows on each pass. CreateJobAction is rebuilt on
+     * every pass, so it always carries the current title, description, priority and place uid.
      */
     public static final void NewJobScreen(LatLng latLng, String placeName, Function1 onResult, Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer).startRestartGroup(-2144422423);
-        ObservableState model = MapScreenController.getMapModel();
-        Object titleValue = observeFlag(model.subtitle, composerImpl);
-        Object descriptionValue = observeFlag(model.hint, composerImpl);
-        Object priorityValue = observeFlag(model.count, composerImpl);
-        String title = titleValue == null ? "" : (String) titleValue;
-        String description = descriptionValue == null ? "" : (String) descriptionValue;
-        int priority = priorityValue == null ? 5 : ((Number) priorityValue).intValue();
-        // With no selected place, or a place without a uid, the job is created with an empty place
-        // uid.
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2144422423);
+        gi0 titleFlow = MapScreenController.getMapModel().newJobTitle;
+        MutableState titleState = eg.h(titleFlow, titleFlow, composerImpl, 8);
+        gi0 descriptionFlow = MapScreenController.getMapModel().newJobDescription;
+        MutableState descriptionState = eg.h(descriptionFlow, descriptionFlow, composerImpl, 8);
+        gi0 priorityFlow = MapScreenController.getMapModel().newJobPriority;
+        MutableState priorityState = eg.h(priorityFlow, priorityFlow, composerImpl, 8);
         Ref.ObjectRef placeUid = new Ref.ObjectRef();
         PlaceObject place = (PlaceObject) MapScreenController.getSharedViewModel().selectedPlace.getValue();
         String uid;
+        // With no selected place, or a place without a uid, the job is created with an empty place
+        // uid.
         if (place == null || (uid = place.getUid()) == null) {
             uid = "";
         }
         placeUid.element = uid;
+        String title = (String) titleState.getValue();
+        String description = (String) descriptionState.getValue();
+        int priority = ((Number) priorityState.getValue()).intValue();
         CreateJobAction createJob = new CreateJobAction(latLng, title, placeName, placeUid, description, priority, onResult);
-        newJobText(StringResources_androidKt.stringResource(composerImpl, R.string.NewJobDetails), composerImpl);
-        newJobField(placeName, new SettingsCallback(2), StringResources_androidKt.stringResource(composerImpl, R.string.Address), composerImpl);
-        newJobField(title, new SettingsCallback(3), StringResources_androidKt.stringResource(composerImpl, R.string.Title), composerImpl);
-        newJobField(description, new SettingsCallback(4), StringResources_androidKt.stringResource(composerImpl, R.string.Notes), composerImpl);
-        newJobText(StringResources_androidKt.stringResource(composerImpl, R.string.Priority), composerImpl);
-        PriorityOption(0, composerImpl, new ActionFactory(5), StringResources_androidKt.stringResource(composerImpl, R.string.PrioLow), priority == 2);
-        PriorityOption(0, composerImpl, new ActionFactory(6), StringResources_androidKt.stringResource(composerImpl, R.string.PrioRegular), priority == 5);
-        PriorityOption(0, composerImpl, new ActionFactory(3), StringResources_androidKt.stringResource(composerImpl, R.string.PrioHigh), priority == 9);
-        newJobButton(StringResources_androidKt.stringResource(composerImpl, R.string.Cancel), new JobCallbackLambda(onResult, 1), composerImpl);
-        newJobButton(StringResources_androidKt.stringResource(composerImpl, R.string.Create), createJob, composerImpl);
+        Modifier modifierBase = Modifier.Companion;
+        Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 16.0F), 1.0F),
+                ScrollKt.rememberScrollState(composerImpl));
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16.0F), Alignment.CenterHorizontally, composerImpl, 54);
+        int columnKey = composerImpl.compoundKeyHash;
+        CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+        Function0 nodeFactory = ComposeUiNode.Constructor;
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        Updater.set(composerImpl, setLocals, columnLocals);
+        Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
+            MathUtils.emitGroup(columnKey, composerImpl, columnKey, setCompositeKey);
+        }
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        Updater.set(composerImpl, setModifier, columnMaterialized);
+        String heading = StringResources_androidKt.stringResource(composerImpl, R.string.NewJobDetails);
+        CompositionLocal typography = xr3.b;
+        jj3 headingStyle = ((TypographyValues) composerImpl.consume(typography)).bodyStyle;
+        TextKt.Text(heading, androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 0.0F, 28.0F, 0.0F, 8.0F, 5), 0L, 0L, null, 0L, new uf3(3),
+                0L, 0, false, 0, 0, headingStyle, composerImpl, 0, 0, 65020);
+        Modifier placeFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
+        KeyboardOptions placeKeyboard = KeyboardOptions.getDefault();
+        Object placeChange = composerImpl.rememberedValue();
+        Object empty = Composer.Empty;
+        if (placeChange == empty) {
+            placeChange = new SettingsCallback(2);
+            composerImpl.updateRememberedValue(placeChange);
+        }
+        TextFieldKt.OutlinedTextField(placeName, (Function1) placeChange, placeFieldModifier, false, true, null, s44.b_2, s44.d, null, placeKeyboard, null, false, 0, 0,
+                null, null, composerImpl, 806904240, 0, 1043880);
+        Modifier titleFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
+        KeyboardOptions titleKeyboard = KeyboardOptions.getDefault();
+        Object titleChange = composerImpl.rememberedValue();
+        if (titleChange == empty) {
+            titleChange = new SettingsCallback(3);
+            composerImpl.updateRememberedValue(titleChange);
+        }
+        TextFieldKt.OutlinedTextField(title, (Function1) titleChange, titleFieldModifier, false, false, null, s44.e_2, null, null, titleKeyboard, null, false, 0, 0,
+                null, null, composerImpl, 1573296, 0, 1044408);
+        Modifier descriptionFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
+        KeyboardOptions descriptionKeyboard = KeyboardOptions.getDefault();
+        Object descriptionChange = composerImpl.rememberedValue();
+        if (descriptionChange == empty) {
+            descriptionChange = new SettingsCallback(4);
+            composerImpl.updateRememberedValue(descriptionChange);
+        }
+        TextFieldKt.OutlinedTextField(description, (Function1) descriptionChange, descriptionFieldModifier, false, false, null, s44.f, null, null, descriptionKeyboard,
+                null, false, 3, 0, null, null, composerImpl, 1573296, 196608, 1011640);
+        Modifier priorityColumnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
+        MeasurePolicy priorityColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+        int priorityColumnKey = composerImpl.compoundKeyHash;
+        CompositionLocalMap priorityColumnLocals = composerImpl.currentCompositionLocalMap();
+        Modifier priorityColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, priorityColumnModifier);
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        Updater.set(composerImpl, setMeasurePolicy, priorityColumnPolicy);
+        Updater.set(composerImpl, setLocals, priorityColumnLocals);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), priorityColumnKey)) {
+            MathUtils.emitGroup(priorityColumnKey, composerImpl, priorityColumnKey, setCompositeKey);
+        }
+        Updater.set(composerImpl, setModifier, priorityColumnMaterialized);
+        TextKt.Text(StringResources_androidKt.stringResource(composerImpl, R.string.Priority), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                ((TypographyValues) composerImpl.consume(typography)).bodyStyle, composerImpl, 0, 0, 65534);
+        Arrangement.HorizontalOrVertical priorityRowSpacing = Arrangement.spacedBy(8.0F);
+        Modifier priorityRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
+        Alignment.Vertical rowAlignment = Alignment.Top;
+        MeasurePolicy priorityRowPolicy = RowKt.rowMeasurePolicy(priorityRowSpacing, rowAlignment, composerImpl, 6);
+        int priorityRowKey = composerImpl.compoundKeyHash;
+        CompositionLocalMap priorityRowLocals = composerImpl.currentCompositionLocalMap();
+        Modifier priorityRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, priorityRowModifier);
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        Updater.set(composerImpl, setMeasurePolicy, priorityRowPolicy);
+        Updater.set(composerImpl, setLocals, priorityRowLocals);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), priorityRowKey)) {
+            MathUtils.emitGroup(priorityRowKey, composerImpl, priorityRowKey, setCompositeKey);
+        }
+        Updater.set(composerImpl, setModifier, priorityRowMaterialized);
+        String lowLabel = StringResources_androidKt.stringResource(composerImpl, R.string.PrioLow);
+        // Priority values 2, 5 and 9 select low, regular and high. Any other value leaves all
+        // three options unselected.
+        boolean isLow = priority == 2;
+        Object lowClick = composerImpl.rememberedValue();
+        if (lowClick == empty) {
+            lowClick = new ActionFactory(5);
+            composerImpl.updateRememberedValue(lowClick);
+        }
+        PriorityOption(384, composerImpl, (Function0) lowClick, lowLabel, isLow);
+        String regularLabel = StringResources_androidKt.stringResource(composerImpl, R.string.PrioRegular);
+        boolean isRegular = priority == 5;
+        Object regularClick = composerImpl.rememberedValue();
+        if (regularClick == empty) {
+            regularClick = new ActionFactory(6);
+            composerImpl.updateRememberedValue(regularClick);
+        }
+        PriorityOption(384, composerImpl, (Function0) regularClick, regularLabel, isRegular);
+        String highLabel = StringResources_androidKt.stringResource(composerImpl, R.string.PrioHigh);
+        boolean isHigh = priority == 9;
+        Object highClick = composerImpl.rememberedValue();
+        if (highClick == empty) {
+            highClick = new ActionFactory(3);
+            composerImpl.updateRememberedValue(highClick);
+        }
+        PriorityOption(384, composerImpl, (Function0) highClick, highLabel, isHigh);
+        // These two close the priority row and then the priority column, innermost first.
+        composerImpl.endGroup(true);
+        composerImpl.endGroup(true);
+        Arrangement.HorizontalOrVertical buttonRowSpacing = Arrangement.spacedBy(8.0F);
+        Modifier buttonRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
+        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonRowSpacing, rowAlignment, composerImpl, 6);
+        int buttonRowKey = composerImpl.compoundKeyHash;
+        CompositionLocalMap buttonRowLocals = composerImpl.currentCompositionLocalMap();
+        Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonRowModifier);
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        Updater.set(composerImpl, setMeasurePolicy, buttonRowPolicy);
+        Updater.set(composerImpl, setLocals, buttonRowLocals);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonRowKey)) {
+            MathUtils.emitGroup(buttonRowKey, composerImpl, buttonRowKey, setCompositeKey);
+        }
+        Updater.set(composerImpl, setModifier, buttonRowMaterialized);
+        Object cancelValue = composerImpl.rememberedValue();
+        if (cancelValue == empty) {
+            cancelValue = new JobCallbackLambda(onResult, 1);
+            composerImpl.updateRememberedValue(cancelValue);
+        }
+        Function0 cancelClick = (Function0) cancelValue;
+        Modifier cancelModifier = clipWithShape(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true), 48.0F), RoundedCornerShapeKt.RoundedCornerShape(24.0F));
+        long white = ColorValue.f;
+        long black = ColorValue.b;
+        ButtonKt.Button(cancelClick, cancelModifier, false, null, null, null, dt.d(white, black, 0L, composerImpl, 4), null, s44.g, composerImpl,
+                805306368, 380);
+        ButtonKt.Button(createJob, clipWithShape(androidx.compose.foundation.layout.SizeKt.height(RowScopeInstance.INSTANCE.weight(modifierBase, 1.0F, true), 48.0F), RoundedCornerShapeKt.RoundedCornerShape(24.0F)),
+                false, null, null, null, dt.d(black, white, 0L, composerImpl, 4), null, s44.h, composerImpl, 805306368, 380);
+        // These close the button row and then the outer column. Groups opened and closed must stay
+        // balanced.
+        composerImpl.endGroup(true);
+        composerImpl.endGroup(true);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2) (inner, flags) -> {
-                NewJobScreen(latLng, placeName, onResult, (Composer) inner, changed | 1);
-                return Unit.INSTANCE;
-            };
+            scope.block = new FormScreenLambda(latLng, placeName, onResult, changed, 1);
         }
+
     }
 
-    /**
-     * The create-job page of the map (CreateJobView): until a point is chosen it asks for one, and
-     * Next takes the map's center (ActionFactory 4); then it shows NewJobScreen for that point
-     * (SharedViewModel.newJobLocation) and its address (the map model's title). When the form is
-     * done, the page goes back to the job list (JobCallbackLambda 0).
-     */
     public static final void NewJobLocationSection(Composer composer, int changed) {
-        ComposerImpl composerImpl = ((ComposerImpl) composer).startRestartGroup(393126771);
-        Object location = observeFlag(MapScreenController.getSharedViewModel().newJobLocation, composerImpl);
-        Object address = observeFlag(MapScreenController.getMapModel().title, composerImpl);
-        if (location != null) {
-            NewJobScreen((LatLng) location, address == null ? "" : (String) address, new JobCallbackLambda(null, 0), composerImpl, 0);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(393126771);
+        // With changed == 0 and skipping allowed, the previous output is kept.
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            newJobText(StringResources_androidKt.stringResource(composerImpl, R.string.NewJob), composerImpl);
-            newJobText(StringResources_androidKt.stringResource(composerImpl, R.string.NewJobSelectLocation), composerImpl);
-            newJobButton(StringResources_androidKt.stringResource(composerImpl, R.string.Next), new ActionFactory(4), composerImpl);
+            gi0 locationFlow = MapScreenController.getSharedViewModel().newJobLocation;
+            MutableState locationState = eg.h(locationFlow, locationFlow, composerImpl, 8);
+            gi0 addressFlow = MapScreenController.getMapModel().newJobAddress;
+            MutableState addressState = eg.h(addressFlow, addressFlow, composerImpl, 8);
+            Alignment alignment = Alignment.TopCenter;
+            long background = i41.a;
+            Shape backgroundShape = RectangleShapeKt.RectangleShape;
+            Modifier boxModifier = androidx.compose.foundation.BackgroundKt.background(Modifier.Companion, background, backgroundShape).f(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int compositeKey = composerImpl.compoundKeyHash;
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
+                MathUtils.emitGroup(compositeKey, composerImpl, compositeKey, setCompositeKey);
+            }
+            Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
+            // A null location shows the select-location prompt with a Next action. Otherwise the
+            // new-job content is shown for the location and address.
+            if (locationState.getValue() != null) {
+                composerImpl.startReplaceGroup(958176268);
+                bd1.i(vz.c(ColorResources_androidKt.colorResource(composerImpl, R.color.onyx), 0L, 0L, 0L, ColorResources_androidKt.colorResource(composerImpl, R.color.onyx), 0L, 0L, 3966), null, null,
+                        ComposableLambdaKt.rememberComposableLambda(1836901096, new NewJobContentLambda(0, locationState, addressState), composerImpl), composerImpl, 3072);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(958940201);
+                String title = StringResources_androidKt.stringResource(composerImpl, R.string.NewJob);
+                String message = StringResources_androidKt.stringResource(composerImpl, R.string.NewJobSelectLocation);
+                String next = StringResources_androidKt.stringResource(composerImpl, R.string.Next);
+                Object nextClick = composerImpl.rememberedValue();
+                if (nextClick == Composer.Empty) {
+                    nextClick = new ActionFactory(4);
+                    composerImpl.updateRememberedValue(nextClick);
+                }
+                ch1.e(title, message, 0, next, (Function0) nextClick, null, null, false, null, composerImpl, 24960, 480);
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(true);
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new IconContentLambda(changed, 20);
         }
+
     }
 
-    /** One priority choice of the new job: a button that shows whether it is the chosen one (checked). */
     public static final void PriorityOption(int changed, Composer composer, Function0 onClick, String label, boolean isSelected) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        androidx.compose.ui.node.LayoutNode node = composerImpl.startLeaf("button");
-        node.onClick = onClick;
-        node.checked = isSelected;
-        newJobText(label, composerImpl);
-        composerImpl.endNode();
-    }
-
-    /**
-     * The flag's value as a state of the calling group: a later change of the flag (on the main
-     * thread) recomposes the caller. The view models live as long as the process, and so does the
-     * observer.
-     */
-    private static Object observeFlag(MutableFlag flag, ComposerImpl composerImpl) {
-        Object remembered = composerImpl.rememberedValue();
-        if (remembered == Composer.Empty) {
-            MutableState state = new MutableState(flag.getValue());
-            flag.observeForever(state::setValue);
-            remembered = state;
-            composerImpl.updateRememberedValue(remembered);
+        composerImpl.startRestartGroup(-1240557574);
+        if ((((composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changed(isSelected) ? 32 : 16)) & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            long containerColor;
+            if (isSelected) {
+                composerImpl.startReplaceGroup(1_825_088_140);
+                containerColor = ColorValue.withAlpha(((uz) composerImpl.consume(vz.a)).d(), 0.2F);
+            } else {
+                composerImpl.startReplaceGroup(1_825_089_569);
+                containerColor = ((uz) composerImpl.consume(vz.a)).e();
+            }
+            composerImpl.endGroup(false);
+            ma.j(onClick, null, null, null, dt.c(containerColor, 0L, composerImpl, 6),
+                    ComposableLambdaKt.rememberComposableLambda(1605256520, new ContentLambda3(0, label, isSelected), composerImpl), composerImpl, 805306374, 382);
         }
-        return ((MutableState) remembered).getValue();
-    }
 
-    private static void newJobText(String text, Composer composer) {
-        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
-    }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda3Holder(label, isSelected, onClick, changed);
+        }
 
-    private static void newJobButton(String label, Function0 onClick, Composer composer) {
-        ButtonKt.Button(onClick, null, true, null, null, null, null, null, (Function3) (scope, inner, flags) -> {
-            newJobText(label, (Composer) inner);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
     }
-
-    private static void newJobField(String value, Function1 onChange, String label, Composer composer) {
-        TextFieldKt.OutlinedTextField(value, onChange, null, false, false, null, (Function2) (inner, flags) -> {
-            newJobText(label, (Composer) inner);
-            return Unit.INSTANCE;
-        }, null, null, null, null, false, 1, 1, null, null, composer, 0, 0, 0);
-    }
-
 
     /**
      * Puts the float bits in the high 32 bits and the boolean in the low bit. For example 1.0f

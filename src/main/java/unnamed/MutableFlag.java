@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
  * An observable value of the home screen's view models (a MutableLiveData of any value); its
  * subclasses persist the value.
  */
-public class MutableFlag extends MutableLiveData<Object> {
+public class MutableFlag extends MutableLiveData<Object> implements gi0 {
     public MutableFlag() {
         super();
     }

@@ -1,6 +1,6 @@
 // Stands in for the R8 grab-bag class bd1: the app's job issue dialog R8 merged into it (bd1.g; missing
 // from the tree), the reason a job could not be done, sent with onSubmit; and collectAsState of a stored
-// value (bd1.L).
+// value (bd1.L) and MaterialTheme (bd1.i).
 package unnamed;
 
 import androidx.compose.material.AndroidAlertDialog_androidKt;
@@ -69,6 +69,11 @@ public final class bd1 {
         MutableState state = SnapshotStateKt.rememberUpdatedState(initial, composer);
         state.setValue(initial);
         return state;
+    }
+
+    /** MaterialTheme(colors, typography, shapes, content) under its R8 name. */
+    public static void i(Object colors, Object typography, Object shapes, Function2 content, Composer composer, int changed) {
+        androidx.compose.material.MaterialThemeKt.MaterialTheme(colors, typography, shapes, content, composer, changed);
     }
 
     private static Function3 label(String text) {

@@ -137,7 +137,7 @@ public final class Composition {
         List<LayoutNode> fields = new ArrayList<>();
         rootNode.collect("textfield", fields);
         LayoutNode field = fields.get(index);
-        act(() -> field.onValueChange.invoke(newText));
+        act(() -> field.onValueChange.invoke(typed(field, newText)));
     }
 
     /** Types into the text field that shows the text (its value or its label). */
@@ -146,7 +146,13 @@ public final class Composition {
         if (node == null || !"textfield".equals(node.kind)) {
             throw new IllegalArgumentException("no text field shows \"" + field + "\"\n" + dump());
         }
-        act(() -> node.onValueChange.invoke(newText));
+        act(() -> node.onValueChange.invoke(typed(node, newText)));
+    }
+
+    /** The new text as the field takes it: a TextFieldValue (cursor at the end) for a field that holds one. */
+    private static Object typed(LayoutNode field, String newText) {
+        return field.value instanceof unnamed.TextFieldValue
+                ? new unnamed.TextFieldValue(0, newText, unnamed.AppUtils3.packRange(newText.length(), newText.length())) : newText;
     }
 
     /** Flips the switch or checkbox that shows the text. */

@@ -15,6 +15,8 @@ import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
 import com.cyvotia.backend.BackendServer;
 
+import java.util.concurrent.TimeUnit;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -47,8 +49,12 @@ public class JobDetailsTest {
 
     /** Signs up, gets a job for today at the device's position and opens its page; returns the page's details. */
     private Composition openJobPage() throws Exception {
+        return openJobPage(new JSONObject());
+    }
+
+    private Composition openJobPage(JSONObject job) throws Exception {
         HomeSession.signUp("Jo");
-        JSONObject created = OlderScreensBackend.call("createjobs", new JSONObject().put("jobs", new JSONArray().put(new JSONObject()
+        JSONObject created = OlderScreensBackend.call("createjobs", new JSONObject().put("jobs", new JSONArray().put(job
                 .put("destinationName", "Fix the gate").put("destinationLat", 0.0003).put("destinationLng", 0.0003).put("priority", 8))));
         id = created.getJSONArray("jobs").getJSONObject(0).getString("id");
         screen = HomeSession.open();
@@ -84,6 +90,8 @@ public class JobDetailsTest {
         details.click(screen.getString(R.string.More));
         details.click(screen.getString(R.string.RejectJob));
         details.click(screen.getString(R.string.RejectJob));
+        // The rejection is saved on the device; the jobs fetched again 3 s later send it.
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         OlderScreensBackend.await(() -> BackendServer.get().job(id).optLong("tsRejected") > 0);
         assertEquals("checkin", new JSONObject(BackendServer.get().job(id).getString("manualChecks")).getJSONArray("checks").getJSONObject(0).getString("type"));
     }
@@ -92,9 +100,24 @@ public class JobDetailsTest {
     public void issueIsReportedWithItsReason() throws Exception {
         Composition details = openJobPage();
         details.click(screen.getString(R.string.Issue));
-        details.type(screen.getString(R.string.Issue), "Gate locked");
+        details.type(0, "Gate locked");
         details.click(screen.getString(R.string.Send));
         OlderScreensBackend.await(() -> BackendServer.get().job(id).optLong("tsDoneFailed") > 0);
         assertEquals("Gate locked", BackendServer.get().job(id).getString("textReceiver"));
+    }
+
+    @Test
+    public void formCardOpensTheJobsFormWhoseValuesAreSent() throws Exception {
+        JSONObject form = new JSONObject().put("content", new JSONArray()
+                .put(new JSONObject().put("type", "number").put("label", "Bags").put("id", 1))
+                .put(new JSONObject().put("type", "text").put("label", "Note").put("id", 1)));
+        Composition details = openJobPage(new JSONObject().put("formConfig", form.toString()));
+        assertTrue(details.has(screen.getString(R.string.Form)));
+        details.click("Bags");
+        details.type(0, "3");
+        details.type(1, "Left at the door");
+        details.click(screen.getString(R.string.Submit));
+        OlderScreensBackend.await(() -> BackendServer.get().job(id).optInt("extra_number_1_val") == 3);
+        assertEquals("Left at the door", BackendServer.get().job(id).getString("extra_text_1_val"));
     }
 }
