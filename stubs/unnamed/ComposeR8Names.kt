@@ -88,6 +88,16 @@ object kd1 {
 object rb1 {
     fun s(checkedThumbColor: Long, checkedTrackColor: Long, composer: Composer, defaults: Int): Any =
         SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, composer, defaults)
+
+    /** rememberScrollState. */
+    fun K(composer: Composer): androidx.compose.foundation.ScrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(composer)
+
+    /** TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, ..., shape, colors). */
+    fun g(value: Any?, onValueChange: Function1<Any?, Any?>, modifier: Modifier?, enabled: Boolean, readOnly: Any?, textStyle: Any?,
+          leadingIcon: Any?, trailingIcon: Any?, keyboardOptions: Any?, keyboardActions: Any?, interactionSource: Any?, singleLine: Boolean,
+          maxLines: Int, minLines: Int, shape: Any?, colors: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        TextFieldKt.TextField(value, onValueChange, modifier, enabled, false, textStyle, leadingIcon, trailingIcon, keyboardOptions,
+            keyboardActions, interactionSource, singleLine, maxLines, minLines, shape, colors, composer, changed, changed1, defaults)
 }
 
 /** Switch. */

@@ -28,6 +28,14 @@ import org.json.JSONObject;
  * the clipboard and the settings screens.
  */
 public abstract class ActivityUtils {
+    /** The places list's header of the places the user is at (within 200 m). */
+    public static final ComposableLambda2 hereHeader = new ComposableLambda2(-2129310189,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                CoroutineUtils.showCount(androidx.compose.ui.res.StringResources_androidKt.stringResource((Composer) composer,
+                        com.cyvotia.R.string.NearbyPlaces), null, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }, true);
+
     /** Set when the app state was reset; screens reload their data when they see it. */
     public static volatile boolean needsReload;
 

@@ -1344,4 +1344,11 @@ public abstract class AppUtils2 {
         return value >> shift & 0x1f;
     }
 
+    /** LazyColumn under the name the places list calls. */
+    public static final void c(int changed, int defaults, Object verticalArrangement, Object horizontalAlignment,
+            Composer composer, Object flingBehavior, Function1 content, Object state, Modifier modifier,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout) {
+        LazyColumn(changed, defaults, verticalArrangement, horizontalAlignment, composer, flingBehavior, content, state, modifier,
+                contentPadding, reverseLayout);
+    }
 }

@@ -6795,11 +6795,4 @@ final class ComposeInternals {
                 int helpersFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelpers.composeHelpersPreview(composer22, helpersFlags);
                 return unit;
-            case 27:
-                Composer composer27 = (Composer) p1;
-                ((Integer) p2).intValue();
-
-                int coroutineFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                CoroutineUtils.coroutineUtilsPreview(composer27, coroutineFlags);
-                return unit;
 }

@@ -182,7 +182,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 function1 = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PlacesSearchField.SearchField(value, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ResultUtils.h(value, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {

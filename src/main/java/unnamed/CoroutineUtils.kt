@@ -299,27 +299,6 @@ fun beforeLayersShown() {
     AppStateHolder.instance.homeScreen?.closeOverlays()
 }
 
-/**
- * A list section's header row: the title and, beside it, how many entries the section holds (the
- * track editor's nearest jobs); no count shows when count is null.
- */
-fun showCount(title: String, count: Int?, composer: Composer, changed: Int) {
-    val c = composer as ComposerImpl
-    c.startReplaceableGroup(-992083155)
-    c.startLeaf("row")
-    androidx.compose.runtime.Updater.set(c, androidx.compose.ui.node.ComposeUiNode.SetModifier,
-            androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 4.0f, 12.0f, 4.0f, 6.0f))
-    TextKt.Text(title, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(c, R.color.onyx),
-            androidx.compose.ui.unit.TextUnitKt.getSp(15), androidx.compose.ui.text.font.FontWeight.Bold, 0L, null, 0L, 0,
-            false, 0, 0, null, c, 0, 0, 0)
-    if (count != null) {
-        TextKt.Text(count.toString(), null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(c, R.color.asphalt),
-                androidx.compose.ui.unit.TextUnitKt.getSp(15), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
-    }
-    c.endNode()
-    c.endReplaceableGroup()
-}
-
 fun setOrientationIfChanged(activity: Activity, orientation: Int) {
     // Assigning requestedOrientation can restart the activity, so it is written only when the
     // value actually differs.

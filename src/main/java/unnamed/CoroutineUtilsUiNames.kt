@@ -113,3 +113,27 @@ var JobFormState.restored: Boolean
 
 val JobStatusState.enabled: Boolean get() = shown
 val JobStatusState.label: String? get() = message
+
+typealias PlaceActions = AppActionHandler
+typealias AttachmentRef = ChoiceOption
+typealias ig2 = PlaceSearchLambda
+typealias q62 = ChoiceLambda
+typealias mg2 = ComposedLambda
+typealias xc1 = ChainedActionLambda
+typealias da0 = ComposeLambda
+typealias f20 = IconContentLambda
+typealias pg2 = ItemSelectAction
+
+/** A linked form's or report's title and id. */
+val ChoiceOption.title: String get() = label
+val ChoiceOption.uid: String get() = key
+
+/** A place as the places list shows it: the place, its distance (m, or null) and its linked forms and reports. */
+val SearchParams.place: PlaceSuggestion get() = item
+val SearchParams.distance: Double? get() = price
+val SearchParams.forms: ArrayList<*> get() = primaryList
+val SearchParams.reports: ArrayList<*> get() = secondaryList
+val SearchParams.hasCalls: Boolean get() = hasDescription
+
+/** The place's extra {key: value} details. */
+val PlaceSuggestion.details: ArrayList<*> get() = types

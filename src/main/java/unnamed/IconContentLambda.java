@@ -241,8 +241,13 @@ public final class IconContentLambda implements Function2 {
                 int consentFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreens.ConsentText(composer26, consentFlags);
                 return unit;
-            // Kind 27 restarts CoroutineUtilsUi.PlacesEmptyView, not in the build; its case waits in
-            // ComposeInternals.
+            case 27:
+                Composer composer27 = (Composer) p1;
+                ((Integer) p2).intValue();
+
+                int coroutineFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                CoroutineUtils.f(composer27, coroutineFlags);
+                return unit;
             case 28:
                 ((Integer) p1).intValue();
                 // p1 is unboxed only for the type check and is otherwise ignored.

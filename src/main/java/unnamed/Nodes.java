@@ -88,4 +88,14 @@ public final class Nodes {
     public static Modifier createLayoutNode(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** materialize under the name the places list calls. */
+    public static Modifier I(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** Kotlin's collectionSizeOrDefault: the size of a collection, else the default. */
+    public static int r(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
 }

@@ -59,6 +59,42 @@ public final class OnboardingItemsRenderer extends Lambda implements Function4 {
         int bit32 = 32;
         int bit2 = 2;
         switch (branch) {
+            case 0: {
+                LazyItemScope uk = (LazyItemScope) item;
+                int intValue = ((Number) index).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue1 = ((Number) changedArg).intValue();
+                int i3;
+                if ((intValue1 & 6) == 0) {
+                    i3 = intValue1 | (((ComposerImpl) composer).changed(uk) ? 4 : bit2);
+                } else {
+                    i3 = intValue1;
+                }
+                if ((((intValue1 & 0x30) == 0 ? i3 | (!((ComposerImpl) composer).changed(intValue) ? 16 : bit32) : i3) & 0x93) == 146) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // index must be within items, or get throws.
+                SearchParams lf = (SearchParams) items.get(intValue);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceGroup(-1492010192);
+                // An 8-unit gap goes above every row except the first.
+                if (intValue > 0) {
+                    impl.startReplaceGroup(-1491998816);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(box, 8.0f), impl, 0);
+                } else {
+                    impl.startReplaceGroup(-1496599712);
+                }
+                impl.endGroup(false);
+                // A row counts as selected when selectedState's string equals lf.a.a. The click
+                // action captures this row's own entry.
+                CoroutineUtils.j(lf, Intrinsics.areEqual((String) ((MutableValue) selectedState).getValue(), lf.item.id), new ItemSelectAction(onSelect, lf, 0), (AppActionHandler) listState, impl, 4104);
+                impl.endGroup(false);
+                return unit;
+            }
             default: {
                 LazyItemScope uk = (LazyItemScope) item;
                 int intValue = ((Number) index).intValue();

@@ -49,4 +49,9 @@ public final class Packing {
 
     /** A column's children stacked from the top (the trip menu). */
     public static final Arrangement.Vertical VERTICAL = Arrangement.Top;
+
+    /** The rectangle under the name the places list reads. */
+    public static final androidx.compose.ui.graphics.Shape T = androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape;
+    /** The places list's column: from the top. */
+    public static final Arrangement.Vertical arrangementTop = Arrangement.Top;
 }

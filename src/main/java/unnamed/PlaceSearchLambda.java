@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 
@@ -63,7 +65,7 @@ public final class PlaceSearchLambda implements Function2 {
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 Object G = composerImpl2.rememberedValue();
-                MultiStrategy multiStrategy = Composer.Empty;
+                Object multiStrategy = Composer.Empty;
                 // The state is created only while the slot still holds the ComposeEmpty.a marker,
                 // so later passes reuse the same instance.
                 if (G == multiStrategy) {
@@ -151,8 +153,8 @@ public final class PlaceSearchLambda implements Function2 {
                 } else {
                     composerImpl2.startReplaceGroup(-722990572);
                     composerImpl2.endGroup(false);
-                    ta2 padding = androidx.compose.foundation.layout.b.a(16.0f, 16.0f, 20.0f, 2);
-                    AppUtils2.c(390, 250, null, null, composerImpl2, null, new PlaceListLambda(arrayList2, arrayList3, this.theme, mutableValue, function1), null, fillElement, padding, false);
+                    PaddingValues padding = androidx.compose.foundation.layout.b.a(16.0f, 16.0f, 20.0f, 2);
+                    AppUtils2.c(390, 250, null, null, composerImpl2, null, new TrackEditAction(arrayList2, arrayList3, this.theme, mutableValue, function1), null, fillElement, padding, false);
                     composerImpl2.endGroup(false);
                 }
                 composerImpl2.endGroup(true);

@@ -21,6 +21,9 @@ public final class PlaceSuggestion {
     public final String createdBy;
     public final double latitude;
     public final double longitude;
+    /** latitude and longitude under the names the places list reads. */
+    public final double m;
+    public final double n;
     public final int radius;
     public final String color;
     /** Extra {key: value} pairs of a saved place; empty for an address. */
@@ -31,9 +34,9 @@ public final class PlaceSuggestion {
     public final String street;
     public final String altName;
     public final String region = "";
-    /** The saved place's extra {key: value} pairs (types), shown first in a search result. */
+    /** The place's linked forms (ChoiceOption), as the places list shows them. */
     public final ArrayList primaryValues;
-    /** Its contact details (phone, email) that are set, shown after them. */
+    /** Its linked voice reports (ChoiceOption). */
     public final ArrayList secondaryValues;
     /** The second description line: the city, "" when unknown. */
     public final String secondaryDescription;
@@ -54,6 +57,8 @@ public final class PlaceSuggestion {
         this.createdBy = createdBy;
         this.latitude = latitude;
         this.longitude = longitude;
+        this.m = latitude;
+        this.n = longitude;
         this.radius = radius;
         this.color = color;
         this.types = types;
@@ -61,13 +66,8 @@ public final class PlaceSuggestion {
         this.description = address;
         this.street = (streetName + " " + streetNumber).trim();
         this.altName = address;
-        this.primaryValues = types;
-        this.secondaryValues = new ArrayList();
-        for (String contact : new String[]{phone, email}) {
-            if (contact != null && !contact.isEmpty()) {
-                this.secondaryValues.add(contact);
-            }
-        }
+        this.primaryValues = ChoiceOption.parseList(linkedForms);
+        this.secondaryValues = ChoiceOption.parseList(linkedVoizReports);
         this.secondaryDescription = city == null ? "" : city;
     }
 

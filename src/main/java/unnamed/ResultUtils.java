@@ -40,4 +40,9 @@ public final class ResultUtils {
     public static void dialog(String title, String message, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         CoroutineUtils.ConfirmDialog(title, message, onConfirm, onDismiss, composer, changed);
     }
+
+    /** The places search field (CoroutineUtils.BootstrapAlertSuccess) under the name its restart calls. */
+    public static void h(String query, kotlin.jvm.functions.Function1 onQueryChange, Composer composer, int changed) {
+        CoroutineUtils.BootstrapAlertSuccess(query, onQueryChange, composer, changed);
+    }
 }

@@ -15,19 +15,6 @@ public final class TrackEditAction implements Function1 {
     public final Object handler;
     public final Object callback;
 
-    /**
-     * primary holds the purpose state, secondary the track, handler the comment state, callback
-     * the dialog state; invoke casts them back in that order.
-     */
-    public TrackEditAction(MutableValue editingPurpose, MutableValue purposeState, TrackScreenState screenState, Track2 updateTrack, MutableValue commentState, MutableValue dialogState) {
-        this.kind = 1;
-        this.editing = editingPurpose;
-        this.primary = purposeState;
-        this.secondary = updateTrack;
-        this.handler = commentState;
-        this.callback = dialogState;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
@@ -70,41 +57,6 @@ public final class TrackEditAction implements Function1 {
                 MaxSizeLambda indexKeyProvider = new MaxSizeLambda(7, nearbyJobs);
                 NearbyItemsRenderer renderIndexedItem = new NearbyItemsRenderer(nearbyJobs, nearbyJobs, actionHandler, editingTitle, onSelectionChanged);
                 LazyColumn.addItems(size, indexItemFactory, indexKeyProvider, new ComposableLambda2(-1091073711, renderIndexedItem, true));
-                break;
-            }
-            default: {
-                MutableValue purposeState = (MutableValue) primary;
-                Track2 track = (Track2) secondary;
-                MutableValue commentState = (MutableValue) handler;
-                MutableValue dialogState = (MutableValue) callback;
-                String text = (String) obj;
-                // Throws NullPointerException on a null text.
-                text.getClass();
-                MutableValue isEditingPurpose = this.editing;
-                // The same dialog edits either field; the editing flag decides purpose or comment.
-                if ((Boolean) isEditingPurpose.getValue()) {
-                    // The UI state and the in-memory track are updated before the edittrack
-                    // request is sent.
-                    purposeState.setValue(text);
-                    track.purpose = text;
-
-                    JSONObject json = new JSONObject();
-                    UiHelpers.putValue(json, "track", track.id);
-                    UiHelpers.putValue(json, "purpose", text);
-                    ApiClient.sendRequest(null, "edittrack", json, true, true);
-                } else {
-                    commentState.setValue(text);
-                    track.comment = text;
-
-                    JSONObject json2 = new JSONObject();
-                    UiHelpers.putValue(json2, "track", track.id);
-                    UiHelpers.putValue(json2, "comment", text);
-                    ApiClient.sendRequest(null, "edittrack", json2, true, true);
-                }
-                // Both flags are cleared after either edit, so the next edit starts in comment
-                // mode unless purpose is set again.
-                isEditingPurpose.setValue(Boolean.FALSE);
-                dialogState.setValue(Boolean.FALSE);
                 break;
             }
         }

@@ -1661,44 +1661,6 @@ class UnbuiltVariants {
                 TextComposables.headlineText((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
-// OnboardingItemsRenderer, case 0 (built only in TrackEditAction, which is out of the build and which nothing constructs; ItemSelectAction, CoroutineUtils.j, SearchParams.a exist nowhere)
-            case 0: {
-                LazyItemScope uk = (LazyItemScope) item;
-                int intValue = ((Number) index).intValue();
-                Composer composer = (Composer) composerArg;
-                int intValue1 = ((Number) changedArg).intValue();
-                int i3;
-                if ((intValue1 & 6) == 0) {
-                    i3 = intValue1 | (((ComposerImpl) composer).changed(uk) ? 4 : bit2);
-                } else {
-                    i3 = intValue1;
-                }
-                if ((((intValue1 & 0x30) == 0 ? i3 | (!((ComposerImpl) composer).changed(intValue) ? 16 : bit32) : i3) & 0x93) == 146) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
-                        return unit;
-                    }
-                }
-                // index must be within items, or get throws.
-                SearchParams lf = (SearchParams) items.get(intValue);
-                ComposerImpl impl = (ComposerImpl) composer;
-                impl.startReplaceGroup(-1492010192);
-                // An 8-unit gap goes above every row except the first.
-                if (intValue > 0) {
-                    impl.startReplaceGroup(-1491998816);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(box, 8.0f), impl, 0);
-                } else {
-                    impl.startReplaceGroup(-1496599712);
-                }
-                impl.endGroup(false);
-                // A row counts as selected when selectedState's string equals lf.a.a. The click
-                // action captures this row's own entry.
-                CoroutineUtils.j(lf, Intrinsics.areEqual((String) ((MutableValue) selectedState).getValue(), lf.a.a), new ItemSelectAction(onSelect, lf, 0), (AppActionHandler) listState, impl, 4104);
-                impl.endGroup(false);
-                return unit;
-            }
-
 // ButtonStyles.requestTrackCourse, a method rather than a variant (nothing calls it anywhere; fn1, hn3, y43, st3, gc1, jm2 and the trackcourse endpoint exist nowhere)
     /**
      * Returns early when hn3.a.j already holds an entry for trackId. Otherwise y43.a.d() runs
@@ -2124,4 +2086,86 @@ class UnbuiltVariants {
                 Checks.TextBlock(this.tag, text, this.offset, this.duration, composer, changed);
                 return Unit.INSTANCE;
             }
+
+// ChainedActionLambda, the constructor of mode 0 (nothing calls it; ButtonStyles.actionButton exists nowhere)
+    public ChainedActionLambda(String label, Function0 content, int flags) {
+        this.mode = 0;
+        this.label = label;
+        this.content = content;
+        this.flags = flags;
+    }
+
+// ChainedActionLambda, case 0 (nothing constructs it; ButtonStyles.actionButton exists nowhere)
+            case 0:
+                // Mode 0 passes flags | 1 as the updated changed flags. Modes 1 and 2 pass flags
+                // as the first argument and a constant 1 instead.
+                ButtonStyles.actionButton(label, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return unit;
+
+// TrackEditAction, the constructor of kind 1 (a track's purpose or comment edited: nothing calls it; TrackScreenState exists nowhere and Track2's purpose and comment are final)
+    /**
+     * primary holds the purpose state, secondary the track, handler the comment state, callback
+     * the dialog state; invoke casts them back in that order.
+     */
+    public TrackEditAction(MutableValue editingPurpose, MutableValue purposeState, TrackScreenState screenState, Track2 updateTrack, MutableValue commentState, MutableValue dialogState) {
+        this.kind = 1;
+        this.editing = editingPurpose;
+        this.primary = purposeState;
+        this.secondary = updateTrack;
+        this.handler = commentState;
+        this.callback = dialogState;
+    }
+
+// TrackEditAction, default case (kind 1: nothing constructs it)
+            default: {
+                MutableValue purposeState = (MutableValue) primary;
+                Track2 track = (Track2) secondary;
+                MutableValue commentState = (MutableValue) handler;
+                MutableValue dialogState = (MutableValue) callback;
+                String text = (String) obj;
+                // Throws NullPointerException on a null text.
+                text.getClass();
+                MutableValue isEditingPurpose = this.editing;
+                // The same dialog edits either field; the editing flag decides purpose or comment.
+                if ((Boolean) isEditingPurpose.getValue()) {
+                    // The UI state and the in-memory track are updated before the edittrack
+                    // request is sent.
+                    purposeState.setValue(text);
+                    track.purpose = text;
+
+                    JSONObject json = new JSONObject();
+                    UiHelpers.putValue(json, "track", track.id);
+                    UiHelpers.putValue(json, "purpose", text);
+                    ApiClient.sendRequest(null, "edittrack", json, true, true);
+                } else {
+                    commentState.setValue(text);
+                    track.comment = text;
+
+                    JSONObject json2 = new JSONObject();
+                    UiHelpers.putValue(json2, "track", track.id);
+                    UiHelpers.putValue(json2, "comment", text);
+                    ApiClient.sendRequest(null, "edittrack", json2, true, true);
+                }
+                // Both flags are cleared after either edit, so the next edit starts in comment
+                // mode unless purpose is set again.
+                isEditingPurpose.setValue(Boolean.FALSE);
+                dialogState.setValue(Boolean.FALSE);
+                break;
+            }
+        }
+
+// ChoiceLambda, case 0 (PIN boxes: nothing constructs it; UiHelpers.PinInputBoxes exists nowhere)
+            case 0:
+                // getClass only forces a NullPointerException on a null changed argument. Its
+                // value is not used.
+                Composer composer = (Composer) composerArg;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ((Integer) changedArg).getClass();
+                UiHelpers.PinInputBoxes((String) value, (MultiActionCallback) callback, flag, composer, changedFlags);
+                break;
+
+// ChoiceLambda, default case (a track row: nothing constructs it; TextComposables.TrackRow exists nowhere)
+            default:
+                TextComposables.TrackRow((Track2) value, flag, (Function0) callback, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(57));
+                break;
 }

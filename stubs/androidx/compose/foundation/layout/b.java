@@ -27,4 +27,9 @@ public final class b {
     public static Modifier k(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return PaddingKt.padding(modifier, start, top, end, bottom, defaults);
     }
+
+    /** PaddingValues(horizontal, top, bottom) as R8 passes it with its defaults mask (a). */
+    public static PaddingValues a(float horizontal, float top, float bottom, int defaults) {
+        return new PaddingValues(horizontal, top, horizontal, bottom);
+    }
 }

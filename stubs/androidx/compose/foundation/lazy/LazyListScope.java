@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class LazyListScope implements unnamed.ListItemScope {
+public final class LazyListScope implements unnamed.ListItemScope, unnamed.LazyListContent {
     /** One declared block: count items composed by content(itemScope, index, composer, changed). */
     public static final class Block {
         public final int count;
@@ -33,5 +33,15 @@ public final class LazyListScope implements unnamed.ListItemScope {
     /** item(key, contentType, content): one item whose content takes (scope, composer, changed). */
     public void item(Object key, Object contentType, Function3 content) {
         blocks.add(new Block(1, null, (scope, index, composer, changed) -> content.invoke(scope, composer, changed)));
+    }
+
+    @Override
+    public void addItem(Object key, Object contentType, Function3 content) {
+        item(key, contentType, content);
+    }
+
+    @Override
+    public void addItems(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        items(count, key, contentType, itemContent);
     }
 }

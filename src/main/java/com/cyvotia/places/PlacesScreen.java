@@ -145,13 +145,12 @@ public class PlacesScreen extends BaseLocationActivity implements ActiveListener
 
         ComposeView composeView = findViewById(R.id.placesCompose);
         AppActionHandler actionHandler = new AppActionHandler(this);
-        PlacesCallback callback = new PlacesCallback(5, this);
         // State shown by the compose content: places, current location and text
         PlacesViewModel model = new PlacesViewModel();
         model.places = new MutableState(new ArrayList<>());
         model.location = new MutableState(null);
         model.text = new MutableState("");
-        PlacesContent content = new PlacesContent(model, callback, actionHandler);
+        PlacesContent content = new PlacesContent(model, this, actionHandler);
         composeView.setContent(new ComposableLambda2(167914683, content, true));
         // updateViewModel dereferences this field, so it must be set here before any update runs.
         viewModel = model;

@@ -43,7 +43,7 @@ public class PlaceOptionsTest {
                 .put(new JSONObject().put("id", "form-damage").put("name", "Damage report")));
 
         PlacesScreen screen = Robolectric.buildActivity(PlacesScreen.class).setup().get();
-        String forms = screen.getString(R.string.LinkedForms);
+        String forms = screen.getString(R.string.XForms, 2);
         ComposeView compose = screen.findViewById(R.id.placesCompose);
         TestServer.await(() -> compose.getComposition().has("Depot North") && compose.getComposition().has(forms));
         assertFalse(compose.getComposition().has(screen.getString(R.string.PlacesEmptyDesc)));
