@@ -388,7 +388,7 @@ public abstract class AppUtils2 {
         }
         EffectsKt.LaunchedEffect(focusKey, (Function2) focusEffect, composerImpl, 0);
         Object storedValue = checkedValues.get(index);
-        EffectsKt.LaunchedEffect(storedValue, new StoredValueSync(values, index, checked, null, 0), composerImpl, 0);
+        EffectsKt.LaunchedEffect(storedValue, new ValueObserverCoroutine(values, index, checked, null, 0), composerImpl, 0);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
         int columnHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -689,7 +689,7 @@ public abstract class AppUtils2 {
         }
         EffectsKt.LaunchedEffect(focusKey, (Function2) focusEffect, composerImpl, 0);
         Object storedValue = numberValues.get(index);
-        EffectsKt.LaunchedEffect(storedValue, new StoredValueSync(values, index, text, null, 1), composerImpl, 0);
+        EffectsKt.LaunchedEffect(storedValue, new ValueObserverCoroutine(values, index, text, null, 1), composerImpl, 0);
         Arrangement.Vertical topArrangement = Arrangement.Top;
         Alignment.Horizontal startAlignment = Alignment.Start;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
@@ -1000,7 +1000,7 @@ public abstract class AppUtils2 {
         }
         EffectsKt.LaunchedEffect(focusKey, (Function2) focusEffect, composerImpl, 0);
         Object storedValue = textValues.get(index);
-        EffectsKt.LaunchedEffect(storedValue, new StoredValueSync(values, index, text, null, 2), composerImpl, 0);
+        EffectsKt.LaunchedEffect(storedValue, new ValueObserverCoroutine(values, index, text, null, 2), composerImpl, 0);
         Boolean focusedValue = (Boolean) focused.getValue();
         focusedValue.getClass();
         // The t block is created once and never rebuilt. It is handed to v11.i together with the
@@ -1124,7 +1124,7 @@ public abstract class AppUtils2 {
                     16777213);
             // rb1.f takes the bi3 value holding both text and selection, whereas the numeric field
             // passes a plain String to rb1.g.
-            TextFieldKt.TextField(value, new FieldValueChange(field, listener, text, 1), focusableField, false, textStyle, null, null, null, null,
+            TextFieldKt.TextField(value, new DecimalValidator(field, listener, text, 1), focusableField, false, textStyle, null, null, null, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 0, 24576, 495576);
             composerImpl.endGroup(true);
             composerImpl.endGroup(false);
@@ -1228,7 +1228,7 @@ public abstract class AppUtils2 {
             Modifier focusableField = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) focusCallback);
             TextStyle textStyle = TextStyle.copy(((TypographyValues) composerImpl.consume(TypographyValues.Local)).bodyStyle, 0L, TextUnitKt.getSp(14), null, null, 0L, 0L, null, null,
                     16777213);
-            TextFieldKt.TextField(value, new FieldValueChange(field, listener, text, 0), focusableField, false, textStyle, null, null, null, null,
+            TextFieldKt.TextField(value, new DecimalValidator(field, listener, text, 0), focusableField, false, textStyle, null, null, null, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 0, 24576, 495576);
             composerImpl.endGroup(true);
             composerImpl.endGroup(false);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Stores an edited value in a slot of the store, marks it changed, saves the draft, then notifies
  * the callback. Kind 0 takes an Integer, any other kind a String.
  */
-public final class CacheWriteCallback implements Function1 {
+public final class CacheWriteCallback implements TextCallback {
     public final String key;
     public final CacheCallback callback;
     public final CacheValue value;

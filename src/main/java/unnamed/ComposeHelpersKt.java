@@ -45,6 +45,11 @@ public abstract class ComposeHelpersKt {
         return (Float.floatToIntBits(value) + result) * prime;
     }
 
+    /** concatWithInt under the name the job form's field actions call: the prefix and the field number. */
+    public static String withPrefix(int value, String prefix) {
+        return concatWithInt(value, prefix);
+    }
+
     public static String concatWithInt(int value, String prefix) {
         return new StringBuilder(prefix).append(value).toString();
     }

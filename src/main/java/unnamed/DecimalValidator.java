@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,8 +31,8 @@ public final class DecimalValidator implements Function1 {
         CacheValue item = this.item;
 
         if (caseId != 0) {
-            bi3 newValue = (bi3) arg;
-            StyledText text = newValue.a;
+            TextFieldValue newValue = (TextFieldValue) arg;
+            AnnotatedString text = newValue.text;
             // Non-numeric items accept any text unchanged.
             if (!item.isNumeric()) {
                 state.setValue(newValue);
@@ -64,8 +66,8 @@ public final class DecimalValidator implements Function1 {
             return unit;
         }
 
-        bi3 newValue = (bi3) arg;
-        StyledText text = newValue.a;
+        TextFieldValue newValue = (TextFieldValue) arg;
+        AnnotatedString text = newValue.text;
         if (!item.isNumeric()) {
             state.setValue(newValue);
             onValid.invoke(text.text);

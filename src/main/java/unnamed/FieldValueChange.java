@@ -1,5 +1,6 @@
-// Stands in for the missing value-change handlers of the form's text and number fields (R8 fd1, dd1):
-// the field shows the new value and its listener stores it (and saves the draft).
+// Stands in for the missing value-change handler of the form's number fields (R8 fd1): the field shows
+// the new value and its listener stores it (and saves the draft). The text fields' handler is
+// DecimalValidator (R8 dd1).
 package unnamed;
 
 import kotlin.Unit;
@@ -8,26 +9,17 @@ import kotlin.jvm.functions.Function1;
 public final class FieldValueChange implements Function1 {
     private final Function1 listener;
     private final MutableState text;
-    private final boolean fieldValue;
 
     /** A number field's handler: the value is the entered String (kind 0 or 1). */
     public FieldValueChange(Function1 listener, MutableState text, int kind) {
         this.listener = listener;
         this.text = text;
-        this.fieldValue = false;
-    }
-
-    /** A text field's handler: the value is a TextFieldValue, whose text goes to the listener (kind 0 or 1). */
-    public FieldValueChange(CacheValue field, Function1 listener, MutableState text, int kind) {
-        this.listener = listener;
-        this.text = text;
-        this.fieldValue = true;
     }
 
     @Override
     public Object invoke(Object value) {
         text.setValue(value);
-        listener.invoke(fieldValue ? ((TextFieldValue) value).text.text : String.valueOf(value));
+        listener.invoke(String.valueOf(value));
         return Unit.INSTANCE;
     }
 }

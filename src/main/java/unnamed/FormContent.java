@@ -99,7 +99,7 @@ public final class FormContent implements Function2 {
         this.multiActionCallback = null;
     }
 
-    /** The form card's lines: a number, a text, or a check mark for a checked box. */
+    /** The form card's lines: a number, a text, or a check mark for a checked box; a tap opens the form at the line's field. */
     private Object cardLines(ComposerImpl c) {
         c.startReplaceableGroup(-1529017042);
         for (Object item : fields) {
@@ -113,9 +113,14 @@ public final class FormContent implements Function2 {
                 int n = number instanceof Integer ? (Integer) number : 0;
                 value = "checkbox".equals(field.type) ? (n > 0 ? "\u2713" : "") : String.valueOf(n);
             }
+            // A tap on a line opens the form at that field.
+            int kind = "checkbox".equals(field.type) ? 0 : "number".equals(field.type) ? 1 : 2;
+            androidx.compose.ui.node.LayoutNode line = c.startLeaf("column");
+            line.onClick = new EditableFieldAction(field.id, kind);
             TextKt.Text(field.label, null, ColorResources_androidKt.colorResource(c, R.color.concrete),
                     androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             TextKt.Text(value, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            c.endNode();
         }
         c.endReplaceableGroup();
         return Unit.INSTANCE;

@@ -13,6 +13,8 @@ public abstract class JobStatusHolder {
     /** The same state, as the job details name it (JobFormsFeature.state). */
     public static final MutableState state = stateFlow;
     public static ResultCode mode = ResultCode.EDIT;
+    /** Kotlin's companion, as the job form's field actions read it before calling a member. */
+    public static final JobStatusHolderCompanion Companion = new JobStatusHolderCompanion();
 
     public static void resetState() {
         MutableState

@@ -105,12 +105,12 @@ public final class ValueObserverCoroutine extends bc3 implements Function2 {
                 db1.o0(result);
                 String string = (String)this.source.textFields.get(new Integer(this.key));
                 // Equal text is skipped so the user's current selection stays put.
-                if (string != null && !string.equals(((bi3)target.getValue()).a.i)) {
-                    bi3 textFieldValue = (bi3)target.getValue();
+                if (string != null && !string.equals(((TextFieldValue)target.getValue()).text.text)) {
+                    TextFieldValue textFieldValue = (TextFieldValue)target.getValue();
                     int n = string.length();
                     // The selection collapses to the end. For example, "abc" gives 3,3.
                     long selection = zd1.m(n, n);
-                    target.setValue(bi3.b(textFieldValue, string, selection, 4));
+                    target.setValue(TextFieldValue.copyText(textFieldValue, string, selection, 4));
                 }
 
                 return Unit.INSTANCE;

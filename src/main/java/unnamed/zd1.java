@@ -1,5 +1,6 @@
 // Stands in for the app's job form dialog that R8 merged into the grab-bag class zd1 (zd1.c; missing
-// from the tree): the job's form (FormContent) in a dialog, opened through JobStatusHolder.
+// from the tree): the job's form (FormContent) in a dialog, opened through JobStatusHolder; and TextRange
+// packing (zd1.m).
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -56,5 +57,10 @@ public final class zd1 {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /** TextRange(start, end) packed (R8 zd1.m). */
+    public static long m(int start, int end) {
+        return AppUtils3.packRange(start, end);
     }
 }

@@ -25,6 +25,14 @@ public final class EffectsKt {
         ComposerImpl c = (ComposerImpl) composer;
         boolean keyChanged = c.changed(key1);
         Object running = c.rememberedValue();
+        if (block instanceof unnamed.bc3) {
+            // The app's own effect blocks never suspend: they run at once, when the key changes.
+            if (keyChanged || running == Composer.Empty) {
+                c.updateRememberedValue(key1);
+                block.invoke(null, null);
+            }
+            return;
+        }
         if (keyChanged || running == Composer.Empty) {
             if (running instanceof Job) {
                 ((Job) running).cancel(null);
