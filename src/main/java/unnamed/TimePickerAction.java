@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs one of three actions chosen by mode. Modes 0 and 1 bind a survey record; any other mode
- * shows a time picker.
+ * Shows a time picker (mode 2); modes 0 and 1, which bind a survey record, are kept in
+ * UnbuiltVariants (nothing constructs them).
  */
 public final class TimePickerAction implements Function0 {
     public final int mode;
@@ -34,30 +34,15 @@ public final class TimePickerAction implements Function0 {
         int minute;
         boolean useAmPm;
         TimeSetListener listener;
-        if (this.mode == 0) {
-            context = this.context;
-            Packing.bindRecord(this.timeCode, (BaseLocationActivity) context, (SurveyRecord) this.listener);
-            return Unit.INSTANCE;
-        } else if (this.mode == 1) {
-            context = this.context;
-            Packing.bindRecord(this.timeCode, (BaseLocationActivity) context, (SurveyRecord) this.listener);
-            return Unit.INSTANCE;
-        } else {
+        {
             listener = new TimeSetListener((Function1) this.listener, 1);
             // timeCode is encoded as hours * 100 + minutes
             hour = this.timeCode / 100;
             minute = this.timeCode % 100;
-            useAmPm = !SharedHolder2.shared.is24HourMode();
+            useAmPm = !SharedHolder2.shared.is12HourTime();
             context = this.context;
             new TimePickerDialog(context, listener, hour, minute, useAmPm).show();
             return Unit.INSTANCE;
         }
-    }
-
-    public TimePickerAction(int timeCode, int mode, BaseLocationActivity context, SurveyRecord listener) {
-        this.mode = mode;
-        this.context = context;
-        this.listener = listener;
-        this.timeCode = timeCode;
     }
 }

@@ -2168,4 +2168,22 @@ class UnbuiltVariants {
             default:
                 TextComposables.TrackRow((Track2) value, flag, (Function0) callback, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(57));
                 break;
+
+// TimePickerAction, modes 0 and 1 (nothing constructs them; Packing.bindRecord exists nowhere)
+        if (this.mode == 0) {
+            context = this.context;
+            Packing.bindRecord(this.timeCode, (BaseLocationActivity) context, (SurveyRecord) this.listener);
+            return Unit.INSTANCE;
+        } else if (this.mode == 1) {
+            context = this.context;
+            Packing.bindRecord(this.timeCode, (BaseLocationActivity) context, (SurveyRecord) this.listener);
+            return Unit.INSTANCE;
+
+// TimePickerAction, the constructor of modes 0 and 1 (nothing calls it)
+    public TimePickerAction(int timeCode, int mode, BaseLocationActivity context, SurveyRecord listener) {
+        this.mode = mode;
+        this.context = context;
+        this.listener = listener;
+        this.timeCode = timeCode;
+    }
 }

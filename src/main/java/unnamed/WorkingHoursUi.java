@@ -223,7 +223,7 @@ public abstract class WorkingHoursUi {
          TitleStyle style = ((ThemeValues) composerImpl.consume(LocalTheme.Current)).captionStyle;
          TextAlign weight = new TextAlign(TextAlign.Center);
          // This handler is not remembered, so it is rebuilt on every run of this body.
-         ContextHourLambda onClick = new ContextHourLambda(context, hour, onHourChange);
+         TimePickerAction onClick = new TimePickerAction(context, hour, onHourChange);
          TextKt.Text(hourText, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(Modifier.Companion, false, null, onClick, 7),
                4.0F), 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 196608, 0, 65500);
       }
