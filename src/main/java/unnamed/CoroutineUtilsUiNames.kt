@@ -123,6 +123,7 @@ typealias xc1 = ChainedActionLambda
 typealias da0 = ComposeLambda
 typealias f20 = IconContentLambda
 typealias pg2 = ItemSelectAction
+typealias cf2 = DispatchLambda
 
 /** A linked form's or report's title and id. */
 val ChoiceOption.title: String get() = label

@@ -44,6 +44,14 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 MergedHelpers.ActionButtons(this.flag, onboardingActionFunction, onboardingActionFunction2, onboardingActionFunction3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            case 1:
+                SearchParams searchParams = (SearchParams) first;
+                ItemSelectAction searchState = (ItemSelectAction) second;
+                AppActionHandler appActionHandler = (AppActionHandler) third;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                CoroutineUtils.j(searchParams, this.flag, searchState, appActionHandler, composer2, RecomposeScopeImplKt.updateChangedFlags(4105));
+                return unit;
             case 2:
                 SearchableItem searchableItem = (SearchableItem) first;
                 TeamsSelectionHandler teamsSelectionHandler = (TeamsSelectionHandler) second;
@@ -53,7 +61,7 @@ public final class DispatchLambda implements Function2 {
                 ButtonStyles.MemberRow(searchableItem, this.flag, teamsSelectionHandler, choiceHandler, composer3, RecomposeScopeImplKt.updateChangedFlags(521));
                 return unit;
         }
-        // Kinds 1 and the default are out of the build (see UnbuiltVariants): nothing constructs them.
+        // The default kind is out of the build (see UnbuiltVariants): nothing constructs it.
         return unit;
     }
 

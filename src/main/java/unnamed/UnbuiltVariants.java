@@ -1342,16 +1342,6 @@ class UnbuiltVariants {
                 return result;
             }
 
-// DispatchLambda, case 1 (nothing constructs this variant; SearchState, CoroutineUtils.searchContent exist nowhere)
-            case 1:
-                SearchParams searchParams = (SearchParams) first;
-                SearchState searchState = (SearchState) second;
-                AppActionHandler appActionHandler = (AppActionHandler) third;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                CoroutineUtils.searchContent(searchParams, this.flag, searchState, appActionHandler, composer2, RecomposeScopeImplKt.updateChangedFlags(4105));
-                return unit;
-
 // DispatchLambda, default case (nothing constructs this variant; TextComposables.textRow exists nowhere)
             // Any kind other than 0, 1 or 2 lands here and expects a String, an Function0 and a
             // ContentSlot.
