@@ -21,6 +21,7 @@ typealias he1 = ListSectionLambda
 typealias jb0 = TextBlockContent
 typealias sb3 = ShapeContentLambda
 typealias jo = FormAction
+typealias q50 = SignatureCardContent
 
 /** The job's server id. */
 val SurveyRecord.uid: String get() = serverId
