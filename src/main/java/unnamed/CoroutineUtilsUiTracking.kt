@@ -49,11 +49,10 @@ import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-// The app composables that were merged into CoroutineUtils (tracking events, job action bar and details,
-// place cards, lists and headers, search field, chips, dialogs, surfaces), moved here unchanged. They are
-// written against R8-named Compose internals, so this file stays out of the build until those are mapped
-// onto the Compose stand-in. recordManualCheck (a job's manual check-in/out) came along: it names the
-// missing Job, LocationActivity, TimeFormat and JobUpdate classes.
+// Two app composables that were merged into CoroutineUtils, moved here unchanged from CoroutineUtilsUi.kt
+// and kept out of the build: nothing in the tree opens them (their restart blocks, Function2Lambda, exist
+// nowhere), and TrackingEventsScreen's TrackingLog, its chart (rb1.i) and its location-update loader
+// exist nowhere either; FrequentSpotSuggestion needs SpotSuggestions, which exists nowhere.
 
 fun TrackingEventsScreen(composer: u20, changed: Int) {
     val policy = p33.l

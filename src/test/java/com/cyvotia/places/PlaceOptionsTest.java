@@ -57,4 +57,23 @@ public class PlaceOptionsTest {
         assertEquals("form-damage", opened.getStringExtra("formId"));
         assertEquals(uid, opened.getStringExtra("placeUid"));
     }
+
+    @Test
+    public void aPlaceCardChecksInThere() throws Exception {
+        SharedHolder2.shared = new UserSettings();
+        TestServer.start();
+        String user = "places-checkin-" + System.nanoTime();
+        TestServer.signUpAs(user, "pw1", "Checker");
+        String uid = TestServer.call("createplace", new JSONObject().put("name", "Depot South")
+                .put("location", new JSONObject().put("lat", 53.4).put("lng", 9.8))).getJSONObject("place").getString("uid");
+
+        PlacesScreen screen = Robolectric.buildActivity(PlacesScreen.class).setup().get();
+        ComposeView compose = screen.findViewById(R.id.placesCompose);
+        TestServer.await(() -> compose.getComposition().has("Depot South"));
+        compose.getComposition().click(screen.getString(R.string.CheckIn));
+        TestServer.await(() -> BackendServer.get().account(user).optJSONArray("checkins") != null);
+        JSONObject check = BackendServer.get().account(user).getJSONArray("checkins").getJSONObject(0);
+        assertEquals("checkin", check.getString("type"));
+        assertEquals(uid, check.getString("account"));
+    }
 }
