@@ -21,6 +21,8 @@ typealias he1 = ListSectionLambda
 typealias jb0 = TextBlockContent
 typealias sb3 = ShapeContentLambda
 typealias jo = FormAction
+typealias ho = StateSetterLambda
+typealias r50 = FormScreenLambda
 typealias q50 = SignatureCardContent
 
 /** The job's server id. */
