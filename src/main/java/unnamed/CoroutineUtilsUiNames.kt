@@ -13,7 +13,6 @@ typealias JobUpdate = ScheduleRequest
 typealias TripEta = EtaInfo
 typealias n21 = ComposableScreenLambda
 typealias qe1 = OnboardingScreenContent
-typealias oc1 = VoizReportContent
 typealias od1 = ActionTask
 typealias uc1 = MultiStepAction
 typealias le1 = ScheduleJobAction
@@ -21,9 +20,6 @@ typealias he1 = ListSectionLambda
 typealias jb0 = TextBlockContent
 typealias sb3 = ShapeContentLambda
 typealias jo = FormAction
-typealias ho = StateSetterLambda
-typealias r50 = FormScreenLambda
-typealias q50 = SignatureCardContent
 
 /** The job's server id. */
 val SurveyRecord.uid: String get() = serverId
@@ -124,7 +120,6 @@ typealias q62 = ChoiceLambda
 typealias mg2 = ComposedLambda
 typealias xc1 = ChainedActionLambda
 typealias da0 = ComposeLambda
-typealias f20 = IconContentLambda
 typealias pg2 = ItemSelectAction
 typealias cf2 = DispatchLambda
 

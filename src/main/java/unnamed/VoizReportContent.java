@@ -76,10 +76,9 @@ public final class VoizReportContent implements Function2 {
         final Object state = this.state;
         final Object data = this.data;
         switch (n) {
-            // Case 1 and the voice reports list (the default, built with case 6) are kept in
-            // UnbuiltVariants: nothing in the build constructs them (6 is built only by
-            // TrackingSettingsUi.kt, out of the build; 1 by nothing) and their callees exist nowhere.
-            // Any other caseIndex emits nothing.
+            // Case 1 and the voice reports list (the default, built with case 6 by
+            // TrackingSettingsUi.VoizReportSection under R8's name oc1) are kept in UnbuiltVariants:
+            // their callees exist nowhere (1 is built by nothing). Any other caseIndex emits nothing.
             default: {
                 return unit;
             }

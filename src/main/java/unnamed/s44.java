@@ -1,6 +1,7 @@
 // Stands in for the R8 grab-bag class s44: the app's composable singletons R8 put in it (the create-job
-// screen's field labels and button texts), and a content slot composed in the app's theme (f; nothing
-// is drawn, so it only runs the content).
+// screen's field labels and button texts), a content slot composed in the app's theme (f; nothing is
+// drawn, so it only runs the content), and the app-lock setting (H) and the periodic tick (k) R8 merged
+// into it.
 package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -26,6 +27,16 @@ public final class s44 {
 
     public static void f(Function2 content, Composer composer, int changed) {
         content.invoke(composer, changed & 0xe);
+    }
+
+    /** Whether app lock is on (ComposeHelpers2.isAppLockEnabled, merged here by R8). */
+    public static boolean H() {
+        return ComposeHelpers2.isAppLockEnabled();
+    }
+
+    /** Runs block every periodMillis while the caller stays in the composition. */
+    public static void k(long periodMillis, kotlin.jvm.functions.Function0 block, Composer composer, int changed) {
+        ComposeR8NamesKt.tick(periodMillis, block, composer);
     }
 
     private static Function2 label(int text) {
