@@ -83,6 +83,8 @@ public class WorkingHoursActivityTest {
         // As on a new device: no hours known, no check queued; then the login.
         SharedHolder2.shared.prefs.edit().remove("availability").commit();
         WorkManager.getInstance(App.instance).cancelAllWorkByTag("WorkingHours");
+        // Tracking is on (the status switch): only then are the hours followed.
+        SharedHolder2.shared.setStatusOn(true);
         LoginControllerHolder.instance.sendLoginRequest();
         OlderScreensBackend.await(() -> SharedHolder2.shared.prefs.contains("availability"));
         TimeRange today = SharedHolder2.shared.getAvailability();
