@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 /** Hands a found address to its target; kind 4 is the create-place page, 5 a map marker, 18 the
  * map centre's address in the shared view model. */
-public final class AddressCallback {
+public class AddressCallback {
     public final int kind;
     public final Object target;
 

@@ -15,7 +15,7 @@ import java.util.Locale;
  * Looks up the address of a point with Android's Geocoder and hands it to the callback on the
  * main thread. No geocoder, no result or an error give "".
  */
-public final class AddressLookupTask implements Runnable {
+public class AddressLookupTask implements Runnable {
     public final AddressRequest request;
     public final double latitude;
     public final double longitude;

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 // Stands in for the missing request of a reverse geocoding (the address of a map point).
 
 /** The point whose address is asked for; full asks for the whole address rather than its first line. */
-public final class AddressRequest {
+public class AddressRequest {
     public final LatLng position;
     public final boolean full;
 

@@ -49,6 +49,13 @@ public final class MapCameraController2 implements MapScreenListener {
         animateToPoint(latLng);
     }
 
+    /** Centres the map on the point, animated, keeping the zoom. */
+    public final void centerOn(LatLng latLng) {
+        if (host != null) {
+            host.centerOn(latLng);
+        }
+    }
+
     /** Centres the map on the point at once, keeping the zoom. */
     public final void moveTo(LatLng latLng) {
         if (host != null && map != null) {

@@ -24,4 +24,9 @@ public class MutableFlag extends MutableLiveData<Object> {
     public void publish(Object value) {
         postValue(value);
     }
+
+    /** Sets the value on the main thread (setValue). */
+    public void update(Object value) {
+        setValue(value);
+    }
 }

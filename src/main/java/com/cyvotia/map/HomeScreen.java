@@ -38,7 +38,7 @@ import unnamed.JobsLayer;
 import unnamed.LoginControllerHolder;
 import unnamed.MapScreenController;
 import unnamed.MapScreenListener;
-import unnamed.MembersLayer;
+import unnamed.MarkerLayer;
 import unnamed.PlaceMarkerLayer;
 
 /**
@@ -123,7 +123,7 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
     static void registerListeners() {
         MapScreenController.getInstance();
         HomePageController.instance.getClass();
-        MembersLayer.INSTANCE.getClass();
+        MarkerLayer.INSTANCE.getClass();
         PlaceMarkerLayer.instance.getClass();
         JobsLayer.instance.getClass();
         ComponentHolder.instance.getClass();

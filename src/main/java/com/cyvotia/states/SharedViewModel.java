@@ -78,6 +78,8 @@ public class SharedViewModel extends ViewModel {
     public final MutableFlag newJobLocation = new MutableFlag();
     public final MutableFlag selectedMarker = new MutableFlag();
     public final MutableFlag selectedMember = new MutableFlag();
+    /** The member tapped on the map while the camera follows (MarkerClickHandler): the selected member. */
+    public final MutableFlag selection = selectedMember;
     public final MutableFlag selectedJob = new MutableFlag();
     public final MutableFlag currentLocation = new MutableFlag();
     /** The address of currentLocation (the map centre while a point is picked), when known. */

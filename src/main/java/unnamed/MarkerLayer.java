@@ -11,28 +11,32 @@ import java.util.ArrayList;
 
 /**
  * The members on the home screen's map: one marker per member of LocationModel.visibleMembers,
- * named and tagged with its Marker2, redrawn whenever the members change.
+ * named and tagged with its Marker2, redrawn whenever the members change; a tap on one goes to
+ * MarkerClickHandler.
  */
-public final class MembersLayer implements MapScreenListener {
-    public static final MembersLayer INSTANCE = new MembersLayer();
+public final class MarkerLayer implements MapScreenListener {
+    public static final MarkerLayer INSTANCE = new MarkerLayer();
 
-    public HomeScreen screen;
+    public HomeScreen homeScreen;
     public MarkerManager.Collection markers;
 
-    MembersLayer() {
+    MarkerLayer() {
         AppStateHolder.instance.addListener(this);
     }
 
     @Override
     public void setHomeScreen(HomeScreen homeScreen) {
-        this.screen = homeScreen;
+        this.homeScreen = homeScreen;
         MapScreenController.getLocationModel().visibleMembers.observe(homeScreen, members -> draw());
         MarkersModel.INSTANCE.scheduleRefresh(0);
     }
 
     @Override
     public void onMapReady(GoogleMap map) {
-        markers = screen.markerManager.newCollection();
+        markers = homeScreen.markerManager.newCollection();
+        MarkerClickHandler clicks = new MarkerClickHandler(this);
+        markers.setOnMarkerClickListener(clicks);
+        markers.setOnInfoWindowClickListener(clicks);
         draw();
     }
 
@@ -53,10 +57,15 @@ public final class MembersLayer implements MapScreenListener {
         }
     }
 
+    /** The member a marker of this layer stands for, or null for another layer's marker. */
+    public Marker2 findByMarker(Marker marker) {
+        return markers != null && markers.getMarkers().contains(marker) ? (Marker2) marker.getTag() : null;
+    }
+
     @Override
     public void onDestroy() {
         markers = null;
-        screen = null;
+        homeScreen = null;
     }
 
     @Override
