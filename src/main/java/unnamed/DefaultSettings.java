@@ -10,4 +10,7 @@ public abstract class DefaultSettings {
         it.memberId = "";
         defaults = it;
     }
+
+    /** The same layer, as the track range's day picker (DatePickerClickListener) names it. */
+    public static final TracksLayer instance = defaults;
 }

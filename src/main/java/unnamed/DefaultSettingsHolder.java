@@ -13,4 +13,7 @@ public abstract class DefaultSettingsHolder {
         defaultSettings = waypointsLayer;
     }
 
+    /** The same layer, as the track range's day picker (DatePickerClickListener) names it. */
+    public static final WaypointsLayer instance = defaultSettings;
+
 }

@@ -207,7 +207,11 @@ public final class MultiPurposeHolder {
         this.first = loader;
         this.second = loader.state.date;
         this.model = loader.state;
+        this.secondary = loader.day;
     }
+
+    /** The shown day and member (DayItem) in the timeline role. */
+    public Object secondary;
 
     /** The pause row's text: its duration, and where when known ("1 h 5 min · Office"). */
     public static String formatStopLabel(TimelineItem item) {

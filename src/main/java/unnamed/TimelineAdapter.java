@@ -95,10 +95,10 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
             // Listeners and texts are set again on every bind, so the row follows the current day
             // and summary.
             final MultiPurposeHolder summaryHolder = this.actions;
-            ((Button) rootView.findViewById(R.id.buttonDayRoute)).setOnClickListener(new SummaryClickListener(0, summaryHolder));
+            ((Button) rootView.findViewById(R.id.buttonDayRoute)).setOnClickListener(new DatePickerClickListener(0, summaryHolder));
             Button dateButton = (Button) rootView.findViewById(R.id.buttonDatePicker);
             summaryHolder.bindDateButton(dateButton);
-            dateButton.setOnClickListener(new SummaryClickListener(1, summaryHolder));
+            dateButton.setOnClickListener(new DatePickerClickListener(1, summaryHolder));
             rootView.findViewById(R.id.buttonLeft).setOnClickListener(new ClickHandler2(8, summaryHolder, dateButton));
 
             ImageButton nextButton = (ImageButton) rootView.findViewById(R.id.buttonRight);

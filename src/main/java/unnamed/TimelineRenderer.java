@@ -18,6 +18,8 @@ public final class TimelineRenderer implements ChangeNotifier {
     public TimelineCallback callback;
     public TimelineFilter filter = new TimelineFilter();
     public final TimelineState state = new TimelineState();
+    /** The day being loaded and whose it is, for the summary row's buttons (DatePickerClickListener). */
+    public final DayItem day = new DayItem();
     /** Counts loads; an answer to an older load than the latest is dropped. */
     public int loadCount;
 
@@ -33,6 +35,8 @@ public final class TimelineRenderer implements ChangeNotifier {
     public void load() {
         final int load = ++loadCount;
         final int day = state.day;
+        this.day.date = day;
+        this.day.name = filter.uid;
         JSONObject data = new JSONObject();
         UiHelpers.putValue(data, "account", "@" + AppUtils.stripAtPrefix(filter.uid));
         UiHelpers.putValue(data, "count", 250);

@@ -20,6 +20,28 @@ public final class TracksLayer extends GeoJsonLayerLoader {
     public int requestCounter;
     public long lastRefreshTime;
     public int resetCount;
+    /**
+     * The range as the track range's day picker (DatePickerClickListener) sets it: revision and
+     * rangeRevision count its changes, applyChanges puts the range in force (a reload of an older
+     * range that is still pending is dropped) and MapRefresher loads it.
+     */
+    public int revision;
+    public int rangeRevision;
+    public long rangeStart;
+    public long rangeEnd;
+    public boolean needsRefresh;
+    public String rangeName;
+
+    public final void applyChanges() {
+        requestCounter += revision;
+        resetCount += rangeRevision;
+        revision = 0;
+        rangeRevision = 0;
+        memberId = rangeName;
+        fromTime = rangeStart;
+        untilTime = rangeEnd;
+        fitBoundsPending = needsRefresh;
+    }
 
     @Override
     public final void displayGeoJson(JSONObject json) {

@@ -48,6 +48,11 @@ public final class WaypointsLayer extends GeoJsonLayerLoader {
         requestLayerData();
     }
 
+    /** The waypoints of a member's day, as the track range's day picker sets them (setMemberRange). */
+    public final void setDayRange(String memberId, long from, long until) {
+        setMemberRange(memberId, from, until);
+    }
+
     public final void setMemberRange(String memberId, long from, long until) {
         this.from = from;
         this.until = until;
