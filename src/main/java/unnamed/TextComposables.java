@@ -36,7 +36,8 @@ public final class TextComposables {
 
     /**
      * The details of the trip selected in the track history: its card, where and when it started
-     * and ended, purpose, comment and review note, and an edit button when the trip may be edited.
+     * and ended, purpose and comment (a tap changes them), review note, and an edit button when the
+     * trip may be edited.
      * Back returns to the track history. Without a selected trip only the top bar shows.
      */
     public static void TripDetailScreen(ComposerImpl c, int changed) {
@@ -58,14 +59,42 @@ public final class TextComposables {
             TripScreens.field(c, R.string.Start, Formats.formatTime(trip.startTs) + " · " + trip.startText);
             TripScreens.field(c, R.string.End, Formats.formatTime(trip.endTs) + " · " + trip.endText);
             TripScreens.field(c, R.string.Distance, DistanceUtils.formatDistance(trip.distance));
-            TripScreens.field(c, R.string.Purpose, trip.purpose);
-            TripScreens.field(c, R.string.Comment, trip.comment);
+            // Purpose and comment open the suggestion picker; TrackEditAction saves the pick (edittrack).
+            Object remembered = c.rememberedValue();
+            if (!(remembered instanceof Object[]) || ((Object[]) remembered)[0] != trip) {
+                remembered = new Object[] {trip, new MutableState(Boolean.FALSE), new MutableState(trip.purpose),
+                        new MutableState(trip.comment), new MutableState(Boolean.FALSE)};
+                c.updateRememberedValue(remembered);
+            }
+            Object[] edit = (Object[]) remembered;
+            MutableState editingPurpose = (MutableState) edit[1];
+            MutableState purpose = (MutableState) edit[2];
+            MutableState comment = (MutableState) edit[3];
+            MutableState dialog = (MutableState) edit[4];
+            TripScreens.editableField(c, R.string.Purpose, (String) purpose.getValue(), TripScreens.action(() -> {
+                editingPurpose.setValue(Boolean.TRUE);
+                dialog.setValue(Boolean.TRUE);
+            }));
+            TripScreens.editableField(c, R.string.Comment, (String) comment.getValue(), TripScreens.action(() -> {
+                editingPurpose.setValue(Boolean.FALSE);
+                dialog.setValue(Boolean.TRUE);
+            }));
             TripScreens.field(c, R.string.TripReviewHint, trip.rejectionNote);
             if (trip.editable) {
                 TripScreens.button(c, R.string.EditTrip, TripScreens.action(() -> {
                     TripRouteManager.loadTrip(trip, trip.purpose, true);
                     HomePageController.showEditTrack();
                 }));
+            }
+            if ((Boolean) dialog.getValue()) {
+                boolean forPurpose = (Boolean) editingPurpose.getValue();
+                java.util.List suggestions = forPurpose ? UserSettings.getTrackPurposes() : UserSettings.parseJsonList(
+                        android.preference.PreferenceManager.getDefaultSharedPreferences(com.cyvotia.App.instance)
+                                .getString("track_comment_list", ""));
+                SuggestionPicker.dialog(StringResources_androidKt.stringResource(c, forPurpose ? R.string.EnterTripPurpose
+                                : R.string.EnterTripComment), (String) (forPurpose ? purpose : comment).getValue(), suggestions,
+                        new TrackEditAction(editingPurpose, purpose, loader.state, trip, comment, dialog),
+                        TripEditorSlots.onClose(editingPurpose, dialog), c, 0);
             }
             c.endGroup(false);
         });

@@ -4,10 +4,10 @@ package unnamed;
 // recorded or planned trip of a member, as the server's "tracks" entries and the trip editor hold it.
 
 /**
- * One trip: its times, end points, places, route and review state. Values are final; the editor
- * builds a new record instead of changing one. Several callers read the same value under another
- * name (startTs, startTime, startMillis and begin are one instant), so each alias is set from the
- * same constructor argument.
+ * One trip: its times, end points, places, route and review state. Values are final but purpose
+ * and comment, which the track details change in place (the editor builds a new record). Several
+ * callers read the same value under another name (startTs, startTime, startMillis and begin are
+ * one instant), so each alias is set from the same constructor argument.
  */
 public final class Track2 {
     public final long id;
@@ -31,8 +31,9 @@ public final class Track2 {
     public final String endPlace;
     /** The encoded route polyline. */
     public final String data;
-    public final String purpose;
-    public final String comment;
+    /** Set in place when the track's details edit them (TrackEditAction). */
+    public String purpose;
+    public String comment;
     public final double distance;
     /** 0 none, 1 not submitted, 2 pending review, 3 approved, 4 rejected. */
     public final int approvalStatus;

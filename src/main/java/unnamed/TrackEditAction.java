@@ -37,41 +37,6 @@ public final class TrackEditAction implements Function1 {
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (kind) {
-            case 0: {
-                ArrayList availableJobs = (ArrayList) primary;
-                ArrayList nearbyJobs = (ArrayList) secondary;
-                AppActionHandler actionHandler = (AppActionHandler) handler;
-                Function1 onSelectionChanged = (Function1) callback;
-                LazyListContent LazyColumn = (LazyListContent) obj;
-                // Throws NullPointerException if no list scope is passed.
-                LazyColumn.getClass();
-                MutableValue editingTitle = this.editing;
-                // The "here" header and its items are added only when there are available jobs.
-                if (!availableJobs.isEmpty()) {
-                    LazyColumn.addItem("header-here", "header", ActivityUtils.hereHeader);
-                    ItemKeyFunction onBind = new ItemKeyFunction(28);
-                    int size = availableJobs.size();
-                    ItemProvider itemFactory = new ItemProvider(2, onBind, availableJobs);
-                    MaxSizeLambda itemKeyProvider = new MaxSizeLambda(6, availableJobs);
-                    OnboardingItemsRenderer render = new OnboardingItemsRenderer(availableJobs, actionHandler, editingTitle, onSelectionChanged, 0);
-                    LazyColumn.addItems(size, itemFactory, itemKeyProvider, new ComposableLambda2(-1091073711, render, true));
-                }
-
-                if (!nearbyJobs.isEmpty()) {
-                    ComposeLambda5 render2 = new ComposeLambda5(3, nearbyJobs);
-                    LazyColumn.addItem("header-nearest", "header", new ComposableLambda2(-2129310188, render2, true));
-                }
-
-                // The nearby items are added without an emptiness check; with no nearby jobs their
-                // count is 0.
-                ItemKeyFunction onBind2 = new ItemKeyFunction(29);
-                int size = nearbyJobs.size();
-                ItemProvider indexItemFactory = new ItemProvider(3, onBind2, nearbyJobs);
-                MaxSizeLambda indexKeyProvider = new MaxSizeLambda(7, nearbyJobs);
-                NearbyItemsRenderer renderIndexedItem = new NearbyItemsRenderer(nearbyJobs, nearbyJobs, actionHandler, editingTitle, onSelectionChanged);
-                LazyColumn.addItems(size, indexItemFactory, indexKeyProvider, new ComposableLambda2(-1091073711, renderIndexedItem, true));
-                break;
-            }
             default: {
                 MutableValue purposeState = (MutableValue) primary;
                 Track2 track = (Track2) secondary;
@@ -109,18 +74,5 @@ public final class TrackEditAction implements Function1 {
             }
         }
         return unit;
-    }
-
-    /**
-     * primary holds the available jobs, secondary the nearby jobs, handler the action handler,
-     * callback the selection callback.
-     */
-    public TrackEditAction(ArrayList jobs, ArrayList nearbyJobs, AppActionHandler appActionHandler, MutableValue editingTitle, Function1 onSelect) {
-        this.kind = 0;
-        this.primary = jobs;
-        this.secondary = nearbyJobs;
-        this.handler = appActionHandler;
-        this.editing = editingTitle;
-        this.callback = onSelect;
     }
 }

@@ -26,15 +26,7 @@ public final class TrackHistoryLoader {
     /** Loads answered so far, and how many reloads a trip update may still trigger. */
     public int current;
     public int limit = 100;
-    public final State state = new State();
-
-    /** The loaded trips and the one the user selected. */
-    public static final class State {
-        public final MutableState loaded = AppUtils2.createSnapshotState(false, SnapshotStateKt.structuralEqualityPolicy());
-        public final MutableState trips = AppUtils2.createSnapshotState(new ArrayList<Track2>(), SnapshotStateKt.structuralEqualityPolicy());
-        public final MutableState selected = AppUtils2.createSnapshotState(null, SnapshotStateKt.structuralEqualityPolicy());
-        public final MutableState failed = AppUtils2.createSnapshotState(false, SnapshotStateKt.structuralEqualityPolicy());
-    }
+    public final TrackScreenState state = new TrackScreenState();
 
     /** Loads the trips of the member; a different member's trips are dropped first. */
     public final void load(String memberUid) {

@@ -68,6 +68,16 @@ public final class TripScreens {
         text(c, StringResources_androidKt.stringResource(c, labelRes) + ": " + value, R.color.asphalt, 14);
     }
 
+    /** A label and its value on one line that the user taps to change it; the value may be empty. */
+    public static void editableField(ComposerImpl c, int labelRes, String value, Function0 onClick) {
+        TextKt.Text(StringResources_androidKt.stringResource(c, labelRes) + ": " + value,
+                androidx.compose.foundation.ClickableKt.clickable(
+                        androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16.0f, 0.0f, 16.0f, 0.0f, 10),
+                        true, null, onClick, 0),
+                ColorResources_androidKt.colorResource(c, R.color.asphalt), TrackingAppHelpers.packInt(14), null, 0L, null, 0L,
+                0, false, 0, 0, null, c, 0, 0, 131064);
+    }
+
     /** A button with the string resource as its label. */
     public static void button(ComposerImpl c, int labelRes, Function0 onClick) {
         final String label = StringResources_androidKt.stringResource(c, labelRes);
