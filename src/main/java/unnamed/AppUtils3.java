@@ -1072,6 +1072,19 @@ public abstract class AppUtils3 {
         }
     }
 
+    /**
+     * The start of the trip being entered, on the steps that pick a place on the map: a card with
+     * the start's name; nothing while no start is set (label null, its default).
+     */
+    public static void StartSetCard(int defaults, int changed, Composer composer, String label) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1360219305);
+        if ((defaults & 1) == 0 && label != null) {
+            TripScreens.text(c, StringResources_androidKt.stringResource(c, R.string.Start) + ": " + label, R.color.onyx, 14);
+        }
+        c.endGroup(false);
+    }
+
     public static final void TripEditorScreen(Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(134304931);
@@ -1104,14 +1117,14 @@ public abstract class AppUtils3 {
                 MathUtils.emitGroup(compositeKey, composer, compositeKey, setKey);
             }
             Updater.set(composer, ComposeUiNode.SetModifier, materialized);
-            TripEditMode currentStep = (TripEditMode) TripEditorState.step.getValue();
+            TripStep currentStep = (TripStep) TripEditorState.step.getValue();
             Object transition = composer.rememberedValue();
             if (transition == Composer.Empty) {
                 transition = TripEditorSlots.STEP_TRANSITION;
                 composer.updateRememberedValue(transition);
             }
             TripEditorSlots.AnimatedContent(currentStep, null, (Function1) transition, null, "trip editor step", null,
-                    ComposableLambdaKt.rememberComposableLambda(-1285311208, TripEditorSlots.stepContent(title), composer), composer, 1597824);
+                    ComposableLambdaKt.rememberComposableLambda(-1285311208, new LocationStepContent(title), composer), composer, 1597824);
             composer.endGroup(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();

@@ -1249,6 +1249,12 @@ public abstract class ButtonStyles {
                 ColorResources_androidKt.colorResource(composer, R.color.green), 3.0F, composer, 0);
     }
 
+    /** MaterialTheme(colors, typography, shapes, content): the content under the theme's colors. */
+    public static void provideColors(Object colors, Object typography, Object shapes, Function2 content, Composer composer,
+            int changed) {
+        androidx.compose.material.MaterialThemeKt.MaterialTheme(colors, typography, shapes, content, composer, changed);
+    }
+
     public static final void StartTripCard(Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-1269267426);

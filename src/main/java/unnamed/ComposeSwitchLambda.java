@@ -22,6 +22,31 @@ public final class ComposeSwitchLambda implements Function2 {
             case 5:
                 ButtonStyles.ConnectingView((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
+            case 6: {
+                Composer composer = (Composer) first;
+                // Skips only when the masked flags equal 2 and the composer reports skipping.
+                if ((((Integer) second).intValue() & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                boolean hasTrip = TripRouteManager.hasTrip();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                // Both branches open exactly one replaceable group under a different key, so the
+                // single end(false) below closes whichever one was opened.
+                if (!hasTrip) {
+                    composerImpl2.startReplaceableGroup(-1002257878);
+                    DisplayInfo startPoint = TripRouteManager.getStartPoint();
+                    // A null start point passes a null label instead of failing.
+                    AppUtils3.StartSetCard(2, 6, composerImpl2, startPoint != null ? startPoint.getLabel() : null);
+                } else {
+                    composerImpl2.startReplaceableGroup(-1010553780);
+                }
+                composerImpl2.endGroup(false);
+                return Unit.INSTANCE;
+            }
             case 7: {
                 int hour = ((Integer) first).intValue();
                 int minute = ((Integer) second).intValue();
@@ -60,6 +85,26 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     TripRouteManager.setEndTime(combineTime);
                 }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer) first;
+                if ((((Integer) second).intValue() & 11) == 2) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                boolean hasTrip2 = TripRouteManager.hasTrip();
+                ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                if (!hasTrip2) {
+                    composerImpl4.startReplaceableGroup(-55671259);
+                    AppUtils3.StartSetCard(1, 54, composerImpl4, null);
+                } else {
+                    composerImpl4.startReplaceableGroup(-1730467645);
+                }
+                composerImpl4.endGroup(false);
                 return Unit.INSTANCE;
             }
             case 15:

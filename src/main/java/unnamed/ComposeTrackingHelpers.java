@@ -110,4 +110,29 @@ public final class ComposeTrackingHelpers {
             scope.block = new ScreenComposer(variant);
         }
     }
+
+    /**
+     * A step of the trip editor that picks the start or the end on the map (LocationStepContent):
+     * a top bar asking where, whose back arrow runs onBack; the editor's title, the hint to pick a
+     * place on the map and the content (the start already set); Next runs onNext. Both callers pass
+     * 0 and false for variant and busy, the only form here.
+     */
+    public static void TripDestinationField(String title, String selectLabel, int variant, String nextLabel,
+            kotlin.jvm.functions.Function0 onNext, String whereLabel, kotlin.jvm.functions.Function0 onBack, boolean busy,
+            Function2 content, Composer composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1462874315);
+        TripScreens.column(c, () -> {
+            TripComposables.TopBar(whereLabel, true, onBack, false, TripScreens.action(() -> { }), TripScreens.NO_CONTENT, c, 0);
+            TripScreens.text(c, title, R.color.onyx, 16);
+            TripScreens.text(c, selectLabel, R.color.asphalt, 14);
+            content.invoke(c, 0);
+            ButtonKt.Button(onNext, null, !busy, null, null, null, null, null,
+                    (kotlin.jvm.functions.Function3) (scope, inner, flags) -> {
+                        TextKt.Text(nextLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 131070);
+                        return kotlin.Unit.INSTANCE;
+                    }, c, 0, 0);
+        });
+        c.endGroup(false);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A trip's start or end as the trip editor holds it: place name, address, position and place id. */
-public final class TrackPoint {
+public final class TrackPoint implements DisplayInfo {
     public final String place;
     public final String address;
     public final double latitude;
@@ -19,5 +19,10 @@ public final class TrackPoint {
     /** The text shown and sent for the point: the place name, else the address. */
     public String text() {
         return place != null && !place.isEmpty() ? place : address;
+    }
+
+    @Override
+    public String getLabel() {
+        return text();
     }
 }

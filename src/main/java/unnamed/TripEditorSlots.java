@@ -1,5 +1,5 @@
 // Stands in for the missing composable singletons of the trip editor (R8 gr3, om3, g20): the
-// field icons and labels, the button labels and the content of each editor step.
+// field icons and labels, the button labels and the editor's step transition.
 package unnamed;
 
 import androidx.compose.material.IconKt;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The slots AppUtils3.TripEditorForm fills: trailing icons of its fields (start, end, date, times,
  * purpose, comment), the labels of its read-only fields (date, distance) and the labels of its two
- * buttons; and TripEditorScreen's step content.
+ * buttons; and TripEditorScreen's step transition.
  */
 public final class TripEditorSlots {
     public static final ComposableLambda2 START_ICON = icon(R.drawable.vec_trip_start);
@@ -61,13 +61,6 @@ public final class TripEditorSlots {
         TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
     }
 
-    private static void button(Composer composer, int text, kotlin.jvm.functions.Function0 onClick) {
-        ButtonKt.Button(onClick, null, true, null, null, null, null, null, (Function3) (scope, c, changed) -> {
-            text((Composer) c, StringResources_androidKt.stringResource((Composer) c, text));
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
-    }
-
     /**
      * The editor's step transition (AnimatedContent's transitionSpec). The stand-in draws nothing,
      * so no transition is built: it answers null.
@@ -82,16 +75,8 @@ public final class TripEditorSlots {
             Object contentAlignment, String label, Object contentKey, ComposableLambda2 content, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(targetState == null ? 0 : targetState.hashCode());
-        content.invoke(null, targetState, c, 0);
+        content.invoke(ContentScope.INSTANCE, targetState, c, 0);
         c.endGroup(false);
-    }
-
-    /** TripEditorScreen's content: the current step under the editor's title. */
-    public static kotlin.jvm.functions.Function4 stepContent(String title) {
-        return (scope, step, composer, changed) -> {
-            StepContent((TripEditMode) step, title, (Composer) composer);
-            return Unit.INSTANCE;
-        };
     }
 
     /**
@@ -115,25 +100,5 @@ public final class TripEditorSlots {
             commentPickerOpen.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
-    }
-
-    /**
-     * One step of the trip editor (TripEditorScreen): the details form under the title, or picking
-     * the start or the end on the map, where Next takes the place in the map's center
-     * (StepInvoker 8 and 10) and Back returns to the form (StepInvoker 9 and 11).
-     */
-    public static void StepContent(TripEditMode step, String title, Composer composer) {
-        ComposerImpl c = (ComposerImpl) composer;
-        c.startReplaceGroup(step.ordinal());
-        if (step == TripEditMode.DETAILS) {
-            AppUtils3.TripEditorForm(title, c, 0);
-        } else {
-            boolean start = step == TripEditMode.CHOOSE_START;
-            text(c, StringResources_androidKt.stringResource(c, start ? R.string.TripStartWhere : R.string.TripEndWhere));
-            text(c, StringResources_androidKt.stringResource(c, start ? R.string.TripStartSelectLocation : R.string.TripEndSelectLocation));
-            button(c, R.string.Next, new StepInvoker(start ? 8 : 10));
-            button(c, R.string.Back, new StepInvoker(start ? 9 : 11));
-        }
-        c.endGroup(false);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * (TripRouteManager.startName and endName).
  */
 public final class TripEditorState {
-    /** The editor step (TripEditMode). */
+    /** The editor step (TripStep). */
     public static final MutableState step = TripRouteManager.mode;
     public static final MutableState trip = TripRouteManager.trip;
     public static final MutableState routeLoading = TripRouteManager.routeLoading;

@@ -33,7 +33,7 @@ public final class TripRouteManager {
     public static boolean changingPoint = false;
 
     // Trip editing state
-    public static final MutableState mode = AppUtils2.createSnapshotState(TripEditMode.DETAILS, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState mode = AppUtils2.createSnapshotState(TripStep.DETAILS, SnapshotStateKt.structuralEqualityPolicy());
     public static final MutableState trip = AppUtils2.createSnapshotState(null, SnapshotStateKt.structuralEqualityPolicy());
     public static final MutableState tripTitle = AppUtils2.createSnapshotState("", SnapshotStateKt.structuralEqualityPolicy());
 
@@ -154,7 +154,7 @@ public final class TripRouteManager {
 
             // Seed lastRouteKey so the stored route is not fetched again for the same points
             lastRouteKey = CollectionsKt.listOf(t.startLat, t.startLng, t.endLat, t.endLng);
-            setMode(TripEditMode.DETAILS);
+            setMode(TripStep.DETAILS);
             if (geoJSON != null && !geoJSON.isEmpty()) {
                 RouteController rc = SharedStateHolder3.instance;
                 rc.clear();
@@ -166,7 +166,7 @@ public final class TripRouteManager {
             // 10:05:00, and start is one hour earlier at 09:05:00.
             setEndTime(System.currentTimeMillis() / 300_000L * 300_000L);
             setStartTime(getEndTime() - 3_600_000L);
-            setMode(TripEditMode.CHOOSE_START);
+            setMode(TripStep.CHOOSE_START);
         }
 
         // Follow the location while a point is being chosen
@@ -288,7 +288,7 @@ public final class TripRouteManager {
     // ---
 
     public static boolean isEditing() {
-        return ((TripEditMode) mode.getValue()) != TripEditMode.DETAILS;
+        return ((TripStep) mode.getValue()) != TripStep.DETAILS;
     }
 
     public static void refreshRoute() {
@@ -298,7 +298,7 @@ public final class TripRouteManager {
         }
         pendingRoute = null;
         Anchor anchor = null;
-        switch ((TripEditMode) mode.getValue()) {
+        switch ((TripStep) mode.getValue()) {
             case CHOOSE_START: {
                 // Choosing the start point, so measure against the end point
                 TrackPoint end = getEndPoint();
@@ -423,7 +423,7 @@ public final class TripRouteManager {
         if (current != null) {
             LayoutHolder2.current.moveTo(new LatLng(current.latitude, current.longitude));
         }
-        setMode(edge == ScrollEdge.START ? TripEditMode.CHOOSE_START : TripEditMode.CHOOSE_END);
+        setMode(edge == ScrollEdge.START ? TripStep.CHOOSE_START : TripStep.CHOOSE_END);
         HomePageController.instance.getClass();
         HomePageController.showEditTrack();
 
@@ -464,7 +464,7 @@ public final class TripRouteManager {
      * themselves.
      */
     public static void reset() {
-        setMode(TripEditMode.DETAILS);
+        setMode(TripStep.DETAILS);
         trip.setValue(null);
         tripTitle.setValue("");
         startPoint.setValue(null);
@@ -518,7 +518,7 @@ public final class TripRouteManager {
 
     // ---
 
-    public static void setMode(TripEditMode tripEditMode) {
+    public static void setMode(TripStep tripEditMode) {
         mode.setValue(tripEditMode);
     }
 
@@ -528,17 +528,17 @@ public final class TripRouteManager {
 
     public static void setPlace(String place, String address, double latitude, double longitude, String externalId) {
         TrackPoint newPoint = new TrackPoint(place, address, latitude, longitude, externalId);
-        TripEditMode currentMode = (TripEditMode) mode.getValue();
+        TripStep currentMode = (TripStep) mode.getValue();
         switch (currentMode) {
             case CHOOSE_START:
                 startPoint.setValue(newPoint);
                 // A new trip goes on to choose the end; changing a point or editing a stored trip
                 // returns to DETAILS.
-                setMode(changingPoint || hasTrip() ? TripEditMode.DETAILS : TripEditMode.CHOOSE_END);
+                setMode(changingPoint || hasTrip() ? TripStep.DETAILS : TripStep.CHOOSE_END);
                 break;
             case CHOOSE_END:
                 endPoint.setValue(newPoint);
-                setMode(TripEditMode.DETAILS);
+                setMode(TripStep.DETAILS);
                 break;
             case DETAILS:
                 return;
@@ -546,7 +546,7 @@ public final class TripRouteManager {
         changingPoint = false;
         // Stop following the location once both choices are done, otherwise preview the next
         // point.
-        if (((TripEditMode) mode.getValue()) == TripEditMode.DETAILS) {
+        if (((TripStep) mode.getValue()) == TripStep.DETAILS) {
             stopTracking();
         } else {
             refreshRoute();

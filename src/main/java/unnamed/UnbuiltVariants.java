@@ -1731,54 +1731,7 @@ class UnbuiltVariants {
                 ComposeCompat.applyComposable((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
-// ComposeSwitchLambda, case 6 (built only in LocationStepContent, which is out of the build and which nothing constructs; DisplayInfo, AppUtils3.StartSetCard exist nowhere)
-            case 6: {
-                Composer composer = (Composer) first;
-                // Skips only when the masked flags equal 2 and the composer reports skipping.
-                if ((((Integer) second).intValue() & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return Unit.INSTANCE;
-                    }
-                }
-                boolean hasTrip = TripRouteManager.hasTrip();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                // Both branches open exactly one replaceable group under a different key, so the
-                // single end(false) below closes whichever one was opened.
-                if (!hasTrip) {
-                    composerImpl2.startReplaceableGroup(-1002257878);
-                    DisplayInfo startPoint = TripRouteManager.getStartPoint();
-                    // A null start point passes a null label instead of failing.
-                    AppUtils3.StartSetCard(2, 6, composerImpl2, startPoint != null ? startPoint.getLabel() : null);
-                } else {
-                    composerImpl2.startReplaceableGroup(-1010553780);
-                }
-                composerImpl2.endGroup(false);
-                return Unit.INSTANCE;
-            }
-
-// ComposeSwitchLambda, cases 10 to 14 (case 10 is built only in LocationStepContent, out of the build and constructed by nothing; 11-14 by nothing at all; AppUtils3.StartSetCard, ColorPalette.setup, CoroutineUtils.disposableEffect, TextComposables.bodyText/headlineText exist nowhere)
-            case 10: {
-                Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 11) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.getSkipping()) {
-                        composerImpl3.skipToGroupEnd();
-                        return Unit.INSTANCE;
-                    }
-                }
-                boolean hasTrip2 = TripRouteManager.hasTrip();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                if (!hasTrip2) {
-                    composerImpl4.startReplaceableGroup(-55671259);
-                    AppUtils3.StartSetCard(1, 54, composerImpl4, null);
-                } else {
-                    composerImpl4.startReplaceableGroup(-1730467645);
-                }
-                composerImpl4.endGroup(false);
-                return Unit.INSTANCE;
-            }
+// ComposeSwitchLambda, cases 11 to 14 (nothing constructs these variants; ColorPalette.setup, CoroutineUtils.disposableEffect, TextComposables.bodyText/headlineText exist nowhere)
             case 11:
                 ColorPalette.setup((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
