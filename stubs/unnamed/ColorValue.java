@@ -5,8 +5,12 @@ package unnamed;
 public final class ColorValue {
     /** Black (R8 field b). */
     public static final long b = pack(0xFF000000);
+    /** Dark gray (R8 field c). */
+    public static final long c = pack(0xFF444444);
     /** Gray (R8 field d). */
     public static final long d = pack(0xFF888888);
+    /** Light gray (R8 field e). */
+    public static final long e = pack(0xFFCCCCCC);
     /** White (R8 field f). */
     public static final long f = pack(0xFFFFFFFF);
     /** The gray of secondary labels (captions under buttons). */
@@ -17,6 +21,13 @@ public final class ColorValue {
     public static final long DEFAULT_COLOR = pack(0xFF000000);
     /** Content (text) on a filled button: white. */
     public static final long contentColor = pack(0xFFFFFFFF);
+    /** Red, green, blue, yellow (R8 fields g, h, i, j). */
+    public static final long g = pack(0xFFFF0000);
+    public static final long h = pack(0xFF00FF00);
+    public static final long i = pack(0xFF0000FF);
+    public static final long j = pack(0xFFFFFF00);
+    /** Cyan (R8 field l). */
+    public static final long l = pack(0xFF00FFFF);
     /** Transparent (R8 field k). */
     public static final long k = 0L;
     /** Color.Unspecified, the "no color given" marker. */
@@ -76,5 +87,10 @@ public final class ColorValue {
     @Override
     public String toString() {
         return describe(value);
+    }
+
+    /** withAlpha under its R8 name. */
+    public static long b(long color, float alpha) {
+        return withAlpha(color, alpha);
     }
 }

@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -35,5 +36,23 @@ public final class ComposeUtils {
     /** ButtonDefaults.buttonColors() with every color at its default. */
     public static ButtonColors t(Composer composer) {
         return new ButtonColors(0L, 0L);
+    }
+
+    /** rememberComposableLambda(key, block) (R8 D). */
+    public static ComposableLambda2 D(int key, Object block, Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    /** LaunchedEffect(key) { block } (R8 i). */
+    public static void i(Composer composer, Function2 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** DisposableEffect(key) { effect }: the effect runs when it enters the composition and when key changes. */
+    public static void d(Object key, Function1 effect, Composer composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        if (c.changed(key)) {
+            effect.invoke(null);
+        }
     }
 }

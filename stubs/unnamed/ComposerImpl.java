@@ -311,4 +311,41 @@ public class ComposerImpl implements Composer {
     public Object consume(CompositionLocal local) {
         return locals.get(local);
     }
+
+    // The members under the R8 names the app's Kotlin composables call.
+    public ComposerImpl U(int key) { return startRestartGroup(key); }
+    public RecomposeScopeImpl r() { return endRestartGroup(); }
+    public boolean x() { return getSkipping(); }
+    public void L() { skipToGroupEnd(); }
+    public Object G() { return rememberedValue(); }
+    public void b0(Object value) { updateRememberedValue(value); }
+    public void S(int key) { startReplaceGroup(key); }
+    public void P(int key, Object dataKey) { startGroup(key); }
+    public void p(boolean isNode) { endGroup(isNode); }
+    public void W() { startReusableNode(); }
+    public void l(Function0 factory) { createNode(factory); }
+    public void e0() { useNode(); }
+    public CompositionLocalMap m() { return currentCompositionLocalMap(); }
+    public Object k(CompositionLocal local) { return consume(local); }
+    public boolean c(float value) { return changed(value); }
+    public boolean d(int value) { return changed(value); }
+    public boolean e(long value) { return changed(value); }
+    public boolean f(Object value) { return changed(value); }
+    public boolean g(boolean value) { return changed(value); }
+    public boolean h(Object value) { return changedInstance(value); }
+    public void N() { startDefaults(); }
+    public void q() { endDefaults(); }
+    public boolean w() { return getDefaultsInvalid(); }
+    /** The restart scope of the innermost restart group (R8 v), null outside one. */
+    public RecomposeScopeImpl v() {
+        for (int i = frames.size() - 1; i >= 0; i--) {
+            if (frames.get(i).group.scope != null) {
+                return frames.get(i).group.scope;
+            }
+        }
+        return null;
+    }
+
+    /** getSkipping under the name some of the app's composables call. */
+    public boolean isSkipping() { return getSkipping(); }
 }

@@ -66,4 +66,9 @@ public interface Modifier {
             return name + java.util.Arrays.toString(values);
         }
     }
+
+    /** This modifier followed by the other (then, R8 f). */
+    default Modifier f(Modifier other) {
+        return then(other);
+    }
 }

@@ -12,4 +12,9 @@ public final class MutableStateFactory {
     public static MutableState createSnapshotState(Object value, Object policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
+
+    /** createSnapshotState under its R8 name. */
+    public static MutableState C(Object value, Object policy) {
+        return createSnapshotState(value, policy);
+    }
 }

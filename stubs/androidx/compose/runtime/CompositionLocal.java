@@ -14,4 +14,9 @@ public class CompositionLocal {
     public Object defaultValue() {
         return defaultFactory == null ? null : defaultFactory.invoke();
     }
+
+    /** This local with the value (provides, R8 a). */
+    public ProvidedValue a(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

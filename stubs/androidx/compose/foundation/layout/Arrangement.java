@@ -21,6 +21,11 @@ public final class Arrangement {
         /** The gap between children in dp (0 unless spaced). */
         public final float spacing;
 
+        /** spacedBy(space) (R8 hl). */
+        public HorizontalOrVertical(float space) {
+            this("spacedBy", space);
+        }
+
         HorizontalOrVertical(String name, float spacing) {
             this.name = name;
             this.spacing = spacing;

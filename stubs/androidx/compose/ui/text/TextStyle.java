@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.ui.text.TextStyle (the tree's alias TextStyling): a text style.
+// Stand-in for androidx.compose.ui.text.TextStyle (also under its R8 name jj3) (the tree's alias TextStyling): a text style.
 // Kept, not drawn.
 package androidx.compose.ui.text;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class TextStyle {
+public final class TextStyle extends unnamed.jj3 {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;

@@ -2,7 +2,7 @@
 // what an Icon or Image shows. Only its name is kept; nothing is drawn.
 package androidx.compose.ui.graphics.painter;
 
-public class Painter {
+public class Painter extends unnamed.lb2 {
     public final String name;
 
     public Painter(String name) {

@@ -1,0 +1,30 @@
+// Stand-in for SizeKt under its R8 name androidx.compose.foundation.layout.c (the app's Kotlin
+// composables): fillMaxWidth (b), height (c), size (i), width (m) and wrapContentWidth (r).
+package androidx.compose.foundation.layout;
+
+import unnamed.Modifier;
+
+public final class c {
+    private c() {
+    }
+
+    public static Modifier b(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier c(Modifier modifier, float height) {
+        return SizeKt.height(modifier, height);
+    }
+
+    public static Modifier i(Modifier modifier, float size) {
+        return SizeKt.size(modifier, size);
+    }
+
+    public static Modifier m(Modifier modifier, float width) {
+        return SizeKt.width(modifier, width);
+    }
+
+    public static Modifier r(Modifier modifier) {
+        return modifier.with(new Modifier.Recorded("wrapContentWidth"));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for material Text under its R8 name ri3.b (the app's Kotlin composables).
+package unnamed;
+
+public final class ri3 {
+    private ri3() {
+    }
+
+    public static void b(Object text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        TextKt.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for LocalTypography under its R8 holder xr3.b.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+
+public final class xr3 {
+    public static final CompositionLocal b = new CompositionLocal(vr3::new);
+
+    private xr3() {
+    }
+}
