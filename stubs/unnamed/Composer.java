@@ -4,10 +4,5 @@ package unnamed;
 /** The composer a composable function receives; the work is done by {@link ComposerImpl}. */
 public interface Composer {
     /** Marks a slot that holds no remembered value yet (Composer.Companion.Empty). */
-    Object Empty = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    MultiStrategy Empty = new MultiStrategy();
 }

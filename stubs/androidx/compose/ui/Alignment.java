@@ -5,10 +5,10 @@ package androidx.compose.ui;
 
 public class Alignment {
     /** An alignment across a row (top, center, bottom). */
-    public static final class Vertical {
+    public static class Vertical {
         public final String name;
 
-        Vertical(String name) {
+        protected Vertical(String name) {
             this.name = name;
         }
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues (R8 ta2): the four paddings, kept.
 package androidx.compose.foundation.layout;
 
-public final class PaddingValues {
+public class PaddingValues {
     public final float start;
     public final float top;
     public final float end;

@@ -8,6 +8,11 @@ public final class b {
     private b() {
     }
 
+    /** PaddingValues(start, top, end) with the bottom left at 0. */
+    public static unnamed.ta2 a(float start, float top, float end, int defaults) {
+        return new unnamed.ta2(start, top, end, 0f);
+    }
+
     public static Modifier g(Modifier modifier, float all) {
         return PaddingKt.padding(modifier, all);
     }

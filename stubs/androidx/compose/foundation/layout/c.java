@@ -8,6 +8,9 @@ public final class c {
     private c() {
     }
 
+    /** fillMaxSize() (FillElement for the whole size), as a field. */
+    public static final FillElement c = SizeKt.FillWholeMaxSize;
+
     public static Modifier b(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }
