@@ -25,4 +25,8 @@ public final class Alignments {
     public static final Alignment centerStart = Alignment.CenterStart;
     /** A voice report row's waveform icon: centered vertically at the end of the row's box. */
     public static final Alignment centerEnd = Alignment.CenterEnd;
+    /** The search bar (SearchBarContent): its rows centred vertically, its field's box at the top start. */
+    public static final Alignment.Vertical ALIGNMENT_CENTER_VERTICALLY = Alignment.CenterVertically;
+    public static final VerticalAlign ROW_ALIGNMENT = new VerticalAlign("CenterVertically");
+    public static final Alignment BOX_ALIGNMENT = Alignment.TopStart;
 }

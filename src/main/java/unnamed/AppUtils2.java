@@ -1285,6 +1285,17 @@ public abstract class AppUtils2 {
     }
 
     /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, content) as the search bar (SearchBarContent) calls it.
+     */
+    public static void lazyColumn(int changed, int defaults, Modifier modifier, Object state, ComposerImpl composer,
+            Object verticalArrangement, kotlin.jvm.functions.Function1 content, Object horizontalAlignment,
+            Object flingBehavior, androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout,
+                verticalArrangement, horizontalAlignment, flingBehavior, true, content, composer, changed, defaults);
+    }
+
+    /**
      * observeAsState(liveData): a state remembered in the composer that holds the LiveData's value
      * and follows it (observed for as long as the process runs, as nothing disposes it here).
      */

@@ -8,9 +8,10 @@ import java.util.HashMap;
 
 /**
  * One listener serves two click sources, chosen by kind. Kind 0 comes from a ConversationsAdapter
- * row and kind 1 from an OverflowLinearLayout.
+ * row and kind 1 from an OverflowLinearLayout. As a Function0, kind 9 is the search bar's close
+ * button (SearchBarContent).
  */
-public final class ClickHandler implements View.OnClickListener {
+public final class ClickHandler implements View.OnClickListener, kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int position;
     public final Object owner;
@@ -45,5 +46,20 @@ public final class ClickHandler implements View.OnClickListener {
                 conversationsAdapter.onChange.run();
                 break;
         }
+    }
+
+    /** A click action of a composable (kind 9: the search bar's close button). */
+    public ClickHandler(int kind) {
+        this.kind = kind;
+        this.owner = null;
+        this.position = 0;
+        this.data = null;
+    }
+
+    /** Kind 9 closes the search: back to the tab's own page. */
+    @Override
+    public Object invoke() {
+        HomePageController.showCurrentPage();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -387,5 +387,19 @@ abstract class ComposeHelpers {
             AppActionHandler(Objects.requireNonNull(store)).saveLocation(location, addAsNew)
         }
 
+        /** The search bar's close button content: the close icon. */
+        @JvmField
+        val BUTTON_CONTENT: (Any?, Any?) -> Any? = { composer: Any?, _: Any? ->
+            androidx.compose.material.IconKt.Icon(androidx.compose.material.icons.filled.CloseKt.getClose(),
+                androidx.compose.ui.res.StringResources_androidKt.stringResource(composer as Composer, R.string.Close), null, ColorValue.UNSPECIFIED, composer, 0, 0)
+            Unit
+        }
+
+        /** IconButton(onClick, modifier, enabled, content) with Material's defaults (bit 2 of defaults leaves enabled at true). */
+        @JvmStatic
+        fun iconButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean,
+                       content: (Any?, Any?) -> Any?, composer: ComposerImpl, changed: Int, defaults: Int) {
+            androidx.compose.material.IconButtonKt.IconButton(onClick, modifier, enabled, content, composer, changed, defaults)
+        }
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for the missing composable GlobalSearch (GlobalSearchView's content): one search field
-// over people and places, written on the Compose stand-in.
+// Stands in for the missing composable GlobalSearch (GlobalSearchView's content): the map's search
+// bar (SearchBarContent) over people and places, written on the Compose stand-in.
 package unnamed;
 
 import android.util.Log;
@@ -21,20 +21,38 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * GlobalSearch: a field (cleared by ActionDispatcher 9) that, from three characters on, asks the
- * server's "search" for people and for places; the answers are listed as rows ("title, info"). A
- * person opens their member page, a place its place page. Shorter text asks to keep typing.
+ * GlobalSearch: the map's search bar (SearchBarContent) while the map is in search mode. Its field
+ * holds this search's state; from three characters on, the text is looked up in the server's
+ * "search" for people and for places, and the bar lists the answers as rows ("title, info"). A
+ * person opens their member page, a place its place page.
  */
 public final class GlobalSearchKt {
     private GlobalSearchKt() {
     }
 
-    /** The search's state, remembered by the composition: the query and the rows found. */
-    public static final class GlobalSearchModel extends SearchViewModel {
+    /**
+     * The search's state, remembered by the composition: the field's value (a SelectionValue, as
+     * the bar reads and sets it; setting it searches) and the rows found.
+     */
+    public static final class GlobalSearchModel extends SearchViewModel implements MutableValue {
         /** Numbers the searches; answers to an older one are dropped. */
         public int requestId;
         public final MutableState people = new MutableState(new ArrayList());
         public final MutableState places = new MutableState(new ArrayList());
+        /** The bar's date range and whether its field takes the keyboard: the map's search has no dates. */
+        public final MutableState startDate = new MutableState(null);
+        public final MutableState endDate = new MutableState(null);
+        public final MutableState expanded = new MutableState(Boolean.TRUE);
+
+        @Override
+        public Object getValue() {
+            return new SelectionValue((String) query.getValue());
+        }
+
+        @Override
+        public void setValue(Object value) {
+            search(this, ((SelectionValue) value).text);
+        }
     }
 
     public static void GlobalSearch(Composer composer, int changed) {
@@ -45,38 +63,9 @@ public final class GlobalSearchKt {
             slot = new GlobalSearchModel();
             c.updateRememberedValue(slot);
         }
-        final GlobalSearchModel model = (GlobalSearchModel) slot;
-        String query = (String) model.query.getValue();
-        Function2 label = (Function2) (labelComposer, labelChanged) -> {
-            text(StringResources_androidKt.stringResource((Composer) labelComposer, R.string.Search), (Composer) labelComposer);
-            return Unit.INSTANCE;
-        };
-        TextFieldKt.TextField(query, (Function1) value -> {
-            search(model, (String) value);
-            return Unit.INSTANCE;
-        }, null, true, false, null, label, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
-        if (query.length() > 0) {
-            button(StringResources_androidKt.stringResource(c, R.string.Clear), new ActionDispatcher(9, model), c);
-        }
-        if (query.length() > 0 && query.length() < 3) {
-            text(StringResources_androidKt.stringResource(c, R.string.KeepTyping), c);
-        } else if (query.length() >= 3) {
-            text(StringResources_androidKt.stringResource(c, R.string.SearchResults), c);
-            for (Object o : (List) model.people.getValue()) {
-                final ContactEntry person = (ContactEntry) o;
-                button(row(person), () -> {
-                    openPerson(person);
-                    return Unit.INSTANCE;
-                }, c);
-            }
-            for (Object o : (List) model.places.getValue()) {
-                final ContactEntry place = (ContactEntry) o;
-                button(row(place), () -> {
-                    openPlace(place);
-                    return Unit.INSTANCE;
-                }, c);
-            }
-        }
+        GlobalSearchModel model = (GlobalSearchModel) slot;
+        MutableState mode = AppUtils2.observeAsState(AppModel.get().mode, c);
+        new SearchBarContent(mode, false, false, "", model.startDate, model.endDate, model.expanded, model).invoke(c, 0);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2) (next, nextChanged) -> {
@@ -153,11 +142,11 @@ public final class GlobalSearchKt {
         Log.i("GlobalSearch", "place not loaded: " + place.account);
     }
 
-    private static void text(String text, Composer c) {
+    static void text(String text, Composer c) {
         TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, c, 0, 0, 0);
     }
 
-    private static void button(String label, Function0 onClick, Composer c) {
+    static void button(String label, Function0 onClick, Composer c) {
         ButtonKt.TextButton(onClick, null, null, (Function3) (scope, composer, changed) -> {
             text(label, (Composer) composer);
             return Unit.INSTANCE;

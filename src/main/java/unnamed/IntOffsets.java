@@ -20,4 +20,25 @@ public final class IntOffsets {
     public static void failUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** Whether a remembered slot holds the int (Kotlin's areEqual on a boxed Int). */
+    public static boolean isSameInt(Object value, int i) {
+        return value instanceof Integer && (Integer) value == i;
+    }
+
+    /**
+     * The search bar's text field (SearchBarContent): BasicTextField on the value's text with the
+     * search hint; a change hands on a new SelectionValue. focused (the field takes the keyboard
+     * at once) has nothing to do here.
+     */
+    public static void BasicTextField(SelectionValue value, boolean focused, kotlin.jvm.functions.Function1 onValueChange,
+            ComposerImpl composer, int changed) {
+        kotlin.jvm.functions.Function2 hint = (c, flags) -> {
+            TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource((Composer) c, com.cyvotia.R.string.Search),
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        TextFieldKt.TextField(value.text, (kotlin.jvm.functions.Function1) text -> onValueChange.invoke(new SelectionValue((String) text)),
+                null, true, null, hint, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+    }
 }

@@ -25,6 +25,9 @@ public final class Packing {
     public static final Arrangement.Vertical top = Arrangement.Top;
     /** A voice report row: label and icon from the start. */
     public static final Arrangement.Horizontal start = Arrangement.Start;
+    /** The search bar's rows (SearchBarContent): children from the start. */
+    public static final Arrangement.Horizontal ARRANGEMENT_START = Arrangement.Start;
+    public static final Arrangement.Horizontal ROW_ARRANGEMENT = Arrangement.Start;
     /** The rectangle (Compose RectangleShape): the status bar strip's background. */
     public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape;
 

@@ -1,9 +1,11 @@
 package com.cyvotia.map;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.compose.runtime.Composition;
 
@@ -15,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The drawer's search opens the search page of the home screen; a name typed there finds the person on the server. */
+/** The drawer's search opens the map's search bar (SearchBarContent); a name typed there finds the person on the server; its close button closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalSearchTest {
     @After
@@ -37,5 +39,10 @@ public class GlobalSearchTest {
         search.type(screen.getString(R.string.Search), "Quinlan");
         OlderScreensBackend.await(() -> search.has("Zoe Quinlan, " + zoe));
         assertTrue(search.has(screen.getString(R.string.SearchResults)));
+        assertTrue(search.has(screen.getString(R.string.FindLocation)));
+        // The bar's close button closes the search.
+        search.click("Close");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, screen.findViewById(R.id.searchPage).getVisibility());
     }
 }
