@@ -42,4 +42,9 @@ public final class iu1 {
         AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest, buttons, modifier, null, title, text, shape,
                 backgroundColor, contentColor, properties, composer, changed, defaults);
     }
+
+    /** The form-link list parser that R8 merged into this class. */
+    public static java.util.ArrayList C(String json) {
+        return ChoiceOption.parseList(json);
+    }
 }

@@ -1,10 +1,16 @@
 // Stand-in for the R8 grab-bag class xy as the app's Kotlin composables call it: materializeModifier,
-// BorderStroke and Modifier.then.
+// BorderStroke, Modifier.then and two empty slots.
 package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 
+import kotlin.jvm.functions.Function2;
+
 public final class xy {
+    /** The option dialog's confirm and dismiss slots, which show nothing. */
+    public static final Function2<Object, Object, Object> s = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function2<Object, Object, Object> t = (composer, changed) -> kotlin.Unit.INSTANCE;
+
     private xy() {
     }
 
