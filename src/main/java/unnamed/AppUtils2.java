@@ -1247,9 +1247,17 @@ public abstract class AppUtils2 {
         composerImpl.endGroup(true);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FormFieldRestart(field, index, values, options, showRequiredError, hasFocus, isLastField, focusRequester,
-                    listener, onNext, onDone, changed);
+            scope.block = new JobRunAction(field, index, values, options, showRequiredError, hasFocus, isLastField,
+                    (ActionSource) focusRequester, listener, onNext, onDone, changed);
         }
+    }
+
+    /** renderTextEditor as its restart (JobRunAction) calls it, with the form's values as a CacheStore. */
+    public static void renderTextEditor(CacheValue field, int index, CacheStore values, SurveyRecord options,
+            boolean showRequiredError, boolean hasFocus, boolean isLastField, FocusRequester focusRequester,
+            CacheWriteCallback listener, Function0 onNext, Function0 onDone, Composer composer, int changed) {
+        renderTextEditor(field, index, (JobFormState) values, options, showRequiredError, hasFocus, isLastField,
+                focusRequester, listener, onNext, onDone, composer, changed);
     }
 
     /** The app-lock screen's icon: Icons.Filled.Lock at size dp. */

@@ -9,6 +9,11 @@ public final class ComposeCompat {
     private ComposeCompat() {
     }
 
+    /** RecomposeScopeImplKt.updateChangedFlags of a restart's fixed flags (JobRunAction). */
+    public static int constantKey(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /**
      * Opens a spot (a place the user often stops at) as a new place: the create-place page at the
      * spot's position, named name. defaults is Kotlin's default mask: bit 2 set (or a null name)

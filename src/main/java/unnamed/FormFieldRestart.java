@@ -1,5 +1,5 @@
-// Stands in for the missing restart lambdas of AppUtils2's form fields (R8 hd1, gd1, ed1): each
-// recomposes its field with the arguments it had.
+// Stands in for the missing restart lambdas of AppUtils2's checkbox and number fields (R8 hd1, gd1;
+// the text field's is JobRunAction): each recomposes its field with the arguments it had.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,14 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class FormFieldRestart implements Function2 {
     private static final int CHECKBOX = 0;
     private static final int NUMBER = 1;
-    private static final int TEXT = 2;
 
     private final int kind;
     private final int changed;
     private CacheValue field;
     private int index;
     private JobFormState values;
-    private SurveyRecord options;
     private boolean error;
     private boolean secondFlag;
     private boolean hasFocus;
@@ -43,17 +41,6 @@ public final class FormFieldRestart implements Function2 {
         this(NUMBER, changed);
         set(field, index, values, showRequiredError, hasFocus, focusRequester, listener, onNext);
         this.secondFlag = numberTooLarge;
-        this.isLastField = isLastField;
-        this.onDone = onDone;
-    }
-
-    /** Restarts renderTextEditor. */
-    public FormFieldRestart(CacheValue field, int index, JobFormState values, SurveyRecord options,
-            boolean showRequiredError, boolean hasFocus, boolean isLastField, FocusRequester focusRequester,
-            CacheWriteCallback listener, Function0 onNext, Function0 onDone, int changed) {
-        this(TEXT, changed);
-        set(field, index, values, showRequiredError, hasFocus, focusRequester, listener, onNext);
-        this.options = options;
         this.isLastField = isLastField;
         this.onDone = onDone;
     }
@@ -84,13 +71,9 @@ public final class FormFieldRestart implements Function2 {
                 AppUtils2.renderEditableField(field, index, values, error, hasFocus, focusRequester,
                         (CacheWriteCallback) listener, onNext, c, flags);
                 break;
-            case NUMBER:
+            default:
                 AppUtils2.renderNumericField(field, index, values, error, secondFlag, hasFocus, isLastField,
                         focusRequester, (NumberFieldCallback) listener, onNext, onDone, c, flags);
-                break;
-            default:
-                AppUtils2.renderTextEditor(field, index, values, options, error, hasFocus, isLastField, focusRequester,
-                        (CacheWriteCallback) listener, onNext, onDone, c, flags);
                 break;
         }
         return Unit.INSTANCE;

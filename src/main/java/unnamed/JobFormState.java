@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Form values keyed by slot number, plus whether the stored draft differs from the job and whether
  * the values came from a draft.
  */
-public final class JobFormState {
+public final class JobFormState implements CacheStore {
 
     public JobFormState(LinkedHashMap numberFields, LinkedHashMap textFields, boolean hasChanges, boolean isLoadedFromDraft) {
         _numberFields = numberFields;

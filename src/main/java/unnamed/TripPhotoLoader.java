@@ -63,9 +63,19 @@ public final class TripPhotoLoader implements Function2 {
         next();
     }
 
-    /** Draws the next queued trip on the thumbnail map; without a map the queue waits. */
+    /**
+     * Draws the next queued trip on the thumbnail map. Without a map the queue waits: the first
+     * request makes the off-screen map, which MapReadyHandler publishes once it is ready.
+     */
     static void next() {
         GoogleMap map = ImageCache.currentMap;
+        if (map == null && ImageCache.currentMapView == null && !queue.isEmpty()) {
+            com.google.android.gms.maps.MapView view = new com.google.android.gms.maps.MapView(com.cyvotia.App.instance);
+            view.onCreate(null);
+            ImageCache.currentMapView = view;
+            view.getMapAsync(new MapReadyHandler(view, ready -> next()));
+            return;
+        }
         if (running != null || map == null || queue.isEmpty()) {
             return;
         }

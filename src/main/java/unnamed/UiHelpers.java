@@ -336,12 +336,17 @@ public abstract class UiHelpers {
     /** A round badge with an icon: the drawable tinted, on a circle of the background color. */
     public static void IconBadge(int drawable, long tint, long background, int sizeDp, Composer composer, int changed,
             int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1093452961);
         Modifier badge = androidx.compose.foundation.BackgroundKt.background(
                 androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, sizeDp > 0 ? sizeDp : 64),
                 background, androidx.compose.foundation.shape.RoundedCornerShapeKt.CircleShape);
         androidx.compose.material.IconKt.Icon(
                 androidx.compose.ui.res.PainterResources_androidKt.painterResource(drawable, composer, 0), null, badge, tint,
                 composer, 0, 0);
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconBadgeContent(drawable, tint, background, sizeDp, changed, defaults);
+        }
     }
 
     /** Sets a value on the current node when it differs from the one set before (Updater.set). */
