@@ -81,9 +81,10 @@ public class SharedViewModel extends ViewModel {
     /** The member tapped on the map while the camera follows (MarkerClickHandler): the selected member. */
     public final MutableFlag selection = selectedMember;
     public final MutableFlag selectedJob = new MutableFlag();
-    public final MutableFlag currentLocation = new MutableFlag();
+    /** The map's centre, where a trip point is picked: networkState, which the camera sets. */
+    public final MutableFlag currentLocation;
     /** The address of currentLocation (the map centre while a point is picked), when known. */
-    public final MutableFlag currentAddress = new MutableFlag();
+    public final MutableFlag currentAddress = new MutableFlag("");
     public final MutableFlag userZoom = new MutableFlag(Boolean.FALSE);
     /** True while a selected member must not pull the camera to it. */
     public final MutableFlag suppressMemberFocus = new MutableFlag(Boolean.FALSE);
@@ -105,7 +106,7 @@ public class SharedViewModel extends ViewModel {
     public final MutableFlag nearbyMembers = new MutableFlag(new ArrayList<>());
     public final MutableFlag nearbyPlaces = new MutableFlag(new ArrayList<>());
     /** The address at the map's centre ("" while it is looked up or unknown). */
-    public final MutableFlag centerAddress = new MutableFlag("");
+    public final MutableFlag centerAddress = currentAddress;
     /** One-shot location fixes for the home screen's parts (the camera's first fix). */
     public final LocationRequests locationRequests = new LocationRequests();
     /** Until when (ms since epoch) the working hours are ignored and tracking runs anyway; 0 when they count. */
@@ -115,6 +116,7 @@ public class SharedViewModel extends ViewModel {
         this.pendingAction = new MutableFlag();
         this.items = new MutableFlag(new ArrayList<>());
         this.networkState = new MutableFlag();
+        this.currentLocation = this.networkState;
         this.searchQuery = new MutableFlag("");
         this.loading = new MutableFlag(Boolean.FALSE);
         this.error = new MutableFlag();

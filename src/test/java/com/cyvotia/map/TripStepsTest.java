@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The track editor's end field opens the step that picks the end on the map (LocationStepContent). */
+/** The track editor's end field opens the step that picks the end on the map (LocationStepContent); Next takes the map's centre and returns to the form. */
 @RunWith(RobolectricTestRunner.class)
 public class TripStepsTest {
     @After
@@ -66,5 +66,11 @@ public class TripStepsTest {
         assertTrue(editor.has(screen.getString(R.string.TripEndSelectLocation)));
         assertTrue(editor.has(screen.getString(R.string.Next)));
         assertFalse(editor.has(screen.getString(R.string.Save)));
+
+        // Next takes the place at the map's centre as the end and returns to the form.
+        editor.click(screen.getString(R.string.Next));
+        Composition form = HomeSession.page(screen, R.id.editTrackPage);
+        assertTrue(form.has(screen.getString(R.string.Save)));
+        assertFalse(form.has(screen.getString(R.string.TripEndWhere)));
     }
 }
