@@ -24,6 +24,7 @@ import unnamed.AppModel;
 import unnamed.FusedLocationManager;
 import unnamed.GpsDatabase;
 import unnamed.LocationCache;
+import unnamed.SharedHolder;
 import unnamed.SharedHolder2;
 import unnamed.UserSettings;
 
@@ -37,6 +38,8 @@ public class TrackingServiceTest {
         GpsDatabase.instance = null;
         shadowOf(App.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         SharedHolder2.shared.prefs.edit().putBoolean("statusOnOff", true).commit();
+        // A single fix an earlier home screen asked for (its login refresh) would take this fix too.
+        SharedHolder.shared.stop();
     }
 
     /** The fix is the app's current location now; later tests start without one. */
