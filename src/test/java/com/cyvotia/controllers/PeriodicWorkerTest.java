@@ -25,24 +25,20 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ApiClient;
 import unnamed.ApiConfig;
-import unnamed.ConfigHolder;
-import unnamed.DispatcherRegistry;
 import unnamed.GpsDatabase;
 import unnamed.LastSyncHolder;
 import unnamed.SharedHolder2;
-import unnamed.UserSettings;
 
-/** The 45-minute worker as SyncScheduler queues it: its steps send the stored points and requests out. */
+/** The 45-minute worker as SyncScheduler queues it when the app starts: its steps send the stored points and requests out. */
 @RunWith(RobolectricTestRunner.class)
 public class PeriodicWorkerTest {
 
     @Before
     public void signedIn() {
         TestServer.start();
-        SharedHolder2.shared = new UserSettings();
         GpsDatabase.instance = null;
         TestWork.start();
-        ConfigHolder.config.connected.set(true);
+        TestServer.online();
     }
 
     @After
@@ -61,8 +57,8 @@ public class PeriodicWorkerTest {
         gps.lng = 8.6821;
         GpsDatabase.getInstance().insertAll(gps);
 
-        DispatcherRegistry.instance.scheduled = false;
-        DispatcherRegistry.instance.updatePeriodicWorker();
+        // The app's start queues the worker, which runs at once and then every 45 minutes.
+        TestWork.startApp();
 
         List<WorkInfo> periodic = TestWork.byTag("PeriodicWorker");
         assertEquals(1, periodic.size());
@@ -92,8 +88,7 @@ public class PeriodicWorkerTest {
         // The last sync step ran more than a minute ago.
         LastSyncHolder.lastRun = 0;
 
-        DispatcherRegistry.instance.scheduled = false;
-        DispatcherRegistry.instance.updatePeriodicWorker();
+        TestWork.startApp();
 
         JSONObject account = BackendServer.get().account(username);
         TestServer.await(() -> "On site".equals(account.optString("status_label")));
