@@ -9,11 +9,6 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
-    /** RecomposeScopeImplKt.updateChangedFlags (IconBadgeContent's restart). */
-    public static int updateChangedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
     /**
      * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
      * leadingIcon, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors).
@@ -59,5 +54,10 @@ public final class ComposeUtils {
         if (c.changed(key)) {
             effect.invoke(null);
         }
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags under the name some restart blocks call. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -1,9 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues under the name SearchBarContent
-// gives it (a list's content padding).
+// gives it (a list's content padding): the type PaddingValues extends.
 package unnamed;
 
-public class IconStyleHolder extends androidx.compose.foundation.layout.PaddingValues {
-    public IconStyleHolder(float start, float top, float end, float bottom) {
-        super(start, top, end, bottom);
-    }
+public abstract class IconStyleHolder {
 }

@@ -393,7 +393,7 @@ public abstract class AppUtils2 {
         }
         EffectsKt.LaunchedEffect(focusKey, (Function2) focusEffect, composerImpl, 0);
         Object storedValue = checkedValues.get(index);
-        EffectsKt.LaunchedEffect(storedValue, new StoredValueSync(values, index, checked, null, 0), composerImpl, 0);
+        EffectsKt.LaunchedEffect(storedValue, new ValueObserverCoroutine(values, index, checked, null, 0), composerImpl, 0);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
         int columnHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -694,7 +694,7 @@ public abstract class AppUtils2 {
         }
         EffectsKt.LaunchedEffect(focusKey, (Function2) focusEffect, composerImpl, 0);
         Object storedValue = numberValues.get(index);
-        EffectsKt.LaunchedEffect(storedValue, new StoredValueSync(values, index, text, null, 1), composerImpl, 0);
+        EffectsKt.LaunchedEffect(storedValue, new ValueObserverCoroutine(values, index, text, null, 1), composerImpl, 0);
         Arrangement.Vertical topArrangement = Arrangement.Top;
         Alignment.Horizontal startAlignment = Alignment.Start;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
@@ -1005,7 +1005,7 @@ public abstract class AppUtils2 {
         }
         EffectsKt.LaunchedEffect(focusKey, (Function2) focusEffect, composerImpl, 0);
         Object storedValue = textValues.get(index);
-        EffectsKt.LaunchedEffect(storedValue, new StoredValueSync(values, index, text, null, 2), composerImpl, 0);
+        EffectsKt.LaunchedEffect(storedValue, new ValueObserverCoroutine(values, index, text, null, 2), composerImpl, 0);
         Boolean focusedValue = (Boolean) focused.getValue();
         focusedValue.getClass();
         // The t block is created once and never rebuilt. It is handed to v11.i together with the
@@ -1129,7 +1129,7 @@ public abstract class AppUtils2 {
                     16777213);
             // rb1.f takes the bi3 value holding both text and selection, whereas the numeric field
             // passes a plain String to rb1.g.
-            TextFieldKt.TextField(value, new FieldValueChange(field, listener, text, 1), focusableField, false, textStyle, null, null, null, null,
+            TextFieldKt.TextField(value, new DecimalValidator(field, listener, text, 1), focusableField, false, textStyle, null, null, null, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 0, 24576, 495576);
             composerImpl.endGroup(true);
             composerImpl.endGroup(false);
@@ -1233,7 +1233,7 @@ public abstract class AppUtils2 {
             Modifier focusableField = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) focusCallback);
             TextStyle textStyle = TextStyle.copy(((TypographyValues) composerImpl.consume(TypographyValues.Local)).bodyStyle, 0L, TextUnitKt.getSp(14), null, null, 0L, 0L, null, null,
                     16777213);
-            TextFieldKt.TextField(value, new FieldValueChange(field, listener, text, 0), focusableField, false, textStyle, null, null, null, null,
+            TextFieldKt.TextField(value, new DecimalValidator(field, listener, text, 0), focusableField, false, textStyle, null, null, null, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, colors, composerImpl, 0, 24576, 495576);
             composerImpl.endGroup(true);
             composerImpl.endGroup(false);
@@ -1297,15 +1297,12 @@ public abstract class AppUtils2 {
                 }, composer, changed, 4);
     }
 
-    /**
-     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
-     * horizontalAlignment, flingBehavior, content) as the search bar (SearchBarContent) calls it.
-     */
-    public static void lazyColumn(int changed, int defaults, Modifier modifier, Object state, ComposerImpl composer,
-            Object verticalArrangement, kotlin.jvm.functions.Function1 content, Object horizontalAlignment,
-            Object flingBehavior, androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout) {
-        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout,
-                verticalArrangement, horizontalAlignment, flingBehavior, true, content, composer, changed, defaults);
+    /** LazyColumn as the search bar (SearchBarContent) calls it, its padding typed IconStyleHolder. */
+    public static void lazyColumn(int changed, int defaults, Object verticalArrangement, Object horizontalAlignment,
+            ComposerImpl composer, Object flingBehavior, Function1 content, Object state, Modifier modifier,
+            IconStyleHolder contentPadding, boolean reverseLayout) {
+        LazyColumn(changed, defaults, verticalArrangement, horizontalAlignment, composer, flingBehavior, content, state,
+                modifier, (androidx.compose.foundation.layout.PaddingValues) contentPadding, reverseLayout);
     }
 
     /**
@@ -1368,4 +1365,11 @@ public abstract class AppUtils2 {
         return value >> shift & 0x1f;
     }
 
+    /** LazyColumn under the name the places list calls. */
+    public static final void c(int changed, int defaults, Object verticalArrangement, Object horizontalAlignment,
+            Composer composer, Object flingBehavior, Function1 content, Object state, Modifier modifier,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout) {
+        LazyColumn(changed, defaults, verticalArrangement, horizontalAlignment, composer, flingBehavior, content, state, modifier,
+                contentPadding, reverseLayout);
+    }
 }

@@ -1,23 +1,27 @@
-// Stands in for the R8 class the app names ColorSet: a set of component colors (Compose's switch
-// and button color holders) together with the Kotlin hash outline R8 merged into it.
+// Stands in for the R8 class the app names ColorSet. R8 merged several things under the name: a state
+// holder (ResetJobAction's flags and counter, Compose MutableState: every MutableValue is one), a set
+// of component colors, and the Kotlin hash outline below.
 package unnamed;
 
-public class ColorSet {
-    /** The colors of a theme (Material's lightColors, R8 create); 0 leaves a color at its default. */
-    public long[] values;
+public interface ColorSet {
+    Object getValue();
 
-    public static ColorSet create(long primary, long primaryVariant, long secondary, long secondaryVariant,
-            long background, long surface, long error, int defaults) {
-        ColorSet set = new ColorSet();
-        set.values = new long[] {primary, primaryVariant, secondary, secondaryVariant, background, surface, error};
-        return set;
+    void setValue(Object value);
+
+    /**
+     * The colors of a theme (Material's lightColors, R8 create), held as a state's value; 0 leaves
+     * a color at its default.
+     */
+    static ColorSet create(long primary, long primaryVariant, long secondary, long secondaryVariant, long background,
+            long surface, long error, int defaults) {
+        return new MutableState(new long[] {primary, primaryVariant, secondary, secondaryVariant, background, surface, error});
     }
 
     /**
      * One step of a Kotlin data-class hashCode: (acc + the float's bits) * multiplier (R8 K). Chains
      * of K over the fields give the hash CubicBezierEasing builds.
      */
-    public static int K(float value, int acc, int multiplier) {
+    static int K(float value, int acc, int multiplier) {
         return (acc + Float.floatToIntBits(value)) * multiplier;
     }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("CoroutineUtils")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.app.Activity
@@ -46,201 +49,13 @@ import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-// The app composables that were merged into CoroutineUtils (tracking events, job action bar and details,
-// place cards, lists and headers, search field, chips, dialogs, surfaces), moved here unchanged. They are
-// written against R8-named Compose internals, so this file stays out of the build until those are mapped
-// onto the Compose stand-in. recordManualCheck (a job's manual check-in/out) came along: it names the
-// missing Job, LocationActivity, TimeFormat and JobUpdate classes.
-
-fun TrackingEventsScreen(composer: u20, changed: Int) {
-    val policy = p33.l
-    val c = composer as z20
-    c.U(-1779503724)
-    if (changed == 0 && c.x()) {
-        c.L()
-    } else {
-        var remembered: Any? = c.G()
-        val empty = ComposerEmpty.a
-        if (remembered == empty) {
-            // The chart window starts at 18 hours. The slider below keeps it in the range 1 to 24.
-            remembered = MutableStateFactory.C(18.0f, policy)
-            c.b0(remembered)
-        }
-        val hoursState = remembered as MutableValue
-        var rememberedPrimary: Any? = c.G()
-        val emptyList = LoBox.i
-        if (rememberedPrimary == empty) {
-            rememberedPrimary = MutableStateFactory.C(emptyList, policy)
-            c.b0(rememberedPrimary)
-        }
-        val primaryUpdates = rememberedPrimary as MutableValue
-        var rememberedSecondary: Any? = c.G()
-        if (rememberedSecondary == empty) {
-            rememberedSecondary = MutableStateFactory.C(emptyList, policy)
-            c.b0(rememberedSecondary)
-        }
-        val secondaryUpdates = rememberedSecondary as MutableValue
-        var rememberedOther: Any? = c.G()
-        if (rememberedOther == empty) {
-            rememberedOther = MutableStateFactory.C(emptyList, policy)
-            c.b0(rememberedOther)
-        }
-        val otherUpdates = rememberedOther as MutableValue
-        var rememberedCounter: Any? = c.G()
-        if (rememberedCounter == empty) {
-            rememberedCounter = MutableStateFactory.C(0, policy)
-            c.b0(rememberedCounter)
-        }
-        val counter = rememberedCounter as MutableValue
-        var rememberedLoading: Any? = c.G()
-        if (rememberedLoading == empty) {
-            rememberedLoading = MutableStateFactory.C(false, policy)
-            c.b0(rememberedLoading)
-        }
-        val isLoading = rememberedLoading as MutableValue
-        var loadEffect: Any? = c.G()
-        if (loadEffect == empty) {
-            loadEffect = ComposedLambda(primaryUpdates, secondaryUpdates, otherUpdates, null)
-            c.b0(loadEffect)
-        }
-        ComposeUtils.i(c, loadEffect as k01, ns3.a)
-        val owner = c.k(AndroidCompositionLocals_androidKt.b)
-        var disposeEffect: Any? = c.G()
-        if (disposeEffect == empty) {
-            disposeEffect = ScreenContentLambda2(counter, 20)
-            c.b0(disposeEffect)
-        }
-        ComposeUtils.d(owner, disposeEffect as g01, c)
-        // The counter is shown as plain text. Its value changes only through the callback handed
-        // to ComposeUtils.d.
-        val counterText = "" + counter.value
-        val base = my1.a
-        val counterModifier = androidx.compose.foundation.layout.c.c(base, 0.0f)
-        ri3.b(counterText, counterModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 48, 0, 131068)
-        val rowPolicy = ct2.a(iu1.f, v6.s, c, 6)
-        val hash = c.P
-        val locals = c.m()
-        val rowModifier = xy.I(c, base)
-        c.W()
-        if (c.O) {
-            c.l(q20.b)
-        } else {
-            c.e0()
-        }
-        ac1.o0(c, q20.f, rowPolicy)
-        ac1.o0(c, q20.e, locals)
-        if (c.O || !ma1.m(c.G(), hash)) {
-            eg.o(hash, c, hash, q20.i)
-        }
-        ac1.o0(c, q20.c, rowModifier)
-        val hours = (hoursState.value as Number).toFloat()
-        val range = ny(1.0f, 24.0f)
-        val green = iu1.r(c, R.color.green)
-        val black = cz.d
-        var activeTrackColor = cz.b(black, 0.6f)
-        val transparent = cz.e
-        // Slider colors resolved with the constant default mask 0x3f2
-        val thumbColor = if ((0x3f2 and 1) != 0) (c.k(vz.a) as uz).d() else green
-        val colorsLocal = vz.a
-        val onSurface = (c.k(colorsLocal) as uz).c()
-        val contentColor = (c.k(z50.a) as cz).a
-        if ((c.k(colorsLocal) as uz).f()) {
-            ma1.K(contentColor)
-        } else {
-            ma1.K(contentColor)
-        }
-        val disabledThumbColor = ma1.r(cz.b(onSurface, 0.38f), (c.k(colorsLocal) as uz).e())
-        // With the mask 0x3f2 the tests against 1, 4 and 8 are all false. The thumb stays green,
-        // the active track stays black at 60% alpha, and the inactive track stays transparent.
-        if ((0x3f2 and 4) != 0) {
-            activeTrackColor = (c.k(colorsLocal) as uz).d()
-        }
-        val inactiveTrackColor = if ((0x3f2 and 8) != 0) cz.b(activeTrackColor, 0.24f) else transparent
-        val disabledActiveTrackColor = cz.b((c.k(colorsLocal) as uz).c(), 0.32f)
-        val disabledInactiveTrackColor = cz.b(disabledActiveTrackColor, 0.12f)
-        val activeTickColor = cz.b(vz.b(activeTrackColor, c), 0.54f)
-        val inactiveTickColor = cz.b(activeTrackColor, 0.54f)
-        val disabledActiveTickColor = cz.b(activeTickColor, 0.12f)
-        val disabledInactiveTickColor = cz.b(disabledInactiveTrackColor, 0.12f)
-        val sliderColors = qe0(thumbColor, disabledThumbColor, activeTrackColor, inactiveTrackColor, disabledActiveTrackColor, disabledInactiveTrackColor, activeTickColor, inactiveTickColor, disabledActiveTickColor, disabledInactiveTickColor)
-        val sliderModifier = ft2.b(base, 1.0f, true)
-        var onHoursChange: Any? = c.G()
-        if (onHoursChange == empty) {
-            onHoursChange = ScreenContentLambda2(hoursState, 21)
-            c.b0(onHoursChange)
-        }
-        r43.b(hours, onHoursChange as g01, sliderModifier, false, range, 23, sliderColors, c, 196656)
-        // Hours are converted to milliseconds at 3.6E06 per hour. The default of 18 gives
-        // 64,800,000 ms.
-        val durationText = TimeFormat.duration(((hoursState.value as Number).toFloat() * 3.6E06f).toLong(), false)
-        val weight = sw0.o
-        val fontSize = de1.H(16)
-        val labelColor = cz.b
-        val labelModifier = androidx.compose.foundation.layout.c.m(base, 30.0f).f(VerticalAlignElement())
-        ri3.b(durationText, labelModifier, labelColor, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, c, 200064, 0, 131024)
-        c.p(true)
-        val trackingTitle = vc1.X(c, R.string.StartStopTrackingEvents)
-        val trackingHours = (hoursState.value as Number).toFloat().toDouble()
-        val startEvents = TrackingLog.eventsOfType(2)
-        val colorH = cz.h
-        val startSeries = nb2(startEvents, cz(colorH))
-        val stopEvents = TrackingLog.eventsOfType(3)
-        val colorG = cz.g
-        val stopSeries = nb2(stopEvents, cz(colorG))
-        val otherTrackingEvents = TrackingLog.eventsOfType(13)
-        rb1.i(trackingTitle, trackingHours, arrayOf(startSeries, stopSeries, nb2(otherTrackingEvents, cz(black))), c, 512)
-        val tickTitle = vc1.X(c, R.string.BackgroundTickEvents)
-        val tickHours = (hoursState.value as Number).toFloat().toDouble()
-        val tickEvents = TrackingLog.eventsOfType(1)
-        rb1.i(tickTitle, tickHours, arrayOf(nb2(tickEvents, cz(labelColor))), c, 512)
-        val updateTitle = vc1.X(c, R.string.LocationUpdateEvents)
-        val updateHours = (hoursState.value as Number).toFloat().toDouble()
-        val otherValue = otherUpdates.value
-        val colorI = cz.i
-        val otherSeries = nb2(otherValue, cz(cz.b(colorI, 0.33f)))
-        val secondaryValue = secondaryUpdates.value
-        val secondarySeries = nb2(secondaryValue, cz(black))
-        val primaryValue = primaryUpdates.value
-        val colorJ = cz.j
-        rb1.i(updateTitle, updateHours, arrayOf(otherSeries, secondarySeries, nb2(primaryValue, cz(colorJ))), c, 512)
-        val uploadTitle = vc1.X(c, R.string.LocationUploadEvents)
-        val uploadHours = (hoursState.value as Number).toFloat().toDouble()
-        val uploadEvents4 = TrackingLog.eventsOfType(4)
-        val uploadSeries4 = nb2(uploadEvents4, cz(colorJ))
-        val uploadEvents6 = TrackingLog.eventsOfType(6)
-        val uploadSeries6 = nb2(uploadEvents6, cz(colorH))
-        val uploadEvents5 = TrackingLog.eventsOfType(5)
-        rb1.i(uploadTitle, uploadHours, arrayOf(uploadSeries4, uploadSeries6, nb2(uploadEvents5, cz(labelColor))), c, 512)
-        val connectivityTitle = vc1.X(c, R.string.ConnectivityEvents)
-        val connectivityHours = (hoursState.value as Number).toFloat().toDouble()
-        val connectivityEvents7 = TrackingLog.eventsOfType(7)
-        val connectivitySeries7 = nb2(connectivityEvents7, cz(colorH))
-        val connectivityEvents8 = TrackingLog.eventsOfType(8)
-        val colorC = cz.c
-        rb1.i(connectivityTitle, connectivityHours, arrayOf(connectivitySeries7, nb2(connectivityEvents8, cz(colorC))), c, 512)
-        val checkInTitle = vc1.X(c, R.string.CheckInEvents)
-        val checkInHours = (hoursState.value as Number).toFloat().toDouble()
-        val checkInEvents9 = TrackingLog.eventsOfType(9)
-        val checkInSeries9 = nb2(checkInEvents9, cz(colorI))
-        val checkInEvents10 = TrackingLog.eventsOfType(10)
-        val checkInSeries10 = nb2(checkInEvents10, cz(labelColor))
-        val checkInEvents11 = TrackingLog.eventsOfType(11)
-        val checkInSeries11 = nb2(checkInEvents11, cz(colorJ))
-        val checkInEvents12 = TrackingLog.eventsOfType(12)
-        rb1.i(checkInTitle, checkInHours, arrayOf(checkInSeries9, checkInSeries10, checkInSeries11, nb2(checkInEvents12, cz(colorC))), c, 512)
-        var onRefresh: Any? = c.G()
-        if (onRefresh == empty) {
-            onRefresh = nf3(isLoading, 11)
-            c.b0(onRefresh)
-        }
-        ma.c(onRefresh as f01, null, !(isLoading.value as Boolean), null, null, null, null, null,
-                ComposeUtils.D(-505213020, ox(isLoading, 2), c), c, 805306374, 506)
-    }
-    val scope = c.r()
-    if (scope != null) {
-        scope.d = Function2Lambda(changed, 12)
-    }
-}
+// The app composables that were merged into CoroutineUtils (job action bar and details, place cards,
+// lists and headers, search field, chips, dialogs, surfaces), moved here unchanged and built on the
+// Compose stand-in under the R8 names they call (stubs/unnamed/ComposeR8Names.kt and the R8-named
+// holders) and the app names of CoroutineUtilsUiNames.kt; @JvmName gives a function the name its Java
+// callers use. recordManualCheck (a job's manual check-in/out) came along. The tracking events screen
+// and the frequent spot suggestion wait in CoroutineUtilsUiTracking.kt; library internals went to
+// CoroutineUtilsLib.kt.
 
 fun iconTint(icon: Int, colorRes: Int, composer: u20): Long {
     // The waveform icon always uses the fixed color cz.l. Every other icon is tinted from
@@ -253,95 +68,6 @@ fun iconTint(icon: Int, colorRes: Int, composer: u20): Long {
     }
     val c = composer as z20
     return lc0.M(c, -1630607721, colorRes, c, false)
-}
-
-fun CheckActionButton(icon: Int, changed: Int, composer: u20, onClick: f01, modifier: py1, text: String) {
-    val c = composer as z20
-    c.U(1992475936)
-    val dirty = changed or (if (c.d(icon)) 4 else 2) or (if (c.f(text)) 32 else 16) or (if (c.f(modifier)) 256 else 128) or (if (c.h(onClick)) 2048 else 1024)
-    if ((dirty and 0x16db) == 1170 && c.x()) {
-        c.L()
-    } else {
-        val vertical = v6.t
-        val arrangement = iu1.d
-        val clickable = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.c(modifier, 44.0f), false, null, onClick,
-                7)
-        val rowPolicy = ct2.a(arrangement, vertical, c, 54)
-        val hash = c.P
-        val locals = c.m()
-        val materialized = xy.I(c, clickable)
-        c.W()
-        if (c.O) {
-            c.l(q20.b)
-        } else {
-            c.e0()
-        }
-        ac1.o0(c, q20.f, rowPolicy)
-        ac1.o0(c, q20.e, locals)
-        if (c.O || !ma1.m(c.G(), hash)) {
-            eg.o(hash, c, hash, q20.i)
-        }
-        ac1.o0(c, q20.c, materialized)
-        val painter = ac1.g0(icon, dirty and 0xe, c)
-        val tint = iu1.r(c, R.color.onyx)
-        val base = my1.a
-        z51.b(painter, null, androidx.compose.foundation.layout.c.i(base, 18.0f), tint, c, 440, 0)
-        ce1.l(c, androidx.compose.foundation.layout.c.m(base, 6.0f))
-        val fontSize = de1.H(13)
-        val weight = sw0.m
-        ri3.b(text, null, iu1.r(c, R.color.onyx), fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, c, ((dirty shr 3) and 0xe) or 0x30c00,
-                0, 131026)
-        c.p(true)
-    }
-    val scope = c.r()
-    if (scope != null) {
-        scope.d = ng2(icon, changed, onClick, modifier, text)
-    }
-}
-
-fun ActionChip(icon: Int, text: String, onClick: f01, composer: u20, changed: Int) {
-    val c = composer as z20
-    c.U(1825514141)
-    val dirty = changed or (if (c.d(icon)) 4 else 2) or (if (c.f(text)) 32 else 16) or (if (c.h(onClick)) 256 else 128)
-    if ((dirty and 0x2db) == 146 && c.x()) {
-        c.L()
-    } else {
-        val vertical = v6.t
-        val spacing = hl(4.0f)
-        val shape = vs2.a(16.0f)
-        val base = my1.a
-        val clipped = zt3.p(base, shape)
-        val chipModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.d(w11.A(1.0f,
-                iu1.r(c, R.color.clouds), clipped, vs2.a(16.0f)), false, null, onClick, 7), 10.0f, 6.0f)
-        val rowPolicy = ct2.a(spacing, vertical, c, 54)
-        val hash = c.P
-        val locals = c.m()
-        val materialized = xy.I(c, chipModifier)
-        c.W()
-        if (c.O) {
-            c.l(q20.b)
-        } else {
-            c.e0()
-        }
-        ac1.o0(c, q20.f, rowPolicy)
-        ac1.o0(c, q20.e, locals)
-        if (c.O || !ma1.m(c.G(), hash)) {
-            eg.o(hash, c, hash, q20.i)
-        }
-        ac1.o0(c, q20.c, materialized)
-        val painter = ac1.g0(icon, dirty and 0xe, c)
-        val tint = iconTint(icon, R.color.onyx, c)
-        z51.b(painter, null, androidx.compose.foundation.layout.c.i(base, 16.0f), tint, c, 440, 0)
-        val fontSize = de1.H(13)
-        val weight = sw0.m
-        ri3.b(text, null, iu1.r(c, R.color.onyx), fontSize, weight, 0L, null, 0L, 0, false, 1, 0, null, c,
-                ((dirty shr 3) and 0xe) or 0x30c00, 3072, 122834)
-        c.p(true)
-    }
-    val scope = c.r()
-    if (scope != null) {
-        scope.d = xc1(icon, text, onClick, changed, 1)
-    }
 }
 
 fun InfoTag(icon: lb2?, text: String, textColor: Long, iconColor: Long, background: Long, composer: u20, changed: Int, defaults: Int) {
@@ -441,339 +167,6 @@ fun JobActionButton(icon: lb2?, label: String, color: Long, iconColor: Long, onC
     val scope = c.r()
     if (scope != null) {
         scope.d = oe1(icon, label, color, tint, onClick, changed, defaults)
-    }
-}
-
-fun PlacesEmptyView(composer: u20, changed: Int) {
-    val c = composer as z20
-    c.U(1306804302)
-    if (changed == 0 && c.x()) {
-        c.L()
-    } else {
-        val horizontal = v6.v
-        val base = my1.a
-        val columnModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(base, 1.0f), 38.0f,
-                26.0f)
-        val columnPolicy = wz.a(iu1.c, horizontal, c, 48)
-        val hash = c.P
-        val locals = c.m()
-        val materialized = xy.I(c, columnModifier)
-        c.W()
-        if (c.O) {
-            c.l(q20.b)
-        } else {
-            c.e0()
-        }
-        ac1.o0(c, q20.f, columnPolicy)
-        ac1.o0(c, q20.e, locals)
-        if (c.O || !ma1.m(c.G(), hash)) {
-            eg.o(hash, c, hash, q20.i)
-        }
-        ac1.o0(c, q20.c, materialized)
-        val center = v6.n
-        val circleModifier = androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.c.i(base, 44.0f), vs2.a),
-                iu1.r(c, R.color.clouds), iu1.T)
-        val boxPolicy = qr.d(center, false)
-        val boxHash = c.P
-        val boxLocals = c.m()
-        val boxMaterialized = xy.I(c, circleModifier)
-        c.W()
-        if (c.O) {
-            c.l(q20.b)
-        } else {
-            c.e0()
-        }
-        ac1.o0(c, q20.f, boxPolicy)
-        ac1.o0(c, q20.e, boxLocals)
-        if (c.O || !ma1.m(c.G(), boxHash)) {
-            eg.o(boxHash, c, boxHash, q20.i)
-        }
-        ac1.o0(c, q20.c, boxMaterialized)
-        val painter = ac1.g0(R.drawable.vec_marker_3_24dp, 0, c)
-        val tint = iu1.r(c, R.color.asphalt)
-        z51.b(painter, null, androidx.compose.foundation.layout.c.i(base, 22.0f), tint, c, 440, 0)
-        c.p(true)
-        ce1.l(c, androidx.compose.foundation.layout.c.c(base, 10.0f))
-        val description = vc1.X(c, R.string.PlacesEmptyDesc)
-        val fontSize = de1.H(13)
-        ri3.b(description, null, iu1.r(c, R.color.asphalt), fontSize, null, 0L, uf3(3), 0L, 0, false, 0, 0, null, c, 3072, 0,
-                130546)
-        c.p(true)
-    }
-    val scope = c.r()
-    if (scope != null) {
-        scope.d = f20(changed, 27)
-    }
-}
-
-fun KeyedContentBox(modifier: py1, composer: u20, changed: Int) {
-    val content = d20.a
-    val c = composer as z20
-    c.U(2036134589)
-    var dirty: Int
-    if ((changed and 6) == 0) {
-        dirty = (if (if ((changed and 8) == 0) c.f(null) else c.h(null)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (c.f(modifier)) 32 else 16)
-    }
-    if (((if ((changed and 0x180) == 0) dirty or (if (c.h(content)) 256 else 128) else dirty) and 0x93) == 146 && c.x()) {
-        c.L()
-    } else {
-        var remembered: Any? = c.G()
-        if (remembered == ComposerEmpty.a) {
-            val created = er0()
-            remembered = created
-            created.a = Any()
-            created.b = ArrayList<Any?>()
-            c.b0(remembered)
-        }
-        val holder = remembered as er0
-        val currentKey = holder.a
-        val items = holder.b
-        if (!ma1.m(null, currentKey)) {
-            c.S(1521898746)
-            holder.a = null
-            val size = items.size
-            val keys = ArrayList<Any?>(size)
-            val itemCount = items.size
-            for (index in 0 until itemCount) {
-                keys.add(null)
-            }
-            val allKeys = ArrayList<Any?>(keys)
-            if (!allKeys.contains(null)) {
-                allKeys.add(null)
-            }
-            items.clear()
-            val keyCount = allKeys.size
-            val presentKeys = ArrayList<Any?>(keyCount)
-            val allCount = allKeys.size
-            for (index in 0 until allCount) {
-                val key = allKeys[index]
-                if (key != null) {
-                    presentKeys.add(key)
-                }
-            }
-            val presentCount = presentKeys.size
-            for (index in 0 until presentCount) {
-                if (presentKeys[index] != null) {
-                    yf1.r()
-                    return
-                }
-                val itemContent = ComposeUtils.D(1471040642, e70(4, allKeys, holder), c)
-                items.add(dr0(itemContent))
-            }
-            c.p(false)
-        } else {
-            c.S(1524065801)
-            c.p(false)
-        }
-        val boxPolicy = qr.d(v6.j, false)
-        val hash = c.P
-        val locals = c.m()
-        val materialized = xy.I(c, modifier)
-        c.W()
-        if (c.O) {
-            c.l(q20.b)
-        } else {
-            c.e0()
-        }
-        ac1.o0(c, q20.f, boxPolicy)
-        ac1.o0(c, q20.e, locals)
-        if (c.O || !ma1.m(c.G(), hash)) {
-            eg.o(hash, c, hash, q20.i)
-        }
-        ac1.o0(c, q20.c, materialized)
-        val recomposeScope = c.v()
-        if (recomposeScope == null) {
-            e.q("no recompose scope found")
-            return
-        }
-        recomposeScope.a = recomposeScope.a or 1
-        holder.c = recomposeScope
-        c.S(1801432280)
-        val itemCount = items.size
-        for (index in 0 until itemCount) {
-            val item = items[index] as dr0
-            val itemContent = item.a
-            c.P(2123976768, null)
-            itemContent.invoke(ComposeUtils.D(2041982076, gh3(2, 9), c), c, 6)
-            c.p(false)
-        }
-        c.p(false)
-        c.p(true)
-    }
-    val scope = c.r()
-    if (scope != null) {
-        scope.d = za(modifier, changed)
-    }
-}
-
-fun SearchField(query: String, onQueryChange: g01, composer: u20, changed: Int) {
-    val c = composer as z20
-    c.U(1257726675)
-    val dirty = changed or (if (c.f(query)) 4 else 2) or (if (c.h(onQueryChange)) 32 else 16)
-    if ((dirty and 0x5b) == 18 && c.x()) {
-        c.L()
-    } else {
-        val alignment = v6.o
-        val base = my1.a
-        val boxModifier = androidx.compose.foundation.layout.b.h(base, 16.0f, 8.0f)
-        val boxPolicy = qr.d(alignment, false)
-        val hash = c.P
-        val locals = c.m()
-        val materialized = xy.I(c, boxModifier)
-        c.W()
-        if (c.O) {
-            c.l(q20.b)
-        } else {
-            c.e0()
-        }
-        ac1.o0(c, q20.f, boxPolicy)
-        ac1.o0(c, q20.e, locals)
-        if (c.O || !ma1.m(c.G(), hash)) {
-            eg.o(hash, c, hash, q20.i)
-        }
-        ac1.o0(c, q20.c, materialized)
-        val shape = vs2.a(18.0f)
-        val fieldModifier = androidx.compose.foundation.layout.c.b(base, 1.0f)
-        val white = iu1.r(c, R.color.white)
-        val onyx = iu1.r(c, R.color.onyx)
-        val cursor = iu1.r(c, R.color.onyx)
-        val indicator = cz.k
-        val fieldColors = p33.n(onyx, white, cursor, indicator, indicator, 0L, 0L, 0L, 0L, 0L, c, 2097042)
-        val leadingIcon = wc0.w
-        val callbackChanged = dirty and 0x70
-        rb1.g(query, onQueryChange, fieldModifier, false, null, null, leadingIcon, null, null, null, null, true, 0, 0, shape, fieldColors, c,
-                0xc00180 or (dirty and 0xe) or callbackChanged, 24576, 245624)
-        // The clear button is shown only while the query has text.
-        if (query.length > 0) {
-            c.S(163488197)
-            // 32 in the onQueryChange bits marks a new callback. The clear action is then rebuilt
-            // so it never calls a stale callback.
-            val invalid = if (callbackChanged == 32) 1 else 0
-            var onClear: Any? = c.G()
-            if (invalid != 0 || onClear == ComposerEmpty.a) {
-                onClear = kn(onQueryChange, 5)
-                c.b0(onClear)
-            }
-            ma.h(onClear as f01, null, false, wc0.x, c, 24576, 14)
-        } else {
-            c.S(156302025)
-        }
-        c.p(false)
-        c.p(true)
-    }
-    val scope = c.r()
-    if (scope != null) {
-        scope.d = da0(query, onQueryChange, changed, 4)
-    }
-}
-
-fun SmallIcon(icon: Int, changed: Int, composer: u20) {
-    val c = composer as z20
-    c.U(-1725303424)
-    val dirty = (if (c.d(icon)) 4 else 2) or changed
-    if ((dirty and 0xb) == 2 && c.x()) {
-        c.L()
-    } else {
-        val painter = ac1.g0(icon, dirty and 0xe, c)
-        val tint = iconTint(icon, R.color.asphalt, c)
-        z51.b(painter, null, androidx.compose.foundation.layout.c.i(my1.a, 16.0f), tint, c, 440, 0)
-    }
-    val scope = c.r()
-    if (scope != null) {
-        scope.d = l62(icon, changed, 3)
-    }
-}
-
-fun PlaceCard(item: SearchParams, expanded: Boolean, onToggle: pg2, actions: PlaceActions, composer: u20, changed: Int) {
-    val c = composer as z20
-    c.U(1657046658)
-    val base = my1.a
-    val clipped = zt3.p(androidx.compose.foundation.layout.c.b(base, 1.0f), vs2.a(12.0f))
-    val white = iu1.r(c, R.color.white)
-    val rectangle = iu1.T
-    val cardModifier = androidx.compose.foundation.a.b(clipped, white, rectangle)
-    val columnPolicy = wz.a(iu1.c, v6.u, c, 0)
-    val hash = c.P
-    val locals = c.m()
-    val materialized = xy.I(c, cardModifier)
-    c.W()
-    if (c.O) {
-        c.l(q20.b)
-    } else {
-        c.e0()
-    }
-    ac1.o0(c, q20.f, columnPolicy)
-    ac1.o0(c, q20.e, locals)
-    if (c.O || !ma1.m(c.G(), hash)) {
-        eg.o(hash, c, hash, q20.i)
-    }
-    ac1.o0(c, q20.c, materialized)
-    PlaceHeader(item, expanded, true, onToggle, c, 392)
-    if (expanded) {
-        c.S(-2077836444)
-        // Attachments are not repeated as chips inside the card, because the card shows them as
-        // rows below.
-        PlaceDetails(item, actions, false, c, 456)
-    } else {
-        c.S(-2092674966)
-    }
-    c.p(false)
-    ListDivider(0.0f, c, 0, 1)
-    val rowModifier = androidx.compose.foundation.layout.c.c(base, 44.0f)
-    val rowPolicy = ct2.a(iu1.a, v6.s, c, 0)
-    val rowHash = c.P
-    val rowLocals = c.m()
-    val rowMaterialized = xy.I(c, rowModifier)
-    c.W()
-    if (c.O) {
-        c.l(q20.b)
-    } else {
-        c.e0()
-    }
-    ac1.o0(c, q20.f, rowPolicy)
-    ac1.o0(c, q20.e, rowLocals)
-    if (c.O || !ma1.m(c.G(), rowHash)) {
-        eg.o(rowHash, c, rowHash, q20.i)
-    }
-    ac1.o0(c, q20.c, rowMaterialized)
-    val checkInText = vc1.X(c, R.string.CheckIn)
-    val checkInModifier = ft2.b(base, 1.0f, true)
-    // Action indices passed to lg2 are 0 for check-in, 1 for check-out, 2 for forms and 3 for
-    // reports.
-    CheckActionButton(R.drawable.vec_check_single_24dp, 0, c, lg2(actions, item, 0), checkInModifier, checkInText)
-    qr.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.m(base,
-            1.0f), 44.0f), iu1.r(c, R.color.snow), rectangle), c, 0)
-    val checkOutText = vc1.X(c, R.string.CheckOut)
-    val checkOutModifier = ft2.b(base, 1.0f, true)
-    CheckActionButton(R.drawable.vec_check_double_24dp, 0, c, lg2(actions, item, 1), checkOutModifier, checkOutText)
-    c.p(true)
-    // The forms and reports rows, each with its divider, appear only when the place has such
-    // items.
-    if (!item.forms.isEmpty()) {
-        c.S(-2077095389)
-        ListDivider(0.0f, c, 0, 1)
-        PlaceLinkRow(R.drawable.vec_todo_24dp, formsLabel(item, c), lg2(actions, item, 2), c, 0)
-    } else {
-        c.S(-2092674966)
-    }
-    c.p(false)
-    if (!item.reports.isEmpty()) {
-        c.S(-2076918379)
-        ListDivider(0.0f, c, 0, 1)
-        PlaceLinkRow(R.drawable.vec_voiz_waveform_24dp, voizReportsLabel(item, c), lg2(actions, item, 3), c, 0)
-    } else {
-        c.S(-2092674966)
-    }
-    c.p(false)
-    c.p(true)
-    val scope = c.r()
-    if (scope != null) {
-        scope.d = cf2(item, expanded, onToggle, actions, changed, 1)
     }
 }
 
@@ -1048,7 +441,7 @@ fun JobDetailsHeader(job: Job, activity: LocationActivity?, composer: u20, chang
     if ((confirmState.value as ConfirmState).visible) {
         c.S(-645469180)
         val title = (confirmState.value as ConfirmState).title
-        val message = (confirmState.value as ConfirmState).message
+        val message = (confirmState.value as ConfirmState).confirmButton
         val onConfirm = (confirmState.value as ConfirmState).onConfirm
         var dismiss: Any? = c.G()
         if (dismiss == empty) {
@@ -1326,6 +719,7 @@ fun JobInfoTags(job: Job, activity: LocationActivity?, composer: u20, changed: I
     }
 }
 
+@JvmName("surfaceColor")
 fun elevatedSurfaceColor(color: Long, overlay: ld0?, elevation: Float, composer: z20): Long {
     val surface = (composer.k(vz.a) as uz).e()
     // The overlay applies only when overlay is given and color equals the theme surface color. Any
@@ -1341,6 +735,475 @@ fun elevatedSurfaceColor(color: Long, overlay: ld0?, elevation: Float, composer:
     return color
 }
 
+fun CardSurface(modifier: py1, shape: t03, color: Long, contentColor: Long, border: jr?, elevation: Float, content: r10, composer: u20, changed: Int, defaults: Int) {
+    var surfaceModifier = modifier
+    var surfaceShape = shape
+    var surfaceColor = color
+    var surfaceContentColor = contentColor
+    var surfaceBorder = border
+    var surfaceElevation = elevation
+    val c = composer as z20
+    c.U(1412203386)
+    val modifierDefault = defaults and 1
+    var dirty: Int
+    if (modifierDefault != 0) {
+        dirty = changed or 6
+    } else if ((changed and 6) == 0) {
+        dirty = (if (c.f(modifier)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    val shapeDefault = defaults and 2
+    if (shapeDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (c.f(shape)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        val colorChanged: Int
+        if ((defaults and 4) == 0 && c.e(surfaceColor)) {
+            colorChanged = 256
+        } else {
+            colorChanged = 128
+        }
+        dirty = dirty or colorChanged
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if ((defaults and 8) == 0 && c.e(surfaceContentColor)) 2048 else 1024)
+    }
+    val borderDefault = defaults and 0x10
+    if (borderDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (c.f(border)) 16384 else 8192)
+    }
+    val elevationDefault = defaults and 0x20
+    if (elevationDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (c.c(surfaceElevation)) 131072 else 65536)
+    }
+    if (((if ((changed and 0x180000) == 0) dirty or (if (c.h(content)) 1048576 else 524288) else dirty) and 0x92493) == 599186 && c.x()) {
+        c.L()
+    } else {
+        c.N()
+        if ((changed and 1) != 0 && !c.w()) {
+            c.L()
+        } else {
+            // A set defaults bit means the caller left that argument out, and its value is filled
+            // in here. Bit 1 is modifier, 2 shape, 4 color, 8 content color, 0x10 border and 0x20
+            // elevation.
+            if (modifierDefault != 0) {
+                surfaceModifier = my1.a
+            }
+            if (shapeDefault != 0) {
+                surfaceShape = iu1.T
+            }
+            if ((defaults and 4) != 0) {
+                surfaceColor = (c.k(vz.a) as uz).e()
+            }
+            if ((defaults and 8) != 0) {
+                // The default content color is derived from the surface color after that color has
+                // itself been defaulted.
+                surfaceContentColor = vz.b(surfaceColor, c)
+            }
+            if (borderDefault != 0) {
+                surfaceBorder = null
+            }
+            if (elevationDefault != 0) {
+                surfaceElevation = 0.0f
+            }
+        }
+        c.q()
+        val elevationLocal = in0.b
+        // The value published to children is the ambient elevation plus this surface's own, so
+        // nested surfaces add up. Example: 2 inside 4 publishes 6.
+        val absoluteElevation = (c.k(elevationLocal) as ni0).i + surfaceElevation
+        ch1.g(arrayOf<ml2>(z50.a.a(cz(surfaceContentColor)), elevationLocal.a(ni0(absoluteElevation))),
+                ComposeUtils.D(-1822160838, sb3(surfaceModifier, surfaceShape, surfaceColor, absoluteElevation, surfaceBorder, surfaceElevation, content), c), c, 56)
+    }
+    val scope = c.r()
+    if (scope != null) {
+        scope.d = yh(surfaceModifier, surfaceShape, surfaceColor, surfaceContentColor, surfaceBorder, surfaceElevation, content, changed, defaults)
+    }
+}
+
+fun recordManualCheck(job: Job, activity: LocationActivity, checkIn: Boolean) {
+    val dateFormat: DateFormat = TimeFormat.dateFormat
+    val now = System.currentTimeMillis()
+    val location: Location = activity.currentLocation()
+    val latitude = location.latitude
+    val longitude = location.longitude
+    var checks: JSONArray?
+    if (StringUtil.notEmpty(job.manualChecks)) {
+        checks = try {
+            // A stored value that fails to parse is reported through ce1.B and treated as absent.
+            // The new check then starts a fresh array that replaces the old content.
+            JSONObject(job.manualChecks).getJSONArray("checks")
+        } catch (error: Exception) {
+            ce1.B(error)
+            null
+        }
+    } else {
+        checks = null
+    }
+    try {
+        if (checks == null) {
+            checks = JSONArray()
+        }
+        val check = JSONObject()
+        // The check and the event below share the same timestamp and the same location reading, so
+        // they can be matched.
+        check.put("ts", now)
+        check.put("lat", latitude)
+        check.put("lng", longitude)
+        check.put("type", if (checkIn) "checkin" else "checkout")
+        check.put("uid", UserSession.instance.uid())
+        checks.put(check)
+        val root = JSONObject()
+        root.put("checks", checks)
+        job.manualChecks = root.toString()
+    } catch (error: Exception) {
+        ce1.B(error)
+    }
+    val update = JobUpdate(27, activity, job, false)
+    val manualChecks = job.manualChecks
+    val params = HashMap<String, String?>()
+    // The full JSON with all checks so far is sent, not just the new entry.
+    params.put("manualChecks", manualChecks)
+    update.submit(params)
+    val jobUid = job.uid
+    val event = HashMap<String, String?>()
+    event.put("ts", now.toString())
+    event.put("lat", location.latitude.toString())
+    event.put("lng", location.longitude.toString())
+    event.put("job", jobUid)
+    event.put("type", if (checkIn) "manual_checkin" else "manual_checkout")
+    wc0.f0(7, event)
+}
+
+fun CheckActionButton(icon: Int, changed: Int, composer: u20, onClick: f01, modifier: py1, text: String) {
+    val c = composer as z20
+    c.U(1992475936)
+    val dirty = changed or (if (c.d(icon)) 4 else 2) or (if (c.f(text)) 32 else 16) or (if (c.f(modifier)) 256 else 128) or (if (c.h(onClick)) 2048 else 1024)
+    if ((dirty and 0x16db) == 1170 && c.x()) {
+        c.L()
+    } else {
+        val vertical = v6.t
+        val arrangement = iu1.d
+        val clickable = androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.c(modifier, 44.0f), false, null, onClick,
+                7)
+        val rowPolicy = ct2.a(arrangement, vertical, c, 54)
+        val hash = c.P
+        val locals = c.m()
+        val materialized = xy.I(c, clickable)
+        c.W()
+        if (c.O) {
+            c.l(q20.b)
+        } else {
+            c.e0()
+        }
+        ac1.o0(c, q20.f, rowPolicy)
+        ac1.o0(c, q20.e, locals)
+        if (c.O || !ma1.m(c.G(), hash)) {
+            eg.o(hash, c, hash, q20.i)
+        }
+        ac1.o0(c, q20.c, materialized)
+        val painter = ac1.g0(icon, dirty and 0xe, c)
+        val tint = iu1.r(c, R.color.onyx)
+        val base = my1.a
+        z51.b(painter, null, androidx.compose.foundation.layout.c.i(base, 18.0f), tint, c, 440, 0)
+        ce1.l(c, androidx.compose.foundation.layout.c.m(base, 6.0f))
+        val fontSize = de1.H(13)
+        val weight = sw0.m
+        ri3.b(text, null, iu1.r(c, R.color.onyx), fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, c, ((dirty shr 3) and 0xe) or 0x30c00,
+                0, 131026)
+        c.p(true)
+    }
+    val scope = c.r()
+    if (scope != null) {
+        scope.d = ng2(icon, changed, onClick, modifier, text)
+    }
+}
+
+@JvmName("iconActionButton")
+fun ActionChip(icon: Int, text: String, onClick: f01, composer: u20, changed: Int) {
+    val c = composer as z20
+    c.U(1825514141)
+    val dirty = changed or (if (c.d(icon)) 4 else 2) or (if (c.f(text)) 32 else 16) or (if (c.h(onClick)) 256 else 128)
+    if ((dirty and 0x2db) == 146 && c.x()) {
+        c.L()
+    } else {
+        val vertical = v6.t
+        val spacing = hl(4.0f)
+        val shape = vs2.a(16.0f)
+        val base = my1.a
+        val clipped = zt3.p(base, shape)
+        val chipModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.d(w11.A(1.0f,
+                iu1.r(c, R.color.clouds), clipped, vs2.a(16.0f)), false, null, onClick, 7), 10.0f, 6.0f)
+        val rowPolicy = ct2.a(spacing, vertical, c, 54)
+        val hash = c.P
+        val locals = c.m()
+        val materialized = xy.I(c, chipModifier)
+        c.W()
+        if (c.O) {
+            c.l(q20.b)
+        } else {
+            c.e0()
+        }
+        ac1.o0(c, q20.f, rowPolicy)
+        ac1.o0(c, q20.e, locals)
+        if (c.O || !ma1.m(c.G(), hash)) {
+            eg.o(hash, c, hash, q20.i)
+        }
+        ac1.o0(c, q20.c, materialized)
+        val painter = ac1.g0(icon, dirty and 0xe, c)
+        val tint = iconTint(icon, R.color.onyx, c)
+        z51.b(painter, null, androidx.compose.foundation.layout.c.i(base, 16.0f), tint, c, 440, 0)
+        val fontSize = de1.H(13)
+        val weight = sw0.m
+        ri3.b(text, null, iu1.r(c, R.color.onyx), fontSize, weight, 0L, null, 0L, 0, false, 1, 0, null, c,
+                ((dirty shr 3) and 0xe) or 0x30c00, 3072, 122834)
+        c.p(true)
+    }
+    val scope = c.r()
+    if (scope != null) {
+        scope.d = xc1(icon, text, onClick, changed, 1)
+    }
+}
+
+@JvmName("f")
+fun PlacesEmptyView(composer: u20, changed: Int) {
+    val c = composer as z20
+    c.U(1306804302)
+    if (changed == 0 && c.x()) {
+        c.L()
+    } else {
+        val horizontal = v6.v
+        val base = my1.a
+        val columnModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b(base, 1.0f), 38.0f,
+                26.0f)
+        val columnPolicy = wz.a(iu1.c, horizontal, c, 48)
+        val hash = c.P
+        val locals = c.m()
+        val materialized = xy.I(c, columnModifier)
+        c.W()
+        if (c.O) {
+            c.l(q20.b)
+        } else {
+            c.e0()
+        }
+        ac1.o0(c, q20.f, columnPolicy)
+        ac1.o0(c, q20.e, locals)
+        if (c.O || !ma1.m(c.G(), hash)) {
+            eg.o(hash, c, hash, q20.i)
+        }
+        ac1.o0(c, q20.c, materialized)
+        val center = v6.n
+        val circleModifier = androidx.compose.foundation.a.b(zt3.p(androidx.compose.foundation.layout.c.i(base, 44.0f), vs2.a),
+                iu1.r(c, R.color.clouds), iu1.T)
+        val boxPolicy = qr.d(center, false)
+        val boxHash = c.P
+        val boxLocals = c.m()
+        val boxMaterialized = xy.I(c, circleModifier)
+        c.W()
+        if (c.O) {
+            c.l(q20.b)
+        } else {
+            c.e0()
+        }
+        ac1.o0(c, q20.f, boxPolicy)
+        ac1.o0(c, q20.e, boxLocals)
+        if (c.O || !ma1.m(c.G(), boxHash)) {
+            eg.o(boxHash, c, boxHash, q20.i)
+        }
+        ac1.o0(c, q20.c, boxMaterialized)
+        val painter = ac1.g0(R.drawable.vec_marker_3_24dp, 0, c)
+        val tint = iu1.r(c, R.color.asphalt)
+        z51.b(painter, null, androidx.compose.foundation.layout.c.i(base, 22.0f), tint, c, 440, 0)
+        c.p(true)
+        ce1.l(c, androidx.compose.foundation.layout.c.c(base, 10.0f))
+        val description = vc1.X(c, R.string.PlacesEmptyDesc)
+        val fontSize = de1.H(13)
+        ri3.b(description, null, iu1.r(c, R.color.asphalt), fontSize, null, 0L, uf3(3), 0L, 0, false, 0, 0, null, c, 3072, 0,
+                130546)
+        c.p(true)
+    }
+    val scope = c.r()
+    if (scope != null) {
+        scope.d = f20(changed, 27)
+    }
+}
+
+@JvmName("BootstrapAlertSuccess")
+fun SearchField(query: String, onQueryChange: g01, composer: u20, changed: Int) {
+    val c = composer as z20
+    c.U(1257726675)
+    val dirty = changed or (if (c.f(query)) 4 else 2) or (if (c.h(onQueryChange)) 32 else 16)
+    if ((dirty and 0x5b) == 18 && c.x()) {
+        c.L()
+    } else {
+        val alignment = v6.o
+        val base = my1.a
+        val boxModifier = androidx.compose.foundation.layout.b.h(base, 16.0f, 8.0f)
+        val boxPolicy = qr.d(alignment, false)
+        val hash = c.P
+        val locals = c.m()
+        val materialized = xy.I(c, boxModifier)
+        c.W()
+        if (c.O) {
+            c.l(q20.b)
+        } else {
+            c.e0()
+        }
+        ac1.o0(c, q20.f, boxPolicy)
+        ac1.o0(c, q20.e, locals)
+        if (c.O || !ma1.m(c.G(), hash)) {
+            eg.o(hash, c, hash, q20.i)
+        }
+        ac1.o0(c, q20.c, materialized)
+        val shape = vs2.a(18.0f)
+        val fieldModifier = androidx.compose.foundation.layout.c.b(base, 1.0f)
+        val white = iu1.r(c, R.color.white)
+        val onyx = iu1.r(c, R.color.onyx)
+        val cursor = iu1.r(c, R.color.onyx)
+        val indicator = cz.k
+        val fieldColors = p33.n(onyx, white, cursor, indicator, indicator, 0L, 0L, 0L, 0L, 0L, c, 2097042)
+        val leadingIcon = wc0.w
+        val callbackChanged = dirty and 0x70
+        rb1.g(query, onQueryChange, fieldModifier, false, null, null, leadingIcon, null, null, null, null, true, 0, 0, shape, fieldColors, c,
+                0xc00180 or (dirty and 0xe) or callbackChanged, 24576, 245624)
+        // The clear button is shown only while the query has text.
+        if (query.length > 0) {
+            c.S(163488197)
+            // 32 in the onQueryChange bits marks a new callback. The clear action is then rebuilt
+            // so it never calls a stale callback.
+            val invalid = if (callbackChanged == 32) 1 else 0
+            var onClear: Any? = c.G()
+            if (invalid != 0 || onClear == ComposerEmpty.a) {
+                onClear = kn(onQueryChange, 5)
+                c.b0(onClear)
+            }
+            ma.h(onClear as f01, null, false, wc0.x, c, 24576, 14)
+        } else {
+            c.S(156302025)
+        }
+        c.p(false)
+        c.p(true)
+    }
+    val scope = c.r()
+    if (scope != null) {
+        scope.d = da0(query, onQueryChange, changed, 4)
+    }
+}
+
+fun SmallIcon(icon: Int, changed: Int, composer: u20) {
+    val c = composer as z20
+    c.U(-1725303424)
+    val dirty = (if (c.d(icon)) 4 else 2) or changed
+    if ((dirty and 0xb) == 2 && c.x()) {
+        c.L()
+    } else {
+        val painter = ac1.g0(icon, dirty and 0xe, c)
+        val tint = iconTint(icon, R.color.asphalt, c)
+        z51.b(painter, null, androidx.compose.foundation.layout.c.i(my1.a, 16.0f), tint, c, 440, 0)
+    }
+    val scope = c.r()
+    if (scope != null) {
+        scope.d = l62(icon, changed, 3)
+    }
+}
+
+@JvmName("j")
+fun PlaceCard(item: SearchParams, expanded: Boolean, onToggle: pg2, actions: PlaceActions, composer: u20, changed: Int) {
+    val c = composer as z20
+    c.U(1657046658)
+    val base = my1.a
+    val clipped = zt3.p(androidx.compose.foundation.layout.c.b(base, 1.0f), vs2.a(12.0f))
+    val white = iu1.r(c, R.color.white)
+    val rectangle = iu1.T
+    val cardModifier = androidx.compose.foundation.a.b(clipped, white, rectangle)
+    val columnPolicy = wz.a(iu1.c, v6.u, c, 0)
+    val hash = c.P
+    val locals = c.m()
+    val materialized = xy.I(c, cardModifier)
+    c.W()
+    if (c.O) {
+        c.l(q20.b)
+    } else {
+        c.e0()
+    }
+    ac1.o0(c, q20.f, columnPolicy)
+    ac1.o0(c, q20.e, locals)
+    if (c.O || !ma1.m(c.G(), hash)) {
+        eg.o(hash, c, hash, q20.i)
+    }
+    ac1.o0(c, q20.c, materialized)
+    PlaceHeader(item, expanded, true, onToggle, c, 392)
+    if (expanded) {
+        c.S(-2077836444)
+        // Attachments are not repeated as chips inside the card, because the card shows them as
+        // rows below.
+        PlaceDetails(item, actions, false, c, 456)
+    } else {
+        c.S(-2092674966)
+    }
+    c.p(false)
+    ListDivider(0.0f, c, 0, 1)
+    val rowModifier = androidx.compose.foundation.layout.c.c(base, 44.0f)
+    val rowPolicy = ct2.a(iu1.a, v6.s, c, 0)
+    val rowHash = c.P
+    val rowLocals = c.m()
+    val rowMaterialized = xy.I(c, rowModifier)
+    c.W()
+    if (c.O) {
+        c.l(q20.b)
+    } else {
+        c.e0()
+    }
+    ac1.o0(c, q20.f, rowPolicy)
+    ac1.o0(c, q20.e, rowLocals)
+    if (c.O || !ma1.m(c.G(), rowHash)) {
+        eg.o(rowHash, c, rowHash, q20.i)
+    }
+    ac1.o0(c, q20.c, rowMaterialized)
+    val checkInText = vc1.X(c, R.string.CheckIn)
+    val checkInModifier = ft2.b(base, 1.0f, true)
+    // Action indices passed to lg2 are 0 for check-in, 1 for check-out, 2 for forms and 3 for
+    // reports.
+    CheckActionButton(R.drawable.vec_check_single_24dp, 0, c, lg2(actions, item, 0), checkInModifier, checkInText)
+    qr.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.m(base,
+            1.0f), 44.0f), iu1.r(c, R.color.snow), rectangle), c, 0)
+    val checkOutText = vc1.X(c, R.string.CheckOut)
+    val checkOutModifier = ft2.b(base, 1.0f, true)
+    CheckActionButton(R.drawable.vec_check_double_24dp, 0, c, lg2(actions, item, 1), checkOutModifier, checkOutText)
+    c.p(true)
+    // The forms and reports rows, each with its divider, appear only when the place has such
+    // items.
+    if (!item.forms.isEmpty()) {
+        c.S(-2077095389)
+        ListDivider(0.0f, c, 0, 1)
+        PlaceLinkRow(R.drawable.vec_todo_24dp, formsLabel(item, c), lg2(actions, item, 2), c, 0)
+    } else {
+        c.S(-2092674966)
+    }
+    c.p(false)
+    if (!item.reports.isEmpty()) {
+        c.S(-2076918379)
+        ListDivider(0.0f, c, 0, 1)
+        PlaceLinkRow(R.drawable.vec_voiz_waveform_24dp, voizReportsLabel(item, c), lg2(actions, item, 3), c, 0)
+    } else {
+        c.S(-2092674966)
+    }
+    c.p(false)
+    c.p(true)
+    val scope = c.r()
+    if (scope != null) {
+        scope.d = cf2(item, expanded, onToggle, actions, changed, 1)
+    }
+}
+
+@JvmName("iconActionItem")
 fun PlaceLinkRow(icon: Int, text: String, onClick: f01, composer: u20, changed: Int) {
     val c = composer as z20
     c.U(116241598)
@@ -1388,6 +1251,7 @@ fun PlaceLinkRow(icon: Int, text: String, onClick: f01, composer: u20, changed: 
     }
 }
 
+@JvmName("SearchParamsRow")
 fun PlaceDetails(item: SearchParams, actions: PlaceActions, showAttachments: Boolean, composer: u20, changed: Int) {
     val vertical = v6.s
     val c = composer as z20
@@ -1503,6 +1367,7 @@ fun PlaceDetails(item: SearchParams, actions: PlaceActions, showAttachments: Boo
     }
 }
 
+@JvmName("renderSearch")
 fun PlaceHeader(item: SearchParams, expanded: Boolean, selected: Boolean, onClick: f01, composer: u20, changed: Int) {
     val c = composer as z20
     c.U(-1599020803)
@@ -1692,6 +1557,7 @@ fun PlaceHeader(item: SearchParams, expanded: Boolean, selected: Boolean, onClic
     }
 }
 
+@JvmName("s")
 fun PlacesList(places: List<*>, query: String, onQueryChange: g01, location: Location?, actions: PlaceActions, composer: u20, changed: Int) {
     val c = composer as z20
     c.U(-1124653932)
@@ -1702,26 +1568,7 @@ fun PlacesList(places: List<*>, query: String, onQueryChange: g01, location: Loc
     }
 }
 
-fun ProvideContentStyle(color: Long, style: jj3, content: k01, composer: u20, changed: Int) {
-    val c = composer as z20
-    c.U(-716124955)
-    var dirty = (if (c.e(color)) 4 else 2) or changed or (if (c.f(style)) 32 else 16)
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (c.h(content)) 256 else 128)
-    }
-    if ((dirty and 0x93) == 146 && c.x()) {
-        c.L()
-    } else {
-        val styleLocal = qi3.a
-        val merged = (c.k(styleLocal) as jj3).d(style)
-        ch1.g(arrayOf<ml2>(y50.a.a(cz(color)), styleLocal.a(merged)), content, c, ((dirty shr 3) and 0x70) or 8)
-    }
-    val scope = c.r()
-    if (scope != null) {
-        scope.d = ll2(color, style, content, changed)
-    }
-}
-
+@JvmName("showCount")
 fun SectionHeader(title: String, count: Int?, composer: u20, changed: Int) {
     val c = composer as z20
     c.U(-992083155)
@@ -1792,228 +1639,6 @@ fun ListDivider(startPadding: Float, composer: u20, changed: Int, defaults: Int)
     }
 }
 
-fun OverlayHost(state: o53, modifier: py1, content: l01, composer: u20, changed: Int) {
-    var hostContent = content
-    val c = composer as z20
-    c.U(431012348)
-    val dirty = (if ((changed and 6) == 0) (if (c.f(state)) 4 else 2) or changed else changed) or 0x1b0
-    val hostModifier: py1
-    if ((dirty and 0x93) == 146 && c.x()) {
-        c.L()
-        hostModifier = modifier
-    } else {
-        hostContent = d20.a
-        if (state.a.value != null) {
-            yf1.r()
-            return
-        }
-        val owner = c.k(m30.a) as u1
-        val invalid = c.h(null) or c.h(owner)
-        var effect: Any? = c.G()
-        if (invalid || effect == ComposerEmpty.a) {
-            effect = oh0(owner, null, 4)
-            c.b0(effect)
-        }
-        ComposeUtils.i(c, effect as k01, null)
-        if (state.a.value != null) {
-            yf1.r()
-            return
-        }
-        val base = my1.a
-        KeyedContentBox(base, c, dirty and 0x3f0)
-        hostModifier = base
-    }
-    val scope = c.r()
-    if (scope != null) {
-        scope.d = dd(state, hostModifier, hostContent, changed, 8)
-    }
-}
-
-fun FrequentSpotSuggestion(composer: u20, changed: Int) {
-    val c = composer as z20
-    c.U(-1360261461)
-    if (changed == 0 && c.x()) {
-        c.L()
-    } else {
-        SpotSuggestions.loader.g()
-        val spot = SpotSuggestions.current.value as SpotObject?
-        if (spot == null) {
-            val scope = c.r()
-            if (scope != null) {
-                scope.d = Function2Lambda(changed, 0)
-                return
-            }
-            return
-        }
-        // A spot is suggested only after at least 3 visits, and only if TrackingLog does not
-        // already treat its coordinates as a known place.
-        if (spot.visitCount < 3 || TrackingLog.isKnownPlace(spot.lat, spot.lng)) {
-            val scope = c.r()
-            if (scope != null) {
-                scope.d = Function2Lambda(changed, 1)
-                return
-            }
-            return
-        }
-        ch1.c(ComposeUtils.D(-669971388, ha0(14, spot), c), c, 6)
-    }
-    val scope = c.r() ?: return
-    scope.d = Function2Lambda(changed, 2)
-}
-
-fun CardSurface(modifier: py1, shape: t03, color: Long, contentColor: Long, border: jr?, elevation: Float, content: r10, composer: u20, changed: Int, defaults: Int) {
-    var surfaceModifier = modifier
-    var surfaceShape = shape
-    var surfaceColor = color
-    var surfaceContentColor = contentColor
-    var surfaceBorder = border
-    var surfaceElevation = elevation
-    val c = composer as z20
-    c.U(1412203386)
-    val modifierDefault = defaults and 1
-    var dirty: Int
-    if (modifierDefault != 0) {
-        dirty = changed or 6
-    } else if ((changed and 6) == 0) {
-        dirty = (if (c.f(modifier)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    val shapeDefault = defaults and 2
-    if (shapeDefault != 0) {
-        dirty = dirty or 0x30
-    } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (c.f(shape)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        val colorChanged: Int
-        if ((defaults and 4) == 0 && c.e(surfaceColor)) {
-            colorChanged = 256
-        } else {
-            colorChanged = 128
-        }
-        dirty = dirty or colorChanged
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if ((defaults and 8) == 0 && c.e(surfaceContentColor)) 2048 else 1024)
-    }
-    val borderDefault = defaults and 0x10
-    if (borderDefault != 0) {
-        dirty = dirty or 0x6000
-    } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (c.f(border)) 16384 else 8192)
-    }
-    val elevationDefault = defaults and 0x20
-    if (elevationDefault != 0) {
-        dirty = dirty or 0x30000
-    } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (c.c(surfaceElevation)) 131072 else 65536)
-    }
-    if (((if ((changed and 0x180000) == 0) dirty or (if (c.h(content)) 1048576 else 524288) else dirty) and 0x92493) == 599186 && c.x()) {
-        c.L()
-    } else {
-        c.N()
-        if ((changed and 1) != 0 && !c.w()) {
-            c.L()
-        } else {
-            // A set defaults bit means the caller left that argument out, and its value is filled
-            // in here. Bit 1 is modifier, 2 shape, 4 color, 8 content color, 0x10 border and 0x20
-            // elevation.
-            if (modifierDefault != 0) {
-                surfaceModifier = my1.a
-            }
-            if (shapeDefault != 0) {
-                surfaceShape = iu1.T
-            }
-            if ((defaults and 4) != 0) {
-                surfaceColor = (c.k(vz.a) as uz).e()
-            }
-            if ((defaults and 8) != 0) {
-                // The default content color is derived from the surface color after that color has
-                // itself been defaulted.
-                surfaceContentColor = vz.b(surfaceColor, c)
-            }
-            if (borderDefault != 0) {
-                surfaceBorder = null
-            }
-            if (elevationDefault != 0) {
-                surfaceElevation = 0.0f
-            }
-        }
-        c.q()
-        val elevationLocal = in0.b
-        // The value published to children is the ambient elevation plus this surface's own, so
-        // nested surfaces add up. Example: 2 inside 4 publishes 6.
-        val absoluteElevation = (c.k(elevationLocal) as ni0).i + surfaceElevation
-        ch1.g(arrayOf<ml2>(z50.a.a(cz(surfaceContentColor)), elevationLocal.a(ni0(absoluteElevation))),
-                ComposeUtils.D(-1822160838, sb3(surfaceModifier, surfaceShape, surfaceColor, absoluteElevation, surfaceBorder, surfaceElevation, content), c), c, 56)
-    }
-    val scope = c.r()
-    if (scope != null) {
-        scope.d = yh(surfaceModifier, surfaceShape, surfaceColor, surfaceContentColor, surfaceBorder, surfaceElevation, content, changed, defaults)
-    }
-}
-
-fun ClickableSurface(onClick: f01, modifier: py1, enabled: Boolean, shape: t03, color: Long, contentColor: Long, border: jr?, elevation: Float, interactionSource: o02?, content: r10, composer: u20,
-        changed: Int, defaults: Int) {
-    var surfaceElevation = elevation
-    val c = composer as z20
-    c.U(1560876237)
-    var dirty: Int
-    if ((changed and 6) == 0) {
-        dirty = (if (c.h(onClick)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (c.f(modifier)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (c.g(enabled)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (c.f(shape)) 2048 else 1024)
-    }
-    if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (c.e(color)) 16384 else 8192)
-    }
-    if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (c.e(contentColor)) 131072 else 65536)
-    }
-    if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (c.f(border)) 1048576 else 524288)
-    }
-    val elevationDefault = defaults and 0x80
-    if (elevationDefault != 0) {
-        dirty = dirty or 0xc00000
-    } else if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (c.c(surfaceElevation)) 8388608 else 4194304)
-    }
-    if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (c.f(interactionSource)) 67108864 else 33554432)
-    }
-    if (((if ((changed and 0x30000000) == 0) dirty or (if (c.h(content)) 536870912 else 268435456) else dirty) and 0x12492493) == 306783378 && c.x()) {
-        c.L()
-    } else {
-        c.N()
-        if ((changed and 1) != 0 && !c.w()) {
-            c.L()
-        } else {
-            // Only elevation has a default here (defaults bit 0x80), and it becomes 0.
-            surfaceElevation = if (elevationDefault != 0) 0.0f else surfaceElevation
-        }
-        c.q()
-        val elevationLocal = in0.b
-        val absoluteElevation = (c.k(elevationLocal) as ni0).i + surfaceElevation
-        ch1.g(arrayOf<ml2>(z50.a.a(cz(contentColor)), elevationLocal.a(ni0(absoluteElevation))),
-                ComposeUtils.D(2031491085, ub3(modifier, shape, color, absoluteElevation, border, surfaceElevation, interactionSource, enabled, onClick, content), c), c, 56)
-    }
-    val scope = c.r()
-    if (scope != null) {
-        scope.d = vb3(onClick, modifier, enabled, shape, color, contentColor, border, surfaceElevation, interactionSource, content, changed, defaults)
-    }
-}
-
 fun formsLabel(item: SearchParams, composer: u20): String {
     val forms = item.forms
     val size = forms.size
@@ -2029,60 +1654,6 @@ fun formsLabel(item: SearchParams, composer: u20): String {
     val text = vc1.W(R.string.XForms, arrayOf<Any?>(forms.size), c)
     c.p(false)
     return text
-}
-
-fun recordManualCheck(job: Job, activity: LocationActivity, checkIn: Boolean) {
-    val dateFormat: DateFormat = TimeFormat.dateFormat
-    val now = System.currentTimeMillis()
-    val location: Location = activity.currentLocation()
-    val latitude = location.latitude
-    val longitude = location.longitude
-    var checks: JSONArray?
-    if (StringUtil.notEmpty(job.manualChecks)) {
-        checks = try {
-            // A stored value that fails to parse is reported through ce1.B and treated as absent.
-            // The new check then starts a fresh array that replaces the old content.
-            JSONObject(job.manualChecks).getJSONArray("checks")
-        } catch (error: Exception) {
-            ce1.B(error)
-            null
-        }
-    } else {
-        checks = null
-    }
-    try {
-        if (checks == null) {
-            checks = JSONArray()
-        }
-        val check = JSONObject()
-        // The check and the event below share the same timestamp and the same location reading, so
-        // they can be matched.
-        check.put("ts", now)
-        check.put("lat", latitude)
-        check.put("lng", longitude)
-        check.put("type", if (checkIn) "checkin" else "checkout")
-        check.put("uid", UserSession.instance.uid())
-        checks.put(check)
-        val root = JSONObject()
-        root.put("checks", checks)
-        job.manualChecks = root.toString()
-    } catch (error: Exception) {
-        ce1.B(error)
-    }
-    val update = JobUpdate(27, activity, job, false)
-    val manualChecks = job.manualChecks
-    val params = HashMap<String, String?>()
-    // The full JSON with all checks so far is sent, not just the new entry.
-    params.put("manualChecks", manualChecks)
-    update.submit(params)
-    val jobUid = job.uid
-    val event = HashMap<String, String?>()
-    event.put("ts", now.toString())
-    event.put("lat", location.latitude.toString())
-    event.put("lng", location.longitude.toString())
-    event.put("job", jobUid)
-    event.put("type", if (checkIn) "manual_checkin" else "manual_checkout")
-    wc0.f0(7, event)
 }
 
 fun voizReportsLabel(item: SearchParams, composer: u20): String {

@@ -10,7 +10,11 @@ public abstract class JobStatusHolder {
     public static final MutableState stateFlowCopy = stateFlow;
     /** The same state, as the job actions name it. */
     public static final MutableState status = stateFlow;
+    /** The same state, as the job details name it (JobFormsFeature.state). */
+    public static final MutableState state = stateFlow;
     public static ResultCode mode = ResultCode.EDIT;
+    /** Kotlin's companion, as the job form's field actions read it before calling a member. */
+    public static final JobStatusHolderCompanion Companion = new JobStatusHolderCompanion();
 
     public static void resetState() {
         MutableState

@@ -83,4 +83,19 @@ public final class Nodes {
                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     };
+
+    /** materialize under the name the trip menu calls. */
+    public static Modifier createLayoutNode(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** materialize under the name the places list calls. */
+    public static Modifier I(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** Kotlin's collectionSizeOrDefault: the size of a collection, else the default. */
+    public static int r(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
 }

@@ -49,4 +49,12 @@ public final class Packing {
             kotlin.jvm.functions.Function2 block, int mask) {
         return launch(scope, context, block, mask);
     }
+
+    /** A column's children stacked from the top (the trip menu). */
+    public static final Arrangement.Vertical VERTICAL = Arrangement.Top;
+
+    /** The rectangle under the name the places list reads. */
+    public static final androidx.compose.ui.graphics.Shape T = androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape;
+    /** The places list's column: from the top. */
+    public static final Arrangement.Vertical arrangementTop = Arrangement.Top;
 }

@@ -61,26 +61,6 @@ class UnbuiltVariants {
                     return Unit.INSTANCE;
                 }
 
-// ComposableScreenLambda, case 1 (a confirmation request: nothing constructs it; ChatCompletions exists nowhere)
-            case 1:
-                {
-                    // primary is used as the Context that resolves the two string ids.
-                    Context context = (ChatCompletions) this.primary;
-                    MutableValue dialogState = (MutableValue) this.secondary;
-                    int titleRes = (Integer) arg0;
-                    int messageRes = (Integer) arg1;
-                    Function0 onConfirm = (Function0) arg2;
-                    // A null onConfirm throws even when context is null.
-                    onConfirm.getClass();
-                    // With no context the dialog state stays as it is and no dialog is requested.
-                    if (context != null) {
-                        dialogState.setValue(new ConfirmationDialogState(true,
-                                Objects.requireNonNull(context.getString(titleRes)),
-                                Objects.requireNonNull(context.getString(messageRes)), onConfirm));
-                    }
-                    return Unit.INSTANCE;
-                }
-
 // ComposableScreenLambda, case 5 (people search: nothing constructs it; ItemContent, LocationUpdatesDispatcher, RangeProvider, ShapeFactory, InputDefaults exist nowhere)
             case 5:
                 {
@@ -938,44 +918,6 @@ class UnbuiltVariants {
         this.busy = busy;
     }
 
-// OnboardingScreenContent, case 0 (the job action menu: nothing constructs it; JobMenuAction, JobMenuLabel, MenuCallback, JobStatusAction exist nowhere)
-            case 0: {
-                SurveyRecord record = (SurveyRecord) first;
-                BaseLocationActivity activity = (BaseLocationActivity) second;
-                ComposableScreenLambda screenLambda = (ComposableScreenLambda) third;
-                ComposeTransform transform = (ComposeTransform) fourth;
-                yz rowScope = (yz) scope;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) flags;
-                rowScope.getClass();
-                if ((intValue & 81) == 16) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
-                        return unit;
-                    }
-                }
-                Function0 action = this.callback;
-                // The third argument is false for this entry and the last one. Only these two pass
-                // 30 as the final mask where the others pass 26, and 30 differs from 26 only by
-                // bit 4.
-                IntOffsets.i(new JobMenuAction(action, activity, record), null, false, null, ComposableLambdaKt.rememberComposableLambda(-1594246239, new JobMenuLabel(activity, 3), composer), composer, 196608, 30);
-                // The edit, reject and relocate entries follow their shared-preference flags, each
-                // false when the flag is unset.
-                IntOffsets.i(new MenuCallback(3, action, activity), null, SharedHolder2.shared.prefs.getBoolean("allow_edit_jobs", false), null, ComposableLambdaKt.rememberComposableLambda(1556652824, new JobMenuLabel(activity, 4), composer), composer, 196608, 26);
-                MutableValue state = this.state;
-                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 2), null, SharedHolder2.shared.prefs.getBoolean("allow_reject_jobs", false), null, ComposableLambdaKt.rememberComposableLambda(998668761, new JobMenuLabel(activity, 5), composer), composer, 196608, 26);
-                IntOffsets.i(new JobStatusAction(action, screenLambda, activity, record, state), null, SharedHolder2.shared.prefs.getBoolean("allow_relocate_jobs", false), null, ComposableLambdaKt.rememberComposableLambda(440684698, new JobMenuLabel(activity, 6), composer), composer, 196608, 26);
-                // Enabled only while record.isMoving() holds.
-                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 4), null, record.isMoving(), null, ComposableLambdaKt.rememberComposableLambda(-117299365, new JobMenuLabel(activity, 7), composer), composer, 196608, 26);
-                // This entry and the next run the same proximity test against the activity's best
-                // last location, so they always switch together.
-                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 0), null, record.isNearLocation(activity.getBestLastLocation()), null, ComposableLambdaKt.rememberComposableLambda(-675283428, new JobMenuLabel(activity, 0), composer), composer, 196608, 26);
-                IntOffsets.i(new JobStatusAction(action, screenLambda, record, activity, state, 1), null, record.isNearLocation(activity.getBestLastLocation()), null, ComposableLambdaKt.rememberComposableLambda(-1233267491, new JobMenuLabel(activity, 1), composer), composer, 196608, 26);
-                IntOffsets.i(new MultiStepAction(action, transform, record, activity), null, false, null, ComposableLambdaKt.rememberComposableLambda(-1791251554, new JobMenuLabel(activity, 2), composer), composer, 196608, 30);
-                return unit;
-            }
-
 // OnboardingAction2, case 5 (nothing constructs it; h70, ActionTarget, ActionTargetJob, Packing.startJob exist nowhere)
             case 5: {
                 final MutableState mutableValue5 = (MutableState) this.first;
@@ -1005,79 +947,6 @@ class UnbuiltVariants {
                 app.getClass();
                 App.perform(event);
                 return;
-
-// MultiStepAction, case 3 (the job menu's log entry: only OnboardingScreenContent case 0 built it, itself moved here; LogTarget, LogMessage, InfoEntry, ConstraintMath.collectExtraInfo exist nowhere)
-                // Case 3 runs task first, then logs a similar message. The title line is always
-                // present, extra info and notes are separate blocks after a blank line, and the
-                // text is not trimmed.
-                case 3: {
-                    Function0 task = (Function0) secondArg;
-                    ComposeTransform logTarget = (ComposeTransform) fourthArg;
-                    SurveyRecord action = (SurveyRecord) firstArg;
-                    BaseLocationActivity details = (BaseLocationActivity) thirdArg;
-                    {
-                        task.invoke();
-                        StringBuilder msg = new StringBuilder(App.instance.getString(R.string.Title) + ": " + action.getTitle() + "\n");
-                        // Here address must not be null; length() on null throws.
-                        if (action.address.length() != 0) {
-                            msg.append(details.getString(R.string.Address) + ": " + action.address + "\n");
-                        }
-                        if (action.hasPriority()) {
-                            String priority;
-                            switch (action.priority) {
-                                case 0:
-                                case 5:
-                                    priority = details.getString(R.string.PriorityNormal);
-                                    break;
-                                default:
-                                    priority = action.priority < 5 ? details.getString(R.string.PriorityLow) : details.getString(R.string.PriorityHigh);
-                            }
-                            msg.append(details.getString(R.string.Priority) + ": " + priority + "\n");
-                        }
-                        if (action.jobType != 0) {
-                            String title = "";
-                            switch (action.jobType) {
-                                case 2:
-                                    title = details.getString(R.string.JobTypeDropoff);
-                                    break;
-                                case 1:
-                                    title = details.getString(R.string.JobTypePickup);
-                                    break;
-                                case 0:
-                                    title = details.getString(R.string.JobTypeWork);
-                                    break;
-                                default:
-                                    title = action.customJobType;
-                            }
-                            msg.append(details.getString(R.string.JobType) + ": " + title + "\n");
-                        }
-                        if (action.orderId > 0) {
-                            msg.append(details.getString(R.string.OrderId) + ": " + action.orderId + "\n");
-                        }
-                        if (action.itemsToPickup > 0) {
-                            msg.append(details.getString(R.string.ItemsToPickup) + ": " + action.itemsToPickup + "\n");
-                        }
-                        if (action.itemsToDropoff > 0) {
-                            msg.append(details.getString(R.string.ItemsToDropoff) + ": " + action.itemsToDropoff + "\n");
-                        }
-                        // Extra info comes from collectExtraInfo and goes after a blank line only
-                        // when the list is not empty.
-                        List<InfoEntry> extraInfo = ConstraintMath.collectExtraInfo(action);
-                        if (!extraInfo.isEmpty()) {
-                            msg.append("\n");
-                            for (InfoEntry entry : extraInfo) {
-                                msg.append(entry.label + ": " + entry.value + "\n");
-                            }
-                        }
-                        // Null notes count as empty, and empty notes are left out.
-                        if (!(action.notes != null ? action.notes : "").isEmpty()) {
-                            msg.append("\n");
-                            msg.append(details.getString(R.string.Notes) + ": " + action.notes + "\n");
-                        }
-                        ((LogTarget) logTarget).log(new LogMessage(6, msg.toString(), null));
-                        return Unit.INSTANCE;
-                    }
-                }
 
 // MultiStepAction, case 0 (nothing constructs it; LogTarget, LogMessage, InfoEntry, TrimUtils exist nowhere)
                 // Case 0 writes a "label: value" line for each non-empty field and each entry,
@@ -1473,16 +1342,6 @@ class UnbuiltVariants {
                 return result;
             }
 
-// DispatchLambda, case 1 (nothing constructs this variant; SearchState, CoroutineUtils.searchContent exist nowhere)
-            case 1:
-                SearchParams searchParams = (SearchParams) first;
-                SearchState searchState = (SearchState) second;
-                AppActionHandler appActionHandler = (AppActionHandler) third;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                CoroutineUtils.searchContent(searchParams, this.flag, searchState, appActionHandler, composer2, RecomposeScopeImplKt.updateChangedFlags(4105));
-                return unit;
-
 // DispatchLambda, default case (nothing constructs this variant; TextComposables.textRow exists nowhere)
             // Any kind other than 0, 1 or 2 lands here and expects a String, an Function0 and a
             // ContentSlot.
@@ -1730,44 +1589,6 @@ class UnbuiltVariants {
             case 14:
                 TextComposables.headlineText((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-
-// OnboardingItemsRenderer, case 0 (built only in TrackEditAction, which is out of the build and which nothing constructs; ItemSelectAction, CoroutineUtils.j, SearchParams.a exist nowhere)
-            case 0: {
-                LazyItemScope uk = (LazyItemScope) item;
-                int intValue = ((Number) index).intValue();
-                Composer composer = (Composer) composerArg;
-                int intValue1 = ((Number) changedArg).intValue();
-                int i3;
-                if ((intValue1 & 6) == 0) {
-                    i3 = intValue1 | (((ComposerImpl) composer).changed(uk) ? 4 : bit2);
-                } else {
-                    i3 = intValue1;
-                }
-                if ((((intValue1 & 0x30) == 0 ? i3 | (!((ComposerImpl) composer).changed(intValue) ? 16 : bit32) : i3) & 0x93) == 146) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
-                        return unit;
-                    }
-                }
-                // index must be within items, or get throws.
-                SearchParams lf = (SearchParams) items.get(intValue);
-                ComposerImpl impl = (ComposerImpl) composer;
-                impl.startReplaceGroup(-1492010192);
-                // An 8-unit gap goes above every row except the first.
-                if (intValue > 0) {
-                    impl.startReplaceGroup(-1491998816);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(box, 8.0f), impl, 0);
-                } else {
-                    impl.startReplaceGroup(-1496599712);
-                }
-                impl.endGroup(false);
-                // A row counts as selected when selectedState's string equals lf.a.a. The click
-                // action captures this row's own entry.
-                CoroutineUtils.j(lf, Intrinsics.areEqual((String) ((MutableValue) selectedState).getValue(), lf.a.a), new ItemSelectAction(onSelect, lf, 0), (AppActionHandler) listState, impl, 4104);
-                impl.endGroup(false);
-                return unit;
-            }
 
 // ButtonStyles.requestTrackCourse, a method rather than a variant (nothing calls it anywhere; fn1, hn3, y43, st3, gc1, jm2 and the trackcourse endpoint exist nowhere)
     /**
@@ -2048,75 +1869,6 @@ class UnbuiltVariants {
                 return unit;
             }
 
-// VoizReportContent, case 4 (the restart of ConfirmDialog in CoroutineUtilsUi.kt, out of the build; ResultUtils.dialog exists nowhere)
-            case 4: {
-                // In the dialog case, data is the title, state the message, extra the confirm
-                // action and context the dismiss action. There is no skip check, so the dialog
-                // call runs on every invocation.
-                final String title = (String)data;
-                final String message = (String)state;
-                final Function0 onConfirm = (Function0)extra;
-                final Function0 onDismiss = (Function0)context;
-                final Composer composer = (Composer)o;
-                ((Integer)i).getClass();
-                ResultUtils.dialog(title, message, onConfirm, onDismiss, composer, ComposeUtils.updateChangedFlags(3073));
-                return unit;
-            }
-
-// VoizReportContent, case 3 (the trip menu of JobDetailsHeader in CoroutineUtilsUi.kt, out of the build; MenuSelectAction, MenuItemLambda, ColumnLayouts exist nowhere)
-            case 3: {
-                // The menu case always emits exactly three entries. labels must hold at least
-                // three strings, or the loop throws ArrayIndexOutOfBoundsException; any entries
-                // past the third are ignored.
-                final String[] labels = (String[])data;
-                final ModifierValue selection = (ModifierValue)extra;
-                final DeferredAction action = (DeferredAction)context;
-                final MutableValue stateValue = (MutableValue)state;
-                final Composer composer = (Composer)o;
-                // This is the same skip check as the one commented in the default case: return
-                // early when nothing changed and the composer can skip.
-                if (((((Integer)i).intValue() & 0xB) == 0x2) && ((ComposerImpl)composer).getSkipping()) {
-                    ((ComposerImpl)composer).skipToGroupEnd();
-                    return unit;
-                }
-                final ColumnMeasure columnMeasure = ColumnLayouts.column(Packing.VERTICAL, Alignment.Start, composer, 0);
-                final ComposerImpl impl = (ComposerImpl)composer;
-                final int keyHash = impl.compoundKeyHash;
-                final CompositionLocalMap localScope = impl.currentCompositionLocalMap();
-                final Modifier modifier = Nodes.createLayoutNode(composer, root);
-                ComposeNode.Constructor.getClass();
-                Function0 constructor = ComposeUiNode.Constructor;
-                final ComposerImpl composerImpl = (ComposerImpl)composer;
-                composerImpl.startNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor);
-                }
-                else {
-                    composerImpl.useNode();
-                }
-                Updater.set(composer, ComposeUiNode.SetMeasurePolicy, columnMeasure);
-                Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localScope);
-                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    MathUtils.emitGroup(keyHash, composerImpl, keyHash, setKeyHash);
-                }
-                Updater.set(composer, ComposeUiNode.SetModifier, modifier);
-                composerImpl.startReplaceableGroup(-1874324185);
-                int index = 0;
-                int itemIndex = 0;
-                while (index < 3) {
-                    final String label = labels[index];
-                    // itemIndex always equals index and is the 0-based position given to the
-                    // selection action, so the three entries report 0, 1 and 2.
-                    IntOffsets.menuItem(new MenuSelectAction(selection, action, stateValue, itemIndex), null, false, null, ComposableLambdaKt.rememberComposableLambda(543085139, new MenuItemLambda(label, 1), composer), composer, 196608, 30);
-                    ++index;
-                    ++itemIndex;
-                }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
-                return unit;
-            }
-
 // VoizReportContent, case 1 (nothing constructs it; LabeledValue, WeightModifiers, PointerInputModifiers exist nowhere)
             case 1: {
                 // In the key-value case, data is a List of LabeledValue rows, state a
@@ -2239,6 +1991,78 @@ class UnbuiltVariants {
                 new DatePickerDialog(dialogContext, new DateListener(selection, target, callback), calendar.get(1), calendar.get(2), calendar.get(5)).show();
                 return unit;
             }
+
+// TextBlockContent, the constructor of mode 0 (nothing calls it; Checks.TextBlock exists nowhere)
+    /**
+     * variant is not stored, and mode is always 0 for this constructor.
+     */
+    public TextBlockContent(long offset, String tag, String text, long duration, int variant) {
+        this.mode = 0;
+        this.tag = tag;
+        this.content = text;
+        this.offset = offset;
+        this.duration = duration;
+    }
+
+// TextBlockContent, case 0 (nothing constructs it; Checks.TextBlock exists nowhere)
+            case 0: {
+                String text = (String)this.content;
+                Composer composer = (Composer)composerArg;
+                ((Number)changedArg).intValue();
+                // The changed flags are a fixed value. changedArg is read but not used in this
+                // branch.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3457);
+                Checks.TextBlock(this.tag, text, this.offset, this.duration, composer, changed);
+                return Unit.INSTANCE;
+            }
+
+// ChainedActionLambda, the constructor of mode 0 (nothing calls it; ButtonStyles.actionButton exists nowhere)
+    public ChainedActionLambda(String label, Function0 content, int flags) {
+        this.mode = 0;
+        this.label = label;
+        this.content = content;
+        this.flags = flags;
+    }
+
+// ChainedActionLambda, case 0 (nothing constructs it; ButtonStyles.actionButton exists nowhere)
+            case 0:
+                // Mode 0 passes flags | 1 as the updated changed flags. Modes 1 and 2 pass flags
+                // as the first argument and a constant 1 instead.
+                ButtonStyles.actionButton(label, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return unit;
+
+// ChoiceLambda, case 0 (PIN boxes: nothing constructs it; UiHelpers.PinInputBoxes exists nowhere)
+            case 0:
+                // getClass only forces a NullPointerException on a null changed argument. Its
+                // value is not used.
+                Composer composer = (Composer) composerArg;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ((Integer) changedArg).getClass();
+                UiHelpers.PinInputBoxes((String) value, (MultiActionCallback) callback, flag, composer, changedFlags);
+                break;
+
+// ChoiceLambda, default case (a track row: nothing constructs it; TextComposables.TrackRow exists nowhere)
+            default:
+                TextComposables.TrackRow((Track2) value, flag, (Function0) callback, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(57));
+                break;
+
+// TimePickerAction, modes 0 and 1 (nothing constructs them; Packing.bindRecord exists nowhere)
+        if (this.mode == 0) {
+            context = this.context;
+            Packing.bindRecord(this.timeCode, (BaseLocationActivity) context, (SurveyRecord) this.listener);
+            return Unit.INSTANCE;
+        } else if (this.mode == 1) {
+            context = this.context;
+            Packing.bindRecord(this.timeCode, (BaseLocationActivity) context, (SurveyRecord) this.listener);
+            return Unit.INSTANCE;
+
+// TimePickerAction, the constructor of modes 0 and 1 (nothing calls it)
+    public TimePickerAction(int timeCode, int mode, BaseLocationActivity context, SurveyRecord listener) {
+        this.mode = mode;
+        this.context = context;
+        this.listener = listener;
+        this.timeCode = timeCode;
+    }
 
 // CheckedChangeListener, default (kind above 3: material's Chip internals; nothing constructs it with a Chip, Chip.a exists nowhere)
       // Any other kind forwards to Chip, so target must then be a Chip.
@@ -2390,54 +2214,3 @@ class UnbuiltVariants {
                     return Unit.INSTANCE;
                 }
 }
-
-// TrackEditAction, case 0 (the job list fill: nothing constructs it with kind 0; LazyListContent, ItemKeyFunction, ItemProvider, MaxSizeLambda, NearbyItemsRenderer, ActivityUtils.hereHeader exist nowhere)
-            case 0: {
-                ArrayList availableJobs = (ArrayList) primary;
-                ArrayList nearbyJobs = (ArrayList) secondary;
-                AppActionHandler actionHandler = (AppActionHandler) handler;
-                Function1 onSelectionChanged = (Function1) callback;
-                LazyListContent LazyColumn = (LazyListContent) obj;
-                // Throws NullPointerException if no list scope is passed.
-                LazyColumn.getClass();
-                MutableValue editingTitle = this.editing;
-                // The "here" header and its items are added only when there are available jobs.
-                if (!availableJobs.isEmpty()) {
-                    LazyColumn.addItem("header-here", "header", ActivityUtils.hereHeader);
-                    ItemKeyFunction onBind = new ItemKeyFunction(28);
-                    int size = availableJobs.size();
-                    ItemProvider itemFactory = new ItemProvider(2, onBind, availableJobs);
-                    MaxSizeLambda itemKeyProvider = new MaxSizeLambda(6, availableJobs);
-                    OnboardingItemsRenderer render = new OnboardingItemsRenderer(availableJobs, actionHandler, editingTitle, onSelectionChanged, 0);
-                    LazyColumn.addItems(size, itemFactory, itemKeyProvider, new ComposableLambda2(-1091073711, render, true));
-                }
-
-                if (!nearbyJobs.isEmpty()) {
-                    ComposeLambda5 render2 = new ComposeLambda5(3, nearbyJobs);
-                    LazyColumn.addItem("header-nearest", "header", new ComposableLambda2(-2129310188, render2, true));
-                }
-
-                // The nearby items are added without an emptiness check; with no nearby jobs their
-                // count is 0.
-                ItemKeyFunction onBind2 = new ItemKeyFunction(29);
-                int size = nearbyJobs.size();
-                ItemProvider indexItemFactory = new ItemProvider(3, onBind2, nearbyJobs);
-                MaxSizeLambda indexKeyProvider = new MaxSizeLambda(7, nearbyJobs);
-                NearbyItemsRenderer renderIndexedItem = new NearbyItemsRenderer(nearbyJobs, nearbyJobs, actionHandler, editingTitle, onSelectionChanged);
-                LazyColumn.addItems(size, indexItemFactory, indexKeyProvider, new ComposableLambda2(-1091073711, renderIndexedItem, true));
-                break;
-            }
-
-// TrackEditAction, constructor for kind 0
-    /**
-     * primary holds the available jobs, secondary the nearby jobs, handler the action handler,
-     * callback the selection callback.
-     */
-    public TrackEditAction(ArrayList jobs, ArrayList nearbyJobs, AppActionHandler appActionHandler, MutableValue editingTitle, Function1 onSelect) {
-        this.kind = 0;
-        this.primary = jobs;
-        this.secondary = nearbyJobs;
-        this.handler = appActionHandler;
-        this.editing = editingTitle;
-        this.callback = onSelect;
-    }

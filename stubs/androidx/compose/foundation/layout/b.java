@@ -8,11 +8,6 @@ public final class b {
     private b() {
     }
 
-    /** PaddingValues(start, top, end) with the bottom left at 0. */
-    public static unnamed.ta2 a(float start, float top, float end, int defaults) {
-        return new unnamed.ta2(start, top, end, 0f);
-    }
-
     public static Modifier g(Modifier modifier, float all) {
         return PaddingKt.padding(modifier, all);
     }
@@ -31,5 +26,10 @@ public final class b {
 
     public static Modifier k(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return PaddingKt.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** PaddingValues(horizontal, top, bottom) as R8 passes it with its defaults mask (a). */
+    public static PaddingValues a(float horizontal, float top, float bottom, int defaults) {
+        return new PaddingValues(horizontal, top, horizontal, bottom);
     }
 }
