@@ -1252,9 +1252,17 @@ public abstract class AppUtils2 {
         composerImpl.endGroup(true);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FormFieldRestart(field, index, values, options, showRequiredError, hasFocus, isLastField, focusRequester,
-                    listener, onNext, onDone, changed);
+            scope.block = new JobRunAction(field, index, values, options, showRequiredError, hasFocus, isLastField,
+                    (ActionSource) focusRequester, listener, onNext, onDone, changed);
         }
+    }
+
+    /** renderTextEditor as its restart (JobRunAction) calls it, with the form's values as a CacheStore. */
+    public static void renderTextEditor(CacheValue field, int index, CacheStore values, SurveyRecord options,
+            boolean showRequiredError, boolean hasFocus, boolean isLastField, FocusRequester focusRequester,
+            CacheWriteCallback listener, Function0 onNext, Function0 onDone, Composer composer, int changed) {
+        renderTextEditor(field, index, (JobFormState) values, options, showRequiredError, hasFocus, isLastField,
+                focusRequester, listener, onNext, onDone, composer, changed);
     }
 
     /** The app-lock screen's icon: Icons.Filled.Lock at size dp. */
@@ -1287,6 +1295,14 @@ public abstract class AppUtils2 {
                     TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 }, composer, changed, 4);
+    }
+
+    /** LazyColumn as the search bar (SearchBarContent) calls it, its padding typed IconStyleHolder. */
+    public static void lazyColumn(int changed, int defaults, Object verticalArrangement, Object horizontalAlignment,
+            ComposerImpl composer, Object flingBehavior, Function1 content, Object state, Modifier modifier,
+            IconStyleHolder contentPadding, boolean reverseLayout) {
+        LazyColumn(changed, defaults, verticalArrangement, horizontalAlignment, composer, flingBehavior, content, state,
+                modifier, (androidx.compose.foundation.layout.PaddingValues) contentPadding, reverseLayout);
     }
 
     /**

@@ -8,6 +8,6 @@ public final class MarkerRenderer {
     public static final MarkerRenderer instance = new MarkerRenderer();
 
     public void redraw() {
-        MembersLayer.INSTANCE.draw();
+        MarkerLayer.INSTANCE.draw();
     }
 }

@@ -1576,54 +1576,7 @@ class UnbuiltVariants {
                 ComposeCompat.applyComposable((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
-// ComposeSwitchLambda, case 6 (built only in LocationStepContent, which is out of the build and which nothing constructs; DisplayInfo, AppUtils3.StartSetCard exist nowhere)
-            case 6: {
-                Composer composer = (Composer) first;
-                // Skips only when the masked flags equal 2 and the composer reports skipping.
-                if ((((Integer) second).intValue() & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return Unit.INSTANCE;
-                    }
-                }
-                boolean hasTrip = TripRouteManager.hasTrip();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                // Both branches open exactly one replaceable group under a different key, so the
-                // single end(false) below closes whichever one was opened.
-                if (!hasTrip) {
-                    composerImpl2.startReplaceableGroup(-1002257878);
-                    DisplayInfo startPoint = TripRouteManager.getStartPoint();
-                    // A null start point passes a null label instead of failing.
-                    AppUtils3.StartSetCard(2, 6, composerImpl2, startPoint != null ? startPoint.getLabel() : null);
-                } else {
-                    composerImpl2.startReplaceableGroup(-1010553780);
-                }
-                composerImpl2.endGroup(false);
-                return Unit.INSTANCE;
-            }
-
-// ComposeSwitchLambda, cases 10 to 14 (case 10 is built only in LocationStepContent, out of the build and constructed by nothing; 11-14 by nothing at all; AppUtils3.StartSetCard, ColorPalette.setup, CoroutineUtils.disposableEffect, TextComposables.bodyText/headlineText exist nowhere)
-            case 10: {
-                Composer composer = (Composer) first;
-                if ((((Integer) second).intValue() & 11) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.getSkipping()) {
-                        composerImpl3.skipToGroupEnd();
-                        return Unit.INSTANCE;
-                    }
-                }
-                boolean hasTrip2 = TripRouteManager.hasTrip();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                if (!hasTrip2) {
-                    composerImpl4.startReplaceableGroup(-55671259);
-                    AppUtils3.StartSetCard(1, 54, composerImpl4, null);
-                } else {
-                    composerImpl4.startReplaceableGroup(-1730467645);
-                }
-                composerImpl4.endGroup(false);
-                return Unit.INSTANCE;
-            }
+// ComposeSwitchLambda, cases 11 to 14 (nothing constructs these variants; ColorPalette.setup, CoroutineUtils.disposableEffect, TextComposables.bodyText/headlineText exist nowhere)
             case 11:
                 ColorPalette.setup((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -2077,58 +2030,6 @@ class UnbuiltVariants {
                 // as the first argument and a constant 1 instead.
                 ButtonStyles.actionButton(label, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
-
-// TrackEditAction, the constructor of kind 1 (a track's purpose or comment edited: nothing calls it; TrackScreenState exists nowhere and Track2's purpose and comment are final)
-    /**
-     * primary holds the purpose state, secondary the track, handler the comment state, callback
-     * the dialog state; invoke casts them back in that order.
-     */
-    public TrackEditAction(MutableValue editingPurpose, MutableValue purposeState, TrackScreenState screenState, Track2 updateTrack, MutableValue commentState, MutableValue dialogState) {
-        this.kind = 1;
-        this.editing = editingPurpose;
-        this.primary = purposeState;
-        this.secondary = updateTrack;
-        this.handler = commentState;
-        this.callback = dialogState;
-    }
-
-// TrackEditAction, default case (kind 1: nothing constructs it)
-            default: {
-                MutableValue purposeState = (MutableValue) primary;
-                Track2 track = (Track2) secondary;
-                MutableValue commentState = (MutableValue) handler;
-                MutableValue dialogState = (MutableValue) callback;
-                String text = (String) obj;
-                // Throws NullPointerException on a null text.
-                text.getClass();
-                MutableValue isEditingPurpose = this.editing;
-                // The same dialog edits either field; the editing flag decides purpose or comment.
-                if ((Boolean) isEditingPurpose.getValue()) {
-                    // The UI state and the in-memory track are updated before the edittrack
-                    // request is sent.
-                    purposeState.setValue(text);
-                    track.purpose = text;
-
-                    JSONObject json = new JSONObject();
-                    UiHelpers.putValue(json, "track", track.id);
-                    UiHelpers.putValue(json, "purpose", text);
-                    ApiClient.sendRequest(null, "edittrack", json, true, true);
-                } else {
-                    commentState.setValue(text);
-                    track.comment = text;
-
-                    JSONObject json2 = new JSONObject();
-                    UiHelpers.putValue(json2, "track", track.id);
-                    UiHelpers.putValue(json2, "comment", text);
-                    ApiClient.sendRequest(null, "edittrack", json2, true, true);
-                }
-                // Both flags are cleared after either edit, so the next edit starts in comment
-                // mode unless purpose is set again.
-                isEditingPurpose.setValue(Boolean.FALSE);
-                dialogState.setValue(Boolean.FALSE);
-                break;
-            }
-        }
 
 // ChoiceLambda, case 0 (PIN boxes: nothing constructs it; UiHelpers.PinInputBoxes exists nowhere)
             case 0:

@@ -42,7 +42,7 @@ import unnamed.LoginControllerHolder;
 import unnamed.MapCameraController;
 import unnamed.MapScreenController;
 import unnamed.MapScreenListener;
-import unnamed.MembersLayer;
+import unnamed.MarkerLayer;
 import unnamed.PermissionsProvider;
 import unnamed.PlaceMarkerLayer;
 import unnamed.WorkingHoursController;
@@ -128,7 +128,7 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
     public static void registerListeners() {
         MapScreenController.getInstance();
         HomePageController.instance.getClass();
-        MembersLayer.INSTANCE.getClass();
+        MarkerLayer.INSTANCE.getClass();
         PlaceMarkerLayer.instance.getClass();
         JobsLayer.instance.getClass();
         ComponentHolder.instance.getClass();

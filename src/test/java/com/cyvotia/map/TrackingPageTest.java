@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.FusedLocationManager;
 import unnamed.ImageUtils;
-import unnamed.MembersLayer;
+import unnamed.MarkerLayer;
 import unnamed.SharedHolder2;
 import unnamed.UserSettings;
 
@@ -109,11 +109,11 @@ public class TrackingPageTest {
 
         // Big icons: the cached icons are dropped and the member markers drawn anew.
         ImageUtils.getDotMarker("#378ADD", "#FFFFFF");
-        Marker member = MembersLayer.INSTANCE.markers.getMarkers().iterator().next();
+        Marker member = MarkerLayer.INSTANCE.markers.getMarkers().iterator().next();
         ((CompoundButton) screen.findViewById(R.id.switchBigIcons)).performClick();
         assertTrue(PreferenceManager.getDefaultSharedPreferences(screen).getBoolean("use_big_icons", false));
         assertTrue(ImageUtils.markerCache.isEmpty());
-        Marker redrawn = MembersLayer.INSTANCE.markers.getMarkers().iterator().next();
+        Marker redrawn = MarkerLayer.INSTANCE.markers.getMarkers().iterator().next();
         assertNotSame(member, redrawn);
         assertEquals("Max", redrawn.getTitle());
     }
