@@ -66,6 +66,16 @@ public final class TestWork {
         WorkManagerImpl.setDelegate(null);
     }
 
+    /** The periodic work under the tag comes due, as when its period has passed, and runs. */
+    public static void nextPeriod(String tag) throws Exception {
+        WorkManagerImpl work = WorkManagerImpl.getInstance(App.instance);
+        for (WorkInfo info : byTag(tag)) {
+            work.getWorkDatabase().workSpecDao().setLastEnqueuedTime(info.getId().toString(), 0L);
+        }
+        work.rescheduleEligibleWork();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The work queued under the tag, after the main looper has run what was posted to it. */
     public static List<WorkInfo> byTag(String tag) throws Exception {
         ShadowLooper.idleMainLooper();

@@ -14,10 +14,12 @@ import com.cyvotia.App;
 import com.cyvotia.TestServer;
 import com.cyvotia.TestWork;
 import com.cyvotia.backend.BackendServer;
+import com.google.android.gms.location.GeofencingClient;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +48,7 @@ public class BootStartTest {
     public void signedInWithTrackingOn() throws Exception {
         TestServer.start();
         GpsDatabase.instance = null;
+        GeofencingClient.reset();
         TestWork.start();
         shadowOf(App.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
@@ -70,6 +73,8 @@ public class BootStartTest {
         String username = "bea" + System.nanoTime();
         TestServer.signUpAs(username, "secret1", "Bea");
         String uid = BackendServer.get().account(username).getString("uid");
+        String office = TestServer.call("createplace", new JSONObject().put("name", "Office")
+                .put("location", new JSONObject().put("lat", 47.3769).put("lng", 8.5417))).getJSONObject("place").getString("uid");
         // What the last login stored: the profile, tracking on, working hours all day, every day.
         SharedHolder2.shared.prefs.edit().putString("name", "Bea").putBoolean("statusOnOff", true).putString("availability",
                 "[\"0-2359\",\"0-2359\",\"0-2359\",\"0-2359\",\"0-2359\",\"0-2359\",\"0-2359\"]").commit();
@@ -110,5 +115,9 @@ public class BootStartTest {
         assertEquals(1, BackendServer.get().gpsPoints(uid).size());
         // The auto check-in follows the fixes from the start.
         assertEquals(47.3770, SharedStateHolder2.instance.lastGps.lat, 1e-6);
+        // The periodic sync's next run, 45 minutes on, finds the fix: the fences are fetched
+        // (getgeofences) and the nearest registered.
+        TestWork.nextPeriod("PeriodicWorker");
+        TestServer.await(() -> GeofencingClient.registered(office) != null);
     }
 }
