@@ -450,10 +450,16 @@ public abstract class UiHelpers {
         textButton(label, onClick, emphasized, composer, changed, defaults);
     }
 
-    /** A button with a leading icon (a drawable id, or none) and a label. */
+    /** IconTitleRow under the name its restart (ZoneListContent) calls. */
+    public static void actionRow(String label, kotlin.jvm.functions.Function0 onClick, Integer icon, boolean loading,
+            Composer composer, int changed, int defaults) {
+        IconTitleRow(label, onClick, icon, loading, composer, changed, defaults);
+    }
+
+    /** A button with a leading icon (a drawable id, or none) and a label; it restarts as ZoneListContent. */
     public static void IconTitleRow(String label, kotlin.jvm.functions.Function0 onClick, Integer icon, boolean loading,
             Composer composer, int changed, int defaults) {
-        ComposerImpl c = (ComposerImpl) composer;
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1480434522);
         ButtonKt.Button(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), !loading,
                 null, null, null, null, null, (kotlin.jvm.functions.Function3) (scope, inner, flags) -> {
                     if (icon != null) {
@@ -464,6 +470,10 @@ public abstract class UiHelpers {
                     }
                     return new TextContent(label).invoke(scope, inner, flags);
                 }, c, 0, 0);
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ZoneListContent(label, onClick, icon, loading, changed, defaults);
+        }
     }
 
     /**
