@@ -34,7 +34,7 @@ public final class TextFieldKt {
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
-        emit(value, onValueChange, modifier, label, composer);
+        emit(value, onValueChange, modifier, label, composer).keyboardActions = keyboardActions;
     }
 
     /** OutlinedTextField with the same parameter shape as TextField. */
@@ -45,7 +45,7 @@ public final class TextFieldKt {
         emit(value, onValueChange, modifier, slot6, composer);
     }
 
-    private static void emit(Object value, Function1 onValueChange, Modifier modifier, Object label, Composer composer) {
+    private static LayoutNode emit(Object value, Function1 onValueChange, Modifier modifier, Object label, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
         LayoutNode node = c.startLeaf("textfield");
         Updater.set(c, ComposeUiNode.SetModifier, modifier == null ? Modifier.Companion : modifier);
@@ -56,5 +56,6 @@ public final class TextFieldKt {
             ((Function2) label).invoke(c, 0);
         }
         c.endNode();
+        return node;
     }
 }

@@ -140,6 +140,14 @@ public final class Composition {
         act(() -> field.onValueChange.invoke(typed(field, newText)));
     }
 
+    /** Presses the keyboard's action key (Next, else Done) in the index-th text field (0 based). */
+    public void ime(int index) {
+        List<LayoutNode> fields = new ArrayList<>();
+        rootNode.collect("textfield", fields);
+        androidx.compose.foundation.text.KeyboardActions keys = (androidx.compose.foundation.text.KeyboardActions) fields.get(index).keyboardActions;
+        act(() -> (keys.onNext != null ? keys.onNext : keys.onDone).invoke(null));
+    }
+
     /** Types into the text field that shows the text (its value or its label). */
     public void type(String field, String newText) {
         LayoutNode node = rootNode.find(field, true);

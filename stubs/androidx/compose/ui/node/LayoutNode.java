@@ -14,6 +14,8 @@ public class LayoutNode {
     public String text;
     public Function0 onClick;
     public Function1 onValueChange;
+    /** A text field's KeyboardActions (what its action key runs), when it has them. */
+    public Object keyboardActions;
     /** A text field's value as the field got it (a String or a TextFieldValue). */
     public Object value;
     public Boolean checked;
