@@ -54,7 +54,7 @@ public final class PlacesLayer extends GeoJsonLayerLoader {
         // The collection must exist before data is requested, because handleResult drops results
         // while it is null.
         this.markerCollection = this.homeScreen.markerManager.newCollection();
-        this.markerCollection.setOnMarkerClickListener(new PlaceClickListener());
+        this.markerCollection.setOnMarkerClickListener(new ThrowHelper());
         requestLayerData();
     }
 

@@ -1,12 +1,23 @@
 package unnamed;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+
 import java.util.NoSuchElementException;
 
 /**
- * The throw statements that callers share: each method throws at once and never returns.
+ * The throw statements that callers share: each method throws at once and never returns. R8 merged
+ * the home map's place marker click into the same class: PlacesLayer sets an instance on its markers.
  */
-public final class ThrowHelper {
-    private ThrowHelper() {
+public final class ThrowHelper implements GoogleMap.OnMarkerClickListener {
+    /** A place marker (tagged with its PlaceItem) opens the place's page; other markers go on to the map's default. */
+    @Override
+    public boolean onMarkerClick(Marker marker) {
+        if (marker.getTag() instanceof PlaceItem) {
+            HomePageController.instance.openPlacePage(((PlaceItem) marker.getTag()).place);
+            return true;
+        }
+        return false;
     }
 
     public static void fail() {
