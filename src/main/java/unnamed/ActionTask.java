@@ -28,8 +28,6 @@ public final class ActionTask implements Function0 {
     public final Object field3;
     public final Object field4;
     public final Object field5;
-    /** True for the form's Cancel (the two-argument constructor): invoke runs the task in field1. */
-    public final boolean delegates;
 
     public ActionTask(Object first, Object second, Object third, Object fourth, Object fifth, int switchingField) {
         this.switching_field = switchingField;
@@ -38,25 +36,10 @@ public final class ActionTask implements Function0 {
         this.field3 = third;
         this.field4 = fourth;
         this.field5 = fifth;
-        this.delegates = false;
-    }
-
-    /** The job form's Cancel (FormContent): invoking it runs the task, such as the form's LaunchTask. */
-    public ActionTask(Function0 task, int switchingField) {
-        this.switching_field = switchingField;
-        this.field1 = task;
-        this.field2 = null;
-        this.field3 = null;
-        this.field4 = null;
-        this.field5 = null;
-        this.delegates = true;
     }
 
     @Override
     public final Object invoke() {
-        if (delegates) {
-            return ((Function0) this.field1).invoke();
-        }
         int i = this.switching_field;
         Unit unit = Unit.INSTANCE;
         Object field5 = this.field5;

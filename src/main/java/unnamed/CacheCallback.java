@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CacheCallback {
+public final class CacheCallback implements TrackCache {
     /** Field key ("text_3", "number_1", "checkbox_2") to Boolean.TRUE for a required field left empty. */
     public final MutableValue invalidFields;
     /** True while a submit runs. */
@@ -39,6 +39,7 @@ public final class CacheCallback {
     }
 
     /** Brings the field at position (in entries) into view. */
+    @Override
     public void scrollTo(int position) {
         scrolledTo.setValue(position);
     }

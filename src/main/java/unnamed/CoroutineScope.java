@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A scope that holds one coroutine context. */
-public interface CoroutineScope {
+public interface CoroutineScope extends TaskScope, LaunchScope {
     /** The scope's coroutine context. */
     Modifier2 f();
 }

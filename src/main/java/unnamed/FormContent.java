@@ -44,9 +44,9 @@ public final class FormContent implements Function2 {
     public final ActionSource spacerFocus;
     public final Map focusMap;
     public final MutableState errorState;
-    public final Function1 indexLauncher;
+    public final IndexLauncher indexLauncher;
     public final CacheCallback cacheCallback;
-    public final Function0 launchTask;
+    public final LaunchTask launchTask;
     public final ActionSource submitFocus;
     public final SubmitContext submitContext;
     public final MultiActionCallback multiActionCallback;
@@ -57,7 +57,7 @@ public final class FormContent implements Function2 {
      * Every argument is stored as given. fields is read by position on every pass. focusMap gets
      * one entry per shown field with a positive fieldId.
      */
-    public FormContent(JobFormState formState, ScrollState scrollState, JobFormState jobFormState, SurveyRecord surveyRecord, MutableState bannerState, ArrayList fields, ActionSource spacerFocus, Map focusMap, MutableState errorState, Function1 indexLauncher, CacheCallback cacheCallback, Function0 launchTask, ActionSource submitFocus, SubmitContext submitContext, MultiActionCallback multiActionCallback) {
+    public FormContent(JobFormState formState, ScrollState scrollState, JobFormState jobFormState, SurveyRecord surveyRecord, MutableState bannerState, ArrayList fields, ActionSource spacerFocus, Map focusMap, MutableState errorState, IndexLauncher indexLauncher, CacheCallback cacheCallback, LaunchTask launchTask, ActionSource submitFocus, SubmitContext submitContext, MultiActionCallback multiActionCallback) {
         this.formState = formState;
         this.scrollState = scrollState;
         this.jobFormState = jobFormState;
@@ -266,7 +266,7 @@ public final class FormContent implements Function2 {
                 }
                 Map focusMap = this.focusMap;
                 MutableState errorFlags = this.errorState;
-                Function1 indexLauncher = this.indexLauncher;
+                IndexLauncher indexLauncher = this.indexLauncher;
                 // 1 = checkbox, 2 = number, anything else = text field
                 if (mapped != 1) {
                     if (mapped != 2) {
@@ -450,11 +450,11 @@ public final class FormContent implements Function2 {
             }
             Updater.set(composer, ComposeUiNode.SetModifier, footerNode);
             // Cancel's ActionTask is stored and reused until launchTask changes.
-            Function0 launchTask = this.launchTask;
+            LaunchTask launchTask = this.launchTask;
             boolean launchChanged = composerImpl.changed(launchTask);
             Object onCancel = composerImpl.rememberedValue();
             if (launchChanged || onCancel == empty) {
-                onCancel = new ActionTask(launchTask, 0);
+                onCancel = new LaunchTaskInvoker(launchTask, 0);
                 composerImpl.updateRememberedValue(onCancel);
             }
             Function0 cancelAction = (Function0) onCancel;

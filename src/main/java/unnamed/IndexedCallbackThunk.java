@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * All modes behave alike: each calls callback.invoke(index) and returns Unit, so mode never
@@ -10,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class IndexedCallbackThunk implements Function0 {
    public final int mode;
-   public final Function1 callback;
+   public final IndexLauncher callback;
    public final int index;
 
-   public IndexedCallbackThunk(Function1 callback, int index, int mode) {
+   public IndexedCallbackThunk(IndexLauncher callback, int index, int mode) {
       this.mode = mode;
       this.callback = callback;
       this.index = index;

@@ -12,7 +12,6 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 public final class zd1 {
     private zd1() {
@@ -39,12 +38,11 @@ public final class zd1 {
             banner = SnapshotStateKt.mutableStateOf(draft._isLoadedFromDraft, SnapshotStateKt.structuralEqualityPolicy());
             c.updateRememberedValue(banner);
         }
-        Function1 showField = index -> {
-            form.scrollTo((Integer) index);
-            return Unit.INSTANCE;
-        };
+        ContextScope launchScope = ComposableLambdas.rememberCoroutineScope(c);
+        IndexLauncher nextField = new IndexLauncher(launchScope, form.entries, form, form.actions, null, null);
+        LaunchTask cancel = new LaunchTask(launchScope, null, draft, job, null, onDismiss);
         FormContent content = new FormContent(draft, scroll, draft, job, (MutableState) banner, form.entries, new ActionSource(),
-                form.actions, (MutableState) form.invalidFields, showField, form, onDismiss, new ActionSource(), null, onSubmit);
+                form.actions, (MutableState) form.invalidFields, nextField, form, cancel, new ActionSource(), null, onSubmit);
         AndroidDialog_androidKt.Dialog(onDismiss, null, content, c, 0, 0);
         ActionSource focus = focusKey == null ? null : (ActionSource) form.actions.get(focusKey);
         if (focus != null) {

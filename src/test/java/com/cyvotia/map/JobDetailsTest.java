@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.preference.PreferenceManager;
 
 import androidx.compose.runtime.Composition;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -15,6 +16,8 @@ import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
 import com.cyvotia.backend.BackendServer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
@@ -25,9 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ActionSource;
 import unnamed.EventBusHolder;
 import unnamed.JobViewHolder;
 import unnamed.MapScreenController;
+import unnamed.Modifier;
 import unnamed.SharedHolder2;
 
 /** A job's page in the jobs tab: the job details header and action bar, whose actions reach the backend with editjobs. */
@@ -119,5 +124,32 @@ public class JobDetailsTest {
         details.click(screen.getString(R.string.Submit));
         OlderScreensBackend.await(() -> BackendServer.get().job(id).optInt("extra_number_1_val") == 3);
         assertEquals("Left at the door", BackendServer.get().job(id).getString("extra_text_1_val"));
+    }
+
+    @Test
+    public void formNextKeyMovesOnAndCancelClosesTheForm() throws Exception {
+        JSONObject form = new JSONObject().put("content", new JSONArray()
+                .put(new JSONObject().put("type", "number").put("label", "Bags").put("id", 1))
+                .put(new JSONObject().put("type", "text").put("label", "Note").put("id", 1)));
+        Composition details = openJobPage(new JSONObject().put("formConfig", form.toString()));
+        details.click("Bags");
+        details.ime(0);
+        ShadowLooper.idleMainLooper();
+        assertTrue(((ActionSource) fieldFocus(details, 1)).requested);
+        details.click(screen.getString(R.string.Cancel));
+        ShadowLooper.idleMainLooper();
+        assertTrue(details.dump(), !details.dump().contains("textfield"));
+    }
+
+    /** The focus handle of the index-th text field, from its modifier chain. */
+    private static Object fieldFocus(Composition content, int index) {
+        List<LayoutNode> fields = new ArrayList<>();
+        content.rootNode.collect("textfield", fields);
+        for (Object element : ((Modifier) fields.get(index).modifier).elements()) {
+            if (element instanceof Modifier.Recorded && ((Modifier.Recorded) element).name.equals("focusRequester")) {
+                return ((Modifier.Recorded) element).values[0];
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,6 @@
+// The kotlinx.coroutines.CoroutineScope under the name LaunchTask gives it (R8 left the one
+// interface under several names); the app's CoroutineScope extends it, so each of its scopes is one.
+package unnamed;
+
+public interface LaunchScope {
+}
