@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function3;
 /**
  * Runs one of three actions chosen by switching_field. The meaning and type of each field depend
  * on that value, and a mismatched cast fails only when invoke runs.
- * Built with a task alone (the job form's Cancel), it runs that task.
  */
 public final class ActionTask implements Function0 {
     public final int switching_field;
