@@ -19,4 +19,8 @@ public final class ac1 {
     public static void o0(Composer composer, Function2 setter, Object value) {
         Updater.set(composer, setter, value);
     }
+
+    /** A job page section R8 merged into this class; its body is missing from the first commit, so it shows nothing. */
+    public static void j(SurveyRecord job, Composer composer, int changed) {
+    }
 }

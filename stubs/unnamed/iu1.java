@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class iu1 {
     public static final Arrangement.HorizontalOrVertical a = Arrangement.Start;
     public static final Arrangement.HorizontalOrVertical c = Arrangement.Top;
+    public static final Arrangement.HorizontalOrVertical c_2 = Arrangement.Top;
     public static final Arrangement.HorizontalOrVertical d = Arrangement.Center;
     public static final Arrangement.HorizontalOrVertical f = Arrangement.SpaceEvenly;
     public static final Shape T = RectangleShapeKt.RectangleShape;
@@ -46,5 +47,10 @@ public final class iu1 {
     /** The form-link list parser that R8 merged into this class. */
     public static java.util.ArrayList C(String json) {
         return ChoiceOption.parseList(json);
+    }
+
+    /** The job page's linked forms card, which R8 merged into this class (FormsScreen.showSubmittedForms). */
+    public static void f(SurveyRecord job, BaseLocationActivity activity, Composer composer, int changed) {
+        FormsScreen.showSubmittedForms(job, activity, composer, changed);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the R8 grab-bag class vc1 as the app's Kotlin composables call it: stringResource.
+// Stand-in for the R8 grab-bag class vc1 as the app's Kotlin composables call it: stringResource, and the
+// job page's custom fields (f).
 package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -13,5 +14,10 @@ public final class vc1 {
 
     public static String W(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer);
+    }
+
+    /** The job page's custom fields, which R8 merged into this class (the rows ErrorMessages.customFields writes). */
+    public static void f(SurveyRecord job, java.util.List fields, Composer composer, int changed) {
+        ErrorMessages.customFields(fields, composer);
     }
 }

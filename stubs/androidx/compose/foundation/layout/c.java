@@ -30,4 +30,9 @@ public final class c {
     public static Modifier r(Modifier modifier) {
         return modifier.with(new Modifier.Recorded("wrapContentWidth"));
     }
+
+    /** widthIn(max) (defaults 1: min left unset). */
+    public static Modifier o(Modifier modifier, float max, int defaults) {
+        return SizeKt.widthIn(modifier, max, defaults);
+    }
 }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocal;
 
 public final class AndroidCompositionLocals_androidKt {
     private static final CompositionLocal LOCAL_CONTEXT = new CompositionLocal(null);
+    /** LocalContext under its R8 name. */
+    public static final CompositionLocal b = LOCAL_CONTEXT;
 
     private AndroidCompositionLocals_androidKt() {
     }
