@@ -354,5 +354,86 @@ abstract class AppHelpers {
             return f * f3 - f1 * f2
         }
 
+
+        @JvmStatic
+        fun ListScreen(item: dc1?, reordered: List<*>, coins: Int, u: u20, changed: Int) {
+            val composer = u as z20
+            composer.U(1302269397)
+            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val activity = context as? i1
+            val companion = my1.a
+            val boxModifier = androidx.compose.foundation.layout.c.b(companion, 1.0f)
+            val boxPolicy = qr.d(v6.n, false)
+            val boxHash = composer.P
+            val boxLocals = composer.m()
+            val boxMaterialized = xy.I(composer, boxModifier)
+            val factory = q20.b
+            composer.W()
+            if (composer.O) {
+                composer.l(factory)
+            } else {
+                composer.e0()
+            }
+
+            val setPolicy = q20.f
+            ac1.o0(composer, setPolicy, boxPolicy)
+            val setLocals = q20.e
+            ac1.o0(composer, setLocals, boxLocals)
+            val setHash = q20.i
+            if (composer.O || !ma1.m(composer.G(), boxHash)) {
+                eg.o(boxHash, composer, boxHash, setHash)
+            }
+
+            val setModifier = q20.c
+            ac1.o0(composer, setModifier, boxMaterialized)
+
+            val columnModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.o(companion, 600.0f, 1), 16.0f)
+            val columnPolicy = wz.a(iu1.c_2, v6.u, composer, 0)
+            val columnHash = composer.P
+            val columnLocals = composer.m()
+            val columnMaterialized = xy.I(composer, columnModifier)
+            composer.W()
+            if (composer.O) {
+                composer.l(factory)
+            } else {
+                composer.e0()
+            }
+
+            ac1.o0(composer, setPolicy, columnPolicy)
+            ac1.o0(composer, setLocals, columnLocals)
+            if (composer.O || !ma1.m(composer.G(), columnHash)) {
+                eg.o(columnHash, composer, columnHash, setHash)
+            }
+
+            ac1.o0(composer, setModifier, columnMaterialized)
+            // With no item, only the empty column is emitted.
+            if (item != null) {
+                composer.S(-1325900733)
+                composer.P(-1705330528, coins)
+                ResultUtils.l(item, activity, composer, 72)
+                vc1.f(item, reordered, composer, 72)
+                ac1.j(item, composer, 8)
+                bd1.l(item, composer, 8)
+                Formats.b(item, activity, composer, 72)
+                ce1.d(item, composer, 8)
+                xo1.a(item, activity, composer, 72)
+                de1.i(item, activity, composer, 72)
+                iu1.f(item, activity, composer, 72)
+                qc1.y(item, activity, composer, 72)
+                composer.p(false)
+            } else {
+                composer.S(-1327590543)
+            }
+
+            composer.p(false)
+            composer.p(true)
+            composer.p(true)
+            // Storing ib0 with the same arguments lets this call be rerun on its own during
+            // recomposition.
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = ib0(item, reordered, coins, changed)
+            }
+        }
     }
 }

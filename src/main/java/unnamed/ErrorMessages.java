@@ -1,12 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.cyvotia.App;
 import com.cyvotia.R;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Locale;
@@ -65,33 +60,20 @@ public final class ErrorMessages {
     }
 
     /**
-     * The job info section: the job's details header and action bar (CoroutineUtils.JobDetailsHeader),
-     * its form card when it has a form, and one line per custom field of the job, "name: value".
-     * Nothing is shown before a job is bound. revision changes on every bind, so a new bind recomposes the section.
+     * The job info section (JobInfoView): the original section list, AppHelpers.ListScreen (the job's
+     * header and action bar, custom fields, notes, contact, form card, signature, linked forms and
+     * voice report). revision changes on every bind, so a new bind recomposes the section.
      */
     public static void JobInfoSection(SurveyRecord job, List<CustomField> fields, int revision, Composer composer,
             int changed) {
-        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1264195230);
-        if (job != null) {
-            // The job's header and action bar, then its form card when the job has a form.
-            Object screen = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            CoroutineUtils.JobDetailsHeader(job, screen instanceof BaseLocationActivity ? (BaseLocationActivity) screen : null, c, 0);
-            c.startReplaceGroup(-1264195231);
-            if (!job.parseItems().isEmpty()) {
-                MergedHelpers.ScreenContent(job, c, 0);
-            }
-            c.endGroup(false);
-            for (CustomField field : fields) {
-                String line = StringUtils.isEmpty(field.name) ? field.value : field.name + ": " + field.value;
-                TextKt.Text(line, null, 0L, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, c, 0, 0, 0);
-            }
-        }
-        RecomposeScopeImpl scope = c.endRestartGroup();
-        if (scope != null) {
-            scope.block = (Function2) (inner, flags) -> {
-                JobInfoSection(job, fields, revision, (Composer) inner, changed | 1);
-                return Unit.INSTANCE;
-            };
+        AppHelpers.ListScreen(job, fields, revision, composer, changed);
+    }
+
+    /** The job's custom fields, one line each, "name: value" (vc1.f). */
+    public static void customFields(List<CustomField> fields, Composer composer) {
+        for (CustomField field : fields) {
+            String line = StringUtils.isEmpty(field.name) ? field.value : field.name + ": " + field.value;
+            TextKt.Text(line, null, 0L, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
         }
     }
 }

@@ -203,4 +203,9 @@ public abstract class Formats {
     public static String describeOrigin(int origin) {
         return originKey(origin) + " (" + origin + ")";
     }
+
+    /** The job's contact card (ComposeHelpers2.ContactInfoSection) under its R8 name. */
+    public static void b(SurveyRecord job, BaseLocationActivity activity, Composer composer, int changed) {
+        ComposeHelpers2.ContactInfoSection(job, activity, composer, changed);
+    }
 }

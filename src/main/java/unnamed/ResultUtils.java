@@ -45,4 +45,9 @@ public final class ResultUtils {
     public static void h(String query, kotlin.jvm.functions.Function1 onQueryChange, Composer composer, int changed) {
         CoroutineUtils.BootstrapAlertSuccess(query, onQueryChange, composer, changed);
     }
+
+    /** The job page's header and action bar under its R8 name (the job info section calls it). */
+    public static void l(SurveyRecord job, BaseLocationActivity activity, Composer composer, int changed) {
+        CoroutineUtils.JobDetailsHeader(job, activity, composer, changed);
+    }
 }

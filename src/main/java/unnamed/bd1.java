@@ -82,4 +82,9 @@ public final class bd1 {
             return Unit.INSTANCE;
         };
     }
+
+    /** The job's notes (ButtonStyles.NotesSection, which holds the job issue dialog beside it). */
+    public static void l(SurveyRecord job, Composer composer, int changed) {
+        ButtonStyles.NotesSection(job, composer, changed);
+    }
 }

@@ -15,4 +15,9 @@ public final class ce1 {
     public static void B(Throwable error) {
         ErrorLogger.logError(error);
     }
+
+    /** The job's form card (MergedHelpers.ScreenContent, first written in ErrorLogger beside the error log). */
+    public static void d(SurveyRecord job, Composer composer, int changed) {
+        MergedHelpers.ScreenContent(job, composer, changed);
+    }
 }

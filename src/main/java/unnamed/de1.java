@@ -16,4 +16,9 @@ public final class de1 {
     public static JobFormState A(SurveyRecord job) {
         return SharedFactories.createFormState(job);
     }
+
+    /** The job's signature (ComposeScreens.SignatureSection) under its R8 name. */
+    public static void i(SurveyRecord job, BaseLocationActivity activity, Composer composer, int changed) {
+        ComposeScreens.SignatureSection(job, activity, composer, changed);
+    }
 }

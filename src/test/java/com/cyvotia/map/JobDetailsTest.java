@@ -120,4 +120,14 @@ public class JobDetailsTest {
         OlderScreensBackend.await(() -> BackendServer.get().job(id).optInt("extra_number_1_val") == 3);
         assertEquals("Left at the door", BackendServer.get().job(id).getString("extra_text_1_val"));
     }
+
+    @Test
+    public void sectionsShowTheJobsContactAndNotes() throws Exception {
+        Composition details = openJobPage(new JSONObject().put("contactName", "Ann Lee").put("contactPhone", "5550100")
+                .put("customFields", new JSONArray().put("Back door")));
+        assertTrue(details.has(screen.getString(R.string.Start)));
+        assertTrue(details.has(screen.getString(R.string.ContactInfoHeader)));
+        assertTrue(details.has(screen.getString(R.string.NotesSectionHeader)));
+        assertTrue(details.has("Back door"));
+    }
 }
