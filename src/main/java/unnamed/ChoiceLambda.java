@@ -39,6 +39,14 @@ public final class ChoiceLambda implements Function2 {
         boolean flag = this.flag;
         Object value = this.value;
         switch (this.kind) {
+            case 0:
+                // getClass only forces a NullPointerException on a null changed argument. Its
+                // value is not used.
+                Composer composer = (Composer) composerArg;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ((Integer) changedArg).getClass();
+                UiHelpers.PinInputBoxes((String) value, (MultiActionCallback) callback, flag, composer, changedFlags);
+                break;
             case 1:
                 CoroutineUtils.SearchParamsRow((SearchParams) value, (AppActionHandler) callback, flag, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(457));
                 break;

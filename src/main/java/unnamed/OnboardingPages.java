@@ -114,8 +114,8 @@ public final class OnboardingPages implements Function3 {
                 UiHelpers.Spacer(24, 6, composer);
                 UiHelpers.SectionLabel(StringResources_androidKt.stringResource(composer, R.string.OnboardingHaveInvite), false, composer, 0, 2);
                 UiHelpers.Spacer(24, 6, composer);
-                fieldWith(composer, R.string.OnboardingHaveInvite, (String) input.getValue(), new MultiActionCallback(state, navigator, input));
                 String error = state.getError();
+                UiHelpers.PinInputBoxes((String) input.getValue(), new MultiActionCallback(state, navigator, input), error != null, composer, 0);
                 if (error != null) {
                     UiHelpers.StatusText(error, false, 0L, composer, 0, 6);
                 }

@@ -497,6 +497,7 @@ public abstract class UiHelpers {
             int imeAction, boolean isPassword, boolean showPassword, kotlin.jvm.functions.Function0 onToggleVisibility,
             int maxLength, kotlin.jvm.functions.Function0 onDone, String placeholder, boolean focus, boolean error,
             Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl restart = ((ComposerImpl) composer).startRestartGroup(-1220263149);
         TextFieldKt.TextField(value, onValueChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                 true, false, null, new TextContent(label), placeholder == null ? null : new TextContent(placeholder), null, null, null,
                 true, 1, 1, null, null, composer, 0, 0, 0);
@@ -515,6 +516,26 @@ public abstract class UiHelpers {
                         c, 0, 0);
             }
             c.endReplaceableGroup();
+        }
+        RecomposeScopeImpl scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextFieldContent2(label, value, onValueChange, keyboardType, imeAction, isPassword, showPassword,
+                    onToggleVisibility, maxLength, onDone, placeholder, focus, error, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * The invite code's entry (the PIN boxes): the code typed so far and the callback that takes each
+     * change; error marks a refused code. The stand-in records one field with its label.
+     */
+    public static void PinInputBoxes(String code, MultiActionCallback onChange, boolean error, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1220263150);
+        TextFieldKt.TextField(code, onChange, null, true, false, null,
+                new TextContent(androidx.compose.ui.res.StringResources_androidKt.stringResource(c, com.cyvotia.R.string.OnboardingHaveInvite)), null, null, null,
+                null, true, 1, 1, null, null, c, 0, 0, 0);
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChoiceLambda(code, onChange, error, changed, 0);
         }
     }
 

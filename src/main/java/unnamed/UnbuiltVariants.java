@@ -2031,16 +2031,6 @@ class UnbuiltVariants {
                 ButtonStyles.actionButton(label, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
 
-// ChoiceLambda, case 0 (PIN boxes: nothing constructs it; UiHelpers.PinInputBoxes exists nowhere)
-            case 0:
-                // getClass only forces a NullPointerException on a null changed argument. Its
-                // value is not used.
-                Composer composer = (Composer) composerArg;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ((Integer) changedArg).getClass();
-                UiHelpers.PinInputBoxes((String) value, (MultiActionCallback) callback, flag, composer, changedFlags);
-                break;
-
 // ChoiceLambda, default case (a track row: nothing constructs it; TextComposables.TrackRow exists nowhere)
             default:
                 TextComposables.TrackRow((Track2) value, flag, (Function0) callback, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(57));
