@@ -152,4 +152,14 @@ public class JobDetailsTest {
         }
         return null;
     }
+
+    @Test
+    public void sectionsShowTheJobsContactAndNotes() throws Exception {
+        Composition details = openJobPage(new JSONObject().put("contactName", "Ann Lee").put("contactPhone", "5550100")
+                .put("customFields", new JSONArray().put("Back door")));
+        assertTrue(details.has(screen.getString(R.string.Start)));
+        assertTrue(details.has(screen.getString(R.string.ContactInfoHeader)));
+        assertTrue(details.has(screen.getString(R.string.NotesSectionHeader)));
+        assertTrue(details.has("Back door"));
+    }
 }
