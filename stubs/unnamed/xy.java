@@ -1,5 +1,5 @@
 // Stand-in for the R8 grab-bag class xy as the app's Kotlin composables call it: materializeModifier,
-// BorderStroke, Modifier.then and two empty slots.
+// BorderStroke, Modifier.then and two empty slots; F and G log the install-referrer client's steps.
 package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -26,5 +26,13 @@ public final class xy {
     /** The modifier followed by one element. */
     public static Modifier s(Modifier modifier, Object element) {
         return modifier.with(element);
+    }
+
+    public static void F(String message) {
+        android.util.Log.v("InstallReferrerClient", message);
+    }
+
+    public static void G(String message) {
+        android.util.Log.w("InstallReferrerClient", message);
     }
 }
