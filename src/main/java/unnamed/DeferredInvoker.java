@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,18 +52,6 @@ public final class DeferredInvoker implements Function2 {
         Object dependency = this.dependency;
         Object state = this.state;
         switch(mode) {
-            case 0: {
-                Location2 listener = (Location2) state;
-                Function1 func2 = (Function1) dependency;
-                Function1 func = (Function1) receiver;
-                Composer composer = (Composer) obj;
-                // Which field gets "| 1" differs by mode; swapping flags and extraFlags changes
-                // what the callee receives.
-                int newChanged = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
-                ComposeHelpers.accountListItem(listener, this.flags, func2, func, composer, newChanged);
-
-                break;
-            }
             default: {
                 String content = (String) state;
                 Modifier container = (Modifier) dependency;

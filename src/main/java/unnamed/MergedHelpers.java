@@ -645,7 +645,7 @@ public abstract class MergedHelpers {
 
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new InfoRowRestart(changed, defaults, currentAction, currentModifier, title);
+         scope.block = new DeferredInvoker(changed, defaults, currentAction, currentModifier, title);
       }
    }
 

@@ -701,6 +701,20 @@ class UnbuiltVariants {
             return unit;
          }
 
+// DeferredInvoker, case 0 (nothing calls the mode-0 constructor; ComposeHelpers.accountListItem exists nowhere)
+            case 0: {
+                Location2 listener = (Location2) state;
+                Function1 func2 = (Function1) dependency;
+                Function1 func = (Function1) receiver;
+                Composer composer = (Composer) obj;
+                // Which field gets "| 1" differs by mode; swapping flags and extraFlags changes
+                // what the callee receives.
+                int newChanged = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
+                ComposeHelpers.accountListItem(listener, this.flags, func2, func, composer, newChanged);
+
+                break;
+            }
+
 // ComposeLambda5, case 1 (nothing constructs it; ComposeHelpers.accountListItem exists nowhere)
          case 1: {
             SavedLocation location = (SavedLocation)captured;
