@@ -79,4 +79,13 @@ public final class CollectionUtils {
     public static java.util.ArrayList snapshot(java.util.Collection values) {
         return new java.util.ArrayList(values);
     }
+
+    /** The install-referrer connection's log. */
+    public static void logInfo(String message) {
+        android.util.Log.i("InstallReferrerClient", message);
+    }
+
+    public static void logWarn(String message) {
+        android.util.Log.w("InstallReferrerClient", message);
+    }
 }

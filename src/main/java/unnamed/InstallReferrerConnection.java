@@ -7,10 +7,10 @@ import android.os.IBinder;
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
 public final class InstallReferrerConnection implements ServiceConnection {
-   public final PaintWrapper referrerState;
+   public final gc referrerState;
    public final InstallReferrerTracker callback;
 
-   public InstallReferrerConnection(PaintWrapper referrerState, InstallReferrerTracker callback) {
+   public InstallReferrerConnection(gc referrerState, InstallReferrerTracker callback) {
       this.referrerState = referrerState;
       this.callback = callback;
    }
@@ -21,20 +21,20 @@ public final class InstallReferrerConnection implements ServiceConnection {
       // Stores the bound service and sets state 2 before setup result 0 is reported to the
       // callback.
       IGetInstallReferrerService service = IGetInstallReferrerService.Stub.b(binder);
-      PaintWrapper state = this.referrerState;
-      state.service = service;
-      state.state = 2;
+      gc state = this.referrerState;
+      state.c = service;
+      state.a = 2;
       this.callback.handleSetupResult(0);
    }
 
    @Override
    public final void onServiceDisconnected(ComponentName name) {
       CollectionUtils.logWarn("Install Referrer service disconnected.");
-      PaintWrapper state = this.referrerState;
+      gc state = this.referrerState;
       // Disconnecting clears the service, resets the state to 0 and sets the callback's state to
       // 1. No setup result is reported.
-      state.service = null;
-      state.state = 0;
+      state.c = null;
+      state.a = 0;
       this.callback.state = 1;
    }
 }

@@ -60,16 +60,16 @@ public final class InstallReferrerTracker {
                             .putBoolean("persisted", true)
                             .apply();
 
-                    String referer = ActionUtils.parseReferrer(details.getString("install_referrer"));
+                    String referer = AppHelpers.extractAuthCode(details.getString("install_referrer"));
                     if(referer != null) {
                         GlobalHolder.instance.onReferrer(referer);
                     }
                     // The client is then marked closed and unbound. Its state 3 rejects any later
                     // setup on it.
                     wrapper.a = 3;
-                    if ((g91)wrapper.d != null) {
+                    if ((InstallReferrerConnection)wrapper.d != null) {
                         xy.F("Unbinding from service.");
-                        ((Context)wrapper.b).unbindService((g91)wrapper.d);
+                        ((Context)wrapper.b).unbindService((InstallReferrerConnection)wrapper.d);
                         wrapper.d = null;
                     }
 
@@ -117,7 +117,7 @@ public final class InstallReferrerTracker {
                 Intent intent;
                 // Going by the log messages, wrapper.a is 0 when disconnected, 1 when connecting,
                 // 2 when connected and 3 when closed.
-                if (wrapper.a == 2 && (IGetInstallReferrerService)wrapper.c != null && (g91)wrapper.d != null) {
+                if (wrapper.a == 2 && (IGetInstallReferrerService)wrapper.c != null && (InstallReferrerConnection)wrapper.d != null) {
                     xy.F("Service connection is valid. No need to re-initialize.");
                     this.handleSetupResult(0);
                     return;
@@ -155,7 +155,7 @@ public final class InstallReferrerTracker {
                                 }
 
                                 Intent bindIntent = new Intent(intent);
-                                g91 connection = new g91(wrapper, this);
+                                InstallReferrerConnection connection = new InstallReferrerConnection(wrapper, this);
                                 // Stored before binding so that the success path can unbind this
                                 // exact connection.
                                 wrapper.d = connection;

@@ -154,6 +154,8 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
         unnamed.SocketHolderHolder.INSTANCE.getClass();
         // The battery watch (low/okay reported while tracking).
         unnamed.AppMenus.instance.getClass();
+        // The install referrer (read once; tried again when the network comes back).
+        unnamed.DefaultHolder.instance.getClass();
         // Periodic sync, geofences, auto check-in, the jobs model and the crash reporter (its class
         // registers it when loaded), and the listeners made here.
         unnamed.DispatcherRegistry.instance.getClass();
