@@ -203,7 +203,7 @@ public abstract class AppUtils3 {
     public static final void persistApiObjects(String data) {
         // Null or empty data is only logged and never submitted.
         if (data != null && data.length() != 0) {
-            BackgroundTasks.execute(new AutoCheckTask(6, UiHelpers.parseJsonArray(data)));
+            BackgroundTasks.execute(new BackgroundTask(data, 3));
             return;
         }
         ErrorLogger.logErrorMessage("PERSISTENCE persist api objects has invalid data: " + data);
@@ -329,8 +329,13 @@ public abstract class AppUtils3 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2) (c, f) -> { HintText(text, color, (Composer) c, changed | 1); return Unit.INSTANCE; };
+            scope.block = new SessionTaskLauncher(changed, text, color);
         }
+    }
+
+    /** HintText under the name its restart lambda (SessionTaskLauncher) calls. */
+    public static final void ColoredLabel(String text, long color, Composer composer, int changed) {
+        HintText(text, color, composer, changed);
     }
 
     /** Read-only text field that shows the placeholder when empty and reacts to clicks on its whole area. */

@@ -42,15 +42,15 @@ public final class BackgroundTask implements RunnableTask2 {
             } finally {
                database.unlock();
             }
-            EventBus.post(new BusEvent(10));
+            EventBus3.post(new DelayedTask(10));
             return;
          }
          case 1: {
             int count = GpsDatabase.getInstance().markDeleted(payload);
             // Stats and the event are updated only when at least one row changed.
             if (count > 0) {
-               UploadStats.add(count);
-               EventBus.post(new BusEvent(11));
+               StatsTracker.recordSent(count);
+               EventBus3.post(new DelayedTask(11));
             }
             return;
          }
@@ -121,7 +121,7 @@ public final class BackgroundTask implements RunnableTask2 {
          }
          default:
             try {
-               SyncResponseHandler.handle(new JSONArray(payload));
+               AppUtils3.processSyncResponse(new JSONArray(payload));
             } catch (JSONException e) {
                ErrorLogger.logError(e);
             }

@@ -21,6 +21,11 @@ public final class EtaInfo {
     public String encoded;
     public int progressStatus;
 
+    /** When the member is expected to arrive (etaTs). */
+    public long getArrivalTime() {
+        return etaTs;
+    }
+
     public boolean isFinished() {
         return progressStatus == 2 || progressStatus == 3;
     }

@@ -108,6 +108,8 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
         PermissionsProvider.instance.homeScreen = this;
         PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(PermissionsProvider.instance);
         drawerController = new DrawerController(this, HomeBinding.bind(this));
+        // The team bar shows the members on the map.
+        ((com.cyvotia.views.HorizontalListView) findViewById(R.id.teamList)).setAdapter(new unnamed.TeamListAdapter(this));
         for (MapScreenListener listener : listeners()) {
             listener.setHomeScreen(this);
         }

@@ -75,6 +75,9 @@ public class SharedViewModel extends ViewModel {
     /** Trips of other members shown on the map. */
     public final MutableFlag otherTrips = new MutableFlag(new ArrayList<>());
     public final MutableFlag teamTrips = new MutableFlag(new ArrayList<>());
+    /** The trips the team list's arrival times come from (TeamListAdapter): the user's own and the others'. */
+    public final MutableFlag teamState = currentTrip;
+    public final MutableFlag teamSettings = otherTrips;
     public final MutableFlag selectedPlace = new MutableFlag();
     /** The point (com.cyvotia.types.LatLng) a new job is created for on the create-job page, or null. */
     public final MutableFlag newJobLocation = new MutableFlag();

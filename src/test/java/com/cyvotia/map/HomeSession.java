@@ -135,6 +135,11 @@ public final class HomeSession {
      * the pulse hands them on.
      */
     static void myMemberArrives(double lat, double lng) throws Exception {
+        myMemberArrives(lat, lng, false);
+    }
+
+    /** As above; asText: the pulse hands the persons on written out as text. */
+    static void myMemberArrives(double lat, double lng, boolean asText) throws Exception {
         UserSettings session = SharedHolder2.shared;
         String nonce = String.valueOf(System.currentTimeMillis());
         JSONObject body = new JSONObject().put("usr", session.getUsername())
@@ -147,7 +152,8 @@ public final class HomeSession {
         }
         assertEquals(200, c.getResponseCode());
         JSONObject persons = OlderScreensBackend.call("trigger/persons", new JSONObject());
-        SocketHolderHolder.INSTANCE.onMessage(null, new JSONObject().put("objects", persons.getJSONArray("objects")).toString());
+        JSONArray objects = persons.getJSONArray("objects");
+        SocketHolderHolder.INSTANCE.onMessage(null, new JSONObject().put("objects", asText ? objects.toString() : objects).toString());
         // The stored markers are read again after a delay: the main looper's clock runs on.
         long end = System.currentTimeMillis() + 5000;
         while (MemberStore.INSTANCE.getDefaultMember() == null && System.currentTimeMillis() < end) {
