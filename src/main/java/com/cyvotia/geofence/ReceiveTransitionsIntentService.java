@@ -69,7 +69,10 @@ public class ReceiveTransitionsIntentService extends Service {
             double lng = spec != null ? spec.longitude : at != null ? at.getLongitude() : 0.0d;
             double radius = spec != null ? spec.radius : geofence.getRadius();
             String name = spec != null ? spec.tag : id;
-            int type = kind == 2 ? Check.TYPE_JOBFENCE : Check.TYPE_GEOFENCE;
+            // GeofenceManager saves every server fence with the explicit kind 1; a job's fence is
+            // the one whose tag GeofenceSpec reads as a job's ("_JobGeoFence_", its id the job's).
+            boolean job = kind == 2 || spec != null && spec.tag.contains("_JobGeoFence_");
+            int type = job ? Check.TYPE_JOBFENCE : Check.TYPE_GEOFENCE;
             Check check = new Check(isCheckIn, System.currentTimeMillis(), id, name, lat, lng, radius, type, Check.SRC_AUTO);
             SharedStateHolder2.instance.handleCheck(check, "geofence");
         }

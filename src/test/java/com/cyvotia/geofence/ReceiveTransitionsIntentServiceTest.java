@@ -3,7 +3,7 @@ package com.cyvotia.geofence;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,8 +13,10 @@ import android.location.Location;
 import com.cyvotia.App;
 import com.cyvotia.TestServer;
 import com.cyvotia.TestWork;
+import com.cyvotia.backend.BackendServer;
 import com.google.android.gms.location.GeofencingClient;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -26,10 +28,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppModel;
 import unnamed.GeofenceManager;
+import unnamed.JobApi;
 import unnamed.SharedHolder2;
-import unnamed.SharedStateHolder2;
 
-/** A place fence that GeofenceManager fetches and registers as the app starts: entering it checks in, leaving it checks out. */
+/**
+ * The server's fences of a place and of the user's jobs, which GeofenceManager fetches and registers
+ * as the app starts: entering and leaving a job's fence gives the job its check-in and check-out
+ * time, a place's fence sends its automatic check-in and check-out, a fix outside them nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveTransitionsIntentServiceTest {
 
@@ -71,24 +77,56 @@ public class ReceiveTransitionsIntentServiceTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The account's check-ins and check-outs of places on the stand-in ("checkin", "checkout"). */
+    private static JSONArray checks(String username) {
+        JSONArray checks = BackendServer.get().account(username).optJSONArray("checkins");
+        return checks != null ? checks : new JSONArray();
+    }
+
     @Test
-    public void enteringAPlaceChecksInAndLeavingChecksOut() throws Exception {
-        TestServer.signUpAs("gil" + System.nanoTime(), "secret1", "Gil");
-        String id = TestServer.call("createplace", new JSONObject().put("name", "Office").put("radius", 150)
+    public void fencesCheckJobsAndPlacesInAndOut() throws Exception {
+        String username = "gil" + System.nanoTime();
+        TestServer.signUpAs(username, "secret1", "Gil");
+        String depot = TestServer.call("createplace", new JSONObject().put("name", "Depot Nord").put("radius", 150)
                 .put("location", new JSONObject().put("lat", 47.3769).put("lng", 8.5417))).getJSONObject("place").getString("uid");
+        JSONArray jobs = TestServer.call("createjobs", new JSONObject().put("jobs", new JSONArray()
+                .put(new JSONObject().put("destinationName", "A").put("destinationLat", 47.3900).put("destinationLng", 8.5600))
+                .put(new JSONObject().put("destinationName", "B").put("destinationLat", 47.3600).put("destinationLng", 8.5200))))
+                .getJSONArray("jobs");
+        String jobA = jobs.getJSONObject(0).getString("id");
+        String jobB = jobs.getJSONObject(1).getString("id");
         SharedHolder2.shared.prefs.edit().putString("name", "Gil").commit();
         TestServer.online();
-        // The app starts while the device's position is known: the periodic sync's run makes the
-        // manager fetch the server's fences ("getgeofences") and register those near the device.
+        // A new process has fetched no jobs yet.
+        JobApi.lastFetchTime = 0L;
+        // The app starts while the device's position is known: the periodic sync's run fetches the
+        // day's jobs and makes the manager fetch the server's fences ("getgeofences") and register
+        // those near the device.
         AppModel.get().location.setValue(at(47.38, 8.54));
         TestWork.startApp();
-        TestServer.await(() -> GeofencingClient.registered(id) != null);
+        TestServer.await(() -> GeofencingClient.registered(depot) != null && GeofencingClient.registered(jobA) != null
+                && App.instance.database.jobDao().findByServerId(jobA) != null);
+
+        // A fix outside every fence sends nothing.
+        GeofencingClient.onLocation(App.instance, at(47.38, 8.54));
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(App.instance).getNextStartedService());
+
+        moveTo(47.3901, 8.5601);
+        TestServer.await(() -> BackendServer.get().job(jobA).optLong("tsCheckIn") > 0);
+        moveTo(47.38, 8.54);
+        TestServer.await(() -> BackendServer.get().job(jobA).optLong("tsCheckOut") > 0);
+        assertEquals(0, BackendServer.get().job(jobB).optLong("tsCheckIn"));
 
         moveTo(47.3770, 8.5418);
-        assertTrue(SharedStateHolder2.instance.prefs.contains(id));
-        assertTrue(SharedStateHolder2.instance.prefs.getString(id, "").contains("Office"));
-
-        moveTo(47.4000, 8.6000);
-        assertFalse(SharedStateHolder2.instance.prefs.contains(id));
+        TestServer.await(() -> checks(username).length() == 1);
+        moveTo(47.38, 8.54);
+        TestServer.await(() -> checks(username).length() == 2);
+        for (int i = 0; i < 2; i++) {
+            JSONObject check = checks(username).getJSONObject(i);
+            assertEquals(i == 0 ? "checkin" : "checkout", check.getString("type"));
+            assertEquals(depot, check.getString("account"));
+            assertFalse(check.getBoolean("manual"));
+        }
     }
 }

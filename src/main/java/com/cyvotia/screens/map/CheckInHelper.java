@@ -16,7 +16,8 @@ import unnamed.ErrorLogger;
 import unnamed.RequestCallback;
 
 /**
- * Manual check-in and check-out at a place, and clearing the own track history, on the server.
+ * Check-in and check-out at a place (by hand, or automatic from its fence), and clearing the own
+ * track history, on the server.
  */
 public final class CheckInHelper {
     private CheckInHelper() {
@@ -32,7 +33,8 @@ public final class CheckInHelper {
 
     /**
      * Sends the place's account, the message, whether the user did it by hand and where the user
-     * is (when known); the outcome is shown as a toast while the activity is open.
+     * is (when known); the outcome is shown as a toast while the activity is open (an automatic one
+     * has no activity and shows none).
      */
     private static void send(Activity activity, String endpoint, String msg, String account, boolean manual,
                              Location location, int doneText) {
@@ -67,7 +69,7 @@ public final class CheckInHelper {
     }
 
     private static void toast(Activity activity, int text) {
-        if (!activity.isFinishing()) {
+        if (activity != null && !activity.isFinishing()) {
             Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
         }
     }
