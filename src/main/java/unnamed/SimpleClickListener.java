@@ -24,14 +24,14 @@ public final class SimpleClickListener implements View.OnClickListener {
             case 0: {
                 CreatePlaceController page = CreatePlaceControllerHolder.INSTANCE;
                 if (page.position != null) {
-                    offerTrip(page.position, page.name);
+                    offerTrip(page.position, page.name, null);
                 }
                 break;
             }
             case 8: {
                 Marker2 member = HeatmapWaypointsUpdaterHolder.INSTANCE.selectedTracked;
                 if (member != null) {
-                    offerTrip(new LatLng(member.gps_lat, member.gps_lng), member.name);
+                    offerTrip(new LatLng(member.gps_lat, member.gps_lng), member.name, member);
                 }
                 break;
             }
@@ -41,8 +41,12 @@ public final class SimpleClickListener implements View.OnClickListener {
         }
     }
 
-    /** Sets the trip target and opens the trips page with the create-trip prompt. */
-    static void offerTrip(LatLng target, String name) {
+    /**
+     * Sets the trip target and opens the trips page with the create-trip prompt. The member (null
+     * for a point) is the selected marker, which links the trip to them.
+     */
+    static void offerTrip(LatLng target, String name, Marker2 member) {
+        MapScreenController.getSharedViewModel().selectedMarker.setValue(member);
         MapScreenController.getSharedViewModel().targetPosition.setValue(target);
         MapScreenController.getSharedViewModel().targetLocation.setValue(name == null ? "" : name);
         MapScreenController.getSharedViewModel().showCreateTrip.setValue(Boolean.TRUE);

@@ -506,6 +506,11 @@ public final class BackendServer {
                 if (!trip.has("createdTs")) {
                     trip.put("createdTs", System.currentTimeMillis());
                 }
+                // Distance (m), duration (s) and arrival on the straight line to the target at 40 km/h, as directions reckons.
+                double distance = haversine(new double[]{trip.optDouble("currentLat"), trip.optDouble("currentLng")},
+                        new double[]{trip.optDouble("targetLat"), trip.optDouble("targetLng")});
+                long duration = Math.round(distance / (40000.0 / 3600));
+                trip.put("distance", Math.round(distance)).put("duration", duration).put("etaTs", System.currentTimeMillis() + duration * 1000L);
                 trips.put(trip.getString("id"), trip);
                 return put(status(OK), "trip", trip);
             }

@@ -140,6 +140,21 @@ public final class HomeSession {
 
     /** As above; asText: the pulse hands the persons on written out as text. */
     static void myMemberArrives(double lat, double lng, boolean asText) throws Exception {
+        uploadFix(lat, lng);
+        JSONObject persons = OlderScreensBackend.call("trigger/persons", new JSONObject());
+        JSONArray objects = persons.getJSONArray("objects");
+        SocketHolderHolder.INSTANCE.onMessage(null, new JSONObject().put("objects", asText ? objects.toString() : objects).toString());
+        // The stored markers are read again after a delay: the main looper's clock runs on.
+        long end = System.currentTimeMillis() + 5000;
+        while (MemberStore.INSTANCE.getDefaultMember() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertNotNull(MemberStore.INSTANCE.getDefaultMember());
+    }
+
+    /** The signed-in account's GPS point, uploaded as the app's uploader (TrackingUploader) posts it. */
+    static void uploadFix(double lat, double lng) throws Exception {
         UserSettings session = SharedHolder2.shared;
         String nonce = String.valueOf(System.currentTimeMillis());
         JSONObject body = new JSONObject().put("usr", session.getUsername())
@@ -151,16 +166,6 @@ public final class HomeSession {
             out.write(body.toString().getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, c.getResponseCode());
-        JSONObject persons = OlderScreensBackend.call("trigger/persons", new JSONObject());
-        JSONArray objects = persons.getJSONArray("objects");
-        SocketHolderHolder.INSTANCE.onMessage(null, new JSONObject().put("objects", asText ? objects.toString() : objects).toString());
-        // The stored markers are read again after a delay: the main looper's clock runs on.
-        long end = System.currentTimeMillis() + 5000;
-        while (MemberStore.INSTANCE.getDefaultMember() == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-        assertNotNull(MemberStore.INSTANCE.getDefaultMember());
     }
 
     /** The Compose page the panel shows in the page slot pageId (as the app put it there); its composition. */

@@ -1,6 +1,7 @@
 package com.cyvotia.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +10,11 @@ import android.widget.TextView;
 import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
 import com.cyvotia.states.SharedViewModel;
-import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.EtaInfo;
 import unnamed.Formats;
 import unnamed.MapScreenController;
+import unnamed.SharedHolder2;
 
 /** The home screen's team bar (TeamListAdapter) shows the members on the map, however the pulse hands them on, with their arrival times. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,22 +49,35 @@ public class TeamBarTest {
     }
 
     @Test
-    public void aStartedTripShowsTheArrivalTimeInTheBar() throws Exception {
-        HomeScreen home = HomeSession.start("Cy");
+    public void aTripStartedFromAMembersPageNamesThemAndShowsItsArrivalTimeInTheBar() throws Exception {
+        // Dan, in Cy's team, was last at Alexanderplatz.
+        HomeSession.signUp("Dan");
+        String dan = SharedHolder2.shared.getUid();
+        String code = OlderScreensBackend.call("createinvitecode", new JSONObject()).getString("inviteCode");
+        HomeSession.uploadFix(52.5219, 13.4132);
+        HomeSession.signUp("Cy");
+        OlderScreensBackend.call("joingroup", new JSONObject().put("inviteCode", code));
+        HomeScreen home = HomeSession.open();
         HomeSession.myMemberArrives(52.5200, 13.4050);
         HomeSession.locateAt(52.5200, 13.4050);
-        SharedViewModel model = MapScreenController.getSharedViewModel();
-        model.targetPosition.setValue(new LatLng(52.5219, 13.4132));
-        model.targetLocation.setValue("Alexanderplatz 1");
-        model.showCreateTrip.setValue(Boolean.TRUE);
-        home.findViewById(R.id.fabTrip).performClick();
+        // Dan's marker opens his page; its Start trip offers the trip to him on the trips page.
+        home.map.clickMarker(MarkerTapTest.markerTitled(home, "Dan"));
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.memberPage).findViewById(R.id.buttonStartTrip).performClick();
         OlderScreensBackend.answered();
         HomeSession.page(home, R.id.tripPage).click(home.getString(R.string.StartTrip));
+        SharedViewModel model = MapScreenController.getSharedViewModel();
         OlderScreensBackend.await(() -> model.currentTrip.getValue() != null);
-        names(home);
-        TextView eta = ((ViewGroup) home.findViewById(R.id.teamList)).getChildAt(0).findViewById(R.id.textEta);
+        JSONObject stored = OlderScreensBackend.call("gettrips", new JSONObject()).getJSONArray("trips").getJSONObject(0);
+        assertEquals(dan, stored.getString("targetUid"));
+        assertEquals("Dan", stored.getString("targetName"));
+        // The server reckons the arrival; Cy's row in the bar shows it.
+        EtaInfo trip = (EtaInfo) model.currentTrip.getValue();
+        assertTrue(trip.etaTs > trip.createdTs);
+        int row = names(home).indexOf("Cy");
+        TextView eta = ((ViewGroup) home.findViewById(R.id.teamList)).getChildAt(row).findViewById(R.id.textEta);
         assertEquals(View.VISIBLE, eta.getVisibility());
-        assertEquals("ETA\n" + Formats.formatTime(((EtaInfo) model.currentTrip.getValue()).etaTs), eta.getText().toString());
+        assertEquals("ETA\n" + Formats.formatTime(trip.etaTs), eta.getText().toString());
     }
 
     /** The names the team bar's rows show. */
