@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * entry.
  */
 public abstract class BaseLocationActivity extends AppCompatActivity implements ModifierValue {
-    /** True from onResume to onPause: the screen is in front. */
+    /** True from onCreate until onPause, and again from onResume: the screen is not left. */
     public boolean active;
     public boolean created;
     public LocationManager locationManager;
@@ -159,7 +159,7 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
         }
     }
 
-    /** True while the screen is in front (between onResume and onPause). */
+    /** True from onCreate until the screen is left (onPause), and again once it is back (onResume). */
     public boolean isActive() {
         return this.active;
     }
@@ -181,6 +181,7 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
         ComposeStateHelper.enableEdgeToEdge(this);
         this.created = true;
         this.running = true;
+        this.active = true;
         // The saved-state bundle is never passed on, so the superclass always starts as if fresh.
         super.onCreate((Bundle) null);
         this.locationManager = (LocationManager) this.getSystemService("location");

@@ -776,9 +776,11 @@ public final class BackendServer {
                 if (of != null && of != me && !sameGroup(me, of) && !contains(contacts(me), of.getString("uid"))) {
                     return status(NO_PERMISSION);
                 }
+                // The activities of the account asked for (the caller's own when "for" is unknown).
+                JSONObject who = of != null ? of : me;
                 JSONArray out = new JSONArray();
                 for (JSONObject msg : messages.values()) {
-                    if (msg.optString("to").equals(me.getString("uid"))) {
+                    if (msg.optString("to").equals(who.getString("uid"))) {
                         // A message the account got is one of its activities, about its sender.
                         out.put(new JSONObject().put("id", msg.getLong("id")).put("owner", msg.getString("to"))
                                 .put("member", msg.optString("from")).put("title", msg.optString("name"))
@@ -1479,7 +1481,7 @@ public final class BackendServer {
             }
         }
         if (people.length() > 0) {
-            sections.put(new JSONObject().put("sectionType", "connections").put("sectionName", "").put("uid", "")
+            sections.put(new JSONObject().put("sectionType", "connections").put("sectionName", "My network").put("uid", "")
                     .put("memberCount", people.length()).put("isEditPermitted", false).put("isOwnTeam", false)
                     .put("inviteCodes", new JSONArray()).put("sectionMembers", people));
         }

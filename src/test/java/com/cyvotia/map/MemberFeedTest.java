@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
 import com.cyvotia.api.model.ActivityItem;
 import com.cyvotia.base.ActivitiesScreen;
+import com.cyvotia.teams.TeamsScreen;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -47,6 +49,33 @@ public class MemberFeedTest {
         OlderScreensBackend.await(() -> list.getAdapter().getCount() == list.getHeaderViewsCount() + 1
                 && "Arrived at the depot".equals(((ActivityItem) list.getAdapter().getItem(list.getHeaderViewsCount())).text));
         assertEquals("Jon", ((ActivityItem) list.getAdapter().getItem(list.getHeaderViewsCount())).title);
+        feed.pause().stop().destroy();
+    }
+
+    /** A contact (no member on the map) seen on the teams screen: their feed lists their activities, not the user's. */
+    @Test
+    public void aContactsFeedListsTheContactsActivities() throws Exception {
+        HomeSession.signUp("Una");
+        String unaUser = SharedHolder2.shared.getUsername();
+        String una = SharedHolder2.shared.getAccount();
+        String kimUser = "kim" + System.nanoTime() + "@field.example";
+        String kim = OlderScreensBackend.signUpAs(kimUser, "secret11", "Kim");
+        long invitation = OlderScreensBackend.call("createinvitation", new JSONObject().put("invitee", una))
+                .getJSONObject("invitation").getLong("id");
+        OlderScreensBackend.signUpAs("lou" + System.nanoTime() + "@field.example", "secret12", "Lou");
+        OlderScreensBackend.call("sendmsg", new JSONObject().put("receivers", new JSONArray().put(kim)).put("msg", "Gate code changed"));
+        OlderScreensBackend.signInAs(unaUser, "secret1");
+        OlderScreensBackend.call("acceptinvitation", new JSONObject().put("id", invitation));
+
+        TeamsScreen teams = Robolectric.buildActivity(TeamsScreen.class).setup().get();
+        OlderScreensBackend.await(() -> teams.composeView.getComposition().has("Kim"));
+        ActivitiesScreen.start(teams, kim);
+        ActivityController<ActivitiesScreen> feed = Robolectric.buildActivity(ActivitiesScreen.class,
+                shadowOf(teams).getNextStartedActivity()).setup();
+        ListView list = feed.get().findViewById(R.id.list);
+        OlderScreensBackend.await(() -> list.getAdapter().getCount() == list.getHeaderViewsCount() + 1
+                && "Gate code changed".equals(((ActivityItem) list.getAdapter().getItem(list.getHeaderViewsCount())).text));
+        assertEquals("Kim", ((TextView) feed.get().findViewById(R.id.textTitle)).getText().toString());
         feed.pause().stop().destroy();
     }
 }

@@ -1,15 +1,22 @@
 package com.cyvotia.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.cyvotia.App;
 import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
+import com.cyvotia.comm.gcm.util.CyvotiaMessagingService;
 import com.cyvotia.teams.TeamsScreen;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -20,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OtherProfileScreenTest {
+    /** The invitation's push opens the profile through the teams screen; the profile clears the notification and accepts. */
     @Test
     public void invitationIsAcceptedFromTheProfile() throws Exception {
         OlderScreensBackend.start();
@@ -28,9 +36,16 @@ public class OtherProfileScreenTest {
         OlderScreensBackend.call("createinvitation", new JSONObject().put("invitee", ann).put("msg", "Join me"));
 
         OlderScreensBackend.signInAs("ann.p@field.example", "secret1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherProfileScreen.class)
-                .putExtra("account", bob).putExtra("accept", true);
-        OtherProfileScreen screen = Robolectric.buildActivity(OtherProfileScreen.class, intent).setup().get();
+        RemoteMessage push = new RemoteMessage.Builder("server@fcm").addData("type", "invitation")
+                .addData("account", bob).addData("msg", "Join me").build();
+        Robolectric.buildService(CyvotiaMessagingService.class,
+                FirebaseMessagingService.post(App.instance, CyvotiaMessagingService.class, push)).create().startCommand(0, 1).destroy();
+        NotificationManager nm = (NotificationManager) App.instance.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent[] tapped = shadowOf(shadowOf(nm).getNotification(bob, 1004).contentIntent).getSavedIntents();
+        TeamsScreen teams = Robolectric.buildActivity(TeamsScreen.class, tapped[tapped.length - 1]).setup().get();
+        OtherProfileScreen screen = Robolectric.buildActivity(OtherProfileScreen.class,
+                shadowOf(teams).getNextStartedActivity()).setup().get();
+        assertNull(shadowOf(nm).getNotification(bob, 1004));
 
         OlderScreensBackend.await(screen::isFinishing);
         // Bob is now in Ann's network: his profile grants edit and invite (32 | 128).

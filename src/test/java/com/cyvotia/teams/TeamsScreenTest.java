@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The teams screen asks for the teams and shows the team with its members. */
+/** The teams screen asks for the teams and shows the team with its members, and the user's contacts under their header. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamsScreenTest {
     @Test
@@ -36,13 +36,21 @@ public class TeamsScreenTest {
                 .getString("inviteCode");
         OlderScreensBackend.signInAs("bob.t@field.example", "secret2");
         OlderScreensBackend.call("joingroup", new JSONObject().put("inviteCode", code));
+        // Cleo, outside the team, is in Ann's network.
+        OlderScreensBackend.signUpAs("cleo.t@field.example", "secret3", "Cleo Contact");
+        long invitation = OlderScreensBackend.call("createinvitation", new JSONObject().put("invitee", "ann.t@field.example"))
+                .getJSONObject("invitation").getLong("id");
         OlderScreensBackend.signInAs("ann.t@field.example", "secret1");
+        OlderScreensBackend.call("acceptinvitation", new JSONObject().put("id", invitation));
 
         TeamsScreen screen = Robolectric.buildActivity(TeamsScreen.class).setup().get();
         OlderScreensBackend.await(() -> !screen.members.isEmpty());
         String shown = screen.composeView.getComposition().dump();
         assertTrue(shown, shown.contains("Day crew"));
         assertTrue(shown, shown.contains("Bob Member"));
+        // The contacts' section has its header, as the server names it.
+        assertTrue(shown, shown.contains("My network"));
+        assertTrue(shown, shown.contains("Cleo Contact"));
     }
 
     /** The group admin removes a member (its menu, then the warning); the member then leaves the group (the group menu). */
