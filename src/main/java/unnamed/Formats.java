@@ -78,10 +78,9 @@ public abstract class Formats {
         return dateMillis(dayKey(millis));
     }
 
+    /** The time of day on the working hours' scale, HHMM (17:30 is 1730), as timePart. */
     public static int minutesOfDay(long millis) {
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(millis);
-        return c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE);
+        return timePart(millis);
     }
 
     public static long toEpochMillis(Date date) {

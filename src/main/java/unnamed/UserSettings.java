@@ -217,8 +217,8 @@ public final class UserSettings {
             dayIndex = dayOfWeek != 3 ? dayOfWeek != 4 ? dayOfWeek != 5 ? dayOfWeek != 6 ? dayOfWeek != 7 ? 0 : 5 : 4 : 3 : 2 : 1;
         }
         String string = this.prefs.getString("availability", "");
-        // Expects a JSON array of "start-end" strings compared against minutes of day, such as
-        // "480-1020". Shorter strings like "[]" and any parse failure give null.
+        // Expects a JSON array of "start-end" strings compared against the time of day as HHMM, such
+        // as "800-1700". Shorter strings like "[]" and any parse failure give null.
         if (!TextUtils.isEmpty(string) && string.length() > 2) {
             try {
                 String dayRange = new JSONArray(string).getString(dayIndex);
@@ -299,8 +299,8 @@ public final class UserSettings {
             int minutesOfDay = Formats.minutesOfDay(System.currentTimeMillis());
             int start = availability.start;
             // 0-0 is always outside. When start < end the window is one day with inclusive bounds.
-            // Otherwise it wraps midnight: with 1320-360, outside means strictly between 360 and
-            // 1320. Equal non-zero bounds are never outside.
+            // Otherwise it wraps midnight: with 2200-600, outside means strictly between 600 and
+            // 2200. Equal non-zero bounds are never outside.
             return (start == 0 && end == 0) || (start < end ? minutesOfDay < start || minutesOfDay > end : minutesOfDay < start && minutesOfDay > end);
         }
         return false;

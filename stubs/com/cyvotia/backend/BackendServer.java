@@ -943,6 +943,13 @@ public final class BackendServer {
             }
             out.put("availability", week.toString());
         }
+        // The units the settings saved (editprofile "distance", "timeformat"), under the login's names.
+        if (account.has("distance")) {
+            out.put("unit_distance", account.getString("distance"));
+        }
+        if (account.has("timeformat")) {
+            out.put("unit_time", account.getString("timeformat"));
+        }
         if (!out.has("login_interval_minutes")) {
             out.put("login_interval_minutes", 15);
         }

@@ -23,7 +23,8 @@ import unnamed.SharedStateHolder;
  * The foreground tracking service (written from its callers: TrackingAppHelpers starts and stops it,
  * PrefsChangeListener calls restartTracking(), ActionConsumer calls update(), state is read as a
  * static). It shows the ongoing notification and runs the continuous LocationTracker (the platform
- * gps variant when the "use_gps_provider" setting is on) plus the significant-movement detector.
+ * gps variant when the "use_gps_provider" setting is on) plus the significant-movement detector
+ * while tracking is on and inside the working hours; each working-hours boundary restarts them.
  */
 public class TrackingService extends Service {
     /** Id of the ongoing notification. */
@@ -71,10 +72,10 @@ public class TrackingService extends Service {
         super.onDestroy();
     }
 
-    /** Starts the location sources when tracking is switched on. */
+    /** Starts the location sources when tracking is switched on and inside the working hours. */
     private void startTracking() {
-        if (!SharedHolder2.shared.isTrackingOn()) {
-            Log.i("TrackingService", "tracking is off: no location updates");
+        if (!SharedHolder2.shared.isLocating()) {
+            Log.i("TrackingService", "tracking is off or off duty: no location updates");
             return;
         }
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ComposeHelpers2;
+import unnamed.LoginControllerHolder;
 import unnamed.SharedHolder2;
 
 /** The drawer's settings item opens the settings of the first commit's SettingsScreen, against the backend stand-in. */
@@ -130,19 +131,19 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void profileSettingsAreLoadedThenChosenAndSaved() throws Exception {
+    public void profileSettingsAreLoadedThenChosenAndSavedAndTheLoginBringsTheUnits() throws Exception {
         home = HomeSession.start("Sid");
         // What the server holds for the user is what the screen shows.
         BackendServer.get().account(SharedHolder2.shared.getUsername()).put("language", "es").put("timeformat", "24")
-                .put("distance", "US").put("minstandtime", 1800000).put("mintrackdist", 500);
+                .put("distance", "SI").put("minstandtime", 1800000).put("mintrackdist", 500);
         Composition screen = openFromDrawer();
-        for (String shown : new String[]{"Español (Spanish)", text(R.string.Format24h), text(R.string.Miles), text(R.string.Stand30Min), text(R.string.Track500m)}) {
+        for (String shown : new String[]{"Español (Spanish)", text(R.string.Format24h), text(R.string.KM), text(R.string.Stand30Min), text(R.string.Track500m)}) {
             assertTrue(shown, screen.has(shown));
         }
 
         choose(screen, R.string.LanguageDesc, "Deutsch (German)");
         choose(screen, R.string.TimeFormatDesc, text(R.string.Format12h));
-        choose(screen, R.string.DistanceDesc, text(R.string.KM));
+        choose(screen, R.string.DistanceDesc, text(R.string.Miles));
         choose(screen, R.string.MinStandTimeDesc, text(R.string.Stand5Min));
         choose(screen, R.string.MinTrackDistTitle, text(R.string.Track100m));
         choose(screen, R.string.MapType, text(R.string.MapTypeHybrid));
@@ -150,12 +151,17 @@ public class SettingsActivityTest {
         JSONObject saved = OlderScreensBackend.call("profile", new JSONObject());
         assertEquals("de", saved.getString("language"));
         assertEquals("12", saved.getString("timeformat"));
-        assertEquals("SI", saved.getString("distance"));
+        assertEquals("US", saved.getString("distance"));
         assertEquals(300000L, saved.getLong("minstandtime"));
         assertEquals(100, saved.getInt("mintrackdist"));
         // The map type is the device's own: kept in the preferences, not sent.
         assertEquals(4, PreferenceManager.getDefaultSharedPreferences(App.instance).getInt("map_type", 1));
         assertFalse(saved.has("map_type"));
+
+        // The next login brings the chosen units, which the app then shows times and distances in.
+        LoginControllerHolder.instance.sendLoginRequest();
+        OlderScreensBackend.await(() -> SharedHolder2.shared.is12HourTime());
+        assertTrue(SharedHolder2.shared.usesMiles());
     }
 
     @Test
