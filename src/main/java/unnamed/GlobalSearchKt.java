@@ -126,20 +126,17 @@ public final class GlobalSearchKt {
         Log.i("GlobalSearch", "person not on the map: " + person.account);
     }
 
-    /** Opens the place page of a place (found among the user's and the team's places). */
+    /** Opens the place page of a place (found among the places the home map draws), as a tap on its marker does. */
     static void openPlace(ContactEntry place) {
         String uid = AppUtils.stripAtPrefix(place.account);
-        for (Object list : new Object[]{MapScreenController.getSharedViewModel().myPlaces.getValue(),
-                MapScreenController.getSharedViewModel().teamPlaces.getValue()}) {
-            for (Object o : list instanceof List ? (List) list : new ArrayList()) {
-                PlaceSuggestion suggestion = (PlaceSuggestion) o;
-                if (uid.equals(suggestion.id)) {
-                    HomePageController.instance.openPlacePage(AppActionHandler.toPlaceObject(suggestion));
-                    return;
-                }
+        for (Object o : PlacesLayerHolder.instance.places) {
+            PlaceItem item = (PlaceItem) o;
+            if (uid.equals(item.place.getUid())) {
+                HomePageController.instance.openPlacePage(item.place);
+                return;
             }
         }
-        Log.i("GlobalSearch", "place not loaded: " + place.account);
+        Log.i("GlobalSearch", "place not on the map: " + place.account);
     }
 
     static void text(String text, Composer c) {

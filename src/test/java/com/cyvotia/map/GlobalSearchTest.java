@@ -8,16 +8,27 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.runtime.Composition;
+import androidx.compose.ui.platform.ComposeView;
 
 import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
+import com.google.android.gms.maps.model.Marker;
 
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The drawer's search opens the map's search bar (SearchBarContent); a name typed there finds the person on the server; its close button closes it. */
+import unnamed.PlacesLayerHolder;
+
+/**
+ * The drawer's search opens the map's search bar (SearchBarContent); a name typed there finds the
+ * person on the server; its close button closes it. A place found there opens its place page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalSearchTest {
     @After
@@ -44,5 +55,46 @@ public class GlobalSearchTest {
         search.click("Close");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, screen.findViewById(R.id.searchPage).getVisibility());
+    }
+
+    @Test
+    public void aPlaceFoundOpensItsPage() throws Exception {
+        HomeSession.signUp("Ada");
+        OlderScreensBackend.call("createplace", new JSONObject().put("name", "Harbour Yard")
+                .put("location", new JSONObject().put("lat", 48.21).put("lng", 16.38)));
+        // The places layer outlives a screen: a request an earlier screen left running comes back first.
+        await(() -> !PlacesLayerHolder.instance.requestInFlight);
+        HomeScreen screen = HomeSession.open();
+        // The home map draws the account's places.
+        await(() -> {
+            for (Marker marker : screen.map.getMarkers()) {
+                if ("Harbour Yard".equals(marker.getTitle())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        screen.openDrawer();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.placesSearchButton).performClick();
+
+        Composition search = HomeSession.page(screen, R.id.searchPage);
+        search.type(screen.getString(R.string.Search), "Harbour");
+        OlderScreensBackend.await(() -> search.has("Harbour Yard"));
+        search.click("Harbour Yard");
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = screen.findViewById(R.id.placePage);
+        assertEquals(View.VISIBLE, page.getVisibility());
+        Composition content = ((ComposeView) page.findViewById(R.id.placePageComposeView)).getComposition();
+        assertTrue(content.dump(), content.has("Harbour Yard"));
+    }
+
+    /** Runs the main looper and its clock until what is awaited holds (at most 10 s). */
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
     }
 }
