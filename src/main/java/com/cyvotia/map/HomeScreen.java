@@ -116,11 +116,16 @@ public class HomeScreen extends BaseLocationActivity implements OnMapReadyCallba
         mapView.getMapAsync(this);
     }
 
-    /** The camera's answers (35: the profile picture taken, 37: a photo for an upload flow) go to the upload steps. */
+    /**
+     * The camera's answers (35: the profile picture taken, 37: a photo for an upload flow) go to the
+     * upload steps when the user confirmed them: a cancelled camera leaves the previous picture in its file.
+     */
     @Override
     public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        new unnamed.AppActionHandlerUploads(this).onActivityResult(requestCode, data);
+        if (resultCode == RESULT_OK) {
+            new unnamed.AppActionHandlerUploads(this).onActivityResult(requestCode, data);
+        }
     }
 
     /**

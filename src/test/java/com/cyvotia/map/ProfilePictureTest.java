@@ -39,7 +39,11 @@ import unnamed.HomePageController;
 import unnamed.SharedHolder2;
 import unnamed.UserSettings;
 
-/** The portrait of the user's own member page: a picture taken with the camera or picked from the gallery goes out through UploadWorker and becomes the account's portrait. */
+/**
+ * The portrait of the user's own member page: a picture taken with the camera or picked from the
+ * gallery goes out through UploadWorker and becomes the account's portrait; a cancelled camera
+ * uploads nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePictureTest {
 
@@ -62,8 +66,16 @@ public class ProfilePictureTest {
     }
 
     @Test
-    public void pictureTakenForThePortraitReachesTheBackend() throws Exception {
+    public void pictureTakenForThePortraitReachesTheBackendACancelledOneNothing() throws Exception {
         HomeScreen home = HomeSession.start("Pia");
+        File file = new File(App.instance.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Cyvotia-Profile-Picture.jpg");
+        // A picture taken earlier is still in the camera's file; the user cancels the camera.
+        Files.write(file.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9, 9});
+        new CallbackHub(0, HomePageController.instance.memberPageController).onIndexSelected(0);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertTrue(TestWork.byTag("Upload").isEmpty());
+        assertEquals(0, BackendServer.get().account(SharedHolder2.shared.getUsername()).optLong("pic_ts"));
+
         // "Add image", the first choice the portrait of the user's own member page offers (the
         // page's timeline does not lay out under this host yet, so the choice is made directly).
         new CallbackHub(0, HomePageController.instance.memberPageController).onIndexSelected(0);
@@ -72,7 +84,7 @@ public class ProfilePictureTest {
 
         // The camera app writes the picture and answers.
         byte[] picture = {(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9, 1, 2, 3};
-        Files.write(new File(App.instance.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Cyvotia-Profile-Picture.jpg").toPath(), picture);
+        Files.write(file.toPath(), picture);
         shadowOf(home).receiveResult(capture, Activity.RESULT_OK, null);
 
         List<WorkInfo> work = TestWork.byTag("Upload");
