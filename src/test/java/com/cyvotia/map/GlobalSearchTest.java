@@ -12,16 +12,12 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
-import com.google.android.gms.maps.model.Marker;
-
-import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.PlacesLayerHolder;
 
@@ -63,17 +59,10 @@ public class GlobalSearchTest {
         OlderScreensBackend.call("createplace", new JSONObject().put("name", "Harbour Yard")
                 .put("location", new JSONObject().put("lat", 48.21).put("lng", 16.38)));
         // The places layer outlives a screen: a request an earlier screen left running comes back first.
-        await(() -> !PlacesLayerHolder.instance.requestInFlight);
+        PlacePageTest.awaitMap(() -> !PlacesLayerHolder.instance.requestInFlight);
         HomeScreen screen = HomeSession.open();
         // The home map draws the account's places.
-        await(() -> {
-            for (Marker marker : screen.map.getMarkers()) {
-                if ("Harbour Yard".equals(marker.getTitle())) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        PlacePageTest.awaitMap(() -> PlacePageTest.marker(screen.map, "Harbour Yard") != null);
         screen.openDrawer();
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.placesSearchButton).performClick();
@@ -87,14 +76,5 @@ public class GlobalSearchTest {
         assertEquals(View.VISIBLE, page.getVisibility());
         Composition content = ((ComposeView) page.findViewById(R.id.placePageComposeView)).getComposition();
         assertTrue(content.dump(), content.has("Harbour Yard"));
-    }
-
-    /** Runs the main looper and its clock until what is awaited holds (at most 10 s). */
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
     }
 }

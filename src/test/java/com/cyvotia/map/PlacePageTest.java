@@ -117,7 +117,7 @@ public class PlacePageTest {
     }
 
     /** Runs the main looper and its clock until the map shows what is awaited (at most 10 s). */
-    private static void awaitMap(java.util.function.BooleanSupplier shown) throws InterruptedException {
+    static void awaitMap(java.util.function.BooleanSupplier shown) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!shown.getAsBoolean() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -125,7 +125,7 @@ public class PlacePageTest {
         }
     }
 
-    private static Marker marker(GoogleMap map, String title) {
+    static Marker marker(GoogleMap map, String title) {
         for (Marker marker : map.getMarkers()) {
             if (title.equals(marker.getTitle())) {
                 return marker;
