@@ -1,6 +1,10 @@
 // onValueChange of a number field of the job form (missing from the tree): a whole number is stored
-// in the form's values and the draft; any other text only raises the field's "not a number" flag.
+// in the form's values and the draft; any other text raises the field's "not a number" flag and
+// flags its key in the form's selectionValues, which refuses Submit until the number is mended.
 package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,6 +40,13 @@ public final class NumberFieldCallback implements Function1 {
             number = null;
         }
         ((MutableValue) invalid.value).setValue(number == null);
+        Map flagged = new LinkedHashMap((Map) callback.selectionValues.getValue());
+        if (number == null) {
+            flagged.put(key, Boolean.TRUE);
+        } else {
+            flagged.remove(key);
+        }
+        callback.selectionValues.setValue(flagged);
         if (number != null) {
             values._numberFields.put(slot, number);
             values._hasChanges = true;

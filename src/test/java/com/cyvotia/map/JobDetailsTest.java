@@ -127,6 +127,25 @@ public class JobDetailsTest {
     }
 
     @Test
+    public void formRefusesSubmitWhileTheNumberIsTooLarge() throws Exception {
+        JSONObject form = new JSONObject().put("content", new JSONArray()
+                .put(new JSONObject().put("type", "number").put("label", "Meter reading").put("id", 1)));
+        Composition details = openJobPage(new JSONObject().put("formConfig", form.toString()));
+        details.click("Meter reading");
+        details.type(0, "4712");
+        details.type(0, "99999999999");
+        ShadowLooper.idleMainLooper();
+        assertTrue(details.has(screen.getString(R.string.NumberIsTooLarge)));
+        details.click(screen.getString(R.string.Submit));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(details.dump(), details.dump().contains("textfield"));
+        assertEquals(0, BackendServer.get().job(id).optInt("extra_number_1_val"));
+        details.type(0, "4713");
+        details.click(screen.getString(R.string.Submit));
+        OlderScreensBackend.await(() -> BackendServer.get().job(id).optInt("extra_number_1_val") == 4713);
+    }
+
+    @Test
     public void formNextKeyMovesOnAndCancelClosesTheForm() throws Exception {
         JSONObject form = new JSONObject().put("content", new JSONArray()
                 .put(new JSONObject().put("type", "number").put("label", "Bags").put("id", 1))
