@@ -60,6 +60,12 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
         return location;
     }
 
+    /** The best last location, or null while none is known (either placeholder). */
+    public final Location getCurrentLocation() {
+        Location location = getBestLastLocation();
+        return "none".equals(location.getProvider()) || "no permission".equals(location.getProvider()) ? null : location;
+    }
+
     public final void setupToolbar(int titleRes) {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().show();

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * The confirm button of the messages screen's delete dialog: kind 1 deletes the whole open
- * conversation, one "delmsg" per message, then loads it again.
+ * conversation, one "delmsg" per message, then loads it again once every delete is answered.
  */
 public final class ConfirmDeleteListener implements DialogInterface.OnClickListener {
     public final ConversationFragment pane;
@@ -22,15 +22,38 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
         if (kind != 1 || pane.messages == null) {
             return;
         }
+        // Deletes not answered yet, plus one for this loop until it has sent them all.
+        int[] pending = {1};
+        ApiResponseHandler answered = new ApiResponseHandler() {
+            @Override
+            public void onJsonLoaded(JSONObject json) {
+                onFailure();
+            }
+
+            @Override
+            public void onErrorCode(int errorCode) {
+                onFailure();
+            }
+
+            /** Every answer counts, success or failure; the last one reloads the conversation. */
+            @Override
+            public void onFailure() {
+                if (--pending[0] == 0) {
+                    pane.refresh();
+                }
+            }
+        };
         for (int i = 0; i < pane.messages.length(); i++) {
             JSONObject message = pane.messages.optJSONObject(i);
             if (message != null && message.has("id")) {
                 JSONObject data = new JSONObject();
                 UiHelpers.putValue(data, "id", message.opt("id"));
-                ApiClient.sendRequest(null, "delmsg", data, true, true);
+                pending[0]++;
+                ApiClient.sendRequest(answered, "delmsg", data, true, true);
             }
         }
         pane.messages = null;
-        pane.refresh();
+        // The loop's own count goes: the last answer, or this call if none is out, reloads.
+        answered.onFailure();
     }
 }

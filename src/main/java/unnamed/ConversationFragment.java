@@ -143,9 +143,9 @@ public final class ConversationFragment extends MessageFragment {
 
     /** Adds the best known location to the next message. */
     public void onAddLocation(View v) {
-        Location best = ((MessagesScreen) getActivity()).getBestLastLocation();
-        // getBestLastLocation answers provider "none" when no location is known.
-        if ("none".equals(best.getProvider())) {
+        Location best = ((MessagesScreen) getActivity()).getCurrentLocation();
+        // getCurrentLocation answers null without the permission or when no location is known.
+        if (best == null) {
             Toast.makeText(getActivity(), R.string.NoLocationYet, Toast.LENGTH_SHORT).show();
             return;
         }

@@ -30,8 +30,12 @@ public abstract class DistanceUtils implements Serializable {
 
     /**
      * Returns "" after logging if the conversion or distance calculation throws.
+     * A null location (none known) gives "" as well.
      */
     public static String formatDistanceBetween(LatLng p1, Location p2) {
+        if (p2 == null) {
+            return "";
+        }
         try {
             LatLng p2c = (new com.cyvotia.types.LatLng(p2)).toGoogle();
             double distance = SphericalUtil.computeDistanceBetween(p2c, p1);

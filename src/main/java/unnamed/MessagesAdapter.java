@@ -68,14 +68,14 @@ public final class MessagesAdapter extends JsonArrayAdapter {
                 // The directions view may be a Button or a group. Only text views get the distance
                 // label.
                 if (directions instanceof Button) {
-                    ((Button) directions).setText(DistanceUtils.formatDistanceBetween(new LatLng(lat, lng), screen.getBestLastLocation()));
+                    ((Button) directions).setText(DistanceUtils.formatDistanceBetween(new LatLng(lat, lng), screen.getCurrentLocation()));
                 } else if (directions instanceof ViewGroup) {
                     // Label the first text view found within two levels of the directions group
                     ViewGroup directionsGroup = (ViewGroup) directions;
                     for (int i2 = 0; i2 < directionsGroup.getChildCount(); i2++) {
                         View childAt = directionsGroup.getChildAt(i2);
                         if (childAt instanceof TextView) {
-                            ((TextView) childAt).setText(DistanceUtils.formatDistanceBetween(new LatLng(lat, lng), screen.getBestLastLocation()));
+                            ((TextView) childAt).setText(DistanceUtils.formatDistanceBetween(new LatLng(lat, lng), screen.getCurrentLocation()));
                             break;
                         }
                         if (childAt instanceof ViewGroup) {
@@ -84,7 +84,7 @@ public final class MessagesAdapter extends JsonArrayAdapter {
                                 View innerChild = childGroup.getChildAt(i3);
                                 if (innerChild instanceof TextView) {
                                     ((TextView) innerChild)
-                                            .setText(DistanceUtils.formatDistanceBetween(new LatLng(lat, lng), screen.getBestLastLocation()));
+                                            .setText(DistanceUtils.formatDistanceBetween(new LatLng(lat, lng), screen.getCurrentLocation()));
                                     break;
                                 }
                             }
