@@ -16,6 +16,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -943,10 +944,16 @@ public final class BackendServer {
         // The week's working hours as the app reads them: "start-end" (HHMM) from Monday on.
         JSONObject hours = account.optJSONObject("working_hours");
         if (hours != null) {
+            JSONObject overrides = account.optJSONObject("working_hours_overrides");
+            // This week's Monday: an override keyed by a day's date (yyyyMMdd) replaces its weekly hours.
+            Calendar date = Calendar.getInstance();
+            date.add(Calendar.DAY_OF_MONTH, -((date.get(Calendar.DAY_OF_WEEK) + 5) % 7));
             JSONArray week = new JSONArray();
             for (String day : new String[] {"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"}) {
-                JSONObject d = hours.optJSONObject(day);
+                String key = String.valueOf(date.get(Calendar.YEAR) * 10000 + (date.get(Calendar.MONTH) + 1) * 100 + date.get(Calendar.DAY_OF_MONTH));
+                JSONObject d = overrides != null && overrides.has(key) ? overrides.optJSONObject(key) : hours.optJSONObject(day);
                 week.put(d == null ? "0-0" : d.optInt("start") + "-" + d.optInt("end"));
+                date.add(Calendar.DAY_OF_MONTH, 1);
             }
             out.put("availability", week.toString());
         }

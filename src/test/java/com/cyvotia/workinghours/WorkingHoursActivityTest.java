@@ -1,8 +1,11 @@
 package com.cyvotia.workinghours;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -17,8 +20,12 @@ import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
 import com.cyvotia.TestWork;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -26,11 +33,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.Formats;
 import unnamed.LoginControllerHolder;
 import unnamed.SharedHolder2;
 import unnamed.TimeRange;
 import unnamed.UserSettings;
+import unnamed.WorkingHoursUi;
 
 /** Saving the working hours sends them with editaccount; the backend stand-in then holds them. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +104,86 @@ public class WorkingHoursActivityTest {
         // The next working-hours boundary is queued.
         List<WorkInfo> queued = TestWork.byTag("WorkingHours");
         assertEquals(WorkInfo.State.ENQUEUED, queued.get(queued.size() - 1).getState());
+    }
+
+    /**
+     * Today's weekly hours hold all day; an override for today (saved on the screen, brought back
+     * by the next login) that ended an hour ago takes the app off duty, one around now puts it back.
+     * Near midnight a window runs past it (start after end), as the app reads such hours.
+     */
+    @Test
+    public void todaysOverrideDecidesDutyAfterTheLogin() throws Exception {
+        OlderScreensBackend.start();
+        SharedHolder2.shared = new UserSettings();
+        TestWork.start();
+        OlderScreensBackend.signUpAs("cy.w" + System.nanoTime() + "@field.example", "secret1", "Cy");
+        SharedHolder2.shared.setStatusOn(true);
+        WorkingHoursActivity screen = Robolectric.buildActivity(WorkingHoursActivity.class).setup().get();
+        Composition editor = ((ComposeView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getComposition();
+        String weekday = Formats.formatTitle((String) WorkingHoursUi.weekdays.get((Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        for (LayoutNode node : rowOf(editor.rootNode, weekday).children) {
+            if ("switch".equals(node.kind)) {
+                node.onValueChange.invoke(true);
+            }
+        }
+        editor.flush();
+        setHours(editor, weekday, 0, 2359);
+        String today = new SimpleDateFormat("EEE, MMM d", Locale.getDefault()).format(new Date());
+        editor.click(today);
+        editor.click(Formats.formatHour(800, Locale.getDefault()) + " \u2013 " + Formats.formatHour(1800, Locale.getDefault()));
+
+        setHours(editor, today, hhmm(-120), hhmm(-60));
+        saveAndLogin(screen, editor);
+        assertFalse(SharedHolder2.shared.isLocating());
+
+        setHours(editor, today, hhmm(-60), hhmm(60));
+        saveAndLogin(screen, editor);
+        assertTrue(SharedHolder2.shared.isLocating());
+    }
+
+    /** Saves on the screen and waits for the answer, then runs the app's login and waits for the availability it brings. */
+    private static void saveAndLogin(WorkingHoursActivity screen, Composition editor) throws Exception {
+        SharedHolder2.shared.prefs.edit().remove("working_hours_overrides").remove("availability").commit();
+        editor.click(screen.getString(R.string.Save));
+        OlderScreensBackend.await(() -> SharedHolder2.shared.prefs.contains("working_hours_overrides"));
+        LoginControllerHolder.instance.sendLoginRequest();
+        OlderScreensBackend.await(() -> SharedHolder2.shared.prefs.contains("availability"));
+    }
+
+    /** Picks the start, then the end hour (HHMM) of the row that shows the text, in the time picker. */
+    private static void setHours(Composition editor, String row, int start, int end) {
+        for (int i = 0; i < 2; i++) {
+            int hour = i == 0 ? start : end;
+            List<LayoutNode> cells = new ArrayList<>();
+            for (LayoutNode node : rowOf(editor.rootNode, row).children) {
+                if (node.onClick != null && node.text != null) {
+                    cells.add(node);
+                }
+            }
+            cells.get(i).onClick.invoke();
+            TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateTime(hour / 100, hour % 100);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            editor.flush();
+        }
+    }
+
+    /** The node whose own child shows the text. */
+    private static LayoutNode rowOf(LayoutNode node, String text) {
+        for (LayoutNode child : node.children) {
+            LayoutNode hit = text.equals(child.text) ? node : rowOf(child, text);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** The time of day (HHMM) the given minutes from now. */
+    private static int hhmm(int minutesFromNow) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MINUTE, minutesFromNow);
+        return c.get(Calendar.HOUR_OF_DAY) * 100 + c.get(Calendar.MINUTE);
     }
 }
