@@ -1020,6 +1020,12 @@ public final class BackendServer {
         if (who == null) {
             who = accounts.get(account);
         }
+        JSONObject place = places.get(account);
+        if (who == null && place != null && visibleTo(place, me)) {
+            // A place's profile (account "@p..."): no invite right (128), so its action saves it at once.
+            return new JSONObject().put("status", OK).put("name", place.optString("title")).put("account", "@" + place.getString("uid"))
+                    .put("thumb", "").put("type", "place").put("permissions", 0).put("txt", place.optString("info"));
+        }
         if (who == null) {
             return status(BAD_REQUEST);
         }
