@@ -22,27 +22,15 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
         if (kind != 1 || pane.messages == null) {
             return;
         }
-        // Deletes not answered yet, plus one for this loop until it has sent them all.
+        // Deletes not answered yet, plus one for this loop until it has sent them all. Every
+        // answer counts, success or failure; the last one reloads the conversation.
         int[] pending = {1};
-        ApiResponseHandler answered = new ApiResponseHandler() {
-            @Override
-            public void onJsonLoaded(JSONObject json) {
-                onFailure();
-            }
-
-            @Override
-            public void onErrorCode(int errorCode) {
-                onFailure();
-            }
-
-            /** Every answer counts, success or failure; the last one reloads the conversation. */
-            @Override
-            public void onFailure() {
-                if (--pending[0] == 0) {
-                    pane.refresh();
-                }
+        Runnable answer = () -> {
+            if (--pending[0] == 0) {
+                pane.refresh();
             }
         };
+        ApiResponseHandler answered = new ApiResponseHandler(answer, answer);
         for (int i = 0; i < pane.messages.length(); i++) {
             JSONObject message = pane.messages.optJSONObject(i);
             if (message != null && message.has("id")) {
@@ -54,6 +42,6 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
         }
         pane.messages = null;
         // The loop's own count goes: the last answer, or this call if none is out, reloads.
-        answered.onFailure();
+        answer.run();
     }
 }
