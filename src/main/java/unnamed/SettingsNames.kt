@@ -55,16 +55,8 @@ fun UserSettings.userName(): String = account
 fun UserSettings.accountId(): String = getAccountId()
 fun UserSettings.is24HourClock(): Boolean = use24HourFormat()
 
-/** Today's working hours (HHmm, from the "working_hours" the login stores), null when today has none. */
-fun UserSettings.todayWorkingHours(): TimeRange? {
-    val day = WorkingHoursUi.weekdays[(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7] as String
-    val entry = try {
-        org.json.JSONObject(prefs.getString("working_hours", "")!!).optJSONObject(day)
-    } catch (e: org.json.JSONException) {
-        null
-    } ?: return null
-    return TimeRange(entry.optInt("start", 0), entry.optInt("end", 0))
-}
+/** Today's working hours (HHmm): today's entry of the availability the login stores, with the day's override folded in. */
+fun UserSettings.todayWorkingHours(): TimeRange? = getAvailability()
 fun UserSettings.selectedMode(): String? = prefs.getString("travel_mode", "")
 fun UserSettings.selectedProfile(): String? = prefs.getString("profile_" + account, null)
 

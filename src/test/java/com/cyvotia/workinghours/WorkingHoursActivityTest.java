@@ -19,6 +19,7 @@ import com.cyvotia.App;
 import com.cyvotia.OlderScreensBackend;
 import com.cyvotia.R;
 import com.cyvotia.TestWork;
+import com.cyvotia.settings.SettingsActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -135,6 +136,10 @@ public class WorkingHoursActivityTest {
         setHours(editor, today, hhmm(-120), hhmm(-60));
         saveAndLogin(screen, editor);
         assertFalse(SharedHolder2.shared.isLocating());
+        // The settings' off-duty section names the override's hours, not the weekly ones.
+        Composition settings = ((ComposeView) ((ViewGroup) Robolectric.buildActivity(SettingsActivity.class).setup().get().findViewById(android.R.id.content)).getChildAt(0)).getComposition();
+        String hours = Formats.formatHour(hhmm(-120), Locale.getDefault()) + "-" + Formats.formatHour(hhmm(-60), Locale.getDefault());
+        OlderScreensBackend.await(() -> settings.has(hours));
 
         setHours(editor, today, hhmm(-60), hhmm(60));
         saveAndLogin(screen, editor);
