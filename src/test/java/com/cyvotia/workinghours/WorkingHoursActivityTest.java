@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -137,9 +138,11 @@ public class WorkingHoursActivityTest {
         saveAndLogin(screen, editor);
         assertFalse(SharedHolder2.shared.isLocating());
         // The settings' off-duty section names the override's hours, not the weekly ones.
-        Composition settings = ((ComposeView) ((ViewGroup) Robolectric.buildActivity(SettingsActivity.class).setup().get().findViewById(android.R.id.content)).getChildAt(0)).getComposition();
+        ActivityController<SettingsActivity> settingsScreen = Robolectric.buildActivity(SettingsActivity.class).setup();
+        Composition settings = ((ComposeView) ((ViewGroup) settingsScreen.get().findViewById(android.R.id.content)).getChildAt(0)).getComposition();
         String hours = Formats.formatHour(hhmm(-120), Locale.getDefault()) + "-" + Formats.formatHour(hhmm(-60), Locale.getDefault());
         OlderScreensBackend.await(() -> settings.has(hours));
+        settingsScreen.pause().stop().destroy();
 
         setHours(editor, today, hhmm(-60), hhmm(60));
         saveAndLogin(screen, editor);
