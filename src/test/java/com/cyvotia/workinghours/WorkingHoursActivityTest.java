@@ -110,7 +110,8 @@ public class WorkingHoursActivityTest {
 
     /**
      * Today's weekly hours hold all day; an override for today (saved on the screen, brought back
-     * by the next login) that ended an hour ago takes the app off duty, one around now puts it back.
+     * by the next login) that ended an hour ago takes the app off duty, and the settings' off-duty
+     * section names its hours; one around now puts the app back on duty.
      * Near midnight a window runs past it (start after end), as the app reads such hours.
      */
     @Test
