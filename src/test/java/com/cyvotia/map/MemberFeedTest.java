@@ -73,9 +73,11 @@ public class MemberFeedTest {
         ActivityController<ActivitiesScreen> feed = Robolectric.buildActivity(ActivitiesScreen.class,
                 shadowOf(teams).getNextStartedActivity()).setup();
         ListView list = feed.get().findViewById(R.id.list);
-        OlderScreensBackend.await(() -> list.getAdapter().getCount() == list.getHeaderViewsCount() + 1
+        TextView title = feed.get().findViewById(R.id.textTitle);
+        // The server's answer can list the activity (the event bus) before the feed's load has delivered and named the header.
+        OlderScreensBackend.await(() -> title.length() > 0 && list.getAdapter().getCount() == list.getHeaderViewsCount() + 1
                 && "Gate code changed".equals(((ActivityItem) list.getAdapter().getItem(list.getHeaderViewsCount())).text));
-        assertEquals("Kim", ((TextView) feed.get().findViewById(R.id.textTitle)).getText().toString());
+        assertEquals("Kim", title.getText().toString());
         feed.pause().stop().destroy();
     }
 }
