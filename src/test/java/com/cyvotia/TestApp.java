@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import unnamed.EventBusHolder;
 import unnamed.GpsDatabase;
+import unnamed.MarkersModel;
 import unnamed.SharedHolder2;
 import unnamed.UserSettings;
 
@@ -17,7 +18,8 @@ import unnamed.UserSettings;
  * The App as Robolectric makes it for each test (it takes "Test" and the manifest's Application
  * class name): as on a device, the battery's sticky state is there before the app starts, and,
  * since the tests share one JVM, the session and the GPS store are this test's, as in a new process;
- * a jobs reload or an event that an earlier test left posted to its main looper went with that looper.
+ * a jobs reload, a members re-read (MarkersModel, busy until it has run) or an event that an earlier
+ * test left posted to its main looper went with that looper.
  */
 public class TestApp extends App {
     @Override
@@ -27,6 +29,8 @@ public class TestApp extends App {
         GpsDatabase.instance = null;
         EventBusHolder.busSubscriber.reloadRunning = false;
         EventBusHolder.busSubscriber.reloadQueued = false;
+        MarkersModel.INSTANCE.busy = false;
+        MarkersModel.INSTANCE.pending = false;
         resetMainThreadPoster();
         sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
                 .putExtra(BatteryManager.EXTRA_PLUGGED, 0));
