@@ -83,7 +83,8 @@ public class PlacePageTest {
         HomeSession.locateAt(48.305, 16.405);
         MapView mapView = screen.findViewById(R.id.map);
         GoogleMap map = mapView.getMap();
-        awaitMap(() -> marker(map, "Yard") != null && !lines(map).isEmpty());
+        // The pulse socket is open once it has brought the user's member: the server tells it of later fixes.
+        awaitMap(() -> marker(map, "Yard") != null && !lines(map).isEmpty() && marker(map, "Pia") != null);
         assertTrue(mapView.dump(), marker(map, "Depot") != null && marker(map, "Yard") != null);
         // The user waits for the map's requests to be answered before the next fixes come in.
         OlderScreensBackend.answered();
