@@ -135,13 +135,16 @@ public class WorkingHoursActivityTest {
         editor.click(today);
         editor.click(Formats.formatHour(800, Locale.getDefault()) + " \u2013 " + Formats.formatHour(1800, Locale.getDefault()));
 
-        setHours(editor, today, hhmm(-120), hhmm(-60));
+        // Read once: the settings' hours are checked against the same minute, should the clock pass one meanwhile.
+        int start = hhmm(-120);
+        int end = hhmm(-60);
+        setHours(editor, today, start, end);
         saveAndLogin(screen, editor);
         assertFalse(SharedHolder2.shared.isLocating());
         // The settings' off-duty section names the override's hours, not the weekly ones.
         ActivityController<SettingsActivity> settingsScreen = Robolectric.buildActivity(SettingsActivity.class).setup();
         Composition settings = ((ComposeView) ((ViewGroup) settingsScreen.get().findViewById(android.R.id.content)).getChildAt(0)).getComposition();
-        String hours = Formats.formatHour(hhmm(-120), Locale.getDefault()) + "-" + Formats.formatHour(hhmm(-60), Locale.getDefault());
+        String hours = Formats.formatHour(start, Locale.getDefault()) + "-" + Formats.formatHour(end, Locale.getDefault());
         OlderScreensBackend.await(() -> settings.has(hours));
         settingsScreen.pause().stop().destroy();
 
