@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.FusedLocationManager;
 import unnamed.ImageUtils;
+import unnamed.LoginControllerHolder;
 import unnamed.MarkerLayer;
 import unnamed.SharedHolder2;
 import unnamed.UserSettings;
@@ -83,8 +84,12 @@ public class TrackingPageTest {
         TestServer.await(() -> !BackendServer.get().gpsPoints(account.optString("uid")).isEmpty());
         assertEquals(47.3769, BackendServer.get().gpsPoints(account.optString("uid")).get(0).getDouble("lat"), 1e-4);
 
-        // The home screen's tick refreshes the login once a minute while tracking is on.
+        // The home screen's tick refreshes the login once a minute while tracking is on. It counts the
+        // minute from the last request (LoginController.lastRequestTime) on the wall clock, which
+        // idleMainLooper does not move: that request, seconds old, is dated a minute back, as the
+        // minute the looper's clock runs on would leave it.
         long loggedIn = account.optLong("last_login");
+        LoginControllerHolder.instance.lastRequestTime -= TimeUnit.MINUTES.toMillis(1);
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         TestServer.await(() -> account.optLong("last_login") > loggedIn);
 
