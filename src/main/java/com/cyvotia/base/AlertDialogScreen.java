@@ -172,9 +172,10 @@ public class AlertDialogScreen extends BaseLocationActivity {
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
         stackBuilder.addParentStack(HomeScreen.class);
+        stackBuilder.addNextIntent(new Intent(this, HomeScreen.class));
         stackBuilder.addNextIntent(intent);
 
-        startActivity(intent);
+        stackBuilder.startActivities();
         finish();
     }
 
