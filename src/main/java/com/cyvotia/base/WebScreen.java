@@ -2,6 +2,7 @@ package com.cyvotia.base;
 
 import android.content.Intent;
 import android.net.MailTo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -56,15 +57,16 @@ public class WebScreen extends BaseLocationActivity {
                     i.putExtra(Intent.EXTRA_TEXT, mt.getBody());
                     startActivity(i);
                     view.reload();
-                    return false;
+                    return true;
                 } else {
                     // The check keeps repeated clicks from stacking the suffix: "/help" becomes
                     // "/help?headless=true", and that URL then stays unchanged.
-                    if (!url.endsWith("?headless=true")) {
-                        url = url + "?headless=true";
+                    Uri uri = Uri.parse(url);
+                    if (uri.isHierarchical() && uri.getQueryParameter("headless") == null) {
+                        url = uri.buildUpon().appendQueryParameter("headless", "true").build().toString();
                     }
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 }
             }
     }

@@ -1,6 +1,7 @@
 package com.cyvotia.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,5 +27,28 @@ public class WebScreenTest {
 
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://help.example/faq");
         assertEquals("https://help.example/faq?headless=true", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aLinkWithAQueryGetsTheFlagAsOneMoreParameter() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebScreen.class)
+                .putExtra("url", "https://help.example/start");
+        WebScreen screen = Robolectric.buildActivity(WebScreen.class, intent).setup().get();
+        WebView webView = screen.findViewById(R.id.webView);
+
+        // The screen loads the link itself, so the WebView must not go on to the link as well.
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://help.example/faq?lang=en"));
+        assertEquals("https://help.example/faq?lang=en&headless=true", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aMailLinkGoesToAMailAppAndThePageStays() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebScreen.class)
+                .putExtra("url", "https://help.example/start");
+        WebScreen screen = Robolectric.buildActivity(WebScreen.class, intent).setup().get();
+        WebView webView = screen.findViewById(R.id.webView);
+
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "mailto:help@help.example"));
+        assertEquals(Intent.ACTION_SEND, shadowOf(screen).getNextStartedActivity().getAction());
     }
 }
