@@ -116,6 +116,8 @@ public class TokenRefreshWorker extends Worker {
                         success = true;
                     }
                 }
+            } else {
+                response.close();
             }
         } catch (IOException e) {
             AppLog.logMessage("io exception sending gcm token to server");
