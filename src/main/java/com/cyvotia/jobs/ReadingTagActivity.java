@@ -227,6 +227,8 @@ public class ReadingTagActivity extends Activity {
     }
 
     private void deleteCardAsync() {
+        if (!SharedHolder2.shared.prefs.getString("user_type", "").equals("superuser"))
+            return;
         BackgroundTasks.execute(this::deleteCard);
     }
 
