@@ -363,6 +363,9 @@ public class SignupScreen extends BaseLocationActivity {
 						showUserExistsDialog(context, username, password);
 					}
 				} else {
+					if (isAlive()) {
+						button.setEnabled(true);
+					}
 					MapUtils.showToast(R.string.PleaseCheckInternetConnection, Toast.LENGTH_LONG);
 				}
 			}
