@@ -49,9 +49,10 @@ public class SsoScreen extends BaseLocationActivity {
         if (getIntent() != null && getIntent().hasExtra("username")) {
             String uname = getIntent().getStringExtra("username");
             this.userInput.setText(uname);
+        } else {
+            String uname2 = SharedHolder2.shared.getUsername();
+            this.userInput.setText(uname2);
         }
-        String uname2 = SharedHolder2.shared.getUsername();
-        this.userInput.setText(uname2);
         Button button = (Button) findViewById(R.id.loginButton);
         button.setOnClickListener(new ClickHandler2(6, this, button));
         handleIntent(getIntent());

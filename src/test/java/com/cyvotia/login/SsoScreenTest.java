@@ -104,6 +104,16 @@ public class SsoScreenTest {
         assertEquals(BackendServer.get().account("kim@corp.example").getString("app_access_token"), back.getQueryParameter("bearer"));
     }
 
+    /** A username passed to the screen is the one shown, not the one stored from an earlier sign-in. */
+    @Test
+    public void thePassedUsernameIsShown() {
+        SharedHolder2.shared = new UserSettings();
+        TestServer.signInAs("lou@home.example", "secret1");
+        Intent intent = new Intent(App.instance, SsoScreen.class).putExtra("username", "kim@corp.example");
+        SsoScreen sso = Robolectric.buildActivity(SsoScreen.class, intent).setup().get();
+        assertEquals("kim@corp.example", sso.userInput.getText().toString());
+    }
+
     private static void idleUntil(java.util.function.BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
