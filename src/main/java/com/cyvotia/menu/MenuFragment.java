@@ -85,10 +85,10 @@ public class MenuFragment extends Fragment {
         View menuLayout = rootView.findViewById(R.id.menuContent);
         ViewCompat.setOnApplyWindowInsetsListener(menuLayout, new CallbackHub(15, this));
 
-        // The activity, not the fragment view, is the lifecycle owner. These observers stay active
-        // until the activity is destroyed, whatever happens to this view.
-        MapScreenController.getSharedViewModel().rateUs.observe(homeScreen, new MenuButtonObserver(this, 0)::accept);
-        MapScreenController.getSharedViewModel().appVersion.observe(homeScreen, new MenuButtonObserver(this, 1)::accept);
+        // The fragment view is the lifecycle owner. These observers are removed when this view
+        // is destroyed.
+        MapScreenController.getSharedViewModel().rateUs.observe(getViewLifecycleOwner(), new MenuButtonObserver(this, 0)::accept);
+        MapScreenController.getSharedViewModel().appVersion.observe(getViewLifecycleOwner(), new MenuButtonObserver(this, 1)::accept);
 
         return rootView;
     }
