@@ -113,7 +113,11 @@ public class OtherProfileScreen extends BaseLocationActivity {
             // showProfile only appends buttons and invitation views.
             if (json != null && !json.equals(lastProfileJson)) {
                 containerLayout.removeAllViews();
-                showProfile(json);
+                try {
+                    showProfile(json);
+                } catch (JSONException e) {
+                    ErrorLogger.logError(e);
+                }
             }
             JSONObject obj = createRequestJson();
             obj.put("account", uid);

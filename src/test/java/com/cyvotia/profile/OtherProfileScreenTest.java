@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.SharedHolder2;
+
 @RunWith(RobolectricTestRunner.class)
 public class OtherProfileScreenTest {
     /** The invitation's push opens the profile through the teams screen; the profile clears the notification and accepts. */
@@ -67,5 +69,17 @@ public class OtherProfileScreenTest {
         TextView name = screen.findViewById(R.id.name);
         OlderScreensBackend.await(() -> "Cleo Own".contentEquals(name.getText()));
         assertEquals("cleo.p@field.example", ((TextView) screen.findViewById(R.id.text)).getText().toString());
+    }
+
+    /** A stored profile the screen cannot read (one without "txt") does not stop the refresh from the server. */
+    @Test
+    public void anUnreadableStoredProfileIsRefreshed() throws Exception {
+        OlderScreensBackend.start();
+        String dee = OlderScreensBackend.signUpAs("dee.p@field.example", "secret1", "Dee Fresh");
+        SharedHolder2.shared.prefs.edit().putString("profile_" + dee, "{\"name\":\"Dee\"}").commit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtherProfileScreen.class).putExtra("account", dee);
+        OtherProfileScreen screen = Robolectric.buildActivity(OtherProfileScreen.class, intent).setup().get();
+        TextView name = screen.findViewById(R.id.name);
+        OlderScreensBackend.await(() -> "Dee Fresh".contentEquals(name.getText()));
     }
 }
