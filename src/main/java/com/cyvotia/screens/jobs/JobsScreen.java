@@ -185,6 +185,11 @@ public class JobsScreen extends BaseLocationActivity implements
                         return;
                     }
                     refreshItem.setVisible(true);
+                    setProgressBarIndeterminateVisibility(false);
+                    if (!success) {
+                        Toast.makeText(JobsScreen.this, R.string.PleaseCheckInternetConnection, Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     AppLog.debug("JobScreen", "updating data for " + date);
                     this.adapter.setJobs(jobs);
                     statusLabel.setVisibility(View.GONE);
