@@ -242,6 +242,7 @@ public class ReadingTagActivity extends Activity {
             // ignored; one at t+5000 ms is handled. A different tag is always handled.
             if (!ActivityNavigator.toHex(id).equals(tagHex) || (new Date().getTime() - lastRead) >= 5000) {
                 tagId = ActivityNavigator.toHex(id);
+                prefs.edit().putString("nfc_last_read_id", tagId).putLong("nfc_last_read_ts", new Date().getTime()).apply();
                 tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
                 bindViews();
             } else {
