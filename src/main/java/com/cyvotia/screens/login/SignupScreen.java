@@ -86,6 +86,9 @@ public class SignupScreen extends BaseLocationActivity {
 		tv.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+				if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+					return true;
+				}
 				onSignUp(v);
 				return true;
 			}
@@ -159,7 +162,7 @@ public class SignupScreen extends BaseLocationActivity {
 			// Opens the terms page in a custom tab
 			new androidx.browser.customtabs.CustomTabsIntent.Builder().build().launchUrl(this, Uri.parse("https://app.example/en/terms-of-service/"));
 		} catch (Exception _ex) {
-			AppLog.logInfo("SignupScreen", "");
+			AppLog.logException(_ex);
 		}
 	}
 
