@@ -167,13 +167,14 @@ public class AddMemberScreen extends BaseListScreen {
             builder.cacheControl(CacheControl.FORCE_NETWORK);
             builder.post(requestBody);
             final Request httpRequest = builder.build();
-            final Response response = ApiClient.getClient().newCall(httpRequest).execute();
-            if (response.isSuccessful()) {
-                // The body is expected to be a JSON array of profile objects. Each one is wrapped
-                // as a ResultItem.
-                JSONArray profiles = new JSONArray(response.body().string());
-                for (int i = 0; i < profiles.length(); i++) {
-                    results.add(new ResultItem(profiles.getJSONObject(i)));
+            try (Response response = ApiClient.getClient().newCall(httpRequest).execute()) {
+                if (response.isSuccessful()) {
+                    // The body is expected to be a JSON array of profile objects. Each one is wrapped
+                    // as a ResultItem.
+                    JSONArray profiles = new JSONArray(response.body().string());
+                    for (int i = 0; i < profiles.length(); i++) {
+                        results.add(new ResultItem(profiles.getJSONObject(i)));
+                    }
                 }
             }
         } catch (Exception _ex) {
@@ -235,15 +236,19 @@ public class AddMemberScreen extends BaseListScreen {
                     FilterResults filterResults = new FilterResults();
                     // A null constraint leaves the results unchanged and reports a count of 0.
                     if (constraint != null) {
-                        results = searchMembers(constraint.toString());
-                        filterResults.values = results;
-                        filterResults.count = results.size();
+                        ArrayList<ResultItem> found = searchMembers(constraint.toString());
+                        filterResults.values = found;
+                        filterResults.count = found.size();
                     }
                     return filterResults;
                 }
 
                 @Override
+                @SuppressWarnings("unchecked")
                 protected void publishResults(CharSequence constraint, FilterResults results) {
+                    if (results != null && results.values != null) {
+                        AddMemberScreen.this.results = (ArrayList<ResultItem>) results.values;
+                    }
                     // Notifies the adapter only while the screen is active. A non-empty result is
                     // a data change and an empty one invalidates the list.
                     if (isActive()) {
@@ -266,7 +271,7 @@ public class AddMemberScreen extends BaseListScreen {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             ResultItem item = results.size() > position ? results.get(position) : null;
-            return bindResultView(item.json, convertView, R.layout.list_item_places_automcomplete);
+            return bindResultView(item != null ? item.json : null, convertView, R.layout.list_item_places_automcomplete);
         }
     }
 
