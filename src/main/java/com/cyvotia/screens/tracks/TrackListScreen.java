@@ -221,7 +221,7 @@ public class TrackListScreen extends BaseListScreen {
 		// item's ts minus 1, e.g. 1000 gives 999.
 		fromTimestamp = System.currentTimeMillis() * 2;
 		super.refresh();
-		if (adapter != null) {
+		if (adapter != null && adapter.getCount() > 0) {
 			fromTimestamp = Math.min(adapter.getLong(adapter.getCount() - 1,
 					"ts") - 1, fromTimestamp);
 		}
@@ -232,9 +232,9 @@ public class TrackListScreen extends BaseListScreen {
 		if (getExtraParams() != null) {
 			params.putAll(getExtraParams());
 		}
-		// One more is subtracted here, so a last ts of 1000 requests from 998. Pages hold 10
+		// The cursor is sent as it is, so a last ts of 1000 requests from 999. Pages hold 10
 		// tracks.
-		params.put("fromts", fromTimestamp - 1);
+		params.put("fromts", fromTimestamp);
 		params.put("count", 10);
 		loadItems(params,  new RequestCallback() {
 			@Override
