@@ -18,7 +18,7 @@ public class PanicScreen extends BaseLocationActivity {
     /**
      * Set to false by cancel or back; the countdown thread checks it before each tick.
      */
-    private boolean running = true;
+    private volatile boolean running = true;
 
     public static void start2(Activity a) {
         a.startActivity(new Intent(a, PanicScreen.class));
