@@ -1,5 +1,7 @@
 package com.cyvotia.types;
 
+import java.util.Arrays;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -83,7 +85,7 @@ public class RouteInfo {
     
     @Override
     public String toString() {
-        return "{dist: " + this.routeDistanceInKM + ", sequence: " + this.sequence + " }";
+        return "{dist: " + this.routeDistanceInKM + ", sequence: " + Arrays.toString(this.sequence) + " }";
     }
 
     /**
