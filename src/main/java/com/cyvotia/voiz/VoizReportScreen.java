@@ -1,6 +1,7 @@
 package com.cyvotia.voiz;
 
 import android.Manifest;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -206,7 +207,7 @@ public final class VoizReportScreen extends BaseLocationActivity {
 
         webView2.setWebChromeClient(new ReportChromeClient(webView2, activity));
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         webView2.loadUrl(url);
     }
