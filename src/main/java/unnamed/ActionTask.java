@@ -108,6 +108,7 @@ public final class ActionTask implements Function0 {
                     JobFormState.removeDraft(cacheEntryDescriptor.serverId);
                     onSaved.invoke(cacheStore);
                 } else {
+                    cacheCallback.isLoading.setValue(Boolean.FALSE);
                     // Focus the first required field that is still empty and scroll to it
                     String firstMissing = null;
                     // This reads back the map just stored. Only true entries count, so the first
