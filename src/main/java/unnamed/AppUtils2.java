@@ -1307,14 +1307,14 @@ public abstract class AppUtils2 {
 
     /**
      * observeAsState(liveData): a state remembered in the composer that holds the LiveData's value
-     * and follows it (observed for as long as the process runs, as nothing disposes it here).
+     * and follows it while the host's activity (LocalContext) lives.
      */
     static MutableState observeAsState(androidx.lifecycle.LiveData liveData, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object cached = composerImpl.rememberedValue();
         if (cached == Composer.Empty) {
             MutableState state = createSnapshotState(liveData.getValue(), SnapshotStateKt.structuralEqualityPolicy());
-            liveData.observeForever(state::setValue);
+            liveData.observe((androidx.lifecycle.LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), state::setValue);
             cached = state;
             composerImpl.updateRememberedValue(cached);
         }

@@ -87,6 +87,13 @@ public class TripTest {
     }
 
     @Test
+    public void leavingHomeLeavesNoObserverOnTheTrip() throws Exception {
+        HomeSession.start("Ted");
+        HomeSession.close();
+        assertFalse(MapScreenController.getSharedViewModel().currentTrip.hasObservers());
+    }
+
+    @Test
     public void backClosesThePageAndTheButtonOpensItAgain() throws Exception {
         HomeScreen screen = HomeSession.start("Tom");
         View tripButton = screen.findViewById(R.id.fabTrip);
