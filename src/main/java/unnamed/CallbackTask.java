@@ -57,11 +57,8 @@ public final class CallbackTask extends ApiResponseHandler {
                 ((OnboardingErrorDialog) obj2).showError();
                 return;
             case 2:
-                // Kind 2 treats this path like success: the pending preference is removed before
-                // the dialog is told true.
-                PendingPreference pending = (PendingPreference) obj;
-                ((SharedPreferences) pending.preferences).edit().remove(((PreferenceKey) pending.key).name).apply();
-                ((DispatchingCallback) obj2).updateSubmissionDialog(true);
+                // Kind 2 keeps the pending preference on this path and the dialog is told false.
+                ((DispatchingCallback) obj2).updateSubmissionDialog(false);
                 return;
             case 3:
                 SweetAlertDialog sweetAlertDialog = (SweetAlertDialog) obj2;
