@@ -25,7 +25,7 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
     public final ComposableLambda2 slot;
     public final Object content;
     public final Object modifier;
-    public final FunctionRef onDismiss;
+    public final Object onDismiss;
     public final Object header;
     public final Object callback;
     public final Object sheetState;
@@ -86,7 +86,7 @@ public final class ComposableSheetContent extends Lambda implements Function2 {
         Object headerValue = this.header;
         Object sheetStateValue = this.sheetState;
         Object callbackValue = this.callback;
-        FunctionRef dismissValue = this.onDismiss;
+        Object dismissValue = this.onDismiss;
         Object modifierValue = this.modifier;
         switch (currentKind) {
             case 0: {
