@@ -153,7 +153,7 @@ public abstract class ComposeScreens implements AnimationEventListener {
 	}
 
 	public static final int roundAwayFromZero(float value) {
-		return (int) (float) (value >= 0.0F ? Math.ceil(value) : Math.floor(value)) * -1;
+		return (int) (float) (value >= 0.0F ? Math.ceil(value) : Math.floor(value));
 	}
 
 	/**
