@@ -55,7 +55,7 @@ public final class ConnectivityController extends BroadcastReceiver implements M
     public void attach() {
         // Each CONNECTIVITY_ACTION broadcast reaches onReceive, which rechecks.
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        App.instance.registerReceiver(ConfigHolder.config, filter);
+        App.instance.registerReceiver(this, filter);
     }
 
     @Override
