@@ -92,8 +92,9 @@ public final class ConversationsAdapter extends JsonArrayAdapter {
             }
             ((TextView) view.findViewById(R.id.nameText)).setText(object.getString("name"));
             ImageView iconView = (ImageView) view.findViewById(R.id.icon);
-            String url = object.getString("url");
+            String url = object.optString("url", null);
             if (url != null) {
+                iconView.setVisibility(0);
                 RequestBuilder request = Glide.with(this.context.getApplicationContext()).load(url);
                 // The circle-crop options are built once, locked, and cached by Glide.
                 request.apply(RequestOptions.circleCropTransform()).into(iconView);

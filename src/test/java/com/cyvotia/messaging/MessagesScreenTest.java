@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiClient;
 import unnamed.AppModel;
+import unnamed.ConversationsAdapter;
 import unnamed.MessagesAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +66,17 @@ public class MessagesScreenTest {
         // It was sent without a location: the row shows none.
         View row = list.getAdapter().getView(0, null, list);
         assertEquals(View.GONE, row.findViewById(R.id.layoutLocation).getVisibility());
+    }
+
+    @Test
+    public void aContactWithoutAPictureShowsItsRowWithoutAnIcon() throws Exception {
+        TestServer.start();
+        MessagesScreen screen = open(TestServer.signUpAs("msg-lea", "pw11", "Lea"), "Lea");
+        ConversationsAdapter adapter = new ConversationsAdapter(screen, new JSONArray().put(new JSONObject()
+                .put("account", "@mo").put("name", "Mo").put("time", "10:00").put("msg", "Hi")), () -> { });
+        View row = adapter.getView(0, null, null);
+        assertEquals("Mo", ((TextView) row.findViewById(R.id.nameText)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.icon).getVisibility());
     }
 
     @Test
