@@ -24,13 +24,13 @@ public final class DefaultDispatcher extends yp0 {
 
     @Override
     public final i90 V(int parallelism) {
-        // The requested parallelism is not used: 1 is checked and passed instead, and this is
-        // returned whenever the pool holds at least one thread.
-        ErrorMessages.checkParallelism(1);
-        if (1 >= SchedulerConfig.poolSize) {
+        // The requested parallelism is checked, and this is returned whenever it covers the
+        // whole pool.
+        ErrorMessages.checkParallelism(parallelism);
+        if (parallelism >= SchedulerConfig.poolSize) {
             return this;
         }
-        return super.V(1);
+        return super.V(parallelism);
     }
 
     @Override
