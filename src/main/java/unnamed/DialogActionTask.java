@@ -67,7 +67,6 @@ public final class DialogActionTask implements SweetAlertDialog.OnSweetClickList
                     ApiClient.request(new ApiResponseHandler(new InvitationCallback(teamState, 6)),
                             "removecontact", jsonObject, true, true);
                 }
-                sweetAlertDialog.dismissWithAnimation();
                 return;
         }
     }
