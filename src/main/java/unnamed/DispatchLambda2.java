@@ -26,7 +26,7 @@ public final class DispatchLambda2 extends Lambda implements Function2 {
      * Function1, EventFlow, SolidColorBrush and Function3; branch 1 uses Function2, Function2,
      * ShapeSpec and FieldColors.
      */
-    public final Function2 suspend;
+    public final Object suspend;
     public final TextTransformation mode;
     public final KeyboardSettings displayPrefix;
     public final KeyboardActionSet type;
