@@ -134,8 +134,8 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
             dialog.setTitleText(title);
             dialog.changeAlertType(2);
          } else {
-            String confirmText = screen.getString(R.string.SubmissionFailed);
-            dialog.setConfirmText(confirmText);
+            String title = screen.getString(R.string.SubmissionFailed);
+            dialog.setTitleText(title);
             String contentText = screen.getString(R.string.SubmissionFailedDesc);
             dialog.setContentText(contentText);
             dialog.changeAlertType(3);
