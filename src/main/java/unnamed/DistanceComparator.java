@@ -30,10 +30,9 @@ public final class DistanceComparator implements Comparator
                 final double longitude = placeObject.getLongitude();
                 final double lat = this.lat;
                 final double lng = this.lng;
-                // The difference is cast to int, which truncates toward zero. Distances closer
-                // than one unit compare as equal: 5.7 vs 5.2 gives (int)0.5 = 0, and 3.0 vs 1.9
-                // gives 1.
-                return (int)(ComposeHelpers2.haversineDistance(lat, lng, latitude, longitude) - ComposeHelpers2.haversineDistance(lat, lng, placeObject2.getLatitude(), placeObject2.getLongitude()));
+                // The distances are compared with Double.compare, so any two different distances
+                // are ordered exactly.
+                return Double.compare(ComposeHelpers2.haversineDistance(lat, lng, latitude, longitude), ComposeHelpers2.haversineDistance(lat, lng, placeObject2.getLatitude(), placeObject2.getLongitude()));
             }
             case 3: {
                 final Marker2 marker2 = (Marker2)value;
@@ -44,7 +43,7 @@ public final class DistanceComparator implements Comparator
                 final double lng = this.lng;
                 final double distance = ComposeHelpers2.haversineDistance(lat, lng, gps_lat, gps_lng);
                 final double distance2 = ComposeHelpers2.haversineDistance(lat, lng, marker3.gps_lat, marker3.gps_lng);
-                // Variants 3 and 0 use Double.compareTo instead. They order any two different
+                // Variants 3 and 0 use Double.compareTo. They order any two different
                 // distances exactly, with no truncation.
                 return new Double(distance).compareTo(Double.valueOf(distance2));
             }
@@ -55,7 +54,7 @@ public final class DistanceComparator implements Comparator
                 final double gps_lng2 = marker4.gps_lng;
                 final double lat2 = this.lat;
                 final double lng2 = this.lng;
-                return (int)(ComposeHelpers2.haversineDistance(lat2, lng2, gps_lat2, gps_lng2) - ComposeHelpers2.haversineDistance(lat2, lng2, marker5.gps_lat, marker5.gps_lng));
+                return Double.compare(ComposeHelpers2.haversineDistance(lat2, lng2, gps_lat2, gps_lng2), ComposeHelpers2.haversineDistance(lat2, lng2, marker5.gps_lat, marker5.gps_lng));
             }
             case 1: {
                 final SurveyRecord surveyRecord = (SurveyRecord)value;
@@ -64,7 +63,7 @@ public final class DistanceComparator implements Comparator
                 final double longitude = surveyRecord.longitude;
                 final double lat3 = this.lat;
                 final double lng3 = this.lng;
-                return (int)(ComposeHelpers2.haversineDistance(lat3, lng3, latitude, longitude) - ComposeHelpers2.haversineDistance(lat3, lng3, surveyRecord2.latitude, surveyRecord2.longitude));
+                return Double.compare(ComposeHelpers2.haversineDistance(lat3, lng3, latitude, longitude), ComposeHelpers2.haversineDistance(lat3, lng3, surveyRecord2.latitude, surveyRecord2.longitude));
             }
             case 0: {
                 final GeofenceEntry point = (GeofenceEntry)value;
