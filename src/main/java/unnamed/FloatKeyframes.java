@@ -14,7 +14,7 @@ public final class FloatKeyframes extends KeyframeSeries {
      * While true, the next two-keyframe evaluation reloads the cache from the keyframes. copy()
      * sets it so a copy fills its cache on first use.
      */
-    public boolean dirty;
+    public boolean dirty = true;
 
     public FloatKeyframes(KeyframeEntry[] keyframes) {
         super(keyframes);
