@@ -95,12 +95,14 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
             String requestKey = getLayerName() + Arrays.toString(requestParams);
             // A second request never starts while one is running. Only a differing key marks the
             // running one stale; an identical request is simply dropped.
-            if (requestInFlight) {
-                if (!requestKey.equals(lastRequestKey)) {
-                    responseStale = true;
+            synchronized (this) {
+                if (requestInFlight) {
+                    if (!requestKey.equals(lastRequestKey)) {
+                        responseStale = true;
+                    }
+                    Log.d("GeoJsonLayer", getLayerName() + " skip request is in flight");
+                    return;
                 }
-                Log.d("GeoJsonLayer", getLayerName() + " skip request is in flight");
-                return;
             }
             requestCount++;
             DateFormat dateFormat = Formats.dateFormat;
@@ -121,9 +123,11 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
             Call call = ApiClient.getClient().newCall(req);
             // These are set before scheduling in both branches, so an answer that comes back at
             // once clears them, and a delayed call also blocks new requests until its callback runs.
-            requestInFlight = true;
-            responseStale = false;
-            lastRequestKey = requestKey;
+            synchronized (this) {
+                requestInFlight = true;
+                responseStale = false;
+                lastRequestKey = requestKey;
+            }
             if (getRequestDelayMillis() > 0) {
                 UiThread.postDelayed(new MultiTaskRunnable(5, this, call), getRequestDelayMillis());
             } else {
@@ -137,12 +141,16 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
 
     @Override // okhttp3.Callback
     public final void onFailure(Call call, IOException e) {
-        requestInFlight = false;
-        lastRequestKey = null;
+        boolean stale;
+        synchronized (this) {
+            requestInFlight = false;
+            lastRequestKey = null;
+            stale = responseStale;
+            responseStale = false;
+        }
         // A stale request that failed still triggers the follow-up, so the newer parameters are
         // not lost.
-        if (responseStale) {
-            responseStale = false;
+        if (stale) {
             UiThread.post(new ResponseTask(6, this));
         }
     }
@@ -151,14 +159,19 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
     public final void onResponse(Call call, Response response) throws IOException {
         // The key is read before it is cleared, because the unchanged-response check below needs
         // the key this response belongs to.
-        String requestKey = lastRequestKey;
-        requestInFlight = false;
-        lastRequestKey = null;
+        String requestKey;
+        boolean stale;
+        synchronized (this) {
+            requestKey = lastRequestKey;
+            requestInFlight = false;
+            lastRequestKey = null;
+            stale = responseStale;
+            responseStale = false;
+        }
         // The body is read before the stale check, so even a dropped response is fully consumed.
         String responseString = response.body().string();
         Log.d("GeoJsonLayer", getLayerName() + " response length=" + responseString.length());
-        if (responseStale) {
-            responseStale = false;
+        if (stale) {
             UiThread.post(new ResponseTask(6, this));
             Log.d("GeoJsonLayer", getLayerName() + " skip stale response");
         } else if (map != null && attached && canRequest() && !shouldSkipRequest()) {
@@ -300,6 +313,8 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
                         }
                     }
                     copy.put("geometries", simplifiedMembers);
+                } else if ("Point".equals(type)) {
+                    copy.put("coordinates", geometry.opt("coordinates"));
                 }
             } else {
                 copy.put("coordinates", simplifyNestedCoordinates(geometry.optJSONArray("coordinates"), stepSize, 1));

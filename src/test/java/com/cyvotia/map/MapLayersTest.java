@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppModel;
+import unnamed.GeoJsonLayerLoader;
 import unnamed.MapMode;
 import unnamed.MarkersModel;
 import unnamed.PlacesLayerHolder;
@@ -146,5 +147,12 @@ public class MapLayersTest {
         }
         assertEquals(MapMode.PLACE, AppModel.get().mode.getValue());
         assertEquals("Depot", ((PlaceObject) AppModel.get().place.getValue()).getName());
+    }
+
+    @Test
+    public void aThinnedDayRouteKeepsItsPoints() throws Exception {
+        JSONObject point = new JSONObject().put("type", "Point").put("coordinates", new JSONArray().put(16.37).put(48.20));
+        JSONObject thinned = GeoJsonLayerLoader.simplifyGeoJson(new JSONObject().put("type", "Feature").put("geometry", point), 3);
+        assertEquals(48.20, thinned.getJSONObject("geometry").getJSONArray("coordinates").getDouble(1), 1e-9);
     }
 }
