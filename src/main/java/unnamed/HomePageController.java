@@ -74,9 +74,9 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
         this.tripDetailPageController = TripDetailPageControllerHolder.INSTANCE;
 
 
-        // EventBus and AppStateHolder registration happens only here. onDestroy unregisters from
-        // EventBus and setHomeScreen does not register this instance again, so after onDestroy it
-        // gets no more bus events.
+        // EventBus and AppStateHolder registration happens here. onDestroy unregisters from
+        // EventBus and setHomeScreen registers this instance again when it is not registered, so
+        // a newly attached screen gets bus events again.
         this.prefs = PreferenceManager.getDefaultSharedPreferences(App.instance);
         EventBus.getDefault().register(this);
         AppStateHolder.instance.addListener(this);
@@ -240,6 +240,9 @@ public final class HomePageController implements SharedPreferences.OnSharedPrefe
         this.placePageSecondary = this.panelView.findViewById(R.id.placePage);
 
         this.prefs.registerOnSharedPreferenceChangeListener(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         this.placePageController.screen = homeScreen;
         HeatmapWaypointsUpdater memberPage = this.memberPageController;
         memberPage.homeScreen = homeScreen;
