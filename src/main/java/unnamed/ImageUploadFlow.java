@@ -110,7 +110,10 @@ public final class ImageUploadFlow {
         host.pendingNotice = null;
         java.util.ArrayList<Uri> uris = new java.util.ArrayList<>();
         if (requestCode == 37) {
-            uris.add(Uri.fromFile(ImageUtils.getPictureFile(flow.requestId)));
+            File picture = ImageUtils.getPictureFile(flow.requestId);
+            if (picture.length() > 0) {
+                uris.add(Uri.fromFile(picture));
+            }
         } else if (data != null && data.getClipData() != null) {
             for (int i = 0; i < data.getClipData().getItemCount(); i++) {
                 if (data.getClipData().getItemAt(i).getUri() != null) {
