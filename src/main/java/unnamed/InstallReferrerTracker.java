@@ -76,6 +76,13 @@ public final class InstallReferrerTracker {
                     wrapper.c = null;
                 } catch (Exception e) {
                     ErrorLogger.logErrorTrace("InstallReferrerController", "onConnectionEstablished", e);
+                    this.state = 1;
+                    if ((InstallReferrerConnection)wrapper.d != null) {
+                        ((Context)wrapper.b).unbindService((InstallReferrerConnection)wrapper.d);
+                        wrapper.d = null;
+                    }
+                    wrapper.c = null;
+                    wrapper.a = 0;
                 }
 
                 return;

@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
+import android.os.RemoteException;
 
 import com.cyvotia.App;
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
@@ -66,6 +67,33 @@ public class InstallReferrerTrackerTest {
         newInstall();
         assertEquals("AB3X9Z", GlobalHolder.instance.prefs.getString("inviteCode", null));
         assertTrue(App.instance.getSharedPreferences("installReferredStore", 0).getBoolean("persisted", false));
+    }
+
+    /** The store failing once to answer, the network coming back reads the referrer again. */
+    @Test
+    public void aFailedReadIsTriedAgainWhenTheNetworkComesBack() {
+        storeWith("code=ab3x9z");
+        Bundle details = new Bundle();
+        details.putString("install_referrer", "code=ab3x9z");
+        int[] asked = {0};
+        shadowOf(App.instance).setComponentNameAndServiceForBindService(new ComponentName("com.android.vending",
+                "com.google.android.finsky.externalreferrer.GetInstallReferrerService"), new IGetInstallReferrerService.Stub() {
+            @Override
+            public Bundle c(Bundle request) throws RemoteException {
+                if (asked[0]++ == 0) {
+                    throw new RemoteException("store busy");
+                }
+                return details;
+            }
+        });
+        newInstall();
+        for (ActiveListener listener : ConnectivityController.listeners) {
+            if (listener instanceof InstallReferrerListener && ((InstallReferrerListener) listener).tracker == DefaultHolder.instance) {
+                listener.setActive(true);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals("AB3X9Z", GlobalHolder.instance.prefs.getString("inviteCode", null));
     }
 
     /** Without the store the reader gives up: the network coming back later reads nothing. */
