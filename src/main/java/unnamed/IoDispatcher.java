@@ -30,7 +30,7 @@ public final class IoDispatcher extends ExecutorBackedDispatcher implements Exec
 
     @Override
     public final TaskDispatcher limitedParallelism(int i) {
-        return UnlimitedScheduler.INSTANCE.limitedParallelism(1);
+        return UnlimitedScheduler.INSTANCE.limitedParallelism(i);
     }
 
     @Override
