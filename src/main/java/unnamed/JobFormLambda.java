@@ -81,7 +81,7 @@ public final class JobFormLambda implements Function1 {
                     controller.hide();
                 }
                 focus.clearFocus(false);
-                if (!StringChecks.isNotEmpty((String) text.getValue())) {
+                if (StringChecks.isNotEmpty((String) text.getValue())) {
                     onSubmit.invoke((String) text.getValue());
                 }
                 return unit;
