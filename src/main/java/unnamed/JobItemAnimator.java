@@ -21,26 +21,26 @@ public final class JobItemAnimator extends g {
      * ValueAnimator's interpolator.
      */
     public static TimeInterpolator sInterpolator;
-    public ArrayList additionsList;
+    public ArrayList additionsList = new ArrayList();
 
-    public ArrayList movesList;
+    public ArrayList movesList = new ArrayList();
 
-    public ArrayList changesList;
+    public ArrayList changesList = new ArrayList();
 
-    public ArrayList pendingAdditions;
+    public ArrayList pendingAdditions = new ArrayList();
 
-    public ArrayList pendingChanges;
+    public ArrayList pendingChanges = new ArrayList();
 
-    public ArrayList addAnimations;
-    public ArrayList moveAnimations;
+    public ArrayList addAnimations = new ArrayList();
+    public ArrayList moveAnimations = new ArrayList();
 
-    public ArrayList changeAnimations;
+    public ArrayList changeAnimations = new ArrayList();
 
-    public ArrayList pendingRemovals;
+    public ArrayList pendingRemovals = new ArrayList();
 
-    public ArrayList pendingMoves;
+    public ArrayList pendingMoves = new ArrayList();
 
-    public ArrayList removeAnimations;
+    public ArrayList removeAnimations = new ArrayList();
     public boolean isRunning;
 
 
