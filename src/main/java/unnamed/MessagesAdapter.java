@@ -60,7 +60,7 @@ public final class MessagesAdapter extends JsonArrayAdapter {
             String message = object.getString("msg");
             View locationLayout = itemView.findViewById(R.id.layoutLocation);
             // Only messages carrying a position show the location block
-            if (object.optDouble("lat") != 0.0 && object.optDouble("lng") != 0.0) {
+            if (object.optDouble("lat", 0.0) != 0.0 && object.optDouble("lng", 0.0) != 0.0) {
                 locationLayout.setVisibility(View.VISIBLE);
                 double lat = object.optDouble("lat");
                 double lng = object.optDouble("lng");

@@ -69,6 +69,17 @@ public class MessagesScreenTest {
     }
 
     @Test
+    public void aMessageWithoutAPositionShowsNoLocation() throws Exception {
+        TestServer.start();
+        MessagesScreen screen = open(TestServer.signUpAs("msg-kim", "pw10", "Kim"), "Kim");
+        // A server may leave lat and lng out of a message sent without a location.
+        MessagesAdapter adapter = new MessagesAdapter(screen, new JSONObject().put("messages", new JSONArray()
+                .put(new JSONObject().put("in", true).put("ts", 1L).put("msg", "Hi"))));
+        View row = adapter.getView(0, null, null);
+        assertEquals(View.GONE, row.findViewById(R.id.layoutLocation).getVisibility());
+    }
+
+    @Test
     public void aContactWithoutAPictureShowsItsRowWithoutAnIcon() throws Exception {
         TestServer.start();
         MessagesScreen screen = open(TestServer.signUpAs("msg-lea", "pw11", "Lea"), "Lea");
