@@ -107,7 +107,7 @@ open class MultiStrategy : SharedFlowContract, TypeChecker, Combiner, Scaler, Fa
 
     override fun getSummary(preference: Preference?): CharSequence? {
         val preference1: Preference = preference as EditTextPreference
-        return if (TextUtils.isEmpty(null)) {
+        return if (TextUtils.isEmpty((preference1 as EditTextPreference).text)) {
             preference1.context.getString(R.string.not_set)
         } else {
             null
