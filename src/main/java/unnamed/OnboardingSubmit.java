@@ -62,10 +62,9 @@ public final class OnboardingSubmit implements OnboardingSubmitAction {
                             JSONObject params = new JSONObject();
                             params.put("name", trim);
                             Location location = ((OnboardingActivity) api.first).getBestLastLocation();
-                            // Coordinates are sent only when latitude plus longitude is nonzero.
-                            // This drops 0,0, and also any point where the latitude equals the
-                            // negated longitude.
-                            if (location.getLatitude() + location.getLongitude() != 0.0) {
+                            // Coordinates are sent only when latitude or longitude is nonzero.
+                            // This drops only 0,0.
+                            if (location.getLatitude() != 0.0 || location.getLongitude() != 0.0) {
                                 params.put("lat", location.getLatitude());
                                 params.put("lng", location.getLongitude());
                             }
