@@ -17,11 +17,11 @@ public final class PaddingModifier extends ModifierNode implements MeasurableNod
         RangeProvider rangeProvider = padding;
         LayoutDirection layoutDirection = factory.getLayoutDirection();
         NodeFactory nodeFactory = factory;
-        // Every side must be at least 0. A negative side logs a warning and returns null instead
-        // of a measure result.
+        // Every side must be at least 0. A negative side logs a warning and throws
+        // IllegalArgumentException instead of returning a measure result.
         if (!(Float.compare(rangeProvider.b(layoutDirection), 0.0f) >= 0 && Float.compare(padding.d(), 0.0f) >= 0 && Float.compare(padding.c(nodeFactory.getLayoutDirection()), 0.0f) >= 0 && Float.compare(padding.a(), 0.0f) >= 0)) {
             Logger2.warn("Padding must be non-negative");
-            return null;
+            throw new IllegalArgumentException("Padding must be non-negative");
         }
         // roundToPx2 is the horizontal total (b plus c, both resolved for the layout direction);
         // roundToPx4 is the vertical total (d plus a). For example, b = 4 px and c = 6 px give 10.
