@@ -82,6 +82,7 @@ public final class PlacesLayer extends GeoJsonLayerLoader {
         try {
             JSONArray jSONArray = jsonObject.getJSONArray("features");
             for (int i = 0; i < jSONArray.length(); i++) {
+                try {
                 JSONObject jSONObject = jSONArray.getJSONObject(i);
                 JSONObject geometry = jSONObject.getJSONObject("geometry");
                 if ("Point".equals(geometry.getString("type"))) {
@@ -102,6 +103,9 @@ public final class PlacesLayer extends GeoJsonLayerLoader {
                     PlaceObject placeObject = new PlaceObject(name, uid, latitude, longitude, intSafe, form, optStringOrEmpty(properties, "linkedVoizReports"), optStringOrEmpty(properties, "color"));
                     String placeKey = placeKey(placeObject);
                     items.add(new PlaceItem(placeKey, placeObject, address, optStringOrEmpty(properties, "stroke-color")));
+                }
+                } catch (Exception e) {
+                    // A malformed feature is skipped; the remaining features are still parsed.
                 }
             }
         } catch (Exception e) {

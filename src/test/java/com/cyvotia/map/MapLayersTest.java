@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppModel;
+import unnamed.EntryList;
 import unnamed.GeoJsonLayerLoader;
 import unnamed.MapMode;
 import unnamed.MarkersModel;
@@ -147,6 +148,19 @@ public class MapLayersTest {
         }
         assertEquals(MapMode.PLACE, AppModel.get().mode.getValue());
         assertEquals("Depot", ((PlaceObject) AppModel.get().place.getValue()).getName());
+    }
+
+    @Test
+    public void aPlaceWithoutLocationLeavesTheOthersOnTheMap() throws Exception {
+        // GeoJSON writes a feature without a location with a null geometry; a located place follows it.
+        JSONArray features = new JSONArray()
+                .put(new JSONObject().put("type", "Feature").put("geometry", JSONObject.NULL)
+                        .put("properties", new JSONObject().put("uid", "p1").put("name", "Office")))
+                .put(new JSONObject().put("type", "Feature")
+                        .put("geometry", new JSONObject().put("type", "Point").put("coordinates", new JSONArray().put(16.40).put(48.30)))
+                        .put("properties", new JSONObject().put("uid", "p2").put("name", "Depot")));
+        EntryList places = (EntryList) PlacesLayerHolder.instance.wrapGeoJson(new JSONObject().put("type", "FeatureCollection").put("features", features));
+        assertEquals(1, places.entries.size());
     }
 
     @Test
