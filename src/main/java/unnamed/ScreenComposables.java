@@ -660,7 +660,7 @@ public final class ScreenComposables implements Function3 {
     private static void searchHint(String text, Composer composer, int changed) {
         TextKt.Text(text, androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 16.0f),
                 ColorResources_androidKt.colorResource(composer, R.color.concrete), TrackingAppHelpers.packInt(14), null, 0L,
-                null, 0L, 0, false, 0, 0, null, composer, changed, 0, 0);
+                null, 0L, 0, false, 0, 0, null, composer, changed, 0, 131056);
     }
 
     /** A section label in capitals: the text upper-cased, 12 sp, medium weight, secondary color. */
@@ -668,7 +668,7 @@ public final class ScreenComposables implements Function3 {
         TextKt.Text(text.toUpperCase(java.util.Locale.getDefault()),
                 androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13),
                 ColorResources_androidKt.colorResource(composer, R.color.concrete), TrackingAppHelpers.packInt(12),
-                FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 0);
+                FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 131024);
     }
 
     /**
