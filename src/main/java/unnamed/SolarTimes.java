@@ -62,11 +62,11 @@ public final class SolarTimes {
         // side of transit.
         final float angle = (float) (Math.acos(angle_time) / (Math.PI * 2));
 
-        this.riseTime = Math.round((j_transit + angle) * 8.64E07) + 946728000000L;
-        this.setTime = Math.round((j_transit - angle) * 8.64E07) + 946728000000L;
+        this.riseTime = Math.round((j_transit - angle) * 8.64E07) + 946728000000L;
+        this.setTime = Math.round((j_transit + angle) * 8.64E07) + 946728000000L;
 
-        // polarState is 0 only when unixTime lies strictly between setTime and riseTime.
-        if (setTime < unixTime && riseTime > unixTime) {
+        // polarState is 0 only when unixTime lies strictly between riseTime and setTime.
+        if (riseTime < unixTime && setTime > unixTime) {
             this.polarState = 0;
             return;
         }
