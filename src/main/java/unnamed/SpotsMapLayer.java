@@ -151,6 +151,7 @@ public final class SpotsMapLayer extends GeoJsonLayerLoader {
         try {
             JSONArray jSONArray = jSONObject.getJSONArray("features");
             for (int i = 0; i < jSONArray.length(); i++) {
+                try {
                 JSONObject jSONObject2 = jSONArray.getJSONObject(i);
                 JSONObject jSONObject3 = jSONObject2.getJSONObject("geometry");
                 if ("Point".equals(jSONObject3.getString("type"))) {
@@ -161,6 +162,9 @@ public final class SpotsMapLayer extends GeoJsonLayerLoader {
                     if (optJSONObject != null) {
                         arrayList.add(new SpotObject(optJSONObject.optString("id"), optJSONObject.optString("name"), d2, d, optJSONObject.optInt("radius"), optJSONObject.optLong("startTs"), optJSONObject.optLong("endTs"), optJSONObject.optLong("expiresTs"), optJSONObject.optLong("durationMs"), optJSONObject.optInt("visitCount")));
                     }
+                }
+                } catch (Exception e) {
+                    // A malformed feature is skipped; the remaining features are still read.
                 }
             }
         } catch (Exception unused) {
