@@ -317,7 +317,7 @@ public final class SurveyRecord {
             sb.append(TimeFormat.format(fromMin, is24h));
         }
         sb.append("-");
-        if (fromMin < 0 || fromMin >= 2400) {
+        if (toMin < 0 || toMin >= 2400) {
             sb.append(TimeFormat.format(2400, is24h));
         } else {
             sb.append(TimeFormat.format(toMin, is24h));
