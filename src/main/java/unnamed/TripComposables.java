@@ -462,7 +462,7 @@ public abstract class TripComposables {
             BoxKt.Box(BorderKt.border(dotModifier, 1.5f, baseOnyxColor, circle), composer2, 0);
             // The line takes the height left between the two 8-wide dots, so the connector
             // stretches with the labels.
-            Modifier lineModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 1.0f), 1.0f);
+            Modifier lineModifier = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.SizeKt.width(modifierRoot, 1.0f), 1.0f, true);
             long cloudsColor = ColorResources_androidKt.colorResource(composer2, R.color.clouds);
             androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.RectangleShape;
             BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(lineModifier, cloudsColor, rectangle), composer2, 0);
