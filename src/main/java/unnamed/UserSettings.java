@@ -359,7 +359,7 @@ public final class UserSettings {
         String prefix = ApiConfig.PREFIX;
         String string = PreferenceManager.getDefaultSharedPreferences(App.instance).getString("userlist", "");
         // The username is appended to the comma-separated userlist only if not already contained.
-        if (!string.contains(username)) {
+        if (!("," + string + ",").contains("," + username + ",")) {
             if (string.length() == 0) {
                 string = username;
             } else {
