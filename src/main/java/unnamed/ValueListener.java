@@ -145,11 +145,18 @@ public class ValueListener
         editor.remove(geofenceKey(id, "ht.geofence.KEY_RADIUS"));
         editor.remove(geofenceKey(id, "ht.geofence.KEY_EXPIRATION_DURATION"));
         editor.remove(geofenceKey(id, "ht.geofence.KEY_TRANSITION_TYPE"));
+        editor.remove(geofenceKey(id, "ht.geofence.KEY_NAME"));
 
         SharedPreferences geofenceIdsStore =
                 ((SharedPreferences) target);
+        StringBuilder remainingIds = new StringBuilder();
+        for (String storedId : geofenceIdsStore.getString("ids", "").split(",")) {
+            if (!storedId.isEmpty() && !storedId.equals(id)) {
+                remainingIds.append(",").append(storedId);
+            }
+        }
         editor.putString(
-                "ids", geofenceIdsStore.getString("ids", "").replaceAll(id, "").replaceAll("[,]+", ","));
+                "ids", remainingIds.toString());
         editor.apply();
         ArrayList<String> idList =
                 new ArrayList<String>();

@@ -27,9 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppModel;
+import unnamed.GeofenceEntry;
 import unnamed.GeofenceManager;
+import unnamed.GeofenceSpec;
 import unnamed.JobApi;
 import unnamed.SharedHolder2;
+import unnamed.ValueListener;
 
 /**
  * The server's fences of a place and of the user's jobs, which GeofenceManager fetches and registers
@@ -128,5 +131,16 @@ public class ReceiveTransitionsIntentServiceTest {
             assertEquals(depot, check.getString("account"));
             assertFalse(check.getBoolean("manual"));
         }
+    }
+
+    @Test
+    public void aRemovedFenceLeavesTheOthersForTheNextUpdate() {
+        ValueListener store = new ValueListener(App.instance);
+        store.saveGeofence("1", new GeofenceSpec("1", 1, 47.0, 8.0, 100f, -1L, 3, "A"));
+        store.saveGeofence("12", new GeofenceSpec("12", 1, 47.1, 8.1, 100f, -1L, 3, "B"));
+        // Job 1 is gone (JobSyncTask); the next update drops the saved fences before adding the nearest.
+        store.removeGeofence("1");
+        GeofenceManager.instance.updateGeofences(47.0, 8.0, new GeofenceEntry[0]);
+        assertNull(store.loadGeofence("12"));
     }
 }
