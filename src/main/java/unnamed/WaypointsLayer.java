@@ -167,9 +167,9 @@ public final class WaypointsLayer extends GeoJsonLayerLoader {
             int size = waypoints.size();
             for (int i = 0; i < size; i++) {
                 final Waypoint waypoint = (Waypoint) waypoints.get(i);
-                // Points with latitude 0 are left out of the bounds. addLayer drops only points
-                // where both latitude and longitude are 0.
-                if (waypoint.lat != 0) {
+                // Only points at exactly (0, 0) are left out of the bounds, as wrapGeoJson drops
+                // only points where both latitude and longitude are 0.
+                if (waypoint.lat != 0 || waypoint.lng != 0) {
                     builder.include(new LatLng(waypoint.lat, waypoint.lng));
                 }
             }
