@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 public final class WeakListenerRegistry {
-    public HashMap listenersByKey;
+    public HashMap listenersByKey = new HashMap();
 
     public final void addListener(int key, RegistryListener listener) {
         HashMap map = this.listenersByKey;
