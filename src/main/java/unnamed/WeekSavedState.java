@@ -11,6 +11,7 @@ public final class WeekSavedState extends View.BaseSavedState {
 
 	public WeekSavedState(Parcel parcel) {
 		super(parcel);
+		this.hoursState = HoursState.valueOf(parcel.readString());
 	}
 
 	public WeekSavedState(Parcelable superState) {
