@@ -224,7 +224,11 @@ public class OtherProfileScreen extends BaseLocationActivity {
 					"profile_" + myAccount, null);
 			if (json != null && !json.equals(lastProfileJson)) {
 				activityContainer.removeAllViews();
-				showProfile(json);
+				try {
+					showProfile(json);
+				} catch (JSONException e) {
+					AppLog.error( "OtherProfileScreen", e);
+				}
 			}
 
 			JSONObject obj = createRequestParams();
