@@ -137,6 +137,7 @@ public class ReadingTagActivity extends Activity {
             }
             // The hex form of the tag id is the key for local card lookups and server payloads.
             tagId = AppUtil.toHexString(tagBytes);
+            prefs.edit().putString("nfc_last_read_id", tagId).putLong("nfc_last_read_ts", now).apply();
             tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
             bindViews();
         } catch (Exception e) {

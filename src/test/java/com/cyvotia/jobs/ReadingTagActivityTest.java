@@ -2,6 +2,7 @@ package com.cyvotia.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -78,5 +79,24 @@ public class ReadingTagActivityTest {
         BackgroundTasks.execute(done::countDown);
         done.await(5, TimeUnit.SECONDS);
         assertNotNull(App.database().nfcCards().find("04A21F"));
+    }
+
+    /** The same card held to the phone again at once is no new read: the second screen closes and one read is reported. */
+    @Test
+    public void theSameTagReadAgainAtOnceIsReportedOnce() throws Exception {
+        OlderScreensBackend.start();
+        OlderScreensBackend.signUpAs("ida.n@field.example", "secret9", "Ida");
+        SharedHolder2.shared.prefs.edit().putBoolean("nfc_enabled", true).apply();
+
+        Intent intent = new Intent(NfcAdapter.ACTION_TAG_DISCOVERED)
+                .setClass(RuntimeEnvironment.getApplication(), ReadingTagActivity.class)
+                .putExtra(NfcAdapter.EXTRA_ID, new byte[] {0x04, (byte) 0xA2, 0x1F});
+        Robolectric.buildActivity(ReadingTagActivity.class, intent).setup();
+        OlderScreensBackend.await(() -> BackendServer.get().account("ida.n@field.example").has("nfc_reads"));
+
+        ReadingTagActivity again = Robolectric.buildActivity(ReadingTagActivity.class, intent).setup().get();
+        assertTrue(again.isFinishing());
+        OlderScreensBackend.answered();
+        assertEquals(1, BackendServer.get().account("ida.n@field.example").getJSONArray("nfc_reads").length());
     }
 }
