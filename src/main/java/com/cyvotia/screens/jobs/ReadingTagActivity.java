@@ -71,6 +71,7 @@ public class ReadingTagActivity extends Activity {
     private boolean destroyed = false;
 
     private void deleteCard() {
+        if (!AppPreferences.getPreferences().getString("user_type", "").equals("superuser")) return;
         Background.runAsync(() -> {
             // Runs only when a card is stored for this tag. Rebinding after the delete makes a
             // superuser see the learn-card form again, because the lookup now finds no record.
