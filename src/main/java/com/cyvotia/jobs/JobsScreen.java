@@ -382,14 +382,19 @@ public class JobsScreen extends BaseLocationActivity implements LoaderManager.Lo
 
     private void onJobsFetchedForDate(int finalDate, boolean success, List jobs) {
         // Adapter and views are only touched on the UI thread.
-        UiThread.post(() -> applyFetchedJobs(finalDate, jobs) );
+        UiThread.post(() -> applyFetchedJobs(finalDate, success, jobs) );
     }
 
-    private void applyFetchedJobs(int finalDate, List jobs) {
+    private void applyFetchedJobs(int finalDate, boolean success, List jobs) {
         // Drops the result if the screen is no longer running or the user has picked another day
         // in the meantime.
         if (isRunning() && date == finalDate) {
             refreshItem.setVisible(true);
+            setProgressBarIndeterminateVisibility(false);
+            if (!success) {
+                Toast.makeText(this, R.string.PleaseCheckInternetConnection, Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             ErrorLogger.logInfoPair("JobScreen", "updating data for " + date);
 
