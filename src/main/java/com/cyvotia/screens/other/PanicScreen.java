@@ -23,7 +23,7 @@ public class PanicScreen extends BaseLocationActivity {
 
 	public static final int STABILITY = 0;
 
-	public boolean	dismissable	= true;
+	public volatile boolean	dismissable	= true;
 
 	/**
 	 * The back key also lands here, with a null view, so nothing in this method may use it.
