@@ -82,6 +82,8 @@ public class TokenRefreshWorker extends Worker {
                     int status = responseJson.has("status") ? responseJson.getInt("status") : 0;
                     success = status == 0;
                 }
+            } else {
+                response.close();
             }
         } catch (IOException ignored) {
         } catch (Exception e) {
