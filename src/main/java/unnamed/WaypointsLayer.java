@@ -238,8 +238,8 @@ public final class WaypointsLayer extends GeoJsonLayerLoader {
 
     /**
      * Keeps only Point features. GeoJSON orders coordinates as [longitude, latitude], and exact
-     * (0, 0) is dropped. "ts" wins over "timestamp". A parse error stops at that feature, but the
-     * waypoints read so far are kept.
+     * (0, 0) is dropped. "ts" wins over "timestamp". A feature that fails to parse is skipped, and
+     * the remaining features are still read.
      */
     @Override
     public Object wrapGeoJson(JSONObject geoJson) {
@@ -247,6 +247,7 @@ public final class WaypointsLayer extends GeoJsonLayerLoader {
         try {
             final JSONArray featuresArray = geoJson.getJSONArray("features");
             for (int i = 0; i < featuresArray.length(); i++) {
+                try {
                 JSONObject poi = featuresArray.getJSONObject(i);
                 final JSONObject geometry = poi.getJSONObject("geometry");
                 if ("Point".equals(geometry.getString("type"))) {
@@ -267,6 +268,9 @@ public final class WaypointsLayer extends GeoJsonLayerLoader {
                         }
                         waypoints.add(new Waypoint(lat, lng, speed, timestamp));
                     }
+                }
+                } catch (Exception ex) {
+                    Log.w("WaypointsTileLayer", "Failed to parse waypoint", ex);
                 }
             }
         } catch (Exception ex) {
