@@ -213,9 +213,9 @@ public abstract class GeoJsonLayerLoader implements Callback, ActiveListener, Ma
                 GeoJsonFeature feature = iterator.next();
                 if (feature.getGeometry() instanceof GeoJsonPoint) {
                     GeoJsonPoint g = (GeoJsonPoint) feature.getGeometry();
-                    // A latitude of exactly 0.0 is treated as no position and left out of the
+                    // Only exactly (0, 0) is treated as no position and left out of the
                     // bounds.
-                    if (g.getCoordinates().latitude != 0.0) {
+                    if (g.getCoordinates().latitude != 0.0 || g.getCoordinates().longitude != 0.0) {
                         builder.include(g.getCoordinates());
                         includedPointCount++;
                     }
