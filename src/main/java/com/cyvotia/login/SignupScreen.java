@@ -292,8 +292,8 @@ public class SignupScreen extends BaseLocationActivity {
 
 			final Location li = getBestLastLocation();
 
-			// Coordinates are sent only when their sum is nonzero, so a 0,0 location is left out.
-			if (li.getLatitude() + li.getLongitude() != 0) {
+			// Coordinates are sent unless the location is 0,0.
+			if (li.getLatitude() != 0 || li.getLongitude() != 0) {
 				req.put("latitude", li.getLatitude());
 				req.put("longitude", li.getLongitude());
 			}
