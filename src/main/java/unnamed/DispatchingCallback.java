@@ -231,7 +231,6 @@ public final class DispatchingCallback implements OnCompleteListener, JobResultL
          UiHelpers.putValue(request, "account", uid);
          ApiResponseHandler callback = new ApiResponseHandler(new StoreAction(5));
          ApiClient.send(callback, "removecontact", request, true, true);
-         dialog.dismissWithAnimation();
          break;
       }
       case 11: {
