@@ -270,7 +270,7 @@ class TrackingSettingsUi {
                         z.p(false)
                         val out = StringBuilder()
                         // A start of 0 or below is shown as 0. The end is left out when it equals
-                        // the start, and is shown as 2400 when the start lies outside 0 until
+                        // the start, and is shown as 2400 when it lies outside 0 until
                         // 2400.
                         if (startTime <= 0) {
                             out.append(TimeFormats.formatTime(0, use24Hour))
@@ -279,7 +279,7 @@ class TrackingSettingsUi {
                         }
                         if (startTime != endTime) {
                             out.append("-")
-                            if (startTime >= 0 && startTime < 2400) {
+                            if (endTime >= 0 && endTime < 2400) {
                                 out.append(TimeFormats.formatTime(endTime, use24Hour))
                             } else {
                                 out.append(TimeFormats.formatTime(2400, use24Hour))
