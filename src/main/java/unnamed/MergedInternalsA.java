@@ -829,9 +829,9 @@ public class KeyEventMapper implements DbHelperFactory, ImageTransitionFactory, 
     @Override
     public CharSequence getSummary(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
-        // TextUtils.isEmpty(null) is always true, so every ListPreference gets R.string.not_set,
+        // A ListPreference without a chosen entry gets R.string.not_set,
         // resolved through listPreference.i.
-        return TextUtils.isEmpty(null) ? listPreference.i.getString(R.string.not_set) : null;
+        return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.i.getString(R.string.not_set) : null;
     }
 
     @Override
