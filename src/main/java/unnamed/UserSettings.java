@@ -387,7 +387,7 @@ public final class UserSettings {
         return (string == null || !string.startsWith("@")) ? string : string.substring(1);
     }
 
-    // ---- session members the callers use (issue 5) ----
+    // ---- session members the callers use ----
 
     /** Field aliases kept by the callers: the same preferences. */
     public final String getUid() {

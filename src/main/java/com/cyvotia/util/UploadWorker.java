@@ -1,4 +1,4 @@
-// Stands in for the missing app worker com.cyvotia.util.UploadWorker (jobs.md job 36): uploads a picture the
+// Stands in for the missing app worker com.cyvotia.util.UploadWorker: uploads a picture the
 // user took or picked (the profile picture, images) to the app's server, on WorkManager, written from its
 // callers in AppActionHandlerUploads.
 package com.cyvotia.util;

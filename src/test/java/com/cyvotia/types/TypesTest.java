@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules in com.cyvotia.types that compute something (issue 2 item 7); RouteInfo follows once it builds. */
+/** The rules in com.cyvotia.types that compute something. */
 @RunWith(RobolectricTestRunner.class)
 public class TypesTest {
 
