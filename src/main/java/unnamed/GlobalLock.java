@@ -47,7 +47,7 @@ public final class GlobalLock implements HtmlTagHandler {
                 if (key != null && !key.isEmpty() && value != null) {
                     // A zero-length mark, widened to the annotated text at the closing tag.
                     int at = output.length();
-                    output.setSpan(new AnnotationSpan(key, value), at, at, Spanned.SPAN_MARK_MARK);
+                    output.setSpan(new Annotation(key, value), at, at, Spanned.SPAN_MARK_MARK);
                 }
             }
         }

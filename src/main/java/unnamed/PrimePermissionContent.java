@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
+import android.text.Annotation;
 import android.text.Html;
 import android.text.Layout;
 import android.text.Spanned;
@@ -189,12 +190,12 @@ public final class PrimePermissionContent implements kotlin.jvm.functions.Functi
                                     }
                                     int textAlign = mapped != 1 ? mapped != 2 ? mapped != 3 ? Integer.MIN_VALUE : 6 : 3 : 5;
                                     builder.addParagraphStyle(new ParagraphFormat(textAlign, 0, 0L, null, 510), start, end);
-                                } else if (item instanceof AnnotationSpan) {
+                                } else if (item instanceof Annotation) {
                                     // Annotations keep their key and value over the span's range;
                                     // they add no visual style.
-                                    AnnotationSpan annotationSpan = (AnnotationSpan) item;
-                                    String key = annotationSpan.key;
-                                    String value = annotationSpan.value;
+                                    Annotation annotationSpan = (Annotation) item;
+                                    String key = annotationSpan.getKey();
+                                    String value = annotationSpan.getValue();
                                     TextAnnotation annotation = new TextAnnotation(key, start, end, value);
                                     builder.annotations.add(annotation);
                                 } else if (item instanceof BackgroundColorSpan) {
