@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /** Runs the wrapped block inside a group keyed by the lambda's key, so its slots stay its own. */
-public final class ComposableLambda2 implements Function2, Function3, Function4, FunctionOf3 {
+public final class ComposableLambda2 implements Function2, Function3, Function4 {
     public final int key;
     public Object block;
     public final boolean tracked;

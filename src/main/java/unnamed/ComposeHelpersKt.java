@@ -10,6 +10,7 @@ import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static helpers for drawing with defaulted arguments, string building, intrinsic measurement,
@@ -29,7 +30,7 @@ public abstract class ComposeHelpersKt {
         scope.item((mask & 1) != 0 ? null : key, null, content);
     }
 
-    public static void addKeyedItem(ItemListBuilder builder, String key, FunctionOf3 content, int mask) {
+    public static void addKeyedItem(ItemListBuilder builder, String key, Function3 content, int mask) {
         // Bit 1 set drops the key (null). Bit 2 clear tags the item with content type "spacer";
         // bit 2 set gives null.
         builder.addItem((mask & 1) != 0 ? null : key, (mask & 2) == 0 ? "spacer" : null, content);

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import com.cyvotia.types.SavedLocation;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -99,12 +100,12 @@ public final class ComposeSwitchLambda2 extends Lambda implements FunctionOf4 {
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
                 }
-                // This uses the same skip test as case 2, but it invokes a FunctionOf3 with an
+                // This uses the same skip test as case 2, but it invokes a Function3 with an
                 // unboxed int flag.
                 if ((changed & 0x83) == 130 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ((FunctionOf3) this.captured).invoke(itemScope, composer, changed & 0xE);
+                    ((Function3) this.captured).invoke(itemScope, composer, changed & 0xE);
                 }
                 return UnitValue.INSTANCE;
             }
