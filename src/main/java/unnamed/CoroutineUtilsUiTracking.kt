@@ -70,7 +70,7 @@ fun TrackingEventsScreen(composer: u20, changed: Int) {
         }
         val hoursState = remembered as MutableValue
         var rememberedPrimary: Any? = c.G()
-        val emptyList = LoBox.i
+        val emptyList = emptyList<Any>()
         if (rememberedPrimary == empty) {
             rememberedPrimary = MutableStateFactory.C(emptyList, policy)
             c.b0(rememberedPrimary)
