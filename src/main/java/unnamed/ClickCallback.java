@@ -317,22 +317,22 @@ public final class ClickCallback extends ApiResponseHandler {
                 ((SettingItem) settingsViewModel.threshold).setSelected(SettingsViewModel.lookupLabel(UiHelpers.optString(parseJsonObject2, "language"), (LabelList) settingsViewModel.languages, ""));
                 SettingItem timeFormatItem = (SettingItem) settingsViewModel.toggle;
                 String timeFormat = SettingsViewModel.lookupLabel(UiHelpers.optString(parseJsonObject2, "timeformat"), (LabelList) settingsViewModel.timeFormats, "");
-                MutableState timeFormatState = (MutableState) timeFormatItem.holder.ref;
+                MutableState timeFormatState = (MutableState) timeFormatItem.holder.element;
                 timeFormatState.setValue(timeFormat);
                 SettingItem distanceItem = (SettingItem) settingsViewModel.confirm;
                 String distance = SettingsViewModel.lookupLabel(UiHelpers.optString(parseJsonObject2, "distance"), (LabelList) settingsViewModel.units, "");
-                MutableState distanceState = (MutableState) distanceItem.holder.ref;
+                MutableState distanceState = (MutableState) distanceItem.holder.element;
                 distanceState.setValue(distance);
                 SettingItem standTimeItem = (SettingItem) settingsViewModel.mutex;
                 // Integer division by 60000 happens before lookup, so 600000 is looked up as "10"
                 // and 90000 as "1".
                 String standTime = SettingsViewModel.lookupLabel(String.valueOf(UiHelpers.optLong(parseJsonObject2, "minstandtime") / 60000L), (LabelList) settingsViewModel.standOptions, App.instance.getString(R.string.Stand10Min));
-                MutableState standTimeState = (MutableState) standTimeItem.holder.ref;
+                MutableState standTimeState = (MutableState) standTimeItem.holder.element;
                 standTimeState.setValue(standTime);
                 SettingItem trackDistanceItem = (SettingItem) settingsViewModel.scope;
                 // Track distance is looked up by its integer value as text, so 250 becomes "250".
                 String trackDistance = SettingsViewModel.lookupLabel(String.valueOf(UiHelpers.optInt(parseJsonObject2, "mintrackdist")), (LabelList) settingsViewModel.trackDistances, App.instance.getString(R.string.Track250m));
-                MutableState trackDistanceState = (MutableState) trackDistanceItem.holder.ref;
+                MutableState trackDistanceState = (MutableState) trackDistanceItem.holder.element;
                 trackDistanceState.setValue(trackDistance);
                 return;
             default:

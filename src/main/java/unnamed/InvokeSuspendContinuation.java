@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class InvokeSuspendContinuation extends SuspendContinuation2 {
     public AnimationState2 animationState;
     public PlayableAnimation animation;
     public OneArgFunction onUpdate;
-    public ExceptionHolder owner;
+    public Ref.ObjectRef owner;
     public Object result;
     public int labelBits;
 

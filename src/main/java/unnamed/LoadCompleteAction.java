@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Function1 that receives a Number time value, builds an AnimationJob from the data source's
  * current target and converter, starts it, then publishes it.
  */
 public final class LoadCompleteAction extends Lambda implements Function1 {
-    public final ExceptionHolder targetHolder;
+    public final Ref.ObjectRef targetHolder;
     public final Object key;
     public final DataSource source;
     public final VectorValue config;
@@ -17,7 +18,7 @@ public final class LoadCompleteAction extends Lambda implements Function1 {
     public final float threshold;
     public final Function1 onDone;
 
-    public LoadCompleteAction(ExceptionHolder targetHolder, Object key, DataSource source, VectorValue config, AnimationState2 scope, float threshold, Function1 onDone) {
+    public LoadCompleteAction(Ref.ObjectRef targetHolder, Object key, DataSource source, VectorValue config, AnimationState2 scope, float threshold, Function1 onDone) {
         super(1);
         this.targetHolder = targetHolder;
         this.key = key;

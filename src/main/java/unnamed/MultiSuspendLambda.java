@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import sun.misc.Unsafe;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One suspend lambda whose body is chosen by label 0 to 6; in the build only label 3 (the settings'
@@ -38,7 +39,7 @@ public final class MultiSuspendLambda extends bc3 implements Function2 {
         Object obj3 = this.L$0;
         switch (this.label) {
             case 3:
-                return new MultiSuspendLambda((ExceptionHolder) obj3, (SettingsViewModel) obj2, continuation, 3);
+                return new MultiSuspendLambda((Ref.ObjectRef) obj3, (SettingsViewModel) obj2, continuation, 3);
         }
         // Labels 0, 1, 2, 4, 5 and 6 are out of the build (see UnbuiltVariants): nothing constructs them.
         return null;
@@ -62,7 +63,7 @@ public final class MultiSuspendLambda extends bc3 implements Function2 {
             switch (this.label) {
                 case 3: {
                     kotlin.ResultKt.throwOnFailure(obj);
-                    MutableValue mapTypeName = (MutableValue) ((ExceptionHolder) this.L$0).ref;
+                    MutableValue mapTypeName = (MutableValue) ((Ref.ObjectRef) this.L$0).element;
                     // Reads 1 when "map_type" was never stored. Only 2 and 4 show the hybrid
                     // label; every other value, including 1, shows road map.
                     int mapType = PreferenceManager.getDefaultSharedPreferences(App.instance).getInt("map_type", 1);

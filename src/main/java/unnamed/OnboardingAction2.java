@@ -17,6 +17,7 @@ import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds three captured arguments and an opcode; invoke() casts first, second and third differently
@@ -71,14 +72,14 @@ public final class OnboardingAction2 implements Function0 {
             }
             // If none of the three sources gives a position, no focus request is published.
             case 0: {
-                final ExceptionHolder exceptionHolder = (ExceptionHolder) this.first;
-                final ExceptionHolder exceptionHolder2 = (ExceptionHolder) this.second;
-                final ExceptionHolder exceptionHolder3 = (ExceptionHolder) this.third;
-                final Marker2 marker2 = (Marker2) ((ValueHolder) exceptionHolder.ref).getValue();
+                final Ref.ObjectRef markerRef = (Ref.ObjectRef) this.first;
+                final Ref.ObjectRef placeRef = (Ref.ObjectRef) this.second;
+                final Ref.ObjectRef jobRef = (Ref.ObjectRef) this.third;
+                final Marker2 marker2 = (Marker2) ((ValueHolder) markerRef.element).getValue();
                 LatLng point;
                 // Falls back from the marker to the place and then to the survey record position
                 if (marker2 == null || (point = marker2.point()) == null) {
-                    final PlaceObject placeObject = (PlaceObject) ((ValueHolder) exceptionHolder2.ref).getValue();
+                    final PlaceObject placeObject = (PlaceObject) ((ValueHolder) placeRef.element).getValue();
                     final LatLng position;
                     if (placeObject != null) {
                         position = placeObject.getPosition();
@@ -90,7 +91,7 @@ public final class OnboardingAction2 implements Function0 {
                     // exists.
                     point = null;
                     if (position == null) {
-                        final SurveyRecord surveyRecord2 = (SurveyRecord) ((ValueHolder) exceptionHolder3.ref).getValue();
+                        final SurveyRecord surveyRecord2 = (SurveyRecord) ((ValueHolder) jobRef.element).getValue();
                         if (surveyRecord2 != null) {
                             // Unlike the report URL, a 0.0/0.0 survey position is not filtered out
                             // here.

@@ -32,7 +32,7 @@ public final class PreferenceChangeListener implements Callback2 {
                 SettingItem state = (SettingItem) owner.current;
                 String label = SettingsViewModel.lookupLabel(value, (LabelList) owner.mapTypes,
                         App.instance.getString(R.string.MapTypeRoadMap));
-                MutableValue target = (MutableValue) state.holder.ref;
+                MutableValue target = (MutableValue) state.holder.element;
                 target.setValue(label);
                 return;
             }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * A continuation that re-enters owner.process on resume, with result holding the resumed value.
  */
 public final class ResumeContinuation extends SuspendContinuation2 {
     public StateProcessor stateOwner;
     public StateInput stateSource;
-    public ExceptionHolder frameOne;
-    public ExceptionHolder frameTwo;
-    public ExceptionHolder frameThree;
-    public ExceptionHolder frameFour;
+    public Ref.ObjectRef frameOne;
+    public Ref.ObjectRef frameTwo;
+    public Ref.ObjectRef frameThree;
+    public Ref.ObjectRef frameFour;
     public Object valueOne;
     public Object valueTwo;
     public Object result;

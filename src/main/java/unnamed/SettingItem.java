@@ -2,16 +2,18 @@
 // a setting's chosen option, which the settings screen shows.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SettingItem {
     /** The screen's remembered cell; its ref is the MutableState of the shown label. */
-    public final ExceptionHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public SettingItem(ExceptionHolder holder) {
+    public SettingItem(Ref.ObjectRef holder) {
         this.holder = holder;
     }
 
     /** Shows label as the chosen option. */
     public void setSelected(String label) {
-        ((MutableState) holder.ref).setValue(label);
+        ((MutableState) holder.element).setValue(label);
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class SettingValueSetter implements Function1
 {
     public final int variant;
-    public final ExceptionHolder this$0;
+    public final Ref.ObjectRef this$0;
 
-    public SettingValueSetter(final ExceptionHolder this$0, final int variant) {
+    public SettingValueSetter(final Ref.ObjectRef this$0, final int variant) {
         this.variant = variant;
         this.this$0 = this$0;
     }
@@ -24,12 +25,12 @@ public final class SettingValueSetter implements Function1
         switch (this.variant) {
             case 0: {
                 b.getClass();
-                ((MutableValue)this.this$0.ref).setValue(b);
+                ((MutableValue)this.this$0.element).setValue(b);
                 return result;
             }
             case 1: {
                 final boolean booleanValue = b;
-                ((MutableValue)this.this$0.ref).setValue(b);
+                ((MutableValue)this.this$0.element).setValue(b);
                 // Only variant 1 also persists the value under "battery_save"; apply() writes
                 // asynchronously.
                 SharedHolder2.shared.prefs.edit().putBoolean("battery_save", booleanValue).apply();
@@ -37,7 +38,7 @@ public final class SettingValueSetter implements Function1
             }
             default: {
                 b.getClass();
-                ((MutableValue)this.this$0.ref).setValue(b);
+                ((MutableValue)this.this$0.element).setValue(b);
                 return result;
             }
         }

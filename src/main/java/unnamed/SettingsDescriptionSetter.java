@@ -6,6 +6,7 @@ import android.content.Context;
 import com.cyvotia.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds and publishes the option dialog state for one settings entry, chosen by caseId. Each
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SettingsDescriptionSetter implements Function0 {
    public final int caseId;
-   public final ExceptionHolder holder;
+   public final Ref.ObjectRef holder;
    public final Activity activity;
    public final SettingsViewModel viewModel;
 
-   public SettingsDescriptionSetter(final ExceptionHolder holder, final Activity activity, final SettingsViewModel viewModel, final int caseId) {
+   public SettingsDescriptionSetter(final Ref.ObjectRef holder, final Activity activity, final SettingsViewModel viewModel, final int caseId) {
       this.caseId = caseId;
       this.holder = holder;
       this.activity = activity;
@@ -32,7 +33,7 @@ public final class SettingsDescriptionSetter implements Function0 {
       LabelList option;
       switch(this.caseId) {
       case 0:
-         MutableState languageState = (MutableState) this.holder.ref;
+         MutableState languageState = (MutableState) this.holder.element;
          value = context.getString(R.string.LanguageDesc);
          String languageTitle = value;
          // A null title becomes an empty string, so OptionDialogState never receives null.
@@ -50,7 +51,7 @@ public final class SettingsDescriptionSetter implements Function0 {
          languageState.setValue(new OptionDialogState(languageTitle, option, languageListener, true));
          return UnitValue.INSTANCE;
       case 1:
-         MutableState trackDistanceState = (MutableState) this.holder.ref;
+         MutableState trackDistanceState = (MutableState) this.holder.element;
          value = context.getString(R.string.MinTrackDistTitle);
          String trackDistanceTitle = value;
          if (value == null) {
@@ -63,7 +64,7 @@ public final class SettingsDescriptionSetter implements Function0 {
          trackDistanceState.setValue(new OptionDialogState(trackDistanceTitle, option, trackDistanceListener, true));
          return UnitValue.INSTANCE;
       case 2:
-         MutableState mapTypeState = (MutableState) this.holder.ref;
+         MutableState mapTypeState = (MutableState) this.holder.element;
          value = context.getString(R.string.MapType);
          String mapTypeTitle = value;
          if (value == null) {
@@ -76,7 +77,7 @@ public final class SettingsDescriptionSetter implements Function0 {
          mapTypeState.setValue(new OptionDialogState(mapTypeTitle, option, mapTypeListener, true));
          return UnitValue.INSTANCE;
       case 3:
-         MutableState timeFormatState = (MutableState) this.holder.ref;
+         MutableState timeFormatState = (MutableState) this.holder.element;
          value = context.getString(R.string.TimeFormatDesc);
          String timeFormatTitle = value;
          if (value == null) {
@@ -89,7 +90,7 @@ public final class SettingsDescriptionSetter implements Function0 {
          timeFormatState.setValue(new OptionDialogState(timeFormatTitle, option, timeFormatListener, true));
          return UnitValue.INSTANCE;
       case 4:
-         MutableState distanceState = (MutableState) this.holder.ref;
+         MutableState distanceState = (MutableState) this.holder.element;
          value = context.getString(R.string.DistanceDesc);
          String distanceTitle = value;
          if (value == null) {
@@ -103,7 +104,7 @@ public final class SettingsDescriptionSetter implements Function0 {
          return UnitValue.INSTANCE;
       // Covers caseId 5 and every other value not listed above.
       default:
-         MutableState standTimeState = (MutableState) this.holder.ref;
+         MutableState standTimeState = (MutableState) this.holder.element;
          value = context.getString(R.string.MinStandTimeDesc);
          String standTimeTitle = value;
          if (value == null) {

@@ -17,7 +17,7 @@ typealias MutableValueState = MutableState
 typealias OptionList = LabelList
 typealias PreferenceRef = SettingItem
 typealias SettingsSource = Runnable
-typealias so2 = ExceptionHolder
+typealias so2 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 typealias u6 = InitialState
 typealias g03 = SettingItem
 typealias k8 = SettingsViewModel
@@ -38,10 +38,10 @@ typealias i1 = BaseLocationActivity
 typealias vq = ColorFilterHolder
 
 /** Ref.ObjectRef's field (element) under its R8 name. */
-var ExceptionHolder.i: Any?
-    get() = ref
+var so2.i: Any?
+    get() = element
     set(value) {
-        ref = value
+        element = value
     }
 
 /** The signed-in user's settings. */

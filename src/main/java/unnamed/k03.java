@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The settings: the close action (left out when embedded), the status switch, the profile's
@@ -25,28 +26,28 @@ import kotlin.jvm.functions.Function3;
  */
 public final class k03 implements Function2 {
     public final b62 controller;
-    public final ExceptionHolder selection;
-    public final ExceptionHolder profileLoaded;
+    public final Ref.ObjectRef selection;
+    public final Ref.ObjectRef profileLoaded;
     public final boolean autoOn;
-    public final ExceptionHolder language;
-    public final ExceptionHolder timeFormat;
-    public final ExceptionHolder distance;
+    public final Ref.ObjectRef language;
+    public final Ref.ObjectRef timeFormat;
+    public final Ref.ObjectRef distance;
     public final boolean editable;
-    public final ExceptionHolder mode;
-    public final ExceptionHolder profile;
-    public final ExceptionHolder batterySave;
-    public final ExceptionHolder standTime;
-    public final ExceptionHolder trackDistance;
-    public final ExceptionHolder thirdFlag;
+    public final Ref.ObjectRef mode;
+    public final Ref.ObjectRef profile;
+    public final Ref.ObjectRef batterySave;
+    public final Ref.ObjectRef standTime;
+    public final Ref.ObjectRef trackDistance;
+    public final Ref.ObjectRef thirdFlag;
     public final boolean embedded;
-    public final ExceptionHolder mapType;
+    public final Ref.ObjectRef mapType;
     public final Activity activity;
     public final SettingsViewModel form;
 
-    public k03(b62 controller, ExceptionHolder selection, ExceptionHolder profileLoaded, boolean autoOn,
-            ExceptionHolder language, ExceptionHolder timeFormat, ExceptionHolder distance, boolean editable,
-            ExceptionHolder mode, ExceptionHolder profile, ExceptionHolder batterySave, ExceptionHolder standTime,
-            ExceptionHolder trackDistance, ExceptionHolder thirdFlag, boolean embedded, ExceptionHolder mapType,
+    public k03(b62 controller, Ref.ObjectRef selection, Ref.ObjectRef profileLoaded, boolean autoOn,
+            Ref.ObjectRef language, Ref.ObjectRef timeFormat, Ref.ObjectRef distance, boolean editable,
+            Ref.ObjectRef mode, Ref.ObjectRef profile, Ref.ObjectRef batterySave, Ref.ObjectRef standTime,
+            Ref.ObjectRef trackDistance, Ref.ObjectRef thirdFlag, boolean embedded, Ref.ObjectRef mapType,
             Activity activity, SettingsViewModel form) {
         this.controller = controller;
         this.selection = selection;
@@ -84,7 +85,7 @@ public final class k03 implements Function2 {
             return Unit.INSTANCE;
         };
         TrackingSettingsUi.ToggleRow(StringResources_androidKt.stringResource(c, R.string.Locating), SharedHolder2.shared.isStatusOn(), status, c, 0);
-        if ((Boolean) ((MutableState) profileLoaded.ref).getValue()) {
+        if ((Boolean) ((MutableState) profileLoaded.element).getValue()) {
             c.startReplaceableGroup(-402192991);
             row(R.string.LanguageDesc, language, 0, c);
             row(R.string.TimeFormatDesc, timeFormat, 3, c);
@@ -106,9 +107,9 @@ public final class k03 implements Function2 {
             TrackingSettingsUi.OffDutyHoursSection(c, 0);
             c.endReplaceableGroup();
         }
-        if (((MutableState) selection.ref).getValue() instanceof OptionDialogState) {
+        if (((MutableState) selection.element).getValue() instanceof OptionDialogState) {
             c.startReplaceableGroup(-402192993);
-            TrackingSettingsUi.DismissibleDialog((MutableState) selection.ref, c, 0);
+            TrackingSettingsUi.DismissibleDialog((MutableState) selection.element, c, 0);
             c.endReplaceableGroup();
         }
         c.endNode();
@@ -116,10 +117,10 @@ public final class k03 implements Function2 {
     }
 
     /** A setting's row: its title and the chosen option's label; a tap opens its option dialog. */
-    private void row(int title, ExceptionHolder value, int dialog, Composer c) {
+    private void row(int title, Ref.ObjectRef value, int dialog, Composer c) {
         Function0 open = editable ? new SettingsDescriptionSetter(selection, activity, form, dialog) : () -> Unit.INSTANCE;
         TrackingSettingsUi.LabeledValueRow(StringResources_androidKt.stringResource(c, title),
-                String.valueOf(((MutableState) value.ref).getValue()), open, c, 0);
+                String.valueOf(((MutableState) value.element).getValue()), open, c, 0);
     }
 
     private static Function3 label(int text) {
