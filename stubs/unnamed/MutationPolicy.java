@@ -1,10 +1,13 @@
 // Stand-in for the R8 holder of Compose's structuralEqualityPolicy() that StepInvoker reads as
-// MutationPolicy.defaultPolicy (the same policy as Dispatchers.DEFAULT).
+// MutationPolicy.defaultPolicy.
 package unnamed;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MutationPolicy {
     /** Structural equality: a set to an equals value is no change. */
-    public static final Dispatchers defaultPolicy = Dispatchers.DEFAULT;
+    public static final SnapshotMutationPolicy defaultPolicy = SnapshotStateKt.structuralEqualityPolicy();
 
     private MutationPolicy() {
     }

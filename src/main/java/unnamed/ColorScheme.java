@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Holds each color and the light flag in its own state holder, all created with the same policy.
  */
@@ -25,7 +28,7 @@ public final class ColorScheme {
    public ColorScheme(long primary, long primaryVariant, long secondary, long secondaryVariant, long background, long surface, long error, long onPrimary, long onSecondary, long onBackground, long onSurface, long onError, boolean isLight) {
       super();
       ColorValue primaryColor = new ColorValue(primary);
-      Dispatchers policy = Dispatchers.DEFAULT;
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       this.primary = MutableStateFactory.createSnapshotState(primaryColor, policy);
       this.primaryVariant = MutableStateFactory.createSnapshotState(new ColorValue(primaryVariant), policy);
       this.secondary = MutableStateFactory.createSnapshotState(new ColorValue(secondary), policy);

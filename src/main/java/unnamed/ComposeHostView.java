@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AbstractComposeView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class ComposeHostView extends AbstractComposeView {
     public final Function0 compositionParent;
     public final ContextScope compositionKey;
 
-    public final MutableState content = MutableStateFactory.createSnapshotState(EmptyContent.INSTANCE, Dispatchers.DEFAULT);
+    public final MutableState content = MutableStateFactory.createSnapshotState(EmptyContent.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 
     public Object composition;
     public final boolean useWindowComposition = true;
