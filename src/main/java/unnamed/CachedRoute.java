@@ -8,12 +8,12 @@ public final class CachedRoute {
     public final List coords;
     public final String encodedRoute;
     public final double distance;
-    public final int durationMinutes;
+    public final int durationSeconds;
 
-    public CachedRoute(List coords, String encodedRoute, double distance, int durationMinutes) {
+    public CachedRoute(List coords, String encodedRoute, double distance, int durationSeconds) {
         this.coords = coords;
         this.encodedRoute = encodedRoute;
         this.distance = distance;
-        this.durationMinutes = durationMinutes;
+        this.durationSeconds = durationSeconds;
     }
 }

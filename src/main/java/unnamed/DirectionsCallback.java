@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A "routing/directions" answer (encoded polyline, distance, duration in minutes), kept as the
+ * A "routing/directions" answer (encoded polyline, distance, duration in seconds), kept as the
  * cached route. Kind 13 makes it the trip's route; kind 2 previews it while a point is chosen.
  */
 public final class DirectionsCallback implements Function3 {
@@ -32,10 +32,10 @@ public final class DirectionsCallback implements Function3 {
     }
 
     @Override
-    public Object invoke(Object encoded, Object distance, Object minutes) {
+    public Object invoke(Object encoded, Object distance, Object seconds) {
         String route = (String) encoded;
         double dist = ((Number) distance).doubleValue();
-        int duration = ((Number) minutes).intValue();
+        int duration = ((Number) seconds).intValue();
         TripRouteManager.cachedRoute = new CachedRoute(coords != null ? coords : TripRouteManager.lastRouteKey, route, dist, duration);
         if (kind == 2) {
             // Only while a point is still being chosen; an empty route previews the straight line.

@@ -52,7 +52,7 @@ public final class TripRouteManager {
     public static final MutableState encodedRoute = AppUtils2.createSnapshotState("", SnapshotStateKt.structuralEqualityPolicy());
 
     public static final MutableState distance = AppUtils2.createSnapshotState(0.0, SnapshotStateKt.structuralEqualityPolicy());
-    public static final MutableState durationMinutes = AppUtils2.createSnapshotState(0, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState durationSeconds = AppUtils2.createSnapshotState(0, SnapshotStateKt.structuralEqualityPolicy());
     public static final MutableState routeLoading = AppUtils2.createSnapshotState(false, SnapshotStateKt.structuralEqualityPolicy());
     public static final MutableState routeIsStraight = AppUtils2.createSnapshotState(false, SnapshotStateKt.structuralEqualityPolicy());
 
@@ -150,7 +150,7 @@ public final class TripRouteManager {
             // Prefer the routed distance when positive, otherwise the plain distance.
             double dist = t.routeDistance > 0 ? t.routeDistance : t.distance;
             distance.setValue(dist);
-            durationMinutes.setValue(t.duration);
+            durationSeconds.setValue(t.duration);
 
             // Seed lastRouteKey so the stored route is not fetched again for the same points
             lastRouteKey = CollectionsKt.listOf(t.startLat, t.startLng, t.endLat, t.endLng);
@@ -185,9 +185,9 @@ public final class TripRouteManager {
         if (detailsLoaded) {
             return false;
         }
-        if (((Number) durationMinutes.getValue()).intValue() > 0) {
+        if (((Number) durationSeconds.getValue()).intValue() > 0) {
             long start = getStartTime();
-            setEndTime(start + ((Number) durationMinutes.getValue()).intValue() * 1_000L);
+            setEndTime(start + ((Number) durationSeconds.getValue()).intValue() * 1_000L);
             return true;
         }
         return false;
@@ -237,7 +237,7 @@ public final class TripRouteManager {
             return null;
         }
         String distStr = DistanceUtils.formatDistance(dist);
-        String durStr = Formats.formatDuration(((Number) durationMinutes.getValue()).intValue() * 1_000L, false);
+        String durStr = Formats.formatDuration(((Number) durationSeconds.getValue()).intValue() * 1_000L, false);
         return App.instance.getString(R.string.TripRouteInfo, distStr, durStr);
     }
 
@@ -475,7 +475,7 @@ public final class TripRouteManager {
         endName.setValue("");
         encodedRoute.setValue("");
         distance.setValue(0.0);
-        durationMinutes.setValue(0);
+        durationSeconds.setValue(0);
         routeLoading.setValue(false);
         routeIsStraight.setValue(false);
         setSaving(false);
@@ -490,16 +490,16 @@ public final class TripRouteManager {
 
     // Stores the fetched route and paints it on the map
 
-    public static void setRoute(String encoded, double dist, int minutes) {
+    public static void setRoute(String encoded, double dist, int seconds) {
         routeLoading.setValue(false);
         encodedRoute.setValue(encoded);
         distance.setValue(dist);
-        durationMinutes.setValue(minutes);
+        durationSeconds.setValue(seconds);
         // An empty polyline marks the route as straight, so getDistance may fall back to the
         // straight-line estimate.
         boolean straight = encoded.length() == 0;
         routeIsStraight.setValue(straight);
-        // Runs after durationMinutes is updated, so the new duration is used.
+        // Runs after durationSeconds is updated, so the new duration is used.
         autoFillEnd();
         if(encoded.length() > 0) {
             RouteController rc = SharedStateHolder3.instance;
@@ -564,7 +564,7 @@ public final class TripRouteManager {
             lastRouteKey = key;
             CachedRoute cached = cachedRoute;
             if (cached != null && cached.coords.equals(key)) {
-                setRoute(cached.encodedRoute, cached.distance, cached.durationMinutes);
+                setRoute(cached.encodedRoute, cached.distance, cached.durationSeconds);
                 return;
             }
             // Blocks canSave until setRoute clears it.
