@@ -7,12 +7,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class r43 {
     private r43() {
     }
 
-    public static void b(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ny range, int steps,
+    public static void b(float value, Function1 onValueChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange range, int steps,
             qe0 colors, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         LayoutNode node = c.startLeaf("slider");

@@ -105,7 +105,7 @@ fun TrackingEventsScreen(composer: u20, changed: Int) {
             loadEffect = ComposedLambda(primaryUpdates, secondaryUpdates, otherUpdates, null)
             c.b0(loadEffect)
         }
-        ComposeUtils.i(c, loadEffect as k01, ns3.a)
+        ComposeUtils.i(c, loadEffect as k01, Unit)
         val owner = c.k(AndroidCompositionLocals_androidKt.b)
         var disposeEffect: Any? = c.G()
         if (disposeEffect == empty) {
@@ -136,7 +136,7 @@ fun TrackingEventsScreen(composer: u20, changed: Int) {
         }
         ac1.o0(c, q20.c, rowModifier)
         val hours = (hoursState.value as Number).toFloat()
-        val range = ny(1.0f, 24.0f)
+        val range = 1.0f..24.0f
         val green = iu1.r(c, R.color.green)
         val black = cz.d
         var activeTrackColor = cz.b(black, 0.6f)
