@@ -100,7 +100,7 @@ public abstract class ButtonStyles {
 
 
     /**
-     * Only "team" entries carry a number, parsed from c by la3.b0. "noteam" maps to -1, a non-null
+     * Only "team" entries carry a number, parsed from c by toIntOrNull. "noteam" maps to -1, a non-null
      * id, so TeamHeader shows a filter toggle for it and MemberList counts it as a visible team.
      * Every other type, and a "team" with null c, gives null.
      */

@@ -504,9 +504,9 @@ fun JobDetailsHeader(job: Job, activity: LocationActivity?, composer: u20, chang
                         val keys = numberFields.keys()
                         while (keys.hasNext()) {
                             val key = keys.next()
-                            // Keys that la3.b0 cannot turn into an index are skipped. The other
+                            // Keys that toIntOrNull cannot turn into an index are skipped. The other
                             // fields are still loaded.
-                            val index = la3.b0(key)
+                            val index = key.toIntOrNull()
                             if (index != null) {
                                 numbers.put(index, numberFields.optInt(key))
                             }
@@ -518,7 +518,7 @@ fun JobDetailsHeader(job: Job, activity: LocationActivity?, composer: u20, chang
                         val keys = textFields.keys()
                         while (keys.hasNext()) {
                             val key = keys.next()
-                            val index = la3.b0(key)
+                            val index = key.toIntOrNull()
                             if (index != null) {
                                 texts.put(index, textFields.optString(key))
                             }
