@@ -467,7 +467,7 @@ abstract class AppHelpersLib : pw3 {
                 val start = textState.m
                 selection.v(value, start, true, granularity)
             } else {
-                return ns3.a
+                return Unit
             }
 
             val finished = fj0.c(scope, first.a, iy1(9, selection, granularity)) as Boolean
@@ -481,7 +481,7 @@ abstract class AppHelpersLib : pw3 {
                     }
                 }
             }
-            return ns3.a
+            return Unit
         }
 
         @JvmStatic
@@ -508,7 +508,7 @@ abstract class AppHelpersLib : pw3 {
                 }
             }
 
-            return ns3.a
+            return Unit
         }
 
         /**
@@ -550,14 +550,14 @@ abstract class AppHelpersLib : pw3 {
         suspend fun trackGesture(scope: fc3, observer: fg3, event: lh2): Any {
             try {
                 val down = wy.m0(event.a) as th2
-                val drag = fj0.b(scope, down.a) as th2? ?: return ns3.a
+                val drag = fj0.b(scope, down.a) as th2? ?: return Unit
                 val position = drag.c
                 val config = scope.d()
                 val slop = if (down.i == 2) config.f() * fj0.a else config.f()
                 // A pointer that has already moved past the slop by its first event is never
                 // reported to observer.
                 if (!(x42.c(x42.g(down.c, position)) < slop)) {
-                    return ns3.a
+                    return Unit
                 }
 
                 observer.a(position)
@@ -580,7 +580,7 @@ abstract class AppHelpersLib : pw3 {
                 throw e1
             }
 
-            return ns3.a
+            return Unit
         }
 
         /**
@@ -621,7 +621,7 @@ abstract class AppHelpersLib : pw3 {
             val animation = ke3(spec, converter, start, target, velocity)
             // Long.MIN_VALUE makes the animation start at the next frame's time.
             runAnimation(lg(converter, start, velocity, 56), animation, Long.MIN_VALUE, kp2(block))
-            return ns3.a
+            return Unit
         }
 
         /**
@@ -686,7 +686,7 @@ abstract class AppHelpersLib : pw3 {
                     }
                 }
 
-                return ns3.a
+                return Unit
             } catch (e1: CancellationException) {
                 // The scope is marked stopped before rethrowing, so holder's scope no longer
                 // reports itself as running after cancellation.
@@ -714,7 +714,7 @@ abstract class AppHelpersLib : pw3 {
             // With sequential set, the new animation starts at the last frame time state.l, so it
             // continues without skipping a frame. Otherwise it starts on the next frame.
             runAnimation(state, ke3(spec, converter, current, target, velocity), if (sequential) state.l else Long.MIN_VALUE, block)
-            return ns3.a
+            return Unit
         }
 
         /**

@@ -27,9 +27,9 @@ class CoroutineLambda(
         val coroutineScope = p1 as o90
         val completion = p2 as j70
         return when (variant) {
-            0 -> (create(coroutineScope, completion) as CoroutineLambda).invokeSuspend(ns3.a)
-            1 -> (create(coroutineScope, completion) as CoroutineLambda).invokeSuspend(ns3.a)
-            else -> (create(coroutineScope, completion) as CoroutineLambda).invokeSuspend(ns3.a)
+            0 -> (create(coroutineScope, completion) as CoroutineLambda).invokeSuspend(Unit)
+            1 -> (create(coroutineScope, completion) as CoroutineLambda).invokeSuspend(Unit)
+            else -> (create(coroutineScope, completion) as CoroutineLambda).invokeSuspend(Unit)
         }
     }
 
@@ -44,14 +44,14 @@ class CoroutineLambda(
                     // suspends re-enters at label 1 and completes instead of running body twice.
                     label = 1
                     (body.c(this) != p90.COROUTINE_SUSPENDED).let {
-                        if (!it) null else ns3.a
+                        if (!it) null else Unit
                     } ?: return p90.COROUTINE_SUSPENDED
                 }
                 // Reached only on resume after body returned COROUTINE_SUSPENDED; completes with
-                // ns3.a.
+                // Unit.
                 1 -> {
                     db1.o0(result)
-                    ns3.a
+                    Unit
                 }
                 else -> {
                     e.q("call to 'resume' before 'invoke' with coroutine")
@@ -65,12 +65,12 @@ class CoroutineLambda(
                     db1.o0(result)
                     label = 1
                     (body.c(this) != p90.COROUTINE_SUSPENDED).let {
-                        if (!it) null else ns3.a
+                        if (!it) null else Unit
                     } ?: return p90.COROUTINE_SUSPENDED
                 }
                 1 -> {
                     db1.o0(result)
-                    ns3.a
+                    Unit
                 }
                 else -> {
                     e.q("call to 'resume' before 'invoke' with coroutine")
@@ -84,12 +84,12 @@ class CoroutineLambda(
                     db1.o0(result)
                     label = 1
                     (body.c(this) != p90.COROUTINE_SUSPENDED).let {
-                        if (!it) null else ns3.a
+                        if (!it) null else Unit
                     } ?: return p90.COROUTINE_SUSPENDED
                 }
                 1 -> {
                     db1.o0(result)
-                    ns3.a
+                    Unit
                 }
                 else -> {
                     e.q("call to 'resume' before 'invoke' with coroutine")

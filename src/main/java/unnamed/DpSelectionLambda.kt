@@ -26,11 +26,11 @@ class DpSelectionLambda(
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as j70?) as DpSelectionLambda).invokeSuspend(ns3.a)
+        return (create(p1, p2 as j70?) as DpSelectionLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = ns3.a
+        val unit = Unit
         var spec: br3? = null
         when (this.state) {
             0 -> {}

@@ -25,12 +25,12 @@ class ReplayTimerLambda(
         lambda.collector = flowCollector
         lambda.value = count
 
-        return lambda.invokeSuspend(ns3.a)
+        return lambda.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = p90.COROUTINE_SUSPENDED
-        val unit = ns3.a
+        val unit = Unit
         val flowCollector: yt0?
         // Next step to run: 1 = emit STOP, 2 = wait for expiry, 3 = emit reset.
         var stage: Int

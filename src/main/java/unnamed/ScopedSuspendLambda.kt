@@ -30,7 +30,7 @@ class ScopedSuspendLambda(
      * Both branches do the same thing.
      */
     override operator fun invoke(p1: Any?): Any? {
-        val unit = ns3.a
+        val unit = Unit
         val completion = p1 as j70?
         val k = kind
         if (k == 0) {
@@ -41,7 +41,7 @@ class ScopedSuspendLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = p90.COROUTINE_SUSPENDED
-        var outcome: Any? = ns3.a
+        var outcome: Any? = Unit
         val k = kind
 
         if (k == 0) {

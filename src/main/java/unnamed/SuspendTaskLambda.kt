@@ -145,7 +145,7 @@ class SuspendTaskLambda : SuspendLambdaBase, k01 {
      */
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val suspended = p90.COROUTINE_SUSPENDED
-        val unit = ns3.a
+        val unit = Unit
         val lambda = create(p1, p2 as j70?) as SuspendTaskLambda
         return when (kind) {
             0, 6 -> {
@@ -158,7 +158,7 @@ class SuspendTaskLambda : SuspendLambdaBase, k01 {
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = p90.COROUTINE_SUSPENDED
-        val unit = ns3.a
+        val unit = Unit
 
         when (kind) {
             0 -> {

@@ -477,7 +477,7 @@ class TrackingSettingsUi {
             // form is rebuilt on every composition from the same remembered states.
             val form = k8(bx2(2, firstFlag), g03(firstText), g03(secondText), g03(thirdText), g03(fourthText),
                 g03(fifthText), g03(sixthText))
-            v11.i(z3, sb0(sixthText, form, null, 3), ns3.a)
+            v11.i(z3, sb0(sixthText, form, null, 3), Unit)
             val selection = so2()
             slot = z3.G()
             if (slot === empty) {
