@@ -19,9 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class WebScreenTest {
     @Test
     public void opensItsUrlAndFollowsLinksHeadless() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebScreen.class)
-                .putExtra("url", "https://help.example/start");
-        WebScreen screen = Robolectric.buildActivity(WebScreen.class, intent).setup().get();
+        WebScreen screen = openStartPage();
         WebView webView = screen.findViewById(R.id.webView);
         assertEquals("https://help.example/start", shadowOf(webView).getLastLoadedUrl());
 
@@ -31,9 +29,7 @@ public class WebScreenTest {
 
     @Test
     public void aLinkWithAQueryGetsTheFlagAsOneMoreParameter() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebScreen.class)
-                .putExtra("url", "https://help.example/start");
-        WebScreen screen = Robolectric.buildActivity(WebScreen.class, intent).setup().get();
+        WebScreen screen = openStartPage();
         WebView webView = screen.findViewById(R.id.webView);
 
         // The screen loads the link itself, so the WebView must not go on to the link as well.
@@ -43,12 +39,16 @@ public class WebScreenTest {
 
     @Test
     public void aMailLinkGoesToAMailAppAndThePageStays() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebScreen.class)
-                .putExtra("url", "https://help.example/start");
-        WebScreen screen = Robolectric.buildActivity(WebScreen.class, intent).setup().get();
+        WebScreen screen = openStartPage();
         WebView webView = screen.findViewById(R.id.webView);
 
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "mailto:help@help.example"));
         assertEquals(Intent.ACTION_SEND, shadowOf(screen).getNextStartedActivity().getAction());
+    }
+
+    private static WebScreen openStartPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebScreen.class)
+                .putExtra("url", "https://help.example/start");
+        return Robolectric.buildActivity(WebScreen.class, intent).setup().get();
     }
 }

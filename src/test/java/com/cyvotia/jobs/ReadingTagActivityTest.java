@@ -41,9 +41,7 @@ public class ReadingTagActivityTest {
         OlderScreensBackend.signUpAs("gina.n@field.example", "secret7", "Gina");
         SharedHolder2.shared.prefs.edit().putBoolean("nfc_enabled", true).apply();
 
-        Intent intent = new Intent(NfcAdapter.ACTION_TAG_DISCOVERED)
-                .setClass(RuntimeEnvironment.getApplication(), ReadingTagActivity.class)
-                .putExtra(NfcAdapter.EXTRA_ID, new byte[] {0x04, (byte) 0xA2, 0x1F});
+        Intent intent = tagIntent();
         ReadingTagActivity screen = Robolectric.buildActivity(ReadingTagActivity.class, intent).setup().get();
 
         OlderScreensBackend.await(() -> BackendServer.get().account("gina.n@field.example").has("nfc_reads"));
@@ -67,9 +65,7 @@ public class ReadingTagActivityTest {
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors).addSensor(accelerometer);
 
-        Intent intent = new Intent(NfcAdapter.ACTION_TAG_DISCOVERED)
-                .setClass(RuntimeEnvironment.getApplication(), ReadingTagActivity.class)
-                .putExtra(NfcAdapter.EXTRA_ID, new byte[] {0x04, (byte) 0xA2, 0x1F});
+        Intent intent = tagIntent();
         Robolectric.buildActivity(ReadingTagActivity.class, intent).setup();
         OlderScreensBackend.await(() -> BackendServer.get().account("hal.n@field.example").has("nfc_reads"));
 
@@ -88,9 +84,7 @@ public class ReadingTagActivityTest {
         OlderScreensBackend.signUpAs("ida.n@field.example", "secret9", "Ida");
         SharedHolder2.shared.prefs.edit().putBoolean("nfc_enabled", true).apply();
 
-        Intent intent = new Intent(NfcAdapter.ACTION_TAG_DISCOVERED)
-                .setClass(RuntimeEnvironment.getApplication(), ReadingTagActivity.class)
-                .putExtra(NfcAdapter.EXTRA_ID, new byte[] {0x04, (byte) 0xA2, 0x1F});
+        Intent intent = tagIntent();
         Robolectric.buildActivity(ReadingTagActivity.class, intent).setup();
         OlderScreensBackend.await(() -> BackendServer.get().account("ida.n@field.example").has("nfc_reads"));
 
@@ -98,5 +92,12 @@ public class ReadingTagActivityTest {
         assertTrue(again.isFinishing());
         OlderScreensBackend.answered();
         assertEquals(1, BackendServer.get().account("ida.n@field.example").getJSONArray("nfc_reads").length());
+    }
+
+    /** The intent the host sends when the card 04A21F is held to the phone. */
+    private static Intent tagIntent() {
+        return new Intent(NfcAdapter.ACTION_TAG_DISCOVERED)
+                .setClass(RuntimeEnvironment.getApplication(), ReadingTagActivity.class)
+                .putExtra(NfcAdapter.EXTRA_ID, new byte[] {0x04, (byte) 0xA2, 0x1F});
     }
 }

@@ -36,10 +36,7 @@ public class MemberPageTest {
     public void theDrawersTimelineOpensTheUsersPage() throws Exception {
         HomeScreen screen = HomeSession.start("Mia");
         HomeSession.myMemberArrives(48.2, 16.37);
-        screen.openDrawer();
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.timelineButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        openOwnPage(screen);
 
         View page = screen.findViewById(R.id.memberPage);
         assertEquals(View.VISIBLE, page.getVisibility());
@@ -60,10 +57,7 @@ public class MemberPageTest {
         HomeScreen screen = HomeSession.start("Ada");
         // The user's fix lies on the equator: latitude 0, a real position.
         HomeSession.myMemberArrives(0.0, 32.58);
-        screen.openDrawer();
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.timelineButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        openOwnPage(screen);
         RecyclerView timeline = screen.findViewById(R.id.memberPage).findViewById(R.id.timeline);
         timeline.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -76,5 +70,13 @@ public class MemberPageTest {
         OlderScreensBackend.await(() -> Math.abs(screen.map.getCameraPosition().target.longitude - 32.58) < 1e-6);
         LatLng target = screen.map.getCameraPosition().target;
         assertEquals(0.0, target.latitude, 1e-6);
+    }
+
+    /** Opens the user's own page from the drawer's timeline button. */
+    private static void openOwnPage(HomeScreen screen) {
+        screen.openDrawer();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.timelineButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
