@@ -10,22 +10,22 @@ public final class AspectRatioNode extends ModifierNode implements MeasurableNod
 
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasurable measurable, Measurable measurable2, int w) {
-        return ComposeHelpersKt.intrinsicWidthLegacy(this, measurable, measurable2, w);
+        return ComposeHelpersKt.minIntrinsicWidthLegacy(this, measurable, measurable2, w);
     }
 
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasurable measurable, Measurable measurable2, int w) {
-        return ComposeHelpersKt.intrinsicHeightLegacy(this, measurable, measurable2, w);
-    }
-
-    @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasurable measurable, Measurable measurable2, int w) {
         return ComposeHelpersKt.minIntrinsicHeightLegacy(this, measurable, measurable2, w);
     }
 
     @Override
+    public final int maxIntrinsicWidth(IntrinsicMeasurable measurable, Measurable measurable2, int w) {
+        return ComposeHelpersKt.intrinsicWidthLegacy(this, measurable, measurable2, w);
+    }
+
+    @Override
     public final int maxIntrinsicHeight(IntrinsicMeasurable measurable, Measurable measurable2, int w) {
-        return ComposeHelpersKt.minIntrinsicWidthLegacy(this, measurable, measurable2, w);
+        return ComposeHelpersKt.intrinsicHeightLegacy(this, measurable, measurable2, w);
     }
 
     @Override
