@@ -135,9 +135,9 @@ public final class ListLayoutResult implements nu1 {
                                                 valueVar1.offset += offset;
                                                 final int offsetsCount = offsets.length;
                                                 for (int i2 = 0; i2 < offsetsCount; i2++) {
-                                                    // Only entries at odd indices, the second of each
-                                                    // pair, are shifted.
-                                                    if (i2 % 2 == 1) {
+                                                    // Only the main-axis entry of each pair is shifted:
+                                                    // the second (y) when vertical, else the first (x).
+                                                    if (i2 % 2 == (valueVar1.isVertical ? 1 : 0)) {
                                                         offsets[i2] = offsets[i2] + offset;
                                                     }
                                                 }
