@@ -79,14 +79,17 @@ public abstract class PlacementScope {
     ) {
         int mask = changes;
         Function1 block = layerBlock;
-        // When bit 8 of changes is set, the default block replaces layerBlock; this variant never
-        // mirrors for right-to-left layouts.
+        // When bit 8 of changes is set, the default block replaces layerBlock; the x offset is
+        // mirrored for right-to-left layouts as in placeRelative.
         if ((mask & 8) != 0) {
             int flags = PlacementDefaults.flags;
             block = DefaultLayerBlock.INSTANCE;
         }
 
         long offset = ColorPacker.packInts(x, y);
+        if (scope.getLayoutDirection() != LayoutDirection.Ltr && scope.getParentWidth() != 0) {
+            offset = ColorPacker.packInts(scope.getParentWidth() - place.width - x, y);
+        }
         scope.prepare(place);
         place.placeAt(OffsetCalculator.addOffset(offset, place.position), 0.0f, block);
     }
