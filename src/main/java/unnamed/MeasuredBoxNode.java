@@ -11,7 +11,7 @@ public final class MeasuredBoxNode extends ModifierNode implements MeasurableNod
 
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasurable receiver, Measurable measurable, int height) {
-        return IntrinsicSizes.intrinsicWidthLegacy(this, receiver, measurable, height);
+        return IntrinsicSizes.minIntrinsicWidthLegacy(this, receiver, measurable, height);
     }
 
     @Override
@@ -28,16 +28,16 @@ public final class MeasuredBoxNode extends ModifierNode implements MeasurableNod
 
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasurable receiver, Measurable measurable, int width) {
-        return IntrinsicSizes.intrinsicHeightLegacy(this, receiver, measurable, width);
+        return IntrinsicSizes.minIntrinsicHeightLegacy(this, receiver, measurable, width);
     }
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasurable receiver, Measurable measurable, int height) {
-        return IntrinsicSizes.minIntrinsicHeightLegacy(this, receiver, measurable, height);
+        return IntrinsicSizes.intrinsicWidthLegacy(this, receiver, measurable, height);
     }
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicMeasurable receiver, Measurable measurable, int width) {
-        return IntrinsicSizes.minIntrinsicWidthLegacy(this, receiver, measurable, width);
+        return IntrinsicSizes.intrinsicHeightLegacy(this, receiver, measurable, width);
     }
 }
