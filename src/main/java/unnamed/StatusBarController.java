@@ -39,6 +39,6 @@ public final class StatusBarController {
     }
 
     public final void setLightStatusBars(boolean light) {
-        this.controller.setNavigationBarLight(light);
+        this.controller.setStatusBarLight(light);
     }
 }
