@@ -29,9 +29,9 @@ public final class FrameCallbackRunnable implements Choreographer.FrameCallback,
             frameDispatcher.frameCallbackPosted = false;
             // Swapping the lists sends callbacks added during dispatch to the other list. The
             // cleared list becomes the backup for the next frame.
-            callbacks = frameDispatcher.choreographerCallbacks;
-            frameDispatcher.choreographerCallbacks = frameDispatcher.choreographerCallbacksBackup;
-            frameDispatcher.choreographerCallbacksBackup = callbacks;
+            callbacks = frameDispatcher.pendingTasks;
+            frameDispatcher.pendingTasks = frameDispatcher.pendingTasksBackup;
+            frameDispatcher.pendingTasksBackup = callbacks;
         }
         // Runs the swapped-out callbacks outside the lock.
         int size = callbacks.size();
@@ -47,7 +47,7 @@ public final class FrameCallbackRunnable implements Choreographer.FrameCallback,
         FrameDispatcher frameDispatcher = this.dispatcher;
         synchronized (frameDispatcher.lock) {
             // Cancels the frame callback only when no frame callbacks are waiting.
-            if (frameDispatcher.choreographerCallbacks.isEmpty()) {
+            if (frameDispatcher.pendingTasks.isEmpty()) {
                 frameDispatcher.choreographer.removeFrameCallback(this);
                 frameDispatcher.frameCallbackPosted = false;
             }
