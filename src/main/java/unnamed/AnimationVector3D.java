@@ -15,7 +15,7 @@ public final class AnimationVector3D extends VectorValue {
      * Indices 0 to 2 map to v1 to v3; any other index reads as 0.
      */
     @Override
-    public final float a(int index) {
+    public final float get(int index) {
         if (index == 0) {
             return this.v1;
         }
@@ -29,19 +29,19 @@ public final class AnimationVector3D extends VectorValue {
     }
 
     @Override
-    public final int b() {
-        // Component count; a and e accept indices below it.
+    public final int getSize() {
+        // Component count; get and set accept indices below it.
         return 3;
     }
 
     @Override
-    public final VectorValue c() {
+    public final VectorValue newInstance() {
         // Returns a fresh zero vector, not a copy of this one.
         return new AnimationVector3D(0.0f, 0.0f, 0.0f);
     }
 
     @Override
-    public final void d() {
+    public final void reset() {
         this.v1 = 0.0f;
         this.v2 = 0.0f;
         this.v3 = 0.0f;
@@ -51,7 +51,7 @@ public final class AnimationVector3D extends VectorValue {
      * Out-of-range indices are ignored without error.
      */
     @Override
-    public final void e(float value, int index) {
+    public final void set(float value, int index) {
         if (index == 0) {
             this.v1 = value;
         } else if (index == 1) {
