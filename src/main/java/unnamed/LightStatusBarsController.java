@@ -13,7 +13,7 @@ public final class LightStatusBarsController extends ApiWindowInsetsController {
     }
 
     @Override
-    public final boolean isNavigationBarLight() {
+    public final boolean isStatusBarLight() {
         // 8 is APPEARANCE_LIGHT_STATUS_BARS in the current system bar appearance flags.
         return (this.insetsController.getSystemBarsAppearance() & 8) != 0;
     }
