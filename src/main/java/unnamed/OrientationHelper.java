@@ -12,9 +12,9 @@ public abstract class OrientationHelper {
     * Scratch rect shared by all calls on one instance.
     */
    public final Rect tmpRect = new Rect();
-   public final androidx.recyclerview.widget.h layoutManager;
+   public final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager;
 
-   public OrientationHelper(androidx.recyclerview.widget.h layoutManager) {
+   public OrientationHelper(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
       this.layoutManager = layoutManager;
    }
 
@@ -22,7 +22,7 @@ public abstract class OrientationHelper {
     * Orientation must be 0 or 1, and each maps to an adapter created with that value. Any other
     * value goes to throwIllegalArgumentMessage.
     */
-   public static OrientationHelper create(androidx.recyclerview.widget.h layoutManager, int orientation) {
+   public static OrientationHelper create(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, int orientation) {
       if (orientation != 0) {
          if (orientation != 1) {
             ActionDispatcher2.throwIllegalArgumentMessage("invalid orientation");
