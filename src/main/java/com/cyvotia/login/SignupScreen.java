@@ -245,10 +245,10 @@ public class SignupScreen extends BaseLocationActivity {
 		}
 
 		// Reusing the stored UUID means repeated skips always produce the same credentials. With
-		// "123e4567-e89b-..." the user is "123e45" and the password "67-e89": six characters with
-		// no spaces, so the password check in register accepts it.
-		final String usr = uuid.substring(0, 6);
-		final String pwd = uuid.substring(6, 12);
+		// "123e4567-e89b-12d3-a456-426614174000" the user is "123e4567-e89b-12d3" and the password
+		// "a456-426614174000": no spaces, so the password check in register accepts it.
+		final String usr = uuid.substring(0, 18);
+		final String pwd = uuid.substring(19);
 		final String name = nameField.getText().toString();
 
 		register(usr, pwd, name, v);
