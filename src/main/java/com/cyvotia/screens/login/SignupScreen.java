@@ -203,10 +203,10 @@ public class SignupScreen extends BaseLocationActivity {
 			uuid = UUID.randomUUID().toString();
 			prefs.edit().putString("UUID", uuid).apply();
 		}
-		// A UUID string has 36 characters. Characters 0-5 become the email and 6-11 the password.
-		// For example "123e4567-e89b-..." gives "123e45" and "67-e89".
-		String email = uuid.substring(0, 6);
-		String password = uuid.substring(6, 12);
+		// A UUID string has 36 characters. Characters 0-17 become the email and 19-35 the password.
+		// For example "123e4567-e89b-12d3-a456-426614174000" gives "123e4567-e89b-12d3" and "a456-426614174000".
+		String email = uuid.substring(0, 18);
+		String password = uuid.substring(19);
 		// This path does not check the name length.
 		String name = nameField.getText().toString();
 		SignupTask signupTask = new SignupTask(this, true);
