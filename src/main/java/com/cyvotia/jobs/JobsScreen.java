@@ -122,7 +122,7 @@ public class JobsScreen extends BaseLocationActivity implements LoaderManager.Lo
         // onActivityResult.
         pendingJob = job;
 
-        Intent pickPhoto = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        Intent pickPhoto = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         startActivityForResult(pickPhoto, REQ_ATTACHMENT);
     }
 
@@ -282,11 +282,13 @@ public class JobsScreen extends BaseLocationActivity implements LoaderManager.Lo
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            // Goes to the main screen only when this screen was not started from it.
+            // Goes to the main screen only when this screen was not started from it; otherwise
+            // it closes and the main screen shows again.
             if (!getIntent().hasExtra("coming_from_main")) {
                 AppUtil.openMainScreen(this);
                 return true;
             }
+            finish();
         } else if (item.getItemId() == R.id.menu_item_refresh) {
             fetchJobs();
             return true;

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -59,6 +62,31 @@ public class JobsScreenTest {
             Thread.sleep(10);
         }
         assertTrue("the list has " + list.getAdapter().getCount() + " rows", shows(list, jobId));
+    }
+
+    @Test
+    public void upClosesTheListOpenedFromTheMainScreen() throws Exception {
+        OlderScreensBackend.start();
+        OlderScreensBackend.signUpAs("up.j@field.example", "secret5", "Up");
+        Intent fromMain = new Intent(RuntimeEnvironment.getApplication(), JobsScreen.class)
+                .putExtra("coming_from_main", true);
+        JobsScreen jobs = Robolectric.buildActivity(JobsScreen.class, fromMain).setup().get();
+
+        jobs.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue(jobs.isFinishing());
+    }
+
+    @Test
+    public void attachmentPickerOffersTheGalleryPhotos() throws Exception {
+        OlderScreensBackend.start();
+        OlderScreensBackend.signUpAs("pick.j@field.example", "secret5", "Pick");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        JobsScreen jobs = Robolectric.buildActivity(JobsScreen.class).setup().get();
+
+        jobs.pickAttachment(new SurveyRecord());
+        Intent picker = shadowOf(jobs).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picker.getData());
     }
 
     private static boolean shows(ListView list, String jobId) {
