@@ -320,9 +320,11 @@ public class JobsScreen extends BaseLocationActivity implements
     public boolean onOptionsItemSelected(MenuItem item) {
 
         if (item.getItemId() == android.R.id.home) {
-            // With the coming_from_main extra, the home button does nothing here.
+            // With the coming_from_main extra, the home button closes this screen.
             if (!getIntent().hasExtra("coming_from_main")) {
                 ActivityNavigator.openMain(this);
+            } else {
+                finish();
             }
         } else if (item.getItemId() == R.id.menu_item_refresh) {
             reloadJobs();
