@@ -2,6 +2,8 @@ package unnamed;
 
 import android.location.Location;
 
+import com.cyvotia.R;
+
 import java.text.DateFormat;
 import java.util.HashMap;
 
@@ -118,9 +120,13 @@ public final class ScheduleJobAction implements Function0 {
                 return result;
             default:
             {
-                // If no location comes back, the next line throws before the try block and nothing
-                // is sent.
-                Location location = context.getBestLastLocation();
+                // With no location known, or without the permission, nothing is sent and the user
+                // is told.
+                Location location = context.getCurrentLocation();
+                if (location == null) {
+                    MapUtils.showToast(R.string.NoLocationYet, 0);
+                    return result;
+                }
                 double latitude = location.getLatitude();
                 double longitude = location.getLongitude();
                 try {

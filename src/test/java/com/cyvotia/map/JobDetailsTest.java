@@ -1,8 +1,11 @@
 package com.cyvotia.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.preference.PreferenceManager;
 
 import androidx.compose.runtime.Composition;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActionSource;
 import unnamed.EventBusHolder;
@@ -99,6 +103,28 @@ public class JobDetailsTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         OlderScreensBackend.await(() -> BackendServer.get().job(id).optLong("tsRejected") > 0);
         assertEquals("checkin", new JSONObject(BackendServer.get().job(id).getString("manualChecks")).getJSONArray("checks").getJSONObject(0).getString("type"));
+    }
+
+    /** Relocate moves the job to the device's position; while no position is known the job stays where it is. */
+    @Test
+    public void relocateMovesTheJobOnlyToAKnownPosition() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putBoolean("allow_relocate_jobs", true).commit();
+        SharedHolder2.shared.prefs.edit().putBoolean("allow_relocate_jobs", true).commit();
+        Composition details = openJobPage();
+        details.click(screen.getString(R.string.More));
+        details.click(screen.getString(R.string.RelocateJob));
+        details.click(screen.getString(R.string.RelocateJob));
+        OlderScreensBackend.settle();
+        assertFalse(BackendServer.get().job(id).toString(), BackendServer.get().job(id).has("location"));
+        assertEquals(screen.getString(R.string.NoLocationYet), ShadowToast.getTextOfLatestToast());
+
+        shadowOf(App.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeSession.locateAt(52.52, 13.405);
+        details.click(screen.getString(R.string.More));
+        details.click(screen.getString(R.string.RelocateJob));
+        details.click(screen.getString(R.string.RelocateJob));
+        OlderScreensBackend.await(() -> BackendServer.get().job(id).has("location"));
+        assertEquals(52.52, BackendServer.get().job(id).getJSONObject("location").getDouble("lat"), 1e-9);
     }
 
     @Test
