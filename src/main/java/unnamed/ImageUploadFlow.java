@@ -35,7 +35,7 @@ public final class ImageUploadFlow {
     public final String tag;
     public final ImageSource source;
     /**
-     * Keyed by requestId. This class only ever adds entries.
+     * Keyed by requestId. A flow leaves once its picker has answered.
      */
     public static final HashMap pendingRequests = new HashMap();
 
@@ -93,6 +93,7 @@ public final class ImageUploadFlow {
     }
 
     public final void uploadImage(Uri uri) {
+        pendingRequests.remove(requestId);
         EventBus.getDefault().post(new ImageUploadRequestEvent(eventId, 1, tag));
         upload(uri, true);
     }
@@ -108,6 +109,7 @@ public final class ImageUploadFlow {
             return false;
         }
         host.pendingNotice = null;
+        pendingRequests.remove(flow.requestId);
         java.util.ArrayList<Uri> uris = new java.util.ArrayList<>();
         if (requestCode == 37) {
             File picture = ImageUtils.getPictureFile(flow.requestId);

@@ -2,6 +2,7 @@ package com.cyvotia.form;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BackgroundThread;
+import unnamed.ImageUploadFlow;
 import unnamed.SharedHolder2;
 import unnamed.UserSettings;
 
@@ -97,6 +99,35 @@ public class FormImageUploadTest {
         try (InputStream in = new URL(images.getJSONObject(0).getString("url")).openStream()) {
             byte[] png = {(byte) 0x89, 'P', 'N', 'G'};
             assertArrayEquals(png, Arrays.copyOf(in.readAllBytes(), 4));
+        }
+    }
+
+    /** Once the picker has answered, backed out of or with an image, no upload flow holds on to the screen. */
+    @Test
+    public void thePickersAnswerLetsTheScreenGo() throws Exception {
+        SharedHolder2.shared = new UserSettings();
+        TestServer.start();
+        TestWork.start();
+        TestServer.signUpAs("form-photo-" + System.nanoTime(), "pw1", "Photographer");
+        String formId = "f-damage-" + System.nanoTime();
+        BackendServer.get().putForm(formId, new JSONObject().put("title", "Damage").put("fields", new JSONArray()
+                .put(new JSONObject().put("type", "image").put("key", "photo").put("label", "Photo"))));
+        Intent intent = new Intent(App.instance, FormScreen.class).putExtra("formId", formId);
+        FormScreen screen = Robolectric.buildActivity(FormScreen.class, intent).setup().get();
+        TestServer.await(() -> !screen.formData.fields.isEmpty());
+
+        click(layout(screen), "Add image");
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        click(layout(screen), "Add image");
+        File picked = new File(App.instance.getCacheDir(), "damage.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picked)));
+        TestServer.await(() -> screen.adapter.progressByKey.isEmpty());
+        for (Object flow : ImageUploadFlow.pendingRequests.values()) {
+            assertNotSame(screen, ((ImageUploadFlow) flow).host);
         }
     }
 
