@@ -512,9 +512,15 @@ public final class RoomSchemaHelper extends RoomOpenHelper.Delegate {
     public void onCreate(SupportSQLiteDatabase db) {
     }
 
-    /** Hands the opened database to the app database, which starts its invalidation tracker. */
+    /**
+     * Turns foreign keys on for the WorkManager schema, whose cascades need them, and hands the
+     * opened database to the app database, which starts its invalidation tracker.
+     */
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
+        if (variant != 0) {
+            db.execSQL("PRAGMA foreign_keys = ON");
+        }
         if (database instanceof AppDatabase_Impl) {
             ((AppDatabase_Impl) database).onOpened(db);
         }
