@@ -52,23 +52,12 @@ public class FormImageUploadTest {
 
     @Test
     public void anImagePickedForAFieldIsUploadedAndTheSubmittedFormCarriesIt() throws Exception {
-        SharedHolder2.shared = new UserSettings();
-        TestServer.start();
-        TestWork.start();
-        TestServer.signUpAs("form-photo-" + System.nanoTime(), "pw1", "Photographer");
-        String formId = "f-damage-" + System.nanoTime();
-        BackendServer.get().putForm(formId, new JSONObject().put("title", "Damage").put("fields", new JSONArray()
-                .put(new JSONObject().put("type", "image").put("key", "photo").put("label", "Photo").put("required", true))));
-        Intent intent = new Intent(App.instance, FormScreen.class).putExtra("formId", formId);
-        FormScreen screen = Robolectric.buildActivity(FormScreen.class, intent).setup().get();
-        TestServer.await(() -> !screen.formData.fields.isEmpty());
+        FormScreen screen = openDamageForm();
+        String formId = screen.getIntent().getStringExtra("formId");
 
         click(layout(screen), "Add image");
         Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
-        File picked = new File(App.instance.getCacheDir(), "damage.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picked = damagePng();
         // The background thread is held, so the image is seen pending: its progress shows and the
         // form is not sent.
         CountDownLatch hold = new CountDownLatch(1);
@@ -105,30 +94,42 @@ public class FormImageUploadTest {
     /** Once the picker has answered, backed out of or with an image, no upload flow holds on to the screen. */
     @Test
     public void thePickersAnswerLetsTheScreenGo() throws Exception {
-        SharedHolder2.shared = new UserSettings();
-        TestServer.start();
-        TestWork.start();
-        TestServer.signUpAs("form-photo-" + System.nanoTime(), "pw1", "Photographer");
-        String formId = "f-damage-" + System.nanoTime();
-        BackendServer.get().putForm(formId, new JSONObject().put("title", "Damage").put("fields", new JSONArray()
-                .put(new JSONObject().put("type", "image").put("key", "photo").put("label", "Photo"))));
-        Intent intent = new Intent(App.instance, FormScreen.class).putExtra("formId", formId);
-        FormScreen screen = Robolectric.buildActivity(FormScreen.class, intent).setup().get();
-        TestServer.await(() -> !screen.formData.fields.isEmpty());
+        FormScreen screen = openDamageForm();
 
         click(layout(screen), "Add image");
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         click(layout(screen), "Add image");
-        File picked = new File(App.instance.getCacheDir(), "damage.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picked = damagePng();
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picked)));
         TestServer.await(() -> screen.adapter.progressByKey.isEmpty());
         for (Object flow : ImageUploadFlow.pendingRequests.values()) {
             assertNotSame(screen, ((ImageUploadFlow) flow).host);
         }
+    }
+
+    /** A signed-in user's form screen for a new "Damage" form with one required image field, loaded. */
+    private static FormScreen openDamageForm() throws Exception {
+        SharedHolder2.shared = new UserSettings();
+        TestServer.start();
+        TestWork.start();
+        TestServer.signUpAs("form-photo-" + System.nanoTime(), "pw1", "Photographer");
+        String formId = "f-damage-" + System.nanoTime();
+        BackendServer.get().putForm(formId, new JSONObject().put("title", "Damage").put("fields", new JSONArray()
+                .put(new JSONObject().put("type", "image").put("key", "photo").put("label", "Photo").put("required", true))));
+        Intent intent = new Intent(App.instance, FormScreen.class).putExtra("formId", formId);
+        FormScreen screen = Robolectric.buildActivity(FormScreen.class, intent).setup().get();
+        TestServer.await(() -> !screen.formData.fields.isEmpty());
+        return screen;
+    }
+
+    /** A picture file as a gallery would hand it over. */
+    private static File damagePng() throws Exception {
+        File picked = new File(App.instance.getCacheDir(), "damage.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picked;
     }
 
     private static View layout(FormScreen screen) {

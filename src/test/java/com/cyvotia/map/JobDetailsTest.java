@@ -89,16 +89,11 @@ public class JobDetailsTest {
 
     @Test
     public void moreMenuChecksInAndRejects() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putBoolean("allow_reject_jobs", true).commit();
-        SharedHolder2.shared.prefs.edit().putBoolean("allow_reject_jobs", true).commit();
+        allow("allow_reject_jobs");
         Composition details = openJobPage();
-        details.click(screen.getString(R.string.More));
-        details.click(screen.getString(R.string.ManuallyCheckIn));
-        details.click(screen.getString(R.string.ManuallyCheckIn));
+        chooseFromMore(details, R.string.ManuallyCheckIn);
         OlderScreensBackend.await(() -> BackendServer.get().job(id).optString("manualChecks").contains("checkin"));
-        details.click(screen.getString(R.string.More));
-        details.click(screen.getString(R.string.RejectJob));
-        details.click(screen.getString(R.string.RejectJob));
+        chooseFromMore(details, R.string.RejectJob);
         // The rejection is saved on the device; the jobs fetched again 3 s later send it.
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         OlderScreensBackend.await(() -> BackendServer.get().job(id).optLong("tsRejected") > 0);
@@ -108,21 +103,16 @@ public class JobDetailsTest {
     /** Relocate moves the job to the device's position; while no position is known the job stays where it is. */
     @Test
     public void relocateMovesTheJobOnlyToAKnownPosition() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putBoolean("allow_relocate_jobs", true).commit();
-        SharedHolder2.shared.prefs.edit().putBoolean("allow_relocate_jobs", true).commit();
+        allow("allow_relocate_jobs");
         Composition details = openJobPage();
-        details.click(screen.getString(R.string.More));
-        details.click(screen.getString(R.string.RelocateJob));
-        details.click(screen.getString(R.string.RelocateJob));
+        chooseFromMore(details, R.string.RelocateJob);
         OlderScreensBackend.settle();
         assertFalse(BackendServer.get().job(id).toString(), BackendServer.get().job(id).has("location"));
         assertEquals(screen.getString(R.string.NoLocationYet), ShadowToast.getTextOfLatestToast());
 
         shadowOf(App.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         HomeSession.locateAt(52.52, 13.405);
-        details.click(screen.getString(R.string.More));
-        details.click(screen.getString(R.string.RelocateJob));
-        details.click(screen.getString(R.string.RelocateJob));
+        chooseFromMore(details, R.string.RelocateJob);
         OlderScreensBackend.await(() -> BackendServer.get().job(id).has("location"));
         assertEquals(52.52, BackendServer.get().job(id).getJSONObject("location").getDouble("lat"), 1e-9);
     }
@@ -206,5 +196,18 @@ public class JobDetailsTest {
         assertTrue(details.has(screen.getString(R.string.ContactInfoHeader)));
         assertTrue(details.has(screen.getString(R.string.NotesSectionHeader)));
         assertTrue(details.has("Back door"));
+    }
+
+    /** Turns on a company setting that the job page's More menu depends on. */
+    private static void allow(String key) {
+        PreferenceManager.getDefaultSharedPreferences(App.instance).edit().putBoolean(key, true).commit();
+        SharedHolder2.shared.prefs.edit().putBoolean(key, true).commit();
+    }
+
+    /** Picks an entry of the job page's More menu and confirms it in its dialog. */
+    private void chooseFromMore(Composition details, int entry) {
+        details.click(screen.getString(R.string.More));
+        details.click(screen.getString(entry));
+        details.click(screen.getString(entry));
     }
 }
