@@ -101,10 +101,10 @@ public final class JobFormLambda implements Function1 {
                     DateFormat dateFormat = Formats.dateFormat;
                     // Stored on the job first so the request map carries the same timestamp the
                     // job now holds.
-                    job.lastTime = System.currentTimeMillis();
-                    job.spareText14 = s;
+                    job.driveScore = System.currentTimeMillis();
+                    job.code = s;
                     HashMap map = new HashMap();
-                    map.put("tsDoneFailed", job.lastTime);
+                    map.put("tsDoneFailed", job.driveScore);
                     map.put("textReceiver", s);
                     new ActivityHolder(activity, job).send(map);
                     // Bumps the counter so anything observing updateCount sees a change after each

@@ -125,6 +125,11 @@ public class JobDetailsTest {
         details.click(screen.getString(R.string.Send));
         OlderScreensBackend.await(() -> BackendServer.get().job(id).optLong("tsDoneFailed") > 0);
         assertEquals("Gate locked", BackendServer.get().job(id).getString("textReceiver"));
+        // The device keeps the job as failed with its reason (not as rejected), so a later sync
+        // sends nothing back over the server's values.
+        OlderScreensBackend.await(() -> App.instance.database.jobDao().findByServerId(id).driveScore > 0);
+        assertEquals("Gate locked", App.instance.database.jobDao().findByServerId(id).code);
+        assertEquals(0, App.instance.database.jobDao().findByServerId(id).lastTime);
     }
 
     @Test
