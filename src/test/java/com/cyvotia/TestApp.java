@@ -7,9 +7,13 @@ import de.greenrobot.event.EventBus;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import unnamed.EventBusHolder;
 import unnamed.GpsDatabase;
+import unnamed.HtAnalytics;
 import unnamed.MarkersModel;
 import unnamed.SharedHolder2;
 import unnamed.UserSettings;
@@ -35,6 +39,25 @@ public class TestApp extends App {
         sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
                 .putExtra(BatteryManager.EXTRA_PLUGGED, 0));
         super.onCreate();
+    }
+
+    /**
+     * The test's end, as the process's: the analytics thread, which outlives the test in this JVM,
+     * finishes what is queued, and its delayed flush is dropped. Otherwise its preferences write can
+     * run while Robolectric clears the shared-preferences write queue, which leaves a wait for a
+     * write that is gone, and every later write on any thread hangs behind it.
+     */
+    @Override
+    public void onTerminate() {
+        try {
+            HtAnalytics.executor.submit(() -> { }).get(30, TimeUnit.SECONDS);
+        } catch (InterruptedException | ExecutionException | TimeoutException e) {
+            throw new IllegalStateException("the analytics thread did not finish", e);
+        }
+        if (HtAnalytics.flushTask != null) {
+            HtAnalytics.flushTask.cancel(false);
+        }
+        super.onTerminate();
     }
 
     /**
