@@ -18,6 +18,7 @@ import org.junit.runner.notification.RunListener;
  * holding the build. If it still runs a minute later, the JVM stops.
  */
 public class StallWatch extends RunListener {
+    private static final long STALL_SECONDS = 120;
     private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(task -> {
         Thread thread = new Thread(task, "stall watch");
         thread.setDaemon(true);
@@ -27,7 +28,7 @@ public class StallWatch extends RunListener {
 
     @Override
     public synchronized void testStarted(Description description) {
-        pending = TIMER.schedule(() -> stalled(description), 120, TimeUnit.SECONDS);
+        pending = TIMER.schedule(() -> stalled(description), STALL_SECONDS, TimeUnit.SECONDS);
     }
 
     @Override
@@ -36,7 +37,7 @@ public class StallWatch extends RunListener {
     }
 
     private synchronized void stalled(Description description) {
-        System.err.println("Stalled for 120 s: " + description);
+        System.err.println("Stalled for " + STALL_SECONDS + " s: " + description);
         for (ThreadInfo info : ManagementFactory.getThreadMXBean().dumpAllThreads(true, true)) {
             LockInfo lock = info.getLockInfo();
             System.err.println("\"" + info.getThreadName() + "\" " + info.getThreadState()
