@@ -8,9 +8,9 @@ public final class PostExitCheck extends Lambda implements Function0 {
     public final SelectionHolder state;
 
     public PostExitCheck(SelectionHolder state, int mode) {
+        super(0);
         this.mode = mode;
         this.state = state;
-        super(0);
     }
 
     @Override

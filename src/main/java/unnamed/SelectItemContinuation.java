@@ -8,8 +8,8 @@ public final class SelectItemContinuation extends SuspendContinuation2 {
     public int label;
 
     public SelectItemContinuation(SettingsViewModel repository, SuspendContinuation2 completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override
