@@ -1,45 +1,10 @@
 package unnamed;
 
-import android.os.Build;
 import android.view.View;
-import android.view.WindowInsets;
-
-import java.util.WeakHashMap;
 
 /**
- * Hands window insets to a callback as WindowInsetsCompat and remembers the last set it saw.
+ * Receives the insets applied to a view and returns a WindowInsetsCompat result.
  */
-public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
-    public WindowInsetsCompat lastInsets = null;
-    public final InsetsCallback insetsDelegate;
-    public final View targetView;
-
-    public WindowInsetsListener(View view, InsetsCallback insetsCallback) {
-        this.targetView = view;
-        this.insetsDelegate = insetsCallback;
-    }
-
-    @Override // android.view.View.OnApplyWindowInsetsListener
-    public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        WindowInsetsCompat insetsCompat = WindowInsetsCompat.h(view, windowInsets);
-        int i = Build.VERSION.SDK_INT;
-        InsetsCallback insetsCallback = this.insetsDelegate;
-        // Below API 30 repeated insets are passed straight through without being stored again.
-        if (i < 30) {
-            RootInsetsHelper.attach(windowInsets, this.targetView);
-            if (insetsCompat.equals(this.lastInsets)) {
-                return insetsCallback.onApplyWindowInsets(view, insetsCompat).toWindowInsets();
-            }
-        }
-        // From API 30 on, every dispatch is stored and its result returned directly.
-        this.lastInsets = insetsCompat;
-        WindowInsetsCompat onApplyWindowInsets = insetsCallback.onApplyWindowInsets(view, insetsCompat);
-        if (i >= 30) {
-            return onApplyWindowInsets.toWindowInsets();
-        }
-        WeakHashMap weakHashMap = ViewRegistry.views;
-        // Below API 30, a changed set of insets triggers a fresh insets request on the view.
-        InsetsRequester.requestApplyInsets(view);
-        return onApplyWindowInsets.toWindowInsets();
-    }
+public interface WindowInsetsListener {
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Colour palettes; each one runs from black through its tones to white, and only some tones are kept.
  */
-public abstract class ThemeColors {
+public abstract class ColorPalettes {
     /**
      * Each name ends in the hex of the red, green and blue channels it packs; for example 65, 14,
      * 11 gives 41, 0E, 0B, hence RED_410E0B.

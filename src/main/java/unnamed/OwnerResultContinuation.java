@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationImpl {
+public final class OwnerResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final ResultOwner owner;
 
-    public ResultContinuation(ResultOwner owner, ContinuationImpl completion) {
+    public OwnerResultContinuation(ResultOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
